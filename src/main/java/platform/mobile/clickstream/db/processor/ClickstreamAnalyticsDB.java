@@ -1,0 +1,18 @@
+package platform.mobile.clickstream.db.processor;
+
+import unnamed.CrashStorage;
+import unnamed.RoomDatabaseBase;
+import unnamed.SbaDataDao;
+import unnamed.ViewModelLazy;
+import unnamed.PerfmonDao;
+
+/**
+ * Declares the four DAO getters; ClickstreamAnalyticsDB_Impl creates each one on first request and
+ * keeps it.
+ */
+public abstract class ClickstreamAnalyticsDB extends RoomDatabaseBase {
+    public abstract CrashStorage getPerfmonDao();
+    public abstract SbaDataDao getCrashDao();
+    public abstract ViewModelLazy getDataDao();
+    public abstract PerfmonDao getProfileDao();
+}

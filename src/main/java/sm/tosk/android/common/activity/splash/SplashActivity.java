@@ -1,0 +1,96 @@
+package sm.tosk.android.common.activity.splash;
+
+import android.os.Bundle;
+
+import unnamed.ActivityViewModelLazy;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.BaseActivity;
+import unnamed.ChartUtils;
+import unnamed.ConfigLambda;
+import unnamed.CoroutineBuilders;
+import unnamed.CursorQueryUtil;
+import unnamed.DatabaseHolder2;
+import unnamed.FlowHolder;
+import unnamed.FragmentViewModelProvider;
+import unnamed.InstanceWrapper;
+import unnamed.KClassLookup;
+import unnamed.LazyViewModelFactory;
+import unnamed.Logger2;
+import unnamed.MultiCaseSuspendLambda2;
+import unnamed.PinInput;
+import unnamed.PreDrawHolder;
+import unnamed.SplashRepository;
+import unnamed.SplashScope;
+import unnamed.SplashViewModel;
+import unnamed.SuspendCaseContinuation;
+import unnamed.SuspendLambdaCase;
+import unnamed.SwitchInvoker2;
+import unnamed.SwitchingProvider;
+
+public final class SplashActivity extends BaseActivity {
+    
+    /**
+     * The view model comes from a lazy holder, so it is created on first access, which in this
+     * class is getViewModel() in onCreate.
+     */
+    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
+    public SplashRepository splashRepository;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // prepare() runs before super.onCreate(), so whatever it sets up exists before the base
+        // activity builds its state. Keep this order.
+        Logger2 logger = new Logger2(this);
+	    ((PreDrawHolder) logger.holder).prepare();
+
+        super.onCreate(savedInstanceState);
+        
+        AppComponent appComponent = AppComponentProvider.component(this);
+	    // The repository field is filled here, before SplashScope and the coroutine below are
+	    // created, so neither sees it null.
+	    splashRepository(appComponent);
+	    new SplashScope(
+	    		this,
+			    logger,
+			    new SuspendLambdaCase(2, null, 1),
+			    new ConfigLambda(7)
+	    );
+
+        SplashViewModel viewModel = getViewModel();
+	    FlowHolder flow = ChartUtils.asFlow(viewModel.events);
+	    PinInput pinInput = new PinInput(flow, new MultiCaseSuspendLambda2(viewModel, null, 13), 2);
+
+        // The coroutine runs in a scope tied to this activity's lifecycle, so its work does not
+        // outlive the activity.
+        CoroutineBuilders.launch(
+             CursorQueryUtil.lifecycleScope(getLifecycle()), null, null,
+            new SuspendCaseContinuation(this, pinInput, null, this, 10), 3
+        );
+    }
+
+    private SplashViewModel getViewModel() {
+        return (SplashViewModel) viewModel.getValue();
+    }
+
+    /**
+     * This fills the splashRepository field rather than returning a value, so onCreate has to call
+     * it first.
+     */
+    private void splashRepository(AppComponent appComponent) {
+	    // Сначала создаём все провайдеры
+	    SwitchingProvider splashApiProvider = new SwitchingProvider(appComponent, 3);
+	    // Each index picks a different binding from the component. The argument order below is the
+	    // order DatabaseHolder2 takes them in.
+	    SwitchingProvider secureRandomProvider = new SwitchingProvider(appComponent, 2);
+	    SwitchingProvider eventDaoProvider = new SwitchingProvider(appComponent, 1);
+	    SwitchingProvider meterDaoProvider = new SwitchingProvider(appComponent, 0);
+	
+	    // Создаём DatabaseHolder2 вручную
+	    DatabaseHolder2 param = new DatabaseHolder2(
+			    splashApiProvider, secureRandomProvider, eventDaoProvider, meterDaoProvider);
+	
+	    // Теперь передаем param
+	    splashRepository = (SplashRepository) InstanceWrapper.wrap(new SplashRepository(param)).value;
+    }
+}

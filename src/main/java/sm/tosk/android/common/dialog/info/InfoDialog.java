@@ -1,0 +1,60 @@
+package sm.tosk.android.common.dialog.info;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.ClickDispatcher;
+import unnamed.ComponentHolder3;
+import unnamed.DialogInfoBindingInflater;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentRef;
+import unnamed.InfoDialogArgs;
+import unnamed.KClassLookup;
+import unnamed.TripleTextRowBinding;
+import unnamed.ViewBindingDialogFragment;
+
+public final class InfoDialog extends ViewBindingDialogFragment {
+
+	public final ComponentHolder3 viewModel = new ComponentHolder3(KClassLookup.getOrCreateKotlinClass(InfoDialogArgs.class), new FragmentArgumentsProvider(this, 16));
+
+	public InfoDialog() {
+		super(DialogInfoBindingInflater.instance);
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		// Touches outside do not dismiss the dialog. getDialog() may be null when the fragment is
+		// not shown as a dialog.
+		Dialog dialog = getDialog();
+		if (dialog != null) {
+			dialog.setCanceledOnTouchOutside(false);
+		}
+
+		FragmentRef bindingRef = b;
+		TripleTextRowBinding binding = (TripleTextRowBinding) bindingRef;
+		binding.thirdText.setText(((InfoDialogArgs) viewModel.getValue()).getTitle());
+
+		// The description is a string resource id, and -1 means there is none.
+		int descriptionResId = ((InfoDialogArgs) viewModel.getValue()).getDescription();
+		if (descriptionResId == -1) {
+            bindingRef = b;
+            binding = (TripleTextRowBinding) bindingRef;
+            // 8 is View.GONE, so the empty row takes up no space.
+            binding.secondText.setVisibility(8);
+		} else {
+            bindingRef = b;
+            binding = (TripleTextRowBinding) bindingRef;
+            // setText(int) resolves the resource id to its string.
+            binding.secondText.setText(((InfoDialogArgs) viewModel.getValue()).getDescription());
+		}
+
+        bindingRef = b;
+        binding = (TripleTextRowBinding) bindingRef;
+        binding.firstText.setOnClickListener(
+            new ClickDispatcher(this, 26));
+	}
+
+}

@@ -1,0 +1,237 @@
+package sm.tosk.android.screens.appeal.chat;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+
+import unnamed.AddFileEventHandlers;
+import unnamed.AddFileReference;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.AppealChatArgs;
+import unnamed.AppealChatBinding;
+import unnamed.AppealChatDependencies;
+import unnamed.AppealChatViewModelFactory;
+import unnamed.AppealCreationDataViewModelFactory;
+import unnamed.AppealViewModel;
+import unnamed.ArgumentsProducer;
+import unnamed.BaseFragment;
+import unnamed.BaseState;
+import unnamed.CachedProvider;
+import unnamed.ChatCoroutine;
+import unnamed.ChatLayoutIds;
+import unnamed.ChatScreenContent;
+import unnamed.Checks;
+import unnamed.CollectFlowAction;
+import unnamed.ComponentProvider;
+import unnamed.ComposableLambda;
+import unnamed.Defaults;
+import unnamed.EmptyViewModelFactory;
+import unnamed.ErrorHandler;
+import unnamed.FactoryProducer;
+import unnamed.FileConstants;
+import unnamed.FragmentArgsDelegate;
+import unnamed.FragmentBinding;
+import unnamed.FragmentLambda;
+import unnamed.FragmentNavViewImpl;
+import unnamed.FragmentNavigator;
+import unnamed.FragmentOwnerLambda;
+import unnamed.InteractorProvider;
+import unnamed.KotlinClassRef;
+import unnamed.LaunchBlockHolder;
+import unnamed.LaunchHelper;
+import unnamed.Launcher;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwnerRef;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTarget;
+import unnamed.ProviderGroup;
+import unnamed.ProviderPair;
+import unnamed.ReflectionFactory;
+import unnamed.Repository3;
+import unnamed.RepositoryProvider;
+import unnamed.RepositoryViewModelFactory;
+import unnamed.ScopedDependency;
+import unnamed.ScopedModule;
+import unnamed.ScopedModuleFactory;
+import unnamed.ScopedProvider;
+import unnamed.ScopedProviders;
+import unnamed.ScopedViewModelFactory;
+import unnamed.ServiceViewModelFactory;
+import unnamed.SizedModule;
+import unnamed.SizedModuleFactory;
+import unnamed.TextValue;
+import unnamed.ToolbarConfig;
+import unnamed.UseCaseProvider;
+import unnamed.UseCaseViewModelFactory;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Chat screen for one appeal. The appeal id comes from the navigation arguments and goes into the
+ * toolbar title. The chat itself is drawn by Compose inside the layout's ComposeView.
+ */
+public final class AppealChatFragment extends BaseFragment {
+    public AppealChatViewModelFactory viewModelFactory;
+    public Repository3 repository;
+    public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealChatArgs.class), new ArgumentsProducer(this, 0));
+    public final ViewModelLazy viewModel$delegate;
+
+    /**
+     * Nothing is resolved here. The owner and the view model are looked up on the first getValue()
+     * of their delegates.
+     */
+    public AppealChatFragment() {
+        super(ChatLayoutIds.LAYOUT);
+        FragmentLambda factoryLambda = new FragmentLambda(this, 8);
+        FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
+        LazyValue owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyMode.NONE);
+        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealViewModel.class);
+        // Both producers read the same owner lazy, so the view-model store and the creation extras
+        // always come from one owner.
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
+        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final AppealViewModel getViewModel() {
+        return (AppealViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The dependency graph is rebuilt from the app component on every attach.
+        AppComponent component = AppComponentProvider.componentOf(context);
+        component.getClass();
+        ComponentProvider provider17 = new ComponentProvider(component, 17);
+        ComponentProvider provider15 = new ComponentProvider(component, 15);
+        ComponentProvider provider19 = new ComponentProvider(component, 19);
+        ScopedProvider scopedProvider = ScopedProviders.scoped(new CachedProvider(provider19, 5));
+        ComponentProvider provider10 = new ComponentProvider(component, 10);
+        ComponentProvider provider11 = new ComponentProvider(component, 11);
+        ComponentProvider provider14 = new ComponentProvider(component, 14);
+        ProviderGroup serviceGroup = new ProviderGroup(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+        CachedProvider.of(new ServiceViewModelFactory(serviceGroup));
+        ScopedDependency scopedDependency = new ScopedDependency(scopedProvider);
+        CachedProvider.of(new ScopedViewModelFactory(scopedDependency));
+        ScopedModule scopedModule = new ScopedModule(scopedProvider);
+        CachedProvider.of(new ScopedModuleFactory(scopedModule));
+        ComponentProvider provider13 = new ComponentProvider(component, 13);
+        ComponentProvider provider12 = new ComponentProvider(component, 12);
+        ComponentProvider provider8 = new ComponentProvider(component, 8);
+        RepositoryProvider firstRepository = new RepositoryProvider(provider13, provider12, provider8, 0);
+        RepositoryProvider secondRepository = new RepositoryProvider(provider13, provider12, provider8, 1);
+        RepositoryProvider thirdRepository = new RepositoryProvider(provider13, provider12, provider8, 2);
+        ComponentProvider provider9 = new ComponentProvider(component, 9);
+        ComponentProvider provider7 = new ComponentProvider(component, 7);
+        AppealChatDependencies dependencies = new AppealChatDependencies(firstRepository, secondRepository, thirdRepository,
+                provider9, provider17, provider11, provider10, provider7);
+        CachedProvider chatFactoryHolder = CachedProvider.of(new AppealChatViewModelFactory(dependencies));
+        ComponentProvider provider18 = new ComponentProvider(component, 18);
+        UseCaseProvider firstUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 0);
+        ProviderGroup repositoryGroup = new ProviderGroup(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
+        CachedProvider.of(new RepositoryViewModelFactory(repositoryGroup));
+        UseCaseProvider secondUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 1);
+        ViewModelLazy useCaseGroup = new ViewModelLazy(provider17, provider15, secondUseCase, provider10, provider11);
+        CachedProvider.of(new UseCaseViewModelFactory(useCaseGroup));
+        ComponentProvider provider16 = new ComponentProvider(component, 16);
+        ProviderPair providerPair = new ProviderPair(provider16, provider18, 11);
+        InteractorProvider interactors = new InteractorProvider(provider17, provider15, providerPair, provider10, provider11,
+                provider7, secondUseCase, 3);
+        CachedProvider.of(new AppealCreationDataViewModelFactory(interactors));
+        CachedProvider.of(new EmptyViewModelFactory());
+        SizedModule sizedModule = new SizedModule(10);
+        CachedProvider.of(new SizedModuleFactory(sizedModule));
+        // onAttach runs before onViewCreated, so this factory and the repository below are set
+        // before any view setup reads them.
+        viewModelFactory = (AppealChatViewModelFactory) chatFactoryHolder.instance;
+        Repository3 componentRepository = component.repository();
+        // Fails at attach time if the component gives no repository, rather than later on first
+        // use.
+        Checks.checkNotNull(componentRepository);
+        repository = componentRepository;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Calling getViewModel() here creates the view model if nothing has touched it yet. The
+        // launch is handed the view model, its repository and its error handler, with no lifecycle
+        // owner of the fragment.
+        final AppealViewModel viewModel = this.getViewModel();
+        final ErrorHandler errorHandler = viewModel.errorHandler;
+        final Repository3 repository = viewModel.repository;
+        LaunchHelper.launch(
+                viewModel,
+                null,
+                repository,
+                errorHandler,
+                null,
+                null,
+                new ChatCoroutine(viewModel, null, 0),
+                25
+        );
+        Context context = this.requireContext();
+        String[] values = FileConstants.VALUES;
+        // Files cached for this chat are removed when the screen is destroyed
+        final File[] files = context.getCacheDir().listFiles();
+        // listFiles() returns null when the cache directory cannot be read, and then nothing is
+        // deleted. Only top-level entries of the whole cache directory are visited. delete() fails
+        // on a non-empty subdirectory, and its result is ignored.
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The string resource is formatted with the appeal id from the navigation arguments.
+        String title = this.getString(2132017354, ((AppealChatArgs) this.navArgs$delegate.getValue()).getAppealId());
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new TextValue(title), 12);
+        this.getViewModel().toolbarState.setValue(toolbarConfig);
+        final AppealViewModel viewModel = this.getViewModel();
+        LaunchHelper.launch(
+                viewModel,
+                null,
+                viewModel.repository,
+                viewModel.errorHandler,
+                null,
+                null,
+                new ChatCoroutine(viewModel, null, 1),
+                25
+        );
+        // getClass() throws NullPointerException if no binding is set, so a missing view fails
+        // here and not deeper in the setup.
+        FragmentBinding binding = this.binding;
+        binding.getClass();
+        ComposeView composeView = ((AppealChatBinding) binding).composeView;
+        // Set before setContent so the first composition already uses this disposal strategy.
+        composeView.setViewCompositionStrategy(NavigationTarget.STRATEGY);
+
+        final ChatScreenContent content = new ChatScreenContent(this, 1);
+        composeView.setContent(new ComposableLambda(-1715065424, true, content));
+        // The name and descriptor describe AppealViewModel.addFile(long, String, Uri, String)
+        // returning void. Keep them in step with that method.
+        AddFileEventHandlers.registerCameraKeys(this,
+                new AddFileReference(4, this.getViewModel(), AppealViewModel.class, "addFile",
+                        "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V", 0, 0));
+        // Messages are collected against the view lifecycle owner, so collection ends with the
+        // view and starts again on the next onViewCreated. The collector is given the fragment's
+        // navigator.
+        final LaunchBlockHolder messages = BaseState.toLaunchBlock(this.getViewModel().messageFlow);
+        LifecycleOwnerRef viewLifecycleOwner = this.getViewLifecycleOwner();
+
+        final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
+        final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);
+        Launcher.launch$default(Defaults.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
+    }
+}

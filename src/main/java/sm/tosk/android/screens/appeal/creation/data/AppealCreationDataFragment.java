@@ -1,0 +1,427 @@
+package sm.tosk.android.screens.appeal.creation.data;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.ref.WeakReference;
+import java.time.format.DateTimeFormatter;
+
+import sm.tosk.android.screens.appeal.creation.data.view.AppealDataConstrainedLayout;
+import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
+
+import unnamed.AddFileEventHandlers;
+import unnamed.AddFileReference;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.AppealChatDependencies;
+import unnamed.AppealChatViewModelFactory;
+import unnamed.AppealCreationCoroutine;
+import unnamed.AppealCreationDataBinding;
+import unnamed.AppealCreationDataBindingInflater;
+import unnamed.AppealCreationDataBundleListener;
+import unnamed.AppealCreationDataFragmentArgs;
+import unnamed.AppealCreationDataViewModel;
+import unnamed.AppealCreationDataViewModelFactory;
+import unnamed.AppealDataClickListener;
+import unnamed.AppealDataLoadSuspendLambda;
+import unnamed.AppealDataTextWatcher;
+import unnamed.AppealFieldFocusListener;
+import unnamed.AppealFlowCollector;
+import unnamed.AppealWeakTextWatcher;
+import unnamed.ArgumentsProducer;
+import unnamed.BaseFragment;
+import unnamed.BaseState;
+import unnamed.CachedProvider;
+import unnamed.CollectFlowAction;
+import unnamed.ComponentProvider;
+import unnamed.CoroutineContextRef;
+import unnamed.CoroutineDispatcherRef;
+import unnamed.CoroutineDispatchers;
+import unnamed.CreationDataLambda;
+import unnamed.Defaults;
+import unnamed.EmptyState2;
+import unnamed.EmptyViewModelFactory;
+import unnamed.ErrorHandler;
+import unnamed.EventFlow;
+import unnamed.FactoryProducer;
+import unnamed.FlowCollectTask;
+import unnamed.FlowSource;
+import unnamed.FragmentArgsDelegate;
+import unnamed.FragmentBinding;
+import unnamed.FragmentNavViewImpl;
+import unnamed.FragmentNavigator;
+import unnamed.FragmentOwnerLambda;
+import unnamed.InteractorProvider;
+import unnamed.IoDispatcher;
+import unnamed.ItemsAdapter;
+import unnamed.KotlinClassRef;
+import unnamed.LaunchBlockHolder;
+import unnamed.LaunchHelper;
+import unnamed.Launcher;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwnerRef;
+import unnamed.MappedFlow;
+import unnamed.MeteringCounter;
+import unnamed.ModifierKt;
+import unnamed.MutableFlow;
+import unnamed.NavigationHelper;
+import unnamed.ProviderGroup;
+import unnamed.ProviderPair;
+import unnamed.ReflectionFactory;
+import unnamed.RepositoryProvider;
+import unnamed.RepositoryViewModelFactory;
+import unnamed.ResourceText;
+import unnamed.ScopedDependency;
+import unnamed.ScopedModule;
+import unnamed.ScopedModuleFactory;
+import unnamed.ScopedProvider;
+import unnamed.ScopedProviders;
+import unnamed.ScopedViewModelFactory;
+import unnamed.ServiceViewModelFactory;
+import unnamed.SizedModule;
+import unnamed.SizedModuleFactory;
+import unnamed.StringUtils;
+import unnamed.SuspendTask;
+import unnamed.ToolbarConfig;
+import unnamed.UseCaseProvider;
+import unnamed.UseCaseViewModelFactory;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelStores;
+
+/**
+ * Form for the data of a new appeal. The AppealStructure in the navigation arguments decides which
+ * rows are shown and which are marked required. Each picker sends its value back under a fragment
+ * result key.
+ */
+public final class AppealCreationDataFragment extends BaseFragment {
+    public AppealCreationDataViewModelFactory viewModelFactory;
+    public MeteringCounter metering;
+    public DateTimeFormatter dateFormatter;
+    public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealCreationDataFragmentArgs.class), new ArgumentsProducer(this, 1));
+    public final ViewModelLazy creationViewModelLazy;
+    public final LazyValue adapter$delegate;
+
+    /**
+     * Only lazy delegates are built here. The adapter is created once per fragment instance on
+     * first access and is kept across view recreation. That is why onDestroyView detaches it.
+     */
+    public AppealCreationDataFragment() {
+        super(AppealCreationDataBindingInflater.INSTANCE);
+        CreationDataLambda factoryLambda = new CreationDataLambda(this, 0);
+        FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
+        FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
+        LazyMode lazyMode = LazyMode.NONE;
+        LazyValue owner = NavigationHelper.lazy(ownerLambda, lazyMode);
+        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealCreationDataViewModel.class);
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
+        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
+        creationViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        adapter$delegate = BaseState.createStrategy(lazyMode, new CreationDataLambda(this, 1));
+    }
+
+    public final AppealCreationDataFragmentArgs getNavArgs() {
+        return (AppealCreationDataFragmentArgs) navArgs$delegate.getValue();
+    }
+
+    public final AppealCreationDataViewModel getCreationViewModel() {
+        return (AppealCreationDataViewModel) creationViewModelLazy.getValue();
+    }
+
+    /**
+     * The graph is rebuilt from the app component on every attach. The creation factory is read
+     * back out of its holder into a field.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        AppComponent component = AppComponentProvider.componentOf(context);
+        component.getClass();
+        ComponentProvider provider17 = new ComponentProvider(component, 17);
+        ComponentProvider provider15 = new ComponentProvider(component, 15);
+        ComponentProvider provider19 = new ComponentProvider(component, 19);
+        ScopedProvider scopedProvider = ScopedProviders.scoped(new CachedProvider(provider19, 5));
+        ComponentProvider provider10 = new ComponentProvider(component, 10);
+        ComponentProvider provider11 = new ComponentProvider(component, 11);
+        ComponentProvider provider14 = new ComponentProvider(component, 14);
+        ProviderGroup serviceGroup = new ProviderGroup(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+        CachedProvider.of(new ServiceViewModelFactory(serviceGroup));
+        ScopedDependency scopedDependency = new ScopedDependency(scopedProvider);
+        CachedProvider.of(new ScopedViewModelFactory(scopedDependency));
+        ScopedModule scopedModule = new ScopedModule(scopedProvider);
+        CachedProvider.of(new ScopedModuleFactory(scopedModule));
+        ComponentProvider provider13 = new ComponentProvider(component, 13);
+        ComponentProvider provider12 = new ComponentProvider(component, 12);
+        ComponentProvider provider8 = new ComponentProvider(component, 8);
+        RepositoryProvider firstRepository = new RepositoryProvider(provider13, provider12, provider8, 0);
+        RepositoryProvider secondRepository = new RepositoryProvider(provider13, provider12, provider8, 1);
+        RepositoryProvider thirdRepository = new RepositoryProvider(provider13, provider12, provider8, 2);
+        ComponentProvider provider9 = new ComponentProvider(component, 9);
+        ComponentProvider provider7 = new ComponentProvider(component, 7);
+        AppealChatDependencies dependencies = new AppealChatDependencies(firstRepository, secondRepository, thirdRepository,
+                provider9, provider17, provider11, provider10, provider7);
+        CachedProvider.of(new AppealChatViewModelFactory(dependencies));
+        ComponentProvider provider18 = new ComponentProvider(component, 18);
+        UseCaseProvider firstUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 0);
+        ProviderGroup repositoryGroup = new ProviderGroup(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
+        CachedProvider.of(new RepositoryViewModelFactory(repositoryGroup));
+        UseCaseProvider secondUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 1);
+        ViewModelLazy useCaseGroup = new ViewModelLazy(provider17, provider15, secondUseCase, provider10, provider11);
+        CachedProvider.of(new UseCaseViewModelFactory(useCaseGroup));
+        ComponentProvider provider16 = new ComponentProvider(component, 16);
+        ProviderPair providerPair = new ProviderPair(provider16, provider18, 11);
+        InteractorProvider interactors = new InteractorProvider(provider17, provider15, providerPair, provider10, provider11,
+                provider7, secondUseCase, 3);
+        CachedProvider creationFactoryHolder = CachedProvider.of(new AppealCreationDataViewModelFactory(interactors));
+        CachedProvider.of(new EmptyViewModelFactory());
+        SizedModule sizedModule = new SizedModule(10);
+        CachedProvider.of(new SizedModuleFactory(sizedModule));
+        viewModelFactory = (AppealCreationDataViewModelFactory) creationFactoryHolder.instance;
+        metering = new MeteringCounter(26);
+        // The pattern comes from a string resource. DateTimeFormatter.ofPattern throws
+        // IllegalArgumentException if the pattern is invalid, so a bad resource fails at attach.
+        dateFormatter = DateTimeFormatter.ofPattern(getString(2132017328));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The adapter outlives the view. Detaching it before super.onDestroyView() unregisters the
+        // RecyclerView from it, so the adapter does not keep the old view reachable. getClass()
+        // throws if no binding is set.
+        FragmentBinding binding = this.binding;
+        binding.getClass();
+        ((AppealCreationDataBinding) binding).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        // This runs on every start, so coming back from another screen resets the title and puts
+        // textState back to EmptyState2.
+        super.onStart();
+        AppealCreationDataViewModel viewModel = this.getCreationViewModel();
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new ResourceText(2132017329), 12);
+        viewModel.titleState.setValue(toolbarConfig);
+        viewModel.textState.setValue(EmptyState2.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentBinding layoutBinding = this.binding;
+        layoutBinding.getClass();
+        AppealCreationDataBinding inputsBinding = (AppealCreationDataBinding) layoutBinding;
+        AppealDataConstrainedLayout constrainedLayout = inputsBinding.constrainedLayout;
+        EditText firstInput = inputsBinding.firstInput;
+        EditText secondInput = inputsBinding.secondInput;
+        // The custom layout gets both inputs before any listener or collector below is attached.
+        constrainedLayout.firstInput = firstInput;
+        constrainedLayout.secondInput = secondInput;
+
+        AppealCreationDataViewModel viewModel = this.getCreationViewModel();
+        CoroutineContextRef scopeContext = ViewModelStores.scopeOf(viewModel).coroutineContext;
+        CoroutineDispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // The task keeps the view model scope's context but runs with IoDispatcher as its
+        // dispatcher.
+        CoroutineContextRef ioContext = scopeContext.plus(IoDispatcher.INSTANCE);
+        ErrorHandler errorHandler = viewModel.errorHandler;
+        LaunchHelper.launch(
+                viewModel,
+                ioContext,
+                viewModel.repository,
+                errorHandler,
+                null,
+                null,
+                new SuspendTask(viewModel, null, 1),
+                24
+        );
+        AppealStructure structure = this.getNavArgs().getAppealStructure();
+
+        FragmentBinding structureBinding = this.binding;
+        structureBinding.getClass();
+        AppealCreationDataBinding visibilityBinding = (AppealCreationDataBinding) structureBinding;
+        TextView detailsView = visibilityBinding.detailsView;
+        // Blank details hide the view. The text is set either way.
+        boolean detailsBlank = StringUtils.isBlank(structure.getDetails());
+        detailsView.setVisibility(!detailsBlank ? View.VISIBLE : View.GONE);
+        detailsView.setText(structure.getDetails());
+
+        // Each optional row and its required marker follow separate flags of the structure, so a
+        // row can be hidden while its marker is shown. The phone and email rows have one flag
+        // each.
+        visibilityBinding.selectionDateView.setVisibility(structure.getSelectionDate().isVisible() ? View.VISIBLE : View.GONE);
+        visibilityBinding.selectionDateRequired.setVisibility(structure.getSelectionDate().isRequired() ? View.VISIBLE : View.GONE);
+        // The literal 8 is View.GONE, so these rows drop out of layout the same way as the two
+        // above.
+        visibilityBinding.selectionPeriodView.setVisibility(structure.getSelectionPeriod().isVisible() ? View.VISIBLE : 8);
+        visibilityBinding.selectionPeriodRequired.setVisibility(structure.getSelectionPeriod().isRequired() ? View.VISIBLE : 8);
+        visibilityBinding.meteringView.setVisibility(structure.getSelectionMeteringDevice().isVisible() ? View.VISIBLE : 8);
+        visibilityBinding.meteringRequired.setVisibility(structure.getSelectionMeteringDevice().isRequired() ? View.VISIBLE : 8);
+        visibilityBinding.phoneView.setVisibility(structure.getGivePhone() ? View.VISIBLE : 8);
+        visibilityBinding.emailView.setVisibility(structure.getGiveAndSendInfoEmail() ? View.VISIBLE : 8);
+        visibilityBinding.commentView.setVisibility(structure.getComment().isVisible() ? View.VISIBLE : 8);
+        visibilityBinding.commentRequired.setVisibility(structure.getComment().isRequired() ? View.VISIBLE : 8);
+        visibilityBinding.photoView.setVisibility(structure.getPhoto().isVisible() ? View.VISIBLE : 8);
+        visibilityBinding.photoRequired.setVisibility(structure.getPhoto().isRequired() ? View.VISIBLE : 8);
+
+        FragmentBinding dateBindingHolder = this.binding;
+        dateBindingHolder.getClass();
+        AppealCreationDataBinding dateBinding = (AppealCreationDataBinding) dateBindingHolder;
+        dateBinding.dateButton.setOnClickListener(new AppealDataClickListener(this, 1));
+        // The picker result arrives under this key. Whatever posts the result must use the same
+        // string. The same rule holds for PERIOD_PICKER, PICKER and NAVIGATE below.
+        ModifierKt.setResultListener$default(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
+        LaunchBlockHolder subject = BaseState.toLaunchBlock(this.getCreationViewModel().subject);
+        LifecycleOwnerRef lifecycleOwner = this.getViewLifecycleOwner();
+        // Every collector in this method is tied to the view lifecycle owner. They stop with the
+        // view and are launched again on the next onViewCreated.
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(lifecycleOwner), null, null,
+                new AppealCreationCoroutine(lifecycleOwner, subject, null, dateBinding, this),
+                3
+        );
+
+        FragmentBinding periodBindingHolder = this.binding;
+        periodBindingHolder.getClass();
+        AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
+        LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
+        LifecycleOwnerRef periodSelectionOwner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(periodSelectionOwner), null, null,
+                new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
+                3
+        );
+        periodBinding.periodButton.setOnClickListener(new AppealDataClickListener(this, 0));
+        ModifierKt.setResultListener$default(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
+        FlowSource periodEvents = this.getCreationViewModel().periodEvents;
+        LifecycleOwnerRef periodEventsOwner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(periodEventsOwner), null, null,
+                new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
+                3
+        );
+
+        FragmentBinding pickerBindingHolder = this.binding;
+        pickerBindingHolder.getClass();
+        AppealCreationDataBinding pickerBinding = (AppealCreationDataBinding) pickerBindingHolder;
+        pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
+        LaunchBlockHolder errorMessage = BaseState.toLaunchBlock(this.getCreationViewModel().errorMessage);
+        LifecycleOwnerRef errorMessageOwner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(errorMessageOwner), null, null,
+                new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
+                3
+        );
+        LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
+        LifecycleOwnerRef meteringOwner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(meteringOwner), null, null,
+                new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
+                3
+        );
+        ModifierKt.setResultListener$default(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
+
+        FragmentBinding listBinding = this.binding;
+        listBinding.getClass();
+        RecyclerView recyclerView = ((AppealCreationDataBinding) listBinding).recyclerView;
+        LazyValue adapterLazy = this.adapter$delegate;
+        // The same lazily created adapter instance is fed by the recipients collector below.
+        recyclerView.setAdapter((ItemsAdapter) adapterLazy.getValue());
+        // With no item animator, recipient updates are applied without change animations.
+        recyclerView.setItemAnimator(null);
+
+        AppealCreationDataViewModel recipientsViewModel = this.getCreationViewModel();
+        MutableFlow recipients = recipientsViewModel.recipients;
+        MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
+        LifecycleOwnerRef recipientsOwner = this.getViewLifecycleOwner();
+        ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
+        Launcher.launch$default(
+                Defaults.withLifecycle(recipientsOwner.getLifecycle()), null, null,
+                new FlowCollectTask(recipientsOwner, mappedRecipients, null, adapter, 5),
+                3
+        );
+
+        // The name and descriptor describe AppealCreationDataViewModel.addFile(long, String, Uri,
+        // String) returning void. Keep them in step with that method.
+        AddFileEventHandlers.registerCameraKeys(this,
+                new AddFileReference(4, this.getCreationViewModel(),
+                        AppealCreationDataViewModel.class, "addFile",
+                        "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
+                        0, 1));
+
+        FragmentBinding navigateBinding = this.binding;
+        navigateBinding.getClass();
+        ((AppealCreationDataBinding) navigateBinding).navigateButton.setOnClickListener(new AppealDataClickListener(this, 2));
+
+        EventFlow dataSource = this.getCreationViewModel().dataSource;
+        LifecycleOwnerRef dataSourceOwner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(dataSourceOwner), null, null,
+                new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
+                3
+        );
+
+        LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
+        LifecycleOwnerRef cBlockOwner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(cBlockOwner), null, null,
+                new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
+                3
+        );
+
+        FragmentBinding fieldsBindingHolder = this.binding;
+        fieldsBindingHolder.getClass();
+        AppealCreationDataBinding fieldsBinding = (AppealCreationDataBinding) fieldsBindingHolder;
+        final EditText firstField = fieldsBinding.firstInput;
+        // The watcher reaches the field only through a weak reference, so the watcher alone does
+        // not keep the EditText reachable.
+        final WeakReference<EditText> weakRef = new WeakReference<>(firstField);
+        firstField.addTextChangedListener(new AppealWeakTextWatcher(this, weakRef, 0));
+        firstField.setOnFocusChangeListener(new AppealFieldFocusListener(this, 0));
+        final EditText secondField = fieldsBinding.secondInput;
+        secondField.addTextChangedListener(new AppealDataTextWatcher(this, 0));
+        secondField.setOnFocusChangeListener(new AppealFieldFocusListener(this, 1));
+
+        EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
+        LifecycleOwnerRef dataSource2Owner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(dataSource2Owner), null, null,
+                new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
+                3
+        );
+
+        EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
+        LifecycleOwnerRef dataSource3Owner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(dataSource3Owner), null, null,
+                new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
+                3
+        );
+
+        fieldsBinding.commentInput.addTextChangedListener(new AppealDataTextWatcher(this, 1));
+
+        FragmentBinding lastBindingHolder = this.binding;
+        lastBindingHolder.getClass();
+        AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
+        EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
+        LifecycleOwnerRef dataSource4Owner = this.getViewLifecycleOwner();
+        Launcher.launch$default(
+                NavigationHelper.scopeOf(dataSource4Owner), null, null,
+                new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
+                3
+        );
+
+        LaunchBlockHolder events = BaseState.toLaunchBlock(this.getCreationViewModel().events);
+        LifecycleOwnerRef eventsOwner = this.getViewLifecycleOwner();
+        final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
+        final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
+        Launcher.launch$default(Defaults.withLifecycle(eventsOwner.getLifecycle()), null, null, collectAction, 3);
+        ModifierKt.setResultListener$default(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
+    }
+}

@@ -1,0 +1,243 @@
+package sm.tosk.android.screens.appeal.creation.theme.choose;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.AppealThemeChooseProvider;
+import unnamed.BaseFragment;
+import unnamed.BranchingSuspendLambda;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.CollectFlowAction;
+import unnamed.CommonUtils;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentProvider3;
+import unnamed.ConfigModule;
+import unnamed.ContextModule;
+import unnamed.ContextModuleFactory;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineLauncher;
+import unnamed.DependencyGraph;
+import unnamed.EmptyState2;
+import unnamed.EventFlow;
+import unnamed.EventQueue;
+import unnamed.IndexedProvider;
+import unnamed.ItemDecorationHolder;
+import unnamed.LaunchScope;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyViewModelFactory;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleScopes;
+import unnamed.ModuleCreator;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTarget;
+import unnamed.NavigationUtils;
+import unnamed.NoOpModule;
+import unnamed.ParentProvider;
+import unnamed.RepositoryFactory;
+import unnamed.ResultMatcher;
+import unnamed.ScopedProvider;
+import unnamed.ScopedProviders;
+import unnamed.ScreenNavigator;
+import unnamed.ServiceFactory;
+import unnamed.ServiceModule;
+import unnamed.ServiceProvider3;
+import unnamed.ServiceProviderModule;
+import unnamed.StateStream;
+import unnamed.StringResource;
+import unnamed.SuspendTask;
+import unnamed.SwitchLambda2;
+import unnamed.ThemeAdapter;
+import unnamed.ThemeChooseBinding;
+import unnamed.ThemeChooseBindingFactory;
+import unnamed.ThemeChooseModule;
+import unnamed.ThemeChooseViewModel;
+import unnamed.ThemeStateFlow;
+import unnamed.ThrottleFactory;
+import unnamed.ToolbarConfig;
+import unnamed.TopicModule;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelModule;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Screen listing appeal themes. Choosing one is turned into navigation through themeSelection.
+ */
+public final class AppealCreationThemeChooseFragment extends BaseFragment {
+
+
+    public final ViewModelLazy viewModelLazy;
+    public final LazyHolder adapterLazy;
+    public final LazyValue itemDecorationLazy;
+    public NavigationTarget scrollState;
+
+    public ThemeChooseModule themeModule;
+    public AppealCreationThemeChooseFragment() {
+        super(ThemeChooseBindingFactory.INSTANCE);
+        AppealThemeChooseProvider ownerProvider = new AppealThemeChooseProvider(this, 0);
+        LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
+        ParentProvider parentProvider = new ParentProvider(this, 14);
+        LazyMode mode = LazyMode.NONE;
+        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(parentProvider, mode);
+        ClassRef viewModelClass = ClassRefs.of(ThemeChooseViewModel.class);
+        // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
+        // that owner and not built by this fragment itself.
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+
+        // The adapter is created once per fragment instance and survives view recreation. That is
+        // why onDestroyView detaches it from the RecyclerView.
+        this.adapterLazy = CommonUtils.lazyOf(mode, new AppealThemeChooseProvider(this, 1));
+
+        AppealThemeChooseProvider decorationProvider = new AppealThemeChooseProvider(this, 2);
+        this.itemDecorationLazy = new LazyValue(decorationProvider);
+    }
+
+
+
+    public final ThemeChooseViewModel getViewModel() {
+        return ((ThemeChooseViewModel) viewModelLazy.getValue());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The module graph is rebuilt from the application component on every attach. Several
+        // fragments can share a provider object, for example secondRepository feeds both
+        // TopicModule and EventQueue. Only the holder of ThemeChooseModule is kept.
+        final AppComponent appComponent = AppComponentProvider.from(context);
+
+        ComponentProvider3 provider17 = new ComponentProvider3(appComponent, 17);
+        ComponentProvider3 provider15 = new ComponentProvider3(appComponent, 15);
+        ComponentProvider3 provider19 = new ComponentProvider3(appComponent, 19);
+        ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
+        ComponentProvider3 provider10 = new ComponentProvider3(appComponent, 10);
+        ComponentProvider3 provider11 = new ComponentProvider3(appComponent, 11);
+        ComponentProvider3 provider14 = new ComponentProvider3(appComponent, 14);
+        DependencyGraph dependencyGraph = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+        ComponentHolder2.register(new ModuleCreator(dependencyGraph));
+        ServiceProvider3 serviceProvider = new ServiceProvider3(scopedProvider);
+        ComponentHolder2.register(new ServiceProviderModule(serviceProvider));
+        ContextModule contextModule = new ContextModule(scopedProvider);
+        ComponentHolder2.register(new ContextModuleFactory(contextModule));
+
+        ComponentProvider3 provider13 = new ComponentProvider3(appComponent, 13);
+        ComponentProvider3 provider12 = new ComponentProvider3(appComponent, 12);
+        ComponentProvider3 provider8 = new ComponentProvider3(appComponent, 8);
+        IndexedProvider firstIndexed = new IndexedProvider(provider13, provider12, provider8, 0);
+        IndexedProvider secondIndexed = new IndexedProvider(provider13, provider12, provider8, 1);
+        IndexedProvider thirdIndexed = new IndexedProvider(provider13, provider12, provider8, 2);
+        ComponentProvider3 provider9 = new ComponentProvider3(appComponent, 9);
+        ComponentProvider3 provider7 = new ComponentProvider3(appComponent, 7);
+        ResultMatcher resultMatcher = new ResultMatcher(firstIndexed, secondIndexed, thirdIndexed, provider9, provider17, provider11, provider10, provider7);
+        ComponentHolder2.register(new ServiceModule(resultMatcher));
+
+        ComponentProvider3 provider18 = new ComponentProvider3(appComponent, 18);
+        RepositoryFactory firstRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
+        DependencyGraph themeGraph = new DependencyGraph(provider17, provider15, provider10, provider11, firstRepository, provider14, 5);
+        final ComponentHolder2 holder = ComponentHolder2.register(new ThemeChooseModule(themeGraph));
+
+        RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
+        ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
+        ComponentHolder2.register(new TopicModule(topicLazy));
+
+        ComponentProvider3 provider16 = new ComponentProvider3(appComponent, 16);
+        ServiceFactory serviceFactory = new ServiceFactory(provider16, provider18, 11);
+        EventQueue eventQueue = new EventQueue(provider17, provider15, serviceFactory, provider10, provider11, provider7, secondRepository, 3);
+        ComponentHolder2.register(new ViewModelModule(eventQueue));
+
+        ComponentHolder2.register(new NoOpModule());
+
+        ThrottleFactory throttleFactory = new ThrottleFactory(10);
+        ComponentHolder2.register(new ConfigModule(throttleFactory));
+
+        // Taken from the holder that register returned, so the field is the registered instance
+        // and not a fresh one.
+        themeModule = (ThemeChooseModule) holder.module;
+        // Recreated on every attach, so no value carries over from a previous attach.
+        scrollState = new NavigationTarget(25);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ((ThemeChooseBinding) this.binding).recyclerView.setAdapter(null);
+        // The decoration lazy lives as long as the fragment, like the adapter. It is handled here
+        // with the same null check used when it was added in onViewCreated.
+        ItemDecorationHolder decoration = (ItemDecorationHolder) this.itemDecorationLazy.getValue();
+
+        if (decoration != null) {
+            ((ThemeChooseBinding) this.binding).recyclerView.f0(decoration);
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        // Runs on every start, so the title and default screen state are posted again when the
+        // screen comes back into view.
+        super.onStart();
+        ThemeChooseViewModel viewModel = this.getViewModel();
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132017340), 12);
+        viewModel.toolbar.post(toolbarConfig);
+        viewModel.screenState.post(EmptyState2.DEFAULT);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ThemeChooseViewModel viewModel = this.getViewModel();
+        LaunchScope scope = viewModel.scope;
+
+        // Launched on each view creation, so recreating the view starts this task again.
+        CoroutineLauncher.launch(viewModel, null, viewModel.dispatcher, scope, null, null, new SuspendTask(viewModel, null, 2), 25);
+
+        final RecyclerView recyclerView = ((ThemeChooseBinding) binding).recyclerView;
+        recyclerView.setAdapter((ThemeAdapter) adapterLazy.getValue());
+
+        final ItemDecorationHolder decoration = (ItemDecorationHolder) itemDecorationLazy.getValue();
+        if (decoration != null) {
+            recyclerView.i(decoration);
+        }
+
+        // Animations are off, so list updates from itemsFlow are applied immediately.
+        recyclerView.setItemAnimator(null);
+        StateStream itemsFlow = getViewModel().itemsFlow;
+        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
+        // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
+        // the next view.
+        CoroutineBuilders.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
+
+        ThemeStateFlow themeState = getViewModel().themeState;
+
+        LifecycleHolder viewLifecycleScope = getViewLifecycleOwner();
+        // themeState has two collectors: this one gets the fragment and the one below gets the
+        // binding.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleScope), null, null, new BranchingSuspendLambda(viewLifecycleScope, themeState, null, this, 8), 3);
+
+        final ThemeChooseBinding themeBinding = (ThemeChooseBinding) binding;
+
+        ThemeStateFlow themeStateFlow = getViewModel().themeState;
+
+        LifecycleHolder lifecycleScope = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleScope), null, null, new BranchingSuspendLambda(lifecycleScope, themeStateFlow, null, themeBinding, 9), 3);
+        ViewUtilsKt.setTouchHandler(themeBinding.touchTarget, new SwitchLambda2(this, 12));
+
+        EventFlow selectionEvents = CommonUtils.asEventFlow(getViewModel().themeSelection);
+        LifecycleHolder selectionOwner = getViewLifecycleOwner();
+        ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
+        // Selection events go to the navigator, and collection is tied to the view lifecycle.
+        CoroutineBuilders.launch(LifecycleScopes.scopeOf(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
+    }
+}

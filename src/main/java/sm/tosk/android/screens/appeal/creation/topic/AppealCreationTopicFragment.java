@@ -1,0 +1,355 @@
+package sm.tosk.android.screens.appeal.creation.topic;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import sm.tosk.android.common.view.button.ToskButton;
+
+import unnamed.ActionContainer;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.AppealActionSuspendLambda;
+import unnamed.AppealCreationTopicFragmentArgs;
+import unnamed.AppealDetailsInfo;
+import unnamed.AppealTopicAction;
+import unnamed.AppealTopicsViewModel;
+import unnamed.ArgsLazy;
+import unnamed.BaseFragment;
+import unnamed.BranchingSuspendLambda;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.CollectFlowAction;
+import unnamed.CombinedState;
+import unnamed.CommonUtils;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentProvider3;
+import unnamed.ConfigModule;
+import unnamed.ContextModule;
+import unnamed.ContextModuleFactory;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineStateRouter;
+import unnamed.DependencyGraph;
+import unnamed.EmptyState2;
+import unnamed.EventFlow;
+import unnamed.EventQueue;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentResults;
+import unnamed.IndexedProvider;
+import unnamed.LabelStateFlow;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LazyViewModelFactory;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleScopes;
+import unnamed.ModuleCreator;
+import unnamed.NavigationHelper;
+import unnamed.NavigationUtils;
+import unnamed.NoOpModule;
+import unnamed.ParentProvider;
+import unnamed.RepositoryFactory;
+import unnamed.ResultMatcher;
+import unnamed.ScopedProvider;
+import unnamed.ScopedProviders;
+import unnamed.ScreenModelProvider;
+import unnamed.ScreenNavigator;
+import unnamed.ServiceFactory;
+import unnamed.ServiceModule;
+import unnamed.ServiceProvider3;
+import unnamed.ServiceProviderModule;
+import unnamed.StateStream;
+import unnamed.StringResource;
+import unnamed.TextViewExtensions;
+import unnamed.ThemeChooseModule;
+import unnamed.ThrottleFactory;
+import unnamed.ToolbarConfig;
+import unnamed.TopicBinding;
+import unnamed.TopicBindingFactory;
+import unnamed.TopicFlowCollector;
+import unnamed.TopicIdClickListener;
+import unnamed.TopicModule;
+import unnamed.TopicResultListener;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelModule;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Shows a leaf topic's details with a continue button, or else a list of subtopics made of four
+ * buttons and labels driven by the view model.
+ */
+public final class AppealCreationTopicFragment extends BaseFragment {
+
+    public TopicModule topicModule;
+    /**
+     * Arguments are parsed lazily from the fragment's arguments on first use. Later reads reuse
+     * the same parsed value.
+     */
+    public final ArgsLazy argsLazy = new ArgsLazy(ClassRefs.of(AppealCreationTopicFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
+
+
+    public final ViewModelLazy viewModelLazy;
+
+    public AppealCreationTopicFragment() {
+        super(TopicBindingFactory.INSTANCE);
+
+        // Same view model wiring as the theme screen, with storeOwnerLazy supplying both the store
+        // and the extras.
+        ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
+        LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
+        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyMode.NONE);
+        ClassRef viewModelClass = ClassRefs.of(AppealTopicsViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
+    }
+
+    public final AppealTopicsViewModel getViewModel() {
+        return ((AppealTopicsViewModel) viewModelLazy.getValue());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Registers the same set of modules in the same order as the theme screen. Only the
+        // TopicModule holder is kept.
+        final AppComponent appComponent = AppComponentProvider.from(context);
+
+        ComponentProvider3 provider17 = new ComponentProvider3(appComponent, 17);
+        ComponentProvider3 provider15 = new ComponentProvider3(appComponent, 15);
+        ComponentProvider3 provider19 = new ComponentProvider3(appComponent, 19);
+        ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
+        ComponentProvider3 provider10 = new ComponentProvider3(appComponent, 10);
+        ComponentProvider3 provider11 = new ComponentProvider3(appComponent, 11);
+        ComponentProvider3 provider14 = new ComponentProvider3(appComponent, 14);
+
+        DependencyGraph dependencyGraph = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+        ComponentHolder2.register(new ModuleCreator(dependencyGraph));
+
+        ServiceProvider3 serviceProvider = new ServiceProvider3(scopedProvider);
+        ComponentHolder2.register(new ServiceProviderModule(serviceProvider));
+
+        ContextModule contextModule = new ContextModule(scopedProvider);
+        ComponentHolder2.register(new ContextModuleFactory(contextModule));
+
+        ComponentProvider3 provider13 = new ComponentProvider3(appComponent, 13);
+        ComponentProvider3 provider12 = new ComponentProvider3(appComponent, 12);
+        ComponentProvider3 provider8 = new ComponentProvider3(appComponent, 8);
+        IndexedProvider firstIndexed = new IndexedProvider(provider13, provider12, provider8, 0);
+        IndexedProvider secondIndexed = new IndexedProvider(provider13, provider12, provider8, 1);
+        IndexedProvider thirdIndexed = new IndexedProvider(provider13, provider12, provider8, 2);
+        ComponentProvider3 provider9 = new ComponentProvider3(appComponent, 9);
+        ComponentProvider3 provider7 = new ComponentProvider3(appComponent, 7);
+
+        ResultMatcher resultMatcher = new ResultMatcher(firstIndexed, secondIndexed, thirdIndexed, provider9, provider17, provider11, provider10, provider7);
+        ComponentHolder2.register(new ServiceModule(resultMatcher));
+
+        ComponentProvider3 provider18 = new ComponentProvider3(appComponent, 18);
+        RepositoryFactory firstRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
+        DependencyGraph themeGraph = new DependencyGraph(provider17, provider15, provider10, provider11, firstRepository, provider14, 5);
+        ComponentHolder2.register(new ThemeChooseModule(themeGraph));
+
+        // secondRepository is shared by TopicModule and the EventQueue below, so both get the same
+        // provider object.
+        RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
+        ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
+        final ComponentHolder2 topicHolder = ComponentHolder2.register(new TopicModule(topicLazy));
+
+        ComponentProvider3 provider16 = new ComponentProvider3(appComponent, 16);
+        ServiceFactory serviceFactory = new ServiceFactory(provider16, provider18, 11);
+        EventQueue eventQueue = new EventQueue(provider17, provider15, serviceFactory, provider10, provider11, provider7, secondRepository, 3);
+        ComponentHolder2.register(new ViewModelModule(eventQueue));
+
+        ComponentHolder2.register(new NoOpModule());
+
+        ThrottleFactory throttleFactory = new ThrottleFactory(10);
+        ComponentHolder2.register(new ConfigModule(throttleFactory));
+
+        topicModule = (TopicModule) topicHolder.module;
+    }
+
+
+    /**
+     * Null and empty input both show the placeholder string in the alternate color. Any other text
+     * is shown as given, so " " appears as a blank with the normal color.
+     */
+    public final void setTextOrDefault(TextView tv, String  source) {
+        String s = (source == null || source.length() == 0) ? getString(2132018033) : source;
+        tv.setText(s);
+        TextViewExtensions.setTextColorRes(tv, (source == null ||
+                source.length() == 0) ? 2131100749 : 2131099688);
+
+    }
+
+    /**
+     * The text is set even when the label is hidden, so it is already current if it becomes
+     * visible later. details must not be null.
+     */
+    public static void applyLabel(TextView view, AppealDetailsInfo details) {
+        boolean shouldShow = details.shouldShow;
+        view.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
+
+        view.setText(details.text);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        AppealTopicsViewModel viewModel = this.getViewModel();
+        // Posted on every start so the toolbar title returns after another screen has changed it.
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132017344), 12);
+        viewModel.toolbar.post(toolbarConfig);
+
+        viewModel.screenState.post(EmptyState2.DEFAULT);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // A leaf topic has no subtopics. Only its details are shown, and continue is enabled at
+        // once without waiting for a selection.
+        if (((AppealCreationTopicFragmentArgs) argsLazy.getValue()).getAppealTopic().isLeafTopic()) {
+
+            ((TopicBinding) binding).detailsText.setText(((AppealCreationTopicFragmentArgs) argsLazy.getValue()).getAppealTopic().getDetails());
+            ((TopicBinding) binding).topicList.setVisibility(View.GONE);
+            ((TopicBinding) binding).detailsText.setVisibility(View.VISIBLE);
+            ToskButton button = ((TopicBinding) binding).continueButton;
+            button.setButtonText(getString(2132017334));
+            button.setEnabled(true);
+
+            // Handler index 1 is for leaf mode. List mode attaches index 0 to the same button
+            // further down.
+            ViewUtilsKt.setTouchHandler(button, new AppealTopicAction(this, 1));
+
+        } else {
+            ((TopicBinding) binding).topicList.setVisibility(View.VISIBLE);
+            ((TopicBinding) binding).detailsText.setVisibility(View.GONE);
+
+            final TopicBinding primaryBinding = (TopicBinding) binding;
+            // The button-to-index mapping is not in visual order: primary 0, quaternary 1,
+            // secondary 2, tertiary 3. Keep it if buttons are reordered.
+            primaryBinding.primaryButton.setOnClickListener(new TopicIdClickListener(this, 0));
+
+            ActionContainer primary = getViewModel().primaryTopicState;
+
+            final LifecycleHolder primaryOwner = getViewLifecycleOwner();
+
+            // Each topic state gets its own collector in the view lifecycle's scope, so all of
+            // them stop together when the view is destroyed.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(primaryOwner), null, null, new TopicFlowCollector(primaryOwner,
+                    primary, null, this, primaryBinding, 7), 3);
+
+            CoroutineStateRouter items = getViewModel().itemsSource;
+
+            final LifecycleHolder itemsOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(itemsOwner), null, null, new AppealActionSuspendLambda(itemsOwner, items, null, primaryBinding, 3), 3);
+
+            // primaryBinding, secondaryBinding, tertiaryBinding, notifierBinding and
+            // quaternaryBinding all point to the same binding. The names only say which part a
+            // collector updates.
+            final TopicBinding secondaryBinding = (TopicBinding) binding;
+
+            secondaryBinding.secondaryButton.setOnClickListener(new TopicIdClickListener(this, 2));
+
+            ActionContainer second = getViewModel().secondaryTopicState;
+
+            LifecycleHolder secondaryOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryOwner), null, null, new TopicFlowCollector(secondaryOwner,
+                    second, null, this, secondaryBinding, 6), 3);
+            CombinedState primaryCombiner = getViewModel().primaryCombiner;
+
+            LifecycleHolder primaryCombinerOwner = getViewLifecycleOwner();
+
+            // Each combiner is collected with the next binding name: primary with secondary,
+            // secondary with tertiary, tertiary with quaternary.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(primaryCombinerOwner), null, null, new AppealActionSuspendLambda(primaryCombinerOwner, primaryCombiner, null, secondaryBinding, 2), 3);
+
+            TopicBinding tertiaryBinding = (TopicBinding) binding;
+
+            tertiaryBinding.tertiaryButton.setOnClickListener(new TopicIdClickListener(this, 3));
+
+            ActionContainer tertiary = getViewModel().tertiaryTopicState;
+
+            LifecycleHolder tertiaryOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryOwner), null, null, new TopicFlowCollector(tertiaryOwner,
+                    tertiary, null, this, tertiaryBinding, 5), 3);
+
+            CombinedState secondaryCombiner = getViewModel().secondaryCombiner;
+
+            LifecycleHolder secondaryCombinerOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryCombinerOwner), null, null, new AppealActionSuspendLambda(secondaryCombinerOwner, secondaryCombiner, null, tertiaryBinding, 1), 3);
+
+            final TopicBinding notifierBinding = (TopicBinding) binding;
+            final LabelStateFlow primaryNotifier = this.getViewModel().primaryNotifier;
+
+            LifecycleHolder primaryNotifierOwner = getViewLifecycleOwner();
+
+            // The four notifiers share one binding and are told apart only by the last argument, 1
+            // to 4.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(primaryNotifierOwner), null, null, new TopicFlowCollector(primaryNotifierOwner,
+                    primaryNotifier, null, this, notifierBinding, 1), 3);
+            final LabelStateFlow secondaryNotifier = this.getViewModel().secondaryNotifier;
+
+            final LifecycleHolder secondaryNotifierOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryNotifierOwner), null, null, new TopicFlowCollector(secondaryNotifierOwner,
+                    secondaryNotifier, null, this, notifierBinding, 2), 3);
+            final LabelStateFlow tertiaryNotifier = this.getViewModel().tertiaryNotifier;
+
+            final LifecycleHolder tertiaryNotifierOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryNotifierOwner), null, null, new TopicFlowCollector(tertiaryNotifierOwner,
+                    tertiaryNotifier, null, this, notifierBinding, 3), 3);
+            final LabelStateFlow quaternaryNotifier = this.getViewModel().quaternaryNotifier;
+
+            final LifecycleHolder quaternaryNotifierOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(quaternaryNotifierOwner), null, null, new TopicFlowCollector(quaternaryNotifierOwner,
+                    quaternaryNotifier, null, this, notifierBinding, 4), 3);
+            final TopicBinding quaternaryBinding = (TopicBinding) binding;
+
+            quaternaryBinding.quaternaryButton.setOnClickListener(new TopicIdClickListener(this, 1));
+            final ActionContainer quaternary = this.getViewModel().quaternaryTopicState;
+
+            LifecycleHolder quaternaryOwner = getViewLifecycleOwner();
+
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(quaternaryOwner), null, null, new TopicFlowCollector(quaternaryOwner,
+                    quaternary, null, this, quaternaryBinding, 0), 3
+            );
+            final CombinedState tertiaryCombiner = this.getViewModel().tertiaryCombiner;
+
+            LifecycleHolder tertiaryCombinerOwner = this.getViewLifecycleOwner();
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryCombinerOwner), null, null, new AppealActionSuspendLambda(tertiaryCombinerOwner, tertiaryCombiner, null, quaternaryBinding, 0), 3);
+            final ToskButton continueButton = ((TopicBinding) binding).continueButton;
+            final StateStream combinedState = this.getViewModel().combinedState;
+
+            LifecycleHolder combinedOwner = this.getViewLifecycleOwner();
+
+            // The combined state is collected with the fragment itself, not with the binding.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(combinedOwner), null, null, new BranchingSuspendLambda(combinedOwner, combinedState, null, this, 10), 3);
+
+            // In list mode continue uses handler index 0. The leaf branch uses 1 instead.
+            ViewUtilsKt.setTouchHandler(continueButton, new AppealTopicAction(this, 0));
+
+            // The PICKER result is listened for only in list mode. The NAVIGATE result below is
+            // registered in both modes.
+            FragmentResults.listen(this, "PICKER", new TopicResultListener(this, 0));
+        }
+
+        // Topic events drive navigation in both modes, so this sits outside the leaf check.
+        EventFlow topicEvents = CommonUtils.asEventFlow(this.getViewModel().topicState);
+        LifecycleHolder topicOwner = this.getViewLifecycleOwner();
+        ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
+
+        CoroutineBuilders.launch(LifecycleScopes.scopeOf(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
+
+        FragmentResults.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
+    }
+}

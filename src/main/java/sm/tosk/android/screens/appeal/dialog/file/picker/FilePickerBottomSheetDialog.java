@@ -1,0 +1,240 @@
+package sm.tosk.android.screens.appeal.dialog.file.picker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.Date;
+
+import unnamed.ActivityComposeHost;
+import unnamed.ActivityResultLauncher;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.BaseBottomSheetFragment;
+import unnamed.CachedProvider;
+import unnamed.ChannelHolder2;
+import unnamed.ChartUtils;
+import unnamed.CollectFlowAction;
+import unnamed.ComparatorUtils;
+import unnamed.ComponentProvider3;
+import unnamed.CompositeHolder;
+import unnamed.CompositeProvider;
+import unnamed.ConfigModule;
+import unnamed.CoroutineBuilders;
+import unnamed.CursorQueryUtil;
+import unnamed.DateUtils;
+import unnamed.DocumentUtils;
+import unnamed.FilePickerBinding;
+import unnamed.FilePickerClickListener;
+import unnamed.FilePickerComponent;
+import unnamed.FilePickerLayout;
+import unnamed.FilePickerResultCallback;
+import unnamed.FilePickerViewModel;
+import unnamed.FlowFactory;
+import unnamed.FragmentFunction;
+import unnamed.GatewayFactory;
+import unnamed.GatewayProvider;
+import unnamed.InteractorProvider;
+import unnamed.KotlinClassReference;
+import unnamed.Lazy;
+import unnamed.LazyFactory;
+import unnamed.LazyFactoryProvider;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleOwner;
+import unnamed.NavigationHelper;
+import unnamed.NoOpModule;
+import unnamed.OpenDocumentContract;
+import unnamed.OwnerProducer;
+import unnamed.PresenterFactory;
+import unnamed.PresenterProvider;
+import unnamed.ProviderCache;
+import unnamed.ReflectionFactory;
+import unnamed.RepositoryFactory;
+import unnamed.RepositoryProvider;
+import unnamed.ResultContract;
+import unnamed.ScopedProvider;
+import unnamed.ServiceFactory;
+import unnamed.StoreFactory;
+import unnamed.StoreProvider;
+import unnamed.SuspendBlockContinuation;
+import unnamed.UseCaseFactory;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelOwnerFunction;
+
+/**
+ * Bottom sheet offering three sources for a file: camera, gallery and document picker, one per
+ * button bound in onViewCreated. Each launcher gets its own FilePickerResultCallback, told apart
+ * by the index passed with it.
+ */
+public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
+
+    public FilePickerComponent appComponent;
+    public final LazyFactory viewModel$delegate;
+    public final ActivityResultLauncher openDocumentLauncher;
+    public final ActivityResultLauncher pickLauncher;
+    public final ActivityResultLauncher photoLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+
+    public FilePickerBottomSheetDialog() {
+        super(FilePickerLayout.LAYOUT);
+
+        FragmentFunction factorySupplier = new FragmentFunction(this, 18);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factorySupplier);
+        // LazyThreadSafetyMode.NONE takes no lock, so this owner lazy must only be read from the
+        // main thread.
+        Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        KotlinClassReference viewModelClass = ReflectionFactory.getOrCreateKotlinClass(FilePickerViewModel.class);
+        ViewModelOwnerFunction storeProducer = new ViewModelOwnerFunction(ownerLazy, 0);
+        ViewModelOwnerFunction extrasProducer = new ViewModelOwnerFunction(ownerLazy, 1);
+        // The view model is created on the first getViewModel call, not here, because the
+        // constructor runs before the fragment is attached.
+        this.viewModel$delegate = new LazyFactory(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+
+        // Registered but never launched from here
+        this.registerForActivityResult(new ResultContract(2), new FilePickerResultCallback(this, 0));
+
+        // All launchers are registered in the constructor because activity-result registration has
+        // to happen before the fragment is created. Registering later, for example from a click
+        // handler, throws.
+        this.permissionLauncher = this.registerForActivityResult(new ResultContract(2), new FilePickerResultCallback(this, 1));
+
+        this.photoLauncher = this.registerForActivityResult(new ResultContract(4), new FilePickerResultCallback(this, 2));
+
+        this.pickLauncher = this.registerForActivityResult(new OpenDocumentContract(), new FilePickerResultCallback(this, 3));
+
+        this.openDocumentLauncher = this.registerForActivityResult(new ResultContract(3), new FilePickerResultCallback(this, 4));
+    }
+
+    @Override
+    public int getTheme() {
+        return 2132083825;
+    }
+
+    public final FilePickerViewModel getViewModel() {
+        return (FilePickerViewModel) viewModel$delegate.getValue();
+    }
+
+    public final void launchCamera() {
+        // A result of 0 means the permission is granted. Without it, this call only launches the
+        // permission request and does not open the camera.
+        if (CoroutineBuilders.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+            FilePickerViewModel viewModel = getViewModel();
+            Context context = requireContext();
+            String[] mimeTypes = DocumentUtils.PDF_MIME_TYPES;
+            Date time = new Date();
+            String timestamp = DateUtils.fileDateTimeFormat.format(time);
+            String fileName = "tosk_photo_" + timestamp + ".jpg";
+            // The directory is created on demand because the cache directory can be cleared at any
+            // time.
+            File cacheDir = new File(context.getCacheDir(), "tosk_temp_files");
+            if (!cacheDir.exists()) {
+                cacheDir.mkdirs();
+            }
+            File file = new File(cacheDir, fileName);
+            // The camera app is given a content URI from FileProvider, because a bare file URI
+            // cannot be shared with another app.
+            Uri photoUri = FileProvider.c(context, file);
+            // Kept on the view model before launching, so the photo's location is still known when
+            // the camera result comes back.
+            viewModel.photoUri = photoUri;
+
+            photoLauncher.launch(photoUri);
+        } else {
+            permissionLauncher.launch("android.permission.CAMERA");
+        }
+    }
+
+    public final void openFilePicker() {
+        getViewModel();
+
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("*/*");
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, DocumentUtils.PDF_MIME_TYPES);
+
+        openDocumentLauncher.launch(intent);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Builds this dialog's provider graph from the application component on every attach,
+        // before any view exists. This way appComponent is already set when onViewCreated runs.
+        AppComponent appComponent = AppComponentProvider.from(context);
+        ComponentProvider3 contextProvider = new ComponentProvider3(appComponent, 17);
+        ComponentProvider3 debugModeProvider = new ComponentProvider3(appComponent, 15);
+        ComponentProvider3 retrofitProvider = new ComponentProvider3(appComponent, 19);
+        // This single apiProvider feeds the repository, store and gateway factories.
+        CachedProvider apiProvider = ProviderCache.of(new ScopedProvider(retrofitProvider, 5));
+        ComponentProvider3 securityHelperProvider = new ComponentProvider3(appComponent, 10);
+        ComponentProvider3 metricsHelperProvider = new ComponentProvider3(appComponent, 11);
+        ComponentProvider3 preferencesProvider = new ComponentProvider3(appComponent, 14);
+        RepositoryFactory repositoryFactory = new RepositoryFactory(contextProvider, debugModeProvider, apiProvider,
+                securityHelperProvider, metricsHelperProvider, preferencesProvider, 6);
+        ScopedProvider.wrap(new RepositoryProvider(repositoryFactory));
+        StoreFactory storeFactory = new StoreFactory(apiProvider);
+        ScopedProvider.wrap(new StoreProvider(storeFactory));
+        GatewayFactory gatewayFactory = new GatewayFactory(apiProvider);
+        ScopedProvider.wrap(new GatewayProvider(gatewayFactory));
+        ComponentProvider3 localDeviceProvider = new ComponentProvider3(appComponent, 13);
+        ComponentProvider3 spendingProvider = new ComponentProvider3(appComponent, 12);
+        ComponentProvider3 serializedStateProvider = new ComponentProvider3(appComponent, 8);
+        ServiceFactory serviceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 0);
+        ServiceFactory secondServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 1);
+        ServiceFactory thirdServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 2);
+        ComponentProvider3 timeoutProvider = new ComponentProvider3(appComponent, 9);
+        ComponentProvider3 captureServiceProvider = new ComponentProvider3(appComponent, 7);
+        CompositeHolder compositeHolder = new CompositeHolder(serviceFactory, secondServiceFactory, thirdServiceFactory,
+                timeoutProvider, contextProvider, metricsHelperProvider, securityHelperProvider, captureServiceProvider);
+        ScopedProvider.wrap(new CompositeProvider(compositeHolder));
+        ComponentProvider3 stateRepositoryProvider = new ComponentProvider3(appComponent, 18);
+        UseCaseFactory useCaseFactory = new UseCaseFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
+                stateRepositoryProvider, 0);
+        RepositoryFactory interactorFactory = new RepositoryFactory(contextProvider, debugModeProvider, securityHelperProvider,
+                metricsHelperProvider, useCaseFactory, preferencesProvider, 5);
+        ScopedProvider.wrap(new InteractorProvider(interactorFactory));
+        UseCaseFactory secondUseCaseFactory = new UseCaseFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
+                stateRepositoryProvider, 1);
+        LazyFactory lazyFactory = new LazyFactory(contextProvider, debugModeProvider, secondUseCaseFactory,
+                securityHelperProvider, metricsHelperProvider);
+        ScopedProvider.wrap(new LazyFactoryProvider(lazyFactory));
+        ComponentProvider3 appCacheProvider = new ComponentProvider3(appComponent, 16);
+        FlowFactory flowFactory = new FlowFactory(appCacheProvider, stateRepositoryProvider, 11);
+        PresenterFactory presenterFactory = new PresenterFactory(contextProvider, debugModeProvider, flowFactory,
+                securityHelperProvider, metricsHelperProvider, captureServiceProvider, secondUseCaseFactory, 3);
+        ScopedProvider.wrap(new PresenterProvider(presenterFactory));
+        ScopedProvider.wrap(new NoOpModule());
+        ConfigModule configModule = new ConfigModule(10);
+        // Only the FilePickerComponent is kept, and appComponent is replaced on every attach.
+        this.appComponent = (FilePickerComponent) ScopedProvider.wrap(new FilePickerComponent(configModule)).delegate;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ((FilePickerBinding) this.binding).cameraButton.setOnClickListener(new FilePickerClickListener(this, 0));
+        ((FilePickerBinding) this.binding).galleryButton.setOnClickListener(new FilePickerClickListener(this, 1));
+        ((FilePickerBinding) this.binding).documentButton.setOnClickListener(new FilePickerClickListener(this, 2));
+
+        // Both collectors run in scopes tied to the view lifecycle, not the fragment's. They stop
+        // when the view is destroyed, and a recreated view starts its own pair without doubling
+        // up.
+        ChannelHolder2 events = getViewModel().events;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
+                new SuspendBlockContinuation(lifecycleOwner, events, null, this, 0), 3);
+
+        ChannelHolder2 state = ChartUtils.asFlow(getViewModel().state);
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        ActivityComposeHost owner = ComparatorUtils.findHost(this);
+        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner1.getLifecycle()), null, null,
+                new CollectFlowAction(lifecycleOwner1, state, null, owner, 15), 3);
+    }
+}

@@ -1,0 +1,218 @@
+package sm.tosk.android.screens.changing.password;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import sm.tosk.android.common.view.button.ToskButton;
+
+import unnamed.ActivityScope;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.BaseFragment;
+import unnamed.BaseState;
+import unnamed.BranchingSuspendLambda;
+import unnamed.ChangePasswordBindingInflater;
+import unnamed.ChangePasswordComponent;
+import unnamed.ClickDispatcher;
+import unnamed.CleanupUtils;
+import unnamed.CollectFlowAction;
+import unnamed.ComposeLambda;
+import unnamed.CursorUtils;
+import unnamed.DataSource;
+import unnamed.Defaults;
+import unnamed.EditorActionListener;
+import unnamed.EmptyState2;
+import unnamed.EventFlow;
+import unnamed.EventSink;
+import unnamed.FlowTransform;
+import unnamed.FragmentNavigator;
+import unnamed.FragmentRef;
+import unnamed.Launcher;
+import unnamed.LazyValue;
+import unnamed.LazyViewModelFactory;
+import unnamed.ModifierKt;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.PasswordBinding;
+import unnamed.PasswordButtonCollector;
+import unnamed.PasswordCollector;
+import unnamed.PasswordFieldBinding;
+import unnamed.PasswordFieldWatcher;
+import unnamed.ProviderFactory;
+import unnamed.ProviderGetter;
+import unnamed.ProviderModule;
+import unnamed.ProviderSet;
+import unnamed.ReceiverActionFunction;
+import unnamed.ReflectionFactory;
+import unnamed.ResourceError;
+import unnamed.ServiceErrorHandler;
+import unnamed.SheetHost;
+import unnamed.StrategyType;
+import unnamed.SwitchLambda2;
+import unnamed.ToolbarConfig;
+import unnamed.ValueProvider;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Screen for changing the password, with current, new and confirmation fields. Each field has its
+ * own visibility toggle and state source.
+ */
+public final class ChangePasswordFragment extends BaseFragment {
+
+    public ChangePasswordComponent component;
+    public final ValueProvider viewModel;
+
+    public ChangePasswordFragment() {
+        super(ChangePasswordBindingInflater.INSTANCE);
+        // Both factory references below share this lazy delegate, so the owner is resolved at most
+        // once.
+        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
+                new ViewModelFactoryRef(parentStore$delegate, 0),
+                new LazyViewModelFactory(1, new FlowTransform(this, 23)),
+                new ViewModelFactoryRef(parentStore$delegate, 1));
+    }
+
+    public final ServiceErrorHandler getViewModel() {
+        return (ServiceErrorHandler) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Throws NullPointerException on a null context before any attach work.
+        context.getClass();
+        super.onAttach(context);
+
+        AppComponent provider = AppComponentProvider.componentOf(context);
+        // Null check on the application component before the screen's graph is built from it.
+        provider.getClass();
+
+        // Builds the screen's dependency graph from the application component.
+        ProviderModule localPasswordErrorHandler = ProviderModule.provide(new ChangePasswordComponent(new ProviderSet(
+           new ProviderGetter(provider, 10),
+           new ProviderGetter(provider, 9),
+           new ProviderModule(new ProviderFactory(
+              new ProviderGetter(provider, 8),
+              new ProviderGetter(provider, 3),
+              new ProviderGetter(provider, 7),
+              3), 1),
+           new ProviderGetter(provider, 4),
+           new ProviderGetter(provider, 6),
+           new ProviderGetter(provider, 5),
+              13)));
+
+        // Built again on every attach. The email screens instead read a ready module from the
+        // registry.
+        this.component = (ChangePasswordComponent) localPasswordErrorHandler.value;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        ServiceErrorHandler localPasswordErrorHandler = getViewModel();
+        // Toolbar and content state are emitted before any collector starts.
+        localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017417), 12));
+        localPasswordErrorHandler.contentState.emit(EmptyState2.DEFAULT);
+
+        ActivityScope localActivityScope = getViewLifecycleOwner();
+        EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
+        localActivityScope.getClass();
+        EventSink eventSink = FragmentNavigator.eventSinkOf(this);
+        // Runs in the view lifecycle's scope, so it stops with the view and starts again for a new
+        // one.
+        Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
+
+        FragmentRef local = this.binding;
+        local.getClass();
+        ToskButton local2 = ((PasswordBinding) local).submitButton;
+        SheetHost val$sheetHost = getViewModel().submitState;
+        ActivityScope localActivityScope2 = getViewLifecycleOwner();
+        Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
+
+        FragmentRef local4 = this.binding;
+        local4.getClass();
+        // The touch handler goes on the same button whose state the collector above drives.
+        ViewUtilsKt.setTouchHandler(((PasswordBinding) local4).submitButton, new SwitchLambda2(this, 18));
+
+        FragmentRef local5 = this.binding;
+        local5.getClass();
+        // All three fields use the same field binding type. Each one gets its own title, hint,
+        // watcher, toggle and source.
+        PasswordFieldBinding localPasswordFieldBinding = ((PasswordBinding) local5).currentField;
+        localPasswordFieldBinding.titleView.setText(2132017425);
+        EditText currentPasswordEditText = (EditText) localPasswordFieldBinding.inputField;
+        currentPasswordEditText.setHint(2132017427);
+        CleanupUtils.setFieldLabel(currentPasswordEditText, 2132017427);
+        
+        // Watcher indexes 2, 1 and 0 tell the current, new and confirmation fields apart.
+        PasswordFieldWatcher fieldWatcher = new PasswordFieldWatcher(this, 2);
+        currentPasswordEditText.addTextChangedListener(fieldWatcher);
+        // Ties this field's visibility checkbox to its input.
+        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
+
+        DataSource currentPasswordSource = getViewModel().currentSource;
+        ActivityScope localActivityScope7 = getViewLifecycleOwner();
+        Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
+
+        FragmentRef local9 = this.binding;
+        local9.getClass();
+        PasswordFieldBinding localPasswordFieldBinding2 = ((PasswordBinding) local9).newField;
+        localPasswordFieldBinding2.titleView.setText(2132017422);
+        EditText newPasswordEditText = (EditText) localPasswordFieldBinding2.inputField;
+        // After the hint, the info icon is shown (0 is View.VISIBLE). Only the new-password field
+        // does this, and its click handler is attached near the end.
+        newPasswordEditText.setHint(2132017424);
+        ((ImageView) localPasswordFieldBinding2.infoIcon).setVisibility(0);
+        // The callback is bound to the view model instance returned at this call. The confirmation
+        // field passes the same method with a different last argument.
+        CleanupUtils.setFieldRefresh(newPasswordEditText, new ReceiverActionFunction(0, this.getViewModel(), ServiceErrorHandler.class, "checkPasswordToError", "checkPasswordToError()V", 0, 5), 2132017424);
+
+        PasswordFieldWatcher newFieldWatcher = new PasswordFieldWatcher(this, 1);
+        newPasswordEditText.addTextChangedListener(newFieldWatcher);
+        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
+
+        DataSource newPasswordSource = getViewModel().newSource;
+        ActivityScope localActivityScope8 = getViewLifecycleOwner();
+        Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
+
+        FragmentRef local11 = this.binding;
+        local11.getClass();
+        PasswordFieldBinding localPasswordFieldBinding3 = ((PasswordBinding) local11).confirmField;
+        localPasswordFieldBinding3.titleView.setText(2132017419);
+        EditText confirmPasswordEditText = (EditText) localPasswordFieldBinding3.inputField;
+        confirmPasswordEditText.setHint(2132017421);
+        CleanupUtils.setFieldRefresh(confirmPasswordEditText, new ReceiverActionFunction(0, this.getViewModel(), ServiceErrorHandler.class, "checkPasswordToError", "checkPasswordToError()V", 0, 4), 2132017421);
+        PasswordFieldWatcher confirmFieldWatcher = new PasswordFieldWatcher(this, 0);
+        confirmPasswordEditText.addTextChangedListener(confirmFieldWatcher);
+        // Only the confirmation field gets an editor action listener.
+        CleanupUtils.setFieldListener(confirmPasswordEditText, new EditorActionListener(27));
+        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
+
+        DataSource val$visibilitySource = getViewModel().confirmSource;
+        ActivityScope localActivityScope9 = getViewLifecycleOwner();
+        // The confirmation source goes to a generic branching lambda with the field binding, not
+        // to PasswordCollector like the other two fields.
+        Launcher.launch(NavigationHelper.scopeOf(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);
+
+        FragmentRef local12 = this.binding;
+        local12.getClass();
+        LinearLayout root = ((PasswordBinding) local12).root;
+        root.getClass();
+        ViewUtilsKt.setEmptyClickListener(root);
+
+        FragmentRef local13 = this.binding;
+        local13.getClass();
+        ((ImageView) ((PasswordBinding) local13).newField.infoIcon).setOnClickListener(new ClickDispatcher(this, 8));
+
+        // This key has to match the key the success result is sent under, or the listener is never
+        // called.
+        ModifierKt.listen(this, "CHANGED_PASSWORD_SUCCESSFUL", new ComposeLambda(this, 6));
+    }
+}

@@ -1,0 +1,36 @@
+package sm.tosk.android.screens.changing.phone.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.ChangePhoneInfoFactory;
+import unnamed.ClickDispatcher;
+import unnamed.TripleTextRowBinding;
+import unnamed.ViewBindingDialogFragment;
+
+/**
+ * Fixed-text info dialog. Title and message come from resources, and the only action is the OK
+ * button.
+ */
+public final class ChangePhoneInfoDialog extends ViewBindingDialogFragment {
+    public ChangePhoneInfoDialog() {
+        super(ChangePhoneInfoFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+
+        // getDialog() can be null, hence the check. Tapping outside does not close the dialog.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+
+        ((TripleTextRowBinding) this.binding).titleText.setText(2132017439);
+        ((TripleTextRowBinding) this.binding).messageText.setText(2132017432);
+        ((TripleTextRowBinding) this.binding).okButton.setOnClickListener(new ClickDispatcher(this, 10));
+    }
+}

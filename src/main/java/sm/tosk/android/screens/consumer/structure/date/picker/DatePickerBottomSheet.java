@@ -1,0 +1,115 @@
+package sm.tosk.android.screens.consumer.structure.date.picker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.AppComponentProvider;
+import unnamed.BaseBottomSheet;
+import unnamed.CaptureKey;
+import unnamed.CollectFlowLambda;
+import unnamed.CombinedState;
+import unnamed.ComparatorUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DateChangeListener;
+import unnamed.DatePickerBottomSheetArgs;
+import unnamed.DatePickerDefaults;
+import unnamed.DatePickerFactory;
+import unnamed.DatePickerState;
+import unnamed.DateRangeMapper;
+import unnamed.DateUtils;
+import unnamed.DialogDatePickerBinding;
+import unnamed.EventCollector;
+import unnamed.EventFlow;
+import unnamed.FactoryHolder;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.LazyOwnerProducer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.ListStringFunction;
+import unnamed.NavArgsLazy;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.Reflection;
+import unnamed.SwitchProvider;
+import unnamed.TouchAction;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Bottom sheet with start and end pickers for a date range. Its view model is scoped like the
+ * chart sheet's, through the owner that ParentProvider yields.
+ */
+public final class DatePickerBottomSheet extends BaseBottomSheet {
+
+    public DatePickerFactory factory;
+
+    public final NavArgsLazy argsLazy;
+
+    public final ViewModelLazy viewModel;
+
+    public DatePickerBottomSheet() {
+        super(DatePickerDefaults.INSTANCE);
+        // Arguments are parsed on the first access, not here.
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DatePickerBottomSheetArgs.class), new FragmentArgumentsProvider(this, 10));
+        SwitchProvider switchProvider = new SwitchProvider(this, 9);
+        ViewModelFactoryRef ownerFunction = new ViewModelFactoryRef(1, switchProvider);
+        // Unsynchronized lazy, so it is resolved from the main thread only.
+        LazyValue lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        CaptureKey kotlinClass = Reflection.getOrCreateKotlinClass(DatePickerState.class);
+        LazyOwnerProducer ownerFunction2 = new LazyOwnerProducer(lazyOwner, 0);
+        LazyOwnerProducer factoryRef2 = new LazyOwnerProducer(lazyOwner, 1);
+        this.viewModel = new ViewModelLazy(kotlinClass, ownerFunction2, ownerFunction, factoryRef2);
+    }
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final int getTheme() {
+        return 2132083825;
+    }
+
+    /**
+     * The first call creates or looks up the view model, so it must not run before the fragment is
+     * attached.
+     */
+    public final DatePickerState getViewModel() {
+        return (DatePickerState) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.factory = (DatePickerFactory) ((FactoryHolder) ComparatorUtils.componentOf(AppComponentProvider.get(context)).datePickerHolder).factory;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        DatePickerState viewModel = getViewModel();
+        DatePickerBottomSheetArgs value = (DatePickerBottomSheetArgs) this.argsLazy.getValue();
+        // Start and end dates are seeded from the navigation arguments each time the view is
+        // created.
+        viewModel.startDate.updateState(null, value.getStartDate());
+        viewModel.endDate.updateState(null, value.getEndDate());
+        // The label is the year of the end date, not of the start date.
+        viewModel.label.updateState(null, DateUtils.formatYear(value.getEndDate()));
+        // from and to are combined so the collector sees both values together. The job runs in the
+        // view lifecycle scope and is cancelled when the view is destroyed.
+        CombinedState combinedState2 = new CombinedState(getViewModel().from, getViewModel().to, DateRangeMapper.INSTANCE, 1);
+        CoroutineScopeHolder coroutineScopeHolder = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder), null, null, new CollectFlowLambda(coroutineScopeHolder, combinedState2, null, this, 0), 3);
+        ((DialogDatePickerBinding) this.binding).startPicker.setOnValueChangedListener(new DateChangeListener(this, 0));
+        CombinedState combinedState3 = new CombinedState(getViewModel().startRange, getViewModel().label, ListStringFunction.FACTORY, 1);
+        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        // Second collector, selected by its last argument 1, driven by the start range together
+        // with the label.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new CollectFlowLambda(coroutineScopeHolder2, combinedState3, null, this, 1), 3);
+        ((DialogDatePickerBinding) this.binding).endPicker.setOnValueChangedListener(new DateChangeListener(this, 1));
+        ViewUtilsKt.setOnTouch(((DialogDatePickerBinding) this.binding).container, new TouchAction(this, 26));
+        EventFlow events = getViewModel().events;
+        CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
+        // One-off events are collected per view instance, so each recreated view subscribes again.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new EventCollector(coroutineScopeHolder3, events, null, this, 18), 3);
+    }
+}

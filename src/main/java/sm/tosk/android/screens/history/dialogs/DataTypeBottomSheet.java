@@ -1,0 +1,82 @@
+package sm.tosk.android.screens.history.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.AppComponentProvider;
+import unnamed.BaseBottomSheet;
+import unnamed.CheckedChangeListener;
+import unnamed.ClickDispatcher;
+import unnamed.ComponentHolder2;
+import unnamed.DataTypeViewModelFactory;
+import unnamed.DialogDataTypeBottomSheetBinding;
+import unnamed.DialogDataTypeBottomSheetBindingInflater;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleExtensions;
+import unnamed.OwnerAccessor;
+import unnamed.ParentProvider;
+import unnamed.ReflectionFactory;
+import unnamed.SentinelHandler;
+import unnamed.StateWrapper;
+import unnamed.SwitchProvider;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryRef;
+
+/**
+ * Bottom sheet for choosing a data type from a radio group. The choice is kept in checkedId and is
+ * seeded from the view model's arguments when the view is created.
+ */
+public final class DataTypeBottomSheet extends BaseBottomSheet {
+
+    public DataTypeViewModelFactory viewModelFactory;
+    /**
+     * -1 is the "nothing chosen" value. It matches the value onViewCreated tests for before
+     * falling back to the layout's checked button.
+     */
+    public int checkedId = -1;
+
+    public final ViewModelDelegate viewModel;
+
+    public DataTypeBottomSheet() {
+        super(DialogDataTypeBottomSheetBindingInflater.INSTANCE);
+        // View model created by the injected factory, scoped to this sheet
+        ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
+        // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
+        // being constructed.
+        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+    }
+
+    @Override
+    public int getTheme() {
+        // Same theme id as DatePickerBottomSheet, so the two sheets look alike.
+        return 2132083825;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Acts as a null check: a null context throws NullPointerException here.
+        context.getClass();
+        super.onAttach(context);
+        // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
+        // view is built.
+        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).dataTypeProvider).value;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        // Restore the previously chosen type, otherwise keep the layout's default
+        this.checkedId = ((StateWrapper) this.viewModel.getValue()).args.params.checkedId != -1 ? ((StateWrapper) this.viewModel.getValue()).args.params.checkedId : ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.getCheckedRadioButtonId();
+        ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.check(this.checkedId);
+        ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+
+        ((DialogDataTypeBottomSheetBinding) this.binding).applyButton.setOnClickListener(new ClickDispatcher(this, 12));
+
+        ((DialogDataTypeBottomSheetBinding) this.binding).secondRadioButton.setButtonDrawable(requireContext().getDrawable(2131231229));
+        ((DialogDataTypeBottomSheetBinding) this.binding).firstRadioButton.setButtonDrawable(requireContext().getDrawable(2131231229));
+    }
+}

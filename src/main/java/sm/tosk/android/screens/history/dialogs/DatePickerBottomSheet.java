@@ -1,0 +1,105 @@
+package sm.tosk.android.screens.history.dialogs;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+
+import unnamed.AppComponentProvider;
+import unnamed.BaseBottomSheet;
+import unnamed.ClickDispatcher;
+import unnamed.CollectionUtils;
+import unnamed.CombinedState;
+import unnamed.CoroutineBuilders;
+import unnamed.DatePickerValueListener;
+import unnamed.DialogDatePickerBottomSheetBinding;
+import unnamed.DialogDatePickerBottomSheetBindingInflater;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleExtensions;
+import unnamed.NumberProgression;
+import unnamed.NumberProgressionIterator;
+import unnamed.NumberRange;
+import unnamed.OwnerAccessor;
+import unnamed.ParentProvider;
+import unnamed.ReflectionFactory;
+import unnamed.ScopedLifecycleOwner;
+import unnamed.SelectionViewModel;
+import unnamed.SentinelHandler;
+import unnamed.SuspendTaskLambda3;
+import unnamed.SwitchProvider;
+import unnamed.ValueHolder2;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryRef;
+
+/**
+ * Bottom sheet that shows year pickers. Its state lives in a SelectionViewModel whose factory is
+ * taken from the history component.
+ */
+public final class DatePickerBottomSheet extends BaseBottomSheet {
+
+    public ValueHolder2 viewModelFactory;
+
+    public final ViewModelDelegate viewModel;
+
+    public DatePickerBottomSheet() {
+        super(DialogDatePickerBottomSheetBindingInflater.INSTANCE);
+        // Produces the view model through the injected factory, and scopes it the same way as
+        // DataTypeBottomSheet.
+        ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 8));
+        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(SelectionViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+    }
+
+    @Override
+    public int getTheme() {
+        return 2132083825;
+    }
+
+    /**
+     * Typed access to the lazily created view model. Each call goes through the delegate.
+     */
+    public final SelectionViewModel getViewModel() {
+        return (SelectionViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        context.getClass();
+        super.onAttach(context);
+        // Set in onAttach, so it exists before onViewCreated runs.
+        this.viewModelFactory = (ValueHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).datePickerProvider.value;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        // Offer the last five years and the current one
+        int year = LocalDateTime.now().getYear();
+        // Both ends are inclusive with a step of 1. If the current year is N, the list holds six
+        // strings, N-5 through N.
+        NumberProgression range = new NumberRange(year - 5, year, 1);
+        // The computed size is only the starting capacity of the list.
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        NumberProgressionIterator it = range.iterator();
+        while (it.hasNextValue) {
+            arrayList.add(String.valueOf(it.nextInt()));
+        }
+        // The year list is published before the selection is seeded and before any state is
+        // collected.
+        getViewModel().years.update(null, arrayList);
+        // Overwrites the selection with the initial argument every time the view is created.
+        getViewModel().selectedValue.set(getViewModel().args.initialValue);
+        CombinedState selectionState = getViewModel().state;
+        ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Collects the combined state in the view lifecycle scope, so collection stops when the
+        // view is destroyed.
+        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, selectionState, null, this, 17), 3);
+        ((DialogDatePickerBottomSheetBinding) this.binding).firstPicker.setOnValueChangedListener(new DatePickerValueListener(this, 1));
+        ((DialogDatePickerBottomSheetBinding) this.binding).secondPicker.setOnValueChangedListener(new DatePickerValueListener(this, 0));
+        ((DialogDatePickerBottomSheetBinding) this.binding).applyButton.setOnClickListener(new ClickDispatcher(this, 13));
+    }
+}

@@ -1,0 +1,52 @@
+package sm.tosk.android.screens.home.insurance.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.FragmentArgumentsProvider;
+import unnamed.ComposeBinding;
+import unnamed.BottomSheetDialogBase;
+import unnamed.NavigationTarget;
+import unnamed.ComposableBlock;
+import unnamed.ConditionsContent;
+import unnamed.ReflectionFactory;
+import unnamed.ConditionsLayout;
+import unnamed.ConditionsViewModel;
+import unnamed.BitUtils;
+import unnamed.ComponentHolder3;
+
+/**
+ * Bottom sheet that renders the conditions content with Compose. Its view model is created through
+ * a provider built from this fragment.
+ */
+public final class ConditionsBottomSheetDialog extends BottomSheetDialogBase {
+    public ConditionsBottomSheetDialog() {
+        super(ConditionsLayout.INSTANCE);
+        this.viewModel = new ComponentHolder3(ReflectionFactory.kotlinClass(ConditionsViewModel.class), new FragmentArgumentsProvider(this, 9));
+    }
+
+    public final ComponentHolder3 viewModel;
+
+    @Override
+    public final int getTheme() {
+        // Same theme resource as HintBottomSheetDialog; change both to keep the sheets matching.
+        return 2132083825;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+
+        ComposeBinding viewBinding = (ComposeBinding) this.binding;
+        ComposeView composeView = viewBinding.view;
+        // Set before setContent so the composition follows this disposal strategy.
+        composeView.setViewCompositionStrategy(NavigationTarget.DISPOSE_ON_DESTROY);
+        ComposableBlock composedContent = new ComposableBlock(2039956746, true, new ConditionsContent(this, 0));
+        composeView.setContent(composedContent);
+        // Runs only after the content has been set.
+        BitUtils.expandFully(this);
+    }
+}

@@ -1,0 +1,151 @@
+package sm.tosk.android.screens.login.registration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.ActivityComposeHost;
+import unnamed.AppComponentProvider;
+import unnamed.BaseFragment;
+import unnamed.BindingFragmentCollector;
+import unnamed.ChannelHolder2;
+import unnamed.ClassReference;
+import unnamed.ClickViewModel;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineConstants;
+import unnamed.DataSource;
+import unnamed.EventDispatcher;
+import unnamed.FactoryLambda;
+import unnamed.FlowHolder;
+import unnamed.FlowUtils;
+import unnamed.FragmentFlowCollector;
+import unnamed.KotlinExtensions;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleCollector;
+import unnamed.LifecycleOwner;
+import unnamed.LifecycleScopes;
+import unnamed.NavigationHelper;
+import unnamed.OwnerProducer;
+import unnamed.PipePresenceEmitter;
+import unnamed.ReflectionFactory;
+import unnamed.RegistrationBinding;
+import unnamed.RegistrationBindingCollector;
+import unnamed.RegistrationBindingInflater;
+import unnamed.RegistrationEventCollector;
+import unnamed.RegistrationNavigator;
+import unnamed.RegistrationScope;
+import unnamed.RegistrationViewModel;
+import unnamed.ViewClickListener;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelStoreLambda;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Hosts the registration screen. The view model comes from a holder built in the constructor, and
+ * navigator is filled in onAttach from RegistrationScope.
+ */
+public final class RegistrationFragment extends BaseFragment {
+    public RegistrationNavigator navigator;
+    public final CoroutineConstants viewModel;
+
+    public RegistrationFragment() {
+        super(RegistrationBindingInflater.INSTANCE);
+        FactoryLambda factoryProducer = new FactoryLambda(this, 22);
+        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
+        // The owner is looked up lazily without synchronization. That holds only while
+        // getViewModel is called from fragment callbacks on the main thread.
+        LazyValue ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        ClassReference viewModelClass = ReflectionFactory.classOf(RegistrationViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);
+        // Store and extras producers share ownerLazy, so both resolve against the same owner.
+        this.viewModel = new CoroutineConstants(viewModelClass, storeProducer, factoryRef, extrasProducer);
+    }
+
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The app component is reached through the context, so the navigator can only be resolved
+        // here, after super.onAttach. It is unset before that.
+        super.onAttach(context);
+        this.navigator = (RegistrationNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.getAppComponent(context)).registrationNavigator).value;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops the static RegistrationScope.current when this screen is destroyed, so the scope
+        // is not kept past this fragment.
+        RegistrationScope.current = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RegistrationBinding registrationBinding = (RegistrationBinding) this.binding;
+        FlowHolder emailFlow = getViewModel().emailFlow;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Every collector runs in the view lifecycle scope rather than the fragment's. It is
+        // cancelled with the view and launched again with the new binding on the next
+        // onViewCreated.
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector(viewLifecycleOwner, emailFlow, null, this, 17), 3);
+
+        DataSource codeFlow = getViewModel().codeFlow;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        // codeFlow and errorFlow update registrationBinding directly, while emailFlow and the
+        // loading flow are also handed the fragment.
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner2), null, null, new RegistrationBindingCollector(viewLifecycleOwner2, codeFlow, null, registrationBinding, 0), 3);
+
+        DataSource errorFlow = getViewModel().errorFlow;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner3), null, null, new RegistrationBindingCollector(viewLifecycleOwner3, errorFlow, null, registrationBinding, 1), 3);
+
+        DataSource loadingFlow = getViewModel().loadingFlow;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner4), null, null, new BindingFragmentCollector(viewLifecycleOwner4, loadingFlow, null, registrationBinding, this, 3), 3);
+
+        ViewUtilsKt.onClick(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
+
+        RegistrationViewModel registrationViewModel = getViewModel();
+        ChannelHolder2 stateFlow = FlowUtils.asFlow(registrationViewModel.stateFlow);
+        EventDispatcher stateDispatcher = new EventDispatcher(registrationViewModel, null, 0);
+        // State values are routed through an EventDispatcher built on the view model before the
+        // fragment collects them.
+        PipePresenceEmitter pipePresenceEmitter = new PipePresenceEmitter(stateFlow, stateDispatcher, 2);
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner5), null, null, new FragmentFlowCollector(viewLifecycleOwner5, pipePresenceEmitter, null, this, 15), 3);
+
+        ChannelHolder2 regionFlow = FlowUtils.asFlow(getViewModel().regionFlow);
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+        ActivityComposeHost host = NavigationHelper.hostOf(this);
+        // The activity host is captured once, when the view is created, and handed to the region
+        // collector instead of the fragment.
+        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
+
+        RegistrationViewModel cityViewModel = getViewModel();
+        ChannelHolder2 cityFlow = FlowUtils.asFlow(cityViewModel.cityFlow);
+        EventDispatcher cityDispatcher = new EventDispatcher(cityViewModel, null, 1);
+        PipePresenceEmitter pipePresenceEmitter2 = new PipePresenceEmitter(cityFlow, cityDispatcher, 2);
+        LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
+        RegistrationViewModel targetViewModel = getViewModel();
+        // City results go to the view model, not to the fragment, unlike the state results above.
+        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
+
+        ChannelHolder2 bankFlow = FlowUtils.asFlow(getViewModel().bankFlow);
+        LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner8), null, null, new RegistrationEventCollector(viewLifecycleOwner8, bankFlow, null, this, 0), 3);
+
+        ChannelHolder2 typeFlow = FlowUtils.asFlow(getViewModel().typeFlow);
+        LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner9), null, null, new RegistrationEventCollector(viewLifecycleOwner9, typeFlow, null, this, 1), 3);
+
+        View root = ((RegistrationBinding) this.binding).root;
+        // The root's click listener is built around the root view itself.
+        root.setOnClickListener(new ViewClickListener(root, 20));
+    }
+}

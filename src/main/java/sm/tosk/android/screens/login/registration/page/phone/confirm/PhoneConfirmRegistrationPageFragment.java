@@ -1,0 +1,93 @@
+package sm.tosk.android.screens.login.registration.page.phone.confirm;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import unnamed.AppComponentProvider;
+import unnamed.BackPressCallback;
+import unnamed.BaseFragment;
+import unnamed.CleanupUtils;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentLookup;
+import unnamed.CoroutineBuilders;
+import unnamed.DataFlow;
+import unnamed.DefaultValueProvider;
+import unnamed.FactoryLambda;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleOwner;
+import unnamed.MultiStepSuspendLambda2;
+import unnamed.NavigationHelper;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.ParentProvider;
+import unnamed.PhoneConfirmBindingFactory;
+import unnamed.PhoneConfirmComponent;
+import unnamed.PhoneConfirmViewModel;
+import unnamed.PhoneTextWatcher;
+import unnamed.PipePresenceCoroutine;
+import unnamed.ReceiverActionFunction;
+import unnamed.ReflectionFactory;
+import unnamed.RegistrationState;
+import unnamed.StateDataFlow;
+import unnamed.ViewModelFactoryProducer;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Registration page for the phone confirmation step. The view model is resolved lazily, and the
+ * component is assigned in onAttach.
+ */
+public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
+    public PhoneConfirmComponent component;
+    public final ViewModelLazy viewModel;
+
+    public PhoneConfirmRegistrationPageFragment() {
+        super(PhoneConfirmBindingFactory.INSTANCE);
+        FactoryLambda factoryLambda = new FactoryLambda(this, 9);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
+        // LazyThreadSafetyMode.NONE skips locking, so the owner may only be resolved on the main
+        // thread, where fragment callbacks run.
+        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        // Nothing is built here; the view model is created on the first getValue() call.
+        this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(PhoneConfirmViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Fails fast with a NullPointerException on a null context, before any attach work runs.
+        context.getClass();
+        super.onAttach(context);
+        // Assigned in onAttach, so the component exists before any view callback runs.
+        this.component = (PhoneConfirmComponent) ((ComponentHolder2) ComponentLookup.instance.forComponent(AppComponentProvider.from(context)).phoneConfirmComponent).value;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        RegistrationState registrationState = (RegistrationState) this.binding;
+        EditText confirmInput = registrationState.confirmInput;
+        confirmInput.addTextChangedListener(new PhoneTextWatcher(this, 6));
+        CleanupUtils.setOnKeyboardDone(confirmInput, new ReceiverActionFunction(0, (PhoneConfirmViewModel) this.viewModel.getValue(), PhoneConfirmViewModel.class, "onKeyboardDone", "onKeyboardDone()V", 0, 15));
+        StateDataFlow state = ((PhoneConfirmViewModel) this.viewModel.getValue()).state;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Collection is bound to the view lifecycle owner, so it stops when the view is destroyed
+        // and starts again with the next view.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PipePresenceCoroutine(viewLifecycleOwner, state, null, registrationState, 16, false), 3);
+        DataFlow events = ((PhoneConfirmViewModel) this.viewModel.getValue()).events;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner1, events, null, registrationState, this, 27), 3);
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(19);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        // Registered against the view lifecycle owner, so the callback is removed with the view
+        // and recreating the view never stacks callbacks.
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new BackPressCallback(defaultValueProvider, this));
+        LinearLayout linearLayout = ((RegistrationState) this.binding).root;
+        ViewUtilsKt.setupRootView(linearLayout);
+    }
+}

@@ -1,0 +1,248 @@
+package sm.tosk.android.screens.office.registration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import unnamed.AccountAdapter;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.AppNavigator;
+import unnamed.AppUtils;
+import unnamed.ArrayUtils;
+import unnamed.BaseBinding;
+import unnamed.BaseFragment;
+import unnamed.BindingErrors;
+import unnamed.ButtonClickListener;
+import unnamed.ButtonRequest;
+import unnamed.ChartUtils;
+import unnamed.ClassRef;
+import unnamed.CollectFlowAction;
+import unnamed.CombinedFlow;
+import unnamed.CombinedState;
+import unnamed.ComparatorUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
+import unnamed.DateFormatter;
+import unnamed.DateLabelFormatter;
+import unnamed.EmptyState2;
+import unnamed.FlowSource;
+import unnamed.FragmentArgumentsProvider;
+import unnamed.FragmentBindingInflater;
+import unnamed.FragmentResultHelper;
+import unnamed.InstanceHolder;
+import unnamed.ItemDecorationDivider;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyViewModelFactory;
+import unnamed.MapUtils;
+import unnamed.MultiStepSuspendLambda2;
+import unnamed.NavigationHelper;
+import unnamed.OfficeRegistrationBinding;
+import unnamed.OfficeRegistrationProvider;
+import unnamed.OfficeRegistrationViewModel;
+import unnamed.OfficeRepository;
+import unnamed.OfficeRepositoryProviders;
+import unnamed.Pair2;
+import unnamed.ParentProvider;
+import unnamed.ParentViewModel;
+import unnamed.PasswordRequest;
+import unnamed.ProviderFactory;
+import unnamed.ReflectionFactory;
+import unnamed.ResultListener;
+import unnamed.Scheduler;
+import unnamed.StateHolder;
+import unnamed.StringResource;
+import unnamed.SuspendTaskLambda2;
+import unnamed.TimeLabelFormatter;
+import unnamed.TimeSlot;
+import unnamed.ToolbarConfig;
+import unnamed.TypedLazy;
+import unnamed.ValidityCombiner;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryRef;
+
+/**
+ * Screen for picking a date and time slot. Every collector it starts is tied to the view
+ * lifecycle, and the adapters and view models are held lazily by the fragment.
+ */
+public final class OfficeRegistrationFragment extends BaseFragment {
+
+    /**
+     * Resolved on first read. It supplies the title shown at the top of the screen.
+     */
+    public final TypedLazy parentViewModel$delegate = new TypedLazy(ReflectionFactory.classOf(ParentViewModel.class), new FragmentArgumentsProvider(this, 19));
+    public final ViewModelDelegate registrationViewModel$delegate;
+    public final LazyValue dateAdapter$delegate;
+    public final LazyValue timeAdapter$delegate;
+    public OfficeRepository repository;
+    public DateFormatter dateFormatter;
+    public Scheduler scheduler;
+
+    public OfficeRegistrationFragment() {
+        super(FragmentBindingInflater.INFLATER);
+        OfficeRegistrationProvider factoryProvider = new OfficeRegistrationProvider(this, 0);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryProvider);
+        ParentProvider ownerProvider = new ParentProvider(this, 14);
+        // NONE means the lazies below are not synchronized. They must only be read from the main
+        // thread, as the lifecycle callbacks here do.
+        LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+        LazyValue createLazy = NavigationHelper.createLazy(ownerProvider, lazyThreadSafetyMode);
+        ClassRef viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(createLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(createLazy, 1);
+        // Store and extras producers share one lazy owner, so both resolve against the same owner
+        // when the view model is first read.
+        this.registrationViewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // The adapters belong to the fragment, not the view. The same instances are reattached
+        // each time onViewCreated runs after the view is recreated.
+        this.dateAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));
+        this.timeAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 2));
+    }
+
+    public final OfficeRegistrationViewModel getViewModel() {
+        return (OfficeRegistrationViewModel) this.registrationViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Fails with NullPointerException on a null context before any setup runs.
+        context.getClass();
+        super.onAttach(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
+        appComponent.getClass();
+        ProviderFactory firstProvider = new ProviderFactory(appComponent, 23);
+        ProviderFactory secondProvider = new ProviderFactory(appComponent, 24);
+        OfficeRepositoryProviders providers = new OfficeRepositoryProviders(firstProvider, secondProvider);
+        // A new repository is built on every attach from two providers taken from the app
+        // component.
+        this.repository = (OfficeRepository) InstanceHolder.create(new OfficeRepository(providers)).instance;
+        this.dateFormatter = new DateFormatter(21);
+        this.scheduler = new Scheduler(22);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The binding is read before super.onDestroyView() so that it is still set. Each list gets
+        // the same divider constant that onViewCreated passed to it.
+        BaseBinding binding = this.binding;
+        binding.getClass();
+        ((OfficeRegistrationBinding) binding).dateList.f0(ItemDecorationDivider.DATE_DIVIDER);
+        BaseBinding binding2 = this.binding;
+        binding2.getClass();
+        ((OfficeRegistrationBinding) binding2).timeList.f0(ItemDecorationDivider.TIME_DIVIDER);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        OfficeRegistrationViewModel viewModel = getViewModel();
+        // The UI is marked READY before the schedule data below is filled in.
+        viewModel.uiState.setState(EmptyState2.READY);
+        viewModel.titleState.setState(new ToolbarConfig(new StringResource(2132017910), 12));
+        // Six fixed labels replace any previous dateOptions value.
+        viewModel.dateOptions.updateState(null, ArrayUtils.asList(new String[]{"Номер 1", "Номер 2", "Номер 3", "Номер 4", "Номер 5", "Номер 6"}));
+        StateHolder timeSlots = viewModel.timeSlots;
+        // Fixed schedule of six days, each with 18 half-hour slots from 9:00 to 17:30. Each slot
+        // carries a boolean flag, and all days share the same flag pattern.
+        timeSlots.updateState(null, MapUtils.fromPairs(new Pair2[]{new Pair2("2024-09-18T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-19T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-20T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-21T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-22T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-23T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)}))}));
+        // Preselect the first day of the schedule
+        Iterator it = ((Map) timeSlots.getValue()).entrySet().iterator();
+        // Only records whether the map had any entry. "First day" means first in the map's
+        // iteration order, whatever order MapUtils.fromPairs gives.
+        Boolean bool;
+        if (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            viewModel.selectedDate.setValue(entry.getKey());
+            bool = Boolean.TRUE;
+        } else {
+            bool = null;
+        }
+        // An empty slot map leaves bool null, so none of the views below are wired and the method
+        // ends in the failure call instead. Any change to the sample data must keep at least one
+        // day.
+        if (bool != null) {
+            BaseBinding binding2 = this.binding;
+            binding2.getClass();
+            ((OfficeRegistrationBinding) binding2).title.setText(((ParentViewModel) this.parentViewModel$delegate.getValue()).getTitle());
+            BaseBinding binding3 = this.binding;
+            binding3.getClass();
+            View confirmButton = ((OfficeRegistrationBinding) binding3).confirmButton;
+            confirmButton.setOnClickListener(new ButtonClickListener(this, 1));
+            FlowSource canSubmit = ChartUtils.successOf(getViewModel().canSubmit);
+            CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+            // This collector is bound to the view lifecycle owner. It keeps the confirm button in
+            // step with canSubmit only while this view exists.
+            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
+            // The "PICKER" key must match the key the sending screen uses, or the result never
+            // arrives.
+            FragmentResultHelper.listen(this, "PICKER", new ResultListener(this, 1));
+            BaseBinding binding4 = this.binding;
+            binding4.getClass();
+            RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
+            LazyValue dateAdapter = this.dateAdapter$delegate;
+            recyclerView.setAdapter((AccountAdapter) dateAdapter.getValue());
+            recyclerView.i(ItemDecorationDivider.DATE_DIVIDER);
+            // Turns off item animations for this list, since its rows are rebuilt on every
+            // selection.
+            recyclerView.setItemAnimator(null);
+            OfficeRegistrationViewModel viewModel2 = getViewModel();
+            // Date rows are derived from timeSlots plus selectedDate. A new selection rebuilds the
+            // rows rather than changing a single item.
+            CombinedState dateState = new CombinedState(viewModel2.timeSlots, viewModel2.selectedDate, DateLabelFormatter.INSTANCE, 1);
+            PasswordRequest passwordRequest = new PasswordRequest(dateState, viewModel2, 0);
+            CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+            viewLifecycleOwner1.getClass();
+            AccountAdapter accountAdapter = (AccountAdapter) dateAdapter.getValue();
+            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
+            BaseBinding binding5 = this.binding;
+            binding5.getClass();
+            RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
+            LazyValue timeAdapter = this.timeAdapter$delegate;
+            recyclerView2.setAdapter((AccountAdapter) timeAdapter.getValue());
+            recyclerView2.i(ItemDecorationDivider.TIME_DIVIDER);
+            recyclerView2.setItemAnimator(null);
+            OfficeRegistrationViewModel viewModel3 = getViewModel();
+            // Time rows come from the same timeSlots map, combined with selectedTime and formatted
+            // by TimeLabelFormatter.
+            CombinedState timeState = new CombinedState(viewModel3.timeSlots, viewModel3.selectedTime, TimeLabelFormatter.INSTANCE, 1);
+            PasswordRequest passwordRequest2 = new PasswordRequest(timeState, viewModel3, 1);
+            CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+            viewLifecycleOwner2.getClass();
+            AccountAdapter accountAdapter2 = (AccountAdapter) timeAdapter.getValue();
+            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
+            BaseBinding binding6 = this.binding;
+            binding6.getClass();
+            View submitButton = ((OfficeRegistrationBinding) binding6).submitButton;
+            OfficeRegistrationViewModel viewModel4 = getViewModel();
+            // The submit button reacts to any change in the selected date, the selected time or
+            // canSubmit. All three feed one combined flow.
+            CombinedFlow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
+            ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
+            CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
+            submitButton.setOnClickListener(new ButtonClickListener(this, 0));
+            // The "NAVIGATE" key must match the sender's key exactly, like "PICKER" above.
+            FragmentResultHelper.listen(this, "NAVIGATE", new ResultListener(this, 0));
+            FlowSource navigation = ChartUtils.successOf(getViewModel().navigation);
+            CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+            viewLifecycleOwner4.getClass();
+            AppNavigator navigator = ComparatorUtils.navigatorOf(this);
+            // Navigation events are collected only while the view lifecycle is active. Each event
+            // is handed to this fragment's navigator.
+            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
+            return;
+        }
+        // Reached only when timeSlots is empty. It throws before any click listener, adapter or
+        // collector is set up.
+        BindingErrors.fail("No element of the map was transformed to a non-null value.");
+    }
+}

@@ -1,0 +1,125 @@
+package sm.tosk.android.screens.payment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.a63;
+import unnamed.ActionContainer;
+import unnamed.ActionDispatcher3;
+import unnamed.AppComponentProvider;
+import unnamed.ar5;
+import unnamed.BaseFragment;
+import unnamed.BitUtils;
+import unnamed.ChannelHolder2;
+import unnamed.ChartUtils;
+import unnamed.ClickHandler;
+import unnamed.ColumnViewFactory;
+import unnamed.ComparatorUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineStateRouter;
+import unnamed.CursorQueryUtil;
+import unnamed.DelegateHolder2;
+import unnamed.EmptyState2;
+import unnamed.FragmentPaymentBinding;
+import unnamed.fs7;
+import unnamed.LazyViewModelFactory;
+import unnamed.lc4;
+import unnamed.le4;
+import unnamed.n31;
+import unnamed.na4;
+import unnamed.NavHandle;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.PaymentLayouts;
+import unnamed.PaymentMarks;
+import unnamed.PaymentSelectionViewModel;
+import unnamed.RequestLauncher;
+import unnamed.StateCollector;
+import unnamed.StoreProducer;
+import unnamed.StringResource;
+import unnamed.SuspendTask;
+import unnamed.ToolbarConfig;
+import unnamed.un6;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Payment method selection screen. The list, toolbar, details toggle and action button are all
+ * driven from PaymentSelectionViewModel.
+ */
+public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
+
+    public final n31 viewModel$delegate;
+    public final na4 adapter$delegate;
+    public DelegateHolder2 router;
+    public ColumnViewFactory helper;
+
+    public PaymentFragment() {
+        super(PaymentLayouts.INFLATER);
+        final StoreProducer factory = new StoreProducer(this, 0);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
+        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        // Both ViewModelFactoryRef instances read the same lazy store owner, so the view model's
+        // store and its extras come from one owner. factoryProducer supplies only the factory.
+        this.viewModel$delegate = new n31(un6.a(PaymentSelectionViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+        this.adapter$delegate = ChartUtils.createStrategy(lc4.NONE, new StoreProducer(this, 1));
+    }
+
+    public final PaymentSelectionViewModel getViewModel() {
+        return (PaymentSelectionViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // router and helper are assigned in onAttach. They are null before attachment and set by
+        // the time onViewCreated runs.
+        this.router = (DelegateHolder2) BitUtils.component(AppComponentProvider.from(context)).paymentRouter.instance;
+        this.helper = new ColumnViewFactory(23);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PaymentSelectionViewModel viewModel = getViewModel();
+        // Title and toolbar are posted on every view creation, so the toolbar is reset whenever
+        // the view is rebuilt, for example on return from the back stack.
+        viewModel.title.post(new ToolbarConfig(new StringResource(2132017965), 12));
+        viewModel.toolbar.post(EmptyState2.DEFAULT);
+        // The load restarts with each new view. Its progress goes to loadingState and its failure
+        // to errorState, not to this fragment.
+        RequestLauncher.launchRequest(viewModel, null, viewModel.loadingState, viewModel.errorState, null, null, new SuspendTask(viewModel, null, 20), 25);
+        ChannelHolder2 paymentMethods = ChartUtils.successOf(getViewModel().paymentMethods);
+        le4 viewLifecycleOwner = getViewLifecycleOwner();
+        NavHandle navHandle = ComparatorUtils.navHandleOf(this);
+        // Every collector here is bound to the view lifecycle owner rather than the fragment. It
+        // stops when the view is destroyed and never reaches a binding from an earlier view.
+        CoroutineBuilders.launchTask(CursorQueryUtil.scopeOf(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
+        ActionContainer actionContainer = getViewModel().uiState;
+        le4 viewLifecycleOwner2 = getViewLifecycleOwner();
+        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
+        ViewUtilsKt.setAction(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
+        fs7 stateFlow = getViewModel().state;
+        le4 viewLifecycleOwner3 = getViewLifecycleOwner();
+        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);
+        ((FragmentPaymentBinding) this.binding).actionButton.setOnClickListener(new ClickHandler(this, 9));
+        ((FragmentPaymentBinding) this.binding).recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
+        ((FragmentPaymentBinding) this.binding).recyclerView.setItemAnimator(null);
+        PaymentSelectionViewModel viewModel2 = getViewModel();
+        CoroutineStateRouter eventChannel = viewModel2.events;
+        le4 viewLifecycleOwner4 = getViewLifecycleOwner();
+        // Events are collected only after the adapter and click handlers are in place, so an event
+        // handled here finds the view fully wired.
+        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner4), null, null, new ar5(viewLifecycleOwner4, eventChannel, null, this, 0), 3);
+    }
+
+    // Swaps the toggle icon depending on whether the details are shown.
+    public final void updateStatusIcon(PaymentMarks state) {
+        if (state.shouldDetailsBeShowed) {
+            CoroutineBuilders.setIcon(((FragmentPaymentBinding) this.binding).toggleIcon, 2131230853);
+        } else {
+            CoroutineBuilders.setIcon(((FragmentPaymentBinding) this.binding).toggleIcon, 2131230850);
+        }
+    }
+}

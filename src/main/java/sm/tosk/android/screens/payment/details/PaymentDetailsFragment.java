@@ -1,0 +1,93 @@
+package sm.tosk.android.screens.payment.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.AppComponentProvider;
+import unnamed.b22;
+import unnamed.BaseFragment;
+import unnamed.DetailsDependency;
+import unnamed.DetailsLayouts;
+import unnamed.DetailsPagerAdapter;
+import unnamed.EmptyState2;
+import unnamed.FragmentPaymentDetailsBinding;
+import unnamed.LazyViewModelFactory;
+import unnamed.lc4;
+import unnamed.n31;
+import unnamed.na4;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.PaymentDetailsViewModel;
+import unnamed.ProfileMapper;
+import unnamed.ScreenDependencyProvider;
+import unnamed.StringResource;
+import unnamed.TabTitles;
+import unnamed.ToolbarConfig;
+import unnamed.un6;
+import unnamed.ViewModelFactoryRef;
+
+/**
+ * Payment details screen with tabs over a ViewPager2.
+ */
+public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDetailsBinding> {
+
+    public final n31 viewModel$delegate;
+    public DetailsDependency dependency;
+    public b22 tabMediator;
+
+    public PaymentDetailsFragment() {
+        super(DetailsLayouts.INFLATER);
+        final ScreenDependencyProvider factory = new ScreenDependencyProvider(this, 26);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
+        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        this.viewModel$delegate = new n31(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.dependency = (DetailsDependency) ProfileMapper.component(AppComponentProvider.from(context)).paymentDetails.instance;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // tabMediator is null if onViewCreated never reached its assignment.
+        b22 tabMediator = this.tabMediator;
+        if (tabMediator != null) {
+            tabMediator.b();
+        }
+        // The mediator is released and the adapter detached before super, so neither keeps the old
+        // view. onViewCreated builds fresh ones.
+        this.tabMediator = null;
+        ((FragmentPaymentDetailsBinding) this.binding).viewPager.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        PaymentDetailsViewModel viewModel = (PaymentDetailsViewModel) this.viewModel$delegate.getValue();
+        // These are posted in onStart, so the title and result are sent again on every start,
+        // including when the view itself was kept.
+        viewModel.toolbarState.post(new ToolbarConfig(new StringResource(2132017953), 12));
+        viewModel.result.post(EmptyState2.DEFAULT);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((FragmentPaymentDetailsBinding) this.binding).viewPager.setAdapter(new DetailsPagerAdapter(getChildFragmentManager(), getLifecycle(), 1));
+        String[] stringArray = getResources().getStringArray(2130903047);
+        TabLayout tabLayout = ((FragmentPaymentDetailsBinding) this.binding).tabLayout;
+        ViewPager2 viewPager = ((FragmentPaymentDetailsBinding) this.binding).viewPager;
+        b22 tabMediator = new b22(tabLayout, viewPager, new TabTitles(1, stringArray));
+        this.tabMediator = tabMediator;
+        // The mediator is created only after the pager has its adapter.
+        tabMediator.a();
+    }
+}

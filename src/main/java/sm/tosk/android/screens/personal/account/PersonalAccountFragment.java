@@ -1,0 +1,252 @@
+package sm.tosk.android.screens.personal.account;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.ActivityComposeHost;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.AppContext;
+import unnamed.AuthEventHandler;
+import unnamed.BaseFragment;
+import unnamed.ButtonRequest;
+import unnamed.CaptureKey;
+import unnamed.ChartUtils;
+import unnamed.CollectionUtils;
+import unnamed.ComparatorUtils;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentProvider;
+import unnamed.ContentViewModel;
+import unnamed.CoroutineBlock;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineScopeHolder2;
+import unnamed.EmptyState2;
+import unnamed.FlowCollectorCoroutine;
+import unnamed.FlowHolder;
+import unnamed.FragmentLambda;
+import unnamed.FragmentRef;
+import unnamed.IntCache;
+import unnamed.ItemDecorationDivider;
+import unnamed.LazyProvider;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyValue;
+import unnamed.LazyViewModelFactory;
+import unnamed.ListItem;
+import unnamed.ListUtils;
+import unnamed.LoaderData;
+import unnamed.MutableAccountStateFlow;
+import unnamed.NavCommand;
+import unnamed.NavigationHelper;
+import unnamed.OwnerProducer;
+import unnamed.Pair2;
+import unnamed.PersonalAccountBinding;
+import unnamed.PersonalAccountBindingInflater;
+import unnamed.PersonalAccountComponent;
+import unnamed.PersonalAccountEventCoroutine;
+import unnamed.PersonalAccountListAdapter;
+import unnamed.ProfileManager;
+import unnamed.ProviderSet;
+import unnamed.ReflectionFactory;
+import unnamed.ScopedProvider;
+import unnamed.StringResource;
+import unnamed.ThrottleFactory;
+import unnamed.ToolbarConfig;
+import unnamed.TreeNode;
+import unnamed.TreeRoot;
+import unnamed.TypefaceProvider;
+import unnamed.ValueStateFlow;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+
+/**
+ * Account list screen. On view creation it starts loading and sets up the toolbar and list. It
+ * then stores in the view model a navigation command chosen from the previous back-stack
+ * destination.
+ */
+public final class PersonalAccountFragment extends BaseFragment {
+    public final ViewModelLazy viewModelDelegate;
+
+    public final LazyValue adapter;
+
+    public PersonalAccountComponent viewModel;
+
+    public TypefaceProvider presenterFactory;
+
+    public PersonalAccountFragment() {
+        super(PersonalAccountBindingInflater.INFLATER);
+        FragmentLambda lambda = new FragmentLambda(this, 0);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        // The adapter is a fragment field created on first use. One instance therefore outlives
+        // view recreation and is reattached in each onViewCreated.
+        this.adapter = ChartUtils.createStrategy(mode, lambda);
+        FragmentLambda factoryLambda = new FragmentLambda(this, 1);
+        LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
+        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), mode);
+        CaptureKey viewModelClass = ReflectionFactory.classOf(ContentViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
+        ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, lazyFactory, stateProducer);
+    }
+
+    public final ContentViewModel getViewModel() {
+        return (ContentViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        context.getClass();
+        super.onAttach(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
+        appComponent.getClass();
+        ComponentProvider dispatcherDep = new ComponentProvider(appComponent, 15);
+        ComponentProvider trackerDep = new ComponentProvider(appComponent, 16);
+        ComponentProvider navigatorDep = new ComponentProvider(appComponent, 18);
+        ComponentProvider profileDep = new ComponentProvider(appComponent, 14);
+        ComponentProvider preferencesRepoDep = new ComponentProvider(appComponent, 17);
+        LazyProvider componentJobDep = ScopedProvider.of(new IntCache(6));
+        ComponentProvider authDataStoreDep = new ComponentProvider(appComponent, 12);
+        ComponentProvider authDepsDep = new ComponentProvider(appComponent, 13);
+        ComponentProvider clockDep = new ComponentProvider(appComponent, 19);
+        ProviderSet providers = new ProviderSet(dispatcherDep, trackerDep, navigatorDep, profileDep, preferencesRepoDep, componentJobDep, authDataStoreDep, authDepsDep, clockDep);
+        // A new component is built on every attach. The field keeps the instance held by
+        // ComponentHolder2.
+        ComponentHolder2 holder = ComponentHolder2.of(new PersonalAccountComponent(providers));
+        this.presenterFactory = new TypefaceProvider(24);
+        this.viewModel = (PersonalAccountComponent) holder.instance;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        FragmentRef fragmentRef = this.binding;
+        fragmentRef.getClass();
+        ((PersonalAccountBinding) fragmentRef).recyclerView.f0(ItemDecorationDivider.DEFAULT);
+        // The adapter outlives the view. Detaching it removes the RecyclerView's observer from the
+        // adapter, so the adapter no longer holds the destroyed view.
+        FragmentRef fragmentRef2 = this.binding;
+        fragmentRef2.getClass();
+        ((PersonalAccountBinding) fragmentRef2).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        ContentViewModel viewModel = getViewModel();
+        MutableAccountStateFlow mutableState = viewModel.logger;
+        mutableState.getClass();
+        LoaderData loaderData = new LoaderData(true);
+        ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableState;
+        // The loader is switched on before the request is launched, so loading shows from the
+        // start of the request.
+        mutableStateFlow.updateState(null, loaderData);
+        CoroutineScopeHolder2 coroutineScopeHolder2 = viewModel.clock;
+        ProfileManager.launchRequest(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new CoroutineBlock(1, null, viewModel), 25);
+        viewModel.preferences.post(EmptyState2.DEFAULT);
+        ToolbarConfig config = new ToolbarConfig(new StringResource(2132018014), 12);
+        viewModel.cache.post(config);
+        FragmentRef fragmentRef = this.binding;
+        fragmentRef.getClass();
+        RecyclerView recyclerView = ((PersonalAccountBinding) fragmentRef).recyclerView;
+        // The same adapter instance is reused for every new view. onDestroyView detaches it again.
+        recyclerView.setAdapter((PersonalAccountListAdapter) adapter.getValue());
+        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        ButtonRequest retryPolicy = getViewModel().retryPolicy;
+        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);
+        ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
+        FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
+        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FlowCollectorCoroutine(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
+        ContentViewModel viewModel2 = getViewModel();
+        // Throws NullPointerException if no controller was found, before the back stack is read.
+        flowCollector.getClass();
+        // The back stack is read only once, here. Later changes do not update currentState until
+        // the view is created again.
+        Iterable<ListItem> entries = (Iterable<ListItem>) flowCollector.impl.backStack.flow.getValue();
+        ArrayList<TreeNode> nodes = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+        for (ListItem item : entries) {
+            nodes.add(item.destination);
+        }
+        ArrayList<TreeNode> filteredNodes = new ArrayList<>();
+        // TreeRoot entries are dropped before indexing, so they never count toward the size - 2
+        // position below.
+        for (TreeNode node : nodes) {
+            if (!(node instanceof TreeRoot)) {
+                filteredNodes.add(node);
+            }
+        }
+        ArrayList<Integer> destinationIds = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredNodes, 10));
+        for (TreeNode node : filteredNodes) {
+            destinationIds.add(Integer.valueOf(node.metadata.id));
+        }
+        ThrottleFactory factory = viewModel2.analytics.factory;
+        // destination that was shown before this screen
+        Integer lastId = (Integer) ListUtils.getOrNull(destinationIds.size() - 2, destinationIds);
+        // With ids [a, b, c], size - 2 is 1, so b is read, the entry just below the last one. With
+        // a single id the index is -1.
+        NavCommand command;
+        // A null id becomes 0, which matches no case and selects the default command.
+        switch (lastId != null ? lastId.intValue() : 0) {
+            case 2131362059: {
+                factory.getClass();
+                // Every target is reached with a Bundle built from no argument pairs.
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361975, arguments);
+                break;
+            }
+            // These two previous destinations lead to the same target.
+            case 2131362061:
+            case 2131362064: {
+                factory.getClass();
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361974, arguments);
+                break;
+            }
+            case 2131362403: {
+                factory.getClass();
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361983, arguments);
+                break;
+            }
+            case 2131362653: {
+                factory.getClass();
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361979, arguments);
+                break;
+            }
+            case 2131362691: {
+                factory.getClass();
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361978, arguments);
+                break;
+            }
+            case 2131362729: {
+                factory.getClass();
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361977, arguments);
+                break;
+            }
+            case 2131362738: {
+                factory.getClass();
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                command = new NavCommand(2131361980, arguments);
+                break;
+            }
+            default:
+                // Any previous destination not listed here, and a missing one, falls back to
+                // AuthEventHandler.DEFAULT.
+                command = AuthEventHandler.DEFAULT;
+                break;
+        }
+        // The command is only stored. This method itself does not navigate.
+        viewModel2.currentState = command;
+    }
+}

@@ -1,0 +1,129 @@
+package sm.tosk.android.screens.personal.account.information.fragment.organization;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ActionContainer;
+import unnamed.ActivityComposeHost;
+import unnamed.AppComponentProvider;
+import unnamed.AppLog;
+import unnamed.BaseFragment;
+import unnamed.CaptureKey;
+import unnamed.ChartUtils;
+import unnamed.ClassRefs;
+import unnamed.ComparatorUtils;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentHolder3;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
+import unnamed.EmptyState2;
+import unnamed.EventStream;
+import unnamed.FactoryLambda;
+import unnamed.FlowCollectLambda;
+import unnamed.ItemsAdapter;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyValueFactory2;
+import unnamed.LazyViewModelFactory;
+import unnamed.NavigationHelper;
+import unnamed.OrganizationViewModel;
+import unnamed.OrganizationsBinding;
+import unnamed.OrganizationsBindingInflater;
+import unnamed.OrganizationsRouter;
+import unnamed.OrganizationsStore;
+import unnamed.ParentProvider;
+import unnamed.PipePresenceCoroutine;
+import unnamed.StringResource;
+import unnamed.ToolbarConfig;
+import unnamed.ValueProvider;
+import unnamed.ViewBindingHolder2;
+import unnamed.ViewModelFactoryRef;
+
+/**
+ * Lists the account's organizations. The adapter and view model belong to the fragment and survive
+ * view recreation; the router is resolved in onAttach.
+ */
+public final class PersonalAccountOrganizationsFragment extends BaseFragment {
+    public OrganizationsRouter router;
+    /**
+     * Lazy holder keyed by OrganizationsStore, built from a provider over this fragment; read it
+     * only after attach.
+     */
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(OrganizationsStore.class), new ParentProvider(this, 0));
+    public final LazyValue adapter;
+    public final ValueProvider viewModel;
+
+    public PersonalAccountOrganizationsFragment() {
+        super(OrganizationsBindingInflater.INFLATER);
+        final LazyValueFactory2 factory = new LazyValueFactory2(19);
+        final LazyMode publication = LazyMode.NONE;
+        this.adapter = ChartUtils.createStrategy(publication, factory);
+        // The view model is looked up by its class key through the store lazy and the factory
+        // producers below.
+        final FactoryLambda ownerProducer = new FactoryLambda(this, 7);
+        final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
+        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final CaptureKey key = ClassRefs.of(OrganizationViewModel.class);
+        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
+        ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
+        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        // getClass() throws on a null context, acting as a null check.
+        context.getClass();
+        super.onAttach(context);
+        // Must run before onViewCreated. The cast depends on organizationsProvider carrying an
+        // OrganizationsRouter.
+        this.router = (OrganizationsRouter) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        final ViewBindingHolder2 holder2 = this.binding;
+        holder2.getClass();
+        // Release the adapter together with the view
+        RecyclerView list = ((OrganizationsBinding) holder2).secondary;
+        // The fragment-held adapter would otherwise keep a reference to the destroyed
+        // RecyclerView.
+        list.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        ValueProvider vmLazy = this.viewModel;
+        OrganizationViewModel value = (OrganizationViewModel) vmLazy.getValue();
+        // The title and empty state are posted before the load, so they show until items arrive.
+        ToolbarConfig config = new ToolbarConfig(new StringResource(2132018003), 12);
+        value.titleState.post(config);
+        value.dataState.post(EmptyState2.DEFAULT);
+        value.refresh.load();
+        // Collected in the view's lifecycle scope: cancelled on view destruction and relaunched on
+        // each onViewCreated.
+        EventStream state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
+        CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
+        lifecycleOwner.getClass();
+        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
+        final ViewBindingHolder2 holder1 = this.binding;
+        holder1.getClass();
+        final RecyclerView recycler = ((OrganizationsBinding) holder1).secondary;
+        // The same adapter instance is reused across view recreations.
+        final ItemsAdapter adapter = (ItemsAdapter) this.adapter.getValue();
+        recycler.setAdapter(adapter);
+        // Disables item animations on list updates.
+        recycler.setItemAnimator(null);
+        final ActionContainer actions = ((OrganizationViewModel) vmLazy.getValue()).actions;
+        final CoroutineScopeHolder lifecycle2 = this.getViewLifecycleOwner();
+        // The actions collector is tied to the view lifecycle.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 13, false), 3);
+    }
+}

@@ -1,0 +1,106 @@
+package sm.tosk.android.screens.personal.account.information.fragment.room;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.AccountFragmentArgs;
+import unnamed.ActionContainer;
+import unnamed.AppComponentProvider;
+import unnamed.AppLog;
+import unnamed.BaseFragment;
+import unnamed.CaptureKey;
+import unnamed.ChartUtils;
+import unnamed.ClassRefs;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentHolder3;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.EmptyState2;
+import unnamed.FactoryLambda;
+import unnamed.ItemsAdapter;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LazyValueFactory2;
+import unnamed.LazyViewModelFactory;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.PipePresenceCoroutine;
+import unnamed.RoomAccountDependency;
+import unnamed.RoomAccountViewModel;
+import unnamed.RoomBinding;
+import unnamed.RoomInformationBindingInflater;
+import unnamed.StringResource;
+import unnamed.ToolbarConfig;
+import unnamed.ValueProvider;
+import unnamed.ViewBindingHolder2;
+import unnamed.ViewModelFactoryRef;
+
+/**
+ * Shows room information for the account. The adapter and view model are held by the fragment; the
+ * router is resolved in onAttach.
+ */
+public final class PersonalAccountRoomInformationFragment extends BaseFragment {
+    public RoomAccountDependency router;
+    /**
+     * Lazy holder keyed by AccountFragmentArgs and built from a provider over this fragment; read
+     * it only after attach.
+     */
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(AccountFragmentArgs.class), new ParentProvider(this, 1));
+    public final LazyValue adapter;
+    public final ValueProvider viewModel;
+
+    public PersonalAccountRoomInformationFragment() {
+        super(RoomInformationBindingInflater.INFLATER);
+        final LazyValueFactory2 factory = new LazyValueFactory2(20);
+        final LazyMode publication = LazyMode.NONE;
+        this.adapter = ChartUtils.createStrategy(publication, factory);
+        // The view model is resolved by its class key through the store lazy and the factory
+        // producers below.
+        final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
+        final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
+        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final CaptureKey key = ClassRefs.of(RoomAccountViewModel.class);
+        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
+        ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
+        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        context.getClass();
+        super.onAttach(context);
+        // Set before onViewCreated. The cast depends on roomProvider carrying a
+        // RoomAccountDependency.
+        this.router = (RoomAccountDependency) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).roomProvider).value;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        ValueProvider vmLazy = this.viewModel;
+        RoomAccountViewModel value = (RoomAccountViewModel) vmLazy.getValue();
+        // The title and empty state are posted first, so the screen renders them before any
+        // content.
+        ToolbarConfig config = new ToolbarConfig(new StringResource(2132018009), 12);
+        value.titleState.post(config);
+        value.dataState.post(EmptyState2.DEFAULT);
+        final ViewBindingHolder2 holder1 = this.binding;
+        holder1.getClass();
+        final RecyclerView recycler = ((RoomBinding) holder1).secondary;
+        // The adapter comes from the fragment-scoped lazy, so the same instance is attached after
+        // each view recreation.
+        final ItemsAdapter adapter = (ItemsAdapter) this.adapter.getValue();
+        recycler.setAdapter(adapter);
+        // Disables item animations for list updates.
+        recycler.setItemAnimator(null);
+        final ActionContainer actions = ((RoomAccountViewModel) vmLazy.getValue()).actions;
+        final CoroutineScopeHolder lifecycle2 = this.getViewLifecycleOwner();
+        // Actions are collected in the view lifecycle scope, so collection stops when the view is
+        // destroyed.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 15, false), 3);
+    }
+}

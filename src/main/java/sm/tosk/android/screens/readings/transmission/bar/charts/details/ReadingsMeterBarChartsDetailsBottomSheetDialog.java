@@ -1,0 +1,139 @@
+package sm.tosk.android.screens.readings.transmission.bar.charts.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import java.text.NumberFormat;
+
+import unnamed.AppComponentProvider;
+import unnamed.BaseBottomSheetDialog;
+import unnamed.BuildersKt;
+import unnamed.ChartUtils;
+import unnamed.CollectTask;
+import unnamed.DateUtils;
+import unnamed.DetailsClickListener;
+import unnamed.FactoryLambda;
+import unnamed.FragmentKt;
+import unnamed.KClass;
+import unnamed.KeyboardHelper;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyViewModelFactory;
+import unnamed.LifecycleCollector;
+import unnamed.LifecycleKt;
+import unnamed.LifecycleOwner;
+import unnamed.MathUtils;
+import unnamed.MeterBarChartsDetailsArgs;
+import unnamed.MeterBarChartsDetailsBinding;
+import unnamed.MeterBarChartsDetailsFactory;
+import unnamed.MeterBarChartsDetailsLayout;
+import unnamed.MeterBarChartsDetailsViewModel;
+import unnamed.NavArgsLazy;
+import unnamed.NavController;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.ReadableFlow;
+import unnamed.Reflection;
+import unnamed.StringUtils;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+import unnamed.ViewUtilsKt;
+
+/**
+ * Bottom sheet showing one month's consumption details, all taken from the navigation arguments.
+ */
+public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBottomSheetDialog {
+    public MeterBarChartsDetailsFactory factory;
+
+    /**
+     * Despite its name, this field holds the navigation arguments, not a view model, and
+     * getViewModel returns them. The view model is detailsViewModel.
+     */
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MeterBarChartsDetailsArgs.class), new ParentProvider(this, 6));
+
+    public final ViewModelLazy detailsViewModel;
+
+    public ReadingsMeterBarChartsDetailsBottomSheetDialog() {
+        super(MeterBarChartsDetailsLayout.INSTANCE);
+        FactoryLambda factoryLambda = new FactoryLambda(this, 16);
+        LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
+        Lazy holder = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass captureKey = Reflection.getOrCreateKotlinClass(MeterBarChartsDetailsViewModel.class);
+        ViewModelFactoryRef storeRef = new ViewModelFactoryRef(holder, 0);
+        ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(holder, 1);
+        this.detailsViewModel = new ViewModelLazy(captureKey, storeRef, lazyFactory, extrasRef);
+    }
+
+    // Appends the unit to the value, or shows a dash when there is no value.
+    public static String formatValue(ReadingsMeterBarChartsDetailsBottomSheetDialog dialog, String value) {
+        // value must be non-null. The unit is read from the arguments even when value is empty.
+        // Example: "12" with unit "u" gives "12 u", while "" gives "-".
+        String unit = dialog.getViewModel().getMonthlyConsumption().getUnit();
+        if (value.length() == 0) {
+            return "-";
+        }
+        return StringUtils.concat(value, " ", unit);
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132083825;
+    }
+
+    public final MeterBarChartsDetailsArgs getViewModel() {
+        return (MeterBarChartsDetailsArgs) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.factory = (MeterBarChartsDetailsFactory) MathUtils.component(AppComponentProvider.from(context)).meterBarChartsDetails.instance;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The title is a string resource filled with the capitalized name of the current month.
+        super.onViewCreated(view, savedInstanceState);
+        ((MeterBarChartsDetailsBinding) this.binding).nameTextView.setText(getString(2132017460,
+                KeyboardHelper.capitalize(DateUtils.formatMonth(getViewModel().getMonthlyConsumption().getCurrentMonth()))));
+        ((MeterBarChartsDetailsBinding) this.binding).currentMonthValueTextView.setText(
+                formatValue(this, String.valueOf(getViewModel().getMonthlyConsumption().getConsumption())));
+        TextView previousMonthValueTextView = ((MeterBarChartsDetailsBinding) this.binding).previousMonthValueTextView;
+        float previousMonthReadings = getViewModel().getMonthlyConsumption().getPreviousMonthReadings();
+        // Example: 42.0f shows "42", while 42.5f goes through the locale formatter and may show
+        // "42.5" or "42,5". The abs check fails for NaN and infinities, so they also take the
+        // formatter path.
+        String previousMonthText;
+        // Whole numbers within int range are shown without a fractional part.
+        if (Math.abs(previousMonthReadings) <= Float.MAX_VALUE && previousMonthReadings >= -2.1474836E09F
+                && previousMonthReadings <= 2.1474836E09F
+                && previousMonthReadings == (float) Math.floor(previousMonthReadings)) {
+            previousMonthText = String.valueOf((int) previousMonthReadings);
+        } else {
+            previousMonthText = NumberFormat.getNumberInstance(DateUtils.getLocale()).format(Float.valueOf(previousMonthReadings));
+        }
+        // Any non-empty text, including the locale-formatted number, gets the unit appended.
+        previousMonthValueTextView.setText(formatValue(this, previousMonthText));
+        ((MeterBarChartsDetailsBinding) this.binding).averageValueTextView.setText(
+                formatValue(this, MathUtils.formatNumber(getViewModel().getMonthlyConsumption().getAverageMonthlyConsumption())));
+        ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(8);
+        // The deviation view is hidden (8 is GONE), yet its click listener is still set. Making it
+        // visible again makes it clickable at once.
+        ViewUtilsKt.setClickListener(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
+        ViewUtilsKt.setClickListener(((MeterBarChartsDetailsBinding) this.binding).viewReceiptButton, new DetailsClickListener(this, 1));
+        ViewModelLazy viewModelLazy = this.detailsViewModel;
+        ReadableFlow actions = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).actions);
+        LifecycleOwner owner = getViewLifecycleOwner();
+        // Actions are collected with this dialog and events with the nav controller, both within
+        // the view lifecycle.
+        BuildersKt.launch(NavigationHelper.lifecycleScope(owner), null, null,
+                new CollectTask(owner, actions, null, this, 3), 3);
+        ReadableFlow events = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).events);
+        LifecycleOwner owner1 = getViewLifecycleOwner();
+        NavController navController = FragmentKt.findNavController(this);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
+                new LifecycleCollector(owner1, events, null, navController, 14), 3);
+    }
+}

@@ -1,0 +1,206 @@
+package sm.tosk.android.screens.reminder.dialogs.datetimepicker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.chrono.ChronoLocalDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import sm.tosk.android.common.view.calendar.CalendarView;
+
+import unnamed.BaseBottomSheetDialog;
+import unnamed.ViewModelFactoryRef;
+import unnamed.DialogDateTimePickerBinding;
+import unnamed.fs7;
+import unnamed.FunctionReferenceAdapter;
+import unnamed.DateTimePickerBindingInflater;
+import unnamed.SwitchProvider;
+import unnamed.AppComponentProvider;
+import unnamed.NavigationHelper;
+import unnamed.lc4;
+import unnamed.CoroutineScopeHolder;
+import unnamed.DateTimePickerStateLoader;
+import unnamed.CollectionUtils;
+import unnamed.n31;
+import unnamed.na4;
+import unnamed.CoroutineBuilders;
+import unnamed.ParentProvider;
+import unnamed.DateTimePickerViewModel;
+import unnamed.NavigationTarget;
+import unnamed.SwitchLambda2;
+import unnamed.SourceHolder2;
+import unnamed.ComponentHolder2;
+import unnamed.tv3;
+import unnamed.vv3;
+import unnamed.uv3;
+import unnamed.un6;
+import unnamed.a33;
+import unnamed.ActionContainer;
+import unnamed.ViewUtilsKt;
+import unnamed.TimePickerListener;
+import unnamed.LazyViewModelFactory;
+import unnamed.DialogFragmentUtils;
+
+/**
+ * Bottom sheet for picking a reminder date and time. A calendar sets the date, and hour and minute
+ * pickers set the time.
+ */
+public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog {
+    public final n31 viewModelDelegate;
+    public SourceHolder2 dependencyProvider;
+
+    public DateTimePickerBottomSheetDialog() {
+        super(DateTimePickerBindingInflater.INSTANCE);
+        SwitchProvider switchProvider = new SwitchProvider(this, 11);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, switchProvider);
+        na4 ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        this.viewModelDelegate = new n31(un6.a(DateTimePickerViewModel.class),
+                new ViewModelFactoryRef(ownerLazy, 0),
+                factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132083825;
+    }
+
+    public final DateTimePickerViewModel getViewModel() {
+        return (DateTimePickerViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * The hour picker spans the start hour to 23 and the minute picker spans the start minute to
+     * 59. Both show the end time as the selection. Example: start 20:45 gives hours "20 ч.".."23
+     * ч." (4 labels) and minutes "45 м.".."59 м." (15 labels).
+     */
+    public final void setupTimePickers(LocalTime defaultSelectedStartTime, LocalTime defaultSelectedEndTime) {
+        NumberPicker numberPicker = ((DialogDateTimePickerBinding) this.binding).hourPicker;
+        // Displayed values are indexed by value minus min, so the label array must cover the whole
+        // range. Clearing it and collapsing the range to 0 first keeps the old labels and the new
+        // range from being combined mid-update.
+        numberPicker.setDisplayedValues(null);
+        numberPicker.setMinValue(0);
+        numberPicker.setMaxValue(0);
+        numberPicker.setValue(0);
+        numberPicker.setWrapSelectorWheel(false);
+        tv3 hourRange = new vv3(defaultSelectedStartTime.getHour(), 23, 1);
+        Collection hourLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hourRange, 10));
+
+        uv3 iterator = hourRange.iterator();
+        while (iterator.c) {
+            int hour = iterator.nextInt();
+
+            String string = hour + " ч.";
+            hourLabels.add(string);
+        }
+
+        List hourLabelList = (List) hourLabels;
+        String[] stringArray = (String[]) hourLabelList.toArray(new String[0]);
+        numberPicker.setDisplayedValues(stringArray);
+        numberPicker.setMinValue(defaultSelectedStartTime.getHour());
+        numberPicker.setMaxValue(23);
+        // Without wrapping, NumberPicker clamps an end hour outside start..23 to the nearest
+        // bound.
+        numberPicker.setValue(defaultSelectedEndTime.getHour());
+        numberPicker.setWrapSelectorWheel(false);
+        NumberPicker numberPicker2 = ((DialogDateTimePickerBinding) this.binding).minutePicker;
+        numberPicker2.setDisplayedValues(null);
+        numberPicker2.setMinValue(0);
+        numberPicker2.setMaxValue(0);
+        numberPicker2.setValue(0);
+        numberPicker2.setWrapSelectorWheel(false);
+        tv3 minuteRange = new vv3(defaultSelectedStartTime.getMinute(), 59, 1);
+        Collection minuteLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minuteRange, 10));
+
+        uv3 iterator2 = minuteRange.iterator();
+        while (iterator2.c) {
+            int minute = iterator2.nextInt();
+
+            String string2 = minute + " м.";
+            minuteLabels.add(string2);
+        }
+
+        List minuteLabelList = (List) minuteLabels;
+        String[] stringArray2 = (String[]) minuteLabelList.toArray(new String[0]);
+        numberPicker2.setDisplayedValues(stringArray2);
+        // The minute range depends only on the start minute, not on which hour is selected.
+        numberPicker2.setMinValue(defaultSelectedStartTime.getMinute());
+        numberPicker2.setMaxValue(59);
+        numberPicker2.setValue(defaultSelectedEndTime.getMinute());
+        numberPicker2.setWrapSelectorWheel(false);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Fails fast with a NullPointerException on a null context, before the superclass sees it.
+        context.getClass();
+        super.onAttach(context);
+        this.dependencyProvider = (SourceHolder2) ((ComponentHolder2) NavigationTarget.DEFAULT.resolve(AppComponentProvider.get(context)).holder).provider;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        // The current time is collected first. The comparison below reads its current value.
+        ActionContainer actionContainer0 = getViewModel().currentTimeFlow;
+        CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new DateTimePickerStateLoader(coroutineScopeHolder0, actionContainer0, null, this, 0), 3);
+        DateTimePickerViewModel viewModel = getViewModel();
+        LocalDateTime initialDateTime = (LocalDateTime) viewModel.repository.initialDateTime();
+        // Preset only when an initial date-time exists and is strictly later than the current
+        // time. Otherwise the date and pickers stay as they are.
+        if (initialDateTime != null && initialDateTime.compareTo((ChronoLocalDateTime) viewModel.currentTime.getValue()) > 0) {
+            viewModel.selectedDate.setValue(initialDateTime.toLocalDate());
+            fs7 mutableStateFlow = viewModel.selectedTimeText;
+            LocalTime localTime = initialDateTime.toLocalTime();
+            localTime.getClass();
+            mutableStateFlow.getClass();
+            mutableStateFlow.o(null, localTime);
+            Object selectedTime = viewModel.selectedTime.getValue();
+            // Throws if the view model has no selected time at this point.
+            selectedTime.getClass();
+            LocalTime defaultStartDateTime = (LocalTime) selectedTime;
+            CalendarView calendarView = ((DialogDateTimePickerBinding) this.binding).calendarView;
+            LocalDate localDate = initialDateTime.toLocalDate();
+            localDate.getClass();
+            // The calendar's selected date is written directly, and its listener is then called by
+            // hand. On this path the onChangeDate listener is attached only further below, so it
+            // is not the one called here.
+            fs7 mutableStateFlow2 = calendarView.selectedDate;
+            mutableStateFlow2.getClass();
+            mutableStateFlow2.o(null, localDate);
+            a33 listener = calendarView.onSelectedDateChangedListener;
+            if (listener != null) {
+                listener.invoke(localDate);
+            }
+
+            // Redraws the calendar so the new selected date is shown.
+            calendarView.invalidate();
+            LocalTime localTime3 = initialDateTime.toLocalTime();
+            localTime3.getClass();
+            // The view model's selected time becomes the lower bound of the pickers, and the
+            // initial time becomes their selection.
+            setupTimePickers(defaultStartDateTime, localTime3);
+        }
+
+        ActionContainer actionContainer1 = getViewModel().isValid;
+        CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder1), null, null, new DateTimePickerStateLoader(coroutineScopeHolder1, actionContainer1, null, this, 1), 3);
+        fs7 timeRangeFlow = getViewModel().timeRange;
+        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new DateTimePickerStateLoader(coroutineScopeHolder2, timeRangeFlow, null, this, 2), 3);
+        ((DialogDateTimePickerBinding) this.binding).calendarView.setOnSelectedDateChangedListener(new FunctionReferenceAdapter(1, getViewModel(), DateTimePickerViewModel.class, "onChangeDate", "onChangeDate(Ljava/time/LocalDate;)V", 0, 14));
+        ((DialogDateTimePickerBinding) this.binding).hourPicker.setOnValueChangedListener(new TimePickerListener(this, 0));
+        ((DialogDateTimePickerBinding) this.binding).minutePicker.setOnValueChangedListener(new TimePickerListener(this, 1));
+        ViewUtilsKt.setTouchHandler(((DialogDateTimePickerBinding) this.binding).confirmButton, new SwitchLambda2(this, 28));
+        DialogFragmentUtils.setUp(this);
+    }
+}

@@ -1,0 +1,14 @@
+package sm.tosk.android.screens.reminder.dialogs.postponement.select;
+
+import unnamed.SelectPostponementBindingFactory;
+import unnamed.ViewBindingBottomSheetFragment;
+
+/**
+ * Bottom sheet that only supplies its binding factory and adds nothing to the base class.
+ */
+public final class SelectReminderPostponementBottomSheetDialog extends ViewBindingBottomSheetFragment {
+
+    public SelectReminderPostponementBottomSheetDialog() {
+        super(SelectPostponementBindingFactory.INSTANCE);
+    }
+}

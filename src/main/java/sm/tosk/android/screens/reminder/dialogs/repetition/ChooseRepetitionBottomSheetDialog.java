@@ -1,0 +1,88 @@
+package sm.tosk.android.screens.reminder.dialogs.repetition;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.ActionContainer;
+import unnamed.AppComponentProvider;
+import unnamed.CaptureKey;
+import unnamed.ChooseRepetitionBinding;
+import unnamed.ChooseRepetitionBindingFactory;
+import unnamed.ChooseRepetitionViewModel;
+import unnamed.ClassReflection;
+import unnamed.ComponentHolder;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
+import unnamed.LazyComponent;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTarget;
+import unnamed.ParentProvider;
+import unnamed.RadioCheckedListener;
+import unnamed.RepetitionDeps;
+import unnamed.RepetitionStateConsumer;
+import unnamed.SuspendTaskLambda3;
+import unnamed.ViewBindingBottomSheetFragment;
+import unnamed.ViewBindingHolder;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewUtilsKt;
+
+public final class ChooseRepetitionBottomSheetDialog extends ViewBindingBottomSheetFragment {
+
+    public RepetitionDeps deps;
+
+    public final ViewModelDelegate viewModelLazy;
+
+    /**
+     * The view model is built lazily by the delegate, so nothing is created here. ComponentHolder
+     * variant 26 feeds the factory side. The remind-before sheet uses 27.
+     */
+    public ChooseRepetitionBottomSheetDialog() {
+        super(ChooseRepetitionBindingFactory.INSTANCE);
+        ComponentHolder componentHolder = new ComponentHolder(this, 26);
+        ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
+        // LazyMode.NONE skips locking, so parentLazy must only be read from the main thread.
+        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
+        ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
+        ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
+        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132083825;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.deps = (RepetitionDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).repetition).value;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ViewModelDelegate viewModelLazy = this.viewModelLazy;
+        ActionContainer uiState = ((ChooseRepetitionViewModel) viewModelLazy.getValue()).uiState;
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        // Collects uiState in the view lifecycle's scope, so collection stops when the view is
+        // destroyed and restarts with a new view.
+        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 3), 3);
+        ChooseRepetitionViewModel chooseRepetitionViewModel = (ChooseRepetitionViewModel) viewModelLazy.getValue();
+        RepetitionStateConsumer repetitionStateConsumer = new RepetitionStateConsumer(this, 0);
+        // The current state is applied before the radio listener is attached at the next step. The
+        // initial selection therefore never reaches that listener as if the user picked it.
+        repetitionStateConsumer.invoke(chooseRepetitionViewModel.stateFlow.getValue());
+        ViewBindingHolder viewBindingHolder = this.binding;
+        ((ChooseRepetitionBinding) viewBindingHolder).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
+        ViewBindingHolder viewBindingHolder2 = this.binding;
+        // Confirmation reuses RepetitionStateConsumer with variant 1. Variant 0 is the one applied
+        // to the state above.
+        ViewUtilsKt.setTouchHandler(((ChooseRepetitionBinding) viewBindingHolder2).confirmButton, new RepetitionStateConsumer(this, 1));
+    }
+}

@@ -1,0 +1,132 @@
+package sm.tosk.android.screens.reminder.dialogs.timetoremindbefore;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.ActionContainer;
+import unnamed.AppComponentProvider;
+import unnamed.CaptureKey;
+import unnamed.ChooseTimeToRemindBeforeBinding;
+import unnamed.ChooseTimeToRemindBeforeBindingFactory;
+import unnamed.ClassReflection;
+import unnamed.ComponentHolder;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
+import unnamed.FlowViewModel;
+import unnamed.LazyComponent;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTarget;
+import unnamed.NoSuchElementThrower;
+import unnamed.ParentProvider;
+import unnamed.RadioCheckedListener;
+import unnamed.SuspendTaskLambda3;
+import unnamed.SwitchLambda2;
+import unnamed.TimeToRemind;
+import unnamed.TimeToRemindBeforeDeps;
+import unnamed.ViewBindingBottomSheetFragment;
+import unnamed.ViewBindingHolder;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewUtilsKt;
+
+public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBindingBottomSheetFragment {
+
+    public TimeToRemindBeforeDeps deps;
+
+    public final ViewModelDelegate viewModelLazy;
+
+    /**
+     * Same wiring as the repetition sheet, but with ComponentHolder variant 27 and FlowViewModel
+     * as the view model class.
+     */
+    public ChooseTimeToRemindBeforeBottomSheetDialog() {
+        super(ChooseTimeToRemindBeforeBindingFactory.INSTANCE);
+        ComponentHolder componentHolder = new ComponentHolder(this, 27);
+        ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
+        // LazyMode.NONE skips locking, so parentLazy must only be read from the main thread.
+        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(FlowViewModel.class);
+        ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
+        ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
+        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132083825;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.deps = (TimeToRemindBeforeDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).timeToRemind).value;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        ViewModelDelegate viewModelLazy = this.viewModelLazy;
+        ActionContainer uiState = ((FlowViewModel) viewModelLazy.getValue()).uiState;
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        // Collects uiState in the view lifecycle's scope, so it is cancelled with the view.
+        // Variant 4 of the shared lambda selects this sheet's handling.
+        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 4), 3);
+        // A null state means no option has been chosen yet. In that case the group is cleared
+        // instead of checked.
+        TimeToRemind timeToRemind = (TimeToRemind) ((FlowViewModel) viewModelLazy.getValue()).stateFlow.getValue();
+        if (timeToRemind != null) {
+            int checkedId;
+            // Radio button id for each option
+            switch (timeToRemind.ordinal()) {
+                // Covers ordinals 0 through 7, one radio id each. A new TimeToRemind constant
+                // without its own case falls through to the default branch.
+                case 0:
+                    checkedId = 2131362887;
+                    break;
+                case 1:
+                    checkedId = 2131362886;
+                    break;
+                case 2:
+                    checkedId = 2131362880;
+                    break;
+                case 3:
+                    checkedId = 2131362881;
+                    break;
+                case 4:
+                    checkedId = 2131362885;
+                    break;
+                case 5:
+                    checkedId = 2131362883;
+                    break;
+                case 6:
+                    checkedId = 2131362884;
+                    break;
+                case 7:
+                    checkedId = 2131362882;
+                    break;
+                default:
+                    NoSuchElementThrower.throwNoBranch();
+                    // If throwNoBranch returns, the method exits here. Neither the radio listener
+                    // nor the confirm handler is then attached.
+                    return;
+            }
+            ViewBindingHolder viewBindingHolder = this.binding;
+            ((ChooseTimeToRemindBeforeBinding) viewBindingHolder).radioGroup.check(checkedId);
+        } else {
+            ViewBindingHolder viewBindingHolder2 = this.binding;
+            ((ChooseTimeToRemindBeforeBinding) viewBindingHolder2).radioGroup.clearCheck();
+        }
+        // The listener is attached only after the initial check or clear. Restoring the saved
+        // option therefore does not fire it.
+        ViewBindingHolder viewBindingHolder3 = this.binding;
+        ((ChooseTimeToRemindBeforeBinding) viewBindingHolder3).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
+        ViewBindingHolder viewBindingHolder4 = this.binding;
+        // Confirm goes through setTouchHandler with SwitchLambda2 variant 19, not through the
+        // radio listener.
+        ViewUtilsKt.setTouchHandler(((ChooseTimeToRemindBeforeBinding) viewBindingHolder4).confirmButton, new SwitchLambda2(this, 19));
+    }
+}

@@ -1,0 +1,170 @@
+package sm.tosk.android.screens.reminder.fragments.reminder;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import unnamed.ActionContainer;
+import unnamed.ActivityComposeHost;
+import unnamed.AdapterLambda;
+import unnamed.AppComponentProvider;
+import unnamed.BaseFragment;
+import unnamed.ChannelHolder2;
+import unnamed.ChartUtils;
+import unnamed.ComparatorUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
+import unnamed.DateFormatHolder;
+import unnamed.EmptyState2;
+import unnamed.EventCollector;
+import unnamed.FragmentRemindersBindingInflater;
+import unnamed.ItemDecorationDivider;
+import unnamed.LazyViewModelFactory;
+import unnamed.ListItemsAdapter;
+import unnamed.NavigationHelper;
+import unnamed.NavigationTarget;
+import unnamed.ParentProvider;
+import unnamed.ReminderHost;
+import unnamed.ReminderLambda;
+import unnamed.ReminderListViewModel;
+import unnamed.ReminderListener;
+import unnamed.ReminderPageListener;
+import unnamed.StringResource;
+import unnamed.SuspendBranchLambda;
+import unnamed.SwipeCallback;
+import unnamed.SwipeTouchListener;
+import unnamed.SwitchLambda;
+import unnamed.ToolbarConfig;
+import unnamed.ViewBindingHolder2;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewUtilsKt;
+import unnamed.lc4;
+import unnamed.n31;
+import unnamed.na4;
+import unnamed.un6;
+
+/**
+ * Fragment-held objects (adapter, observer, spacing decoration) outlive each view. Everything
+ * onViewCreated attaches to the RecyclerView is undone in onDestroyView so a recreated view starts
+ * clean.
+ */
+public final class ReminderFragment extends BaseFragment {
+    public ReminderListener callback;
+
+    public final na4 adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(0));
+    public final DateFormatHolder observerLazy;
+    public final ItemDecorationDivider spacingDecoration;
+    public SwipeTouchListener swipeTouchListener;
+    public final n31 viewModel;
+
+    public ReminderFragment() {
+        super(FragmentRemindersBindingInflater.INSTANCE);
+
+        ReminderLambda reminderLambda = new ReminderLambda(this, 0);
+        observerLazy = new DateFormatHolder(reminderLambda);
+        spacingDecoration = new ItemDecorationDivider(12);
+
+        ReminderLambda reminderLambda1 = new ReminderLambda(this, 1);
+        LazyViewModelFactory factory = new LazyViewModelFactory(1, reminderLambda1);
+        na4 ownerProvider = NavigationHelper.lazyOf(
+                new ParentProvider(this, 14),
+                lc4.NONE
+        );
+        viewModel = new n31(
+                un6.a(ReminderListViewModel.class),
+                new ViewModelFactoryRef(ownerProvider, 0),
+                factory,
+                new ViewModelFactoryRef(ownerProvider, 1)
+        );
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // getClass() acts as a null check and throws NullPointerException for a null context.
+        context.getClass();
+        super.onAttach(context);
+        // The callback is resolved again on every attach, before any view exists.
+        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.componentOf(context)).holder.navigator;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ViewBindingHolder2 binding = this.binding;
+        binding.getClass();
+        RecyclerView recyclerView = ((ReminderHost) binding).recyclerView;
+
+        ((ListItemsAdapter) adapter.getValue()).unregisterObserver((ReminderPageListener) observerLazy.getValue());
+        // Clearing the adapter lets the destroyed RecyclerView drop its reference to the
+        // long-lived adapter.
+        recyclerView.setAdapter(null);
+
+        recyclerView.f0(spacingDecoration);
+
+        // Detach the swipe listener, also clearing it if it is the one currently intercepting touches
+        SwipeTouchListener listener = swipeTouchListener;
+        listener.getClass();
+        recyclerView.q.remove(listener);
+        if (recyclerView.r == listener) {
+            recyclerView.r = null;
+        }
+        // A new listener is built for each view because it holds that view's RecyclerView. Nulling
+        // the field keeps the old one from lingering.
+        swipeTouchListener = null;
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        n31 viewModelLazy = viewModel;
+        ReminderListViewModel value = (ReminderListViewModel) viewModelLazy.getValue();
+        // Toolbar and empty state are posted on every view creation, so coming back to this screen
+        // restores them.
+        value.toolbar.post(new ToolbarConfig(new StringResource(2132018126), 12));
+        value.emptyState.post(EmptyState2.REMINDER);
+        ChannelHolder2 events = ChartUtils.successOf(((ReminderListViewModel) viewModelLazy.getValue()).events);
+        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        ActivityComposeHost host = ComparatorUtils.hostOf(this);
+        // Events are collected under the view lifecycle, so collection ends with the view rather
+        // than the fragment.
+        CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);
+
+        ViewBindingHolder2 binding = this.binding;
+        binding.getClass();
+        RecyclerView recyclerView = ((ReminderHost) binding).recyclerView;
+
+        ListItemsAdapter gestureAdapter = (ListItemsAdapter) adapter.getValue();
+        // Registering here is balanced by the unregister in onDestroyView, and it happens before
+        // the adapter is attached.
+        gestureAdapter.registerObserver((ReminderPageListener) observerLazy.getValue());
+        recyclerView.setAdapter(gestureAdapter);
+
+        recyclerView.i(spacingDecoration);
+
+        Context context = recyclerView.getContext();
+        Objects.requireNonNull(context);
+        swipeTouchListener = new SwipeTouchListener(
+            context, recyclerView,
+            new SwipeCallback(recyclerView));
+
+        recyclerView.q.add(swipeTouchListener);
+
+        ActionContainer state = ((ReminderListViewModel) viewModelLazy.getValue()).state;
+        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        // State collection uses the view's lifecycle scope, so it stops when the view is
+        // destroyed.
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);
+
+        ViewBindingHolder2 binding1 = this.binding;
+        binding1.getClass();
+        ViewUtilsKt.setTouchHandler(((ReminderHost) binding1).addButton, new SwitchLambda(this, 1));
+    }
+}

@@ -1,0 +1,158 @@
+package sm.tosk.android.screens.secret.code;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ActionContainer;
+import unnamed.ActivityComposeHost;
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.BaseFragment;
+import unnamed.CaptureKey;
+import unnamed.ChannelHolder2;
+import unnamed.ChartUtils;
+import unnamed.ComponentRegistry;
+import unnamed.CoroutineBuilders;
+import unnamed.Defaults;
+import unnamed.DerivedFlow;
+import unnamed.FragmentBinding;
+import unnamed.FragmentNavigator;
+import unnamed.FragmentResultHelper;
+import unnamed.FragmentSecretCodeBinding;
+import unnamed.LambdaInvoker;
+import unnamed.Launcher;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyViewModelFactory;
+import unnamed.LifecycleOwner;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.ProviderModule;
+import unnamed.ReflectionFactory;
+import unnamed.ResourceError;
+import unnamed.RowBinding;
+import unnamed.ScreenMode;
+import unnamed.SecretClickListener;
+import unnamed.SecretCodeViewBinder;
+import unnamed.SecretFlowHolder;
+import unnamed.SecretState;
+import unnamed.SecretTouchListener;
+import unnamed.SecretViewModel;
+import unnamed.StateFlowImpl;
+import unnamed.SwitchInvoker2;
+import unnamed.ThemeAttributes;
+import unnamed.ToolbarConfig;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+
+/**
+ * Secret-code settings screen. Unlike the rules screen, it does not build its own component on
+ * attach; it takes it from a shared registry.
+ */
+public final class SecretCodeFragment extends BaseFragment {
+    public final ViewModelLazy viewModelLazy;
+    public SecretState component;
+
+    public SecretCodeFragment() {
+        super(SecretCodeViewBinder.INSTANCE);
+        SwitchInvoker2 ownerProvider = new SwitchInvoker2(this, 8);
+        LazyViewModelFactory factoryProvider = new LazyViewModelFactory(1, ownerProvider);
+        // Same lazy setup as the rules screen. NONE means no locking, so the first read must come
+        // from one thread.
+        Lazy module$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        CaptureKey viewModelClass = ReflectionFactory.classOf(SecretViewModel.class);
+        ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(module$delegate, 0);
+        ViewModelFactoryRef factoryProvider2 = new ViewModelFactoryRef(module$delegate, 1);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, factoryProvider2);
+    }
+
+    public final SecretViewModel viewModel() {
+        return (SecretViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        context.getClass();
+        super.onAttach(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
+        // The registry entry is cast twice. It must hold a ProviderModule whose instance is a
+        // SecretState, or this throws ClassCastException.
+        component = (SecretState) ((ProviderModule) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).instance;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        SecretViewModel xa = viewModel();
+        // Toolbar, mode and refresh are posted again on every view creation. A rebuilt view, for
+        // example one returning from the back stack, always starts from these values.
+        ToolbarConfig xd = new ToolbarConfig(new ResourceError(2132018164), 12);
+        xa.toolbarConfig.post(xd);
+        xa.screenMode.post(ScreenMode.DEFAULT);
+        xa.refreshTrigger.trigger();
+        SecretViewModel xa1 = viewModel();
+        ThemeAttributes.apply(this);
+        StateFlowImpl j = xa1.loadingState;
+        Boolean b = Boolean.FALSE;
+        j.getClass();
+        // Loading is reset to false so a recreated view does not start in the loading state.
+        j.updateState(null, b);
+        ChannelHolder2 events = ChartUtils.asFlow(viewModel().events);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getClass();
+        ActivityComposeHost host = FragmentNavigator.findNavController(this);
+        // The navigation events collector stops when the view is destroyed.
+        Launcher.launch(Defaults.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events, null, host, 27), 3);
+        FragmentBinding fragmentBinding = this.binding;
+        fragmentBinding.getClass();
+        RowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
+        ((ImageView) d.icon).setImageResource(2131231003);
+        d.title.setText(2132018168);
+        // This row has no toggle.
+        ((SwitchCompat) d.toggle).setVisibility(8);
+        ((ConstraintLayout) d.container).setOnClickListener(new SecretClickListener(this, 1));
+        FragmentBinding fragmentBinding2 = this.binding;
+        fragmentBinding2.getClass();
+        // On the toggle rows, a touch on the switch and a click on the row container go to
+        // separate listeners with different indices.
+        RowBinding e = ((FragmentSecretCodeBinding) fragmentBinding2).secondToggleRow;
+        ((ImageView) e.icon).setImageResource(2131230985);
+        e.title.setText(2132018172);
+        ((SwitchCompat) e.toggle).setOnTouchListener(new SecretTouchListener(this, 1));
+        ((ConstraintLayout) e.container).setOnClickListener(new SecretClickListener(this, 2));
+        FragmentBinding fragmentBinding3 = this.binding;
+        fragmentBinding3.getClass();
+        RowBinding b2 = ((FragmentSecretCodeBinding) fragmentBinding3).firstToggleRow;
+        ((ImageView) b2.icon).setImageResource(2131231031);
+        b2.title.setText(2132018166);
+        ((SwitchCompat) b2.toggle).setOnTouchListener(new SecretTouchListener(this, 0));
+        ((ConstraintLayout) b2.container).setOnClickListener(new SecretClickListener(this, 0));
+        FragmentBinding fragmentBinding4 = this.binding;
+        fragmentBinding4.getClass();
+        FragmentSecretCodeBinding secretBinding = (FragmentSecretCodeBinding) fragmentBinding4;
+        secretBinding.actionButton.setOnClickListener(new SecretClickListener(this, 3));
+        FragmentBinding fragmentBinding5 = this.binding;
+        fragmentBinding5.getClass();
+        FragmentSecretCodeBinding c8 = (FragmentSecretCodeBinding) fragmentBinding5;
+        DerivedFlow m = viewModel().firstToggleState;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        // Each state is collected on the view lifecycle and stops with the view. The last argument
+        // gives each collector a distinct index.
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new SecretFlowHolder(viewLifecycleOwner1, m, null, c8, 0), 3);
+        ActionContainer k = viewModel().optionState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SecretFlowHolder(viewLifecycleOwner2, k, null, c8, 1), 3);
+        DerivedFlow l = viewModel().secondToggleState;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SecretFlowHolder(viewLifecycleOwner3, l, null, c8, 2), 3);
+        // This key must match the one the password settings screen sends, or the result is never
+        // delivered.
+        FragmentResultHelper.setResultListener(this, "PASSWORD_SETTINGS_RESULT_KEY", new LambdaInvoker(this, 7));
+    }
+}

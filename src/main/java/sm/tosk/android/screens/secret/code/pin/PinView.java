@@ -1,0 +1,203 @@
+package sm.tosk.android.screens.secret.code.pin;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import unnamed.CirclePoint;
+import unnamed.ContextFactory;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
+import unnamed.DefaultDispatcher;
+import unnamed.Dispatchers;
+import unnamed.LifecycleScope;
+import unnamed.LoadAction;
+import unnamed.MainDispatcherLoader;
+import unnamed.PinMetricProvider;
+import unnamed.ReadOnlyProperty;
+import unnamed.SqlPlaceholders;
+
+/**
+ * Draws four PIN circles in a row. The first filledCount circles are filled, and all of them
+ * switch to the mismatch paint while animationJob is active.
+ */
+public final class PinView extends View {
+    public final ReadOnlyProperty circleCoordinates;
+    public final ReadOnlyProperty circleOffset;
+    public final ReadOnlyProperty circleDiameter;
+    public final ReadOnlyProperty circleRadius;
+    public final ReadOnlyProperty charPainter;
+    public final ReadOnlyProperty emptyCharPainter;
+    public final ReadOnlyProperty passwordsMismatchPainter;
+
+    public CoroutineJob animationJob;
+    public int filledCount;
+
+    public static final int INITIAL_INDEX = 0;
+
+    public PinView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+
+        PinMetricProvider coordinatesProvider = new PinMetricProvider(this, 0);
+        ReadOnlyProperty readOnlyProperty = new ReadOnlyProperty(coordinatesProvider);
+        this.circleCoordinates = readOnlyProperty;
+
+        PinMetricProvider offsetProvider = new PinMetricProvider(this, 1);
+        ReadOnlyProperty readOnlyProperty1 = new ReadOnlyProperty(offsetProvider);
+        this.circleOffset = readOnlyProperty1;
+
+        PinMetricProvider diameterProvider = new PinMetricProvider(this, 2);
+        ReadOnlyProperty readOnlyProperty2 = new ReadOnlyProperty(diameterProvider);
+        this.circleDiameter = readOnlyProperty2;
+
+        PinMetricProvider radiusProvider = new PinMetricProvider(this, 3);
+        ReadOnlyProperty readOnlyProperty3 = new ReadOnlyProperty(radiusProvider);
+        this.circleRadius = readOnlyProperty3;
+
+        ContextFactory charPaintFactory = new ContextFactory(5, context);
+        ReadOnlyProperty readOnlyProperty4 = new ReadOnlyProperty(charPaintFactory);
+        this.charPainter = readOnlyProperty4;
+
+        ContextFactory emptyCharPaintFactory = new ContextFactory(6, context);
+        ReadOnlyProperty readOnlyProperty5 = new ReadOnlyProperty(emptyCharPaintFactory);
+        this.emptyCharPainter = readOnlyProperty5;
+
+        ContextFactory mismatchPaintFactory = new ContextFactory(7, context);
+        ReadOnlyProperty readOnlyProperty6 = new ReadOnlyProperty(mismatchPaintFactory);
+        this.passwordsMismatchPainter = readOnlyProperty6;
+    }
+
+    // Centers of the four PIN circles laid out in a single row
+    public static final LinkedHashSet<CirclePoint> computeCircleCoordinates(PinView pinView) {
+        // Insertion order is kept, so the index in onDraw matches left-to-right position.
+        LinkedHashSet<CirclePoint> set = new LinkedHashSet<>();
+
+        int i = 0;
+        // The count is fixed at four. A filledCount of 4 or more fills every circle.
+        while (i < 4) {
+            // Center x is i * (offset + diameter) + radius. With offset 8, diameter 14 and radius
+            // 7, the centers are 7, 29, 51 and 73, and y is 7.
+            float offset = i * (pinView.getCircleOffset() + pinView.getCircleDiameter());
+
+            CirclePoint point = new CirclePoint(offset + pinView.getCircleRadius(), pinView.getCircleRadius());
+            set.add(point);
+            i++;
+        }
+        return set;
+    }
+
+    public static float getDoubleCircleRadius(PinView pinView) {
+        // Equals the diameter when the radius metric is consistent, e.g. radius 7 gives 14.
+        return 2.0F * pinView.getCircleRadius();
+    }
+
+    private final Paint getCharPainter() {
+        return (Paint) this.charPainter.getValue();
+    }
+
+    private final Set<CirclePoint> getCircleCoordinates() {
+        return (Set<CirclePoint>) this.circleCoordinates.getValue();
+    }
+
+    private final float getCircleDiameter() {
+        return ((Number) this.circleDiameter.getValue()).floatValue();
+    }
+
+    private final float getCircleOffset() {
+        return ((Number) this.circleOffset.getValue()).floatValue();
+    }
+
+    private final float getCircleRadius() {
+        return ((Number) this.circleRadius.getValue()).floatValue();
+    }
+
+    private final Paint getEmptyCharPainter() {
+        return (Paint) this.emptyCharPainter.getValue();
+    }
+
+    private final Paint getPasswordsMismatchPainter() {
+        return (Paint) this.passwordsMismatchPainter.getValue();
+    }
+
+    public final float dpToPx(Integer dp) {
+        // Example: 128 dp at density 2.0 gives 256 px.
+        return dp.floatValue() * getContext().getResources().getDisplayMetrics().density;
+    }
+
+    // While this job is active, onDraw paints every circle with the mismatch paint
+    public final void startAnimationJob() {
+        CoroutineScopeHolder lifecycleOwner = SqlPlaceholders.lifecycleOwnerOf(this);
+        CoroutineJob job = null;
+        if (lifecycleOwner != null) {
+            LifecycleScope scope = CursorQueryUtil.coroutineScopeOf(lifecycleOwner.getLifecycle());
+            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+
+            // Runs on the main dispatcher. Without a lifecycle owner the job stays null and no
+            // mismatch colouring is shown.
+            job = CoroutineBuilders.launch(scope, MainDispatcherLoader.MAIN_DISPATCHER,
+                    null, new LoadAction(PinView.this, null, 26), 2);
+        }
+        this.animationJob = job;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        CoroutineJob coroutineJob;
+
+        coroutineJob = this.animationJob;
+        // Cancelled on detach so the animation does not keep running for a view that is off
+        // screen.
+        if (coroutineJob != null && coroutineJob.isActive()) {
+            coroutineJob.cancel(null);
+        }
+
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Paint paint;
+
+        super.onDraw(canvas);
+        int i = 0;
+        for (CirclePoint point : getCircleCoordinates()) {
+            // Circles whose index is below filledCount are filled. A count of 2 fills the first
+            // two, and 0 or less fills none.
+            boolean filled = this.filledCount > i;
+            i++;
+            CoroutineJob coroutineJob = this.animationJob;
+            // An active mismatch job overrides the filled and empty paints for every circle.
+            if (coroutineJob == null || !coroutineJob.isActive()) {
+                paint = filled ? getCharPainter() : getEmptyCharPainter();
+
+            } else {
+                paint = getPasswordsMismatchPainter();
+            }
+            canvas.drawCircle(point.x, point.y, getCircleRadius(), paint);
+        }
+    }
+
+    @Override
+    public final void onMeasure(int i, int i2) {
+        // The default size is 128 by 14 dp.
+        int defaultWidth = (int) dpToPx((int) 128);
+        int defaultHeight = (int) dpToPx((int) 14);
+        // 1073741824 is MeasureSpec.EXACTLY. With AT_MOST or UNSPECIFIED the default size is used,
+        // even if the parent offers less.
+        if (View.MeasureSpec.getMode(i) == 1073741824) {
+            defaultWidth = View.MeasureSpec.getSize(i);
+        }
+        if (View.MeasureSpec.getMode(i2) == 1073741824) {
+            defaultHeight = View.MeasureSpec.getSize(i2);
+        }
+
+        setMeasuredDimension(defaultWidth, defaultHeight);
+    }
+}

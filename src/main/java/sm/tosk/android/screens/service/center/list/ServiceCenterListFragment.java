@@ -1,0 +1,88 @@
+package sm.tosk.android.screens.service.center.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import unnamed.ViewModelFactoryRef;
+import unnamed.ServiceCenterListBindingInflater;
+import unnamed.ServiceCenterListBinding;
+import unnamed.SuspendCaseContinuation;
+import unnamed.CaptureKey;
+import unnamed.ServiceCenterListHolder;
+import unnamed.ModuleSwitchInvoker;
+import unnamed.ServiceCenterListComponent;
+import unnamed.AppComponentProvider;
+import unnamed.NavigationHelper;
+import unnamed.ColumnViewFactory;
+import unnamed.StrategyType;
+import unnamed.LifecycleHost;
+import unnamed.ValueProvider;
+import unnamed.LazyRef;
+import unnamed.Launcher;
+import unnamed.ParentProvider;
+import unnamed.BaseFragment;
+import unnamed.ComponentHolder2;
+import unnamed.ServiceCenterListAdapter;
+import unnamed.LaunchBlockHolder;
+import unnamed.KotlinClasses;
+import unnamed.ItemDecorationDivider;
+import unnamed.LazyViewModelFactory;
+
+/**
+ * Fragment for the service-center list. Its view model is a ServiceCenterListHolder, and the list
+ * content comes from that holder's items.
+ */
+public final class ServiceCenterListFragment extends BaseFragment {
+
+    public final ValueProvider viewModel;
+    public ServiceCenterListAdapter adapter;
+    public ServiceCenterListComponent listComponent;
+
+    /**
+     * Only wiring happens here. The context is not available until onAttach and the view not until
+     * onViewCreated.
+     */
+    public ServiceCenterListFragment() {
+        super(ServiceCenterListBindingInflater.INFLATER);
+        ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
+        LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
+        LazyRef lazyHolder = NavigationHelper.lazyOf(new ParentProvider(this, 14), StrategyType.NONE);
+        CaptureKey modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
+        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
+        ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
+        viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Throws NullPointerException on a null context before anything else runs.
+        context.getClass();
+        super.onAttach(context);
+        // Resolved on every attach. A holder of another type throws ClassCastException here.
+        this.listComponent = (ServiceCenterListComponent) ((ComponentHolder2) ColumnViewFactory.DEFAULT
+                .resolve(AppComponentProvider.getComponents(context)).holder).component;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ServiceCenterListBinding binding = (ServiceCenterListBinding) this.binding;
+        binding.getClass();
+        binding.recyclerView.f0(ItemDecorationDivider.DEFAULT_DIVIDER);
+        // Cleared so the fragment holds no adapter from a destroyed view.
+        this.adapter = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        LaunchBlockHolder dataSource = ((ServiceCenterListHolder) viewModel.getValue()).items;
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        // Android gives each new view its own lifecycle owner, so every recreated view starts its
+        // own collection of items.
+        Launcher.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null,
+                new SuspendCaseContinuation(viewLifecycleOwner, dataSource, null, this, 3), 3);
+    }
+}

@@ -1,0 +1,155 @@
+package sm.tosk.android.screens.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import unnamed.ActivityComposeHost;
+import unnamed.AppComponent2;
+import unnamed.AppComponentProvider;
+import unnamed.AppProvider;
+import unnamed.BaseFragment;
+import unnamed.CaptureKey;
+import unnamed.ChartUtils;
+import unnamed.ClickListener;
+import unnamed.CollectFlowContinuation;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineTask2;
+import unnamed.DependencyGraph;
+import unnamed.EmptyState2;
+import unnamed.EventFlow;
+import unnamed.FragmentResults;
+import unnamed.LazyViewModelFactory;
+import unnamed.LifecycleScopes;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.ResultListener;
+import unnamed.SettingsBinding;
+import unnamed.SettingsComponent;
+import unnamed.SettingsInflater;
+import unnamed.SettingsRows;
+import unnamed.SettingsViewModel;
+import unnamed.StringResource;
+import unnamed.SuspendCaseContinuation;
+import unnamed.SwitchInvoker2;
+import unnamed.ToolbarConfig;
+import unnamed.ViewModelFactoryRef;
+import unnamed.lc4;
+import unnamed.n31;
+import unnamed.na4;
+import unnamed.pf6;
+import unnamed.ti6;
+import unnamed.un6;
+
+public final class SettingsFragment extends BaseFragment {
+
+    public final n31 viewModel;
+    public SettingsComponent component;
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) viewModel.getValue();
+    }
+
+    public SettingsFragment() {
+        super(SettingsInflater.INFLATER);
+        final SwitchInvoker2 switchInvoker = new SwitchInvoker2(this, 12);
+        final LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, switchInvoker);
+        final na4 lazyParent = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        final CaptureKey viewModelKClass = un6.a(SettingsViewModel.class);
+        final ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(lazyParent, 0);
+        final ViewModelFactoryRef factoryProvider = new ViewModelFactoryRef(lazyParent, 1);
+
+        viewModel = new n31(viewModelKClass, storeProvider, lazyFactory, factoryProvider);
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        context.getClass();
+        super.onAttach(context);
+        final AppComponent2 appComponent = AppComponentProvider.fromContext(context);
+        appComponent.getClass();
+        final AppProvider lazyApp = new AppProvider(appComponent, 29);
+        final ComponentHolder2 componentHolder2 = new ComponentHolder2(lazyApp, 20);
+        final AppProvider httpClientProvider = new AppProvider(appComponent, 28);
+        final AppProvider encryptedPrefsProvider = new AppProvider(appComponent, 25);
+        final AppProvider authManagerProvider = new AppProvider(appComponent, 27);
+        final AppProvider dependencyGraphProvider = new AppProvider(appComponent, 26);
+        final AppProvider accountManagerProvider = new AppProvider(appComponent, 24);
+        final DependencyGraph dependencyGraph = new DependencyGraph(
+            componentHolder2,
+            httpClientProvider,
+            encryptedPrefsProvider,
+            authManagerProvider,
+            dependencyGraphProvider,
+            accountManagerProvider,
+            25
+        );
+        final SettingsComponent settingsComponent = new SettingsComponent(dependencyGraph);
+        this.component = (SettingsComponent) ComponentHolder2.wrap(settingsComponent).value;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+
+        final SettingsViewModel viewModel = getViewModel();
+        final StringResource title = new StringResource(2132018197);
+        final ToolbarConfig config = new ToolbarConfig(title, 12);
+        viewModel.toolbarTitle.set(config);
+        viewModel.emptyState.set(EmptyState2.DEFAULT);
+        getViewModel().loader.load();
+        final SettingsViewModel viewModel2 = getViewModel();
+        final CoroutineTask2 task = new CoroutineTask2(viewModel2, null, 27);
+        CoroutineLauncher.launch(viewModel2, null, viewModel2.scope, null, null, task, 13);
+
+
+        final ti6 keySet = ChartUtils.successOf(getViewModel().stateFlow);
+        final CoroutineScopeHolder lifecycle = getViewLifecycleOwner();
+        lifecycle.getClass();
+        final ActivityComposeHost navigationHost = pf6.x(this);
+        CoroutineBuilders.launch(
+            LifecycleScopes.coroutineScope(lifecycle.getLifecycle()),
+            null,
+            null,
+            new CollectFlowContinuation(lifecycle, keySet, null, navigationHost, 29),
+            3
+        );
+
+        final SettingsRows boolsMap = ((SettingsBinding) binding).accountRows;
+        final EventFlow navigateSecondExpanded = getViewModel().firstAction;
+        final CoroutineScopeHolder navigateFirstState = getViewLifecycleOwner();
+        final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
+        CoroutineBuilders.launch(NavigationHelper.scopeOf(navigateFirstState), null, null, callback, 3);
+
+        final EventFlow eventBus = getViewModel().secondAction;
+        final CoroutineScopeHolder observer = getViewLifecycleOwner();
+        final SuspendCaseContinuation secondCallback = new SuspendCaseContinuation(observer, eventBus, null, this, 6);
+        CoroutineBuilders.launch(NavigationHelper.scopeOf(observer), null, null, secondCallback, 3);
+
+
+        final SettingsBinding binding2 = (SettingsBinding) binding;
+        final SettingsRows accountRows = binding2.accountRows;
+        View view2 = (LinearLayout) accountRows.firstRow;
+        view2.setOnClickListener(new ClickListener(this, 0));
+        view2 = (LinearLayout) accountRows.secondRow;
+        view2.setOnClickListener(new ClickListener(this, 1));
+        final SettingsRows settingsRows = binding2.settingsRows;
+        view2 = (LinearLayout) settingsRows.secondRow;
+        view2.setOnClickListener(new ClickListener(this, 2));
+        view2 = (LinearLayout) settingsRows.thirdRow;
+        view2.setOnClickListener(new ClickListener(this, 3));
+        view2 = (LinearLayout) settingsRows.firstRow;
+        view2.setOnClickListener(new ClickListener(this, 4));
+
+        FragmentResults.setResultListener(this, "CHANGE_PHONE_DIALOG", new ResultListener(this, 0));
+        FragmentResults.setResultListener(this, "NAVIGATE_TO_PHONE_INFO", new ResultListener(this, 1));
+        FragmentResults.setResultListener(this, "CHANGE_EMAIL_DIALOG", new ResultListener(this, 2));
+        FragmentResults.setResultListener(this, "NAVIGATE", new ResultListener(this, 3));
+        FragmentResults.setResultListener(this, "REMOVE_ACCOUNT", new ResultListener(this, 4));
+    }
+}

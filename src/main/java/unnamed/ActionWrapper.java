@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import java.time.LocalDate;
+
+import sm.tosk.android.common.domain.model.DateSelectionMode;
+import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
+
+/**
+ * kind 0 handles a date pair and writes the first date to valueView. Kind 1 writes a single date
+ * to dateView. Kind 2 restyles the tabs for a selection mode.
+ */
+public final class ActionWrapper implements us2 {
+    public final int kind;
+    public final PageState binding;
+    public final PeriodPickerBottomSheet sheet;
+
+    public ActionWrapper(PeriodPickerBottomSheet periodPickerBottomSheet, PageState pageState) {
+        // This constructor always uses kind 2.
+        this.kind = 2;
+        this.sheet = periodPickerBottomSheet;
+        this.binding = pageState;
+    }
+
+    public ActionWrapper(PageState pageState, PeriodPickerBottomSheet periodPickerBottomSheet, int i) {
+        this.kind = i;
+        this.binding = pageState;
+        this.sheet = periodPickerBottomSheet;
+    }
+
+    @Override
+    public final Object a(Object obj, tj1 continuation) {
+        int i = this.kind;
+        Object obj2 = nm8.a;
+        PageState page = this.binding;
+        PeriodPickerBottomSheet dateRangePickerBottomSheet = this.sheet;
+        switch (i) {
+            case 0:
+                hl5 pair = (hl5) obj;
+                LocalDate localDate = (LocalDate) pair.a;
+                LocalDate localDate2 = (LocalDate) pair.b;
+                TextView textview = page.valueView;
+                // A null date shows empty text instead of throwing.
+                String formatted = localDate != null ? localDate.format(dateRangePickerBottomSheet.dateFormatter) : "";
+                textview.setText(formatted);
+                // With a start but no end, a click is performed on dateView, so the end selection
+                // follows straight away.
+                if (localDate != null && localDate2 == null) {
+                    page.dateView.performClick();
+                }
+                break;
+            case 1:
+                LocalDate localDate3 = (LocalDate) obj;
+                TextView textView = page.dateView;
+                String formatted2 = localDate3 != null ? localDate3.format(dateRangePickerBottomSheet.dateFormatter) : "";
+                textView.setText(formatted2);
+                break;
+            default:
+                // START passes valueView first; every other mode passes dateView first.
+                if (((DateSelectionMode) obj) == DateSelectionMode.START) {
+                    dateRangePickerBottomSheet.applyTabStyles(page.valueView, page.dateView);
+                } else {
+                    dateRangePickerBottomSheet.applyTabStyles(page.dateView, page.valueView);
+                }
+                break;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.time.LocalDate;
+
+import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
+
+/**
+ * Fragment result callback taking a key and a Bundle; the variant picks the behaviour, and every
+ * branch returns UnitValue.a.
+ */
+public final class AppealCreationDataBundleListener implements Function2 {
+    public final int variant;
+    public final AppealCreationDataFragment fragment;
+
+    public AppealCreationDataBundleListener(AppealCreationDataFragment appealCreationDataFragment, int i) {
+        this.variant = i;
+        this.fragment = appealCreationDataFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AppealCreationDataFragment appealCreationDataFragment = this.fragment;
+        Bundle bundle = (Bundle) obj2;
+        switch (this.variant) {
+            case 0: {
+                // Each date is read on its own: start goes to selectedFile and end to
+                // selectedType, and a missing date leaves its flow unchanged.
+                LocalDate startDate = (LocalDate) AppUtils.getSerializableCompat(bundle, LocalDate.class, "PERIOD_PICKER_START_BUNDLE_ID");
+                LocalDate endDate = (LocalDate) AppUtils.getSerializableCompat(bundle, LocalDate.class, "PERIOD_PICKER_END_BUNDLE_ID");
+                AppealScreenViewModel viewModel = appealCreationDataFragment.getCreationViewModel();
+                if (startDate != null) {
+                    StateFlowImpl startFlow = viewModel.selectedFile;
+                    startFlow.o(null, startDate);
+                }
+                if (endDate != null) {
+                    StateFlowImpl endFlow = viewModel.selectedType;
+                    endFlow.o(null, endDate);
+                }
+                return UnitValue.a;
+            }
+            case 1: {
+                LocalDate date = (LocalDate) AppUtils.getSerializableCompat(bundle, LocalDate.class, "DATE_PICKER_BUNDLE_ID");
+                if (date != null) {
+                    StateFlowImpl dateFlow = appealCreationDataFragment.getCreationViewModel().subject;
+                    dateFlow.o(null, date);
+                }
+                return UnitValue.a;
+            }
+            // Variant 2 ignores the bundle.
+            case 2:
+                ComparatorUtils.x(appealCreationDataFragment).e("message", new SwitchingFunction(14));
+                return UnitValue.a;
+            default: {
+                // A missing key reads as an empty string, and the length check skips it.
+                String string = bundle.getString("PICKER_BUNDLE_VARIANT", "");
+                if (string.length() > 0) {
+                    AppealScreenViewModel viewModel = appealCreationDataFragment.getCreationViewModel();
+                    StateFlowImpl selectionFlow = viewModel.errorMessage;
+                    Object selected = null;
+                    // Picks the first TopicItem whose b equals the key; with no match, null is
+                    // written to errorMessage.
+                    for (Object item : (Iterable) viewModel.isLoading.getValue()) {
+                        if (((TopicItem) item).b.equals(string)) {
+                            selected = item;
+                            break;
+                        }
+                    }
+                    selectionFlow.n(selected);
+                    return UnitValue.a;
+                }
+                return UnitValue.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
+
+/**
+ * mode picks the target input. 0 writes to primaryInput and any other value writes to
+ * secondaryInput.
+ */
+public final class AppealDataTextWatcher implements TextWatcher {
+
+    public final int mode;
+
+    public final AppealCreationDataFragment fragment;
+
+    public AppealDataTextWatcher(AppealCreationDataFragment appealCreationDataFragment, int i) {
+        this.mode = i;
+        this.fragment = appealCreationDataFragment;
+    }
+
+    public final void afterTextChanged(Editable editable) {
+        int i = this.mode;
+        AppealCreationDataFragment fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                AppealCreationDataViewModel viewModel = fragment.getViewModel();
+                // A null Editable becomes the text "null" here.
+                String text = String.valueOf(editable);
+                StateFlowHolder input = viewModel.primaryInput;
+                input.updateState(null, text);
+                StateFlowHolder inputStatus = viewModel.primaryInputStatus;
+                // Editing the primary input also resets its status to EmptyValue. The secondary
+                // input has no status to reset.
+                inputStatus.updateState(null, EmptyValue.INSTANCE);
+                return;
+            }
+            default: {
+                AppealCreationDataViewModel viewModel = fragment.getViewModel();
+                String text = String.valueOf(editable);
+                StateFlowHolder input = viewModel.secondaryInput;
+                input.updateState(null, text);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Intentionally does nothing; only afterTextChanged publishes text.
+     */
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int i4 = this.mode;
+    }
+
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int i4 = this.mode;
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.Objects;
+
+import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
+
+/**
+ * Form state for one appeal. Every derived flow runs in the scope from Objects2.z(this).
+ */
+public final class AppealScreenViewModel extends wv8 {
+
+    public final AppealStructure appeal;
+
+    public final AppealRepository repository;
+
+    public final AppealSendUseCase sendUseCase;
+
+    public final CoroutineScopeHolder2 dispatcher;
+
+    public final DataSourceProvider navigator;
+
+    public final ti6 uiState;
+    public final fs7 isLoading;
+
+    public final ti6 successState;
+
+    public final ol7 events;
+
+    public final fs7 errorMessage;
+
+    public final CoroutineDispatcherHolder2 titleState;
+
+    public final fs7 titleInput;
+
+    public final CoroutineDispatcherHolder2 textState;
+
+    public final fs7 bodyInput;
+
+    public final CoroutineDispatcherHolder2 attachmentsState;
+
+    public final fs7 attachmentsInput;
+
+    public final fs7 subject;
+
+    public final fs7 topicState;
+
+    public final vi6 topic;
+
+    public final fs7 priorityState;
+
+    public final vi6 priority;
+
+    public final fs7 recipients;
+
+    public final vi6 recipientsState;
+
+    public final vi6 canSubmit;
+
+    public final fs7 isSubmitted;
+
+    public final ti6 submittedState;
+
+    public final fs7 selectedFile;
+
+    public final fs7 selectedType;
+
+    public final CombinedState combinedState;
+
+    public final RemoteDataSource logger;
+
+    public AppealScreenViewModel(
+        final AppealStructure appeal,
+        final kv stateHandle,
+        final CoroutineDispatcherHolder2 titleState,
+        final CoroutineDispatcherHolder2 textState,
+        final AppealRepository repository,
+        final AppealSendUseCase sendUseCase,
+        final CoroutineScopeHolder2 dispatcher,
+        final CoroutineDispatcherHolder2 attachmentsState,
+        final DataSourceProvider navigator,
+        final RemoteDataSource logger
+    ) {
+        super();
+        // Only the injected collaborators are checked. appeal is stored unchecked, and stateHandle
+        // is neither checked nor stored.
+        Objects.requireNonNull(titleState);
+        Objects.requireNonNull(textState);
+        Objects.requireNonNull(repository);
+        Objects.requireNonNull(sendUseCase);
+        Objects.requireNonNull(dispatcher);
+        Objects.requireNonNull(attachmentsState);
+        Objects.requireNonNull(navigator);
+        Objects.requireNonNull(logger);
+        this.appeal = appeal;
+        this.titleState = titleState;
+        this.textState = textState;
+        this.repository = repository;
+        this.sendUseCase = sendUseCase;
+        this.dispatcher = dispatcher;
+        this.attachmentsState = attachmentsState;
+        this.navigator = navigator;
+        this.logger = logger;
+
+        events = ProfileMapper.x();
+
+        isLoading = AppIdMapper.d(tf2.a);
+
+        subject = AppIdMapper.d(null);
+
+        selectedFile = AppIdMapper.d(null);
+        selectedType = AppIdMapper.d(null);
+
+        // Field order matters: each derived value reads sources assigned above it, here
+        // selectedFile and selectedType.
+        combinedState = new CombinedState(selectedFile, selectedType, DateRangeConstructorReference.INSTANCE, 1);
+
+        errorMessage = AppIdMapper.d(null);
+
+        uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), zl7.b, 1);
+
+        // The text inputs start as empty strings rather than null.
+        titleInput = AppIdMapper.d("");
+
+        bodyInput = AppIdMapper.d("");
+
+        attachmentsInput = AppIdMapper.d("");
+
+        recipients = AppIdMapper.d(bg2.a);
+        // recipientsState holds null until recipients first emits.
+        recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
+
+        topicState = AppIdMapper.d(EmptyValue.a);
+        topic = ChartUtils.n(topicState);
+        priorityState = AppIdMapper.d(EmptyValue.a);
+        priority = ChartUtils.n(priorityState);
+
+        isSubmitted = AppIdMapper.d(false);
+        submittedState = ChartUtils.m(isSubmitted);
+
+        // Recomputed from all ten sources. It starts as false, so submission stays disabled until
+        // the first combined result arrives.
+        canSubmit = ChartUtils.R(new CameraSource(0, new ss2[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), zl7.b, false);
+
+        // Derived from errorMessage alone.
+        successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), zl7.b, 1);
+    }
+}

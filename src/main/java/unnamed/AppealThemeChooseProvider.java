@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import sm.tosk.android.screens.appeal.creation.theme.choose.AppealCreationThemeChooseFragment;
+
+/**
+ * index selects what invoke builds. 0 builds the view model, 1 builds the list adapter, and any
+ * other value builds an item decoration.
+ */
+public final class AppealThemeChooseProvider implements Function0 {
+    public final int index;
+
+    public final AppealCreationThemeChooseFragment fragment;
+
+    public AppealThemeChooseProvider(AppealCreationThemeChooseFragment appealCreationThemeChooseFragment,
+                                     int i) {
+        this.index = i;
+        this.fragment = appealCreationThemeChooseFragment;
+    }
+
+    public final Object invoke() {
+        int i = this.index;
+        ItemDecorationHolder itemDecorationHolder = null;
+        AppealCreationThemeChooseFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // factory must be injected before this runs. If it is not, throwUninitialized
+                // throws, and the following throw null only ends the branch.
+                ThemeChooseModule themeChooseModule = fragment.factory;
+                if (themeChooseModule != null) {
+
+                    DependencyGraph graph = themeChooseModule.graph;
+                    CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = (CoroutineDispatcherHolder2) ((ComponentProvider3) graph.primaryDispatcherProvider).get();
+                    CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = (CoroutineDispatcherHolder2) ((ComponentProvider3) graph.secondaryDispatcherProvider).get();
+                    IndexedFactory indexedFactory = new IndexedFactory(25);
+                    Config config = ((ComponentProvider3) graph.configProvider).module.provideConfig();
+                    // The constructor takes dispatchers by position. The primary, secondary and
+                    // tertiary providers must stay in this argument order.
+                    ThemeChooseViewModel appealCreationThemeChooseViewModel = new ThemeChooseViewModel(
+                            coroutineDispatcherHolder2,
+                            coroutineDispatcherHolder22,
+                            indexedFactory,
+                            config,
+                            (CoroutineDispatcherHolder2) ((ComponentProvider3) graph.tertiaryDispatcherProvider).get(),
+                            (AppealRepository) ((RepositoryFactory) graph.repositoryProvider).get(),
+                            (MutableAccountStateFlow) ((ComponentProvider3) graph.accountStateProvider).get()
+                    );
+                    return appealCreationThemeChooseViewModel;
+                }
+                Objects2.throwUninitialized("factory");
+                throw null;
+            case 1:
+                // The view holder factory must be injected before this runs. The adapter is built
+                // fresh on every call.
+                NavigationTarget navigationTarget = fragment.appealThemeViewHolderFactory;
+                if (navigationTarget != null) {
+                    ItemDiffCallback diffCallback = new ItemDiffCallback(0);
+                    ThemeListAdapter adapter = new ThemeListAdapter(navigationTarget, diffCallback);
+                    return adapter;
+                }
+                Objects2.throwUninitialized("appealThemeViewHolderFactory");
+                throw null;
+            default:
+                // Returns null when the fragment has no Context, for example when it is not
+                // attached.
+                Context context = fragment.getContext();
+                if (context != null) {
+                    itemDecorationHolder = new ItemDecorationHolder(context);
+                }
+                return itemDecorationHolder;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class AppealsViewModel extends wv8 {
+    public final CoroutineDispatcherHolder2 appealsSource;
+    public final CoroutineDispatcherHolder2 appealsCache;
+    public final AppealsFilter appealsFilter;
+    public final MutableAccountStateFlow appealsSorter;
+    public final ComponentHolder3 appealsRepository;
+    public final AppealsSession appealsSession;
+    public final CoroutineScopeHolder2 appealsNotifier;
+    public final CoroutineDispatcherHolder2 appealsScope;
+    public final ol7 scope;
+    public final ti6 appeals;
+    public final ti6 appealsIndication;
+
+    public AppealsViewModel(
+            CoroutineDispatcherHolder2 appealsSource,
+            CoroutineDispatcherHolder2 appealsCache,
+            AppealsFilter appealsFilter,
+            MutableAccountStateFlow appealsSorter,
+            ComponentHolder3 appealsRepository,
+            AppealsSession appealsSession,
+            CoroutineScopeHolder2 appealsNotifier,
+            CoroutineDispatcherHolder2 appealsScope) {
+        // Each dependency must be non-null; getClass throws before any field is assigned.
+        appealsSource.getClass();
+        appealsCache.getClass();
+        appealsFilter.getClass();
+        appealsSorter.getClass();
+        appealsRepository.getClass();
+        appealsSession.getClass();
+        appealsNotifier.getClass();
+        appealsScope.getClass();
+        super();
+        this.appealsSource = appealsSource;
+        this.appealsCache = appealsCache;
+        this.appealsFilter = appealsFilter;
+        this.appealsSorter = appealsSorter;
+        this.appealsRepository = appealsRepository;
+        this.appealsSession = appealsSession;
+        this.appealsNotifier = appealsNotifier;
+        this.appealsScope = appealsScope;
+        // This scope is separate from the one Objects2.z(this) returns below.
+        this.scope = CoroutineScopeFactory.x();
+        this.appeals = (ti6) appealsRepository.appeals;
+        ActionContainer source = appealsSession.state;
+        PaymentInteractor paymentInteractor = new PaymentInteractor(source, 3);
+        // Built from appealsSession.state and bound to the scope from Objects2.z(this).
+        this.appealsIndication = Channel2Utils.O(paymentInteractor, Objects2.z(this), zl7.b, 1);
+        // Each value of appeals is passed to updateNewAppealsIndication. The descriptor string
+        // must match that method's signature.
+        r91 functionReference = new r91(2, this, AppealsViewModel.class, "updateNewAppealsIndication", "updateNewAppealsIndication(Lsm/tosk/android/screens/message/domain/usecase/model/AppealsInfo;)V", 4, 2);
+        FlowTransformer flowTransformer = new FlowTransformer(this.appeals, functionReference, 2);
+        CoroutineScopeHolder viewModelScope = Objects2.z(this);
+        // Collection starts during construction, so appeals must already be set above.
+        MathUtils.B(flowTransformer, viewModelScope);
+    }
+}

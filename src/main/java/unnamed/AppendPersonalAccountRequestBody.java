@@ -1,0 +1,54 @@
+package unnamed;
+
+@ye7
+public final class AppendPersonalAccountRequestBody {
+    public static final Companion Companion = new Companion();
+    public final String account;
+    public final String secureCode;
+
+    /**
+     * Deserialization constructor. seenMask bit 1 marks account and bit 2 marks secureCode, and
+     * both must be set: a mask of 1 fails, while 3 passes.
+     */
+    public AppendPersonalAccountRequestBody(int seenMask, String account, String secureCode) {
+        if (3 != (seenMask & 3)) {
+            lv1.Q(seenMask, 3, AppendPersonalAccountRequestBodySerializer.INSTANCE.getDescriptor());
+            // If lv1.Q returns, throwing null still aborts construction with a
+            // NullPointerException.
+            throw null;
+        }
+        this.account = account;
+        this.secureCode = secureCode;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppendPersonalAccountRequestBody)) {
+            return false;
+        }
+        AppendPersonalAccountRequestBody appendPersonalAccountRequestBody = (AppendPersonalAccountRequestBody) obj;
+        if (!ax3.f(this.account, appendPersonalAccountRequestBody.account)) {
+            return false;
+        }
+        return ax3.f(this.secureCode, appendPersonalAccountRequestBody.secureCode);
+    }
+
+    public int hashCode() {
+        // Both fields must be non-null, or hashCode throws.
+        return (this.account.hashCode() * 31) + this.secureCode.hashCode();
+    }
+
+    public String toString() {
+        return HashUtils.joinFields("AppendPersonalAccountRequestBody(account=", this.account, ", secureCode=", this.secureCode, ")");
+    }
+
+    /**
+     * Direct constructor with no presence check.
+     */
+    public AppendPersonalAccountRequestBody(String account, String secureCode) {
+        this.account = account;
+        this.secureCode = secureCode;
+    }
+}

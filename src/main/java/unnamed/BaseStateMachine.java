@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract class over StateMachineBase that adds no members.
+ */
+public abstract class BaseStateMachine extends StateMachineBase {
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Serializes BigDecimal as a plain string. Decoding never throws: any unusable input decodes to
+ * zero.
+ */
+public final class BigDecimalSerializer implements KSerializer2 {
+    public static final BigDecimalSerializer INSTANCE = new BigDecimalSerializer();
+
+    public static final PrimitiveDescriptor descriptor = SpannableUtils.primitiveDescriptor("java.math.BigDecimal", FieldKind.STRING);
+
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        BigDecimal zero;
+        String value;
+        try {
+            // JSON decoders read the element first, so an explicit JSON null becomes a null value
+            // instead of a failed string read.
+            if (decoder instanceof JsonDecoder) {
+                JsonPrimitiveElement element = JsonElements.parse(
+                        ((JsonDecoder) decoder).decodeJsonElement()
+                );
+                if (element instanceof JsonNullElement) {
+                    value = null;
+                } else {
+                    value = element.getContent();
+                }
+            } else {
+                value = decoder.decodeString();
+            }
+
+            String valueStr = value == null ? null : StringUtils.trim(value).toString();
+            // Null, blank, "NaN" and "Infinity" in any case all decode to zero, because BigDecimal
+            // has no NaN or infinite value.
+            if (valueStr == null || valueStr.length() == 0) {
+                zero = BigDecimal.ZERO;
+                zero.getClass();
+            } else if (valueStr.equalsIgnoreCase("NaN")) {
+                zero = BigDecimal.ZERO;
+                zero.getClass();
+            } else if (valueStr.equalsIgnoreCase("Infinity")) {
+                zero = BigDecimal.ZERO;
+                zero.getClass();
+            } else {
+                zero = new BigDecimal(valueStr);
+                zero.getClass();
+            }
+            return zero;
+        } catch (Exception e) {
+            zero = BigDecimal.ZERO;
+            zero.getClass();
+            return zero;
+        }
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        BigDecimal value2 = (BigDecimal)value;
+        value2.getClass();
+        // toPlainString never uses exponent form, so 1E+3 is written as "1000".
+        String stringValue = value2.toPlainString();
+        stringValue.getClass();
+        encoder.encodeString(stringValue);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import spay.sdk.domain.model.response.ErrorEntity;
+
+public final class BindingPaymentViewModel extends BaseViewModel {
+    public final Navigator navigator;
+    public final DataSource redirectState;
+    public final PaymentLogger paymentLogger;
+
+    public BindingPaymentViewModel(AgentHolder agentHolder, PayContext payContext, Navigator navigator, PayEventBus payEventBus, PaymentLogger paymentLogger) {
+        super(agentHolder, payContext, navigator);
+        this.navigator = navigator;
+        this.paymentLogger = paymentLogger;
+        // redirectState keeps the latest redirect string; handleResult reads it synchronously for
+        // pending results.
+        this.redirectState = ChartUtils.share(new ChainedFlow(new ChainedFlow(new SourceAdapter(((DefaultPayEventBus) payEventBus).source, 16), 14), 15), Objects2.scopeOf(this), new KeepWhileSubscribed(Long.MAX_VALUE), null);
+    }
+
+    @Override
+    public final void onScreenEvent(ResultUtils resultUtils) {
+        // Base handling runs first; only appeared and disappeared also log their own screen event.
+        super.onScreenEvent(resultUtils);
+        if (resultUtils.equals(SpecConstants.appeared)) {
+            this.agent.track(new ScreenEvent(ScreenEventType.LC_TDS_VIEW_APPEARED, 19, 12, null, null, null, null, null, 504));
+        } else if (resultUtils.equals(SpecConstants.disappeared)) {
+            this.agent.track(new ScreenEvent(ScreenEventType.LC_TDS_VIEW_DISAPPEARED, 19, 12, null, null, null, null, null, 504));
+        }
+    }
+
+    public final void handleResult(ServiceMarker result) {
+        if (result instanceof PendingResult) {
+            String value = (String) this.redirectState.state.getValue();
+            // With no redirect state yet, a pending result is ignored and nothing is dispatched.
+            if (value != null) {
+                ((Dispatcher) this.navigator).dispatch(new CommandWrapper(new ActionWrapper(new BackgroundActionContinuation(this, value, null, 7))));
+            }
+        } else if (result instanceof RedirectResult) {
+            Uri uri = ((RedirectResult) result).uri;
+            // A missing uri leaves the state null, which is reported as an incorrect redirect
+            // state.
+            String queryParameter = uri != null ? uri.getQueryParameter("state") : null;
+            // Only "success" completes the payment; every other state goes to the failure branch
+            // below.
+            if (Strings.areEqual(queryParameter, "success", true)) {
+                ((BindingAnalytics) this.paymentLogger).trackSuccess("bindingPayment");
+                ((Dispatcher) this.navigator).dispatch(new FailureResult(PaymentStatus.completed));
+                return;
+            }
+            String m = StringBuilders.concat("Incorrect redirect state ", queryParameter);
+            BindingAnalytics bindingAnalytics = (BindingAnalytics) this.paymentLogger;
+            // Throws NullPointerException here if paymentLogger is null, before any failure event
+            // is built.
+            bindingAnalytics.getClass();
+            Map linkedHashMap = new LinkedHashMap();
+            linkedHashMap.put("Strategy", "bindingPayment");
+            linkedHashMap.put("Step", "TerminalStatus");
+            linkedHashMap.put("Reason", m);
+            // The same Strategy, Step and Reason map is sent both as event fields and inside the
+            // exception message.
+            bindingAnalytics.agent.track(new ScreenEvent(BindingMessageType.LC_FAIL_PAY_BINDING, 0, 12, linkedHashMap, null, null, null, new IllegalStateException("FailPayBinding details: " + linkedHashMap), 234));
+            ((Dispatcher) this.navigator).dispatch(new ErrorResult(new ErrorEntity.BindingPaymentFailed(StringBuilders.concat("Incorrect redirect state ", queryParameter)), false));
+        } else if (result instanceof SingletonHolder2) {
+            ((BindingAnalytics) this.paymentLogger).trackCancel("bindingPayment");
+            // Cancellation is logged twice: once as a binding cancel and once as a back touch.
+            this.agent.track(new ScreenEvent(ScreenEventType.TOUCH_BACK, 19, 2, null, null, null, null, null, 504));
+            ((Dispatcher) this.navigator).dispatch(EmptyHolder.instance);
+        }
+    }
+}

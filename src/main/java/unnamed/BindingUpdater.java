@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * kind picks the view: 0 title text, 1 icon, 2 button text, 3 background. Any other kind sets the
+ * button's enabled and focusable state together.
+ */
+public final class BindingUpdater implements us2 {
+    public final int kind;
+    public final PageState binding;
+
+    public BindingUpdater(PageState binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object a(Object p1, tj1 continuation) {
+
+        switch (kind) {
+            case 0: {
+                int textResId = ((Number) p1).intValue();
+                TextViewExtensions.setTextResource(binding.titleView, textResId);
+
+                break;
+            }
+            case 1: {
+                int imageResId = ((Number) p1).intValue();
+                binding.iconView.setImageResource(imageResId);
+
+                break;
+            }
+            case 2: {
+                int textResId = ((Number) p1).intValue();
+                TextViewExtensions.setTextResource(binding.actionButton, textResId);
+
+                break;
+            }
+            case 3: {
+                int imageResId = ((Number) p1).intValue();
+                binding.backgroundView.setImageResource(imageResId);
+
+                break;
+            }
+            default: {
+                // A null p1 throws NullPointerException on unboxing.
+                boolean enabled = (Boolean) p1;
+                binding.actionButton.setEnabled(enabled);
+                binding.actionButton.setFocusable(enabled);
+                break;
+            }
+        }
+        return nm8.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BooleanFlag implements ItemFilter {
+    public boolean value;
+
+    @Override
+    public boolean isEnabled() {
+        return value;
+    }
+
+    @Override
+    public boolean matches(FilterItem item) {
+        return value;
+    }
+
+    public BooleanFlag() {}
+
+    public BooleanFlag(boolean value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface CancelableCall<T> extends Cloneable {
+    void enqueue(CallCallback callback);
+
+    void cancel();
+
+    /**
+     * clone returns a raw CancelableCall, not CancelableCall<T>.
+     */
+    CancelableCall clone();
+
+    boolean isExecuted();
+
+    HttpRequest request();
+}

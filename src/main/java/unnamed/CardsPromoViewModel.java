@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import spay.sdk.api.SPayHelpers;
+import spay.sdk.domain.model.PayStrategy;
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+
+/**
+ * Screen state for the cards promo screen. The constructor requires cardsState to already hold a
+ * CardsResult and fills the banner and parts states from it at once.
+ */
+public final class CardsPromoViewModel extends ViewModelBase {
+    public final CardsRouter router;
+    public final BnplConfigHolder paymentStrategy;
+    public final ActionContainer promoBannersFlow;
+    public final fs7 promoBannersState;
+    public final ActionContainer promoBanners;
+    public final fs7 partsState;
+    public final ActionContainer partsFlow;
+    public final fs7 selectedBannerState;
+    public final ActionContainer selectedBanner;
+    public final ActionContainer bannersFlow;
+    public final CameraSource bannerEvents;
+    public final ScreenStateHolder cardsState;
+
+    public CardsPromoViewModel(ActivityHost activityHost, PayViewModel payViewModel, BnplPaymentTeardown bnplPaymentTeardown, CardsRouter router, ScreenStateHolder cardsState, BnplHintBuilder bnplHintBuilder, OfferSource offerSource, BnplConfigHolder paymentStrategy) {
+        super(activityHost, payViewModel, router);
+        this.router = router;
+        this.cardsState = cardsState;
+        this.paymentStrategy = paymentStrategy;
+        this.promoBannersFlow = ChartUtils.toStateFlow(FlowUtils.collectAsFlow(((DefaultPayViewModel) payViewModel).stateFlow, new PromoMapper(2, null, 12)), Objects2.scopeOf(this), SharingStrategy.instance, null);
+        this.promoBannersState = AppIdMapper.stateFlowOf(tf2.a);
+        this.promoBanners = ChartUtils.asReadOnly(this.promoBannersState);
+        this.partsState = AppIdMapper.stateFlowOf(tf2.a);
+        this.partsFlow = ChartUtils.asReadOnly(this.partsState);
+        this.selectedBannerState = AppIdMapper.stateFlowOf(null);
+        this.selectedBanner = ChartUtils.asReadOnly(this.selectedBannerState);
+        EmitterHolder bannersSource = new EmitterHolder(this.promoBannersFlow, 5);
+        this.bannersFlow = ChartUtils.toStateFlow(new CameraSource(23, bannersSource, offerSource), Objects2.scopeOf(this), new yr7(Long.MAX_VALUE), null);
+        EmitterHolder eventsSource = new EmitterHolder(this.promoBannersFlow, 5);
+        this.bannerEvents = new CameraSource(24, eventsSource, this);
+        EventSender eventSender = (EventSender) cardsState;
+        // Construction fails unless the current cards state is a CardsResult, because the banners
+        // below are read from its content.
+        if (!(eventSender.current().state instanceof CardsResult)) {
+            Preconditions4.throwUnexpected(eventSender.current());
+            throw null;
+        }
+        SingletonBase result = eventSender.current().state;
+        Iterable banners = ((CardsResult) result).content.getBanners();
+        // With no banner list, promoBannersState keeps its initial value, but the parts list is
+        // still built below.
+        if (banners != null) {
+            ArrayList filtered = new ArrayList<>();
+            for (Object banner : banners) {
+                // Debit-card banners are never shown here and are dropped before mapping.
+                if (!Objects2.areEqual(((ListOfCardsResponseBody.PromoInfo.BannerData) banner).getType(),
+                        SPayHelpers.DEBIT_CARD.getTag())) {
+                    filtered.add(banner);
+                }
+            }
+            fs7 promoBannersState = this.promoBannersState;
+            Collection current = (Collection) promoBannersState.getValue();
+            ArrayList mapped = new ArrayList<>(m51.s0(filtered, 10));
+            int size = filtered.size();
+            for (int index = 0; index < size; ++index) {
+                ListOfCardsResponseBody.PromoInfo.BannerData data = (ListOfCardsResponseBody.PromoInfo.BannerData) filtered.get(index);
+                ListOfCardsResponseBody.PromoInfo.BannerData.Buttons firstButton;
+                String deeplink;
+                Object banner;
+                // A single remaining banner always becomes a SingleBanner, whatever its type. With
+                // two or more, BNPL banners become BnplBanner and the rest GenericBanner. Null
+                // header, text and icon become "", and the deeplink comes from the first button or
+                // is "".
+                if (filtered.size() == 1) {
+                    banner = new SingleBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) l51.J0(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                } else if (Objects2.areEqual(data.getType(), SPayHelpers.BNPL.getTag())) {
+                    banner = new BnplBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) l51.J0(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                } else {
+                    banner = new GenericBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) l51.J0(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                }
+                mapped.add(banner);
+            }
+            // Both the value already in the state and the newly mapped banners are passed to
+            // l51.W0, and the result replaces the state value.
+            promoBannersState.o(null, l51.W0(current, mapped));
+        }
+        Iterable hints = bnplHintBuilder.buildHints();
+        fs7 partsState = this.partsState;
+        ArrayList entries = new ArrayList<>(m51.s0(hints, 10));
+        // Each hint becomes one CountedEntry with the same count and item, so parts keep the order
+        // of buildHints.
+        for (CountedItem item : (Iterable<CountedItem>) hints) {
+            entries.add(new CountedEntry(item.count, item.item));
+        }
+        partsState.o(null, entries);
+    }
+
+    public final void onEvent(EventBase event) {
+        CardsRouter cardsRouter = this.router;
+        EmptyHolder emptyCommand = EmptyHolder.instance;
+        if (event.equals(PasswordEvent.cancelClicked)) {
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.TOUCH_CANCEL;
+            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 2, null, null, null, null, null, 504));
+            ((CardsNavigator) cardsRouter).navigate(emptyCommand);
+        } else if (event.equals(PasswordEvent.partsClicked)) {
+            // A parts click does nothing while the parts list is empty.
+            if (!((Collection) this.partsState.getValue()).isEmpty()) {
+                CoroutineBuilders.launch(Objects2.scopeOf(this), null, null, new MultiCaseSuspendLambda2(this, null, 11), 3);
+            }
+        } else if (event.equals(PasswordEvent.helpersShown)) {
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_APPEARED;
+            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 13, null, null, null, null, null, 504));
+        } else if (event.equals(PasswordEvent.helpersHidden)) {
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_DISAPPEARED;
+            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 14, null, null, null, null, null, 504));
+        } else if (event instanceof HelperBannerClickedEvent) {
+            HelperBanner banner = ((HelperBannerClickedEvent) event).banner;
+            fs7 selectedBannerState = this.selectedBannerState;
+            // A non-empty deeplink takes priority. It is published as a Uri and the screen closes,
+            // and a BNPL banner with a deeplink never switches to parts-only payment.
+            if (banner.getDeeplink().length() > 0) {
+                UriWrapper uriWrapper = new UriWrapper(Uri.parse(banner.getDeeplink()));
+                selectedBannerState.o(null, uriWrapper);
+                ((CardsNavigator) cardsRouter).navigate(emptyCommand);
+            } else if (Objects2.areEqual(banner.getType(), SPayHelpers.BNPL.getTag())) {
+                // For BNPL without a deeplink, the listener is told loading has started. The
+                // current amount is saved before the strategy switches to PayWithPartsOnly and the
+                // route changes.
+                DefaultPayViewModel payViewModel = (DefaultPayViewModel) this.payViewModel;
+                long value = payViewModel.currentValue();
+                PayListener payListener = (PayListener) this.paymentStrategy.listeners.get(PayMethod.BNPL);
+                if (payListener != null) {
+                    payListener.onStateChanged(new LoadingState(true));
+                }
+                payViewModel.savedValue.o(null, Long.valueOf(value));
+                payViewModel.payStrategy.o(null, PayStrategy.PayWithPartsOnly.INSTANCE);
+                ((CardsNavigator) cardsRouter).navigate(route.instance);
+            }
+            if (banner.getDeeplink().length() > 0) {
+                UriWrapper uriWrapper = new UriWrapper(Uri.parse(banner.getDeeplink()));
+                selectedBannerState.o(null, uriWrapper);
+            }
+            // Only SBP banners count as a transfer touch, and every other type counts as a card
+            // touch. The click is tracked on every path.
+            AnalyticsEvent analyticsEvent = Objects2.areEqual(banner.getType(), SPayHelpers.SBP.getTag())
+                    ? AnalyticsEvent.TOUCH_MAKE_TRANSFER
+                    : AnalyticsEvent.TOUCH_MAKE_CARD;
+            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 2, null, null, null, null, null, 504));
+        } else if (event.equals(PasswordEvent.cardsClicked)) {
+            // This still casts the current state to CardsResult, so any other state fails here.
+            SingletonBase state = ((EventSender) this.cardsState).current().state;
+            ((CardsNavigator) cardsRouter).navigate(new CardsEffect(new CardsContent(((CardsResult) state).content)));
+        }
+    }
+}

@@ -1,0 +1,547 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import sm.tosk.android.screens.appeal.chat.AppealChatFragment;
+import sm.tosk.android.screens.appeal.creation.data.dialogs.date.picker.DatePickerBottomSheetDialog;
+import sm.tosk.android.screens.appeal.creation.data.domain.File;
+import sm.tosk.android.screens.history.domain.model.History;
+import sm.tosk.android.screens.office.registration.OfficeRegistrationFragment;
+import sm.tosk.android.screens.payment.bank.card.BankCardFragment;
+import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
+import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
+import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
+
+/**
+ * One callable serves many bound references. caseIndex picks the branch, and each branch casts
+ * both receiver and argument to its own types, so an index paired with the wrong receiver or
+ * argument fails with ClassCastException. The getClass() calls only force a NullPointerException
+ * on a null argument or field.
+ */
+public final class CaseCallback extends BoundFunctionReference implements SingleArgFunction {
+    public final int caseIndex;
+
+    /**
+     * Parameters arrive in a different order from the superclass constructor. flags moves from
+     * last place to second when passed up.
+     */
+    public CaseCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int caseIndex = this.caseIndex;
+        boolean handled = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Any index not listed, including negatives and anything above 28, takes the default
+        // branch. Most branches return the unit value; cases 10, 11 and 25 return a result of
+        // their own.
+        switch (caseIndex) {
+            // Focus change. Gaining focus only ensures the indication. Losing it releases every
+            // tracked press and the focus press, each in its own coroutine, then resets the node.
+            case 0: {
+                boolean focused = (Boolean) p0;
+                PressableNode node = (PressableNode) this.receiver;
+                PackedEntryTable pressedKeys = node.pressedKeys;
+                if (focused) {
+                    node.ensureIndication();
+                } else {
+                    if (node.interactionSource != null) {
+                        Object[] values = pressedKeys.values;
+                        long[] metadata = pressedKeys.metadata;
+                        // Each long in metadata packs eight one-byte slot markers. The scan covers
+                        // indices 0 to length - 2, so the final long is never read; with fewer
+                        // than two longs nothing is scanned.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // groups without any occupied slot are skipped
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Every group but the last gets eight slots, and the last gets
+                                    // seven. For group 2 with lastGroup 2, ~0 >>> 31 is 1, giving
+                                    // 8 - 1 = 7.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // Only the lowest byte is tested, and the shift below
+                                        // brings the next marker into place. A marker under 128
+                                        // counts as an occupied slot.
+                                        if ((slots & 0xffL) < 128L) {
+                                            // The slot index is group * 8 + slot, so group 1, slot
+                                            // 3 reads values[11].
+                                            PressEvent press = (PressEvent) values[(group << 3) + slot];
+                                            CoroutineBuilders.launch(node.coroutineScope(), null, null, new SuspendWrapperLambda(node, press, null, 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // Only the last group has fewer than eight slots, so this ends
+                                    // the scan there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        PressEvent focusPress = node.focusPressInteraction;
+                        if (focusPress != null) {
+                            CoroutineBuilders.launch(node.coroutineScope(), null, null, new SuspendWrapperLambda(node, focusPress, null, 1), 3);
+                        }
+                    }
+                    // This runs even when interactionSource is null, so no tracked press or focus
+                    // press outlives the focus loss.
+                    pressedKeys.clear();
+                    node.focusPressInteraction = null;
+                    node.onReset();
+                }
+                return unit;
+            }
+            // Cases 1 and 2 are identical; both forward the commands to the renderer.
+            case 1: {
+                CanvasCommands commands = (CanvasCommands) p0;
+                ((CanvasRenderer) this.receiver).draw(commands);
+                return unit;
+            }
+            case 2: {
+                CanvasCommands commands = (CanvasCommands) p0;
+                ((CanvasRenderer) this.receiver).draw(commands);
+                return unit;
+            }
+            case 3: {
+                String text = (String) p0;
+                text.getClass();
+                AppealViewModel viewModel = (AppealViewModel) this.receiver;
+                viewModel.getClass();
+                MutableValueFlow state = viewModel.state;
+                state.getClass();
+                state.setValue(null, text);
+                return unit;
+            }
+            case 4: {
+                SchemaEntity entity = (SchemaEntity) p0;
+                entity.getClass();
+                AppealChatFragment fragment = (AppealChatFragment) this.receiver;
+                AppealViewModel viewModel2 = fragment.getViewModel();
+                String id = entity.id;
+                ContextChain scopeContext = Checks.scopeOf(viewModel2).context;
+                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                // The load runs in the view model's scope with IoDispatcher added to its context.
+                ContextChain context = scopeContext.plus(IoDispatcher.instance);
+                LoadingTracker loadingTracker = viewModel2.loadingTracker;
+                ErrorFlow viewModelErrors = viewModel2.errorFlow;
+                ChatTask task = new ChatTask(viewModel2, id, null, 3);
+                LaunchDefaults defaults = CoroutineLauncher.defaults;
+                context.getClass();
+                viewModelErrors.getClass();
+                loadingTracker.getClass();
+                // The load is created before errorFlow is checked below, so an uninitialized
+                // errorFlow throws only after this call.
+                DeferredResult deferred = CoroutineBuilders.async(Checks.scopeOf(viewModel2), context,
+                        new SuspendBlockContinuation(loadingTracker, task, viewModelErrors, null, 21), 2);
+                LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
+                ErrorFlow errorFlow = fragment.errorFlow;
+                // A null errorFlow throws here instead of starting the collection.
+                if (errorFlow == null) {
+                    Checks.throwUninitialized("errorFlow");
+                    throw null;
+                }
+                CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new ChatTask(deferred, fragment, null, 2));
+                return unit;
+            }
+            case 5: {
+                InputFileMetadata inputFileMetadata = (InputFileMetadata) p0;
+                inputFileMetadata.getClass();
+                AppealChatFragment fragment = (AppealChatFragment) this.receiver;
+                LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
+                ErrorFlow errorFlow = fragment.errorFlow;
+                if (errorFlow == null) {
+                    Checks.throwUninitialized("errorFlow");
+                    throw null;
+                }
+                CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1));
+                return unit;
+            }
+            case 6: {
+                Uri uri = (Uri) p0;
+                uri.getClass();
+                AppealViewModel viewModel3 = (AppealViewModel) this.receiver;
+                viewModel3.getClass();
+                MutableValueFlow attachments = viewModel3.attachments;
+                Object current;
+                ArrayList arrayList;
+                // Compare-and-set loop: the filtered copy replaces the list only if no other
+                // writer changed it in the meantime, and otherwise the filter is retried on the
+                // fresh value. Every attachment with an equal uri is removed, not just the first.
+                // An absent uri still stores a new, equal list.
+                do {
+                    current = attachments.getValue();
+                    Iterable files = (Iterable) (List) current;
+                    arrayList = new ArrayList<>();
+                    for (Object next : files) {
+                        if (!((InputAttachedFile) next).uri.equals(uri)) {
+                            arrayList.add(next);
+                        }
+                    }
+                } while (!attachments.compareAndSet(current, arrayList));
+                return unit;
+            }
+            case 7: {
+                File file = (File) p0;
+                file.getClass();
+                MutableValueFlow recipients = ((AppealScreenViewModel) this.receiver).recipients;
+                // A file that is not in the set still replaces the value with an equal copy.
+                Set newSet = CollectionOps.toMutableSet((Iterable) recipients.getValue());
+                newSet.remove(file);
+                recipients.setValue(null, newSet);
+                return unit;
+            }
+            case 8: {
+                ActionItem actionItem = (ActionItem) p0;
+                actionItem.getClass();
+                ThemeChooseViewModel viewModel = (ThemeChooseViewModel) this.receiver;
+                CoroutineLauncher.launchTask(viewModel, null, viewModel.scope, null, null,
+                        new BackgroundActionContinuation(viewModel, actionItem, null, 2), 13);
+                return unit;
+            }
+            case 9: {
+                UserRequest request = (UserRequest) p0;
+                request.getClass();
+                CoroutineViewModel homeViewModel = (CoroutineViewModel) this.receiver;
+                NavigationEvents scope = homeViewModel.scope;
+                AppealDirections directions = homeViewModel.directions;
+                String requestId = request.requestId;
+                String requestNumber = request.requestNumber;
+                directions.getClass();
+                requestId.getClass();
+                requestNumber.getClass();
+                // This is the same navigation as case 12 except for the third argument, which is
+                // true here and false there.
+                scope.emit(AuthEventHandler.wrap(new ActionAppealFragmentToAppealChatFragment(requestId, requestNumber, true)));
+                return unit;
+            }
+            case 10: {
+                String link = (String) p0;
+                link.getClass();
+                Fragment fragment = (BankCardFragment) this.receiver;
+                fragment.getClass();
+                // Returns true only when the link was handed to a VIEW intent. A missing activity
+                // is logged and still counts as handled. When endsWithValue(link, "http") holds,
+                // nothing starts and false is returned.
+                if (!ViewUtilsKt.endsWithValue(link, "http")) {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Uri uri = Uri.parse(link);
+                    uri.getClass();
+                    intent.setData(uri);
+                    try {
+                        fragment.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        AppLog.tree.getClass();
+                        LogStub.log();
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+            case 11: {
+                SuspendFrame frame = (SuspendFrame) p0;
+                return ((CoroutineDispatcherHolder) (ElementSink) this.receiver).offer(frame);
+            }
+            case 12: {
+                UserRequest request2 = (UserRequest) p0;
+                request2.getClass();
+                RequestEmitter requestEmitter = (RequestEmitter) this.receiver;
+                NavigationEvents events = requestEmitter.events;
+                AppealDirections directions = requestEmitter.directions;
+                String requestId = request2.requestId;
+                String requestNumber = request2.requestNumber;
+                directions.getClass();
+                requestId.getClass();
+                requestNumber.getClass();
+                events.emit(AuthEventHandler.wrap(new ActionAppealFragmentToAppealChatFragment(requestId, requestNumber, false)));
+                return unit;
+            }
+            // The date is written straight into the dialog held by the DialogHolder; null is
+            // stored as is.
+            case 13: {
+                LocalDate date = (LocalDate) p0;
+                ((DatePickerBottomSheetDialog) ((DialogHolder) this.receiver).receiver).selectedDate = date;
+                return unit;
+            }
+            case 14: {
+                LocalDate date2 = (LocalDate) p0;
+                ((DateTimePickerViewModel) this.receiver).selectedDate.setValue(date2);
+                return unit;
+            }
+            case 15: {
+                List list = (List) p0;
+                list.getClass();
+                ItemHandler itemHandler = (ItemHandler) this.receiver;
+                itemHandler.getClass();
+                // Commands run in list order, and anything other than ItemListCommand or
+                // LoadCommand is ignored. Each LoadCommand gets its own coroutine. An empty list
+                // does nothing.
+                for (Command command : (List<Command>) list) {
+                    if (command instanceof ItemListCommand) {
+                        itemHandler.handleItems(((ItemListCommand) command).items);
+                        continue;
+                    }
+                    if (command instanceof LoadCommand) {
+                        CoroutineScopeHandle provider = itemHandler.provider;
+                        LoadCommand loadCommand = (LoadCommand) command;
+                        LoadAction action = new LoadAction(loadCommand, null, 14);
+                        CoroutineBuilders.launch(provider, null, StartMode.UNDISPATCHED, action, 1);
+                    }
+                }
+                return unit;
+            }
+            // Cases 16 and 17 are identical.
+            case 16: {
+                History history = (History) p0;
+                history.getClass();
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
+                NavigationEvents scheduleState = scheduleViewModel.scheduleState;
+                scheduleViewModel.directions.getClass();
+                scheduleState.emit(AuthEventHandler.wrap(new HistoryDetailsAction(history)));
+                return unit;
+            }
+            case 17: {
+                History history2 = (History) p0;
+                history2.getClass();
+                ScheduleViewModel scheduleViewModel2 = (ScheduleViewModel) this.receiver;
+                NavigationEvents scheduleState = scheduleViewModel2.scheduleState;
+                scheduleViewModel2.directions.getClass();
+                scheduleState.emit(AuthEventHandler.wrap(new HistoryDetailsAction(history2)));
+                return unit;
+            }
+            case 18: {
+                String pdfUrl = (String) p0;
+                pdfUrl.getClass();
+                ReportViewModel viewModel4 = (ReportViewModel) this.receiver;
+                viewModel4.getClass();
+                NavigationEvents events = viewModel4.events;
+                viewModel4.config.getClass();
+                HashMap map = new HashMap<>();
+                map.put("pdf_url", pdfUrl);
+                map.put("toolbar_title_string_resource", 2132017543);
+                Bundle bundle = new Bundle();
+                // Both keys are put just above, so both checks always pass and the bundle always
+                // carries both values.
+                if (map.containsKey("pdf_url")) {
+                    bundle.putString("pdf_url", (String) map.get("pdf_url"));
+                }
+                if (map.containsKey("toolbar_title_string_resource")) {
+                    bundle.putInt("toolbar_title_string_resource",
+                            (Integer) map.get("toolbar_title_string_resource"));
+                }
+                events.emit(new NavCommand(2131361926, bundle));
+                return unit;
+            }
+            case 19: {
+                String key = (String) p0;
+                key.getClass();
+                ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
+                reportViewModel.getClass();
+                MutableValueFlow pendingKey = reportViewModel.pendingKey;
+                // Acts only when no key is pending and the first candidate has a non-null key;
+                // otherwise the call is dropped. The argument key is stored before the launch, so
+                // a repeat call is ignored until pendingKey is cleared. The candidate's key is
+                // passed to the load alongside it.
+                if (pendingKey.getValue() == null) {
+                    Candidate candidate = (Candidate) CollectionOps.elementAtOrNull(0, reportViewModel.candidates.items.values());
+                    if (candidate != null) {
+                        String key2 = candidate.key;
+                        if (key2 != null) {
+                            pendingKey.setValue(null, key);
+                            CoroutineLauncher.launchWithHandler(reportViewModel, null, reportViewModel.scope, reportViewModel.dispatcher, null,
+                                    new ErrorHandlerLambda(reportViewModel, null, 12),
+                                    new UrlLoadAction(reportViewModel, key2, key, null, 2), 9);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                Set invalidatedTables = (Set) p0;
+                invalidatedTables.getClass();
+                CounterHolder counterHolder = (CounterHolder) this.receiver;
+                // Observers are copied under the lock and notified only after it is released, so
+                // no broadcast runs while the lock is held.
+                ReentrantLock lock = counterHolder.lock;
+                lock.lock();
+                List entries;
+                try {
+                    entries = CollectionOps.toList((Iterable) counterHolder.counters.values());
+                } finally {
+                    lock.unlock();
+                }
+                for (ObserverEntry entry : (List<ObserverEntry>) entries) {
+                    entry.getClass();
+                    // tableIds and tableNames are parallel arrays: a matching id at position i
+                    // contributes tableNames[i]. An entry with no table ids is never notified. A
+                    // single-id entry reuses its singleTableSet instead of building a set.
+                    int[] tableIds = entry.tableIds;
+                    int length = tableIds.length;
+                    Object triggeredTables = EmptySets.EMPTY;
+                    if (length != 0) {
+                        if (length != 1) {
+                            MapKeySet matchedTables = new MapKeySet();
+                            int index = 0;
+                            for (int tableId : tableIds) {
+                                int nextIndex = index + 1;
+                                if (invalidatedTables.contains(tableId)) {
+                                    matchedTables.add(entry.tableNames[index]);
+                                }
+                                index = nextIndex;
+                            }
+                            triggeredTables = SetBuilders.build(matchedTables);
+                        } else if (invalidatedTables.contains(tableIds[0])) {
+                            triggeredTables = entry.singleTableSet;
+                        }
+                    }
+                    if (!((Collection) triggeredTables).isEmpty()) {
+                        ObserverWrapper observerWrapper = entry.observer;
+                        observerWrapper.getClass();
+                        triggeredTables.getClass();
+                        InvalidationClient client = (InvalidationClient) observerWrapper.manager;
+                        // Stopped clients are skipped, and so are clients without a broadcaster.
+                        if (client.stopped.get()) {
+                            continue;
+                        }
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            Broadcaster broadcaster = client.broadcaster;
+                            if (broadcaster != null) {
+                                broadcaster.broadcast(client.observerId, (String[]) ((Collection) triggeredTables).toArray(new String[0]));
+                            }
+                        } catch (RemoteException remoteException) {
+                            // A failed broadcast is only logged, and the remaining observers are
+                            // still notified.
+                            Log.w("ROOM", "Cannot broadcast invalidation", remoteException);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 21: {
+                Throwable cause = (Throwable) p0;
+                ((CompletionHandlerNode) this.receiver).handleCancellation(cause);
+                return unit;
+            }
+            case 22: {
+                ServerErrorException serverError = (ServerErrorException) p0;
+                serverError.getClass();
+                ErrorChannel errorChannel = (ErrorChannel) this.receiver;
+                errorChannel.getClass();
+                errorChannel.handler.handle(serverError);
+                return unit;
+            }
+            case 23: {
+                Boolean value = (Boolean) p0;
+                value.getClass();
+                MutableValueFlow state = ((ViewModelHolder) this.receiver).state;
+                state.getClass();
+                state.setValue(null, value);
+                return unit;
+            }
+            case 24: {
+                ServerErrorException serverError2 = (ServerErrorException) p0;
+                serverError2.getClass();
+                ViewModelHolder viewModelHolder2 = (ViewModelHolder) this.receiver;
+                viewModelHolder2.getClass();
+                viewModelHolder2.handler.handle(serverError2);
+                return unit;
+            }
+            case 25: {
+                int resId = ((Number) p0).intValue();
+                return ((OfficeRegistrationFragment) this.receiver).getString(resId);
+            }
+            case 26: {
+                ServiceDetails serviceDetails = (ServiceDetails) p0;
+                serviceDetails.getClass();
+                MutableValueFlow uiState = ((CheckoutViewModel) this.receiver).uiState;
+                Iterable services = (Iterable) uiState.getValue();
+                // Capacity falls back to 10 when the size of services cannot be read.
+                int capacity = SizeHints.collectionSizeOrDefault(services, 10);
+                ArrayList result = new ArrayList<>(capacity);
+                // Every entry whose service equals the argument has its selected flag flipped, and
+                // the others are copied unchanged. The rebuilt list always replaces the state,
+                // even when nothing matches.
+                for (SelectableService selectableService : (Iterable<SelectableService>) services) {
+                    ServiceDetails service = selectableService.service;
+                    boolean selected = selectableService.selected;
+                    boolean equalsDetails = Checks.areEqual(service, serviceDetails);
+                    ServiceDetails current = selectableService.service;
+                    result.add(equalsDetails ? new SelectableService(current, !selected) : new SelectableService(current, selected));
+                }
+                uiState.setValue(null, result);
+                return unit;
+            }
+            // Case 27 navigates with PaymentDetailsInfoArgs and case 28 with
+            // ActionPaymentDetailsToInfoAdditional. Both always use PeriodPaymentType.TOTAL.
+            case 27: {
+                PaymentDetailsGroup group = (PaymentDetailsGroup) p0;
+                group.getClass();
+                StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.receiver;
+                NavigationEvents events = stateHolderViewModel.events;
+                TypefaceProvider typefaceProvider = stateHolderViewModel.provider;
+                PeriodPaymentType periodPaymentType = PeriodPaymentType.TOTAL;
+                typefaceProvider.getClass();
+                periodPaymentType.getClass();
+                events.emit(AuthEventHandler.wrap(new PaymentDetailsInfoArgs(group, periodPaymentType)));
+                return unit;
+            }
+            case 28: {
+                PaymentDetailsGroup group2 = (PaymentDetailsGroup) p0;
+                group2.getClass();
+                StateHolderViewModel stateHolderViewModel2 = (StateHolderViewModel) this.receiver;
+                NavigationEvents events2 = stateHolderViewModel2.events;
+                TypefaceProvider typefaceProvider2 = stateHolderViewModel2.provider;
+                PeriodPaymentType periodPaymentType2 = PeriodPaymentType.TOTAL;
+                typefaceProvider2.getClass();
+                periodPaymentType2.getClass();
+                events2.emit(AuthEventHandler.wrap(new ActionPaymentDetailsToInfoAdditional(group2, periodPaymentType2)));
+                return unit;
+            }
+            default: {
+                PaymentDetailsGroup group3 = (PaymentDetailsGroup) p0;
+                group3.getClass();
+                PaymentDetailsHandler handler3 = (PaymentDetailsHandler) this.receiver;
+                handler3.getClass();
+                // Same navigation as case 28, but only for groups that pass isEligible; other
+                // groups are dropped.
+                if (PaymentDetailsHandler.isEligible(group3)) {
+                    NavigationEvents events3 = handler3.events;
+                    TypefaceProvider typefaceProvider3 = handler3.provider;
+                    PeriodPaymentType periodPaymentType3 = PeriodPaymentType.TOTAL;
+                    typefaceProvider3.getClass();
+                    periodPaymentType3.getClass();
+                    events3.emit(AuthEventHandler.wrap(new ActionPaymentDetailsToInfoAdditional(group3, periodPaymentType3)));
+                }
+                return unit;
+            }
+        }
+    }
+}

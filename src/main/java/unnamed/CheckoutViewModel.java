@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CheckoutViewModel extends ViewModel {
+    public final CoroutineDispatcherHolder2 accountRepository;
+    public final CoroutineDispatcherHolder2 cardRepository;
+    public final CoroutineDispatcherHolder2 orderRepository;
+    public final CoroutineScopeHolder2 paymentGateway;
+    public final PaymentDocumentManager eventTracker;
+    public final TypefaceProvider preferences;
+
+    public final EventFlow mutableLoading;
+    public final EventFlow mutableOptions;
+    public final ChannelHolder2 options;
+    public final EventFlow mutableSelected;
+    public final ChannelHolder2 selected;
+
+    public final MutableStateFlow uiState;
+
+    public CheckoutViewModel(CoroutineDispatcherHolder2 accountRepository, CoroutineDispatcherHolder2 cardRepository, CoroutineDispatcherHolder2 orderRepository, CoroutineScopeHolder2 paymentGateway, PaymentDocumentManager eventTracker, TypefaceProvider preferences) {
+        // Each getClass() call is a null check. A null dependency throws NullPointerException
+        // before any field is assigned.
+        accountRepository.getClass();
+        cardRepository.getClass();
+        orderRepository.getClass();
+        paymentGateway.getClass();
+        eventTracker.getClass();
+        preferences.getClass();
+        this.accountRepository = accountRepository;
+        this.cardRepository = cardRepository;
+        this.orderRepository = orderRepository;
+        this.paymentGateway = paymentGateway;
+        this.eventTracker = eventTracker;
+        this.preferences = preferences;
+        this.mutableLoading = ProfileMapper.createEventFlow();
+        this.mutableOptions = ProfileMapper.createEventFlow();
+        // options and selected wrap the event flows created just before them, so each wrapper must
+        // follow its source flow.
+        this.options = ChartUtils.wrapChannel(this.mutableOptions);
+        this.mutableSelected = ProfileMapper.createEventFlow();
+        this.selected = ChartUtils.wrapChannel(this.mutableSelected);
+        // UI state starts as an empty list, so observers see empty content before anything loads.
+        this.uiState = AppIdMapper.createStateFlow(EmptyList.INSTANCE);
+    }
+}

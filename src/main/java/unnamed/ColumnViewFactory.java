@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.room.MultiInstanceInvalidationService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+import javax.net.ssl.SSLSocket;
+
+import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
+
+import platform.mobile.clickstream.db.processor.ClickstreamAnalyticsDB;
+import platform.mobile.clickstream.models.meta.ClickstreamProfile;
+
+// Shared implementation of several small interfaces; the int field selects the variant where behaviour differs
+public final class ColumnViewFactory implements ByteArrayCopier, RequestConverter, DensityProvider, SocketInspector, DurationProvider, Clearable, WindowMetricsProvider, ViewHolderFactory, RequestProcessor, CastingHandler, ExecutorResolver, ItemBinder, SdkVersionProvider, InterpolatorProvider {
+    /**
+     * Selects the variant; only bindItem and createViewHolder branch on it, and the other methods
+     * behave the same for every instance.
+     */
+    public final int viewType;
+
+    /**
+     * Each pair holds a horizontal then a vertical position, using -1, 0 or 1 on each axis.
+     */
+    public static final BiasPair topStartBias = new BiasPair(-1.0f, -1.0f);
+    public static final BiasPair topCenterBias = new BiasPair(0.0f, -1.0f);
+    public static final BiasPair topEndBias = new BiasPair(1.0f, -1.0f);
+
+    public static final BiasPair centerStartBias = new BiasPair(-1.0f, 0.0f);
+    public static final BiasPair centerBias = new BiasPair(0.0f, 0.0f);
+    public static final BiasPair centerEndBias = new BiasPair(1.0f, 0.0f);
+
+    public static final BiasPair bottomStartBias = new BiasPair(-1.0f, 1.0f);
+    public static final BiasPair bottomCenterBias = new BiasPair(0.0f, 1.0f);
+    public static final BiasPair bottomEndBias = new BiasPair(1.0f, 1.0f);
+
+    public static final HorizontalBias startBias = new HorizontalBias(-1.0f);
+    public static final HorizontalBias centerHorizontalBias = new HorizontalBias(0.0f);
+    public static final HorizontalBias endBias = new HorizontalBias(1.0f);
+
+    public static final VerticalBias topBias = new VerticalBias(-1.0f);
+    public static final VerticalBias middleBias = new VerticalBias(0.0f);
+    public static final VerticalBias bottomBias = new VerticalBias(1.0f);
+
+    /**
+     * One shared instance per variant number; createViewHolder also handles variant 23, which has
+     * no constant here.
+     */
+    public static final ColumnViewFactory viewTypeTwo = new ColumnViewFactory(2);
+    public static final ColumnViewFactory viewTypeThree = new ColumnViewFactory(3);
+
+    public static final ColumnViewFactory viewTypeFour = new ColumnViewFactory(4);
+    public static final ColumnViewFactory viewTypeFive = new ColumnViewFactory(5);
+    public static final ColumnViewFactory viewTypeSix = new ColumnViewFactory(6);
+    public static final ColumnViewFactory viewTypeSeven = new ColumnViewFactory(7);
+    public static final j94 defaultLayoutDirection = j94.Ltr;
+
+    public static final SizeF2 unitSize = new SizeF2(1.0f, 1.0f);
+
+    public static final ColumnViewFactory viewTypeEight = new ColumnViewFactory(8);
+    public static final ColumnViewFactory viewTypeNine = new ColumnViewFactory(9);
+    public static final ColumnViewFactory viewTypeTen = new ColumnViewFactory(10);
+    public static final ColumnViewFactory viewTypeEleven = new ColumnViewFactory(11);
+    public static final ColumnViewFactory viewTypeTwelve = new ColumnViewFactory(12);
+    public static final ColumnViewFactory viewTypeThirteen = new ColumnViewFactory(13);
+    public static final ColumnViewFactory viewTypeFourteen = new ColumnViewFactory(14);
+    public static final ColumnViewFactory viewTypeFifteen = new ColumnViewFactory(15);
+    public static final ColumnViewFactory viewTypeSixteen = new ColumnViewFactory(16);
+    public static final ColumnViewFactory viewTypeSeventeen = new ColumnViewFactory(17);
+    public static final ColumnViewFactory viewTypeEighteen = new ColumnViewFactory(18);
+
+
+    public static final ColumnViewFactory viewTypeNineteen = new ColumnViewFactory(19);
+    public static final ColumnViewFactory viewTypeTwenty = new ColumnViewFactory(20);
+    public static final XAesGcmSerializationAdapter defaultHolderFactory = new XAesGcmSerializationAdapter(19);
+    /**
+     * Lazily filled by getContextHolder and getGraph; being static, each cache is shared by every
+     * instance.
+     */
+    public static ColumnRepository cachedRepository;
+    public static ContextHolder cachedContextHolder;
+
+    public static Graph cachedGraph;
+
+    public ColumnViewFactory(int viewType) {
+        this.viewType = viewType;
+    }
+
+    /**
+     * Throws ClassCastException for anything that is not a StateValue; null passes through
+     * unchanged.
+     */
+    @Override
+    public Object castToState(Object obj) {
+        return (StateValue) obj;
+    }
+
+    @Override
+    public Object process(SuspendTask suspendTask, Continuation3 continuation) {
+        return Boolean.FALSE;
+    }
+    @Override
+    public int getSdkVersion() {
+        return 2;
+    }
+
+    /**
+     * Variant 16 expects a q33 block and launches on the primary lane; every other variant expects
+     * a SuspendBlock and uses the secondary lane. A block of the other type throws
+     * ClassCastException.
+     */
+    @Override
+    public void bindItem(ColumnBuilder builder, SuspendLambdaBase block) {
+        switch (viewType) {
+            case 16: {
+                q33 suspendLambda = (q33) block;
+
+                SingleStepSuspendLambda args = new SingleStepSuspendLambda(suspendLambda, null, 1);
+                builder.primaryLane.launch(SchedulerKeys.PRIMARY, args);
+                return;
+            }
+            default: {
+                SuspendBlock suspendLambda = (SuspendBlock) block;
+
+                MultiStepSuspendLambda args = new MultiStepSuspendLambda(suspendLambda, null, 7);
+                builder.secondaryLane.launch(SchedulerKeys.SECONDARY, args);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object interpolate(m24 interpolator, float startValue) {
+        return FloatInterpolators.interpolate(interpolator, startValue);
+    }
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    /**
+     * Variant 23 builds only the item_column_a holder and logs and returns null for any other
+     * viewType. All other variants ignore viewType and always inflate item_column_b.
+     */
+    @Override
+    public in6 createViewHolder(ViewGroup parent, int viewType) {
+
+        in6 binding = null;
+        switch (this.viewType) {
+            case 23: {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+                if (viewType == R.layout.item_column_a) {
+                    View views = inflater.inflate(R.layout.item_column_a, parent, false);
+                    // i always holds the ID being looked up, so the error message names the first
+                    // required child that is missing.
+                    int i = R.id.dateIcon;
+                    ImageView dateIcon = (ImageView) ViewBuilder.findView(views, R.id.dateIcon);
+                    if (dateIcon != null) {
+                        i = R.id.dateTextView;
+                        TextView dateTextView = (TextView) ViewBuilder.findView(views, R.id.dateTextView);
+                        if (dateTextView != null) {
+                            i = R.id.timeTextView;
+                            TextView timeTextView = (TextView) ViewBuilder.findView(views, R.id.timeTextView);
+                            if (timeTextView != null) {
+                                ConstraintLayout root = (ConstraintLayout) views;
+                                ItemColumnBindingA binding2 = new ItemColumnBindingA(root, dateIcon, dateTextView, timeTextView, 0);
+                                binding = new MultiTypeViewHolder(binding2, 1);
+                                return binding;
+                            }
+                        }
+                    }
+
+                    // Reached only when one of the required children was not found.
+                    String missingId = "Missing required view with ID: ".concat(views.getResources().getResourceName(i));
+
+                    ErrorUtils.throwNullPointer(missingId);
+                } else {
+                    AppLogger.logError("Unidentified type of view holder");
+                }
+                return binding;
+            }
+            default:
+                // The viewType argument is not checked on this path.
+                View views = GeneralUtils.inflateLayout(parent, R.layout.item_column_b, parent, false);
+                int i = R.id.descriptionTextView;
+                TextView descriptionTextView = (TextView) ViewBuilder.findView(views, R.id.descriptionTextView);
+                if (descriptionTextView != null) {
+                    i = R.id.descriptionTextViewTime;
+                    View descriptionTextViewTime = ViewBuilder.findView(views, R.id.descriptionTextViewTime);
+                    if (descriptionTextViewTime != null) {
+                        i = R.id.valueTextView;
+                        TextView valueTextView = (TextView) ViewBuilder.findView(views, R.id.valueTextView);
+                        if (valueTextView != null) {
+                            i = R.id.logoImageView;
+                            ImageView logoImageView = (ImageView) ViewBuilder.findView(views, R.id.logoImageView);
+                            if (logoImageView != null) {
+                                ConstraintLayout root2 = (ConstraintLayout) views;
+                                ItemColumnBindingB binding3 = new ItemColumnBindingB(root2, descriptionTextView, descriptionTextViewTime, valueTextView, logoImageView);
+                                binding = new MultiTypeViewHolder(binding3, 3);
+                                return binding;
+                            }
+                        }
+                    }
+                }
+
+                String missingId1 = "Missing required view with ID: ".concat(views.getResources().getResourceName(i));
+
+                ErrorUtils.throwNullPointer(missingId1);
+                return binding;
+        }
+    }
+
+    @Override
+    public SizeSpec getDefaultSize() {
+        return unitSize;
+    }
+
+    @Override
+    public long getDefaultDuration() {
+        // two NaN floats packed into one long
+        return 9205357640488583168L;
+    }
+
+    // Builds the encrypted clickstream database; the SQLCipher key is a random UUID kept in preferences
+    public static ClickstreamAnalyticsDB createDatabase(Context context, MultiDelegate passwordStore) {
+        DatabaseBuilder builder = CursorQueryUtil.databaseBuilder(context, ClickstreamAnalyticsDB.class, "clickstream.db");
+        Intent intent;
+        // Only a named database gets the multi-instance invalidation service intent; otherwise it
+        // stays null.
+        if (builder.name != null) {
+            Context builderContext = builder.context;
+            intent = new Intent(builderContext, MultiInstanceInvalidationService.class);
+        } else {
+            intent = null;
+        }
+        builder.invalidationIntent = intent;
+        // With migration not required and destructive migration allowed, a schema version change
+        // may rebuild the database and lose stored events instead of failing.
+        builder.requireMigration = false;
+        builder.allowDestructiveMigration = true;
+        // The native SQLCipher library has to be loaded before the open helper factory opens the
+        // file.
+        System.loadLibrary("sqlcipher");
+        String password;
+        // Locking the store stops two concurrent callers from each generating and saving a
+        // different key.
+        synchronized (passwordStore) {
+            password = ((SharedPreferences) ((LazyValue) passwordStore.preferences).getValue()).getString("db_pass", "");
+            // A missing or empty key is replaced by a new random UUID and stored. If the
+            // preference is lost, the new key cannot open an existing file. apply() writes to disk
+            // asynchronously, but the value is readable at once.
+            if (password == null || password.length() == 0) {
+                password = UUID.randomUUID().toString();
+                ((SharedPreferences) ((LazyValue) passwordStore.preferences).getValue()).edit().putString("db_pass", password).apply();
+            }
+        }
+        // The key is the text of the UUID encoded as bytes, not the UUID's raw 16 bytes.
+        byte[] bytes = password.getBytes(CharsetHolder.DEFAULT);
+        builder.openHelperFactory = new SupportOpenHelperFactory(Objects.requireNonNull(bytes));
+        return (ClickstreamAnalyticsDB) builder.build();
+    }
+
+    // On any failure the database file is deleted and an empty repository is returned
+    public static ColumnRepository openRepository(Context context, AnalyticsConfig config, MultiDelegate passwordStore, ClickstreamHolder holder) {
+        // Catching Throwable also covers a failed native library load and any failure in
+        // syncProfile, so those wipe the database as well.
+        try {
+            ClickstreamAnalyticsDB db = createDatabase(context, passwordStore);
+            ClickstreamStore store = new ClickstreamStore(db);
+            DatabaseHolder repository = new DatabaseHolder(store);
+            syncProfile(config, repository, holder);
+            return repository;
+        } catch (Throwable e) {
+            DebugLog.log("DataBaseFactory",
+                    "\u0411\u0430\u0437\u0430 \u0434\u0430\u043d\u043d\u044b\u0445 \u0431\u0443\u0434\u0435\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u0430");
+            context.deleteDatabase("clickstream.db");
+            return new EmptyRepository();
+        }
+    }
+
+    @Override
+    public Object resolveExecutor(n31 container) {
+        // Looks up the Executor bound under the BackgroundExecutor qualifier and wraps it.
+        Object executor = container.f(new TypeKey(BackgroundExecutor.class, Executor.class));
+
+        return FloatMathKt.wrapExecutor((Executor) executor);
+    }
+
+    /**
+     * Created once and then reused. The cache is static, so the component passed on the first call
+     * decides the holder for all later callers.
+     */
+    public ContextHolder getContextHolder(AppComponent2 component) {
+        synchronized (this) {
+            return cachedContextHolder != null
+                    ? cachedContextHolder
+                    : (this.cachedContextHolder = CoroutineActiveCheck.create(component));
+        }
+    }
+
+    public Graph getGraph(AppComponent2 component) {
+        synchronized (this) {
+            return cachedGraph != null
+                    ? cachedGraph
+                    : (this.cachedGraph = ChartUtils.buildGraph(component));
+        }
+    }
+    /**
+     * Steps run in order: read the profile, copy it into the holder, run the cutoff task, then the
+     * telemetry query. Each later get() blocks, and their failures propagate to openRepository.
+     */
+    public static void syncProfile(AnalyticsConfig config, DatabaseHolder repository, ClickstreamHolder holder) throws InterruptedException, ExecutionException {
+        ExecutorService executor = repository.executor;
+        ClickstreamProfile profile = null;
+        ArrayList id = config.queue;
+
+        // The stored profile is read only when the config queue is null or empty.
+        if (FocusUtils.isNullOrEmpty(id)) {
+            Future profileFuture = repository.submitTask(new ClickstreamTask(3, repository, id));
+
+            try {
+                profile = (ClickstreamProfile) profileFuture.get();
+            } catch (InterruptedException e) {
+
+                Thread.currentThread().interrupt();
+            } catch (ExecutionException e) {
+                profile = null;
+            }
+        }
+
+        // Empty strings become null so that fillProfileFields sees them as absent.
+        if (profile != null) {
+            String deviceId     = profile.getDeviceId();
+            String deviceIdn    = deviceId.length() == 0 ? null : deviceId;
+            String sessionId    = profile.getSessionId();
+            String session      = sessionId.length() == 0 ? null : sessionId;
+            String login        = profile.getHashUserLoginId();
+            String loginId      = login.length() == 0     ? null : login;
+            String build        = profile.getAppBuild();
+            String appBuild     = build.length() == 0     ? null : build;
+            String dist         = profile.getAppDistributor();
+            String appDistributor = dist.length() == 0    ? null : dist;
+            String client       = profile.getClientBlock();
+            String clientBlock  = client.length() == 0    ? null : client;
+            String version      = profile.getAppVersion();
+            String appVersion   = version.length() == 0   ? null : version;
+            String lang         = profile.getApplicationLanguage();
+            String language     = lang.length() == 0      ? null : lang;
+            String num          = profile.getAppVersionNumber();
+            String versionNumber = num.length() == 0      ? null : num;
+
+            FloatMathKt.fillProfileFields(
+                    holder,
+                    deviceIdn,
+                    session,
+                    loginId,
+                    appBuild,
+                    appDistributor,
+                    clientBlock,
+                    appVersion,
+                    language,
+                    versionNumber,
+                    64520
+            );
+        }
+
+        Calendar calendar = Calendar.getInstance();
+        config.getClass();
+        int daysBack = 30;
+        // Field 6 is DAY_OF_YEAR, and adding -30 rolls across months and years, e.g. 10 January
+        // becomes 11 December of the previous year.
+        calendar.add(6, -daysBack);
+
+        Date dateStart = calendar.getTime();
+
+        dateStart.getClass();
+        // The result is ignored, but get() waits for the task and rethrows its failure as
+        // ExecutionException.
+        Future cleanupFuture = executor.submit(new ClickstreamTask(2, repository, dateStart));
+
+        Boolean ignoreCleanup = (Boolean) cleanupFuture.get();
+
+        // Starts only after the cutoff task has finished, because the previous get() blocks.
+        Future telemetryFuture = executor.submit(new TelemetryQueryTask(repository, 2));
+
+        Boolean ignoreTelemetry = (Boolean) telemetryFuture.get();
+    }
+    @Override
+    public boolean isConscryptSocket( SSLSocket sSLSocket) {
+        // Matches sockets from the Play services Conscrypt provider by the package prefix of the
+        // class name.
+        return StringExtensions.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+    @Override
+    public OpenSslSocketAdapter findOpenSslSocket( SSLSocket sSLSocket) throws NoSuchMethodException {
+        // Walks up the superclasses and matches by simple name only. When nothing matches it
+        // throws AssertionError, not NoSuchMethodException.
+        Class<?> cls;
+        Class<?> socketClass = cls = sSLSocket.getClass();
+        do {
+            if (cls.getSimpleName().equals("OpenSSLSocketImpl")) {
+                return new SslSocketIterator(cls);
+            }
+            cls = cls.getSuperclass();
+        } while (cls != null);
+        throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
+    }
+
+    @Override
+    public Rect getVisibleFrame( Activity activity) {
+        Rect rect = new Rect();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        display.getRectSize(rect);
+        if (!activity.isInMultiWindowMode()) {
+            Point realSize = new Point();
+            display.getRealSize(realSize);
+            Resources resources = activity.getResources();
+            // Identifier 0 means the resource is absent, and the bar height is then treated as 0.
+            int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+            int navHeight = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
+            int bottomIncNav = rect.bottom + navHeight;
+            if (bottomIncNav == realSize.y) {
+                rect.bottom = bottomIncNav;
+            } else {
+                int rightIncNav = rect.right + navHeight;
+                if (rightIncNav == realSize.x) {
+                    rect.right = rightIncNav;
+                }
+            }
+        }
+        return rect;
+    }
+
+    @Override
+    public j94 getLayoutDirection() {
+        return defaultLayoutDirection;
+    }
+
+    @Override
+    public byte[] copyBytes(byte[] bArr, int i, int i2) {
+        // The third argument is a length, not an end index: copyBytes(b, 2, 3) returns b[2..4].
+        // Past the end, copyOfRange pads with zero bytes.
+        return Arrays.copyOfRange(bArr, i, i2 + i);
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ConfirmEmailBodySerializer implements w53 {
+    public static final ConfirmEmailBodySerializer INSTANCE = new ConfirmEmailBodySerializer();
+    private static final se7 descriptor;
+
+    static {
+        ConfirmEmailBodySerializer emailBodySerializer = INSTANCE;
+        e46 pluginGeneratedSerialDescriptor = new e46("sm.tosk.android.screens.login.registration.data.model.ConfirmEmailBody", emailBodySerializer, 2);
+        pluginGeneratedSerialDescriptor.k("token", false);
+        pluginGeneratedSerialDescriptor.k("confirm_code", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final u34[] childSerializers() {
+        u34 stringSerializer = lv7.a;
+        return new u34[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(rv1 decoder) {
+        se7 serialDescriptor = descriptor;
+        ta1 composite = decoder.c(serialDescriptor);
+        boolean reading = true;
+        int seen = 0;
+        String token = null;
+        String confirmCode = null;
+
+        while (reading) {
+            int index = composite.j(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    token = composite.n(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    confirmCode = composite.n(serialDescriptor, 1);
+                    seen |= 2;
+                } else {
+                    sa2.d(index);
+                    return null;
+                }
+            } else {
+                reading = false;
+            }
+        }
+        composite.b(serialDescriptor);
+        return new ConfirmEmailBody(seen, token, confirmCode);
+    }
+
+    @Override
+    public final se7 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(hg2 encoder, Object obj) {
+        ConfirmEmailBody value = (ConfirmEmailBody) obj;
+        value.getClass();
+        se7 serialDescriptor = descriptor;
+        ua1 composite = encoder.c(serialDescriptor);
+        composite.x(serialDescriptor, 0, value.token);
+        composite.x(serialDescriptor, 1, value.confirmCode);
+        composite.b(serialDescriptor);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Serializer for a structure with two fields: period at index 0 and sum at index 1. Indices must
+ * match the descriptor order.
+ */
+public final class ConsumptionPeriodResponseSerializer implements w53 {
+
+    public static final ConsumptionPeriodResponseSerializer INSTANCE;
+
+    private static final se7 descriptor;
+
+    static {
+        ConsumptionPeriodResponseSerializer periodResponseSerializer = new ConsumptionPeriodResponseSerializer();
+        INSTANCE = periodResponseSerializer;
+        e46 pluginDescriptor = new e46("sm.tosk.android.screens.consumer.structure.data.model.ConsumptionPeriodResponse", periodResponseSerializer, 2);
+        pluginDescriptor.k("period", false);
+        pluginDescriptor.k("sum", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public KSerializer2[] childSerializers() {
+        KSerializer2[] serializers = new KSerializer2[]{lv7.a, BigDecimalSerializer.INSTANCE};
+        return serializers;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        se7 descriptor = ConsumptionPeriodResponseSerializer.descriptor;
+        ComposeNodeHandler composite = decoder.beginStructure(descriptor);
+        boolean reading = true;
+        int mask = 0;
+        String period = null;
+        BigDecimal sum = null;
+        while (reading) {
+            // readTag returns -1 at the end of the structure. Indices 0 and 1 map to fields; any
+            // other index fails.
+            int index = composite.readTag(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        // The previous sum is passed in as the old value when the field repeats.
+                        sum = (BigDecimal) composite.readMessage(descriptor, 1, BigDecimalSerializer.INSTANCE, sum);
+                        // The mask records the fields seen: bit 1 for period, bit 2 for sum. A
+                        // value of 3 means both were read.
+                        mask |= 2;
+                        continue;
+                    }
+                    NoSuchElementThrower.fail(index);
+                    return null;
+                }
+                period = composite.readString(descriptor, 0);
+                mask |= 1;
+                continue;
+            }
+            reading = false;
+        }
+
+        // The structure is closed before the object is built, and only after the read loop ends.
+        composite.endStructure(descriptor);
+        return new ConsumptionPeriodResponse(mask, period, sum);
+    }
+
+    @Override
+    public se7 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(hg2 encoder, Object value) {
+        ConsumptionPeriodResponse response = (ConsumptionPeriodResponse) value;
+
+        se7 descriptor = ConsumptionPeriodResponseSerializer.descriptor;
+        ua1 composite = encoder.c(descriptor);
+        // Writes use the same indices as deserialize, so reordering here breaks round trips.
+        composite.x(descriptor, 0, response.period);
+        composite.p(descriptor, 1, BigDecimalSerializer.INSTANCE, response.sum);
+        composite.b(descriptor);
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ContentViewModel extends BaseViewModel {
+
+    public final AccountRepositoryHolder repository;
+
+    public final CoroutineDispatcherHolder2 eventDispatcher;
+
+    public final CoroutineDispatcherHolder2 commandSender;
+
+    public final MutableAccountStateFlow profileFlow;
+
+    public final Logger2 membershipRepository;
+
+    public final ThrottleFactory preferenceRepository;
+
+    public final AppBarController appBar;
+
+    public final CoroutineScopeHolder2 dashboardItemGroup;
+
+    public final CoroutineDispatcherHolder2 uiExecutor;
+
+    public final ItemsSynchronizer synchronizer;
+    public final EventFlow events;
+    public final EventFlow actions;
+    public NavCommand navCommand;
+    public final ButtonRequest buttonRequest;
+
+    /**
+     * authRepository is not kept as a field. It only feeds the button request, together with the
+     * actions flow created just before it.
+     */
+    public ContentViewModel(AccountRepositoryHolder repository, ThrottleFactory authRepository, CoroutineDispatcherHolder2 eventDispatcher, CoroutineDispatcherHolder2 commandSender, MutableAccountStateFlow profileFlow, Logger2 membershipRepository, ThrottleFactory preferenceRepository, AppBarController appBar, CoroutineScopeHolder2 dashboardItemGroup, CoroutineDispatcherHolder2 uiExecutor, ItemsSynchronizer synchronizer) {
+        this.repository = repository;
+        this.eventDispatcher = eventDispatcher;
+        this.commandSender = commandSender;
+        this.profileFlow = profileFlow;
+        this.membershipRepository = membershipRepository;
+        this.preferenceRepository = preferenceRepository;
+        this.appBar = appBar;
+        this.dashboardItemGroup = dashboardItemGroup;
+        this.uiExecutor = uiExecutor;
+        this.synchronizer = synchronizer;
+        // events and actions are new flows per view model, so they must be created before
+        // buttonRequest, which captures actions.
+        this.events = ProfileMapper.newEventFlow();
+        this.actions = ProfileMapper.newActionFlow();
+        this.buttonRequest = new ButtonRequest(new CameraSource(19, this.actions, authRepository), 9);
+        // navCommand is the only reassignable field; it starts as AuthEventHandler.INSTANCE.
+        this.navCommand = AuthEventHandler.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Continuation that exposes its context and is resumed with a result.
+ */
+public interface Continuation3<T> {
+   Invocation getContext();
+
+   void resumeWith(Object result);
+}

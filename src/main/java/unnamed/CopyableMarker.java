@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker only. Extending Cloneable lets implementers call Object.clone without
+ * CloneNotSupportedException.
+ */
+public interface CopyableMarker extends Cloneable {
+}

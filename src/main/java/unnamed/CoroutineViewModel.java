@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CoroutineViewModel extends ViewModelBase {
+    public final FlowWrapper flow;
+    public final LaunchBlockHolder state;
+    public final OwnerHolder owner;
+    public final EventChannel scope;
+
+    public CoroutineViewModel(ViewModelArgs args, OwnerHolder owner) {
+        // Throws NullPointerException right away if either argument is null.
+        args.getClass();
+        owner.getClass();
+        this.owner = owner;
+        EventChannel scope = CoroutineScopeFactory.newChannel();
+        this.scope = scope;
+        LaunchBlockHolder launchBlock = args.launchBlock;
+        this.state = ChartUtils.shareIn(new CameraSource(5, launchBlock, this), Objects2.scopeOf(this), DispatcherConstants.DEFAULT, 1);
+        this.flow = new FlowWrapper(this.state, 0);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Clearing any one instance nulls the shared static component for all users.
+        EmptyContext.component = null;
+    }
+}

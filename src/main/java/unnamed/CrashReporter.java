@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs a report task for a crash, then passes the crash to the handler that was the default at
+ * construction.
+ */
+public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+   public final ReportOptions options;
+   public final AnalyticsConfig storage;
+   public final Context appContext;
+   public final AtomicBoolean handling;
+   public final Thread.UncaughtExceptionHandler defaultHandler;
+   public final TaskScope scope;
+
+   public CrashReporter(ReportOptions options, AnalyticsConfig storage, Context appContext) {
+      options.getClass();
+      storage.getClass();
+      appContext.getClass();
+      this.options = options;
+      this.storage = storage;
+      this.appContext = appContext;
+      this.handling = new AtomicBoolean(false);
+      // Captured at construction, so an earlier default handler still receives every crash.
+      this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+      TaskDispatcher io = DispatcherProvider.get();
+      // Reports run on their own single thread, not on the crashing thread.
+      ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadNamer(0));
+      executor.getClass();
+      this.scope = CoroutineActiveCheck.createScope(MathUtils.withDispatcher(io, new ExecutorDispatcher(executor)));
+   }
+
+   @Override
+   public final void uncaughtException(Thread thread, Throwable throwable) {
+      thread.getClass();
+      throwable.getClass();
+      AtomicBoolean handling = this.handling;
+      // Only the first crash is reported, and later ones go straight to the previous handler.
+      if (!handling.get()) {
+         CountDownLatch latch = new CountDownLatch(1);
+         CrashReportTask task = new CrashReportTask(this, throwable, thread, latch, null);
+         CoroutineBuilders.launch(this.scope, null, null, task, 3);
+
+         try {
+            // Waits at most 1.5 seconds and continues even if the report has not finished.
+            latch.await(1500L, TimeUnit.MILLISECONDS);
+         } catch (InterruptedException e) {
+            DatabaseRecovery.INSTANCE.getClass();
+         }
+
+         handling.set(true);
+      }
+
+      Thread.UncaughtExceptionHandler previous = this.defaultHandler;
+      // With no previous handler, this method just returns.
+      if (previous != null) {
+         previous.uncaughtException(thread, throwable);
+      }
+   }
+}

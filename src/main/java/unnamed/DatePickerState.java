@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Picker state kept as strings. Options are rebuilt from position, selection and the min/max
+ * dates, so each method that changes position or selection calls refreshOptions afterwards.
+ */
+public final class DatePickerState extends wv8 {
+    public final fs7 minDate;
+    public final fs7 maxDate;
+    public final fs7 options;
+    public final fs7 selection;
+    public final n08 availableDates;
+    public final n08 currentOption;
+    public final CombinedState range;
+    public final fs7 position;
+    public final ol7 scope;
+
+    public DatePickerState() {
+        fs7 minState = StateFlowFactory.d(new Date());
+        this.minDate = minState;
+        fs7 maxState = StateFlowFactory.d(new Date());
+        this.maxDate = maxState;
+        fs7 optionsState = StateFlowFactory.d(tf2.a);
+        this.options = optionsState;
+        fs7 selectionState = StateFlowFactory.d("");
+        this.selection = selectionState;
+        this.availableDates = new n08(new DefaultValueProvider(9));
+        this.currentOption = new n08(new SwitchProvider(this, 10));
+        this.range = new CombinedState(minState, maxState, new RangeHolder(3, null, 0), 1);
+        this.position = StateFlowFactory.d("");
+        this.scope = CoroutineScopeFactory.x();
+    }
+
+    public final Date getSelectedDate() {
+        // Position must hold a decimal integer or parseInt throws. The selection's index comes
+        // from availableDates and is -1 when the selection is not in that list.
+        return AppUtils.w(Integer.parseInt((String) position.getValue()),
+                ((List) availableDates.getValue()).indexOf(selection.getValue()));
+    }
+
+    public final void onSelectionChanged(String oldValue, String newValue) {
+        newValue.getClass();
+        selection.o(null, newValue);
+        if (oldValue != null) {
+            int indexOf = ((List) options.getValue()).indexOf(oldValue);
+            List iterable = (List) options.getValue();
+            // An empty options list skips the position shift entirely, as does a currentOption
+            // that is not in options.
+            Integer num = iterable.isEmpty() ? null : ((List) options.getValue()).indexOf((String) currentOption.getValue());
+            if (num != null && num != -1) {
+                int position = num.intValue();
+                int indexOf2 = ((List) options.getValue()).indexOf(newValue);
+                // Position moves by one when the selection crosses currentOption's index. Example:
+                // currentOption at 3, old at 1, new at 5 gives +1; old at 4, new at 2 gives -1. An
+                // old value missing from options has index -1 and counts as before.
+                if (indexOf < position && indexOf2 >= position) {
+                    fs7 flow = this.position;
+                    flow.n(String.valueOf(Integer.parseInt((String) flow.getValue()) + 1));
+                } else if (indexOf >= position && indexOf2 < position) {
+                    fs7 flow = this.position;
+                    flow.n(String.valueOf(Integer.parseInt((String) flow.getValue()) - 1));
+                }
+            }
+        }
+        // Options depend on the selection, so they are rebuilt after every change, including when
+        // oldValue is null.
+        refreshOptions();
+    }
+
+    public final void setPosition(String position) {
+        position.getClass();
+        this.position.o(null, position);
+        // Options are rebuilt for the new position first. The selected date is then clamped by
+        // replacing the selection with the formatted bound, min checked before max.
+        refreshOptions();
+        if (getSelectedDate().compareTo((Date) minDate.getValue()) < 0) {
+            String formatted = KeyboardHelper.a(DateUtils.i((Date) minDate.getValue()));
+            selection.o(null, formatted);
+        }
+        if (getSelectedDate().compareTo((Date) maxDate.getValue()) > 0) {
+            String formatted2 = KeyboardHelper.a(DateUtils.i((Date) maxDate.getValue()));
+            selection.o(null, formatted2);
+        }
+    }
+
+    public final void refreshOptions() {
+        List list = AppUtils.A((String) position.getValue(), (String) selection.getValue(),
+                (Date) minDate.getValue(), (Date) maxDate.getValue());
+        options.o(null, list);
+    }
+}

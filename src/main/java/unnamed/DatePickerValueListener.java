@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.NumberPicker;
+
+import sm.tosk.android.screens.history.dialogs.DatePickerBottomSheet;
+
+/**
+ * One listener class serves two pickers. Kind 0 forwards to onFirstPickerChanged, and any other
+ * kind to onSecondPickerChanged.
+ */
+public final class DatePickerValueListener implements NumberPicker.OnValueChangeListener {
+    public final int kind;
+    public final DatePickerBottomSheet sheet;
+
+    public DatePickerValueListener(DatePickerBottomSheet datePickerBottomSheet, int i) {
+        this.kind = i;
+        this.sheet = datePickerBottomSheet;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
+        int kind = this.kind;
+        DatePickerBottomSheet bottomSheet = this.sheet;
+        switch (kind) {
+            case 0:
+                // Only the new value reaches the view model; oldValue and picker are ignored.
+                bottomSheet.getViewModel().onFirstPickerChanged(newValue);
+                break;
+            default:
+                bottomSheet.getViewModel().onSecondPickerChanged(newValue);
+                break;
+        }
+    }
+}

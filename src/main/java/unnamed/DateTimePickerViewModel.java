@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
+
+public final class DateTimePickerViewModel extends wv8 {
+
+    public final ValueBox repository;
+
+    public final fs7 currentTime;
+
+    public final fs7 selectedDate;
+
+    public final fs7 selectedTime;
+
+    public final fs7 timeRange;
+
+    public final vi6 currentTimeFlow;
+
+    public final vi6 selectedDateTime;
+
+    public final fs7 selectedTimeText;
+
+    public final vi6 isValid;
+
+    public DateTimePickerViewModel(final ValueBox repository) {
+        super();
+        repository.getClass();
+        this.repository = repository;
+        // Truncated to whole minutes, so seconds and nanoseconds never affect comparisons.
+        currentTime = AppIdMapper.d(LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES));
+
+        currentTimeFlow = ChartUtils.n(currentTime);
+
+        selectedTime = AppIdMapper.d(LocalTime.MIN);
+
+        // Seeded once from selectedTime's initial value, LocalTime.MIN.
+        selectedTimeText = AppIdMapper.d(selectedTime.getValue());
+
+        // Both ends are LocalTime.MIN until a range is set.
+        timeRange = AppIdMapper.d(
+                new Pair2(
+                        LocalTime.MIN,
+                        LocalTime.MIN
+                )
+        );
+
+        selectedDate = AppIdMapper.d(null);
+
+        // Stays null until the combined date and time first emits. isValid starts false.
+        selectedDateTime = ChartUtils.R(new CombinedState(selectedDate, selectedTimeText, new DateTimeCombineTransform(0, null, this), 1), Objects2.z(this), zl7.b, null);
+
+        isValid = ChartUtils.R(new CameraSource(8, selectedDateTime, this), Objects2.z(this), zl7.b, false);
+
+        // Collection runs in this view model's scope.
+        MathUtils.B(new PinInput(selectedDate, new DateTimeUpdateAction(this, null, 0), 2), Objects2.z(this));
+
+        MathUtils.B(new PinInput(selectedTime, new DateTimeUpdateAction(this, null, 1), 2), Objects2.z(this));
+    }
+}

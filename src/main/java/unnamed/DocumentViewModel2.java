@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class DocumentViewModel2 extends BaseViewModel {
+    public final CoroutineDispatcherHolder2 errorState;
+    public final ActionContainer errorMessage;
+    public final MutableStateHolder errorMessageSource;
+    public final EventFlow downloadEvents;
+    public final MutableAccountStateFlow dataSource;
+    public final CoroutineDispatcherHolder2 loadingState;
+    public final CoroutineScopeHolder2 downloadUseCase;
+    public final CoroutineDispatcherHolder2 pdfState;
+    public final Navigator2 dispatcher;
+    public final ContextSettings router;
+    public final ChannelHolder2 downloadStatus;
+    public final EventFlow downloadStatusSource;
+    public final MutableStateHolder pdfUrlState;
+
+    public DocumentViewModel2(CoroutineDispatcherHolder2 handle, MutableAccountStateFlow dataSource, CoroutineDispatcherHolder2 loadingState, CoroutineDispatcherHolder2 errorState, CoroutineScopeHolder2 downloadUseCase, CoroutineDispatcherHolder2 pdfState, Navigator2 dispatcher, ContextSettings router) {
+        super();
+        this.dataSource = dataSource;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.downloadUseCase = downloadUseCase;
+        this.pdfState = pdfState;
+        this.dispatcher = dispatcher;
+        this.router = router;
+        // Order matters here. The wrapped flows need their sources first, and pdfUrlState must
+        // exist before collection starts.
+        handle.setPhase(InitialPhase.Initial);
+        this.downloadEvents = ProfileMapper.createEventFlow();
+        this.pdfUrlState = AppIdMapper.createStateFlow("");
+        this.errorMessageSource = AppIdMapper.createStateFlow(null);
+        this.errorMessage = ChartUtils.asActionContainer(this.errorMessageSource);
+        this.downloadStatusSource = ProfileMapper.createEventFlow();
+        this.downloadStatus = ChartUtils.asChannelHolder(this.downloadStatusSource);
+        ((MutableStateHolder) dataSource).emit(null, new LoaderData(true));
+        // Each value of pdfUrlState, starting with "", is handed to downloadPdf in the view
+        // model's scope.
+        MathUtils.launch(new PinInput(new CoroutineStateRouter(this.pdfUrlState, 11), new DownloadPdfFunction(2, this, DocumentViewModel2.class, "downloadPdf", "downloadPdf(Ljava/lang/String;)V", 4, 4), 2), Objects2.viewModelScope(this));
+    }
+
+}

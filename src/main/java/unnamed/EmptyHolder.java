@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyHolder extends Command {
+    /**
+     * A shared singleton. The class declares no state of its own.
+     */
+    public static final EmptyHolder instance = new EmptyHolder();
+}

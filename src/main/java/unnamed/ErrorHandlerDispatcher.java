@@ -1,0 +1,431 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Wraps one target and its onError handler. `kind` decides both the type `target` is cast to and
+ * which exceptions are mapped. Any value outside 0–13 is treated as DefaultErrorHandler.
+ */
+public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAdapterMarker {
+    public final int kind;
+    public final wv8 target;
+
+    /**
+     * `kind` must match the runtime type of `target`. If it does not, the cast in onError2 or
+     * getFunctionDelegate throws ClassCastException on the first call.
+     */
+    public ErrorHandlerDispatcher(wv8 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object onError2(Exception exception, HandleErrorContinuation continuation) {
+        // Starts false. Only the fall-through branches set it to true, so most cases return false
+        // when they recognised the exception and true when they did not.
+        boolean boolValue = Boolean.FALSE;
+        wv8 vm = this.target;
+        SortOrder previous;
+        fs7 mutableStateFlow;
+
+
+        switch (this.kind) {
+            case 0: {
+                AuthViewModel authViewModel = (AuthViewModel) vm;
+                fs7 alternateErrorFlow = authViewModel.alternateErrorFlow;
+                mutableStateFlow = authViewModel.errorFlow;
+                // Both recognised exceptions write a message-less ErrorState to both flows,
+                // errorFlow first.
+                if (exception instanceof NetworkException) {
+                    mutableStateFlow.o(null, new ErrorState(null));
+                    alternateErrorFlow.o(null, new ErrorState(null));
+                } else if (exception instanceof SendFailureException) {
+                    mutableStateFlow.o(null, new ErrorState(null));
+                    alternateErrorFlow.o(null, new ErrorState(null));
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 1: {
+                SearchStateHolder searchStateHolder = (SearchStateHolder) vm;
+                if (exception instanceof ValidationException) {
+                    fs7 itemsState = searchStateHolder.itemsState;
+                    StringResource stringResource = new StringResource(2132017410);
+                    itemsState.o(null, new ErrorState(stringResource));
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 2: {
+                fs7 flow = ((AccountErrorHandler) vm).flow;
+                if (exception instanceof TimeoutException2) {
+                    ErrorState errorState = new ErrorState(null);
+                    // getClass() serves as a null check, so a null flow throws
+                    // NullPointerException before anything is published.
+                    flow.getClass();
+                    flow.o(null, errorState);
+                } else if (exception instanceof AuthException) {
+                    StringResource stringResource = new StringResource(2132017536);
+                    ErrorState errorState = new ErrorState(stringResource);
+                    flow.getClass();
+                    flow.o(null, errorState);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 3: {
+                PasswordViewModel passwordViewModel = (PasswordViewModel) vm;
+                if (exception instanceof NotFoundException) {
+                    StringResource stringResource = new StringResource(2132017426);
+                    passwordViewModel.errorFlow.o(null, new ErrorState(stringResource));
+                } else if (exception instanceof RetryException) {
+                    // A retry publishes no error state but still counts as recognised and returns
+                    // false.
+                    passwordViewModel.retry();
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 4: {
+                mutableStateFlow = ((ReceiptErrorHandler) vm).flow;
+                if (exception instanceof ValidationException) {
+                    StringResource stringResource = new StringResource(2132017435);
+                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                } else if (exception instanceof ConflictException) {
+                    StringResource stringResource = new StringResource(2132017447);
+                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 5: {
+                mutableStateFlow = ((PhoneViewModel) vm).flow;
+                if (exception instanceof TimeoutException2) {
+                    ErrorState errorState = new ErrorState(null);
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.o(null, errorState);
+                } else if (exception instanceof ForbiddenException) {
+                    StringResource stringResource = new StringResource(2132017536);
+                    ErrorState errorState = new ErrorState(stringResource);
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.o(null, errorState);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 6: {
+                CardErrorHandler cardErrorHandler = (CardErrorHandler) vm;
+                if (exception instanceof AuthException) {
+                    mutableStateFlow = cardErrorHandler.flow;
+                    ErrorState errorState = new ErrorState(null);
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.o(null, errorState);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 7: {
+                MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) vm;
+                // The launch happens only for ServerException. This case returns true for every
+                // exception, including the one it acted on.
+                if (exception instanceof ServerException) {
+                    LaunchHelper.e(Objects2.z(maintenanceViewModel), maintenanceViewModel.scope,
+                            new ko4(maintenanceViewModel, null, 0));
+                }
+                return Boolean.TRUE;
+            }
+            case 8: {
+                LoginErrorHandler loginErrorHandler = (LoginErrorHandler) vm;
+                mutableStateFlow = loginErrorHandler.errorFlow;
+                if (exception instanceof OfflineException) {
+                    StringResource stringResource = new StringResource(2132017610);
+                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                } else if (exception instanceof UnauthorizedException) {
+                    StringResource stringResource = new StringResource(2132017590);
+                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                } else if (exception instanceof NoConnectionException) {
+                    // Connection loss goes to its own flow with no message, leaving errorFlow
+                    // untouched.
+                    loginErrorHandler.noConnectionFlow.o(null, new ErrorState(null));
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 9: {
+                PersonalAccountBlockedViewModel personalAccountBlockedViewModel = (PersonalAccountBlockedViewModel) vm;
+                if (exception instanceof NoConnectionException) {
+                    personalAccountBlockedViewModel.noConnectionFlow.o(null, new ErrorState(null));
+                    // `args` only ever holds "title", so the bundle always carries that title and
+                    // a "description" of -1.
+                    personalAccountBlockedViewModel.directions.getClass();
+                    HashMap args = new HashMap();
+                    args.put("title", 2132018001);
+                    Bundle bundle = new Bundle();
+                    if (args.containsKey("title")) {
+                        bundle.putInt("title", ((Integer) args.get("title")).intValue());
+                    }
+                    if (args.containsKey("description")) {
+                        bundle.putInt("description", ((Integer) args.get("description")).intValue());
+                    } else {
+                        bundle.putInt("description", -1);
+                    }
+
+                    // Navigation happens after the no-connection state is published.
+                    NavCommand navCommand = new NavCommand(R.id.errorDialog, bundle);
+                    personalAccountBlockedViewModel.navigator.navigate(navCommand);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 10: {
+                // The only case that passes the continuation on and returns whatever the target
+                // returns. This matches the suspend signature built for kind 10 in
+                // getFunctionDelegate.
+                return ((PersonalAccountViewModel) vm).onError(exception, continuation);
+            }
+            case 11: {
+                RegistrationViewModel registrationViewModel = (RegistrationViewModel) vm;
+                mutableStateFlow = registrationViewModel.errorFlow;
+                if (exception instanceof OfflineException) {
+                    StringResource stringResource = new StringResource(2132017610);
+                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                } else if (exception instanceof UnauthorizedException) {
+                    StringResource stringResource = new StringResource(2132017590);
+                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                } else if (exception instanceof NoConnectionException) {
+                    registrationViewModel.noConnectionFlow.o(null, new ErrorState(null));
+                } else if (exception instanceof ContextualException) {
+                    StringResource stringResource = new StringResource(2132017611);
+                    ErrorState errorState = new ErrorState(stringResource);
+                    registrationViewModel.contextualErrorFlow.o(null, errorState);
+                } else if (exception instanceof MaintenanceException) {
+                    StringResource stringResource = new StringResource(2132017609);
+                    ErrorState errorState = new ErrorState(stringResource);
+                    registrationViewModel.maintenanceErrorFlow.o(null, errorState);
+                } else if (exception instanceof RefreshException) {
+                    fs7 agreementsErrorFlow = registrationViewModel.agreementsErrorFlow;
+                    // `true ^ x` is the negation of x, so each published flag is true when the
+                    // matching agreement is not accepted. Both getValue() results must be non-null
+                    // Booleans, because unboxing null throws.
+                    Boolean agreementsError = true ^ registrationViewModel.isAllAccepted();
+                    agreementsErrorFlow.o(null, agreementsError);
+                    fs7 firstAgreementErrorFlow = registrationViewModel.firstAgreementErrorFlow;
+                    Boolean firstAgreementError = !((Boolean) registrationViewModel.firstAgreementAccepted.getValue());
+                    firstAgreementErrorFlow.o(null, firstAgreementError);
+                    fs7 secondAgreementErrorFlow = registrationViewModel.secondAgreementErrorFlow;
+                    Boolean secondAgreementError = !((Boolean) registrationViewModel.secondAgreementAccepted.getValue());
+                    secondAgreementErrorFlow.o(null, secondAgreementError);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 12: {
+                PhoneConfirmViewModel phoneConfirmViewModel = (PhoneConfirmViewModel) vm;
+                if (exception instanceof ForbiddenException) {
+                    mutableStateFlow = phoneConfirmViewModel.flow;
+                    ErrorState errorState = new ErrorState(null);
+                    mutableStateFlow.getClass();
+                    mutableStateFlow.o(null, errorState);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            case 13: {
+                AddressErrorHandler addressErrorHandler = (AddressErrorHandler) vm;
+                if (exception instanceof BadRequestException) {
+                    StringResource stringResource = new StringResource(2132017492);
+                    fs7 flow = addressErrorHandler.flow;
+                    ErrorState errorState = new ErrorState(stringResource);
+                    flow.getClass();
+                    flow.o(null, errorState);
+                } else {
+                    boolValue = true;
+                }
+                return boolValue;
+            }
+            default: {
+                DefaultErrorHandler defaultErrorHandler = (DefaultErrorHandler) vm;
+                c25 accountState = defaultErrorHandler.accountState;
+                // Connectivity failures may step the mode back and also reset account state to
+                // false. Only an index of 2 changes the mode: it becomes the entry with index 1.
+                // An index of 1 gives 0, which is out of range, and an index of 3 or more skips
+                // the step.
+                if (exception instanceof OfflineException || exception instanceof UnauthorizedException || exception instanceof NoConnectionException) {
+                    fs7 modeFlow = defaultErrorHandler.modeFlow;
+                    int intValue = ((SortOrder) modeFlow.getValue()).index;
+                    // Moves the mode one step back when the previous index is in range.
+                    stepBack: {
+                        if (intValue < 3) {
+                            int i = intValue - 1;
+                            if (i > 3 || 1 > i) {
+                                break stepBack;
+                            }
+                            // Linear search over SortOrder.entries. If no entry has index i,
+                            // `previous` is null and the getClass() call below throws
+                            // NullPointerException.
+                            Iterator iterator = SortOrder.entries.iterator();
+                            Object next;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    next = null;
+                                    break;
+                                }
+                                next = iterator.next();
+                            } while (((SortOrder) next).index != i);
+                            previous = (SortOrder) next;
+                            previous.getClass();
+                            modeFlow.o(null, previous);
+                        }
+
+                        Boolean bool = Boolean.FALSE;
+                        // accountState must really be an fs7, or this cast throws
+                        // ClassCastException.
+                        fs7 accountFlow = (fs7) accountState;
+                        accountFlow.getClass();
+                        accountFlow.o(null, bool);
+                    }
+
+                    Boolean bool = Boolean.FALSE;
+                    fs7 accountFlow = (fs7) accountState;
+                    accountFlow.getClass();
+                    accountFlow.o(null, bool);
+                } else if (exception instanceof MaintenanceException || exception instanceof ContextualException || exception instanceof AuthException || exception instanceof ForbiddenException) {
+                    Boolean bool = Boolean.FALSE;
+                    fs7 accountFlow = (fs7) accountState;
+                    accountFlow.getClass();
+                    accountFlow.o(null, bool);
+                }
+                // The default case returns true for every exception.
+                return true;
+
+
+            }
+        }
+
+    }
+
+    /**
+     * Every kind uses the same rule. The other object must implement both marker interfaces, and
+     * its delegate must equal this one's.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            default: {
+
+                if (!(object instanceof FunctionMarker) || !(object instanceof FunctionAdapterMarker)) {
+                    return false;
+                }
+                return getFunctionDelegate().equals(((FunctionAdapterMarker) object).getFunctionDelegate());
+            }
+        }
+    }
+
+    /**
+     * Builds a new delegate on each call, naming the target class and its onError method. Kind 10
+     * uses the suspend signature with a Continuation, while all other kinds use the (Exception)Z
+     * one.
+     */
+    @Override
+    public final FunctionDelegate getFunctionDelegate() {
+        switch (this.kind) {
+            case 0:
+                return new l7(2, 4, AuthViewModel.class, (AuthViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 1:
+                return new l7(2, 4, SearchStateHolder.class, (SearchStateHolder) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 2:
+                return new l7(2, 4, AccountErrorHandler.class, (AccountErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 3:
+                return new l7(2, 4, PasswordViewModel.class, (PasswordViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 4:
+                return new l7(2, 4, ReceiptErrorHandler.class, (ReceiptErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 5:
+                return new l7(2, 4, PhoneViewModel.class, (PhoneViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 6:
+                return new l7(2, 4, CardErrorHandler.class, (CardErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 7:
+                return new l7(2, 4, MaintenanceViewModel.class, (MaintenanceViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 8:
+                return new l7(2, 4, LoginErrorHandler.class, (LoginErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 9:
+                return new l7(2, 4, PersonalAccountBlockedViewModel.class, (PersonalAccountBlockedViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 10:
+                return new b43(2, 0, PersonalAccountViewModel.class, (PersonalAccountViewModel) this.target, "onError", "onError(Ljava/lang/Exception;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+            case 11:
+                return new l7(2, 4, RegistrationViewModel.class, (RegistrationViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 12:
+                return new l7(2, 4, PhoneConfirmViewModel.class, (PhoneConfirmViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            case 13:
+                return new l7(2, 4, AddressErrorHandler.class, (AddressErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+            default:
+                return new l7(2, 4, DefaultErrorHandler.class, (DefaultErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+        }
+    }
+
+    /**
+     * Derived from the same delegate as equals, so equal instances hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return getFunctionDelegate().hashCode();
+            case 1:
+                return getFunctionDelegate().hashCode();
+            case 2:
+                return getFunctionDelegate().hashCode();
+            case 3:
+                return getFunctionDelegate().hashCode();
+            case 4:
+                return getFunctionDelegate().hashCode();
+            case 5:
+                return getFunctionDelegate().hashCode();
+            case 6:
+                return getFunctionDelegate().hashCode();
+            case 7:
+                return getFunctionDelegate().hashCode();
+            case 8:
+                return getFunctionDelegate().hashCode();
+            case 9:
+                return getFunctionDelegate().hashCode();
+            case 10:
+                return getFunctionDelegate().hashCode();
+            case 11:
+                return getFunctionDelegate().hashCode();
+            case 12:
+                return getFunctionDelegate().hashCode();
+            case 13:
+                return getFunctionDelegate().hashCode();
+            default:
+                return getFunctionDelegate().hashCode();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from FlowCollectorBase.
+ */
+public final class FlowCollectorStub extends FlowCollectorBase {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FragmentViewModelProvider implements y23 {
+  public final int kind;
+  public final y50 owner;
+
+  public FragmentViewModelProvider(y50 owner, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke() {
+    int kind = this.kind;
+    f91 owner = this.owner;
+    // Kind 0 returns the owner's view model store. Any other kind returns its default creation
+    // extras.
+    switch (kind) {
+      case 0:
+        return owner.getViewModelStore();
+      default:
+        return owner.getDefaultViewModelCreationExtras();
+    }
+  }
+}

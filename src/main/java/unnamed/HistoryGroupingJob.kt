@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import sm.tosk.android.screens.history.domain.model.History
+import sm.tosk.android.screens.history.domain.model.OperationHistoryType
+
+/**
+ * Date sections keep the first-seen order of the loaded list.
+ */
+internal fun ScheduleViewModel.historyGroupingJob(): suspend () -> Unit = {
+    val request = query.value
+
+    // Fetch history from presenter
+    val result = presenter.loadHistory(request.id, request.token)
+    var history: List<History> = result.items
+    // Raw view ids of the selected history filter
+    when (request.activeType) {
+        // Any other id keeps every entry, UNKNOWN ones included.
+        2131362839 -> history = history.filter { it.type == OperationHistoryType.ACCRUAL }
+        2131362842 -> history = history.filter { it.type == OperationHistoryType.PAYMENT }
+    }
+    val historyByDate = history
+        .groupBy { HistoryDateFormatter.format(it.date) }
+        .mapValues { (_, entries) -> entries.map { HistoryEntry(it) } }
+        .mapKeys { HistoryDateHeader(it.key) }
+
+    stateFlow.value = flattenSections(historyByDate.toList()).map { item ->
+        when (item) {
+            is HistoryDateHeader -> HistoryDateItem(item.date)
+            is HistoryEntry -> {
+                val entry = item.history
+                when (entry.type) {
+                    OperationHistoryType.ACCRUAL -> AccrualItem(entry, this::navigateToOperation)
+                    OperationHistoryType.PAYMENT -> PaymentItem(entry, this::navigateToOperation)
+                    // An UNKNOWN entry throws here, so the state is not updated and the loading
+                    // effect is never sent.
+                    OperationHistoryType.UNKNOWN -> error("Unknown history operation type")
+                }
+            }
+        }
+    }
+
+    val channel = effects
+    val effect = ShowLoading(false)
+    delay(100L)
+    channel.send(effect)
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Methods mirror android.media.ImageReader, but images are handed out as ImageProxy.
+ */
+public interface ImageReaderProxy {
+    ImageProxy acquireLatestImage();
+
+    ImageProxy acquireNextImage();
+
+    void clearOnImageAvailableListener();
+
+    void close();
+
+    int getHeight();
+
+    int getImageFormat();
+
+    int getMaxImages();
+
+    Surface getSurface();
+
+    int getWidth();
+
+    void setOnImageAvailableListener(ImageAvailableListener onImageAvailableListener, Executor executor);
+}

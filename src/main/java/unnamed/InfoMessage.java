@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class InfoMessage extends ProfileMapper {
+    public final String message;
+
+    public InfoMessage(String str) {
+        // getClass() throws NullPointerException on null, so message is never null, and hashCode
+        // depends on that.
+        str.getClass();
+        this.message = str;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InfoMessage)) {
+            return false;
+        }
+        InfoMessage infoMessage = (InfoMessage) obj;
+        if (Intrinsics.areEqual(this.message, infoMessage.message)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return HashUtils.concat("Info(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether user input is left default, allowed, or prevented.
+ */
+public enum InputMode {
+   Default,
+   UserInput,
+   PreventUserInput;
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class LazyItemProvider {
+    public final LazyState state;
+    public final LazyLayoutContent intervalHolder;
+    public final IntervalList intervals;
+    public final androidx.compose.foundation.lazy.layout.c pinnedItems;
+
+    public LazyItemProvider(LazyState lazyState, LazyLayoutContent lazyLayoutContent, IntervalList intervalList, androidx.compose.foundation.lazy.layout.c pinnedItems) {
+        this.state = lazyState;
+        this.intervalHolder = lazyLayoutContent;
+        this.intervals = intervalList;
+        this.pinnedItems = pinnedItems;
+    }
+
+    public final void Item(int index, Object item, ComposeScope composeScope, int changedFlags) {
+        composeScope.startGroup(-462424778);
+        // Each check sets one of two bits: index 4 or 2, item 32 or 16, this 256 or 128. With
+        // nothing changed, these bits give 2 | 16 | 128 = 146.
+        int flags = (composeScope.changedIndex(index) ? 4 : 2) | changedFlags | (composeScope.changed(item) ? 32 : 16) | (composeScope.changedInstance(this) ? 256 : 128);
+        // Masked with 0x93, a value of exactly 146 means the index, item and provider all reported
+        // unchanged, so rendering may be skipped.
+        if (composeScope.shouldRender(flags & 1, (flags & 0x93) != 146)) {
+            ColumnIndexUtil.renderItem(item, index, this.state.itemState, AppIdMapper.wrapLambda(-824725566, new ItemLambda(index, 2, this), composeScope), composeScope, flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
+        } else {
+            composeScope.skip();
+        }
+        RestartScope scope = composeScope.endGroup();
+        if (scope != null) {
+            // The restart scope replays Item with the same index, item and flags when it
+            // recomposes.
+            scope.updater = new ItemUpdate(this, index, item, changedFlags);
+        }
+    }
+
+    public final Object getKey(int index) {
+        IntervalResult interval = this.intervalHolder.state.find(index);
+        // The global index is turned into one local to its interval. For example, index 13 in an
+        // interval starting at 10 gives local index 3.
+        int localIndex = index - interval.startIndex;
+        return ((a33) interval.value.provider).invoke(localIndex);
+    }
+
+    public final int getItemCount() {
+        return this.intervalHolder.state.size;
+    }
+
+    public final Object getContentType(int index) {
+        androidx.compose.foundation.lazy.layout.c keyMap = this.pinnedItems;
+        Object[] keys = keyMap.b;
+        // pinnedItems covers indices from c onward. An index outside its array, or a null slot,
+        // falls back to keyFor.
+        int offset = index - keyMap.c;
+        Object key = offset >= 0 && offset < keys.length ? keys[offset] : null;
+        if (key == null) {
+            return this.intervalHolder.keyFor(index);
+        }
+        return key;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof LazyItemProvider)) {
+            return false;
+        }
+        LazyLayoutContent other = ((LazyItemProvider) object).intervalHolder;
+        // Equality and hashing use only intervalHolder.
+        return Objects2.areEqual(this.intervalHolder, other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.intervalHolder.hashCode();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+public abstract class MainDispatcherLoader {
+    /**
+     * Computed once during class initialization. It stays null when no factory is found or the
+     * main looper is unavailable.
+     */
+    public static final HandlerHolder MAIN_DISPATCHER = createHandlerDispatcher();
+
+    private static final HandlerHolder createHandlerDispatcher() {
+        HandlerHolder createDispatcher = null;
+        int unused = CoroutineConfig.VALUE;
+        String property = null;
+        try {
+            // If a SecurityException blocks the read, the property is treated as unset.
+            property = System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException e) {
+            // ignore
+        }
+        Boolean fast = (property == null) ? null : Boolean.parseBoolean(property);
+        Iterator factoryIterator;
+        try {
+            // The factory list holds one fixed instance. Any failure while building it is rethrown
+            // as ServiceConfigurationError, with the original as its cause.
+            factoryIterator = Arrays.asList(new MainDispatcherFactory[]{new MainDispatcherFactory()}).iterator();
+        } catch (Throwable err) {
+            throw new ServiceConfigurationError(err.getMessage(), err);
+        }
+        Iterator iterator = ((Iterable) StreamUtils2.toList(StreamUtils2.asSequence(factoryIterator))).iterator();
+
+        Object mainDispatcherFactory = null;
+
+        // The first factory is the one used. Later factories only get a getClass() call, which
+        // throws NullPointerException on a null element.
+        if (iterator.hasNext()) {
+            mainDispatcherFactory = iterator.next();
+            if (iterator.hasNext()) {
+                ((MainDispatcherFactory) mainDispatcherFactory).getClass();
+                do {
+                    ((MainDispatcherFactory) iterator.next()).getClass();
+                } while (iterator.hasNext());
+            }
+        }
+        MainDispatcherFactory factory = (MainDispatcherFactory) mainDispatcherFactory;
+        if (factory != null) {
+            Looper mainLooper = Looper.getMainLooper();
+            // A null main looper leaves the dispatcher null and is only logged.
+            if (mainLooper != null) {
+                createDispatcher = new HandlerHolder(HandlerDispatcherFactory.createDispatcher(mainLooper));
+            } else {
+                AppLogger.log("The main looper is not available");
+            }
+        } else {
+            AppLogger.log("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+        }
+
+        return createDispatcher;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
+    public final Callback content;
+
+    public MeasurePolicyImpl(Callback callback) {
+        this.content = callback;
+    }
+
+    @Override
+    public final LayoutResult measure(RequestFactory requestFactory,
+                       List list, long j) {
+        // Width and height come from the packed constraints j. The layout takes exactly that size,
+        // has no alignment lines, and places children through the handler.
+        int h = LayoutConstraints.widthOf(j);
+        int g = LayoutConstraints.heightOf(j);
+        ResultHandler2 restApiClient = new ResultHandler2(21, list, this);
+        return requestFactory.build(h, g, EmptyMap.INSTANCE, restApiClient);
+    }
+}

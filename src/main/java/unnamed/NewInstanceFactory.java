@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NewInstanceFactory extends FunctionRefBase implements NoArgFunction {
+    public static final int arity = 0;
+
+    static {
+        new NewInstanceFactory(0, NavigationTarget.class, "<init>", "<init>()V", 0);
+    }
+    
+    public NewInstanceFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Each call builds a new NavigationTarget; no instance is shared between calls.
+        return new NavigationTarget(0);
+    }
+}

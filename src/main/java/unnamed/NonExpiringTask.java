@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NonExpiringTask extends AbstractDeadline {
+    @Override
+    public boolean isExpired() {
+        return false;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import sm.tosk.android.common.domain.model.Notification;
+
+/**
+ * Navigation arguments holding one notification under the "notification" key, tied to a single
+ * action id.
+ */
+public final class NotificationDetailingFragmentArgs implements n45 {
+    public final HashMap arguments = new HashMap();
+
+    @Override
+    public final int b() {
+        return R.id.action_notificationDetailingFragment_to_notificationListFragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        // Returns null rather than a bundle when the notification type can be neither parcelled
+        // nor serialized.
+        Bundle bundle = new Bundle();
+        boolean containsKey = arguments.containsKey("notification");
+        Object obj = this.arguments;
+        if (containsKey) {
+            Notification notification = (Notification) ((HashMap) obj).get("notification");
+            // A null notification always takes the Parcelable branch, so null is stored as a null
+            // Parcelable.
+            if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
+                bundle.putParcelable("notification", (Parcelable) Parcelable.class.cast(notification));
+            } else if (Serializable.class.isAssignableFrom(Notification.class)) {
+                bundle.putSerializable("notification", (Serializable) Serializable.class.cast(notification));
+            } else {
+                Failures.raise(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                return null;
+            }
+        }
+        return bundle;
+    }
+
+    public NotificationDetailingFragmentArgs(Notification notification) {
+        // The key is present even when notification is null, so a() always writes it.
+        arguments.put("notification", notification);
+    }
+
+    public final Notification getNotification() {
+        return (Notification)this.arguments.get("notification");
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || NotificationDetailingFragmentArgs.class != object.getClass()) {
+            return false;
+        }
+        NotificationDetailingFragmentArgs notificationDetailingFragmentArgs = (NotificationDetailingFragmentArgs)object;
+        // Two instances differ if only one holds the key, even when both notifications read as
+        // null.
+        if (arguments.containsKey("notification") != notificationDetailingFragmentArgs.arguments.containsKey("notification")) {
+            return false;
+        }
+        if (this.getNotification() == null ? notificationDetailingFragmentArgs.getNotification() == null : this.getNotification().equals(notificationDetailingFragmentArgs.getNotification())) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n;
+        Notification notification = this.getNotification();
+        int n2 = notification != null ? notification.hashCode() : 0;
+        n = this.b();
+        // The action id takes part in the hash even though equals does not compare it; b() is
+        // constant, so equal objects still hash alike.
+        int n3 = HashUtils.combine(31, n2, 31, n);
+        return n3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        int n = this.b();
+        stringBuilder.append("ActionNotificationFragmentToNotificationDetailingFragment(actionId=")
+                .append(n)
+                .append("){notification=")
+                .append(this.getNotification())
+                .append("}");
+        return stringBuilder.toString();
+    }
+}

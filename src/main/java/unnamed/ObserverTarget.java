@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to FunctionDelegate.
+ */
+public interface ObserverTarget extends FunctionDelegate {
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface OnMenuItemSelectedListener {
+    /**
+     * There is a single abstract method, so a lambda can implement it.
+     */
+    boolean onMenuItemSelected(MenuItem menuItem);
+}

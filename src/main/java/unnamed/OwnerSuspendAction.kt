@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.core.os.bundleOf
+
+// caseIndex selects which of the two actions runs
+class OwnerSuspendAction(
+    private val owner: PhoneViewModel,
+    private val caseIndex: Int
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (caseIndex) {
+            // Case 0 submits the phone value, then completes, then navigates; every other
+            // caseIndex takes the else branch.
+            0 -> {
+                val actions = owner.phoneActions
+                actions.phoneSubmitter.submit(owner.phone.value)
+                actions.completer.complete()
+                // The bundle comes from an empty pair array, so no arguments are passed.
+                NavigationHelper.navigate(
+                    R.id.phone_auth_forgot_password_fragment,
+                    bundleOf(*arrayOf<Pair<String, Any?>>()),
+                    owner.navigationEvents
+                )
+            }
+            else -> {
+                val source = observeChanges(owner.phoneInput)
+                val dispatcherBlockActionSuspendAction = DispatcherBlockActionSuspendAction(owner, null, 2)
+                val coroutineBlockActionSuspendAction = CoroutineBlockActionSuspendAction(
+                    source,
+                    dispatcherBlockActionSuspendAction,
+                    0
+                )
+                val collector = OwnerCollector(owner, 14)
+                coroutineBlockActionSuspendAction.c(collector)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Constructor reference to Pair2 built from a List and a PairPayload.
+ */
+public final class PairConstructorReference extends l7 implements TriFunction {
+    public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+
+    public PairConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The third argument is ignored.
+        return new Pair2((List) obj, (PairPayload) obj2);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The payload is stored as given, and the constructor does not check it for null.
+ */
+public final class PayloadHolder {
+
+	public final SuspendingOwner payload;
+
+	public PayloadHolder(SuspendingOwner payload) {
+		this.payload = payload;
+	}
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Element indices 0 to 6 must match the names registered below, childSerializers, and the order
+ * read and written.
+ */
+public final class PaymentRecipientSerializer implements w53 {
+
+    public static final PaymentRecipientSerializer INSTANCE = new PaymentRecipientSerializer();
+    private static final se7 descriptor;
+
+    static {
+        // The last argument is the element count. It must equal the number of names added below.
+        final e46 pluginDescriptor = new e46("sm.tosk.android.common.data.network.quick.payment.model.PaymentRecipient", INSTANCE, 7);
+        pluginDescriptor.k("payeeName", false);
+        pluginDescriptor.k("payeeId", false);
+        pluginDescriptor.k("payeeDetails", false);
+        pluginDescriptor.k("paymentFee", false);
+        pluginDescriptor.k("totalSum", false);
+        pluginDescriptor.k("paymentAction", false);
+        pluginDescriptor.k("services", false);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final se7 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final u34[] childSerializers() {
+        // Entries 0 and 1 use lv7.a directly, like the fields read with n. Entries 2 to 6 go
+        // through ChartUtils.ensureDescriptor, like the fields read with x.
+        return new u34[]{lv7.a, lv7.a, ChartUtils.ensureDescriptor(PayeeDetailsSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(lv7.a), ChartUtils.ensureDescriptor((u34) PaymentRecipient.serializers[6].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(final rv1 decoder) {
+        final se7 descriptor = PaymentRecipientSerializer.descriptor;
+        final ta1 composite = decoder.c(descriptor);
+        // The serializer for services is obtained through getValue on entry 6 of
+        // PaymentRecipient.serializers.
+        final na4[] serializers = PaymentRecipient.serializers;
+        boolean reading = true;
+        // Bit i is set when element i is read. For example, only payeeName and totalSum give 0x1 |
+        // 0x10 = 0x11. The mask goes to the constructor with the values.
+        int mask = 0;
+        String payeeName = null;
+        String payeeId = null;
+        PayeeDetails payeeDetails = null;
+        BigDecimal paymentFee = null;
+        BigDecimal totalSum = null;
+        String paymentAction = null;
+        List services = null;
+        while (reading) {
+            // -1 ends the object. Any other index outside 0 to 6 goes to
+            // NoSuchElementThrower.throwFor, and null is returned only if that call returns.
+            final int index = composite.j(descriptor);
+            switch (index) {
+                case -1: {
+                    reading = false;
+                    break;
+                }
+                case 0: {
+                    payeeName = composite.n(descriptor, 0);
+                    mask |= 0x1;
+                    break;
+                }
+                case 1: {
+                    payeeId = composite.n(descriptor, 1);
+                    mask |= 0x2;
+                    break;
+                }
+                case 2: {
+                    // The value read so far is passed in, so a repeated element is decoded with
+                    // the previous value.
+                    payeeDetails = (PayeeDetails) composite.x(descriptor, 2, PayeeDetailsSerializer.INSTANCE, payeeDetails);
+                    mask |= 0x4;
+                    break;
+                }
+                case 3: {
+                    paymentFee = (BigDecimal) composite.x(descriptor, 3, BigDecimalSerializer.INSTANCE, paymentFee);
+                    mask |= 0x8;
+                    break;
+                }
+                case 4: {
+                    totalSum = (BigDecimal) composite.x(descriptor, 4, BigDecimalSerializer.INSTANCE, totalSum);
+                    mask |= 0x10;
+                    break;
+                }
+                case 5: {
+                    paymentAction = (String) composite.x(descriptor, 5, lv7.a, paymentAction);
+                    mask |= 0x20;
+                    break;
+                }
+                case 6: {
+                    services = (List) composite.x(descriptor, 6, (u34) serializers[6].getValue(), services);
+                    mask |= 0x40;
+                    break;
+                }
+                default: {
+                    NoSuchElementThrower.throwFor(index);
+                    return null;
+                }
+            }
+        }
+
+        // The structure is ended only after the loop has consumed every element.
+        composite.b(descriptor);
+        return new PaymentRecipient(mask, payeeName, payeeId, payeeDetails, paymentFee, totalSum, paymentAction, services);
+    }
+
+    @Override
+    public final void serialize(final hg2 encoder, final Object obj) {
+        final PaymentRecipient paymentRecipient = (PaymentRecipient) obj;
+        final ua1 beginStructure = encoder.c(PaymentRecipientSerializer.descriptor);
+        final na4[] serializers = PaymentRecipient.serializers;
+        // All seven elements are written every time, in index order, with nullable ones passed to
+        // B along with their serializer.
+        beginStructure.x(PaymentRecipientSerializer.descriptor, 0, paymentRecipient.payeeName);
+        beginStructure.x(PaymentRecipientSerializer.descriptor, 1, paymentRecipient.payeeId);
+        beginStructure.B(PaymentRecipientSerializer.descriptor, 2, PayeeDetailsSerializer.INSTANCE, paymentRecipient.payeeDetails);
+        beginStructure.B(PaymentRecipientSerializer.descriptor, 3, BigDecimalSerializer.INSTANCE, paymentRecipient.paymentFee);
+        beginStructure.B(PaymentRecipientSerializer.descriptor, 4, BigDecimalSerializer.INSTANCE, paymentRecipient.totalSum);
+        beginStructure.B(PaymentRecipientSerializer.descriptor, 5, lv7.a, paymentRecipient.paymentAction);
+        beginStructure.B(PaymentRecipientSerializer.descriptor, 6, (u34) serializers[6].getValue(), paymentRecipient.services);
+        beginStructure.b(PaymentRecipientSerializer.descriptor);
+    }
+}

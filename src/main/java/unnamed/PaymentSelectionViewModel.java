@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * View model for payment selection; the constructor publishes a loader state and then starts
+ * collecting the argument state.
+ */
+public final class PaymentSelectionViewModel extends ViewModel {
+    public final CoroutineDispatcherHolder2 dataSource;
+    public final CoroutineDispatcherHolder2 configSource;
+    public final MutableAccountStateFlow navigator;
+    public final ComponentHolder3 arguments;
+    public final ListAdapterHelper resultHolder;
+    public final CoroutineDispatcherHolder2 dispatcher;
+    public final CoroutineScopeHolder2 errorHandler;
+    public final EventFlow scope;
+    public final StateFlowImpl state;
+    public final CoroutineStateRouter events;
+    public final StateFlowImpl uiState;
+    public final ActionContainer uiStateFlow;
+
+    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableAccountStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
+        this.dataSource = dataSource;
+        this.configSource = configSource;
+        this.navigator = navigator;
+        this.arguments = arguments;
+        this.resultHolder = resultHolder;
+        this.dispatcher = dispatcher;
+        this.errorHandler = errorHandler;
+        this.scope = ProfileMapper.x();
+        // Taken from arguments.tertiary and cast, so that value must be a StateFlowImpl.
+        this.state = (StateFlowImpl) arguments.tertiary;
+        // Built after state is assigned because it wraps that flow.
+        this.events = new CoroutineStateRouter(this.state, 10);
+        this.uiState = AppIdMapper.d("");
+        this.uiStateFlow = ChartUtils.n(this.uiState);
+        // navigator must be a StateFlowImpl; LoaderData(true) is published before the collection
+        // below starts.
+        LoaderData loaderData = new LoaderData(true);
+        ((StateFlowImpl) navigator).o(null, loaderData);
+        MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(this, null, 24);
+        // Launched last, after every field is set, so the lambda sees a fully built instance.
+        MathUtils.B(new PinInput(this.state, multiStateSuspendLambda, 2), Objects2.z(this));
+    }
+
+    public final void handleAction(PaymentCredentials item) {
+        ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda(this, item, null, 18);
+        // Runs the action lambda on this.dispatcher.
+        CoroutineLauncher.f(this, null, this.dispatcher, null, null, actionSuspendLambda, 13);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Binding factory for the PDF fragment layout; INSTANCE's arity 3 matches invoke's three
+ * arguments.
+ */
+public final class PdfBindingInflater extends AdaptedFunctionReference implements TriFunction {
+    public static final PdfBindingInflater INSTANCE = new PdfBindingInflater(3, FragmentPdfBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentPdfBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        inflater.getClass();
+        // The layout is always inflated unattached and added by hand only when requested. Its root
+        // must be a PDFView, or the cast throws.
+        View root = inflater.inflate(R.layout.fragment_pdf, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        if (root != null) {
+            PDFView pdfView = (PDFView) root;
+            return new FragmentPdfBinding(pdfView, pdfView);
+        }
+        // A null root is reported, and null is returned instead of a binding.
+        ErrorLogger.report("rootView");
+        return null;
+    }
+
+    public PdfBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

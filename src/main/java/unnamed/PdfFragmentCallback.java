@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+
+import sm.tosk.android.screens.pdf.PdfFragment;
+
+/**
+ * kind 0 shows an alert. Any other kind treats the value as a File and loads it into the PDF view.
+ */
+public final class PdfFragmentCallback implements us2 {
+    public final int kind;
+    public final PdfFragment fragment;
+
+    public PdfFragmentCallback(PdfFragment pdfFragment, int i) {
+        this.kind = i;
+        this.fragment = pdfFragment;
+    }
+
+    @Override
+    public final Object a(Object obj, tj1 continuation) {
+        int i = this.kind;
+        Object obj2 = nm8.a;
+        PdfFragment pdfFragment = this.fragment;
+        switch (i) {
+            case 0:
+                pdfFragment.showAlert();
+                break;
+            default:
+                File file = (File) obj;
+                // A null file is ignored and nothing is loaded. Every branch returns nm8.a.
+                if (file != null) {
+                    su8 binding = pdfFragment.binding;
+                    binding.getClass();
+                    PDFView pdfView = ((PdfViewHolder) binding).pdfView;
+                    Uri fromFile = Uri.fromFile(file);
+                    fromFile.getClass();
+                    br4 source = new br4();
+                    source.a = fromFile;
+                    jk5 request = new jk5(pdfView, source);
+                    request.b = new Factory(pdfFragment, 10);
+                    request.a();
+                    break;
+                }
+                break;
+        }
+        return obj2;
+    }
+}

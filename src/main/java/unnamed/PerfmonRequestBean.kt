@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import platform.mobile.clickstream.models.meta.ClickstreamMeta
+import platform.mobile.clickstream.models.meta.ClickstreamProfile
+
+@Serializable
+@SerialName("platform.mobile.clickstream.models.network.PerfmonRequestBean")
+data class PerfmonRequestBean(
+    override val meta : ClickstreamMeta,
+    override val profile: ClickstreamProfile,
+    val network: List<ClickstreamEvent> = emptyList(),
+    val timings: List<AnalyticsEvent> = emptyList()
+) : ClickstreamRequestBean() {
+    /**
+     * Only network event ids are returned; timing ids are available separately through
+     * timingEventIds.
+     */
+    override fun getIds() = networkIds
+    
+    override fun getJson(): String {
+        return Json.encodeToString(serializer(), this)
+    }
+    
+    val networkIds: List<Long> get() = network.map { it.syntheticId }
+    val timingEventIds: List<Long> get() = timings.map { it.syntheticId }
+    /**
+     * True when either list has entries, so a timings-only request still counts as non-empty.
+     */
+    val isNotEmpty: Boolean get() = network.isNotEmpty() || timings.isNotEmpty()
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import sm.tosk.android.common.domain.model.DateSelectionMode;
+import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
+
+/**
+ * One listener class serves four buttons. mode selects which action runs on click.
+ */
+public final class PeriodPickerClickListener implements View.OnClickListener {
+    public final PeriodPickerBottomSheet sheet;
+    public final int mode;
+
+    public PeriodPickerClickListener(PeriodPickerBottomSheet sheet, int i) {
+        this.mode = i;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PeriodPickerBottomSheet sheet = this.sheet;
+        switch (this.mode) {
+            case 0: {
+                PeriodPickerViewModel viewModel = sheet.getViewModel();
+                DateSelectionMode selected = DateSelectionMode.START;
+                MutableStateHolder selectionMode = viewModel.selectionMode;
+                // The selection is only updated when the mode actually changes.
+                if (selected != selectionMode.getValue()) {
+                    selectionMode.updateState(null, selected);
+                }
+                return;
+            }
+            case 1: {
+                PeriodPickerViewModel viewModel = sheet.getViewModel();
+                // Clearing both dates also returns the selection to START.
+                viewModel.startDate.setValue(null);
+                viewModel.endDate.setValue(null);
+                viewModel.selectionMode.setValue(DateSelectionMode.START);
+                return;
+            }
+            case 2: {
+                PeriodPickerViewModel viewModel = sheet.getViewModel();
+                DateSelectionMode selected = DateSelectionMode.END;
+                MutableStateHolder selectionMode = viewModel.selectionMode;
+                if (selected != selectionMode.getValue()) {
+                    selectionMode.updateState(null, selected);
+                }
+                return;
+            }
+            default:
+                // Only the end date is cleared. The start date and the selection mode stay as they
+                // are.
+                sheet.getViewModel().endDate.setValue(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import sm.tosk.android.common.database.ToskDatabase_Impl
+
+class PersonalAccountViewModel(
+    private val accountId: String,
+        private val repository: Repository3,
+        private val secondRepository: Repository3,
+        private val analytics: Analytics,
+    private val thirdRepository: Repository3,
+        private val errorHandler: ErrorHandlerHolder,
+    private val accountEventBus: AccountEventBus,
+    private val accountRepositoryHolder: AccountRepositoryHolder,
+    private val accountRequestHandler: AccountRequestHandler,
+    private val accountCallbacks: AccountCallbacks,
+    accountAddressMapperFactory: AccountAddressMapperFactory,
+    private val itemsSynchronizer: ItemsSynchronizer,
+    private val accountConfig: AccountConfig,
+    ) : ViewModelBase() {
+
+    private val _eventFlow = ProfileMapper.createSharedFlow<Unit>()
+    private val _isLoadingFlow = AppIdMapper.createStateFlow(false)
+    val loadingState = ChartUtils.asReadOnlyState(_isLoadingFlow)
+
+    // Observes the "personal_account" table and exposes the mapped value, starting from an empty string.
+    val personalAccountState = run {
+        // The cast throws ClassCastException unless the factory's holder is an
+        // AccountRepositoryHolder.
+        val dao = (accountAddressMapperFactory.holder as AccountRepositoryHolder).dao
+        val changes = DatabaseFlows.createFlow(
+            dao.target as ToskDatabase_Impl,
+            false,
+            arrayOf("personal_account"),
+            DaoCallable(5, dao, accountId)
+        )
+        val distinct = DistinctFlow(FlowMapper(changes, 5), 1)
+        // The query and both mappings run on the background dispatcher. Only the state collection
+        // is tied to the view model's scope.
+        val background = CommonUtils.flowOn(distinct, BackgroundDispatcher.instance)
+        ChartUtils.stateIn(FlowMapper(background, 6), ScopeUtils.scopeOf(this), SharingMode.standard, "")
+    }
+
+    private val _accountTitleFlow = AppIdMapper.createStateFlow("")
+    val accountTitleState = ChartUtils.asReadOnlyState(_accountTitleFlow)
+    private val _accountSubtitleFlow = AppIdMapper.createStateFlow("")
+    val accountSubtitleState = ChartUtils.asReadOnlyState(_accountSubtitleFlow)
+    private val _accountStatusFlow = AppIdMapper.createStateFlow("")
+    val accountStatusState = ChartUtils.asReadOnlyState(_accountStatusFlow)
+
+    private val _actionsEvents = ProfileMapper.createEventFlow<AccountAction>()
+    val actionsState = ChartUtils.asReadOnlyShared(_actionsEvents)
+
+    private val _navigationEvents = ProfileMapper.createEventFlow<AccountNavigationEvent>()
+
+    private val _dialogEvents = ProfileMapper.createEventFlow<AccountDialogEvent>()
+
+    private val _errorEvents = ProfileMapper.createEventFlow<AccountStatus>()
+    val errorState = ChartUtils.asReadOnlyShared(_errorEvents)
+
+    init {
+        (analytics as MutableValueFlow).updateState(null, LoadingState(true))
+        LaunchHelper.launchRequest(
+            ScopeUtils.scopeOf(this),
+            null,
+            thirdRepository,
+            errorHandler,
+            CallbackBlock(this, 10),
+            SuspendBlock(this, null, 17),
+            PersonalAccountBlock(this, null, 1)
+        )
+    }
+
+    // Returns true when the error is not handled here; a blocked account reloads the header instead.
+    suspend fun onError(error: Exception): Boolean {
+        // Any other exception is left to the caller by returning true.
+        if (error !is AccountBlockedException) return true
+        _isLoadingFlow.updateState(null, true)
+        val context = ScopeUtils.scopeOf(this).context.plus(BackgroundDispatcher.instance)
+        val block = PersonalAccountBlock(this, null, 0)
+        val deferred = CoroutineHelpers.startAsync(
+            ScopeUtils.scopeOf(this),
+            context,
+            RequestBlock(RequestOptions(1), block, thirdRepository, null, 21)
+        )
+        // A null header means there is nothing to show, so the error stays unhandled and the
+        // loading flag stays set.
+        val header = deferred.await() as AccountHeader?
+        if (header == null) return true
+        _accountTitleFlow.value = header.title
+        // Only the title is updated before BLOCKED is emitted. Status text and subtitle are
+        // written after it.
+        _errorEvents.tryEmit(AccountStatus.BLOCKED)
+        _accountStatusFlow.value = header.statusText
+        _accountSubtitleFlow.value = header.subtitle
+        // False tells the caller the blocked state has been shown here.
+        return false
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Holds PIN entry state. Each mutable flow is exposed through a read-only wrapper built in the
+ * constructor.
+ */
+public final class PinViewModel extends ViewModelBase {
+    public final Repository3 repository;
+    public final Repository3 secondaryRepository;
+    public final ResultHolder2 resultHolder;
+    public final AnalyticsTracker analytics;
+    public final Router router;
+    public final Repository3 dispatcher;
+    public final MutableStateFlow pin;
+    public final EventFlow clearEvents;
+    public final EventFlow pinEvents;
+    public final EventFlow navigationEvents;
+    public final PerfmonDao perfmonDao;
+    public final EventFlow errorEvents;
+    public final EventFlow dismissEvents;
+    public final MutableStateFlow buttonEnabled;
+    public final EventFlow submitEvents;
+    public final EventFlow resetEvents;
+    public final MutableStateFlow showProgress;
+    public final MutableStateFlow showError;
+    public final ChannelHolder2 navigationState;
+    public final ChannelHolder2 clearState;
+    public final DataSource buttonEnabledState;
+    public final DataSource showErrorState;
+    public final ChannelHolder2 errorState;
+    public final ChannelHolder2 dismissState;
+    public final DataSource showProgressState;
+    public final DataSource pinState;
+    public String firstPin;
+    public String secondPin;
+
+    public PinViewModel(Repository3 repository, Repository3 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, Repository3 dispatcher) {
+        super();
+        this.repository = repository;
+        this.secondaryRepository = secondaryRepository;
+        this.router = router;
+        this.analytics = analytics;
+        this.perfmonDao = perfmonDao;
+        this.resultHolder = resultHolder;
+        this.dispatcher = dispatcher;
+
+        // Event flows are wrapped with successOf and state flows with failureOf. Each wrapper
+        // wraps the flow created on the line just before it.
+        this.clearEvents = EventFlows.createEventFlow();
+        this.clearState = ChartUtils.successOf(clearEvents);
+        this.pinEvents = EventFlows.createEventFlow();
+        EventFlow errorEvents = this.errorEvents = EventFlows.createEventFlow();
+        this.errorState = ChartUtils.successOf(errorEvents);
+        this.navigationEvents = EventFlows.createEventFlow();
+        this.navigationState = ChartUtils.successOf(navigationEvents);
+        MutableStateFlow pin = this.pin = StateFlows.createStateFlow("");
+        this.pinState = ChartUtils.failureOf(pin);
+        this.resetEvents = EventFlows.createEventFlow();
+        this.submitEvents = EventFlows.createEventFlow();
+        // All three boolean states start false, so the button stays disabled until a digit is
+        // entered.
+        Boolean initialFlag = Boolean.FALSE;
+        MutableStateFlow buttonEnabled = this.buttonEnabled = StateFlows.createStateFlow(initialFlag);
+        this.buttonEnabledState = ChartUtils.failureOf(buttonEnabled);
+        MutableStateFlow showError = this.showError = StateFlows.createStateFlow(initialFlag);
+        this.showErrorState = ChartUtils.failureOf(showError);
+        MutableStateFlow showProgress = this.showProgress = StateFlows.createStateFlow(initialFlag);
+        this.showProgressState = ChartUtils.failureOf(showProgress);
+        this.dismissEvents = EventFlows.createEventFlow();
+        this.dismissState = ChartUtils.successOf(dismissEvents);
+
+        this.firstPin = "";
+        this.secondPin = "";
+    }
+
+
+    /**
+     * The button is enabled exactly when the PIN is non-empty.
+     */
+    public final void updateButtonState() {
+        CharSequence resolvedState = (CharSequence) pin.getValue();
+        int resolvedStateLength = resolvedState.length();
+        Boolean enabled = resolvedStateLength > 0;
+        buttonEnabled.updateState(null, enabled);
+    }
+
+    public final void onDigitEntered(char digit) {
+        MutableStateFlow pinFlow = this.pin;
+        Object currentPin = pinFlow.getValue();
+        // Appends the digit to the current value.
+        pinFlow.updateState(null, "" + currentPin + digit);
+        int length = ((String) pinFlow.getValue()).length();
+        // A complete PIN has four digits.
+        if (length == 4) {
+            // The launch happens only when the length becomes exactly four. A fifth digit gives
+            // length 5 and does not launch again.
+            ErrorHandlerLambda onComplete = new ErrorHandlerLambda(this, null, 10);
+            LaunchHelper.launch(this, null, this.dispatcher, null, null, onComplete, 13);
+        }
+
+        // Runs after every digit, including the fourth.
+        this.updateButtonState();
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * One provider class serves many bindings. kind picks which object get() builds from the three
+ * stored providers, and every call builds a new instance.
+ */
+public final class ProviderFactory implements Provider2 {
+    public final int kind;
+
+    public final LazyProvider firstProvider;
+    public final LazyProvider secondProvider;
+    public final InstanceProvider thirdProvider;
+
+
+
+    /**
+     * This constructor takes kind directly. The others fix kind to 14, 13 or 10.
+     */
+    public ProviderFactory(LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, int i) {
+        this.kind = i;
+        this.firstProvider = lazyProvider;
+        this.secondProvider = lazyProvider2;
+        this.thirdProvider = lazyProvider3;
+    }
+
+    /**
+     * factoryModule and bindingModule are not stored.
+     */
+    public ProviderFactory(ComponentHolder2 componentHolder2, FactoryModule factoryModule, BindingModule bindingModule, LazyProvider lazyProvider, LazyProvider lazyProvider2) {
+        this.kind = 14;
+        this.firstProvider = componentHolder2;
+        this.secondProvider = lazyProvider;
+        this.thirdProvider = lazyProvider2;
+    }
+
+    public ProviderFactory(ComponentHolder2 componentHolder2, LazyProvider lazyProvider, BindingModule bindingModule, InstanceProvider instanceProvider) {
+        this.kind = 13;
+        this.firstProvider = componentHolder2;
+        this.secondProvider = lazyProvider;
+        this.thirdProvider = instanceProvider;
+    }
+
+    /**
+     * serviceModule is not stored.
+     */
+    public ProviderFactory(ServiceModule serviceModule, SingletonProvider singletonProvider, SingletonProvider singletonProvider2, SingletonProvider singletonProvider3) {
+        this.kind = 10;
+        this.firstProvider = singletonProvider;
+        this.secondProvider = singletonProvider2;
+        this.thirdProvider = singletonProvider3;
+    }
+
+    @Override
+    public final Object get() {
+        AccountRequestHandler2 accountRequestHandler2;
+
+        int i = this.kind;
+        // Cases read these providers in different orders; for example, case 0 expects client, id
+        // store, cache, while case 2 expects client, cache, id store. Callers must pass providers
+        // in the order their kind expects.
+        InstanceProvider provider2 = this.thirdProvider;
+        InstanceProvider provider22 = this.secondProvider;
+        InstanceProvider provider23 = this.firstProvider;
+        // Each case casts its providers to the types it expects, so a mismatch throws
+        // ClassCastException inside get().
+        switch (i) {
+            case 0:
+                ClientHolder clientHolder = (ClientHolder) ((ComponentProvider) provider23).get();
+                InstallationIdStore installationIdStore = (InstallationIdStore) ((ComponentProvider) provider22).get();
+                g00 cache = (g00) ((ComponentProvider) provider2).get();
+                return new RemoteApi(clientHolder, installationIdStore, cache);
+            case 1:
+                RemoteApi remoteApi2 = (RemoteApi) ((FactorySupplier) provider23).get();
+                RemoteApi remoteApi3 = (RemoteApi) ((FactorySupplier) provider22).get();
+                RemoteApi remoteApi4 = (RemoteApi) ((FactorySupplier) provider2).get();
+                return new AccountConfig(remoteApi2, remoteApi3, remoteApi4);
+            case 2:
+                ClientHolder clientHolder2 = (ClientHolder) ((ComponentProvider3) provider23).get();
+                g00 cache2 = (g00) ((ComponentProvider3) provider22).get();
+                InstallationIdStore installationIdStore2 = (InstallationIdStore) ((ComponentProvider3) provider2).get();
+                // Kinds 2, 3, 4 and 8 build the same class and differ only in the last argument:
+                // 0, 1, 2 or 3.
+                accountRequestHandler2 = new AccountRequestHandler2(clientHolder2, cache2, installationIdStore2, 0);
+                return accountRequestHandler2;
+            case 3:
+                ClientHolder clientHolder3 = (ClientHolder) ((SharedProvider) provider23).get();
+                g00 cache3 = (g00) ((SharedProvider) provider22).get();
+                InstallationIdStore installationIdStore3 = (InstallationIdStore) ((SharedProvider) provider2).get();
+                accountRequestHandler2 = new AccountRequestHandler2(clientHolder3, cache3, installationIdStore3, 1);
+                return accountRequestHandler2;
+            case 4:
+                ClientHolder clientHolder4 = (ClientHolder) ((SharedProvider) provider23).get();
+                g00 cache4 = (g00) ((SharedProvider) provider22).get();
+                InstallationIdStore installationIdStore4 = (InstallationIdStore) ((SharedProvider) provider2).get();
+                accountRequestHandler2 = new AccountRequestHandler2(clientHolder4, cache4, installationIdStore4, 2);
+                return accountRequestHandler2;
+            case 5:
+                ClientHolder clientHolder5 = (ClientHolder) ((SharedProvider) provider23).get();
+                InstallationIdStore installationIdStore5 = (InstallationIdStore) ((SharedProvider) provider22).get();
+                g00 cache5 = (g00) ((SharedProvider) provider2).get();
+                return new RemoteApi(clientHolder5, installationIdStore5, cache5);
+            case 6:
+                ActivityHost activityHost = (ActivityHost) ((ProviderFactory3) provider23).get();
+                ApiClient apiClient = (ApiClient) ((ApiClientProvider) provider22).get();
+                ItemsSynchronizer itemsSynchronizer = (ItemsSynchronizer) ((LazyProvider) provider2).get();
+                return new PaymentDocumentManager(activityHost, apiClient, itemsSynchronizer);
+            case 7:
+                ClientHolder clientHolder6 = (ClientHolder) ((DependencyProvider) provider23).get();
+                InstallationIdStore installationIdStore6 = (InstallationIdStore) ((DependencyProvider) provider22).get();
+                g00 cache6 = (g00) ((DependencyProvider) provider2).get();
+                return new RemoteApi(clientHolder6, installationIdStore6, cache6);
+            case 8:
+                ClientHolder clientHolder7 = (ClientHolder) ((ScopedProvider) provider23).get();
+                g00 cache7 = (g00) ((ScopedProvider) provider22).get();
+                InstallationIdStore installationIdStore7 = (InstallationIdStore) ((ScopedProvider) provider2).get();
+                accountRequestHandler2 = new AccountRequestHandler2(clientHolder7, cache7, installationIdStore7, 3);
+                return accountRequestHandler2;
+            case 9:
+                ClientHolder clientHolder8 = (ClientHolder) ((CachedProvider) provider23).get();
+                InstallationIdStore installationIdStore8 = (InstallationIdStore) ((CachedProvider) provider22).get();
+                g00 cache8 = (g00) ((CachedProvider) provider2).get();
+                return new RemoteApi(clientHolder8, installationIdStore8, cache8);
+            case 10:
+                ClientHolder clientHolder9 = (ClientHolder) ((SingletonProvider) provider23).get();
+                InstallationIdStore installationIdStore9 = (InstallationIdStore) ((SingletonProvider) provider22).get();
+                g00 cache9 = (g00) ((SingletonProvider) provider2).get();
+                return new ServiceCenterFetcher(clientHolder9, installationIdStore9, cache9);
+            case 11:
+                ClientHolder clientHolder10 = (ClientHolder) ((SingletonProvider) provider23).get();
+                InstallationIdStore installationIdStore10 = (InstallationIdStore) ((SingletonProvider) provider22).get();
+                g00 cache10 = (g00) ((ScopedProvider) provider2).get();
+                return new RemoteApi(clientHolder10, installationIdStore10, cache10);
+            case 12:
+                g00 cache11 = (g00) provider23.get();
+                InstallationIdStore installationIdStore11 = (InstallationIdStore) provider22.get();
+                CoroutineOwner coroutineOwner = (CoroutineOwner) ((ProviderFactory3) provider2).get();
+                // These calls throw NullPointerException before the bundle is filled in.
+                cache11.getClass();
+                installationIdStore11.getClass();
+                coroutineOwner.getClass();
+                DependencyBundle bundle = new DependencyBundle();
+                bundle.cache = cache11;
+                bundle.idStore = installationIdStore11;
+                bundle.owner = coroutineOwner;
+                return bundle;
+            case 13:
+                Context context = (Context) ((Provider2) provider23).get();
+                BnplClientSource bnplClientSource = (BnplClientSource) provider22.get();
+                // A new IndexedAction is built on every call.
+                IndexedAction indexedAction = new IndexedAction(14);
+                BnplConfigHolder bnplConfigHolder = (BnplConfigHolder) provider2.get();
+                context.getClass();
+                bnplClientSource.getClass();
+                bnplConfigHolder.getClass();
+                // bnplClientSource is still fetched and null-checked when mode 4 chooses the other
+                // client.
+                if (BuildVariant.mode == 4) {
+                    return new ContextBnplClient(context, indexedAction, bnplConfigHolder);
+                }
+                return new DefaultBnplClient(bnplClientSource, bnplConfigHolder);
+            case 14:
+                ConfigSettings configSettings = (ConfigSettings) ((ComponentHolder2) provider23).get();
+                // There are two separate listener and observer pairs, each passed to its own
+                // constructor position.
+                ConfigListener configListener = new ConfigListener();
+                ConfigObserver configObserver = new ConfigObserver();
+                PayStrategyStore payStrategyStore = (PayStrategyStore) provider22.get();
+                ConfigListener configListener2 = new ConfigListener();
+                ConfigObserver configObserver2 = new ConfigObserver();
+                AgentHolder agentHolder = (AgentHolder) ((LazyProvider) provider2).get();
+                payStrategyStore.getClass();
+                agentHolder.getClass();
+                return new ConfigApi(configSettings, configListener, agentHolder, configObserver, payStrategyStore, configListener2, configObserver2);
+            case 15:
+                RequestInterceptor requestInterceptor = (RequestInterceptor) ((ProviderFactory3) provider23).get();
+                NetworkInterceptor networkInterceptor = (NetworkInterceptor) provider22.get();
+                SslCertificateSetup sslCertificateSetup = (SslCertificateSetup) ((LazyProvider) provider2).get();
+                networkInterceptor.getClass();
+                sslCertificateSetup.getClass();
+                // This returns the configured builder, not a built client.
+                me5 builder = new ne5().a();
+                builder.d.add(networkInterceptor);
+                builder.c.add(requestInterceptor);
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                timeUnit.getClass();
+                // Three timeouts are each set to 20,000 ms, which is 20 seconds.
+                builder.z = y89.b(20000L, timeUnit);
+                builder.y = y89.b(20000L, timeUnit);
+                timeUnit.getClass();
+                builder.A = y89.b(20000L, timeUnit);
+                SSLContext sslContext = sslCertificateSetup.sslContext;
+                // All three SSL fields must be set before this kind is used. Otherwise, the
+                // missing field name is reported and nothing is returned.
+                if (sslContext == null) {
+                    Objects2.throwUninitialized("customSSLContext");
+                    throw null;
+                }
+                SSLSocketFactory socketFactory = sslContext.getSocketFactory();
+                socketFactory.getClass();
+                X509TrustManager x509TrustManager = sslCertificateSetup.trustManager;
+                if (x509TrustManager == null) {
+                    Objects2.throwUninitialized("customX509TrustManager");
+                    throw null;
+                }
+                builder.a(socketFactory, x509TrustManager);
+                AppHostnameVerifier hostnameVerifier = sslCertificateSetup.verifier;
+                if (hostnameVerifier == null) {
+                    Objects2.throwUninitialized("hostnameVerifier");
+                    throw null;
+                }
+                // The check is by reference, so setting a different verifier instance clears
+                // builder.D.
+                if (hostnameVerifier != builder.u) {
+                    builder.D = null;
+                }
+                builder.u = hostnameVerifier;
+                return builder;
+            default:
+                // Any kind above 15 builds the SSL client configurator.
+                NetworkInterceptor networkInterceptor2 = (NetworkInterceptor) ((InterceptorProvider) provider23).get();
+                SslCertificateSetup sslCertificateSetup2 = (SslCertificateSetup) provider22.get();
+                ClientOptions clientOptions = (ClientOptions) ((ClientOptionsProvider) provider2).get();
+                sslCertificateSetup2.getClass();
+                return new SslClientConfigurator(networkInterceptor2, sslCertificateSetup2, clientOptions);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import sm.tosk.android.screens.login.recovery.RecoveryPasswordFragment;
+
+/**
+ * One watcher serves three fields: selector 0 the password, 1 the new password, any other value
+ * the repeated password. Only afterTextChanged does any work.
+ */
+public final class RecoveryPasswordWatcher implements TextWatcher {
+    public final int switching_field;
+    public final RecoveryPasswordFragment fragment;
+
+    public RecoveryPasswordWatcher(RecoveryPasswordFragment recoveryPasswordFragment, int i) {
+        this.switching_field = i;
+        this.fragment = recoveryPasswordFragment;
+    }
+
+    private final void beforePasswordChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void beforeNewPasswordChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void beforeRepeatPasswordChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onPasswordChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onNewPasswordChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void onRepeatPasswordChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        switch (this.switching_field) {
+            case 0:
+                AddressErrorHandler viewModel = this.fragment.getViewModel();
+                // A null editable becomes the text "null", as String.valueOf does.
+                String valueOf = String.valueOf(editable);
+                StateHolder passwordFlow = viewModel.passwordFlow;
+                passwordFlow.getClass();
+                passwordFlow.setValue(null, valueOf);
+                StateHolder isValidFlow = viewModel.isValidFlow;
+                Boolean validate = viewModel.validate();
+                isValidFlow.getClass();
+                isValidFlow.setValue(null, validate);
+                StateHolder passwordErrorFlow = viewModel.passwordErrorFlow;
+                passwordErrorFlow.getClass();
+                // For this field the error is cleared on every change, even when the text is the
+                // same.
+                passwordErrorFlow.setValue(null, emptyValue);
+                return;
+            case 1:
+                AddressErrorHandler viewModel2 = this.fragment.getViewModel();
+                String valueOf2 = String.valueOf(editable);
+                StateHolder newPasswordFlow = viewModel2.newPasswordFlow;
+                // Compared before storing, so the error clears only when the text differs. Calling
+                // setValue first would make the two always equal.
+                if (!KtUtils.areEqual(newPasswordFlow.getValue(), valueOf2)) {
+                    StateHolder newPasswordErrorFlow = viewModel2.newPasswordErrorFlow;
+                    newPasswordErrorFlow.getClass();
+                    newPasswordErrorFlow.setValue(null, emptyValue);
+                }
+                newPasswordFlow.setValue(null, valueOf2);
+                StateHolder isValidFlow2 = viewModel2.isValidFlow;
+                // Validation runs after the new text is stored, so the result reflects it.
+                Boolean validate2 = viewModel2.validate();
+                isValidFlow2.getClass();
+                isValidFlow2.setValue(null, validate2);
+                return;
+            default:
+                AddressErrorHandler viewModel3 = this.fragment.getViewModel();
+                String valueOf3 = String.valueOf(editable);
+                StateHolder repeatPasswordFlow = viewModel3.repeatPasswordFlow;
+                if (!KtUtils.areEqual(repeatPasswordFlow.getValue(), valueOf3)) {
+                    StateHolder repeatPasswordErrorFlow = viewModel3.repeatPasswordErrorFlow;
+                    repeatPasswordErrorFlow.getClass();
+                    repeatPasswordErrorFlow.setValue(null, emptyValue);
+                }
+                repeatPasswordFlow.setValue(null, valueOf3);
+                StateHolder isValidFlow3 = viewModel3.isValidFlow;
+                Boolean validate3 = viewModel3.validate();
+                isValidFlow3.getClass();
+                isValidFlow3.setValue(null, validate3);
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // A no-op for every selector; all work happens after the change.
+        switch (this.switching_field) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.switching_field) {
+            case 0:
+                return;
+            case 1:
+                return;
+            default:
+                return;
+        }
+    }
+}

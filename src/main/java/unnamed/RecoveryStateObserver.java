@@ -1,0 +1,118 @@
+package unnamed;
+
+import sm.tosk.android.screens.login.recovery.RecoveryFragment;
+import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
+
+public final class RecoveryStateObserver implements SuspendAction {
+
+   public final int kind;
+   public final RecoveryFragment fragment;
+
+
+   public RecoveryStateObserver(RecoveryFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   /**
+    * kind 0 and 1 react to validation states and differ only in which option block gets the icon.
+    * Any other kind reacts to TypeRecovery.
+    */
+   public final Object handle(Object value, tj1 continuation) {
+      int kind = this.kind;
+      BindingFragment base = this.fragment;
+      UnitValue result = UnitValue.INSTANCE;
+      switch(kind) {
+      case 0: {
+         ValidationState state = (ValidationState)value;
+         // The binding is read again before each use. getClass throws if it is null, which it is
+         // when no view is bound.
+         ViewBindingHolder2 binding = base.binding;
+         binding.getClass();
+         // Both validation kinds update the same inputLayout, so the later state overwrites the
+         // earlier error display.
+         Objects2.setErrorMode(((RecoveryViewBinding)binding).inputLayout, state);
+         binding = base.binding;
+         binding.getClass();
+         Objects2.showValidation(((RecoveryViewBinding)binding).inputLayout, state);
+         binding = base.binding;
+         binding.getClass();
+         Objects2.setValidationIcon(((RecoveryViewBinding)binding).firstOptionBlock, state, 2131230920);
+         return result;
+      }
+      case 1: {
+         ValidationState state = (ValidationState)value;
+         ViewBindingHolder2 binding = base.binding;
+         binding.getClass();
+         Objects2.setErrorMode(((RecoveryViewBinding)binding).inputLayout, state);
+         binding = base.binding;
+         binding.getClass();
+         Objects2.showValidation(((RecoveryViewBinding)binding).inputLayout, state);
+         binding = base.binding;
+         binding.getClass();
+         Objects2.setValidationIcon(((RecoveryViewBinding)binding).secondOptionBlock, state, 2131230920);
+         return result;
+      }
+      default: {
+         TypeRecovery recovery = (TypeRecovery)value;
+         // Ordinal 0 shows the first option block and ordinal 1 the second. Each sets its own
+         // title, button and subtitle texts, and hides the other block.
+         int ordinal = recovery.ordinal();
+         RecoveryFragment fragment = this.fragment;
+         switch(ordinal) {
+         case 0: {
+            ViewBindingHolder2 binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).titleText.setText(2132017587);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).actionButton.setText(2132017589);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).subtitleText.setText(2132018063);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(0);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(8);
+            vi6 events = fragment.getViewModel().recoveryEvents;
+            CoroutineScopeHolder lifecycleOwner = fragment.getViewLifecycleOwner();
+            // Collects recoveryEvents in the view lifecycle scope, passing the ordinal. Each value
+            // handled here starts another collector.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 0), 3);
+            break;
+         }
+         case 1: {
+            ViewBindingHolder2 binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).titleText.setText(2132018395);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).actionButton.setText(2132017603);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).subtitleText.setText(2132018062);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(0);
+            binding = fragment.binding;
+            binding.getClass();
+            ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(8);
+            vi6 events = fragment.getViewModel().recoveryEvents;
+            CoroutineScopeHolder lifecycleOwner = fragment.getViewLifecycleOwner();
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
+            break;
+         }
+         default:
+            // Any other TypeRecovery ordinal ends here, and the result becomes null.
+            ControlFlow.unreachable();
+            result = null;
+            break;
+         }
+
+         return result;
+      }
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Bundle
+import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
+
+class RecoverySubmitAction(
+    val owner: RecoveryViewModel,
+    val caseIndex: Int
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // 0 requests a code and 1 resends it. Any other value submits recovery by email or by
+        // phone, depending on recoveryType.
+        when (caseIndex) {
+            0 -> {
+                owner.startLoading()
+                owner.interactor.requestCode(owner.login)
+            }
+            1 -> {
+                owner.startLoading()
+                owner.interactor.resendCode(owner.login)
+            }
+            else -> {
+                // This branch never calls startLoading. After submitting, it always navigates to
+                // the error screen with the server-failure title and description.
+                if (owner.recoveryType == TypeRecovery.TYPE_EMAIL) {
+                    owner.interactor.recoverByEmail(owner.buildRequest())
+                } else {
+                    owner.interactor.recoverByPhone(owner.buildRequest())
+                }
+                val navigation = owner.navigation
+                val map = hashMapOf<String, Int>(
+                    "title" to innfit.cove.corp.R.string.dynamic_error_server_failure_title,
+                    "description" to innfit.cove.corp.R.string.dynamic_error_server_failure_description
+                )
+                val bundle = Bundle()
+                if (map.containsKey("title")) {
+                    bundle.putInt("title", map["title"]!!)
+                }
+                if (map.containsKey("description")) {
+                    bundle.putInt("description", map["description"]!!)
+                }
+                navigation.send(NavCommand(innfit.cove.corp.R.id.action_global_errorScreen, bundle))
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import java.io.Closeable
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+
+abstract class RefCountedScope : CoroutineScope, Closeable {
+    @Volatile
+    private var closed = 0
+
+    @Volatile
+    @JvmField
+    var `clientRefCount$internal` = 0
+
+    val jobLazy = LazyValue(EngineLazyInit(this, 0))
+    val contextLazy = LazyValue(EngineLazyInit(this, 1))
+
+    override val coroutineContext: CoroutineContext
+        get() = contextLazy.value as CoroutineContext
+
+    @OptIn(InternalCoroutinesApi::class)
+    suspend fun handle(requestData: EventQueue): Any? {
+        val parentJob = requestData.executionJob as Job
+        // The call job is a child of the request's execution job.
+        val callJob = Job(parentJob)
+        val callContext = coroutineContext.plus(callJob).plus(EngineDefaults.callCoroutine)
+
+        // ties the call job to the job of the calling coroutine
+        val userJob = currentCoroutineContext()[Job]
+        // If the calling coroutine's job completes, the handler is invoked with callJob. The
+        // registration is disposed once callJob completes, so it does not outlive the call.
+        if (userJob != null) {
+            val handle = userJob.invokeOnCompletion(true, true, CallJobCancelHandler(callJob, 1))
+            callJob.invokeOnCompletion(HandleDisposer(handle, 8))
+        }
+
+        val deferred = async(callContext.plus(CallContextElement(callContext))) {
+            execute(requestData)
+        }
+        return deferred.await()
+    }
+
+    override fun close() {
+        // The compare-and-swap lets only the first close complete the job, even when close runs
+        // concurrently. It completes rather than cancels the job, so running children still
+        // finish.
+        if (UnsafeHolder.unsafe.compareAndSwapInt(this, closedOffset, 0, 1)) {
+            val job = coroutineContext[Job] as? CompletableJob
+            job?.complete()
+        }
+    }
+
+    abstract suspend fun execute(requestData: EventQueue): Any?
+
+    abstract fun createHandler(): EngineConfig
+
+    /**
+     * These reflective lookups use the exact field names "closed" and "clientRefCount$internal".
+     * Renaming either field fails when the class initialises.
+     */
+    companion object {
+        @JvmField
+        val closedOffset: Long = UnsafeHolder.unsafe.objectFieldOffset(
+            RefCountedScope::class.java.getDeclaredField("closed")
+        )
+
+        @JvmField
+        val refCountUpdater: AtomicIntegerFieldUpdater<RefCountedScope> = AtomicIntegerFieldUpdater.newUpdater(
+            RefCountedScope::class.java,
+            "clientRefCount\$internal"
+        )
+    }
+}

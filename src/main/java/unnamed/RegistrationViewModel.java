@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.text.SpannableString;
+import android.util.Patterns;
+
+import java.util.regex.Pattern;
+
+/**
+ * Holds the registration form state, with each field in its own state holder. The checkbox setters
+ * recompute overall validity and publish it through navigator.
+ */
+public final class RegistrationViewModel extends wv8 {
+    public final CoroutineDispatcherHolder2 authRepository;
+    public final AuthService authService;
+    public final MutableAccountStateFlow navigator;
+    public final RegionRules regionRules;
+    public final CoroutineScopeHolder2 dialogController;
+    public final Analytics analytics;
+    public final CoroutineDispatcherHolder2 smsRepository;
+    public final CoroutineDispatcherHolder2 configRepository;
+    public final EventFlow scope;
+    public final fs7 name;
+    public final fs7 smsCode;
+    public final fs7 phone;
+    public final fs7 email;
+    public final fs7 password;
+    public final fs7 confirmPassword;
+    public final fs7 policyChecked;
+    public final ActionContainer policyCheckedFlow;
+    public final fs7 termsChecked;
+    public final ActionContainer termsCheckedFlow;
+    public final fs7 marketingChecked;
+    public final ActionContainer marketingCheckedFlow;
+    public final fs7 personalDataChecked;
+    public final ActionContainer personalDataCheckedFlow;
+    public final fs7 selectedOption;
+    public final ActionContainer selectedOptionFlow;
+    public final fs7 selectedRegion;
+    public final ActionContainer selectedRegionFlow;
+    public final fs7 selectedCity;
+    public final ActionContainer selectedCityFlow;
+    public final fs7 selectedBank;
+    public final ActionContainer selectedBankFlow;
+    public final fs7 selectedAccount;
+    public final ActionContainer selectedAccountFlow;
+    public final fs7 selectedType;
+    public final ActionContainer selectedTypeFlow;
+    public final fs7 autoLogin;
+    public final ActionContainer autoLoginFlow;
+    public final fs7 hintText;
+    public final ActionContainer hintTextFlow;
+    public final fs7 errorText;
+    public final ActionContainer errorTextFlow;
+    public final fs7 helperText;
+    public final ActionContainer helperTextFlow;
+    public final fs7 loading;
+    public final ActionContainer loadingFlow;
+    public final fs7 visible;
+    public final ActionContainer visibleFlow;
+    public final fs7 enabled;
+    public final ActionContainer enabledFlow;
+
+    public RegistrationViewModel(CoroutineDispatcherHolder2 authRepository, AuthService authService, MutableAccountStateFlow navigator, RegionRules regionRules, CoroutineScopeHolder2 dialogController, Analytics analytics, CoroutineDispatcherHolder2 smsRepository, CoroutineDispatcherHolder2 configRepository) {
+        this.authRepository = authRepository;
+        this.authService = authService;
+        this.navigator = navigator;
+        this.regionRules = regionRules;
+        this.dialogController = dialogController;
+        this.analytics = analytics;
+        this.smsRepository = smsRepository;
+        this.configRepository = configRepository;
+        this.scope = ProfileMapper.create();
+        this.name = AppIdMapper.create("");
+        this.smsCode = AppIdMapper.create("");
+        this.phone = AppIdMapper.create("");
+        this.email = AppIdMapper.create("");
+        this.password = AppIdMapper.create("");
+        this.confirmPassword = AppIdMapper.create("");
+        // Every flag starts false, so a new form is invalid and isAllAccepted is false until both
+        // required consents are set.
+        Boolean bool = Boolean.FALSE;
+        this.policyChecked = AppIdMapper.create(bool);
+        this.policyCheckedFlow = ChartUtils.failureOf(this.policyChecked);
+        this.termsChecked = AppIdMapper.create(bool);
+        this.termsCheckedFlow = ChartUtils.failureOf(this.termsChecked);
+        this.marketingChecked = AppIdMapper.create(bool);
+        this.marketingCheckedFlow = ChartUtils.failureOf(this.marketingChecked);
+        this.personalDataChecked = AppIdMapper.create(bool);
+        this.personalDataCheckedFlow = ChartUtils.failureOf(this.personalDataChecked);
+        this.selectedOption = AppIdMapper.create(EmptyValue.INSTANCE);
+        this.selectedOptionFlow = ChartUtils.failureOf(this.selectedOption);
+        this.selectedRegion = AppIdMapper.create(EmptyValue.INSTANCE);
+        this.selectedRegionFlow = ChartUtils.failureOf(this.selectedRegion);
+        this.selectedCity = AppIdMapper.create(EmptyValue.INSTANCE);
+        this.selectedCityFlow = ChartUtils.failureOf(this.selectedCity);
+        this.selectedBank = AppIdMapper.create(EmptyValue.INSTANCE);
+        this.selectedBankFlow = ChartUtils.failureOf(this.selectedBank);
+        this.selectedAccount = AppIdMapper.create(EmptyValue.INSTANCE);
+        this.selectedAccountFlow = ChartUtils.failureOf(this.selectedAccount);
+        this.selectedType = AppIdMapper.create(EmptyValue.INSTANCE);
+        this.selectedTypeFlow = ChartUtils.failureOf(this.selectedType);
+        this.autoLogin = AppIdMapper.create(bool);
+        this.autoLoginFlow = ChartUtils.failureOf(this.autoLogin);
+        this.hintText = AppIdMapper.create(new SpannableString(""));
+        this.hintTextFlow = ChartUtils.failureOf(this.hintText);
+        this.errorText = AppIdMapper.create(new SpannableString(""));
+        this.errorTextFlow = ChartUtils.failureOf(this.errorText);
+        this.helperText = AppIdMapper.create(new SpannableString(""));
+        this.helperTextFlow = ChartUtils.failureOf(this.helperText);
+        this.loading = AppIdMapper.create(bool);
+        this.loadingFlow = ChartUtils.failureOf(this.loading);
+        this.visible = AppIdMapper.create(bool);
+        this.visibleFlow = ChartUtils.failureOf(this.visible);
+        this.enabled = AppIdMapper.create(bool);
+        this.enabledFlow = ChartUtils.failureOf(this.enabled);
+    }
+
+    public final boolean isFormValid() {
+        // All rules must hold: a non-empty name, an SMS code of exactly 6 characters, 11 phone
+        // digits, and an email matching the Android email pattern. The password must be valid and
+        // the confirmation equal to it. Terms and personal-data consent must be given. Marketing
+        // and policy flags play no part.
+        return !StringUtils.isEmpty((CharSequence) this.name.getValue()) && ((String) this.smsCode.getValue()).length() == 6 && isPhoneValid() && Patterns.EMAIL_ADDRESS.matcher((CharSequence) this.email.getValue()).matches() && isPasswordValid() && Objects2.areEqual(this.confirmPassword.getValue(), this.password.getValue()) && isAllAccepted();
+    }
+
+    /**
+     * Examples: "Abc123" passes, "abc123" fails for lack of an uppercase letter, and "Abcdef"
+     * fails for lack of a digit. The digit and case checks are Unicode-aware.
+     */
+    public final boolean isPasswordValid() {
+        String password2 = (String) this.password.getValue();
+        // Passwords shorter than 6 characters are rejected before any scanning.
+        if (password2.length() < 6) {
+            return false;
+        }
+        boolean containsDigitAndUppercase = false;
+        int length = password2.length();
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            } else if (Character.isDigit(password2.charAt(i))) {
+                containsDigitAndUppercase = true;
+                break;
+            } else {
+                i++;
+            }
+        }
+        // The password needs at least one digit anywhere.
+        if (!containsDigitAndUppercase) {
+            return false;
+        }
+        boolean containsDigitAndUppercase2 = false;
+        int length2 = password2.length();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= length2) {
+                break;
+            } else if (Character.isUpperCase(password2.charAt(i2))) {
+                containsDigitAndUppercase2 = true;
+                break;
+            } else {
+                i2++;
+            }
+        }
+        // The password needs at least one uppercase letter anywhere.
+        if (!containsDigitAndUppercase2) {
+            return false;
+        }
+        return !Pattern.compile("^[a-zA-Z]+$").matcher(password2).matches();
+    }
+
+    public final boolean isPhoneValid() {
+        // Non-digits such as spaces, '+', dashes and parentheses are ignored. "+7 (900) 123-45-67"
+        // holds 1+3+3+2+2 = 11 digits and passes.
+        CharSequence phone = (CharSequence) this.phone.getValue();
+        int count = 0;
+        for (int i = 0; i < phone.length(); i++) {
+            if (Character.isDigit(phone.charAt(i))) {
+                count++;
+            }
+        }
+        return count == 11;
+    }
+
+    /**
+     * Only terms and personal data are required. Marketing and policy never block the form.
+     */
+    public final boolean isAllAccepted() {
+        return ((Boolean) this.termsChecked.getValue()).booleanValue() && ((Boolean) this.personalDataChecked.getValue()).booleanValue();
+    }
+
+    public final void setMarketingChecked(boolean z) {
+        this.marketingChecked.o(null, Boolean.valueOf(z));
+        // In the default-argument mask 959, only bit 6 (value 64) is clear, so only the seventh
+        // argument, the marketing flag, is supplied.
+        RegionRules.copy$default(this.regionRules, null, null, null, null, null, null, (Boolean) this.marketingChecked.getValue(), null, null, 959);
+        Boolean isFormValid = isFormValid();
+        fs7 mutableAccountStateFlow = (fs7) this.navigator;
+        mutableAccountStateFlow.getClass();
+        // Validity is recomputed after every checkbox change, so observers of navigator see the
+        // state that includes it.
+        mutableAccountStateFlow.o(null, isFormValid);
+    }
+
+    public final void setTermsChecked(boolean z) {
+        this.termsChecked.o(null, Boolean.valueOf(z));
+        // Accepting terms also resets loading and visible to false.
+        this.loading.o(null, Boolean.FALSE);
+        this.visible.o(null, Boolean.FALSE);
+        Boolean isFormValid = isFormValid();
+        fs7 mutableAccountStateFlow = (fs7) this.navigator;
+        mutableAccountStateFlow.getClass();
+        mutableAccountStateFlow.o(null, isFormValid);
+    }
+
+    public final void setPersonalDataChecked(boolean z) {
+        this.personalDataChecked.o(null, Boolean.valueOf(z));
+        // Accepting personal data also resets loading and enabled to false.
+        this.loading.o(null, Boolean.FALSE);
+        this.enabled.o(null, Boolean.FALSE);
+        Boolean isFormValid = isFormValid();
+        fs7 mutableAccountStateFlow = (fs7) this.navigator;
+        mutableAccountStateFlow.getClass();
+        mutableAccountStateFlow.o(null, isFormValid);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Returns the shared EMPTY_HOLDER for the default key but still opens and closes a group around
+ * it.
+ */
+public abstract class RememberHolder {
+
+    public static final LayoutPolicy EMPTY_HOLDER = new LayoutPolicy(LayoutKeys.DEFAULT);
+
+    public static final LayoutPolicy remember(
+            LayoutKey key,
+            GroupComposer composer
+    ) {
+        MergeMode mode = ColumnViewFactory.topBias;
+        if (key.equals(LayoutKeys.DEFAULT) && mode.equals(mode)) {
+            composer.startGroup(-1446604504);
+            composer.endGroup(false);
+            return EMPTY_HOLDER;
+        }
+
+        composer.startGroup(-1446550657);
+        boolean keyChanged = composer.changed(key);
+        boolean modeChanged = composer.changed(mode);
+
+        Object value = composer.rememberedValue();
+        // A new LayoutPolicy replaces the remembered one when the key or mode changed, or when
+        // nothing is remembered yet.
+        if (keyChanged || modeChanged || value == ComposerSlots.EMPTY) {
+            value = new LayoutPolicy(key);
+            composer.updateRememberedValue(value);
+        }
+        LayoutPolicy holder = (LayoutPolicy) value;
+        composer.endGroup(false);
+
+        return holder;
+    }
+}

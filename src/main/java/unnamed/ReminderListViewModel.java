@@ -1,0 +1,51 @@
+package unnamed;
+
+import sm.tosk.android.common.database.ToskDatabase_Impl;
+
+public final class ReminderListViewModel extends ViewModelBase {
+    public final Repository3 repository;
+    public final Repository3 settings;
+    public final MutableAccountStateFlow savedStateHandle;
+    public final Repository3 analytics;
+    public final AccountRequestHandler scope;
+    public final EventFlow events;
+    public final MutableStateFlow mutableItems;
+    public final MutableStateFlow mutableState;
+    public final ActionContainer state;
+
+    public ReminderListViewModel(MultiDelegate appDatabase, Repository3 repository, Repository3 settings, MutableAccountStateFlow savedStateHandle, Repository3 analytics, AccountRequestHandler scope) {
+        // Every dependency is null-checked before any field is assigned.
+        appDatabase.getClass();
+        repository.getClass();
+        settings.getClass();
+        savedStateHandle.getClass();
+        analytics.getClass();
+        scope.getClass();
+        this.repository = repository;
+        this.settings = settings;
+        this.savedStateHandle = savedStateHandle;
+        this.analytics = analytics;
+        this.scope = scope;
+        this.events = ProfileMapper.newEventFlow();
+        ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
+        // Observes the reminder table through the DAO; the resulting flow then runs on the IO
+        // dispatcher.
+        TransformingFlow nonNullFlow = AppContext.observeTables((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
+        DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
+        DispatchedFlow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
+        this.mutableItems = AppIdMapper.createStateFlow(null);
+        // State starts as an empty list; items start as null.
+        this.mutableState = AppIdMapper.createStateFlow(EmptyLists.INSTANCE);
+        this.state = ChartUtils.asReadOnly(this.mutableState);
+        ((MutableStateFlow) savedStateHandle).compareAndSet(null, new LoaderData(true));
+        // Combines reminders with the items flow and runs the result in the view model's own
+        // scope.
+        MathUtils.launchIn(new PinInput(new CombinedState(reminders, this.mutableItems, PairConstructorReference.INSTANCE, 1), new MultiCaseSuspendLambda(this, null, 0), 2), Objects2.scopeOf(this));
+    }
+
+    @Override
+    public final void onCleared() {
+        // Clears the shared static target on teardown so it does not outlive this view model.
+        NavigationTarget.activeTarget = null;
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed
+
+import android.util.Base64
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sm.tosk.android.screens.history.domain.model.History
+import sm.tosk.android.screens.history.domain.model.OperationHistoryType
+
+/**
+ * Обращение к удаленному API
+ *
+ */
+class RemoteApi(
+    clientHolder: ClientHolder,
+    installationIdStore: InstallationIdStore,
+    cache: Cache,
+) : BaseApiService(clientHolder, installationIdStore, cache) {
+
+    //POST accounts.addAccount
+    suspend fun addAccount(personalAccountCode: String, paymentDocNumber: String) = ResultUtils.checkResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "accounts.addAccount",
+            body = AppendPersonalAccountRequestBody(personalAccountCode, paymentDocNumber),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // POST accounts.updatePayDocEmailDelivery
+    suspend fun updatePayDocEmailDelivery(personalAccountCode: String, isElectronic: Boolean) =
+        ResultUtils.checkResponse(
+            ProxyRequestData(
+                clientCode = cache.getClientInfo()?.clientCode ?: "",
+                appGuid = installationIdStore.getOrCreateGuid(),
+                method = "post",
+                endPoint = "accounts.updatePayDocEmailDelivery",
+                body = PayDocEmailDeliveryBody(personalAccountCode, isElectronic),
+            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        )
+
+    //GET payments.getBalance_app
+    suspend fun getBalance(
+        user: String,
+        personalAccountCode: String,
+    ) = ResultUtils.unwrapResult(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "get",
+            endPoint = "payments.getBalance_app",
+            body = mapOf("user" to user, "account" to personalAccountCode),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    //GET getDataRequest
+    suspend fun getDataRequest(requestId: String): List<UserAppeal> = (
+            ResultUtils.unwrapResult(
+                ProxyRequestData(
+                    clientCode = cache.getClientInfo()?.clientCode ?: "",
+                    appGuid = installationIdStore.getOrCreateGuid(),
+                    method = "get",
+                    endPoint = "getDataRequest",
+                    body = mapOf("requestId" to requestId),
+                ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+            ) as DataRequestResponse
+            ).items
+        .filter { it.text.isNotEmpty() || it.files.isNotEmpty() }
+        .map { UserAppeal(it.text, it.date, it.files, it.subject, it.status, it.answer ?: "") }
+
+    //"GET getFileRequest"
+    suspend fun getFile(
+        requestId: String,
+        fileName: String,
+    ) = (ResultUtils.unwrapResult(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "get",
+            endPoint = "getFileRequest",
+            body = mapOf("requestId" to requestId, "fileName" to fileName),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    ) as GetFileRequestResponse).run { FileData(this.fileName, Base64.decode(content, Base64.DEFAULT)) }
+
+
+    // GET meters.getHistory
+    suspend fun getMeterHistory(
+        personalAccountCode: String,
+        meterId: String,
+    ) =
+        ResultUtils.unwrapResult(
+            ProxyRequestData(
+                clientCode = cache.getClientInfo()?.clientCode ?: "",
+                appGuid = installationIdStore.getOrCreateGuid(),
+                method = "get",
+                endPoint = "meters.getHistory",
+                body = mapOf(
+                    "account" to personalAccountCode,
+                    "meterId" to meterId
+                ),
+            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        )
+
+    // GET payments.getAll
+    suspend fun getPayments(
+        personalAccountCode: String,
+        startDate: String,
+        endDate: String,
+    ): PaymentsHistory {
+        // The cast throws ClassCastException if the unwrapped result is not a PaymentsResponse.
+        // There is no fallback path.
+        val response = ResultUtils.unwrapResult(
+            ProxyRequestData(
+                clientCode = cache.getClientInfo()?.clientCode ?: "",
+                appGuid = installationIdStore.getOrCreateGuid(),
+                method = "get",
+                endPoint = "payments.getAll",
+                body = mapOf(
+                    "account" to personalAccountCode,
+                    "dateFrom" to startDate,
+                    "dateTo" to endDate
+                ),
+            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ) as PaymentsResponse
+
+        // The period bounds are taken from the response, not from the startDate and endDate
+        // arguments. The history therefore carries whatever range the server reports.
+        val startOfPeriod = DateUtils.parseDateTime(response.dateFrom, false)
+        // This uses the same parse flag as dateFrom and item.period. Only operationDate is parsed
+        // with true.
+        val endOfPeriod = DateUtils.parseDateTime(response.dateTo, false)
+
+        // A null items list becomes an empty history, so callers never receive null items. An
+        // empty list gives the same result.
+        return PaymentsHistory(
+            startOfPeriod,
+            endOfPeriod,
+            response.items?.map { item ->
+                History(
+                    DateUtils.parseDateTime(item.period, false),
+                    when {
+                        // A null or empty accrual marks the item as a PAYMENT, and any non-empty
+                        // accrual makes it an ACCRUAL. The accrual value is also passed through
+                        // unchanged as the last field.
+                        item.accrual.isNullOrEmpty() -> OperationHistoryType.PAYMENT
+                        else -> OperationHistoryType.ACCRUAL
+                    },
+                    item.amount,
+                    DateUtils.parseDateTime(item.operationDate, true),
+                    item.description,
+                    item.source,
+                    item.accrual
+                )
+            }.orEmpty()
+        )
+    }
+
+    // GET accounts.getBalance
+    suspend fun getAccountBalance(
+        personalAccountCode: String,
+    ): AccountBalance {
+        // The cast throws ClassCastException if the unwrapped result is not an
+        // AccountBalanceResponse.
+        val response = ResultUtils.unwrapResult(
+            ProxyRequestData(
+                clientCode = cache.getClientInfo()?.clientCode ?: "",
+                appGuid = installationIdStore.getOrCreateGuid(),
+                method = "get",
+                endPoint = "accounts.getBalance",
+                body = mapOf(
+                    "account" to personalAccountCode,
+                ),
+            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ) as AccountBalanceResponse
+
+        // A missing analysisDateTime is replaced with the device's current time when the response
+        // is mapped, not with a server time. Callers cannot tell a fallback date from a real one.
+        val analysisDateTimeString = response.analysisDateTime
+        // accountNumber, address, balance and period are forced with !!, so a response lacking any
+        // of them throws NullPointerException here. note and message fall back to an empty string,
+        // and status is passed as is.
+        return AccountBalance(
+            response.accountNumber!!,
+            response.address!!,
+            response.balance!!,
+            response.period!!,
+            analysisDateTimeString?.let {
+                // Analysis time is parsed with the flag set to true, the same as operationDate in
+                // getPayments. Period fields use false.
+                DateUtils.parseDateTime(
+                    it, true
+                )
+            } ?: Date(),
+            response.note ?: "",
+            response.message ?: "",
+            response.status
+        )
+    }
+
+    // GET meters.getall_app
+    suspend fun getMeters(
+        user: String,
+        personalAccountCode: String,
+    ) = ResultUtils.unwrapResult(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "get",
+            endPoint = "meters.getall_app",
+            body = mapOf(
+                "user" to user,
+                "account" to personalAccountCode
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // POST payments.createInvoiceSBP
+    suspend fun createInvoiceSbp(
+        orderNumber: String,
+        email: String,
+        orderFormUrl: String,
+    ) = ResultUtils.unwrapResult(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "payments.createInvoiceSBP",
+            body = SbpInvoiceBody(
+                orderNumber,
+                email,
+                orderFormUrl
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    ).run {
+        // The cast smart-casts this for the next line and throws ClassCastException if the server
+        // result is of another type.
+        this as SbpInvoiceResponse
+        // Only orderId, orderNumber and paymentUrl are kept. Any other fields of the response are
+        // dropped.
+        SbpInvoice(this.orderId, this.orderNumber, this.paymentUrl)
+    }
+
+
+    // POST payments.createInvoiceSberPaySDKv2
+    // SBERPAY
+    suspend fun createInvoiceSberPay(
+        orderNumber: String,
+        phone: String,
+        accountNumber: String,
+        orderFormUrl: String,
+    ) = ResultUtils.unwrapResult(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "payments.createInvoiceSberPaySDKv2",
+            body = SberPayInvoiceBody(
+                orderNumber,
+                phone,
+                accountNumber,
+                orderFormUrl
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // GET payments.getStatus
+    suspend fun getPaymentStatus(
+        user: String,
+        personalAccountCode: String,
+        orderNumber: String,
+        orderId: String,
+    ): PaymentStatus = ResultUtils.unwrapResult(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "get",
+            endPoint = "payments.getStatus",
+            body = mapOf(
+                "user" to user,
+                "account" to personalAccountCode,
+                "orderNumber" to orderNumber,
+                "orderId" to orderId
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    ).let { PaymentStatus((it as PaymentStatusResponse).status) }
+
+    // POST accounts.setUserRules
+    suspend fun setUserRules(
+        personalAccountCode: String,
+        formId: Int,
+        applied: Boolean,
+    ) = ResultUtils.checkStatusResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "accounts.setUserRules",
+            body = UserRulesBody(
+                personalAccountCode,
+                formId,
+                applied
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // GET meters.createDetailsOrder
+    suspend fun createDetailsOrder(
+        personalAccountCode: String,
+        meterId: String,
+        startDate: Date,
+        endDate: Date,
+    ) = ResultUtils.checkResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "get",
+            endPoint = "meters.createDetailsOrder",
+            body = mapOf(
+                "account" to personalAccountCode,
+                "meterId" to meterId,
+                "startingDate" to DateUtils.formatDateTime(startDate),
+                "endingDate" to DateUtils.formatDateTime(endDate)
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // POST accounts.deleteAccount
+    suspend fun deleteAccount(
+        personalAccountCode: String,
+    ) = ResultUtils.checkResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "accounts.deleteAccount",
+            body = RemovePersonalAccountBody(personalAccountCode),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // POST meters.addIndications
+    suspend fun addIndications(
+        personalAccountCode: String,
+        indications: ArrayList<MeterIndication>,
+    ) = ResultUtils.checkResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "meters.addIndications",
+            body = IndicationsBody(personalAccountCode,
+                indications.map { IndicationItem(it.meterId, it.tariff, it.value) })
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // POST accounts.setAlias
+    suspend fun setAlias(
+        personalAccountCode: String,
+        alias: String,
+    ) = ResultUtils.checkResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "accounts.setAlias",
+            body = AliasBody(
+                personalAccountCode,
+                alias
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+
+    // POST setNewMessage
+    suspend fun setNewMessage(
+        data: ClientMessage,
+    ) {
+        // The status check's result is discarded, so this method returns Unit, unlike the other
+        // senders. The lambda below names its parameter requestData because data already names the
+        // ClientMessage argument, and reusing that name would shadow it.
+        ResultUtils.checkStatusResponse(
+            ProxyRequestData(
+                clientCode = cache.getClientInfo()?.clientCode ?: "",
+                appGuid = installationIdStore.getOrCreateGuid(),
+                method = "post",
+                endPoint = "setNewMessage",
+                body = NewMessageBody(
+                    data.subject,
+                    data.text,
+                    data.attachments.map {
+                        // Base64.DEFAULT pads the output and breaks it into lines of 76
+                        // characters, so the server receives wrapped text rather than one unbroken
+                        // string. Every 3 bytes become 4 characters, so a 3000-byte attachment is
+                        // sent as 4000 characters plus line breaks. The whole encoded file is held
+                        // in memory inside the request body.
+                        MessageAttachmentBody(
+                            it.fileName, it.mimeType, Base64.encodeToString(it.bytes, Base64.DEFAULT)
+                        )
+                    },
+                ),
+            ).let { requestData -> withContext(Dispatchers.IO) { proxy(requestData) } }
+        )
+    }
+
+    // POST accounts.unlockAccount
+    suspend fun unlockAccount(
+        personalAccountCode: String,
+        password: String,
+    ) = ResultUtils.checkResponse(
+        ProxyRequestData(
+            clientCode = cache.getClientInfo()?.clientCode ?: "",
+            appGuid = installationIdStore.getOrCreateGuid(),
+            method = "post",
+            endPoint = "accounts.unlockAccount",
+            body = UnlockAccountBody(
+                personalAccountCode,
+                password
+            ),
+        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    )
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class RemovePersonalAccountBodySerializer implements w53 {
+   public static final RemovePersonalAccountBodySerializer INSTANCE;
+   private static final se7 descriptor;
+
+   static {
+      RemovePersonalAccountBodySerializer serializer = new RemovePersonalAccountBodySerializer();
+      INSTANCE = serializer;
+      // The descriptor declares a single element, "account", at index 0.
+      e46 generatedDescriptor = new e46("sm.tosk.android.screens.personal.account.information.data.model.RemovePersonalAccountBody", serializer, 1);
+      generatedDescriptor.k("account", false);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public final u34[] childSerializers() {
+      return new u34[]{lv7.a};
+   }
+
+   @Override
+   public final se7 getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object deserialize(rv1 decoder) {
+      se7 descriptor = RemovePersonalAccountBodySerializer.descriptor;
+      ta1 input = decoder.c(descriptor);
+      boolean reading = true;
+      int seenFields = 0;
+      String account = null;
+
+      while (reading) {
+         // -1 ends decoding; 0 is the account; any other index is handed to sa2.d.
+         int index = input.j(descriptor);
+         if (index != -1) {
+            if (index != 0) {
+               sa2.d(index);
+               return null;
+            } else {
+               account = input.n(descriptor, 0);
+               // seenFields is a bitmask of read elements; if account never appears, it stays 0
+               // and account stays null.
+               seenFields = 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      // Decoding is closed before the body is built.
+      input.b(descriptor);
+      return new RemovePersonalAccountBody(seenFields, account);
+   }
+
+   @Override
+   public final void serialize(hg2 encoder, Object value) {
+      RemovePersonalAccountBody body = (RemovePersonalAccountBody)value;
+      se7 descriptor = RemovePersonalAccountBodySerializer.descriptor;
+      ua1 output = encoder.c(descriptor);
+      // The account is always written at index 0.
+      output.x(descriptor, 0, body.account);
+
+      output.b(descriptor);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Continuation for IndexedScope.resume
+public final class ResumeContinuation3 extends uj1 {
+    public final IndexedScope owner;
+    public int resultState;
+    public Object result;
+
+
+    public ResumeContinuation3(IndexedScope owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as resumed, so resume continues from its saved
+        // label.
+        this.resultState = this.resultState | Integer.MIN_VALUE;
+
+        return this.owner.resume(null, this);
+    }
+}

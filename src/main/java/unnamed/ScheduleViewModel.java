@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ScheduleViewModel extends BaseViewModel {
+    public final CoroutineDispatcherHolder dispatcher;
+    public final CoroutineDispatcherHolder analytics;
+    public final MutableAccountStateFlow scope;
+    public final SettingsStore settings;
+    public final ScheduleRouter router;
+    public final NavigatorState navigator;
+    public final TypefaceProvider resources;
+    public final CoroutineDispatcherHolder config;
+    public final CoroutineScopeHolder scheduleState;
+    public final ProfileMapper stateFlow;
+    public final StateCell stateSnapshot;
+    public final ActionContainer stateView;
+    public final StateCell messageFlow;
+    public final ActionContainer messageSnapshot;
+
+    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableAccountStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, CoroutineScopeHolder analytics) {
+        // Every dependency is null-checked before any field is assigned, so a null argument fails
+        // construction immediately.
+        repository.getClass();
+        accountRepository.getClass();
+        appStateRepository.getClass();
+        getAccountState.getClass();
+        getSchedule.getClass();
+        settingsManager.getClass();
+        appScope.getClass();
+        dispatcher.getClass();
+        analytics.getClass();
+        super();
+        this.dispatcher = repository;
+        this.analytics = accountRepository;
+        this.scope = appStateRepository;
+        this.settings = getAccountState;
+        this.router = getSchedule;
+        this.navigator = settingsManager;
+        this.resources = appScope;
+        this.config = dispatcher;
+        this.scheduleState = analytics;
+        // stateFlow is the event flow that the snackbar methods navigate through.
+        this.stateFlow = EventFlows.newEventFlow();
+        this.stateSnapshot = AppIdMapper.stateOf(EmptyLists.EMPTY);
+        // The exposed views are read-only wrappers, so outside code cannot write to stateSnapshot
+        // or messageFlow.
+        this.stateView = ChartUtils.readOnly(this.stateSnapshot);
+        this.messageFlow = AppIdMapper.stateOf(new ScheduleUiState());
+        this.messageSnapshot = ChartUtils.readOnly(this.messageFlow);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Clears a static field, so the cached scope is dropped for every user, not only this view
+        // model.
+        SentinelHandler.cachedScope = null;
+    }
+
+    public final void refreshSchedule() {
+        AccountResultLoading loading = new AccountResultLoading(true);
+        StateCell accountState = (StateCell) this.scope;
+        accountState.getClass();
+        // The account state is marked as loading before the load coroutine is launched.
+        accountState.updateState(null, loading);
+        LoadScheduleBlock loadBlock = new LoadScheduleBlock(0, null, this);
+        HistoryGroupingJob groupingJob = new HistoryGroupingJob(this, null);
+        // Runs on the config dispatcher within scheduleState. The load block is paired with a
+        // history-grouping job.
+        CoroutineLauncher.launch(this, null, this.config, this.scheduleState, null, loadBlock, groupingJob, 9);
+        ScheduleUiState initial = this.navigator.initial;
+        // Resets the UI state to a fresh copy of the navigator's initial state.
+        ScheduleUiState state = new ScheduleUiState(initial.items, initial.title, initial.selection, initial.subtitle, initial.expanded);
+        this.messageFlow.updateState(null, state);
+    }
+
+    public final void showErrorSnackbar() {
+        // Only a null check on router. Both snackbar methods navigate with an empty argument list
+        // and differ only in destination id.
+        this.router.getClass();
+        NavigationHelper.navigate(2131361922, AppContext.argumentsOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
+    }
+
+    public final void showWarningSnackbar() {
+        this.router.getClass();
+        NavigationHelper.navigate(2131361921, AppContext.argumentsOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
+    }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import sm.tosk.android.screens.dialogs.offercreate.OfferCreatePasswordBottomSheet;
+import sm.tosk.android.screens.error.maintenance.MaintenanceFragment;
+import sm.tosk.android.screens.history.fragments.history.HistoryFragment;
+import sm.tosk.android.screens.history.fragments.operation.OperationFragment;
+import sm.tosk.android.screens.home.insurance.HomeInsuranceFragment;
+import sm.tosk.android.screens.message.MessageFragment;
+import sm.tosk.android.screens.more.MoreFragment;
+import sm.tosk.android.screens.notification.detailing.NotificationDetailingFragment;
+import sm.tosk.android.screens.payment.details.PaymentDetailsFragment;
+import sm.tosk.android.screens.payment.dialogs.status.PaymentStatusDialog;
+import sm.tosk.android.screens.payment.options.PaymentOptionsFragment;
+import sm.tosk.android.screens.pdf.PdfFragment;
+
+/**
+ * One Function0 serves many call sites. kind picks the branch, and target must be the exact type
+ * that branch casts to, or a ClassCastException is thrown. Any kind outside 0–28 falls to the
+ * default branch, which expects a PdfFragment.
+ */
+public final class ScreenDependencyProvider implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ScreenDependencyProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                HistoryViewModelFactory factory = ((HistoryFragment) target).viewModelFactory;
+                // The injected component must be set before invoke runs. A null component is
+                // reported through throwUninitialized("factory"), and the throw after it keeps the
+                // branch from continuing with null. The other screen branches follow the same
+                // rule.
+                if (factory == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                EventQueue holder = factory.delegate;
+                CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = (CoroutineDispatcherHolder2) ((LazyProvider) holder.second).get();
+                CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = (CoroutineDispatcherHolder2) ((LazyProvider) holder.third).get();
+                // Each provider's get() fills one constructor slot. The slot order must match the
+                // view model's parameter list, because several slots share the
+                // CoroutineDispatcherHolder2 type and a swap would still compile.
+                return new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableAccountStateFlow) ((LazyProvider) holder.fourth).get(), (WorkFlowFactory) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (TrackerHolder) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((DependencyProvider) holder.seventh).get(), ((DependencyProvider) holder.eighth).container.getConfig());
+            case 1:
+                ReferenceHolder factory3 = ((HomeInsuranceFragment) target).component;
+                if (factory3 == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                ResultMatcher holder3 = factory3.first;
+                return new HomeInsuranceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.second).get(), (MutableAccountStateFlow) ((ServiceProvider2) holder3.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.fourth).get(), ((ServiceProvider2) holder3.fifth).dependencies.getConfig(), new ThrottleFactory(13), (RemoteDataSource) ((ServiceProvider2) holder3.sixth).get(), ((ServiceProvider2) holder3.seventh).dependencies.getRemoteDataSource(), (Navigator2) ((DependencyProvider) holder3.eighth).get());
+            case 2:
+                ConnectionStore connectionStore = (ConnectionStore) target;
+                connectionStore.getClass();
+                try {
+                    if (false) {
+                        throw ((IOException) null);
+                    }
+                    connectionStore.writer.write(2, 0, false);
+                } catch (IOException e) {
+                    CancelReason cancelReason = CancelReason.PROTOCOL_ERROR;
+                    connectionStore.close(cancelReason, cancelReason, e);
+                }
+                return unitValue;
+            case 3:
+                return CoroutineAdapters.toStateFlow(((DataSourceProvider) target).getSource());
+            case 4:
+                Object systemService = ((View) ((ComponentHolder3) target).primary).getContext().getSystemService("input_method");
+                // getClass() serves as a null check. A missing input method service throws here
+                // instead of at a later use.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            case 5:
+                Object systemService2 = ((View) ((NotificationRepository) target).view).getContext().getSystemService("input_method");
+                systemService2.getClass();
+                return (InputMethodManager) systemService2;
+            case 6:
+                RoomDatabaseBase roomDatabaseBase = ((CounterHolder) target).database;
+                // Reports true when the database is not yet initialized or is already closed.
+                return Boolean.valueOf(!roomDatabaseBase.isInitialized() || roomDatabaseBase.isClosed());
+            case 7:
+                return ((DescriptorHolder) target).descriptor.findJavaDeclaration();
+            case 8:
+                FocusNode focusNode = ((FocusModifier) target).node;
+                // Focus is allowed first, and only then is the requester, if any, marked pending.
+                // With no requester, only the focus property changes.
+                focusNode.focusProperties.canFocus = true;
+                FocusRequester focusRequester = focusNode.requester;
+                if (focusRequester != null) {
+                    focusRequester.isPending = true;
+                }
+                return unitValue;
+            case 9:
+                StateMonitor stateMonitor = (StateMonitor) target;
+                // The listener is notified only while the state value is false.
+                if (!((Boolean) ((AnimatableState) stateMonitor.state).getValue()).booleanValue()) {
+                    ChangeListener changeListener = stateMonitor.listener;
+                    if (changeListener != null) {
+                        changeListener.onChanged();
+                    }
+                }
+                return unitValue;
+            case 10:
+                // Mode 0 opens the file as private to this app.
+                return ((ContextHolder) target).context.getSharedPreferences("GuidSave", 0);
+            case 11:
+                View view = ((ReceiverHolder) target).view;
+                // fullEditor is false, so the connection works on its own dummy editable rather
+                // than a full text editor.
+                return new BaseInputConnection(view, false);
+            case 12:
+                ObjectPool objectPool = (ObjectPool) ((BufferHolder) target).buffer.mainBuffer;
+                // When an entry arrives after the pool has already stopped, the problem is
+                // reported. The entries are still disposed and the pool stays stopped.
+                if (!objectPool.started) {
+                    if (objectPool.stopped) {
+                        ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    objectPool.disposeEntries();
+                    objectPool.stopped = true;
+                }
+                return unitValue;
+            case 13:
+                MaintenanceComponent maintenanceComponent = ((MaintenanceFragment) target).component;
+                if (maintenanceComponent == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                ResultMatcher holder12 = maintenanceComponent.first;
+                return new MaintenanceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder12.third).get(), (Navigator2) ((ServiceProvider2) holder12.fourth).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.fifth).get(), ((ServiceProvider2) holder12.sixth).dependencies.getConfig(), ((ServiceProvider2) holder12.seventh).dependencies.getPerfmonDao(), (SyncDispatcher) ((ServiceProvider2) holder12.eighth).get());
+            case 14:
+                ResultHolder factory2 = ((MessageFragment) target).component;
+                if (factory2 == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                EventQueue holder2 = factory2.first;
+                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.third).get(), new ChangeTracker(), (MutableAccountStateFlow) ((ServiceLocator) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceLocator) holder2.sixth).get(), ((ServiceLocator) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.eighth).get());
+            case 15:
+                MoreDependencies factory4 = ((MoreFragment) target).component;
+                if (factory4 == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                DependencyGraph holder4 = factory4.first;
+                return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder4.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.third).get(), (MoreSettings) ((LazyProvider) holder4.fourth).get(), ((ServiceLocator) holder4.fifth).dependencies.getPerfmonDao(), (Navigator2) ((ServiceLocator) holder4.sixth).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.seventh).get());
+            case 16:
+                ListItem navBackStackEntry = (ListItem) target;
+                // A SavedStateHandle is served only between attachment and destruction of the
+                // entry. Outside that window an error is logged and null is returned.
+                if (!navBackStackEntry.attached) {
+                    AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    return null;
+                }
+                if (navBackStackEntry.lifecycleRegistry.state == LifecycleState.DESTROYED) {
+                    AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                    return null;
+                }
+                InstanceProvider value = (InstanceProvider) navBackStackEntry.viewModelFactoryLazy.getValue();
+                ViewModelOwner requireOwner = AppComponentProvider.requireOwner(navBackStackEntry);
+                value.getClass();
+                requireOwner.getClass();
+                ViewModelStore viewModelStore = navBackStackEntry.getViewModelStore();
+                MenuCallbackBridge menuCallbackBridge = new MenuCallbackBridge(viewModelStore, value, requireOwner);
+                CaptureKey kclass = ReflectionFactory.kotlinClass(SavedStateHandleHolder.class);
+                String canonicalName = kclass.getCanonicalName();
+                // The cache key is the default prefix plus the canonical name. Local and anonymous
+                // classes have no canonical name, so they cannot be keyed.
+                if (canonicalName != null) {
+                    return ((SavedStateHandleHolder) menuCallbackBridge.loadCached(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).handle;
+                }
+                Preconditions4.fail("Local and anonymous classes can not be ViewModels");
+                return null;
+            case 17:
+                String str = (String) target;
+                return new NavRouteArgs(str, null, null);
+            case 18:
+                NavHostFragment navHostFragment = (NavHostFragment) target;
+                Context context = navHostFragment.getContext();
+                if (context == null) {
+                    AppLogger.error("NavController cannot be created before the fragment is attached");
+                    return null;
+                }
+                final ActivityComposeHost activityComposeHost = new ActivityComposeHost(context);
+                ItemRenderer itemRenderer = activityComposeHost.navController;
+                NavObserver navObserver = itemRenderer.lifecycleObserver;
+                DestinationListeners destinationListeners = itemRenderer.listeners;
+                // The observer is moved only when the owner actually changes: it is removed from
+                // the previous owner's lifecycle and then added to this fragment's. Re-adding for
+                // the same owner would register it twice.
+                if (!navHostFragment.equals(itemRenderer.lifecycleOwner)) {
+                    CoroutineScopeHolder coroutineScopeHolder = itemRenderer.lifecycleOwner;
+                    if (coroutineScopeHolder != null) {
+                        TaskScheduler lifecycle = coroutineScopeHolder.getLifecycle();
+                        if (lifecycle != null) {
+                            lifecycle.removeObserver(navObserver);
+                        }
+                    }
+                    itemRenderer.lifecycleOwner = navHostFragment;
+                    navHostFragment.getLifecycle().addObserver(navObserver);
+                }
+                ViewModelStore viewModelStore2 = navHostFragment.getViewModelStore();
+                viewModelStore2.getClass();
+                // The store may be attached only while the back stack is still empty. Otherwise an
+                // error is logged and no controller is returned.
+                if (itemRenderer.viewModelProvider == null) {
+                    if (!itemRenderer.backStack.isEmpty()) {
+                        AppLogger.error("ViewModelStore should be set before setGraph call");
+                        return null;
+                    }
+                    CollectionFactory.fromPairs(Arrays.copyOf(new Pair2[0], 0));
+                    ExtrasDefaults.EMPTY.getClass();
+                    ViewModelProviderBuilder viewModelProviderBuilder = new ViewModelProviderBuilder();
+                    viewModelProviderBuilder.store = viewModelStore2;
+                    viewModelProviderBuilder.key = "androidx.navigation.NavControllerViewModel";
+                    ProviderInitializer providerInitializer = new ProviderInitializer(viewModelProviderBuilder, 0);
+                    viewModelProviderBuilder.valueHolder = new DateFormatHolder(providerInitializer);
+                    itemRenderer.viewModelProvider = new NavControllerViewModelProvider(viewModelProviderBuilder, 5);
+                }
+                Context requireContext = navHostFragment.requireContext();
+                requireContext.getClass();
+                FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
+                childFragmentManager.getClass();
+                destinationListeners.add(new FragmentNavigatorFactory(requireContext, childFragmentManager));
+                Context requireContext2 = navHostFragment.requireContext();
+                requireContext2.getClass();
+                FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
+                childFragmentManager2.getClass();
+                int id = navHostFragment.getId();
+                // An id of 0 or -1 means the fragment has no usable id, so a fixed id is used for
+                // dialog destinations instead.
+                if (id == 0 || id == -1) {
+                    id = 2131362617;
+                }
+                destinationListeners.add(new DialogNavigatorFactory(requireContext2, childFragmentManager2, id));
+                // Restoring controller state must happen before the provider below is registered
+                // under the same key, so this read sees the previous process's bundle.
+                Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
+                if (savedState != null) {
+                    savedState.setClassLoader(context.getClassLoader());
+                    LinkedHashMap linkedHashMap = itemRenderer.backStackMap;
+                    Bundle navigatorState;
+                    if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
+                        navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
+                        // A present key with a null bundle counts as missing and throws, unlike an
+                        // absent key, which leaves the state null.
+                        if (navigatorState == null) {
+                            ViewBinder.throwMissingKey("android-support-nav:controller:navigatorState");
+                            throw null;
+                        }
+                    } else {
+                        navigatorState = null;
+                    }
+                    itemRenderer.navigatorState = navigatorState;
+                    itemRenderer.backStackSaved = savedState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) BundleUtils.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
+                    // Entries restored below replace any existing entries in this map rather than
+                    // merging with them.
+                    linkedHashMap.clear();
+                    if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
+                        int[] intArray = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
+                        if (intArray == null) {
+                            ViewBinder.throwMissingKey("android-support-nav:controller:backStackDestIds");
+                            throw null;
+                        }
+                        ArrayList<String> stringArrayList = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
+                        if (stringArrayList == null) {
+                            ViewBinder.throwMissingKey("android-support-nav:controller:backStackIds");
+                            throw null;
+                        }
+                        int i = 0;
+                        for (int i2 : intArray) {
+                            int i3 = i + 1;
+                            // Pairs each destination id with the string at the same index, so the
+                            // string list must be at least as long as the id array or get(i)
+                            // throws. An empty string is stored as null.
+                            itemRenderer.backStackIds.put(i2, !Objects2.equal(stringArrayList.get(i), "") ? stringArrayList.get(i) : null);
+                            i = i3;
+                        }
+                    }
+                    if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
+                        ArrayList<String> stringArrayList2 = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
+                        if (stringArrayList2 == null) {
+                            ViewBinder.throwMissingKey("android-support-nav:controller:backStackStates");
+                            throw null;
+                        }
+                        Iterator<String> it = stringArrayList2.iterator();
+                        while (it.hasNext()) {
+                            String stateId = it.next();
+                            if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
+                                List<Bundle> bundleList = BundleUtils.getBundleList(savedState, "android-support-nav:controller:backStackStates:" + stateId);
+                                CameraSetQueue cameraSetQueue = new CameraSetQueue(bundleList.size());
+                                Iterator<Bundle> it2 = bundleList.iterator();
+                                while (it2.hasNext()) {
+                                    cameraSetQueue.addLast(new NavBackStackEntryState(it2.next()));
+                                }
+                                linkedHashMap.put(stateId, cameraSetQueue);
+                            }
+                        }
+                    }
+                    Boolean valueOf = Boolean.valueOf(savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false));
+                    // Both reads agree only when the key is present. Absent key: default false
+                    // gives false, default true gives true, so the value becomes null and
+                    // deepLinkHandled ends up false. A stored false or true passes through
+                    // unchanged.
+                    if (!valueOf.booleanValue() && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                        valueOf = null;
+                    }
+                    activityComposeHost.deepLinkHandled = valueOf != null ? valueOf.booleanValue() : false;
+                }
+                navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new SavedStateProvider(activityComposeHost, 3));
+                BaseBundle graphIdState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
+                if (graphIdState != null) {
+                    // A graph id saved in the registry wins over the one in the fragment
+                    // arguments.
+                    navHostFragment.c = graphIdState.getInt("android-support-nav:fragment:graphId");
+                }
+                navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new SavedStateProvider(navHostFragment, 4));
+                int i4 = navHostFragment.c;
+                DateFormatHolder navigatorProvider$delegate = activityComposeHost.navigatorProviderLazy;
+                // A graph id of 0 means no graph. In that case the arguments are checked, and if
+                // they also give 0 no graph is set.
+                if (i4 != 0) {
+                    itemRenderer.setGraph(((NavigatorHolder) navigatorProvider$delegate.getValue()).getGraph(i4), null);
+                } else {
+                    Bundle arguments = navHostFragment.getArguments();
+                    int i5 = arguments != null ? arguments.getInt("android-support-nav:fragment:graphId") : 0;
+                    Bundle bundle = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
+                    if (i5 != 0) {
+                        itemRenderer.setGraph(((NavigatorHolder) navigatorProvider$delegate.getValue()).getGraph(i5), bundle);
+                    }
+                }
+                return activityComposeHost;
+            case 19:
+                return (DataSourceProvider) ((MultiRoleHolder) target).extra;
+            case 20:
+                return ((DelegateHolder) target).getDelegate();
+            case 21:
+                NotificationDetailComponent notificationDetailComponent = ((NotificationDetailingFragment) target).detailComponent;
+                if (notificationDetailComponent == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                ResultMatcher holder5 = notificationDetailComponent.first;
+                return new NotificationDetailViewModel((CoroutineDispatcherHolder2) ((LazyProvider) holder5.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.second).get(), (NotificationDetailSource) ((LazyProvider) holder5.third).get(), new TypefaceProvider(21), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) holder5.fifth).get(), (Navigator2) ((ServiceLocator) holder5.sixth).get(), (CacheFactory) ((LazyProvider) holder5.seventh).get(), (DataSourceProvider) ((ServiceLocator) holder5.eighth).get());
+            case 22:
+                PasswordStoreComponent passwordStoreComponent = ((OfferCreatePasswordBottomSheet) target).passwordStore;
+                if (passwordStoreComponent == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                ComponentHolder3 holder6 = passwordStoreComponent.first;
+                return new OfferCreateStore(((ProviderHolder) holder6.primary).provider.getAnalytics(), new ListAdapterHelper(5), (DataSourceProvider) ((ProviderHolder) holder6.secondary).get(), (CoroutineDispatcherHolder2) ((ProviderHolder) holder6.tertiary).get());
+            case 23:
+                ProxyDelegate proxyDelegate = (ProxyDelegate) target;
+                return new NavigationProxy(proxyDelegate);
+            case 24:
+                OperationFactoryHolder operationFactoryHolder = ((OperationFragment) target).viewModelFactory;
+                if (operationFactoryHolder == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                SbaDataDao sbaDataDao = operationFactoryHolder.first;
+                return new OperationViewModel((CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.second).get(), (CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.third).get(), (CoroutineScopeHolder2) ((LazyProvider) sbaDataDao.fourth).get(), (PaymentDocumentManager) ((ProviderFactory) sbaDataDao.fifth).get());
+            case 25:
+                ResolverHolder resolverHolder = (ResolverHolder) target;
+                return resolverHolder.resolver.resolve(resolverHolder.key);
+            case 26:
+                PaymentDetailsDependency paymentDetailsDependency = ((PaymentDetailsFragment) target).dependency;
+                if (paymentDetailsDependency == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                ComponentHolder paymentDetailsDependency2 = paymentDetailsDependency.first;
+                return new PaymentDetailsViewModel((CoroutineDispatcherHolder2) ((ServiceLocator2) paymentDetailsDependency2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator2) paymentDetailsDependency2.third).get());
+            case 27:
+                PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) target;
+                ComponentHolder3 componentHolder3 = paymentOptionsFragment.sharedViewModel;
+                PaymentOptionsComponent paymentOptionsComponent = paymentOptionsFragment.component;
+                if (paymentOptionsComponent == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                String paymentId = ((PaymentOptionsFragmentArgs) componentHolder3.getValue()).getPaymentId();
+                // Navigation arguments must be non-null. getClass() throws on null before the view
+                // model is built.
+                paymentId.getClass();
+                String paymentAction = ((PaymentOptionsFragmentArgs) componentHolder3.getValue()).getPaymentAction();
+                paymentAction.getClass();
+                ResultMatcher resultMatcher = paymentOptionsComponent.first;
+                return new PaymentOptionsViewModel(paymentId, paymentAction, (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.second).get(), (ServiceFunction) ((ServiceFactory) resultMatcher.third).get(), (UrlProvider) ((ServiceFactory) resultMatcher.fourth).get(), ((ServiceLocator2) resultMatcher.fifth).dependencies.getAnalytics(), new ListAdapterHelper(23), (PaymentRouter) ((ProviderFactory3) resultMatcher.sixth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.seventh).get(), (CoroutineScopeHolder2) ((LazyProvider) resultMatcher.eighth).get());
+            case 28:
+                PaymentStatusDialog paymentStatusDialog = (PaymentStatusDialog) target;
+                ComponentHolder3 componentHolder32 = paymentStatusDialog.dialogViewModelDelegate;
+                PaymentStatusFactory paymentStatusFactory = paymentStatusDialog.statusFactory;
+                if (paymentStatusFactory == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                String orderId = ((PaymentStatusDialogArgs) componentHolder32.getValue()).getOrderId();
+                // The order id and order number must both be present. A null value throws here.
+                orderId.getClass();
+                String orderNumber = ((PaymentStatusDialogArgs) componentHolder32.getValue()).getOrderNumber();
+                orderNumber.getClass();
+                PreferenceDao preferenceDao = paymentStatusFactory.first;
+                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (PaymentStatusApi) ((ServiceLocator2) preferenceDao.serviceProvider).get());
+            default:
+                ServiceHolder pdfComponent = ((PdfFragment) target).component;
+                if (pdfComponent == null) {
+                    Objects2.throwUninitialized("factory");
+                    throw null;
+                }
+                ResultMatcher serviceMatcher = pdfComponent.delegate;
+                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.first).get(), (MutableAccountStateFlow) ((ServiceLocator2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.fourth).get(), ((ServiceLocator2) serviceMatcher.fifth).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceLocator2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Equal when items are equal and the filters match by ax3.f. filter may be null.
+ */
+public final class SelectionSet {
+   public static final SelectionSet EMPTY;
+   public final Coercion filter;
+   public final Set items;
+
+   public SelectionSet(Set items, Coercion filter) {
+      this.items = items;
+      this.filter = filter;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof SelectionSet) {
+         SelectionSet that = (SelectionSet)other;
+         if (that.items.equals(this.items) && ax3.f(that.filter, this.filter)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      int itemsHash = this.items.hashCode();
+      // Empty items (hash 0) and no filter give 41 * 1517 = 62197. A filter's hash is added when
+      // present.
+      int result = 41 * (1517 + itemsHash);
+      Coercion filter = this.filter;
+      if (filter != null) {
+         return result + filter.hashCode();
+      } else {
+         return result;
+      }
+   }
+
+   static {
+      // Shared instance built from an empty list via l51.o1, with no filter.
+      ArrayList list = new ArrayList();
+      EMPTY = new SelectionSet(l51.o1(list), null);
+   }
+}

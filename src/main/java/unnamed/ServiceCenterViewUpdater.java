@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import sm.tosk.android.screens.service.center.ServiceCenterFragment;
+import sm.tosk.android.screens.service.center.list.ServiceCenterListFragment;
+
+/**
+ * kind picks the handler. 0 takes a Boolean for mode-switch visibility. Any other value takes a
+ * ServiceCenterMode.
+ */
+public final class ServiceCenterViewUpdater implements us2 {
+
+   public final int kind;
+   public final ServiceCenterFragment fragment;
+
+
+   public ServiceCenterViewUpdater(ServiceCenterFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object a(Object object, Continuation continuation) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      ServiceCenterFragment fragment = this.fragment;
+      switch(kind) {
+         case 0:
+            boolean visible = ((Boolean)object).booleanValue();
+            su8 binding = fragment.binding;
+            FragmentServiceCenterBinding serviceCenterBinding = (FragmentServiceCenterBinding)binding;
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            int visibility = visible ? 0 : 8;
+            serviceCenterBinding.modeSwitch.setVisibility(visibility);
+            return unit;
+         default:
+            ServiceCenterMode mode = (ServiceCenterMode)object;
+            su8 binding1 = fragment.binding;
+            FragmentServiceCenterBinding serviceCenterBinding1 = (FragmentServiceCenterBinding)binding1;
+            ServiceCenterMode mapMode = ServiceCenterMode.MAP;
+            // Switch label: one string resource in MAP mode, another in every other mode.
+            int textRes = 2132018191;
+            if(mode == mapMode) {
+               textRes = 2132018190;
+            }
+
+            TextView modeSwitch = serviceCenterBinding1.modeSwitch;
+            modeSwitch.setText(fragment.getString(textRes));
+            su8 binding2 = fragment.binding;
+            FragmentServiceCenterBinding serviceCenterBinding2 = (FragmentServiceCenterBinding)binding2;
+            boolean isMap = true;
+            boolean shown;
+            if(mode == mapMode) {
+               shown = true;
+            } else {
+               shown = false;
+            }
+
+            // The map container is shown only in MAP mode and the list only in LIST mode. Any
+            // other mode hides both.
+            serviceCenterBinding2.mapContainer.setVisibility(shown ? 0 : 8);
+            su8 binding3 = fragment.binding;
+            FragmentServiceCenterBinding serviceCenterBinding3 = (FragmentServiceCenterBinding)binding3;
+            if(mode == ServiceCenterMode.LIST) {
+               shown = true;
+            } else {
+               shown = false;
+            }
+
+            serviceCenterBinding3.listContainer.setVisibility(shown ? 0 : 8);
+            if(mode != mapMode) {
+               isMap = false;
+            }
+
+            // Entering map mode hides the keyboard and clears the list's search text. This assumes
+            // listContainer hosts a ServiceCenterListFragment whose binding is an EditTextHolder.
+            if(isMap) {
+               su8 binding4 = fragment.binding;
+               FragmentServiceCenterBinding serviceCenterBinding4 = (FragmentServiceCenterBinding)binding4;
+               LinearLayout contentLayout = serviceCenterBinding4.contentLayout;
+               KeyboardHelper.hideKeyboard(contentLayout);
+               su8 binding5 = fragment.binding;
+               Fragment listFragment = ((FragmentServiceCenterBinding)binding5).listContainer.getFragment();
+               su8 listBinding = ((ServiceCenterListFragment)listFragment).binding;
+               ((EditTextHolder)listBinding).searchInput.getEditableText().clear();
+            }
+
+            su8 binding6 = fragment.binding;
+            View mapControls = ((FragmentServiceCenterBinding)binding6).mapControls;
+            // Map controls are visible only in MAP mode.
+            int controlsVisibility = isMap ? 0 : 8;
+            mapControls.setVisibility(controlsVisibility);
+            return unit;
+      }
+   }
+}

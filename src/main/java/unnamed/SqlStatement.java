@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface SqlStatement extends BaseStatement {
+    /**
+     * Returns the number of rows changed by an update or delete statement.
+     */
+    public abstract int executeUpdateDelete();
+
+    public abstract long executeInsert();
+
+    public abstract void execute();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateWrapper extends wv8 {
+
+   public final WrappedState state;
+
+
+   /**
+    * A null state throws here, so state is never null afterwards.
+    */
+   public StateWrapper(WrappedState state) {
+      super();
+      state.getClass();
+      this.state = state;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendAction {
+    Object emit(Object obj, tj1 continuation);
+}

@@ -1,0 +1,218 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import spay.sdk.view.SPayTextView
+
+/**
+ * Behaviour is chosen by caseId, and each case reads first, second and third as different types.
+ * Case 0 forwards items from the first one the predicate rejects; 1 and 3 bind view state; 2
+ * delegates to wy6.H; any other id routes navigation events.
+ */
+class SuspendBranch(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val caseId: Int
+) : us2 {
+
+    /**
+     * This form always selects case 2: the context goes into first, its elements into second and a
+     * new SuspendTaskLambda into third.
+     */
+    constructor(
+        flow: us2,
+        context: Context2
+    ) : this(
+        context,
+        AppContext.contextElements(context),
+        SuspendTaskLambda(flow, null, 17),
+        2
+    )
+
+    override fun a(value: Any?, continuation: Continuation2): Any? {
+        val suspended = zl1.COROUTINE_SUSPENDED
+        return when (caseId) {
+            0 -> {
+                val collector = second as us2
+                val hasEmitted = first as mn6
+                // A frame with the sign bit set in its label is being resumed and is reused
+                val frame =
+                    if (continuation is ResumeContinuation3 && continuation.label and Int.MIN_VALUE != 0) {
+                        // Clearing the flag leaves the plain state number that the when below
+                        // dispatches on.
+                        continuation.label -= Int.MIN_VALUE
+                        continuation
+                    } else {
+                        ResumeContinuation3(this, continuation)
+                    }
+
+                var item = value
+                var result = frame.result
+                when (frame.label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // Once the flag is set, every later item goes straight to the collector
+                        // and the predicate is never called again.
+                        if (hasEmitted.a) {
+                            // The item is dropped from the frame because state 1 returns without
+                            // needing it.
+                            frame.savedValue = null
+                            frame.label = 1
+                            if (collector.a(item, frame) === suspended) return suspended
+                            return nm8.a
+                        }
+                        val predicate = third as o33
+                        // The item is kept in the frame so that state 2 can restore it after the
+                        // predicate resumes.
+                        frame.savedValue = item
+                        frame.label = 2
+                        result = predicate.invoke(item, frame)
+                        if (result === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        return nm8.a
+                    }
+                    2 -> {
+                        item = frame.savedValue
+                        ResultUtils.throwOnFailure(result)
+                    }
+                    3 -> {
+                        ResultUtils.throwOnFailure(result)
+                        return nm8.a
+                    }
+
+                    else -> {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // Values are forwarded from the first one the predicate rejects onwards
+                if (!(result as Boolean)) {
+                    hasEmitted.a = true
+                    frame.savedValue = null
+                    frame.label = 3
+                    if (collector.a(item, frame) === suspended) return suspended
+                }
+                nm8.a
+            }
+            1 -> {
+                val containerPaymentInfo = value as PayMessage
+                val widget: SPayTextView = (first as PayButtonBinding).payButton
+                val enabled = containerPaymentInfo.enabled
+                val textRes = containerPaymentInfo.textRes
+
+                widget.isClickable = enabled
+                widget.isFocusable = containerPaymentInfo.enabled
+
+                val containerPaymentInfo2 = second as ContextHolder2
+                val pluralRes = containerPaymentInfo.pluralRes
+                val remainingMillis = containerPaymentInfo.remainingMillis
+                // The count is placed into textRes only when both a plural resource and a
+                // remaining time are present.
+                val updatedText =
+                    if (pluralRes != null && remainingMillis != null) {
+                        // Whole seconds, truncated: 4500 ms gives 4, and 999 ms gives 0, which
+                        // then selects the plural form for zero.
+                        val seconds = (remainingMillis.toLong() / 1_000L).toInt()
+                        containerPaymentInfo2.getString(
+                            textRes,
+                            widget.resources.getQuantityString(pluralRes, seconds, seconds)
+                        )
+                    } else {
+                        containerPaymentInfo2.getString(textRes)
+                    }
+                widget.text = updatedText
+                val onProgressContext = third as Context
+                widget.setTextColor(onProgressContext.getColor(containerPaymentInfo.colorRes))
+                nm8.a
+            }
+            2 -> {
+                wy6.H(
+                    first as Context2,
+                    value,
+                    second,
+                    third as SuspendTaskLambda,
+                    continuation
+                ).let {
+                    // Only the suspension marker is passed through; any other result from wy6.H is
+                    // replaced.
+                    if (it === suspended) it else nm8.a
+                }
+            }
+            3 -> {
+                val onProgressContext = second as Context
+                val spayFragment = third as SpayOrderFragment
+                val reading = value as ReadingItem
+                val readingProgress = reading.pluralRes()
+                val readingNotes = reading.notes
+                val settingsPaidItemBinding = first as PaidItemBinding
+                val paidInstallmentVisualizer2 = settingsPaidItemBinding.fullPayment
+                val swipeRefreshLayout2 = settingsPaidItemBinding.installment
+
+                if (readingProgress != null) {
+                    swipeRefreshLayout2.root.visibility = View.VISIBLE
+                    paidInstallmentVisualizer2.root.visibility =
+                        if (swipeRefreshLayout2.root.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+
+                    swipeRefreshLayout2.amountText.text = ReadingFormatter.format(reading.amount(), onProgressContext)
+                    val readingProgressFraction = reading.pluralRes()
+                    val formatter =
+                        if (readingProgressFraction != null) {
+                            spayFragment.resources.getQuantityString(
+                                readingProgressFraction.toInt(),
+                                CurrencyFormatter.toCount(reading.count()),
+                                CurrencyFormatter.toCount(reading.count())
+                            )
+                        } else null
+
+                    swipeRefreshLayout2.descriptionText.text =
+                        if (reading.isShort()) {
+                            // The short form leaves out primaryArg, so textRes must expect one
+                            // fewer format argument.
+                            spayFragment.getString(reading.textRes(), reading.secondaryArg(), formatter)
+                        } else {
+                            spayFragment.getString(
+                                reading.textRes(),
+                                reading.primaryArg(),
+                                reading.secondaryArg(),
+                                formatter
+                            )
+                        }
+                    swipeRefreshLayout2.logo.load(readingNotes)
+                } else {
+                    settingsPaidItemBinding.installment.root.visibility = View.GONE
+                    paidInstallmentVisualizer2.root.visibility =
+                        if (settingsPaidItemBinding.installment.root.visibility != View.VISIBLE) View.VISIBLE else View.GONE
+                    paidInstallmentVisualizer2.amountText.text =
+                        ReadingFormatter.format(reading.amount(), onProgressContext)
+                    paidInstallmentVisualizer2.descriptionText.text = if (reading.isShort()) {
+                        spayFragment.getString(reading.textRes(), reading.secondaryArg())
+                    } else {
+                        spayFragment.getString(
+                            reading.textRes(),
+                            reading.primaryArg(),
+                            reading.secondaryArg()
+                        )
+                    }
+                    paidInstallmentVisualizer2.logo.load(readingNotes)
+                }
+                nm8.a
+            }
+            else -> {
+                // Every caseId above 3 lands here.
+                val navigatorWrapper = first as Navigator2
+                val containerPaymentInfo = value as NavigationEvent
+                val context2 = second as NavigationHost
+                val compositeClipNavigator = third as pr9
+
+                navigatorWrapper.handle(containerPaymentInfo, context2, compositeClipNavigator, continuation)
+                    .let {
+                        if (it === suspended) it else nm8.a
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+
+/**
+ * Runs one of several actions chosen by opcode. target and argument are cast to the types that
+ * opcode expects, so a mismatched pair fails with ClassCastException only when invoke runs.
+ */
+public final class SwitchedInvokable implements y23 {
+   public final int opcode;
+   public final Object target;
+   public final Object argument;
+
+   public SwitchedInvokable(int opcode, Object target, Object argument) {
+      this.opcode = opcode;
+      this.target = target;
+      this.argument = argument;
+   }
+
+   /**
+    * Throws any Throwable without wrapping it. The generic cast is erased, so checked exceptions
+    * pass through invoke unchanged. The return type only lets callers write "throw rethrow(...)".
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   /**
+    * The boolean is never read; this constructor always sets opcode 1.
+    */
+   public SwitchedInvokable(y35 state, r35 entry, boolean ignored) {
+      this.opcode = 1;
+      this.target = state;
+      this.argument = entry;
+   }
+
+   /**
+    * scope is never stored; only range and uriHandler reach case 10.
+    */
+   public SwitchedInvokable(g78 scope, tn range, wl uriHandler) {
+      this.opcode = 10;
+      this.target = range;
+      this.argument = uriHandler;
+   }
+
+   /**
+    * Unlike the other constructors, scope goes into argument and block into target, which is how
+    * case 9 reads them.
+    */
+   public SwitchedInvokable(yl1 scope, a33 block) {
+      this.opcode = 9;
+      this.argument = scope;
+      this.target = block;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         switch (this.opcode) {
+            case 0:
+               ((a33)this.target).invoke((SchemaEntity)this.argument);
+               return nm8.a;
+            case 1: {
+               y35 state = (y35)this.target;
+               r35 entry = (r35)this.argument;
+               // The back stack is read and replaced under state.a, so no other holder of that
+               // lock can change it in between.
+               synchronized (state.a) {
+                  fs7 backStack = state.b;
+                  Iterable entries = (Iterable)backStack.getValue();
+                  ArrayList kept = new ArrayList<>();
+                  // keeps the entries that come before the given one
+                  for (Object item : entries) {
+                     if (ax3.f((r35)item, entry)) {
+                        break;
+                     }
+                     kept.add(item);
+                  }
+                  // If entry is not found, every item is kept. Otherwise entry and everything
+                  // after it are dropped.
+                  backStack.o(null, kept);
+               }
+               return nm8.a;
+            }
+            case 2: {
+               ComponentHolder3 holder = (ComponentHolder3)this.target;
+               Action action = (Action)this.argument;
+               // action runs only while the counter reads zero.
+               if (((AtomicCounter)holder.counter).get() == 0) {
+                  action.invoke();
+               }
+               return nm8.a;
+            }
+            case 3: {
+               String serialName = (String)this.target;
+               Resolver resolver = (Resolver)this.argument;
+               return b67.c(serialName, mw7.e, new se7[0], new SerializerLambda(resolver, 4));
+            }
+            case 4: {
+               u15 set = (u15)this.target;
+               SlotConsumer consumer = (SlotConsumer)this.argument;
+               Object[] elements = set.b;
+               long[] metadata = set.a;
+               // Each long holds 8 one-byte slot markers. A byte below 128 marks a slot in use,
+               // and slot k of word i maps to element i*8+k.
+               int lastIndex = metadata.length - 2;
+               if (lastIndex >= 0) {
+                  int index = 0;
+                  while (true) {
+                     long word = metadata[index];
+                     // skips groups whose slots are all free
+                     if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                        // Before lastIndex, ~(negative) >>> 31 is 0, so count is 8. At lastIndex,
+                        // ~0 >>> 31 is 1, so count is 7 and the loop ends after it.
+                        int count = 8 - (~(index - lastIndex) >>> 31);
+                        for (int slot = 0; slot < count; slot++) {
+                           if ((0xffL & word) < 128L) {
+                              consumer.accept(elements[(index << 3) + slot]);
+                           }
+                           word >>= 8;
+                        }
+                        if (count != 8) {
+                           break;
+                        }
+                     }
+                     if (index == lastIndex) {
+                        break;
+                     }
+                     index++;
+                  }
+               }
+               return nm8.a;
+            }
+            case 5: {
+               ko6 regex = (ko6)this.target;
+               String input = (String)this.argument;
+               Matcher matcher = regex.a.matcher(input);
+               return ug.q(matcher, 0, input);
+            }
+            case 6: {
+               ValueHolder holder = (ValueHolder)this.target;
+               List items = (List)this.argument;
+               CollectionDefaults defaults = ResourceCollection.DEFAULTS;
+               return ResourceCollection.getExact(holder.value, items);
+            }
+            case 7: {
+               Context context = (Context)this.target;
+               TextClassification classification = (TextClassification)this.argument;
+               String text = classification.getText();
+               // The request code is the text's hash, or 0 for null text. FLAG_UPDATE_CURRENT
+               // refreshes the intent of an existing PendingIntent with the same code.
+               PendingIntent pendingIntent = PendingIntent.getActivity(
+                  context,
+                  text != null ? text.hashCode() : 0,
+                  classification.getIntent(),
+                  PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+               );
+               if (Build.VERSION.SDK_INT >= 34) {
+                  Api34Outlines.send(pendingIntent);
+               } else {
+                  pendingIntent.send();
+               }
+               return nm8.a;
+            }
+            case 8: {
+               z58 manager = (z58)this.target;
+               long magnifierSize = ((aw3)((b25)this.argument).getValue()).a;
+               ae5 dragPosition = manager.g();
+               // both coordinates unspecified
+               long position = 9205357640488583168L;
+               if (dragPosition != null) {
+                  long dragOffset = dragPosition.a;
+                  un text = manager.k();
+                  if (text != null && text.b.length() != 0) {
+                     ec3 handle = (ec3)((no7)manager.q).getValue();
+                     int handleIndex;
+                     if (handle == null) {
+                        handleIndex = -1;
+                     } else {
+                        handleIndex = b68.$SwitchMap$unnamed$ec3[handle.ordinal()];
+                     }
+                     if (handleIndex != -1) {
+                        long packedOffset;
+                        // Handles 1 and 2 take the high 32 bits of the packed selection, handle 3
+                        // the low 32 bits. Any other handle calls sa2.c and returns null.
+                        if (handleIndex != 1 && handleIndex != 2) {
+                           if (handleIndex != 3) {
+                              sa2.c();
+                              return null;
+                           }
+                           long selection = manager.l().b;
+                           int rangeMarker = m78.c;
+                           packedOffset = selection & 0xffffffffL;
+                        } else {
+                           long selection = manager.l().b;
+                           int rangeMarker = m78.c;
+                           packedOffset = selection >> 32;
+                        }
+                        int offset = (int)packedOffset;
+                        md4 fieldState = manager.d;
+                        if (fieldState != null) {
+                           d78 layoutResult = fieldState.d();
+                           if (layoutResult != null) {
+                              md4 currentState = manager.d;
+                              if (currentState != null) {
+                                 un transformedText = (un)currentState.a.b;
+                                 if (transformedText != null) {
+                                    manager.b.a(offset);
+                                    // Clamped into the text, e.g. offset 12 in a 10-character text
+                                    // becomes 10.
+                                    int transformedOffset = Coercion.coerceIn(offset, 0, transformedText.b.length());
+                                    float dragX = Float.intBitsToFloat((int)(layoutResult.d(dragOffset) >> 32));
+                                    c78 layout = layoutResult.a;
+                                    qz4 paragraph = layout.b;
+                                    int line = paragraph.d(transformedOffset);
+                                    float lineStart = layout.d(line);
+                                    float lineEnd = layout.e(line);
+                                    // min and max are used because a line's start may lie right of
+                                    // its end.
+                                    float x = Coercion.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                    // stays unspecified when the drag is too far from the line
+                                    if (aw3.a(magnifierSize, 0L)
+                                       || !(Math.abs(dragX - x) > (int)(magnifierSize >> 32) / 2)) {
+                                       float lineTop = paragraph.f(line);
+                                       // Midway between the line top and paragraph.b(line), e.g.
+                                       // 20 and 60 give 40.
+                                       float y = (paragraph.b(line) - lineTop) / 2.0F + lineTop;
+                                       // Raw float bits: x in the high 32 bits, y in the low 32
+                                       // bits.
+                                       position = (long)Float.floatToRawIntBits(x) << 32
+                                          | Float.floatToRawIntBits(y) & 0xffffffffL;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+               return new ae5(position);
+            }
+            case 9: {
+               yl1 scope = (yl1)this.argument;
+               a33 block = (a33)this.target;
+               ny.A(scope, null, bm1.UNDISPATCHED, new BlockInvoker(0, null, block), 1);
+               return nm8.a;
+            }
+            case 10: {
+               tn range = (tn)this.target;
+               wl uriHandler = (wl)this.argument;
+               sf4 link = (sf4)range.a;
+               // An rf4 without a callback opens its url with a VIEW intent. A qf4 only ever runs
+               // its callback, if it has one.
+               if (link instanceof rf4) {
+                  LinkCallback callback = ((rf4)link).c;
+                  if (callback != null) {
+                     ((a33)callback.action).invoke((String)callback.argument);
+                  } else {
+                     // A missing activity is rethrown as IllegalArgumentException, which the outer
+                     // catch drops, so the tap does nothing.
+                     try {
+                        String url = ((rf4)link).a;
+                        try {
+                           uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                           throw new IllegalArgumentException(Outlines.concat("Can't open ", url, "."), e);
+                        }
+                     } catch (IllegalArgumentException e) {
+                        // a link that cannot be opened is ignored
+                     }
+                  }
+               } else if (link instanceof qf4) {
+                  LinkCallback callback = ((qf4)link).c;
+                  if (callback != null) {
+                     ((a33)callback.action).invoke((String)callback.argument);
+                  }
+               }
+               return nm8.a;
+            }
+            case 11: {
+               od provider = (od)this.target;
+               so0 registry = (so0)this.argument;
+               Executor executor = ((lo0)provider.c).a;
+               // The provider's executor is reused when set. Otherwise a single-thread pool is
+               // created and registered with registry under THREAD.
+               if (executor == null) {
+                  ml threadNaming = ol.b(ol.b, "CXCP-Camera-E");
+                  executor = Executors.newFixedThreadPool(1, new ll(-3, threadNaming));
+                  registry.a(qo0.THREAD, new oo3(executor, 23));
+               }
+               return executor;
+            }
+            case 12: {
+               ArrayList segments = (ArrayList)this.target;
+               oo8 url = (oo8)this.argument;
+               String text = url.f;
+               String path = "";
+               // The path stays empty when segments is empty or no '/' is found. The search starts
+               // 3 characters past url.h.a's length (index 8 for length 5) and stops at the first
+               // '?' or '#', or at the end.
+               if (!segments.isEmpty()) {
+                  int start = vv7.Q(text, '/', url.h.a.length() + 3, 4);
+                  if (start != -1) {
+                     int end = vv7.S(text, new char[]{'?', '#'}, start, false);
+                     path = end == -1 ? text.substring(start) : text.substring(start, end);
+                  }
+               }
+               return path;
+            }
+            case 13:
+               ((d1)this.target).removeOnAttachStateChangeListener((s08)this.argument);
+               return nm8.a;
+            // Every opcode outside 0..13 schedules argument as a task.
+            default:
+               ((TaskScheduler)this.target).schedule((Task)this.argument);
+               return nm8.a;
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+}

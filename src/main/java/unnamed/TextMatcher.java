@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TextMatcher {
+
+    boolean appendTo(ni context, StringBuilder sb);
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.List;
+
+import platform.mobile.clickstream.models.crash.thread.ThreadSnapshot;
+
+/**
+ * Element indices 0 to 7 follow the registration order in buildDescriptor. deserialize and
+ * serialize hard-code those same indices.
+ */
+public final class ThreadSnapshotSerializer implements KSerializer2 {
+    public static final ThreadSnapshotSerializer INSTANCE = new ThreadSnapshotSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        final SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+        if (!StringUtils.isBlank("ThreadSnapshot")) {
+            final NamedRegistry builder = new NamedRegistry("ThreadSnapshot");
+            buildDescriptor(builder);
+            descriptor = new ClassSerialDescriptor("ThreadSnapshot", SerialKinds.CLASS, builder.names.size(), SetFactory.fromArray(typeParameters), builder);
+        } else {
+            Preconditions4.fail("Blank serial names are prohibited");
+            descriptor = null;
+        }
+    }
+
+    private ThreadSnapshotSerializer() {
+        super();
+    }
+
+    /**
+     * Reordering or inserting registrations shifts the indices. The switch in deserialize and the
+     * encode calls must change together with them.
+     */
+    private static final UnitValue buildDescriptor(NamedRegistry j) {
+        j.register("name", StringSerializer.descriptor);
+        j.register("priority", IntSerializer.descriptor);
+        j.register("group", StringSerializer.descriptor);
+        j.register("state", IntSerializer.descriptor);
+        j.register("id", StringSerializer.descriptor);
+        j.register("isMainThread", BooleanSerializer.descriptor);
+        j.register("isAffected", BooleanSerializer.descriptor);
+        // The stack trace serializer here, in deserialize and in serialize comes from the same
+        // wrapDescriptor call. Keep all three identical.
+        j.register("stackTrace", ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE).descriptor);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public ThreadSnapshot deserialize(ValueDecoder valueDecoder) {
+        final SerialDescriptor descriptor = this.getDescriptor();
+        final ComposeNodeHandler beginStructure = valueDecoder.beginStructure(descriptor);
+        // Any element absent from the input keeps these defaults: empty strings, zero, false and
+        // an empty list.
+        String name = "";
+        String group = "";
+        String id = "";
+        int priority = 0;
+        int state = 0;
+        boolean isMainThread = false;
+        boolean isAffected = false;
+        List stackTrace = EmptyLists.INSTANCE;
+        while (true) {
+            // If an index repeats, the later value overwrites the earlier one.
+            final int index = beginStructure.indexOf(ThreadSnapshotSerializer.INSTANCE.getDescriptor());
+            switch (index) {
+                // -1 marks the end of the structure. The snapshot is built before endStructure is
+                // called.
+                case -1: {
+                    final ThreadSnapshot threadSnapshot = new ThreadSnapshot(name, priority, group, state, id, isMainThread, isAffected, stackTrace);
+                    beginStructure.endStructure(descriptor);
+                    return threadSnapshot;
+                }
+                case 0: {
+                    name = beginStructure.decodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 0);
+                    continue;
+                }
+                case 1: {
+                    priority = beginStructure.decodeIntElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 1);
+                    continue;
+                }
+                case 2: {
+                    group = beginStructure.decodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 2);
+                    continue;
+                }
+                case 3: {
+                    state = beginStructure.decodeIntElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 3);
+                    continue;
+                }
+                case 4: {
+                    id = beginStructure.decodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 4);
+                    continue;
+                }
+                case 5: {
+                    isMainThread = beginStructure.decodeBooleanElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 5);
+                    continue;
+                }
+                case 6: {
+                    isAffected = beginStructure.decodeBooleanElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 6);
+                    continue;
+                }
+                case 7: {
+                    stackTrace = (List) beginStructure.decodeSerializableElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 7, ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE), null);
+                    continue;
+                }
+                default: {
+                    // Any index outside 0 to 7 aborts decoding.
+                    throw new SerializationException(HashUtils.concatInt(index, "Unexpected index "));
+                }
+            }
+        }
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public void serialize(Encoder encoder, ThreadSnapshot threadSnapshot) {
+        final SerialDescriptor descriptor = this.getDescriptor();
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        // Every element is written, defaults included, in index order. Note that encodeIntElement
+        // takes the index first and the descriptor last.
+        beginStructure.encodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 0, threadSnapshot.getName());
+        beginStructure.encodeIntElement(1, threadSnapshot.getPriority(), ThreadSnapshotSerializer.INSTANCE.getDescriptor());
+        beginStructure.encodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 2, threadSnapshot.getGroup());
+        beginStructure.encodeIntElement(3, threadSnapshot.getState(), ThreadSnapshotSerializer.INSTANCE.getDescriptor());
+        beginStructure.encodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 4, threadSnapshot.getId());
+        beginStructure.encodeBooleanElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 5, threadSnapshot.isMainThread());
+        beginStructure.encodeBooleanElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 6, threadSnapshot.isAffected());
+        beginStructure.encodeSerializableElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 7, ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE), threadSnapshot.getStackTrace());
+        beginStructure.endStructure(descriptor);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object o) {
+        // Throws ClassCastException if o is not a ThreadSnapshot.
+        serialize(encoder, (ThreadSnapshot) o);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class TransformingIterable implements Sequence2 {
+    public final int kind;
+    public final Sequence2 source;
+    public final UnaryFunction transform;
+
+    public TransformingIterable(Sequence2 sequence, UnaryFunction transformer, int kind) {
+        this.kind = kind;
+        this.source = sequence;
+        this.transform = transformer;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Kind 0 yields a mapping iterator; every other kind yields a ViewTreeIterator. Both get
+        // this whole object.
+        switch (kind) {
+            case 0:
+                return new MappingIterator(this);
+            default:
+                return new ViewTreeIterator(this);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+@ye7
+public final class UserRequestsResponse {
+    public static final ReminderEntityCompanion Companion = new ReminderEntityCompanion();
+
+    public static final na4[] childSerializers = {le0.K(lc4.PUBLICATION, new ChildSerializersFactory(2))};
+
+    public final List requestsList;
+
+    /**
+     * Bit 0 of seen records that requestsList was decoded. Without it, lv1.Q gets the expected
+     * mask 1 and the descriptor, and construction never completes normally.
+     */
+    public UserRequestsResponse(int seen, List requestsList) {
+        if (1 == (seen & 1)) {
+            this.requestsList = requestsList;
+        } else {
+            lv1.Q(seen, 1, UserRequestsResponseSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserRequestsResponse)) {
+            return false;
+        }
+        UserRequestsResponse other2 = (UserRequestsResponse) other;
+        if (!ax3.f(this.requestsList, other2.requestsList)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // requestsList must be non-null, since hashCode calls it directly.
+        return this.requestsList.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UserRequestsResponse(requestsList=" + this.requestsList + ")";
+    }
+}

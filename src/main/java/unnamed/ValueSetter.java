@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * One class stands for several setters that differ only in kind.
+ */
+public final class ValueSetter implements us2 {
+    public final int kind;
+    public final s96 state;
+
+    public ValueSetter(s96 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    /**
+     * Every kind behaves the same way: obj is stored into state and nm8.a is returned.
+     */
+    @Override
+    public final Object a(Object obj, tj1 continuation) {
+        int kind = this.kind;
+        nm8 unit = nm8.a;
+        s96 state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue(obj);
+                return unit;
+            case 1:
+                state.setValue(obj);
+                return unit;
+            case 2:
+                state.setValue(obj);
+                return unit;
+            default:
+                state.setValue(obj);
+                return unit;
+        }
+    }
+}

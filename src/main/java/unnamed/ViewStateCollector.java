@@ -1,0 +1,466 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import sm.tosk.android.common.activity.pin.code.PinCodeActivity;
+import sm.tosk.android.common.activity.splash.SplashActivity;
+import sm.tosk.android.screens.dialogs.reoffercreate.ReofferCreatePasswordBottomSheet;
+import sm.tosk.android.screens.login.recovery.RecoveryPasswordFragment;
+import sm.tosk.android.screens.payment.dialogs.warning.sbp.SbpWarningDialog;
+import sm.tosk.android.screens.reminder.fragments.details.ReminderDetailsFragment;
+import sm.tosk.android.screens.reminder.fragments.reminder.ReminderFragment;
+import sm.tosk.android.screens.remove.account.RemoveAccountFragment;
+import sm.tosk.android.screens.rules.RulesFragment;
+import sm.tosk.android.screens.service.center.list.ServiceCenterListFragment;
+import sm.tosk.android.screens.settings.SettingsFragment;
+
+import spay.sdk.R;
+import spay.sdk.view.SPayTextView;
+
+/**
+ * One collector shared by many screens: caseIndex picks the branch, and target must be the type
+ * that branch casts to, or the cast throws ClassCastException.
+ */
+public final class ViewStateCollector implements us2 {
+    public final int caseIndex;
+    public final Object target;
+
+    public ViewStateCollector(Object obj, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = null;
+        switch (this.caseIndex) {
+            case 0: {
+                RecoveryPasswordFragment fragment = (RecoveryPasswordFragment) this.target;
+                hl5 pair = (hl5) obj;
+                ServiceCommand command = (ServiceCommand) pair.a;
+                String highlighted = (String) pair.b;
+                int ordinal = command.ordinal();
+                // Ordinal 0 shows the message with the highlighted text and hides the action;
+                // ordinal 1 shows the action with its click handler and hides the message. Other
+                // values call sa2.c and return null.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        sa2.c();
+                        return unit;
+                    }
+                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setVisibility(0);
+                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.messageText).setVisibility(8);
+                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setOnClickListener(new RecoveryClickListener(fragment, 0));
+                } else {
+                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.messageText).setVisibility(0);
+                    String message = fragment.getString(2132018405, highlighted);
+                    SpannableString spannable = SpannableUtils.highlight(fragment.requireContext().getColor(2131099688), message, highlighted);
+                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.messageText).setText(spannable);
+                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setVisibility(8);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+
+            case 1: {
+                int seconds = ((Number) obj).intValue();
+                AddressErrorHandler handler = (AddressErrorHandler) this.target;
+                fs7 commandState = handler.commandState;
+                // Each tick resets the command state to START and shows the seconds formatted by
+                // PermissionUtils.formatTimer.
+                commandState.o(null, ServiceCommand.START);
+                fs7 timerText = handler.timerText;
+                String text = PermissionUtils.formatTimer(seconds);
+                timerText.o(null, text);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                ScopeMarker args = (ScopeMarker) obj;
+                DefaultErrorHandler handler = (DefaultErrorHandler) this.target;
+                String link = args.url;
+                int titleRes = args.titleRes;
+                // Both keys are always put, so both containsKey checks pass and the bundle always
+                // carries the url and the title resource.
+                HashMap argument = new HashMap();
+                argument.put("pdf_url", link);
+                argument.put("toolbar_title_string_resource", titleRes);
+                Bundle bundle = new Bundle();
+                if (argument.containsKey("pdf_url")) {
+                    bundle.putString("pdf_url", (String) argument.get("pdf_url"));
+                }
+                if (argument.containsKey("toolbar_title_string_resource")) {
+                    bundle.putInt("toolbar_title_string_resource", (Integer) argument.get("toolbar_title_string_resource"));
+                }
+                NavCommand navCommand = new NavCommand(2131361913, bundle);
+                handler.navigator.navigate(navCommand);
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                DatedItem item = (DatedItem) obj;
+                ReminderDetailsFragment fragment = (ReminderDetailsFragment) this.target;
+                ReminderDetailsBinding binding = (ReminderDetailsBinding) fragment.binding;
+                binding.titleText.setText(item.title);
+                binding.descriptionText.setText(item.description);
+                // item.date must not be null; it is formatted with the fragment's own
+                // dateFormatter.
+                binding.dateText.setText(item.date.format(fragment.dateFormatter));
+                binding.statusText.setText(FocusUtils.formatStatus(fragment, item.status));
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                List list = (List) obj;
+                // Exactly one of the empty view and the list is visible. The adapter still
+                // receives the list when it is empty.
+                ReminderFragment fragment = (ReminderFragment) this.target;
+                ((ReminderBinding) fragment.binding).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                ((ReminderBinding) fragment.binding).listView.setVisibility(!list.isEmpty() ? 0 : 8);
+                ((ItemsAdapter) fragment.adapter.getValue()).p(list);
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                List list = (List) obj;
+                RemoveAccountFragment fragment = (RemoveAccountFragment) this.target;
+                dg4 adapter = (ItemsAdapter) fragment.adapter.getValue();
+                RemoveAccountViewModel viewModel = fragment.getViewModel();
+                // Every item shares one dispatcher that forwards the selected reason to the view
+                // model's onReasonSelected.
+                ActionDispatcher onReasonSelected = new ActionDispatcher(1, viewModel, RemoveAccountViewModel.class, "onReasonSelected",
+                        "onReasonSelected(Lsm/tosk/android/screens/remove/account/domain/models/ReasonRemoveData;)V",
+                        0, 10);
+                Iterable reasons = (Iterable) list;
+                ArrayList items = new ArrayList<>(m51.s0(reasons, 10));
+                // Each element must be a ReasonRemoveData, or the loop throws ClassCastException.
+                for (ReasonRemoveData reason : (Iterable<ReasonRemoveData>) reasons) {
+                    items.add(new ReasonItem(reason, onReasonSelected));
+                }
+                adapter.p(items);
+                return Unit.INSTANCE;
+            }
+
+            // Any emission dismisses the sheet; the value is ignored.
+            case 6: {
+                ((ReofferCreatePasswordBottomSheet) this.target).dismiss();
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                hl5 pair = (hl5) obj;
+                BaseFragment fragment = (RulesFragment) this.target;
+                boolean expanded = (Boolean) pair.a;
+                boolean accepted = (Boolean) pair.b;
+                RulesContentBinding content = ((RulesBinding) fragment.binding).content;
+                ((Group) content.expandedGroup).setVisibility(expanded ? 0 : 8);
+                // The accept layout is only updated while expanded, shown only if not yet
+                // accepted; collapsing leaves its last visibility.
+                if (expanded) {
+                    ((LinearLayout) ((RulesBinding) fragment.binding).content.acceptLayout).setVisibility(!accepted ? 0 : 8);
+                }
+                // The arrow drawable follows the expanded state.
+                int arrowRes = expanded ? 2131231071 : 2131230973;
+                ny.J(content.arrowView, arrowRes);
+                return Unit.INSTANCE;
+            }
+
+            // Any emission dismisses the dialog; the value is ignored.
+            case 8: {
+                ((SbpWarningDialog) this.target).dismiss();
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                // The clear button shows only while the input is not empty.
+                boolean isEmpty = (Boolean) obj;
+                ((EditTextHolder) this.target).clearButton.setVisibility(!isEmpty ? 0 : 8);
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                String query = (String) obj;
+                ServiceCenterListFragment fragment = (ServiceCenterListFragment) this.target;
+                n31 viewModel = fragment.viewModel;
+                ServiceCenterListHolder holder = (ServiceCenterListHolder) viewModel.getValue();
+                ActionDispatcher openOfficeOnMap = new ActionDispatcher(1, holder, ServiceCenterListHolder.class, "openOfficeOnMap",
+                        "openOfficeOnMap(Lsm/tosk/android/screens/service/center/map/domain/ServiceCenterPoint;)V",
+                        0, 11);
+                // The adapter is built from the query and stored on the fragment first; the list
+                // and the points collector below both read fragment.adapter.
+                fragment.adapter = new ServiceCenterAdapter(query, openOfficeOnMap);
+                EditTextHolder binding = (EditTextHolder) fragment.binding;
+                EditText searchInput = binding.searchInput;
+                searchInput.setOnClickListener(new SearchClickListener(binding, 0));
+                binding.searchButton.setOnClickListener(new SearchClickListener(binding, 1));
+                searchInput.addTextChangedListener(new SimpleTextWatcher(fragment, 9));
+                searchInput.setOnFocusChangeListener(new FocusChangeListener(1, fragment, binding));
+                cs searchFlow = ((ServiceCenterListHolder) viewModel.getValue()).searchFlow;
+                le4 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                // Both flows are collected against the view lifecycle owner rather than the
+                // fragment itself.
+                ny.A(ka3.d(viewLifecycleOwner), null, null, new FlowCollectLambda(viewLifecycleOwner, searchFlow, null, binding, 2), 3);
+                binding.clearButton.setOnClickListener(new ClickHandler(fragment, 27));
+                RecyclerView recyclerView = ((EditTextHolder) fragment.binding).list;
+                recyclerView.setAdapter(fragment.adapter);
+                recyclerView.i(ItemDecorationDivider.divider);
+                recyclerView.setItemAnimator(null);
+                vi6 pointsFlow = ((ServiceCenterListHolder) viewModel.getValue()).pointsFlow;
+                le4 pointsLifecycleOwner = fragment.getViewLifecycleOwner();
+                ServiceCenterAdapter adapter = fragment.adapter;
+                ny.A(pn4.x(pointsLifecycleOwner.getLifecycle()), null, null,
+                        new FlowCollectLambda(pointsLifecycleOwner, pointsFlow, null, adapter, 4), 3);
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                List list = (List) obj;
+                ServiceCenterAdapter adapter = (ServiceCenterAdapter) this.target;
+                ItemComparator comparator = new ItemComparator(adapter, 4);
+                // The same sorted list replaces both items and allItems, so both hold identical
+                // contents and order after each update.
+                List sorted = l51.e1((Iterable) list, new ItemComparator(comparator, 5));
+                ArrayList items = adapter.items;
+                items.clear();
+                items.addAll(sorted);
+                ArrayList allItems = adapter.allItems;
+                allItems.clear();
+                allItems.addAll(sorted);
+                adapter.a.b();
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                // obj is a string resource id, so setText(int) resolves it rather than showing the
+                // number.
+                int titleRes = ((Number) obj).intValue();
+                su8 binding = ((SettingsFragment) this.target).binding;
+                ((SettingsBinding) binding).header.title.setText(titleRes);
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                SettingsData data = (SettingsData) obj;
+                TitleSubtitleViews views = (TitleSubtitleViews) this.target;
+                ((TextView) views.titleView).setText(data.title);
+                views.subtitleView.setText(data.subtitle);
+                return Unit.INSTANCE;
+            }
+
+            case 14: {
+                Activity activity = (SplashActivity) this.target;
+                int ordinal = ((AuthScreen) obj).ordinal();
+                // Ordinal 0 opens login, 1 the main screen, 2 the PIN screen; anything else calls
+                // sa2.c and returns null.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            sa2.c();
+                            return unit;
+                        }
+                        activity.startActivity(new Intent(activity, PinCodeActivity.class));
+                        // finishAffinity also closes the activities below this one in the task
+                        // that share its affinity, so back does not return here.
+                        activity.finishAffinity();
+                    } else {
+                        CoroutineActiveCheck.openMainActivity(activity);
+                    }
+                } else {
+                    ActivityLauncher.openLogin(activity);
+                }
+                unit = Unit.INSTANCE;
+                return unit;
+            }
+
+            case 15: {
+                CardsState state = (CardsState) obj;
+                MultiTypeAdapter cardsListAdapter = ((CardsFragment) this.target).cardsListAdapter;
+                // A null adapter is reported through ax3.Q; should that return, throw null raises
+                // NullPointerException.
+                if (cardsListAdapter == null) {
+                    ax3.Q("cardsListAdapter");
+                    throw null;
+                }
+                cardsListAdapter.p(state.cards);
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                CardDetails details = (CardDetails) obj;
+                su8 binding = ((FraudMonOtpReviewFragment) this.target).binding;
+                // A null binding throws the shared bindingError instead of touching views; cases
+                // 22, 23 and 25 do the same.
+                if (binding == null) {
+                    throw NullPointerCheck.bindingError;
+                }
+                CardDetailsBinding cardBinding = (CardDetailsBinding) binding;
+                cardBinding.cardNumberText.setText(details.cardNumber);
+                cardBinding.cardHolderText.setText(details.cardHolderName);
+                cardBinding.cardDateText.setText(details.cardDate);
+                cardBinding.cardCodeText.setText(details.cardCode);
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                NoMatchingCardsBinding cardsBinding = (NoMatchingCardsBinding) this.target;
+                int ordinal = ((CardResultType) obj).ordinal();
+                // Ordinal 0 shows the loader, 1 hides it; any other value leaves it as it was.
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        cardsBinding.loader.setVisibility(8);
+                    }
+                } else {
+                    cardsBinding.loader.setVisibility(0);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                EventStream stream = (EventStream) obj;
+                OtpInputHolder holder = (OtpInputHolder) this.target;
+                // Collection runs inside this call; a suspended result is passed up as is so the
+                // caller suspends too. Case 21 and the default do the same.
+                Object result = stream.collect(new MultiCaseSuspendLambda(null, holder, 6), continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+
+            case 19: {
+                LoadResult result = (LoadResult) obj;
+                ResultDispatcher dispatcher = (ResultDispatcher) this.target;
+                // Storing current and dispatching happen under one lock, so other code holding
+                // dispatcher.lock sees both or neither.
+                synchronized (dispatcher.lock) {
+                    if (result instanceof LoadSuccess) {
+                        ResultData data = (ResultData) ((LoadSuccess) result).value;
+                        // Only successes are rewrapped: the wrapper becomes current and is
+                        // dispatched in a new LoadSuccess; other results pass through unchanged.
+                        ResultWrapper wrapper = dispatcher.current = new ResultWrapper(data);
+                        dispatcher.dispatch(new LoadSuccess(wrapper));
+                    } else {
+                        dispatcher.dispatch(result);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                HostEvent event = (HostEvent) obj;
+                Object result = EventProcessor.handle((EventProcessor) this.target, event, continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+
+            case 21: {
+                EventStream stream = (EventStream) obj;
+                NoMatchingCardsFragment fragment = (NoMatchingCardsFragment) this.target;
+                Object result = stream.collect(new MultiCaseSuspendLambda(null, fragment, 9), continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+
+            case 22: {
+                FraudMonScreen screen = (FraudMonScreen) obj;
+                FraudMonFragment fragment = (FraudMonFragment) this.target;
+                su8 binding = fragment.binding;
+                if (binding == null) {
+                    throw NullPointerCheck.bindingError;
+                }
+                // Ordinals 0 to 3 each map to one child screen with its class name as tag; any
+                // other value calls sa2.c and returns null.
+                int ordinal = screen.ordinal();
+                hl5 pair;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                sa2.c();
+                                return unit;
+                            }
+                            pair = new hl5(new FraudMonDenyBlockFragment(), "FraudMonDenyBlockFragment");
+                        } else {
+                            pair = new hl5(new FraudMonDenyFragment(), "FraudMonDenyFragment");
+                        }
+                    } else {
+                        pair = new hl5(new FraudMonReviewHintFragment(), "FraudMonReviewHintFragment");
+                    }
+                } else {
+                    pair = new hl5(new FraudMonOtpReviewFragment(), "FraudMonOtpReviewFragment");
+                }
+                FraudMonChildFragment child = (FraudMonChildFragment) pair.a;
+                String tag = (String) pair.b;
+                // The child goes through the parent fragment manager, not this fragment's own
+                // child manager.
+                androidx.fragment.app.b0 parentFragmentManager = fragment.getParentFragmentManager();
+                androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
+                int spay_root_fc = R.id.spay_root_fc;
+                // A zero container id skips the transaction; o59.o gets the message and the method
+                // returns null.
+                if (spay_root_fc != 0) {
+                    transaction.d(spay_root_fc, child, tag, 2);
+                    transaction.g();
+                    unit = Unit.INSTANCE;
+                } else {
+                    o59.o("Must use non-zero containerViewId");
+                }
+                return unit;
+            }
+
+            case 23: {
+                ClientData clientData = (ClientData) obj;
+                SpayOrderFragment spayOrderFragment = (SpayOrderFragment) this.target;
+                su8 binding = spayOrderFragment.binding;
+                if (binding == null) {
+                    throw NullPointerCheck.bindingError;
+                }
+                ((SpayOrderBinding) binding).clientView.setClientData(clientData);
+                // binding is read and checked again before adding the click listener.
+                su8 clickBinding = spayOrderFragment.binding;
+                if (clickBinding == null) {
+                    throw NullPointerCheck.bindingError;
+                }
+                ((SpayOrderBinding) clickBinding).clientView.setOnClickListener(new ClientClickListener(spayOrderFragment, 1));
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                String text = (String) obj;
+                ((TextHolder) this.target).textView.setText(text);
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                String message = (String) obj;
+                su8 binding = ((MessageFragment) this.target).binding;
+                if (binding == null) {
+                    throw NullPointerCheck.bindingError;
+                }
+                SPayTextView messageText = ((MessageBinding) binding).messageText;
+                // The message view is shown only for a non-empty message; a null message leaves
+                // the previous text in the hidden view.
+                messageText.setVisibility(message != null && message.length() != 0 ? 0 : 8);
+                if (message != null) {
+                    messageText.setText(message);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                EventStream stream = (EventStream) obj;
+                EventHost host = (EventHost) this.target;
+                Object result = stream.collect(new MultiCaseSuspendLambda(null, host, 11), continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Pushes each emitted reading into one view of the binding; kind picks the model type and the
+ * target view.
+ */
+public final class ViewTextBinder implements ValueCollector {
+
+    public final int kind;
+
+    public final Settings2 binding;
+    public final Context context;
+
+    public ViewTextBinder(Settings2 binding, Context context, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.context = context;
+    }
+
+    @Override
+    public final Object emit(Object model, Continuation2 continuation) {
+        int kind = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        Context context = this.context;
+        Settings2 binding = this.binding;
+        // Kind 0 expects a ReadingModel for valueView; any other kind expects a ReadingResult for
+        // detailView. A mismatched model throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                ReadingModel reading = (ReadingModel) model;
+                binding.valueView.setText(ReadingFormatter.format(reading, context));
+                return unit;
+            }
+            default: {
+                ReadingResult result = (ReadingResult) model;
+                binding.detailView.setText(ReadingFormatter.format(result.model, context));
+                return unit;
+            }
+        }
+    }
+}

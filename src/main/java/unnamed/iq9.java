@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Snap helper for a RecyclerView. The snap rules depend on the layout direction read at attach
+ * time. Orientation helpers are cached per layout manager and rebuilt when the manager changes.
+ */
+public final class iq9 extends ao7 {
+    public oi5 d;
+    public oi5 e;
+    public boolean f;
+    public int g;
+    public boolean h;
+    public oi5 i;
+    public oi5 j;
+    public RecyclerView l;
+    public final bn2 m = new bn2(this, 1);
+    public final tn9 k;
+
+    public iq9(tn9 listener) {
+        this.k = listener;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView) {
+        // Detach the scroll listener from any earlier view, so only the current view feeds it.
+        RecyclerView previous = this.l;
+        bn2 scrollListener = this.m;
+        if (previous != null) {
+            ArrayList listeners = previous.c1;
+            if (listeners != null) {
+                listeners.remove(scrollListener);
+            }
+        }
+        recyclerView.setOnFlingListener(null);
+        // f is true when the default locale's layout direction is 1 (right to left). It is read
+        // only here, so a locale change takes effect on the next attach.
+        f = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        recyclerView.j(scrollListener);
+        this.l = recyclerView;
+        super.a(recyclerView);
+    }
+
+    @Override
+    public final int[] b(um6 layoutManager, View targetView) {
+        int[] distances = new int[2];
+        if (layoutManager instanceof LinearLayoutManager) {
+            if (layoutManager.d()) {
+                if (!f) {
+                    ke2 helper = i(layoutManager);
+                    int start = helper.g(targetView);
+                    um6 helperLayoutManager = (um6) ((oi5) helper).b;
+                    // Start-based rule. With D() = 1000, a start of 300 scrolls by 300 and a start
+                    // of 700 scrolls by -300.
+                    distances[0] = start >= helperLayoutManager.D() / 2 ? start - helperLayoutManager.D() : start;
+                    return distances;
+                }
+                ke2 helper = i(layoutManager);
+                int end = helper.d(targetView);
+                um6 helperLayoutManager = (um6) ((oi5) helper).b;
+                int width = helperLayoutManager.n;
+                // End-based rule for right to left. With n = 1000 and i() = 0 the threshold is
+                // 500: an end of 800 scrolls by -200 and an end of 300 by 300.
+                distances[0] = end >= width - (width - helper.i()) / 2 ? helper.d(targetView) - helperLayoutManager.n : end - helper.i();
+                return distances;
+            }
+            if (layoutManager.e()) {
+                oi5 verticalHelper = this.i;
+                // The vertical helper is rebuilt whenever the layout manager differs from the one
+                // it was made for.
+                if (verticalHelper == null || (um6) verticalHelper.b != layoutManager) {
+                    verticalHelper = new oi5(layoutManager, 1);
+                    this.i = verticalHelper;
+                }
+                int end = verticalHelper.d(targetView);
+                um6 helperLayoutManager = (um6) verticalHelper.b;
+                int height = helperLayoutManager.o;
+                int offset;
+                // Same end-based threshold as the horizontal right-to-left case, using height o.
+                if (end >= height - (height - verticalHelper.i()) / 2) {
+                    end = verticalHelper.d(targetView);
+                    offset = helperLayoutManager.o;
+                } else {
+                    offset = verticalHelper.i();
+                }
+                distances[1] = end - offset;
+            }
+        }
+        // Non-linear managers, and linear ones that scroll neither way, get zero distances.
+        return distances;
+    }
+
+    @Override
+    public final mf4 c(um6 layoutManager) {
+        // A scroller is returned only for dn6 managers while a view is attached. Otherwise null.
+        if (layoutManager instanceof dn6) {
+            View recyclerView = this.l;
+            if (recyclerView != null) {
+                Context context = recyclerView.getContext();
+                return new al5(this, context, 1);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final View d(um6 layoutManager) {
+        return g(layoutManager, true);
+    }
+
+    @Override
+    public final int e(um6 layoutManager, int velocityX, int velocityY) {
+        // Returns -1 when nothing can be targeted: wrong manager type, no items, no snap view, an
+        // unpositioned view, no end vector, or a zero delta.
+        if (layoutManager instanceof dn6) {
+            int itemCount = layoutManager.B();
+            if (itemCount != 0) {
+                View currentView = g(layoutManager, true);
+                if (currentView != null) {
+                    int currentPosition = um6.G(currentView);
+                    if (currentPosition != -1) {
+                        dn6 vectorProvider = (dn6) layoutManager;
+                        int lastPosition = itemCount - 1;
+                        PointF vectorForEnd = vectorProvider.a(lastPosition);
+                        if (vectorForEnd != null) {
+                            boolean canScrollHorizontally = layoutManager.d();
+                            int targetPosition = 0;
+                            int delta;
+                            if (canScrollHorizontally) {
+                                oi5 horizontalHelper = this.e;
+                                if (horizontalHelper == null || (um6) horizontalHelper.b != layoutManager) {
+                                    horizontalHelper = new oi5(layoutManager, 0);
+                                    this.e = horizontalHelper;
+                                }
+                                delta = h(layoutManager, horizontalHelper, velocityX, 0);
+                                // A negative x toward the last item means positions grow leftward,
+                                // so the delta's sign is flipped.
+                                if (vectorForEnd.x < 0.0F) {
+                                    delta = -delta;
+                                }
+                            } else {
+                                delta = 0;
+                            }
+                            int verticalDelta;
+                            if (layoutManager.e()) {
+                                oi5 verticalHelper = this.d;
+                                if (verticalHelper == null || (um6) verticalHelper.b != layoutManager) {
+                                    verticalHelper = new oi5(layoutManager, 1);
+                                    this.d = verticalHelper;
+                                }
+                                verticalDelta = h(layoutManager, verticalHelper, 0, velocityY);
+                                if (vectorForEnd.y < 0.0F) {
+                                    verticalDelta = -verticalDelta;
+                                }
+                            } else {
+                                verticalDelta = 0;
+                            }
+                            // When vertical scrolling is possible, its delta replaces the
+                            // horizontal one.
+                            if (layoutManager.e()) {
+                                delta = verticalDelta;
+                            }
+                            if (delta != 0) {
+                                int position = currentPosition + delta;
+                                // Clamped to the item range. Current 2 with delta -5 gives 0.
+                                // Current 8 with delta 4 and 10 items gives 9.
+                                if (position >= 0) {
+                                    targetPosition = position;
+                                }
+                                if (targetPosition >= itemCount) {
+                                    return lastPosition;
+                                }
+                                return targetPosition;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Picks the child closest to the snap point and records its adapter position in g, or -1 when
+     * none is found.
+     */
+    public final View g(um6 layoutManager, boolean forceUseEnd) {
+        ke2 helper = i(layoutManager);
+        int childCount = layoutManager.v();
+        View snapView = null;
+        search: {
+            if (childCount != 0 && layoutManager instanceof LinearLayoutManager) {
+                int index = 0;
+                // With forceUseEnd set, the search stops with no snap view when the edge item is
+                // the one R0 returns: the last item when t is false, the first when it is true.
+                if (forceUseEnd) {
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+                    if (!linearLayoutManager.t) {
+                        View lastVisible = linearLayoutManager.R0(linearLayoutManager.v() - 1, -1, true, false);
+                        if ((lastVisible == null ? -1 : um6.G(lastVisible)) == linearLayoutManager.B() - 1) {
+                            break search;
+                        }
+                    } else {
+                        View firstVisible = linearLayoutManager.R0(0, linearLayoutManager.v(), true, false);
+                        if ((firstVisible == null ? -1 : um6.G(firstVisible)) == 0) {
+                            break search;
+                        }
+                    }
+                }
+                RecyclerView recyclerView = layoutManager.b;
+                int center;
+                if (recyclerView != null && recyclerView.h) {
+                    int startAfterPadding = helper.m();
+                    // Example: m() = 16 and n() = 800 give a center of 416.
+                    center = helper.n() / 2 + startAfterPadding;
+                } else {
+                    center = helper.h() / 2;
+                }
+                boolean isRtl = this.f;
+                boolean snapToEnd = this.f;
+                int count = ((LinearLayoutManager) layoutManager).v();
+                int closest = Integer.MAX_VALUE;
+                for (; index < count; index++) {
+                    View child = layoutManager.u(index);
+                    int distance;
+                    if (!isRtl) {
+                        // Left to right: distance is how far the child's start is from 0.
+                        distance = Math.abs(helper.g(child));
+                    } else if (snapToEnd) {
+                        distance = Math.abs(helper.d(child) - helper.h());
+                    } else {
+                        int start = helper.g(child);
+                        distance = Math.abs(helper.e(child) / 2 + start - center);
+                    }
+                    // Strict less-than keeps the earliest child on ties.
+                    if (distance < closest) {
+                        snapView = child;
+                        closest = distance;
+                    }
+                }
+            }
+        }
+        if (snapView != null) {
+            this.g = RecyclerView.M(snapView);
+            return snapView;
+        }
+        this.g = -1;
+        return snapView;
+    }
+
+    /**
+     * Converts a fling into a number of items by dividing the fling distance by the average child
+     * extent. The result keeps the distance's sign.
+     */
+    public final int h(um6 layoutManager, ke2 helper, int velocityX, int velocityY) {
+        if (l != null && this.i == null) {
+            oi5 horizontalHelper = this.j;
+        }
+        b.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        int[] distances = {b.getFinalX(), b.getFinalY()};
+        int childCount = layoutManager.v();
+        float distancePerChild = 1.0F;
+        if (childCount != 0) {
+            int minPosition = Integer.MAX_VALUE;
+            View minPositionView = null;
+            int maxPosition = Integer.MIN_VALUE;
+            View maxPositionView = null;
+            for (int index = 0; index < childCount; index++) {
+                View child = layoutManager.u(index);
+                int position = um6.G(child);
+                // Children without an adapter position (-1) are skipped.
+                if (position != -1) {
+                    if (position < minPosition) {
+                        minPositionView = child;
+                        minPosition = position;
+                    }
+                    if (position > maxPosition) {
+                        maxPositionView = child;
+                        maxPosition = position;
+                    }
+                }
+            }
+            if (minPositionView != null && maxPositionView != null) {
+                int start = Math.min(helper.g(minPositionView), helper.g(maxPositionView));
+                int distance = Math.max(helper.d(minPositionView), helper.d(maxPositionView)) - start;
+                if (distance != 0) {
+                    // Example: positions 3..7 spanning 500 px give 100 px per child, so a 350 px
+                    // fling rounds to 4.
+                    distancePerChild = distance * 1.0F / (maxPosition - minPosition + 1);
+                }
+            }
+        }
+        // With no children the divisor stays 1, so the raw distance is returned.
+        if (distancePerChild <= 0.0F) {
+            return 0;
+        }
+        // Uses whichever axis moved farther. On a tie the y distance is used.
+        return Math.round((Math.abs(distances[0]) > Math.abs(distances[1]) ? distances[0] : distances[1]) / distancePerChild);
+    }
+
+    /**
+     * Returns the cached helper in j, built with orientation 0, and rebuilds it when the layout
+     * manager changes.
+     */
+    public final ke2 i(um6 layoutManager) {
+        ke2 helper = this.j;
+        if (helper != null && (um6) helper.b == layoutManager) {
+            return helper;
+        }
+        return this.j = new oi5(layoutManager, 0);
+    }
+}
