@@ -2,7 +2,8 @@
 """Build step run by Maven before compiling (see pom.xml).
 
 0. Kotlin: makes the parcelize compiler plugin fit the compiler that kotlin-maven-plugin runs.
-1. Sources: links every file under src/main/java into target/src, except those named in
+1. Sources: links every file under src/main/java and stubs/ (stand-ins, laid out by package) into
+   target/src, except those named in
    build/out-of-build.txt (one path a line), so that javac and kotlinc see only the files in the build.
 2. Libraries: unpacks each AAR (copied by Maven into target/aars) and its classes.jar (and libs/*.jar) into target/classes.
 3. Resources: copies each AAR's res/ to target/aapt/res-<name>, mending what Debian's aapt (v1)
@@ -22,14 +23,15 @@ def link_sources():
     out = set(l.strip() for l in open(os.path.join(ROOT, 'build/out-of-build.txt')) if l.strip() and not l.startswith('#'))
     dst = os.path.join(T, 'src')
     shutil.rmtree(dst, ignore_errors=True)
-    for base, _, files in os.walk(os.path.join(ROOT, 'src/main/java')):
-        for f in files:
-            p = os.path.relpath(os.path.join(base, f), ROOT)
-            if p in out or not f.endswith(('.java', '.kt')):
-                continue
-            d = os.path.join(dst, os.path.relpath(p, 'src/main/java'))
-            os.makedirs(os.path.dirname(d), exist_ok=True)
-            os.symlink(os.path.join(ROOT, p), d)
+    for top in ('src/main/java', 'stubs'):
+        for base, _, files in os.walk(os.path.join(ROOT, top)):
+            for f in files:
+                p = os.path.relpath(os.path.join(base, f), ROOT)
+                if p in out or not f.endswith(('.java', '.kt')):
+                    continue
+                d = os.path.join(dst, os.path.relpath(p, top))
+                os.makedirs(os.path.dirname(d), exist_ok=True)
+                os.symlink(os.path.join(ROOT, p), d)
 
 
 def unpack_classes(aars):
