@@ -58,9 +58,19 @@ def read_framework_attrs():
     KNOWN.update(re.findall(r'spec resource 0x01\w+ android:attr/(\w+)', out))
 
 
+NEWER = set()  # newer android: attributes of the libraries' styleables, kept under android_<name>
+
+
 def drop_unknown_attrs(x):
     unknown = lambda m: m.group(0) if m.group(1) in KNOWN else ''
-    x = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', unknown, x)
+
+    def newer(m):
+        if m.group(1) in KNOWN:
+            return m.group(0)
+        # the libraries read R.styleable.<Styleable>_android_<name>: a local attr keeps that field
+        NEWER.add(m.group(1))
+        return '<attr name="android_%s"/>' % m.group(1)
+    x = re.sub(r'<attr name="android:(\w+)"\s*/>', newer, x)
     x = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', unknown, x)
     return re.sub(r'\s+android:(\w+)="[^"]*"', unknown, x)
 
@@ -132,6 +142,11 @@ def aapt(aars):
             shutil.rmtree(d, ignore_errors=True)
             mend_res(os.path.join(a, 'res'), d)
             res_dirs.append(d)
+    compat = os.path.join(T, 'aapt', 'res-compat', 'values')
+    os.makedirs(compat, exist_ok=True)
+    with open(os.path.join(compat, 'attrs.xml'), 'w') as f:
+        f.write('<resources>\n%s</resources>\n' % ''.join('    <attr name="android_%s"/>\n' % n for n in sorted(NEWER)))
+    res_dirs.append(os.path.dirname(compat))
     gen = os.path.join(T, 'generated-sources/r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
