@@ -44,8 +44,8 @@ data class NativeCrash(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uuid)
         parcel.writeString(dumpFilePath)
-        parcel.writeString(meta.jsonString)
-        parcel.writeString(profile.jsonString)
+        parcel.writeString(meta.getJsonString())
+        parcel.writeString(profile.getJsonString())
         parcel.writeLong(creationTime)
         // The boolean is stored as 1 or 0, and reading treats any non-zero byte as true.
         parcel.writeByte(if (anotherSessionCrash) 1 else 0)
