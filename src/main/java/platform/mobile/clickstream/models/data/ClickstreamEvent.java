@@ -11,9 +11,10 @@ import java.util.Map;
 import platform.mobile.clickstream.models.AnalyticsProperty;
 import platform.mobile.clickstream.models.event.AnalyticsData;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.DatabaseRecovery;
-import unnamed.DefaultConstructorMarker;
 import unnamed.EventType;
 import unnamed.Objects2;
 import unnamed.TextUtilsKt;
