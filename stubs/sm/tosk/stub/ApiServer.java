@@ -1,0 +1,395 @@
+// Stands in for the app's server (https://…example/api_mobile/v3/…): a small HTTP server that holds
+// its data in memory and answers the endpoints the app calls by doing the work. The app is pointed
+// at it with the system property tosk.api.url (see unnamed.ApiHosts), e.g.
+// -Dtosk.api.url=http://127.0.0.1:PORT/api_mobile/v3/
+//
+// Every answer is the app's envelope: {"status": "ok" | "error", "code": [{code, message,
+// description}], "result": …}. While maintenance is on every call answers code 700; while an
+// update is required, code 701 (the codes unnamed.AppUtils2.getServerException maps first).
+// The state is set by a test's own calls (setMaintenance, setUpdateRequired, addUser) or over
+// HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false}, POST /__stub/users
+// {"login": …, "pass": …}.
+package sm.tosk.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class ApiServer {
+	public static final String API_PATH = "/api_mobile/v3/";
+	/** How long an access token lives. */
+	static final long ACCESS_LIFETIME_MS = 30L * 60L * 1000L;
+
+	private final HttpServer server;
+	private volatile boolean maintenance;
+	private volatile boolean updateRequired;
+	private final Map<String, User> users = new ConcurrentHashMap<>();
+	private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
+	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+
+	static final class User {
+		final String login;
+		String pass;
+		final List<Map<String, Object>> accounts = new ArrayList<>();
+
+		User(String login, String pass) {
+			this.login = login;
+			this.pass = pass;
+		}
+	}
+
+	static final class Session {
+		final String login;
+		final long expires;
+
+		Session(String login, long expires) {
+			this.login = login;
+			this.expires = expires;
+		}
+	}
+
+	/** A failed call: the error code and texts that go into the envelope. */
+	static final class ApiError extends Exception {
+		final int code;
+		final String description;
+
+		ApiError(int code, String message, String description) {
+			super(message);
+			this.code = code;
+			this.description = description;
+		}
+	}
+
+	public ApiServer(int port) throws IOException {
+		this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		this.server.createContext(API_PATH, this::handleApi);
+		this.server.createContext("/__stub/", this::handleAdmin);
+	}
+
+	public ApiServer start() {
+		this.server.start();
+		return this;
+	}
+
+	public void stop() {
+		this.server.stop(0);
+	}
+
+	public int port() {
+		return this.server.getAddress().getPort();
+	}
+
+	/** The value for the tosk.api.url property that points the app here. */
+	public String baseUrl() {
+		return "http://127.0.0.1:" + port() + API_PATH;
+	}
+
+	public void setMaintenance(boolean on) {
+		this.maintenance = on;
+	}
+
+	public void setUpdateRequired(boolean on) {
+		this.updateRequired = on;
+	}
+
+	public void addUser(String login, String pass) {
+		this.users.put(login, new User(login, pass));
+	}
+
+	/** Adds a personal account to a user; the fields are those the app reads from accounts.getUser. */
+	public void addAccount(String login, String id, String number, String address) {
+		User user = this.users.get(login);
+		if (user == null) {
+			throw new IllegalArgumentException("no user " + login);
+		}
+		Map<String, Object> account = new LinkedHashMap<>();
+		account.put("id", id);
+		account.put("name", "");
+		account.put("number", number);
+		account.put("address", address);
+		account.put("type", "");
+		account.put("status", "");
+		account.put("isMain", user.accounts.isEmpty());
+		user.accounts.add(account);
+	}
+
+	// ---- API ----
+
+	private void handleApi(HttpExchange exchange) throws IOException {
+		String endpoint = exchange.getRequestURI().getPath().substring(API_PATH.length());
+		Object result;
+		try {
+			if (this.maintenance) {
+				throw new ApiError(700, "Технические работы", "Сервис временно недоступен, ведутся технические работы");
+			}
+			if (this.updateRequired) {
+				throw new ApiError(701, "Обновите приложение", "Эта версия приложения больше не поддерживается");
+			}
+			Map<String, Object> body = readObject(exchange);
+			switch (trimSlashes(endpoint)) {
+				case "auth":
+					result = auth(body);
+					break;
+				case "refresh":
+					result = refresh(body);
+					break;
+				case "proxy":
+					result = proxy(body);
+					break;
+				default:
+					send(exchange, 404, "{}");
+					return;
+			}
+		} catch (ApiError e) {
+			send(exchange, 200, envelope("error", e, null));
+			return;
+		}
+		send(exchange, 200, envelope("ok", null, result));
+	}
+
+	private Map<String, Object> auth(Map<String, Object> body) throws ApiError {
+		String login = string(body.get("login"));
+		User user = login == null ? null : this.users.get(login);
+		if (user == null || !user.pass.equals(string(body.get("pass")))) {
+			throw new ApiError(404, "Ошибка авторизации", "Пользователь не найден");
+		}
+		return issueTokens(user.login);
+	}
+
+	private Map<String, Object> refresh(Map<String, Object> body) throws ApiError {
+		String token = string(body.get("refresh_token"));
+		String login = token == null ? null : this.refreshTokens.remove(token);
+		if (login == null) {
+			throw new ApiError(10043, "Сессия истекла", "Неверный токен обновления");
+		}
+		return issueTokens(login);
+	}
+
+	private Map<String, Object> issueTokens(String login) {
+		String access = UUID.randomUUID().toString();
+		String refresh = UUID.randomUUID().toString();
+		long expires = System.currentTimeMillis() + ACCESS_LIFETIME_MS;
+		this.accessTokens.put(access, new Session(login, expires));
+		this.refreshTokens.put(refresh, login);
+		Map<String, Object> tokens = new LinkedHashMap<>();
+		tokens.put("access_token", access);
+		tokens.put("refresh_token", refresh);
+		tokens.put("access_expires", Long.toString(expires / 1000L));
+		return tokens;
+	}
+
+	private Object proxy(Map<String, Object> body) throws ApiError {
+		User user = userOf(string(body.get("access_token")));
+		String method = string(body.get("api_method"));
+		if ("accounts.getUser".equals(method)) {
+			Map<String, Object> result = new LinkedHashMap<>();
+			result.put("login", user.login);
+			result.put("accounts", user.accounts);
+			return result;
+		}
+		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
+	}
+
+	private User userOf(String accessToken) throws ApiError {
+		Session session = accessToken == null ? null : this.accessTokens.get(accessToken);
+		if (session == null || session.expires < System.currentTimeMillis()) {
+			throw new ApiError(10043, "Сессия истекла", "Требуется повторная авторизация");
+		}
+		return this.users.get(session.login);
+	}
+
+	// ---- state set over HTTP ----
+
+	private void handleAdmin(HttpExchange exchange) throws IOException {
+		String what = trimSlashes(exchange.getRequestURI().getPath().substring("/__stub/".length()));
+		Map<String, Object> body = readObject(exchange);
+		if (what.equals("state")) {
+			if (body.get("maintenance") instanceof Boolean) {
+				this.maintenance = (Boolean) body.get("maintenance");
+			}
+			if (body.get("updateRequired") instanceof Boolean) {
+				this.updateRequired = (Boolean) body.get("updateRequired");
+			}
+			Map<String, Object> state = new LinkedHashMap<>();
+			state.put("maintenance", this.maintenance);
+			state.put("updateRequired", this.updateRequired);
+			send(exchange, 200, write(state));
+		} else if (what.equals("users") && string(body.get("login")) != null && string(body.get("pass")) != null) {
+			addUser(string(body.get("login")), string(body.get("pass")));
+			send(exchange, 200, "{}");
+		} else {
+			send(exchange, 400, "{}");
+		}
+	}
+
+	// ---- JSON ----
+
+	private static String envelope(String status, ApiError error, Object result) {
+		Map<String, Object> out = new LinkedHashMap<>();
+		out.put("status", status);
+		List<Object> codes = new ArrayList<>();
+		if (error != null) {
+			Map<String, Object> code = new LinkedHashMap<>();
+			code.put("code", error.code);
+			code.put("message", error.getMessage());
+			code.put("description", error.description);
+			codes.add(code);
+		}
+		out.put("code", codes);
+		out.put("result", result);
+		return write(out);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> readObject(HttpExchange exchange) throws IOException {
+		String text;
+		try (InputStream in = exchange.getRequestBody()) {
+			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		if (text.isBlank()) {
+			return new LinkedHashMap<>();
+		}
+		Object value;
+		try {
+			value = plain(Json.Default.parseToJsonElement(text));
+		} catch (RuntimeException e) {
+			return new LinkedHashMap<>();
+		}
+		return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+	}
+
+	/** Turns a parsed element into maps, lists, strings, booleans, numbers (as strings) and null. */
+	private static Object plain(JsonElement element) {
+		if (element instanceof JsonObject) {
+			Map<String, Object> map = new LinkedHashMap<>();
+			for (Map.Entry<String, JsonElement> e : ((JsonObject) element).entrySet()) {
+				map.put(e.getKey(), plain(e.getValue()));
+			}
+			return map;
+		}
+		if (element instanceof JsonArray) {
+			List<Object> list = new ArrayList<>();
+			for (JsonElement e : (JsonArray) element) {
+				list.add(plain(e));
+			}
+			return list;
+		}
+		if (element instanceof JsonNull) {
+			return null;
+		}
+		JsonPrimitive primitive = (JsonPrimitive) element;
+		String content = primitive.getContent();
+		if (!primitive.isString() && (content.equals("true") || content.equals("false"))) {
+			return Boolean.valueOf(content);
+		}
+		return content;
+	}
+
+	private static String string(Object value) {
+		return value == null ? null : value.toString();
+	}
+
+	static String write(Object value) {
+		StringBuilder out = new StringBuilder();
+		write(out, value);
+		return out.toString();
+	}
+
+	private static void write(StringBuilder out, Object value) {
+		if (value == null) {
+			out.append("null");
+		} else if (value instanceof Boolean || value instanceof Number) {
+			out.append(value);
+		} else if (value instanceof Map) {
+			out.append('{');
+			boolean first = true;
+			for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
+				if (!first) {
+					out.append(',');
+				}
+				first = false;
+				write(out, String.valueOf(e.getKey()));
+				out.append(':');
+				write(out, e.getValue());
+			}
+			out.append('}');
+		} else if (value instanceof List) {
+			out.append('[');
+			boolean first = true;
+			for (Object item : (List<?>) value) {
+				if (!first) {
+					out.append(',');
+				}
+				first = false;
+				write(out, item);
+			}
+			out.append(']');
+		} else {
+			String s = value.toString();
+			out.append('"');
+			for (int i = 0; i < s.length(); i++) {
+				char c = s.charAt(i);
+				switch (c) {
+					case '"': out.append("\\\""); break;
+					case '\\': out.append("\\\\"); break;
+					case '\n': out.append("\\n"); break;
+					case '\r': out.append("\\r"); break;
+					case '\t': out.append("\\t"); break;
+					default:
+						if (c < 0x20) {
+							out.append(String.format("\\u%04x", (int) c));
+						} else {
+							out.append(c);
+						}
+				}
+			}
+			out.append('"');
+		}
+	}
+
+	private static String trimSlashes(String path) {
+		int start = 0;
+		int end = path.length();
+		while (start < end && path.charAt(start) == '/') {
+			start++;
+		}
+		while (end > start && path.charAt(end - 1) == '/') {
+			end--;
+		}
+		return path.substring(start, end);
+	}
+
+	private static void send(HttpExchange exchange, int status, String json) throws IOException {
+		byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+		exchange.sendResponseHeaders(status, bytes.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(bytes);
+		}
+	}
+
+	/** Runs the server alone: java sm.tosk.stub.ApiServer [port]. */
+	public static void main(String[] args) throws IOException {
+		ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+		System.out.println("tosk.api.url=" + server.baseUrl());
+	}
+}
