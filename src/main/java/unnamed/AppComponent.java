@@ -1,21 +1,34 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 /**
- * Object graph with providers indexed 0 to 23. Each provider refers back to this component and is
- * built with the index matching its field number.
+ * The application's object graph, built once in ToskApplication.onCreate from its seven modules
+ * and the application. Providers indexed 0 to 23 refer back to this component and are built with
+ * the index matching their field number; the named providers below serve the start.
  */
 public final class AppComponent {
 
-    public final DelegatingHolder dependencies;
-    public final Config config;
+    public final SentinelHandler preferenceModule;
+    public final TypefaceProvider networkModule;
+    public final ComponentFactory providerModule;
+    public final ArgumentHolder analyticsModule;
+    public final AccountRequestHandler sessionModule;
+    public final DataHolder securityModule;
+    public final AccountRequestHandler connectionModule;
+    public final Application application;
+
+    /** The remote config loader that ToskApplication keeps as its store. */
+    public final LazyProvider remoteConfigLoader;
+    /** The dispatcher that the application's start work runs on. */
+    public final LazyProvider errorFlow;
 
     public final LazyProvider innerObjectProvider0;
     public final LazyProvider innerObjectProvider1;
     public final LazyProvider innerObjectProvider2;
     public final LazyProvider innerObjectProvider3;
-    public final ProviderFactory innerObjectProvider4;
+    public final LazyProvider innerObjectProvider4;
     public final LazyProvider innerObjectProvider5;
     public final LazyProvider innerObjectProvider6;
     public final LazyProvider innerObjectProvider7;
@@ -38,26 +51,27 @@ public final class AppComponent {
 
     public final AppComponent root;
 
-    public AppComponent(DelegatingHolder dependencies, Config config) {
-        // Sentinel stored in the hand-built singleton providers to mark that no instance has been
-        // created yet.
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
+    public AppComponent(SentinelHandler preferenceModule, TypefaceProvider networkModule,
+            ComponentFactory providerModule, ArgumentHolder analyticsModule,
+            AccountRequestHandler sessionModule, DataHolder securityModule,
+            AccountRequestHandler connectionModule, Application application) {
         // This is the top component, so root refers to itself.
         root = this;
-        this.dependencies = dependencies;
-        this.config = config;
+        this.preferenceModule = preferenceModule;
+        this.networkModule = networkModule;
+        this.providerModule = providerModule;
+        this.analyticsModule = analyticsModule;
+        this.sessionModule = sessionModule;
+        this.securityModule = securityModule;
+        this.connectionModule = connectionModule;
+        this.application = application;
         // Fields are assigned out of index order. What matters is that each field receives the
         // provider built with its own index.
         this.innerObjectProvider1 = GeneralUtils.lazyOfIndexed(this, 1);
         this.innerObjectProvider0 = GeneralUtils.lazyOfIndexed(this, 0);
         this.innerObjectProvider5 = GeneralUtils.lazyOfIndexed(this, 5);
-        // Providers 7 and 18 wrap a ProviderFactory in a SingletonProvider. The provider starts at
-        // the UNINITIALIZED sentinel and keeps the factory to create the value.
-        ProviderFactory factory7 = new ProviderFactory(this, 7);
-        SingletonProvider singleton7 = new SingletonProvider();
-        singleton7.instance = uninitialized;
-        singleton7.factory = factory7;
-        this.innerObjectProvider7 = singleton7;
+        // Providers 7 and 18 are singletons: the scoped provider keeps the first value it builds.
+        this.innerObjectProvider7 = ScopedProvider.wrap(new AppComponentProvider(this, 7));
         this.innerObjectProvider8 = GeneralUtils.lazyOfIndexed(this, 8);
         this.innerObjectProvider9 = GeneralUtils.lazyOfIndexed(this, 9);
         this.innerObjectProvider10 = GeneralUtils.lazyOfIndexed(this, 10);
@@ -67,27 +81,33 @@ public final class AppComponent {
         this.innerObjectProvider11 = GeneralUtils.lazyOfIndexed(this, 11);
         this.innerObjectProvider17 = GeneralUtils.lazyOfIndexed(this, 17);
         this.innerObjectProvider16 = GeneralUtils.lazyOfIndexed(this, 16);
-        ProviderFactory factory18 = new ProviderFactory(this, 18);
-        SingletonProvider singleton18 = new SingletonProvider();
-        singleton18.instance = uninitialized;
-        singleton18.factory = factory18;
-        this.innerObjectProvider18 = singleton18;
+        this.innerObjectProvider18 = ScopedProvider.wrap(new AppComponentProvider(this, 18));
         this.innerObjectProvider19 = GeneralUtils.lazyOfIndexed(this, 19);
         this.innerObjectProvider15 = GeneralUtils.lazyOfIndexed(this, 15);
         this.innerObjectProvider20 = GeneralUtils.lazyOfIndexed(this, 20);
         this.innerObjectProvider14 = GeneralUtils.lazyOfIndexed(this, 14);
-        // Provider 4 is a bare ProviderFactory, matching the field's declared type, with no
-        // singleton wrapper.
-        this.innerObjectProvider4 = new ProviderFactory(this, 4);
+        // Provider 4 is bare, with no singleton wrapper: each get builds anew.
+        this.innerObjectProvider4 = new AppComponentProvider(this, 4);
         this.innerObjectProvider3 = GeneralUtils.lazyOfIndexed(this, 3);
         this.innerObjectProvider2 = GeneralUtils.lazyOfIndexed(this, 2);
         this.innerObjectProvider21 = GeneralUtils.lazyOfIndexed(this, 21);
         this.innerObjectProvider22 = GeneralUtils.lazyOfIndexed(this, 22);
         this.innerObjectProvider23 = GeneralUtils.lazyOfIndexed(this, 23);
+        this.remoteConfigLoader = ScopedProvider.wrap(new SwitchingProvider(this, 24));
+        this.errorFlow = ScopedProvider.wrap(new SwitchingProvider(this, 25));
     }
 
     public final Context getContext() {
-        // Assumes dependencies.target is a CameraConfig. Any other type throws ClassCastException.
-        return ((CameraConfig) this.dependencies.target).appContext;
+        return this.application;
+    }
+
+    /** The application's strings, for view models that build texts. */
+    public final StringResources stringResources() {
+        return new StringResources(this.application);
+    }
+
+    /** A new handler for failures of the application's own start work. */
+    public final ConnectionManager connectionManager() {
+        return new ConnectionManager(this.application);
     }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-
-import java.util.List;
-
 /**
- * Builds a component for a given Context and lists its items.
+ * The application component's provider module. It holds no state: the component stores it and
+ * builds its bindings itself.
  */
-public interface ComponentFactory {
+public final class ComponentFactory {
 
-    Object create(Context context);
-
-    List getItems();
+    public ComponentFactory() {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import sm.tosk.android.common.activity.splash.SplashActivity;
 
 public final class SplashScope implements DataSourceProvider {
@@ -9,7 +11,7 @@ public final class SplashScope implements DataSourceProvider {
     public final Navigator navigator;
     public final SessionStore sessionStore;
 
-    public SplashScope(SplashActivity splashActivity, Logger2 logger, SessionStore sessionStore, Navigator navigator) {
+    public SplashScope(SplashActivity splashActivity, SplashScreen logger, SessionStore sessionStore, Navigator navigator) {
         // The job follows the activity lifecycle, so everything launched in this scope ends with
         // the activity.
         this.job = CursorQueryUtil.lifecycleJob(splashActivity.getLifecycle());
@@ -18,7 +20,7 @@ public final class SplashScope implements DataSourceProvider {
         this.navigator = navigator;
         this.isFirstLaunch = true;
         ((JobSupport) CoroutineBuilders.launch(this, null, StartMode2.LAZY, new SuspendTaskRunner(this, null, 3), 1)).start();
-        ((GuardTarget) logger.delegate).addGuard(new OrientationGuard(27));
+        logger.setKeepOnScreenCondition(new OrientationGuard(27));
         CoroutineBuilders.launch(this, null, null, new SuspendTaskLambda(this, null, 9), 3);
     }
 

@@ -238,10 +238,10 @@ public final class SwitchInvoker2 implements Function0 {
                 SplashViewModelFactory factory = ((SplashActivity) this.payload).splashRepository;
                 if (factory != null) {
                     SplashDependencies dependencies = factory.dependencies;
-                    ItemsSynchronizer synchronizer = ((ComponentProvider) dependencies.synchronizerProvider).component.itemsSynchronizer();
-                    DependencyGraph graph = (DependencyGraph) ((ComponentProvider) dependencies.graphProvider).get();
-                    StringResources resources = ((ComponentProvider) dependencies.resourcesProvider).component.stringResources();
-                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((ComponentProvider) dependencies.dispatcherProvider).get());
+                    ItemsSynchronizer synchronizer = ((SwitchingProvider) dependencies.synchronizerProvider).component.itemsSynchronizer();
+                    DependencyGraph graph = (DependencyGraph) ((SwitchingProvider) dependencies.graphProvider).get();
+                    StringResources resources = ((SwitchingProvider) dependencies.resourcesProvider).component.stringResources();
+                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((SwitchingProvider) dependencies.dispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;

@@ -2,6 +2,8 @@ package sm.tosk.android.common.activity.splash;
 
 import android.os.Bundle;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import unnamed.ActivityViewModelLazy;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -10,19 +12,17 @@ import unnamed.ChartUtils;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CursorQueryUtil;
-import unnamed.DatabaseHolder2;
 import unnamed.FlowHolder;
 import unnamed.FragmentViewModelProvider;
 import unnamed.InstanceWrapper;
 import unnamed.KClassLookup;
 import unnamed.LazyViewModelFactory;
-import unnamed.Logger2;
 import unnamed.MultiCaseSuspendLambda2;
 import unnamed.PinInput;
-import unnamed.PreDrawHolder;
-import unnamed.SplashRepository;
+import unnamed.SplashDependencies;
 import unnamed.SplashScope;
 import unnamed.SplashViewModel;
+import unnamed.SplashViewModelFactory;
 import unnamed.SuspendCaseContinuation;
 import unnamed.SuspendLambdaCase;
 import unnamed.SwitchInvoker2;
@@ -35,14 +35,13 @@ public final class SplashActivity extends BaseActivity {
      * class is getViewModel() in onCreate.
      */
     public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
-    public SplashRepository splashRepository;
+    public SplashViewModelFactory splashRepository;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // prepare() runs before super.onCreate(), so whatever it sets up exists before the base
-        // activity builds its state. Keep this order.
-        Logger2 logger = new Logger2(this);
-	    ((PreDrawHolder) logger.holder).prepare();
+        // The splash screen is installed before super.onCreate(), so whatever it sets up exists
+        // before the base activity builds its state. Keep this order.
+        SplashScreen logger = SplashScreen.installSplashScreen(this);
 
         super.onCreate(savedInstanceState);
         
@@ -81,16 +80,16 @@ public final class SplashActivity extends BaseActivity {
 	    // Сначала создаём все провайдеры
 	    SwitchingProvider splashApiProvider = new SwitchingProvider(appComponent, 3);
 	    // Each index picks a different binding from the component. The argument order below is the
-	    // order DatabaseHolder2 takes them in.
+	    // order SplashDependencies takes them in.
 	    SwitchingProvider secureRandomProvider = new SwitchingProvider(appComponent, 2);
 	    SwitchingProvider eventDaoProvider = new SwitchingProvider(appComponent, 1);
 	    SwitchingProvider meterDaoProvider = new SwitchingProvider(appComponent, 0);
 	
-	    // Создаём DatabaseHolder2 вручную
-	    DatabaseHolder2 param = new DatabaseHolder2(
+	    // Создаём SplashDependencies вручную
+	    SplashDependencies param = new SplashDependencies(
 			    splashApiProvider, secureRandomProvider, eventDaoProvider, meterDaoProvider);
 	
 	    // Теперь передаем param
-	    splashRepository = (SplashRepository) InstanceWrapper.wrap(new SplashRepository(param)).value;
+	    splashRepository = (SplashViewModelFactory) InstanceWrapper.wrap(new SplashViewModelFactory(param)).value;
     }
 }
