@@ -1,6 +1,6 @@
 // Stands in for the app's server (https://…example/api_mobile/v3/…): a small HTTP server that holds
 // its data in memory and answers the endpoints the app calls by doing the work. The app is pointed
-// at it with the system property tosk.api.url (see unnamed.ApiHosts), e.g.
+// at it with the system property tosk.api.url (see unnamed.BaseUrls), e.g.
 // -Dtosk.api.url=http://127.0.0.1:PORT/api_mobile/v3/
 //
 // Every answer is the app's envelope: {"status": "ok" | "error", "code": [{code, message,

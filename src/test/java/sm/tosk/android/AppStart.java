@@ -1,0 +1,109 @@
+package sm.tosk.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import sm.tosk.stub.ApiServer;
+
+/**
+ * The README's start: runs the server stand-in, launches the manifest's launcher activity under
+ * Robolectric, follows the activities that it starts, then prints the texts of the screen it
+ * reaches and writes a PNG of it (target/start.png). Run by `mvn -B test -Pstart`;
+ * -Dstart.maintenance=true or -Dstart.update=true sets the stand-in's state first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		server = new ApiServer(0).start();
+		server.setMaintenance(Boolean.getBoolean("start.maintenance"));
+		server.setUpdateRequired(Boolean.getBoolean("start.update"));
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void start() throws Exception {
+		Activity screen = launch();
+		View root = screen.getWindow().getDecorView();
+		System.out.println("Screen: " + screen.getClass().getName());
+		for (String text : texts(root)) {
+			System.out.println("  " + text);
+		}
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		System.out.println("PNG: target/start.png");
+	}
+
+	/** Launches the launcher activity and each activity that the current one starts, as a device would. */
+	public static Activity launch() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Activity current = null;
+		for (int i = 0; i < 5 && intent != null; i++) {
+			Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			current = Robolectric.buildActivity(type, intent).setup().get();
+			idle();
+			intent = Shadows.shadowOf(current).getNextStartedActivity();
+		}
+		return current;
+	}
+
+	/** Lets the main looper and the server's answers run until the screen settles. */
+	public static void idle() throws InterruptedException {
+		for (int i = 0; i < 20; i++) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(50);
+		}
+		ShadowLooper.idleMainLooper();
+	}
+
+	public static List<String> texts(View view) {
+		List<String> out = new ArrayList<>();
+		if (view.getVisibility() != View.VISIBLE) {
+			return out;
+		}
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				out.addAll(texts(group.getChildAt(i)));
+			}
+		}
+		return out;
+	}
+}
