@@ -116,6 +116,53 @@ def dedupe_styleables(x):
     return re.sub(r'<declare-styleable\b.*?</declare-styleable>', one, x, flags=re.S)
 
 
+# aapt v1 takes the type ids that src/main/res/values/public.xml pins, and puts each type that has
+# no pin in the first free slot, 0x01 first; but it accepts in slot 0x01 only attr ("First type is
+# not attr!"). So every type without a pin gets one here, in a free slot other than 0x01.
+TYPE_SLOTS = {'animator': 0x02, 'bool': 0x05, 'integer': 0x0b, 'interpolator': 0x0c, 'menu': 0x0e,
+              'mipmap': 0x0f, 'navigation': 0x10, 'transition': 0x16, 'anim': 0x18, 'fraction': 0x19}
+VALUE_TAGS = {'string-array': 'array', 'integer-array': 'array', 'array': 'array'}
+
+
+def pin_types(res_dirs):
+    public = os.path.join(ROOT, 'src/main/res/values/public.xml')
+    pins = re.findall(r'<public\s+type="(\w+)"[^>]*id="0x7f(\w\w)', open(public, encoding='utf-8').read()) if os.path.exists(public) else []
+    pinned = {t for t, _ in pins}
+    used = {int(h, 16) for _, h in pins} | {1}
+    first = {}
+    for d in res_dirs:
+        for sub in sorted(os.listdir(d)):
+            t = sub.split('-')[0]
+            for f in sorted(os.listdir(os.path.join(d, sub))):
+                if t != 'values':
+                    first.setdefault(t, f.split('.')[0])
+                    continue
+                x = open(os.path.join(d, sub, f), encoding='utf-8').read()
+                for tag, attrs in re.findall(r'<([\w-]+)\b([^>]*)>', x):
+                    name = re.search(r'\bname="([^"]+)"', attrs)
+                    kind = re.search(r'\btype="([^"]+)"', attrs)
+                    if not name or tag in ('public', 'declare-styleable', 'eat-comment', 'resources', 'enum', 'flag'):
+                        continue
+                    if tag == 'item':
+                        if kind:
+                            first.setdefault(kind.group(1), name.group(1))
+                    elif tag != 'attr' or ':' not in name.group(1):
+                        first.setdefault(VALUE_TAGS.get(tag, tag), name.group(1))
+    lines = []
+    for t in sorted(set(first) - pinned):
+        slot = TYPE_SLOTS.get(t)
+        if slot is None or slot in used:
+            slot = max(used | {0x17}) + 1
+        used.add(slot)
+        lines.append(f'    <public type="{t}" name="{first[t]}" id="0x7f{slot:02x}0000"/>\n')
+    d = os.path.join(T, 'aapt', 'res-pins')
+    shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(os.path.join(d, 'values'))
+    with open(os.path.join(d, 'values', 'public_types.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(lines) + '</resources>\n')
+    return d
+
+
 def aapt(aars):
     res_dirs, packages = [], []
     read_framework_attrs()
@@ -139,9 +186,10 @@ def aapt(aars):
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
            '-J', gen, '-F', apk, '-S', os.path.join(ROOT, 'src/main/res')]
-    for d in res_dirs:
+    for d in res_dirs + [pin_types([os.path.join(ROOT, 'src/main/res')] + res_dirs)]:
         cmd += ['-S', d]
-    pk = sorted(set(p for p in packages if p != 'sm.tosk.android'))
+    # spay.sdk: the payment SDK's classes read their resources through spay.sdk.R
+    pk = sorted(set(p for p in packages if p != 'sm.tosk.android') | {'spay.sdk'})
     if pk:
         cmd += ['--extra-packages', ':'.join(pk)]
     r = subprocess.run(cmd, capture_output=True, text=True)
