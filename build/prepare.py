@@ -163,6 +163,43 @@ def pin_types(res_dirs):
     return d
 
 
+def restore_styleable_attrs(aars, gen):
+    """The android: attributes that Debian's framework-res.apk lacks (e.g. lStar, API 31) are left
+    out of the libraries' styleables for aapt; their classes still read them (NoSuchFieldError
+    otherwise). This puts each back into every generated R: its id (from android-all's android.R,
+    the framework that Robolectric runs) goes into the styleable's array, kept sorted, and the
+    index fields are renumbered."""
+    drop = {}
+    for a in aars:
+        for f in glob.glob(os.path.join(a, 'res/values*/*.xml')):
+            x = open(f, encoding='utf-8').read()
+            for m in re.finditer(r'<declare-styleable name="([^"]+)"[^>]*>(.*?)</declare-styleable>', x, re.S):
+                for n in re.findall(r'<attr name="android:(\w+)"', m.group(2)):
+                    if n not in KNOWN:
+                        drop.setdefault(m.group(1).replace('.', '_'), set()).add(n)
+    if not drop:
+        return
+    cp = open(os.path.join(T, 'classpath.txt')).read().strip().split(':')
+    jar = next(j for j in cp if 'android-all' in j)
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = {n: int(v) for n, v in re.findall(r'public static final int (\w+) = (-?\d+);', out)}
+    for r in glob.glob(os.path.join(gen, '**/R.java'), recursive=True):
+        x = open(r, encoding='utf-8').read()
+        for sty, names in drop.items():
+            m = re.search(r'(public static final int\[\] ' + sty + r' = \{)([^}]*)(\};)', x)
+            if not m:
+                continue
+            old = [int(v, 16) for v in re.findall(r'0x[0-9a-f]+', m.group(2))]
+            new = sorted(set(old) | {ids[n] for n in names if n in ids})
+            x = x[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % v for v in new) + '\n        ' + x[m.end(2):]
+            x = re.sub(r'(public static final int ' + sty + r'_(\w+) = )(\d+);',
+                       lambda f: f.group(1) + str(new.index(old[int(f.group(3))])) + ';', x)
+            at = x.index('public static final int[] ' + sty + ' = {')
+            add = ''.join(f'        public static final int {sty}_android_{n} = {new.index(ids[n])};\n' for n in sorted(names) if n in ids)
+            x = x[:at] + add.lstrip() + '        ' + x[at:]
+        open(r, 'w', encoding='utf-8').write(x)
+
+
 def aapt(aars):
     res_dirs, packages = [], []
     read_framework_attrs()
@@ -196,6 +233,7 @@ def aapt(aars):
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    restore_styleable_attrs(aars, gen)
     # R classes compiled at once, so that kotlinc, javac and ../shared/gaps.sh all see them
     rs = glob.glob(os.path.join(gen, '**/R.java'), recursive=True)
     subprocess.run(['javac', '-nowarn', '-d', os.path.join(T, 'classes')] + rs, check=True)
