@@ -116,7 +116,7 @@ def dedupe_styleables(x):
     return re.sub(r'<declare-styleable\b.*?</declare-styleable>', one, x, flags=re.S)
 
 
-# aapt v1 takes the type ids that src/main/res/values/public.xml pins, and puts each type that has
+# aapt v1 takes the type ids that public.xml (src/main/res/values) pins, and puts each type that has
 # no pin in the first free slot, 0x01 first; but it accepts in slot 0x01 only attr ("First type is
 # not attr!"). So every type without a pin gets one here, in a free slot other than 0x01.
 TYPE_SLOTS = {'animator': 0x02, 'bool': 0x05, 'integer': 0x0b, 'interpolator': 0x0c, 'menu': 0x0e,
@@ -125,8 +125,9 @@ VALUE_TAGS = {'string-array': 'array', 'integer-array': 'array', 'array': 'array
 
 
 def pin_types(res_dirs):
-    public = os.path.join(ROOT, 'src/main/res/values/public.xml')
-    pins = re.findall(r'<public\s+type="(\w+)"[^>]*id="0x7f(\w\w)', open(public, encoding='utf-8').read()) if os.path.exists(public) else []
+    pins = []
+    for f in glob.glob(os.path.join(ROOT, 'src/main/res/values*/*.xml')):
+        pins += re.findall(r'<public\s+type="(\w+)"[^>]*id="0x7f(\w\w)', open(f, encoding='utf-8').read())
     pinned = {t for t, _ in pins}
     used = {int(h, 16) for _, h in pins} | {1}
     first = {}
