@@ -58,19 +58,9 @@ def read_framework_attrs():
     KNOWN.update(re.findall(r'spec resource 0x01\w+ android:attr/(\w+)', out))
 
 
-NEWER = set()  # newer android: attributes of the libraries' styleables, kept under android_<name>
-
-
 def drop_unknown_attrs(x):
     unknown = lambda m: m.group(0) if m.group(1) in KNOWN else ''
-
-    def newer(m):
-        if m.group(1) in KNOWN:
-            return m.group(0)
-        # the libraries read R.styleable.<Styleable>_android_<name>: a local attr keeps that field
-        NEWER.add(m.group(1))
-        return '<attr name="android_%s"/>' % m.group(1)
-    x = re.sub(r'<attr name="android:(\w+)"\s*/>', newer, x)
+    x = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', unknown, x)
     x = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', unknown, x)
     return re.sub(r'\s+android:(\w+)="[^"]*"', unknown, x)
 
@@ -126,6 +116,91 @@ def dedupe_styleables(x):
     return re.sub(r'<declare-styleable\b.*?</declare-styleable>', one, x, flags=re.S)
 
 
+# aapt v1 takes the type ids that public.xml (src/main/res/values) pins, and puts each type that has
+# no pin in the first free slot, 0x01 first; but it accepts in slot 0x01 only attr ("First type is
+# not attr!"). So every type without a pin gets one here, in a free slot other than 0x01.
+TYPE_SLOTS = {'animator': 0x02, 'bool': 0x05, 'integer': 0x0b, 'interpolator': 0x0c, 'menu': 0x0e,
+              'mipmap': 0x0f, 'navigation': 0x10, 'transition': 0x16, 'anim': 0x18, 'fraction': 0x19}
+VALUE_TAGS = {'string-array': 'array', 'integer-array': 'array', 'array': 'array'}
+
+
+def pin_types(res_dirs):
+    pins = []
+    for f in glob.glob(os.path.join(ROOT, 'src/main/res/values*/*.xml')):
+        pins += re.findall(r'<public\s+type="(\w+)"[^>]*id="0x7f(\w\w)', open(f, encoding='utf-8').read())
+    pinned = {t for t, _ in pins}
+    used = {int(h, 16) for _, h in pins} | {1}
+    first = {}
+    for d in res_dirs:
+        for sub in sorted(os.listdir(d)):
+            t = sub.split('-')[0]
+            for f in sorted(os.listdir(os.path.join(d, sub))):
+                if t != 'values':
+                    first.setdefault(t, f.split('.')[0])
+                    continue
+                x = open(os.path.join(d, sub, f), encoding='utf-8').read()
+                for tag, attrs in re.findall(r'<([\w-]+)\b([^>]*)>', x):
+                    name = re.search(r'\bname="([^"]+)"', attrs)
+                    kind = re.search(r'\btype="([^"]+)"', attrs)
+                    if not name or tag in ('public', 'declare-styleable', 'eat-comment', 'resources', 'enum', 'flag'):
+                        continue
+                    if tag == 'item':
+                        if kind:
+                            first.setdefault(kind.group(1), name.group(1))
+                    elif tag != 'attr' or ':' not in name.group(1):
+                        first.setdefault(VALUE_TAGS.get(tag, tag), name.group(1))
+    lines = []
+    for t in sorted(set(first) - pinned):
+        slot = TYPE_SLOTS.get(t)
+        if slot is None or slot in used:
+            slot = max(used | {0x17}) + 1
+        used.add(slot)
+        lines.append(f'    <public type="{t}" name="{first[t]}" id="0x7f{slot:02x}0000"/>\n')
+    d = os.path.join(T, 'aapt', 'res-pins')
+    shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(os.path.join(d, 'values'))
+    with open(os.path.join(d, 'values', 'public_types.xml'), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(lines) + '</resources>\n')
+    return d
+
+
+def restore_styleable_attrs(aars, gen):
+    """The android: attributes that Debian's framework-res.apk lacks (e.g. lStar, API 31) are left
+    out of the libraries' styleables for aapt; their classes still read them (NoSuchFieldError
+    otherwise). This puts each back into every generated R: its id (from android-all's android.R,
+    the framework that Robolectric runs) goes into the styleable's array, kept sorted, and the
+    index fields are renumbered."""
+    drop = {}
+    for a in aars:
+        for f in glob.glob(os.path.join(a, 'res/values*/*.xml')):
+            x = open(f, encoding='utf-8').read()
+            for m in re.finditer(r'<declare-styleable name="([^"]+)"[^>]*>(.*?)</declare-styleable>', x, re.S):
+                for n in re.findall(r'<attr name="android:(\w+)"', m.group(2)):
+                    if n not in KNOWN:
+                        drop.setdefault(m.group(1).replace('.', '_'), set()).add(n)
+    if not drop:
+        return
+    cp = open(os.path.join(T, 'classpath.txt')).read().strip().split(':')
+    jar = next(j for j in cp if 'android-all' in j)
+    out = subprocess.run(['javap', '-constants', '-cp', jar, 'android.R$attr'], capture_output=True, text=True).stdout
+    ids = {n: int(v) for n, v in re.findall(r'public static final int (\w+) = (-?\d+);', out)}
+    for r in glob.glob(os.path.join(gen, '**/R.java'), recursive=True):
+        x = open(r, encoding='utf-8').read()
+        for sty, names in drop.items():
+            m = re.search(r'(public static final int\[\] ' + sty + r' = \{)([^}]*)(\};)', x)
+            if not m:
+                continue
+            old = [int(v, 16) for v in re.findall(r'0x[0-9a-f]+', m.group(2))]
+            new = sorted(set(old) | {ids[n] for n in names if n in ids})
+            x = x[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % v for v in new) + '\n        ' + x[m.end(2):]
+            x = re.sub(r'(public static final int ' + sty + r'_(\w+) = )(\d+);',
+                       lambda f: f.group(1) + str(new.index(old[int(f.group(3))])) + ';', x)
+            at = x.index('public static final int[] ' + sty + ' = {')
+            add = ''.join(f'        public static final int {sty}_android_{n} = {new.index(ids[n])};\n' for n in sorted(names) if n in ids)
+            x = x[:at] + add.lstrip() + '        ' + x[at:]
+        open(r, 'w', encoding='utf-8').write(x)
+
+
 def aapt(aars):
     res_dirs, packages = [], []
     read_framework_attrs()
@@ -142,11 +217,6 @@ def aapt(aars):
             shutil.rmtree(d, ignore_errors=True)
             mend_res(os.path.join(a, 'res'), d)
             res_dirs.append(d)
-    compat = os.path.join(T, 'aapt', 'res-compat', 'values')
-    os.makedirs(compat, exist_ok=True)
-    with open(os.path.join(compat, 'attrs.xml'), 'w') as f:
-        f.write('<resources>\n%s</resources>\n' % ''.join('    <attr name="android_%s"/>\n' % n for n in sorted(NEWER)))
-    res_dirs.append(os.path.dirname(compat))
     gen = os.path.join(T, 'generated-sources/r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -154,15 +224,17 @@ def aapt(aars):
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
            '-J', gen, '-F', apk, '-S', os.path.join(ROOT, 'src/main/res')]
-    for d in res_dirs:
+    for d in res_dirs + [pin_types([os.path.join(ROOT, 'src/main/res')] + res_dirs)]:
         cmd += ['-S', d]
-    pk = sorted(set(p for p in packages if p != 'sm.tosk.android'))
+    # spay.sdk: the payment SDK's classes read their resources through spay.sdk.R
+    pk = sorted(set(p for p in packages if p != 'sm.tosk.android') | {'spay.sdk'})
     if pk:
         cmd += ['--extra-packages', ':'.join(pk)]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    restore_styleable_attrs(aars, gen)
     # R classes compiled at once, so that kotlinc, javac and ../shared/gaps.sh all see them
     rs = glob.glob(os.path.join(gen, '**/R.java'), recursive=True)
     subprocess.run(['javac', '-nowarn', '-d', os.path.join(T, 'classes')] + rs, check=True)
