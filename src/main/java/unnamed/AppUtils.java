@@ -1414,7 +1414,7 @@ public abstract class AppUtils implements OffsetCalculator {
     public static void checkNotNullElements(final int count, final Object[] array) {
         for (int i = 0; i < count; ++i) {
             if (array[i] == null) {
-                BindingErrors.report(StringUtils.concatInt(i, "at index "));
+                BindingErrors.fail(StringUtils.concatInt(i, "at index "));
                 break;
             }
         }

@@ -190,7 +190,7 @@ public final class AppealCreationDataBindingInflater extends b43 implements q33 
         // holds that lookup's id and the message names the missing view. getResourceName throws
         // Resources.NotFoundException if the id has no resource entry.
         String resourceEntryName = root.getResources().getResourceName(i);
-        BindingErrors.report("Missing required view with ID: ".concat(resourceEntryName));
+        BindingErrors.fail("Missing required view with ID: ".concat(resourceEntryName));
         // Null is returned only if the report call returns.
         return null;
     }

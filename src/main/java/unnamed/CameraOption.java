@@ -11,7 +11,7 @@ public final class CameraOption {
         this.optionId = id;
         // A null valueClass is rejected at construction. The token may be null.
         if (valueClass == null) {
-            BindingErrors.throwNull("Null valueClass");
+            BindingErrors.fail("Null valueClass");
             throw null;
         } else {
             this.valueClass = valueClass;

@@ -117,13 +117,13 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
         if (viewType == R.layout.item_notification_capturea) {
             View inflatedView = GeneralUtils.inflateLayout(parent, R.layout.item_notification_capturea, parent, false);
             int i = R.id.themeRadio;
-            View findChildViewById = ViewBinder.findChildView(inflatedView, R.id.themeRadio);
+            View findChildViewById = ViewBinder.findChildViewById(inflatedView, R.id.themeRadio);
             if (findChildViewById != null) {
                 i = R.id.themeSubtitleTextView;
-                TextView textView = (TextView) ViewBinder.findChildView(inflatedView, R.id.themeSubtitleTextView);
+                TextView textView = (TextView) ViewBinder.findChildViewById(inflatedView, R.id.themeSubtitleTextView);
                 if (textView != null) {
                     i = R.id.themeTitleTextView;
-                    TextView textView2 = (TextView) ViewBinder.findChildView(inflatedView, R.id.themeTitleTextView);
+                    TextView textView2 = (TextView) ViewBinder.findChildViewById(inflatedView, R.id.themeTitleTextView);
                     if (textView2 != null) {
                         ItemBinding itemBinding = new ItemBinding((LinearLayout) inflatedView, findChildViewById, textView, textView2);
                         return new MultiTypeViewHolder(itemBinding, 22);

@@ -315,7 +315,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
      * Created once and then reused. The cache is static, so the component passed on the first call
      * decides the holder for all later callers.
      */
-    public ContextHolder getContextHolder(AppComponent2 component) {
+    public ContextHolder getContextHolder(AppComponent component) {
         synchronized (this) {
             return cachedContextHolder != null
                     ? cachedContextHolder
@@ -323,7 +323,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         }
     }
 
-    public Graph getGraph(AppComponent2 component) {
+    public Graph getGraph(AppComponent component) {
         synchronized (this) {
             return cachedGraph != null
                     ? cachedGraph

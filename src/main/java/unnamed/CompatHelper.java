@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -81,10 +83,10 @@ public abstract class CompatHelper {
      * Returns null, after reporting through AppLogger.fail, when the fragment with that id is
      * missing, is not a NavHostFragment, or has no controller yet.
      */
-    public static final ActivityComposeHost findNavController(BaseActivity activity) {
+    public static final NavController findNavController(BaseActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362616);
         NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
-        ActivityComposeHost navController = navHostFragment != null ? navHostFragment.f() : null;
+        NavController navController = navHostFragment != null ? navHostFragment.f() : null;
         if (navController != null) {
             return navController;
         }

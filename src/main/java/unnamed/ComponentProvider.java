@@ -8,9 +8,9 @@ package unnamed;
  */
 public final class ComponentProvider implements InstanceProvider {
     public final int variant;
-    public final AppComponent2 component;
+    public final AppComponent component;
 
-    public ComponentProvider(AppComponent2 appComponent, int i) {
+    public ComponentProvider(AppComponent appComponent, int i) {
         this.variant = i;
         this.component = appComponent;
     }
@@ -21,7 +21,7 @@ public final class ComponentProvider implements InstanceProvider {
      */
     @Override // unnamed.InstanceProvider
     public final Object get() {
-        AppComponent2 component = this.component;
+        AppComponent component = this.component;
         switch (this.variant) {
             case 0: {
                 CoroutineDispatcherHolder2 holder = component.primaryDispatcherHolder();

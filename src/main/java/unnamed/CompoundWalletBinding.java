@@ -39,16 +39,16 @@ public final class CompoundWalletBinding implements ViewBindingHolder2 {
         // i always holds the id of the latest lookup, so when a lookup fails the report below
         // names the first view that was not found.
         int i = R.id.spay_silcw_compound_wallet_iv_more_cards;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.find(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBinder.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.spay_silcw_tv_wallet_amount;
-            SPayTextView sPayTextView = (SPayTextView) ViewBinder.find(view, i);
+            SPayTextView sPayTextView = (SPayTextView) ViewBinder.findChildViewById(view, i);
             if (sPayTextView != null) {
                 i = R.id.spay_silcw_tv_wallet_card_info;
-                SPayTextView sPayTextView2 = (SPayTextView) ViewBinder.find(view, i);
+                SPayTextView sPayTextView2 = (SPayTextView) ViewBinder.findChildViewById(view, i);
                 if (sPayTextView2 != null) {
                     i = R.id.spay_silcw_wallet_logo_cv;
-                    CardLogoCompositeView cardLogoCompositeView = (CardLogoCompositeView) ViewBinder.find(view, i);
+                    CardLogoCompositeView cardLogoCompositeView = (CardLogoCompositeView) ViewBinder.findChildViewById(view, i);
                     if (cardLogoCompositeView != null) {
                         return new CompoundWalletBinding(appCompatImageView, constraintLayout, cardLogoCompositeView, sPayTextView, sPayTextView2);
                     }
@@ -57,7 +57,7 @@ public final class CompoundWalletBinding implements ViewBindingHolder2 {
         }
         // The binding is built only when all four views are found; otherwise null is returned once
         // report returns.
-        BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -21,7 +21,7 @@ public final class DependencyGraph2 {
     public LazyProvider settingsProvider;
     public LazyProvider storageProvider;
 
-    public DependencyGraph2(AppComponent2 component) {
+    public DependencyGraph2(AppComponent component) {
         ComponentProvider3 settingsCp = new ComponentProvider3(component, 17);
         this.settingsProvider = settingsCp;
 

@@ -28,10 +28,10 @@ public final class DialogDatePickerBindingInflater
         // id always holds the view currently being looked up, so the error names the first child
         // that is missing.
         int id = 2131362129;
-        CalendarView nowBtn = (CalendarView) ViewBindings.findChildViewById(view, 2131362129);
+        CalendarView nowBtn = (CalendarView) ViewBinder.findChildViewById(view, 2131362129);
         if (nowBtn != null) {
             id = 2131362789;
-            ToskButton searchBtn = (ToskButton) ViewBindings.findChildViewById(view, 2131362789);
+            ToskButton searchBtn = (ToskButton) ViewBinder.findChildViewById(view, 2131362789);
             if (searchBtn != null) {
                 return new DialogDatePickerBinding(
                         (LinearLayout) view,

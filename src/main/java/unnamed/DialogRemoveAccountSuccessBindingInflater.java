@@ -28,12 +28,12 @@ public final class DialogRemoveAccountSuccessBindingInflater extends FunctionRef
         // missing view. closeButton and titleText are only checked for presence; contentText is
         // the only one kept.
         int i = 2131362273/*R.id.closeButton*/;
-        if (null != ViewLookup.findChildById(inflate2, 2131362273/*R.id.closeButton*/)) {
+        if (null != ViewBinder.findChildViewById(inflate2, 2131362273/*R.id.closeButton*/)) {
             i = 2131362288/*R.id.contentText*/;
-            TextView contentText = (TextView) ViewLookup.findChildById(inflate2, 2131362288/*R.id.contentText*/);
+            TextView contentText = (TextView) ViewBinder.findChildViewById(inflate2, 2131362288/*R.id.contentText*/);
             if (contentText != null) {
                 i = 2131363416/*R.id.titleText*/;
-                if (null != ViewLookup.findChildById(inflate2, 2131363416/*R.id.titleText*/)) {
+                if (null != ViewBinder.findChildViewById(inflate2, 2131363416/*R.id.titleText*/)) {
                     return new ViewHolderBinding((LinearLayout) inflate2, contentText);
                 }
             }

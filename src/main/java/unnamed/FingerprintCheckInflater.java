@@ -23,16 +23,16 @@ public final class FingerprintCheckInflater extends b43 implements q33 {
         // i holds the id reported if a lookup fails. It starts at the first child and moves to the
         // second only after the first is found.
         int i = 2131362133;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362133);
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131362133);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363411);
+            TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, 2131363411);
             if (textView2 != null) {
                 return new DialogFingerprintCheckBinding((CardView) inflate, textView, textView2);
             }
             i = 2131363411;
         }
         // Reached only when a required child is absent. The message names that child's resource.
-        BindingErrors.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

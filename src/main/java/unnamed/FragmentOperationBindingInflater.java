@@ -37,22 +37,22 @@ public final class FragmentOperationBindingInflater extends FunctionReferenceImp
         int missingId = 2131362272;
         // Views are looked up in a fixed order. The first one missing ends the chain, and its id
         // is the one named in the failure.
-        TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131362272);
+        TextView firstText = (TextView) ViewBinder.findChildViewById(root, 2131362272);
         if (firstText != null) {
             missingId = 2131362307;
-            ToskButton button = (ToskButton) ViewBindings.findChildViewById(root, 2131362307);
+            ToskButton button = (ToskButton) ViewBinder.findChildViewById(root, 2131362307);
             if (button != null) {
                 missingId = 2131362692;
-                TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131362692);
+                TextView secondText = (TextView) ViewBinder.findChildViewById(root, 2131362692);
                 if (secondText != null) {
                     missingId = 2131362750;
-                    TextView thirdText = (TextView) ViewBindings.findChildViewById(root, 2131362750);
+                    TextView thirdText = (TextView) ViewBinder.findChildViewById(root, 2131362750);
                     if (thirdText != null) {
                         missingId = 2131362752;
-                        TextView fourthText = (TextView) ViewBindings.findChildViewById(root, 2131362752);
+                        TextView fourthText = (TextView) ViewBinder.findChildViewById(root, 2131362752);
                         if (fourthText != null) {
                             missingId = 2131363360;
-                            TextView fifthText = (TextView) ViewBindings.findChildViewById(root, 2131363360);
+                            TextView fifthText = (TextView) ViewBinder.findChildViewById(root, 2131363360);
                             if (fifthText != null) {
                                 // The layout root must be a ConstraintLayout for this cast.
                                 return new FragmentOperationBinding((ConstraintLayout) root, firstText, button, secondText, thirdText, fourthText, fifthText);

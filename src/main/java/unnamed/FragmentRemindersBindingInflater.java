@@ -49,7 +49,7 @@ public final class FragmentRemindersBindingInflater extends FunctionReference im
          }
       }
 
-      BindingErrors.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+      BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
       return null;
    }
 }

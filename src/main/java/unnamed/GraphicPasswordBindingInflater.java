@@ -38,17 +38,17 @@ public final class GraphicPasswordBindingInflater extends FunctionReference impl
         // id tracks the view currently being looked up, so the error names the one that was
         // missing.
         int id = 2131362420;
-        final GraphicPasswordView graphicPasswordView = (GraphicPasswordView) ViewBinder.findChildView(inflate, 2131362420);
+        final GraphicPasswordView graphicPasswordView = (GraphicPasswordView) ViewBinder.findChildViewById(inflate, 2131362420);
         if (graphicPasswordView != null) {
             id = 2131363411;
-            final TextView textView = (TextView)ViewBinder.findChildView(inflate, 2131363411);
+            final TextView textView = (TextView)ViewBinder.findChildViewById(inflate, 2131363411);
             if (textView != null) {
                 return new FragmentGraphicPasswordBinding((ConstraintLayout)inflate, graphicPasswordView, textView);
             }
         }
         // Reached when either required child is absent. The resource name of the failing id goes
         // into the message.
-        BindingErrors.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        BindingErrors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -71,7 +71,7 @@ public final class HistoryItemBinder implements FlowCollector {
                     if (textRes != null) {
                         // The title goes to the fragment's filter bar, not to this chip. The chip
                         // text is not changed here.
-                        FragmentBinding binding = fragment.binding;
+                        ViewBindingHolder2 binding = fragment.binding;
                         ((HistoryFragmentBinding) binding).filterBar.title.setText(textRes.intValue());
                     }
                     views2.chipText.setTextColor(fragment.requireContext().getColor(2131100764));

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+
 class LaunchBlock(
     private val repo: Repository,
     private val owner: LifecycleOwner,

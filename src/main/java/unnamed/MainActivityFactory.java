@@ -65,42 +65,42 @@ public final class MainActivityFactory implements Function0 {
                 int id = 2131362116;
                 // Lookups run in order and stop at the first null, so a later view is never
                 // checked when an earlier one is missing.
-                BottomNavigationView navigationView = (BottomNavigationView) ViewLookup.findChild(root, 2131362116);
+                BottomNavigationView navigationView = (BottomNavigationView) ViewBinder.findChildViewById(root, 2131362116);
                 if (navigationView != null) {
                     id = 2131362117;
-                    View extraView = ViewLookup.findChild(root, 2131362117);
+                    View extraView = ViewBinder.findChildViewById(root, 2131362117);
                     if (extraView != null) {
                         id = 2131362504;
-                        LottieAnimationView animationView = (LottieAnimationView) ViewLookup.findChild(root, 2131362504);
+                        LottieAnimationView animationView = (LottieAnimationView) ViewBinder.findChildViewById(root, 2131362504);
                         if (animationView != null) {
                             id = 2131362616;
-                            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChild(root, 2131362616);
+                            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBinder.findChildViewById(root, 2131362616);
                             if (fragmentContainer != null) {
                                 id = 2131362635;
                                 // This view is required but is not kept in the binding.
-                                if ((ImageView) ViewLookup.findChild(root, 2131362635) != null) {
+                                if ((ImageView) ViewBinder.findChildViewById(root, 2131362635) != null) {
                                     id = 2131362775;
-                                    View cardRoot = ViewLookup.findChild(root, 2131362775);
+                                    View cardRoot = ViewBinder.findChildViewById(root, 2131362775);
                                     if (cardRoot != null) {
                                         // Card children are searched under cardRoot, so their
                                         // missing-view error is resolved through cardRoot and
                                         // names the card child rather than id.
                                         int cardId = 2131361927;
-                                        ImageView cardIcon = (ImageView) ViewLookup.findChild(cardRoot, 2131361927);
+                                        ImageView cardIcon = (ImageView) ViewBinder.findChildViewById(cardRoot, 2131361927);
                                         if (cardIcon == null) {
                                             ErrorUtils.throwNullPointer("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363353;
-                                        TextView cardTitle = (TextView) ViewLookup.findChild(cardRoot, 2131363353);
+                                        TextView cardTitle = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363353);
                                         if (cardTitle == null) {
                                             ErrorUtils.throwNullPointer("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363411;
-                                        TextView cardText = (TextView) ViewLookup.findChild(cardRoot, 2131363411);
+                                        TextView cardText = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363411);
                                         if (cardText == null) {
                                             ErrorUtils.throwNullPointer("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
@@ -110,7 +110,7 @@ public final class MainActivityFactory implements Function0 {
                                         // under that ID throws ClassCastException.
                                         CardBinding cardBinding = new CardBinding((CardView) cardRoot, cardIcon, cardTitle, cardText, 5);
                                         id = 2131363422;
-                                        View includedRoot = ViewLookup.findChild(root, 2131363422);
+                                        View includedRoot = ViewBinder.findChildViewById(root, 2131363422);
                                         if (includedRoot != null) {
                                             LayoutBinding layoutBinding = LayoutBinding.bind(includedRoot);
                                             // root is cast to ConstraintLayout, so the inflated

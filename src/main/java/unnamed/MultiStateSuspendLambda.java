@@ -598,7 +598,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 					// loading in the lifecycle scope. Both branches throw MissingValue when no
 					// fragment is attached.
 					if (uri == null) {
-						FragmentRef fragmentRef = paymentRepository.fragmentRef;
+						ViewBindingHolder2 fragmentRef = paymentRepository.fragmentRef;
 						if (fragmentRef == null) {
 							throw MissingValue.INSTANCE;
 						}
@@ -611,7 +611,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 						url.getClass();
 						// The url is stored before loading starts.
 						paymentRepository.currentUrl = url;
-						FragmentRef fragmentRef = paymentRepository.fragmentRef;
+						ViewBindingHolder2 fragmentRef = paymentRepository.fragmentRef;
 						if (fragmentRef == null) {
 							throw MissingValue.INSTANCE;
 						}

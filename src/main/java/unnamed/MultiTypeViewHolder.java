@@ -74,13 +74,13 @@ public final class MultiTypeViewHolder
                 // Set before each lookup, so after a failed lookup it holds the ID of the view
                 // that was missing and the message names that one.
                 int missingId = 2131362569;
-                TextView title = (TextView) ViewBinder.findRequiredView(view, 2131362569);
+                TextView title = (TextView) ViewBinder.findChildViewById(view, 2131362569);
                 if (title != null) {
                     missingId = 2131362996;
-                    View badge = ViewBinder.findRequiredView(view, 2131362996);
+                    View badge = ViewBinder.findChildViewById(view, 2131362996);
                     if (badge != null) {
                         missingId = 2131363359;
-                        TextView value = (TextView) ViewBinder.findRequiredView(view, 2131363359);
+                        TextView value = (TextView) ViewBinder.findChildViewById(view, 2131363359);
                         if (value != null) {
                             return new TripleTextBinding((LinearLayout) view, title, badge, value);
                         }
@@ -95,16 +95,16 @@ public final class MultiTypeViewHolder
             case 21: {
                 View view = GeneralUtils.inflateLayout(group, 2131558617, group, false);
                 int missingId = 2131362272;
-                EditText input = (EditText) ViewBinder.findRequiredView(view, 2131362272);
+                EditText input = (EditText) ViewBinder.findChildViewById(view, 2131362272);
                 if (input != null) {
                     missingId = 2131362855;
-                    TextView label = (TextView) ViewBinder.findRequiredView(view, 2131362855);
+                    TextView label = (TextView) ViewBinder.findChildViewById(view, 2131362855);
                     if (label != null) {
                         missingId = 2131362856;
-                        LinearLayout container = (LinearLayout) ViewBinder.findRequiredView(view, 2131362856);
+                        LinearLayout container = (LinearLayout) ViewBinder.findChildViewById(view, 2131362856);
                         if (container != null) {
                             missingId = 2131362857;
-                            ImageView icon = (ImageView) ViewBinder.findRequiredView(view, 2131362857);
+                            ImageView icon = (ImageView) ViewBinder.findChildViewById(view, 2131362857);
                             if (icon != null) {
                                 return new MultiFieldBinding((LinearLayout) view, input, label, container, icon);
                             }
@@ -117,7 +117,7 @@ public final class MultiTypeViewHolder
 
             default: {
                 View view = GeneralUtils.inflateLayout(group, 2131558604, group, false);
-                TextView title = (TextView) ViewBinder.findRequiredView(view, 2131363411);
+                TextView title = (TextView) ViewBinder.findChildViewById(view, 2131363411);
                 if (title == null) {
                     ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363411)));
                     throw null;

@@ -26,23 +26,23 @@ public final class NoMatchingCardsFragment extends ViewModelHolder<NoMatchingCar
         // i always holds the id currently being looked up, so when any lookup returns null the
         // error below names exactly that missing view.
         int i = R.id.spay_lnmc_aciv_image;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBinder.findView(view, i);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBinder.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.spay_lnmc_actv_content;
-            SPayTextView contentText = (SPayTextView) ViewBinder.findView(view, i);
+            SPayTextView contentText = (SPayTextView) ViewBinder.findChildViewById(view, i);
             if (contentText != null) {
                 i = R.id.spay_lnmc_actv_header;
-                SPayTextView headerText = (SPayTextView) ViewBinder.findView(view, i);
+                SPayTextView headerText = (SPayTextView) ViewBinder.findChildViewById(view, i);
                 if (headerText != null) {
                     i = R.id.spay_lnmc_fl_container;
                     // The container is required to exist but is not passed to the binding.
-                    LinearLayoutCompat container = (LinearLayoutCompat) ViewBinder.findView(view, i);
+                    LinearLayoutCompat container = (LinearLayoutCompat) ViewBinder.findChildViewById(view, i);
                     if (container != null) {
                         i = R.id.spay_lnmc_mb_cancel;
-                        SPayMaterialButton cancelButton = (SPayMaterialButton) ViewBinder.findView(view, i);
+                        SPayMaterialButton cancelButton = (SPayMaterialButton) ViewBinder.findChildViewById(view, i);
                         if (cancelButton != null) {
                             i = R.id.spay_lnmc_mb_issue_card;
-                            SPayMaterialButton issueButton = (SPayMaterialButton) ViewBinder.findView(view, i);
+                            SPayMaterialButton issueButton = (SPayMaterialButton) ViewBinder.findChildViewById(view, i);
                             if (issueButton != null) {
                                 return new NoMatchingCardsBinding((ConstraintLayout) view, imageView, contentText, headerText, cancelButton, issueButton);
                             }
@@ -53,7 +53,7 @@ public final class NoMatchingCardsFragment extends ViewModelHolder<NoMatchingCar
         }
         // Reached only when a required view is absent. The error is reported and null is returned
         // instead of a binding.
-        BindingErrors.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

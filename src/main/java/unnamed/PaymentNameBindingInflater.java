@@ -30,7 +30,7 @@ public final class PaymentNameBindingInflater extends b43 implements q33 {
             return new FragmentPaymentDetailsNameBinding(recyclerView, recyclerView);
         }
         // Reached only when inflation returned no view.
-        BindingErrors.missingView("rootView");
+        BindingErrors.fail("rootView");
         return null;
     }
 

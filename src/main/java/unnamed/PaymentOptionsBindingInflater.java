@@ -36,26 +36,26 @@ public final class PaymentOptionsBindingInflater extends b43 implements TriFunct
         // missingId moves forward before each lookup, so the error below names the first required
         // view that was not found.
         int missingId = 2131362106;
-        View firstOptionView = ViewBinder.f(root, 2131362106);
+        View firstOptionView = ViewBinder.findChildViewById(root, 2131362106);
         if (firstOptionView != null) {
             PaymentOptionsHandler firstOption = PaymentOptionsHandler.b(firstOptionView);
             missingId = 2131362110;
-            View secondOptionView = ViewBinder.f(root, 2131362110);
+            View secondOptionView = ViewBinder.findChildViewById(root, 2131362110);
             if (secondOptionView != null) {
                 PaymentOptionsHandler secondOption = PaymentOptionsHandler.b(secondOptionView);
                 missingId = 2131362111;
-                View thirdOptionView = ViewBinder.f(root, 2131362111);
+                View thirdOptionView = ViewBinder.findChildViewById(root, 2131362111);
                 if (thirdOptionView != null) {
                     PaymentOptionsHandler thirdOption = PaymentOptionsHandler.b(thirdOptionView);
                     missingId = 2131362211;
                     // This view must exist even though it is not passed to the binding.
-                    TextView textView = (TextView) ViewBinder.f(root, 2131362211);
+                    TextView textView = (TextView) ViewBinder.findChildViewById(root, 2131362211);
                     if (textView != null) {
                         missingId = 2131362725;
-                        ToskButton toskButton = (ToskButton) ViewBinder.f(root, 2131362725);
+                        ToskButton toskButton = (ToskButton) ViewBinder.findChildViewById(root, 2131362725);
                         if (toskButton != null) {
                             missingId = 2131362951;
-                            SPayButton sPayButton = (SPayButton) ViewBinder.f(root, 2131362951);
+                            SPayButton sPayButton = (SPayButton) ViewBinder.findChildViewById(root, 2131362951);
                             if (sPayButton != null) {
                                 return new PaymentOptionsBinding((ConstraintLayout) root, firstOption, secondOption, thirdOption, toskButton, sPayButton);
                             }
@@ -67,7 +67,7 @@ public final class PaymentOptionsBindingInflater extends b43 implements TriFunct
         // Reached when any required view is null; the null return follows the call to
         // BindingErrors.h.
         String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
-        BindingErrors.h(message);
+        BindingErrors.fail(message);
         return null;
     }
 

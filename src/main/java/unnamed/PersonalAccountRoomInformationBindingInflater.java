@@ -26,7 +26,7 @@ public final class PersonalAccountRoomInformationBindingInflater extends b43 imp
             RecyclerView rv = (RecyclerView) v;
             return new PersonalAccountRoomInformationBinding(rv, rv);
         } else {
-            BindingErrors.h("rootView");
+            BindingErrors.fail("rootView");
             return null;
         }
     }

@@ -94,7 +94,7 @@ public final class ReminderTimeBindingFactory extends b43 implements q33 {
         }
         // Reached only when a lookup returned null. getResourceName turns the numeric id into a
         // readable resource name.
-        BindingErrors.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 }

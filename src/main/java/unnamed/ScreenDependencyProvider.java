@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -207,7 +209,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     AppLogger.error("NavController cannot be created before the fragment is attached");
                     return null;
                 }
-                final ActivityComposeHost activityComposeHost = new ActivityComposeHost(context);
+                final NavController activityComposeHost = new NavController(context);
                 ItemRenderer itemRenderer = activityComposeHost.navController;
                 NavObserver navObserver = itemRenderer.lifecycleObserver;
                 DestinationListeners destinationListeners = itemRenderer.listeners;

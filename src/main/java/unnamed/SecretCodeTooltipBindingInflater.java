@@ -32,13 +32,13 @@ public final class SecretCodeTooltipBindingInflater extends FunctionReference im
             viewGroup.addView(inflate);
         }
         final int id = 2131362303;
-        final Button button = (Button)ViewBinder.findChildView(inflate, 2131362303);
+        final Button button = (Button)ViewBinder.findChildViewById(inflate, 2131362303);
         if (button != null) {
             // The root is cast to LinearLayout, so the layout's root must stay of that type.
             return new SecretCodeTooltipBinding((LinearLayout)inflate, button);
         }
         // Reached only when the button is absent.
-        BindingErrors.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        BindingErrors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -184,7 +184,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
     /**
      * t is used only on the first call. Later calls return the cached scope whatever t is.
      */
-    public DependencyGraph2 getOrCreate(final AppComponent2 t) {
+    public DependencyGraph2 getOrCreate(final AppComponent t) {
         synchronized (this) {
             if (cachedScope != null) {
                return cachedScope;

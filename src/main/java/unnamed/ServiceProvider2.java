@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ServiceProvider2 implements LazyProvider {
     public final int index;
-    public final AppComponent2 dependencies;
+    public final AppComponent dependencies;
 
-    public ServiceProvider2(AppComponent2 appComponent2, int i) {
+    public ServiceProvider2(AppComponent appComponent2, int i) {
         this.index = i;
         this.dependencies = appComponent2;
     }
@@ -18,7 +18,7 @@ public final class ServiceProvider2 implements LazyProvider {
         // Nothing is cached here. Each call asks the component or provider again, so whether the
         // result is shared depends on that source.
         int i = this.index;
-        AppComponent2 appComponent2 = this.dependencies;
+        AppComponent appComponent2 = this.dependencies;
         // Indices are not unique per type. For example, 0, 11 and 25 all return provideBinding(),
         // and 1, 8, 13 and 26 all return dispatcherHolder().
         switch (i) {

@@ -51,7 +51,7 @@ public final class SuccessPaymentFragment extends LifecycleViewModelFragment<Suc
          }
       }
 
-      BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

@@ -126,7 +126,7 @@ public final class TaskDispatcher implements Runnable {
                     // Acts only while the host is added. A null fragmentRef at that point throws
                     // MissingValue.error.
                     if (fragmentHost.isAdded()) {
-                        FragmentRef fragmentRef = fragmentHost.fragmentRef;
+                        ViewBindingHolder2 fragmentRef = fragmentHost.fragmentRef;
                         if (fragmentRef != null) {
                             ViewPairHolder viewPairHolder = (ViewPairHolder) fragmentRef;
                             // 0 is View.VISIBLE and 8 is View.GONE, so the primary view is shown

@@ -30,13 +30,13 @@ public final class ThemeChooseBindingFactory extends MemberReference implements 
         // missingId tracks the next view looked up, so the failure message names the first one
         // absent.
         int missingId = 2131362645;
-        LinearLayout layout = (LinearLayout) ViewLookup.findChildViewById(view, 2131362645);
+        LinearLayout layout = (LinearLayout) ViewBinder.findChildViewById(view, 2131362645);
         if (layout != null) {
             missingId = 2131362665;
-            ToskButton button = (ToskButton) ViewLookup.findChildViewById(view, 2131362665);
+            ToskButton button = (ToskButton) ViewBinder.findChildViewById(view, 2131362665);
             if (button != null) {
                 missingId = 2131363403;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131363403);
+                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131363403);
                 if (recyclerView != null) {
                     // The root must be a FrameLayout, or the cast throws.
                     return new FragmentAppealCreationThemeChooseBinding((FrameLayout) view, layout, button, recyclerView);

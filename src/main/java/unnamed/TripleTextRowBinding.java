@@ -52,7 +52,7 @@ public final class TripleTextRowBinding implements ViewBindingHolder2 {
       }
     }
     // This is reached when any of the three views is missing.
-    BindingErrors.error("Missing required view with ID: ".concat(
+    BindingErrors.fail("Missing required view with ID: ".concat(
         view.getResources().getResourceName(id)));
     return null;
   }

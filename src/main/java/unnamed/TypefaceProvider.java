@@ -187,19 +187,19 @@ public class TypefaceProvider implements TypefaceLookup, CipherFactory, NamedSou
                     // Required children are checked in a fixed order. The first one missing stops
                     // the chain, and its id is stored in viewType so the failure message can name
                     // it.
-                    TextView line1 = (TextView) ViewBinder.findView(view, R.id.delivery_slot_value_text_part_1);
+                    TextView line1 = (TextView) ViewBinder.findChildViewById(view, R.id.delivery_slot_value_text_part_1);
                     if (line1 != null) {
-                        TextView line2 = (TextView) ViewBinder.findView(view, R.id.delivery_slot_value_text_part_2);
+                        TextView line2 = (TextView) ViewBinder.findChildViewById(view, R.id.delivery_slot_value_text_part_2);
                         if (line2 != null) {
-                            ImageView imageView = (ImageView) ViewBinder.findView(view, R.id.imageViewRight);
+                            ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.imageViewRight);
 
                             if (imageView != null) {
-                                imageView = (ImageView) ViewBinder.findView(view, R.id.imgMirLogo);
+                                imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.imgMirLogo);
                                 if (imageView != null) {
-                                    ImageView imageView2 = (ImageView) ViewBinder.findView(view, R.id.imgYandexSplitLogo);
+                                    ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, R.id.imgYandexSplitLogo);
 
                                     if (imageView2 != null) {
-                                        Button button = (Button) ViewBinder.findView(view, R.id.select_payment_to_checkout_btn);
+                                        Button button = (Button) ViewBinder.findChildViewById(view, R.id.select_payment_to_checkout_btn);
 
                                         if (button != null) {
                                             PaymentOptionsHandler paymentOptionsVH =

@@ -200,7 +200,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
      * Lazily creates the shared static instance. The null check and the assignment happen under
      * the same lock, so it is created at most once per lock holder.
      */
-    public n31 getOrCreateInstance(final AppComponent2 yp) {
+    public n31 getOrCreateInstance(final AppComponent yp) {
         yp.getClass();
         synchronized (this) {
             final n31 instance = WindowInsetsHelper.instance;
@@ -214,7 +214,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     /**
      * Returns the existing static component, or creates and stores one on first call.
      */
-    public DependencyGraph2 getOrCreateComponent(final AppComponent2 yp) {
+    public DependencyGraph2 getOrCreateComponent(final AppComponent yp) {
         yp.getClass();
         final DependencyGraph2 component;
         synchronized (this) {

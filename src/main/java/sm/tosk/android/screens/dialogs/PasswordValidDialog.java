@@ -3,7 +3,7 @@ package sm.tosk.android.screens.dialogs;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.BaseDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.ClickHandler;
 import unnamed.DialogLayouts;
 import unnamed.PasswordValidBinding;
@@ -13,7 +13,7 @@ import unnamed.ViewBindingHolder2;
  * Dialog that only wires its submit button, after the base class has created the view and its
  * binding.
  */
-public final class PasswordValidDialog extends BaseDialog {
+public final class PasswordValidDialog extends BaseBottomSheet {
     public PasswordValidDialog() {
         super(DialogLayouts.INSTANCE);
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.CollectFlowAction;
@@ -74,7 +74,7 @@ public final class FinancesFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.getAppComponent(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         DependencyProvider deps1 = new DependencyProvider(appComponent, 13);
         DependencyProvider deps2 = new DependencyProvider(appComponent, 17);

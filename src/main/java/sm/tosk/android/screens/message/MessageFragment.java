@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BarMode;
 import unnamed.BaseFragment;
@@ -24,7 +24,7 @@ import unnamed.ErrorHandler;
 import unnamed.EventQueue;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;
 import unnamed.MessageBinding;
@@ -73,7 +73,7 @@ public final class MessageFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         // Every dependency is reached through a provider on the app component. Nothing in this
         // list is resolved at this point.
         EventQueue eventQueue = new EventQueue(

@@ -6,7 +6,7 @@ import android.view.View;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityResultLauncher;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppContext;
 import unnamed.BarMode;
@@ -24,7 +24,7 @@ import unnamed.DataFlow;
 import unnamed.DependencyGraph;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MoreBinding;
 import unnamed.MoreBindingFactory;
 import unnamed.MoreClickListener;
@@ -79,7 +79,7 @@ public final class MoreFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         // A new component is built on every attach. Its dependencies come from app component
         // providers plus the shared app context.
         this.component = (MoreComponent) ComponentHolder2.of(

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.AppIdMapper;
 import unnamed.BaseFragment;
@@ -130,7 +130,7 @@ public final class NotificationFragment extends BaseFragment {
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
-        ActivityComposeHost screenContext = ComparatorUtils.findHost(this);
+        NavController screenContext = ComparatorUtils.findHost(this);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
     }
 }

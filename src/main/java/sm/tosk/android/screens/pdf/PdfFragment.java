@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -162,7 +162,7 @@ public final class PdfFragment extends BaseFragment {
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().downloadEvents);
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
-        ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = ComparatorUtils.findController(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
     }
 }

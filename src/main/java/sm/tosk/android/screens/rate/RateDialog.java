@@ -8,7 +8,7 @@ import android.view.View;
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
 
 import unnamed.ActionContainer;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BitUtils;
 import unnamed.CaptureKey;
@@ -76,7 +76,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
     public final void onAttach(final Context context) {
         context.getClass();
         super.onAttach(context);
-        final AppComponent2 appComponent = AppComponentProvider.from(context);
+        final AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         // Builds the dialog's dependencies from the application component
         final DependencyProvider providerOne = new DependencyProvider(appComponent, 6);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -23,7 +23,7 @@ import unnamed.DateFormatHolder;
 import unnamed.DefaultValueProvider;
 import unnamed.Defaults;
 import unnamed.DocumentViewModel;
-import unnamed.FragmentBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.FragmentFlowCollector;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentResultHelper;
@@ -35,7 +35,7 @@ import unnamed.Launcher;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OwnerClickListener;
@@ -138,7 +138,7 @@ public final class RulesFragment extends BaseFragment {
         ChannelHolder2 events2 = ChartUtils.asFlow(viewModel().events);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost host = FragmentNavigator.findNavController(this);
+        NavController host = FragmentNavigator.findNavController(this);
         // Events are collected in a scope tied to the view lifecycle and handed the nav
         // controller. Navigation requests are no longer handled once the view is destroyed.
         Launcher.launch(Defaults.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events2, null, host, 26), 3);
@@ -149,14 +149,14 @@ public final class RulesFragment extends BaseFragment {
         // Registering with the view lifecycle owner removes the callback when the view is
         // destroyed. A recreated view therefore does not stack a second back handler.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner1, new ViewModelCallback(block, this));
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBindingHolder2 fragmentBinding = this.binding;
         // The binding must be set by this point; getClass() throws if it is null.
         fragmentBinding.getClass();
         ((FragmentRulesBinding) fragmentBinding).settings.continueButton.setOnClickListener(new OwnerClickListener(this, 3));
         ActionContainer r1 = viewModel().actionState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FragmentFlowCollector(viewLifecycleOwner2, r1, null, this, 25), 3);
-        FragmentBinding fragmentBinding2 = this.binding;
+        ViewBindingHolder2 fragmentBinding2 = this.binding;
         fragmentBinding2.getClass();
         SettingsBinding c5 = ((FragmentRulesBinding) fragmentBinding2).settings;
         ActionContainer t = viewModel().mainChecked;
@@ -177,7 +177,7 @@ public final class RulesFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new SpanLabelUpdater(viewLifecycleOwner6, z, null, c5, 3), 3);
         ((CheckBox) c5.thirdOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 2));
-        FragmentBinding fragmentBinding3 = this.binding;
+        ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
         SettingsBinding c7 = ((FragmentRulesBinding) fragmentBinding3).settings;
         DocumentViewModel vm2 = viewModel();
@@ -198,13 +198,13 @@ public final class RulesFragment extends BaseFragment {
         ActionContainer vi3 = viewModel().thirdLinkLabel;
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new SpanLabelUpdater(viewLifecycleOwner9, vi3, null, c7, 6), 3);
-        FragmentBinding binding4 = this.binding;
+        ViewBindingHolder2 binding4 = this.binding;
         binding4.getClass();
         FragmentRulesBinding fragmentBinding4 = (FragmentRulesBinding) binding4;
         ActionContainer vi4 = viewModel().screenState;
         LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner10), null, null, new BindingFlowCollector(viewLifecycleOwner10, vi4, null, fragmentBinding4, this, 8), 3);
-        FragmentBinding binding5 = this.binding;
+        ViewBindingHolder2 binding5 = this.binding;
         binding5.getClass();
         FragmentRulesBinding fragmentBinding5 = (FragmentRulesBinding) binding5;
         CombinedState x1 = viewModel().buttonsState;
@@ -212,7 +212,7 @@ public final class RulesFragment extends BaseFragment {
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner11), null, null, new ViewModelFlowHolder(viewLifecycleOwner11, x1, null, fragmentBinding5, 0), 3);
         ViewClickBinder.setClickListener(fragmentBinding5.primaryButton, new OwnerClickListener(this, 1));
         ViewClickBinder.setClickListener(fragmentBinding5.secondaryButton, new OwnerClickListener(this, 2));
-        FragmentBinding binding6 = this.binding;
+        ViewBindingHolder2 binding6 = this.binding;
         binding6.getClass();
         FragmentRulesBinding fragmentBinding6 = (FragmentRulesBinding) binding6;
         DocumentViewModel p3 = viewModel();

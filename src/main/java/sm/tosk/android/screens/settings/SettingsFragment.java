@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ActivityComposeHost;
-import unnamed.AppComponent2;
+import androidx.navigation.NavController;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppProvider;
 import unnamed.BaseFragment;
@@ -70,7 +70,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void onAttach(final Context context) {
         context.getClass();
         super.onAttach(context);
-        final AppComponent2 appComponent = AppComponentProvider.fromContext(context);
+        final AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         final AppProvider lazyApp = new AppProvider(appComponent, 29);
         final ComponentHolder2 componentHolder2 = new ComponentHolder2(lazyApp, 20);
@@ -111,7 +111,7 @@ public final class SettingsFragment extends BaseFragment {
         final ti6 keySet = ChartUtils.successOf(getViewModel().stateFlow);
         final CoroutineScopeHolder lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
-        final ActivityComposeHost navigationHost = pf6.x(this);
+        final NavController navigationHost = pf6.x(this);
         CoroutineBuilders.launch(
             LifecycleScopes.coroutineScope(lifecycle.getLifecycle()),
             null,

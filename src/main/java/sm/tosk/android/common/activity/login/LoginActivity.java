@@ -64,7 +64,7 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = AppComponentProvider.get(this);
+        AppComponent component = AppComponentProvider.from(this);
         // getClass() is used only as a null check: a missing app component fails here with a
         // NullPointerException before anything is built from it.
         component.getClass();

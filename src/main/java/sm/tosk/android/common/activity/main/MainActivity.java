@@ -90,7 +90,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = AppComponentProvider.get(this);
+        AppComponent component = AppComponentProvider.from(this);
         // getClass() acts as a null check, so a missing app component fails before the store is
         // built.
         component.getClass();

@@ -46,7 +46,7 @@ public final class SplashActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         
-        AppComponent appComponent = AppComponentProvider.component(this);
+        AppComponent appComponent = AppComponentProvider.from(this);
 	    // The repository field is filled here, before SplashScope and the coroutine below are
 	    // created, so neither sees it null.
 	    splashRepository(appComponent);

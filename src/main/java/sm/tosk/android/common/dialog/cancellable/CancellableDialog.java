@@ -10,7 +10,7 @@ import unnamed.ComponentHolder3;
 import unnamed.DialogClickListener;
 import unnamed.DialogLayouts;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.KClassLookup;
 import unnamed.ViewBindingDialogFragment;
 
@@ -37,24 +37,24 @@ public final class CancellableDialog extends ViewBindingDialogFragment {
 			dialog.setCanceledOnTouchOutside(false);
 		}
 
-        FragmentRef fragmentRef = b;
+        ViewBindingHolder2 fragmentRef = binding;
         ((CancellableDialogBinding) fragmentRef).title.setText(((CancellableDialogArgs) viewModel.getValue()).getTitle());
-        fragmentRef = b;
+        fragmentRef = binding;
         ((CancellableDialogBinding) fragmentRef).description.setText(((CancellableDialogArgs) viewModel.getValue()).getDescription());
 
         ComponentHolder3 args = viewModel;
 		int confirmTextResId = ((CancellableDialogArgs) args.getValue()).getConfirmTextResId();
 		// -1 means no custom label, so the confirm button keeps the text from the layout.
 		if (confirmTextResId != -1) {
-            fragmentRef = b;
+            fragmentRef = binding;
             ((CancellableDialogBinding) fragmentRef).confirmButton.setText(getString(confirmTextResId));
 		}
 
-        fragmentRef = b;
+        fragmentRef = binding;
         ((CancellableDialogBinding) fragmentRef).cancelButton.setOnClickListener(
             new DialogClickListener(this, 1));
 
-        fragmentRef = b;
+        fragmentRef = binding;
         ((CancellableDialogBinding) fragmentRef).confirmButton.setOnClickListener(
             new DialogClickListener(this, 0));
 	}

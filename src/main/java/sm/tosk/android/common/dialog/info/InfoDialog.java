@@ -8,7 +8,7 @@ import unnamed.ClickDispatcher;
 import unnamed.ComponentHolder3;
 import unnamed.DialogInfoBindingInflater;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.InfoDialogArgs;
 import unnamed.KClassLookup;
 import unnamed.TripleTextRowBinding;
@@ -33,25 +33,25 @@ public final class InfoDialog extends ViewBindingDialogFragment {
 			dialog.setCanceledOnTouchOutside(false);
 		}
 
-		FragmentRef bindingRef = b;
+		ViewBindingHolder2 bindingRef = binding;
 		TripleTextRowBinding binding = (TripleTextRowBinding) bindingRef;
 		binding.thirdText.setText(((InfoDialogArgs) viewModel.getValue()).getTitle());
 
 		// The description is a string resource id, and -1 means there is none.
 		int descriptionResId = ((InfoDialogArgs) viewModel.getValue()).getDescription();
 		if (descriptionResId == -1) {
-            bindingRef = b;
+            bindingRef = binding;
             binding = (TripleTextRowBinding) bindingRef;
             // 8 is View.GONE, so the empty row takes up no space.
             binding.secondText.setVisibility(8);
 		} else {
-            bindingRef = b;
+            bindingRef = binding;
             binding = (TripleTextRowBinding) bindingRef;
             // setText(int) resolves the resource id to its string.
             binding.secondText.setText(((InfoDialogArgs) viewModel.getValue()).getDescription());
 		}
 
-        bindingRef = b;
+        bindingRef = binding;
         binding = (TripleTextRowBinding) bindingRef;
         binding.firstText.setOnClickListener(
             new ClickDispatcher(this, 26));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.ComponentHolder3;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.KClassLookup;
 import unnamed.ParentProvider;
 import unnamed.StringDialogBindingInflater;
@@ -33,11 +33,11 @@ public final class StringInfoDialog extends ViewBindingDialogFragment {
 			dialog.setCanceledOnTouchOutside(false);
 		}
 
-		FragmentRef bindingRef = b;
+		ViewBindingHolder2 bindingRef = binding;
 		TripleTextRowBinding binding = (TripleTextRowBinding) bindingRef;
 		binding.thirdText.setText(((StringInfoDialogArgs) viewModel.getValue()).getTitle());
 
-		bindingRef = b;
+		bindingRef = binding;
 		binding = (TripleTextRowBinding) bindingRef;
 		TextView descriptionView = binding.secondText;
 		String description = ((StringInfoDialogArgs) viewModel.getValue()).getDescription();
@@ -48,7 +48,7 @@ public final class StringInfoDialog extends ViewBindingDialogFragment {
 		// current value.
 		descriptionView.setText(((StringInfoDialogArgs) viewModel.getValue()).getDescription());
 
-		bindingRef = b;
+		bindingRef = binding;
 		binding = (TripleTextRowBinding) bindingRef;
 		binding.firstText.setOnClickListener(
 				new StringDialogClickListener(this, 0));

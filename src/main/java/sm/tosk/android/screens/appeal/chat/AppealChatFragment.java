@@ -35,7 +35,7 @@ import unnamed.ErrorHandler;
 import unnamed.FactoryProducer;
 import unnamed.FileConstants;
 import unnamed.FragmentArgsDelegate;
-import unnamed.FragmentBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.FragmentLambda;
 import unnamed.FragmentNavViewImpl;
 import unnamed.FragmentNavigator;
@@ -107,7 +107,7 @@ public final class AppealChatFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The dependency graph is rebuilt from the app component on every attach.
-        AppComponent component = AppComponentProvider.componentOf(context);
+        AppComponent component = AppComponentProvider.from(context);
         component.getClass();
         ComponentProvider provider17 = new ComponentProvider(component, 17);
         ComponentProvider provider15 = new ComponentProvider(component, 15);
@@ -211,7 +211,7 @@ public final class AppealChatFragment extends BaseFragment {
         );
         // getClass() throws NullPointerException if no binding is set, so a missing view fails
         // here and not deeper in the setup.
-        FragmentBinding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ComposeView composeView = ((AppealChatBinding) binding).composeView;
         // Set before setContent so the first composition already uses this disposal strategy.

@@ -35,7 +35,7 @@ import unnamed.FlowTransform;
 import unnamed.FontCacheSet;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
@@ -92,7 +92,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails fast if the registry module holds another
         // component type.
-        component = (ChangeEmailComponent) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.componentOf(context)).changeEmailModule).value;
+        component = (ChangeEmailComponent) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         // and starts again for a new view.
         Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 9), 3);
 
-        FragmentRef local = this.binding;
+        ViewBindingHolder2 local = this.binding;
         // Null check, because the binding exists only while the view does.
         local.getClass();
         ToskButton localToskButton = ((ChangeEmailBinding) local).confirmButton;
@@ -122,14 +122,14 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         ViewUtilsKt.setTouchHandler(localToskButton, new ResultHandler2(7, localToskButton, this));
 
-        FragmentRef local3 = this.binding;
+        ViewBindingHolder2 local3 = this.binding;
         local3.getClass();
         TextView subtitle = ((ChangeEmailBinding) local3).subtitleText;
         // The current email is read twice: once as the format argument and once as the text to
         // highlight.
         subtitle.setText(SpannableUtils.highlight(this.requireContext().getColor(2131099688), this.getString(2132017431, new Object[]{((SharedEmailViewModel) this.sharedViewModel.getValue()).email()}), ((SharedEmailViewModel) sharedViewModel.getValue()).email()));
 
-        FragmentRef local4 = this.binding;
+        ViewBindingHolder2 local4 = this.binding;
         local4.getClass();
         EmailFieldBinding emailBinding = ((ChangeEmailBinding) local4).emailField;
         EditText emailInput = (EditText) emailBinding.inputField;
@@ -148,7 +148,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         // called.
         ModifierKt.listen(this, "EMAIL_SUCCESSFUL_CHANGED_DIALOG", new ComposeLambda(this, 5));
 
-        FragmentRef local7 = this.binding;
+        ViewBindingHolder2 local7 = this.binding;
         local7.getClass();
         LinearLayout rootLayout = ((ChangeEmailBinding) local7).root;
         rootLayout.getClass();

@@ -31,7 +31,7 @@ import unnamed.EventFlow;
 import unnamed.EventSink;
 import unnamed.FlowTransform;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
@@ -89,7 +89,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
 
-        AppComponent provider = AppComponentProvider.componentOf(context);
+        AppComponent provider = AppComponentProvider.from(context);
         // Null check on the application component before the screen's graph is built from it.
         provider.getClass();
 
@@ -129,19 +129,19 @@ public final class ChangePasswordFragment extends BaseFragment {
         // one.
         Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
 
-        FragmentRef local = this.binding;
+        ViewBindingHolder2 local = this.binding;
         local.getClass();
         ToskButton local2 = ((PasswordBinding) local).submitButton;
         SheetHost val$sheetHost = getViewModel().submitState;
         ActivityScope localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
 
-        FragmentRef local4 = this.binding;
+        ViewBindingHolder2 local4 = this.binding;
         local4.getClass();
         // The touch handler goes on the same button whose state the collector above drives.
         ViewUtilsKt.setTouchHandler(((PasswordBinding) local4).submitButton, new SwitchLambda2(this, 18));
 
-        FragmentRef local5 = this.binding;
+        ViewBindingHolder2 local5 = this.binding;
         local5.getClass();
         // All three fields use the same field binding type. Each one gets its own title, hint,
         // watcher, toggle and source.
@@ -161,7 +161,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         ActivityScope localActivityScope7 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
 
-        FragmentRef local9 = this.binding;
+        ViewBindingHolder2 local9 = this.binding;
         local9.getClass();
         PasswordFieldBinding localPasswordFieldBinding2 = ((PasswordBinding) local9).newField;
         localPasswordFieldBinding2.titleView.setText(2132017422);
@@ -182,7 +182,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         ActivityScope localActivityScope8 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
 
-        FragmentRef local11 = this.binding;
+        ViewBindingHolder2 local11 = this.binding;
         local11.getClass();
         PasswordFieldBinding localPasswordFieldBinding3 = ((PasswordBinding) local11).confirmField;
         localPasswordFieldBinding3.titleView.setText(2132017419);
@@ -201,13 +201,13 @@ public final class ChangePasswordFragment extends BaseFragment {
         // to PasswordCollector like the other two fields.
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);
 
-        FragmentRef local12 = this.binding;
+        ViewBindingHolder2 local12 = this.binding;
         local12.getClass();
         LinearLayout root = ((PasswordBinding) local12).root;
         root.getClass();
         ViewUtilsKt.setEmptyClickListener(root);
 
-        FragmentRef local13 = this.binding;
+        ViewBindingHolder2 local13 = this.binding;
         local13.getClass();
         ((ImageView) ((PasswordBinding) local13).newField.infoIcon).setOnClickListener(new ClickDispatcher(this, 8));
 

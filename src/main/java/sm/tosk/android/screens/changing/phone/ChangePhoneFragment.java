@@ -92,7 +92,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         super.onAttach(context);
         // The component is set in onAttach, which comes before onViewCreated. That makes it
         // available to everything the view sets up.
-        this.component = (ChangePhoneComponent) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.fromContext(context)).changePhoneHolder).value;
+        this.component = (ChangePhoneComponent) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneHolder).value;
     }
 
     @Override

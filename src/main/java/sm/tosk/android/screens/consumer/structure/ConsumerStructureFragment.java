@@ -79,7 +79,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         super.onAttach(context);
         // The component comes from the consumer components rather than the app-wide holder used by
         // other screens.
-        this.component = (ConsumerStructureCallbacks) ((ComponentHolder2) ComparatorUtils.getConsumerComponents(AppComponentProvider.fromContext(context)).consumerStructureHolder).value;
+        this.component = (ConsumerStructureCallbacks) ((ComponentHolder2) ComparatorUtils.getConsumerComponents(AppComponentProvider.from(context)).consumerStructureHolder).value;
     }
 
     /**

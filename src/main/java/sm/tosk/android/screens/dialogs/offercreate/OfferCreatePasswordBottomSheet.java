@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
-import unnamed.BaseDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -35,16 +35,16 @@ import unnamed.ParentProvider;
 import unnamed.PasswordStore;
 import unnamed.ScreenDependencyProvider;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
 /**
  * Password bottom sheet for offer creation. The OfferCreateStore comes from the lazily resolved
  * owner, not from this sheet itself.
  */
-public final class OfferCreatePasswordBottomSheet extends BaseDialog {
+public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
     public PasswordStore passwordStore;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public OfferCreatePasswordBottomSheet() {
         super(OfferCreateLayouts.INSTANCE);
@@ -57,7 +57,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseDialog {
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 1);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseDialog {
         // owner, and reusing an old one would bind collection to a destroyed view.
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 26), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();

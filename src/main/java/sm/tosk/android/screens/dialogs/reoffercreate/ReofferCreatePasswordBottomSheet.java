@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
-import unnamed.BaseDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -35,16 +35,16 @@ import unnamed.SessionViewModel;
 import unnamed.SuspendBranchLambda;
 import unnamed.SwitchLambda;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
 /**
  * Password bottom sheet for re-offer creation. The SessionViewModel comes from the lazily resolved
  * owner, not from this sheet itself.
  */
-public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
+public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
     public DelegateHolder3 passwordStore;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ReofferCreatePasswordBottomSheet() {
         super(ReofferPasswordBindingInflater.INSTANCE);
@@ -57,7 +57,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 1);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         // owner, and reusing an old one would bind collection to a destroyed view.
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();

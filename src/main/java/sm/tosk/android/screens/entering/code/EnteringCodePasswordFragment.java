@@ -9,7 +9,7 @@ import sm.tosk.android.screens.secret.code.models.FingerprintCheckState;
 
 import unnamed.ActionContainer;
 import unnamed.ActionSpec;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -53,7 +53,7 @@ import unnamed.TextCollectAction;
 import unnamed.ThemeAttributes;
 import unnamed.TitleStates;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 
 /**
  * Keypad screen for entering a code. PinViewModel comes from the lazily resolved owner, not from
@@ -61,7 +61,7 @@ import unnamed.ViewModelDelegate;
  */
 public final class EnteringCodePasswordFragment extends BaseFragment {
     public StateHolder6 passwordStore;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public EnteringCodePasswordFragment() {
         super(EnteringCodeBindingInflater.INSTANCE);
@@ -74,7 +74,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 1);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final PinViewModel getViewModel() {
@@ -134,7 +134,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         ChannelHolder2 results = getViewModel().resultFlow;
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.CollectFlowAction;
@@ -78,7 +78,7 @@ public final class MaintenanceFragment extends BaseFragment {
         // before super.onAttach runs.
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.getAppComponent(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         ServiceProvider2 deps1 = new ServiceProvider2(appComponent, 27);
         ServiceProvider2 deps2 = new ServiceProvider2(appComponent, 26);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppServiceProvider;
 import unnamed.BaseFragment;
@@ -72,7 +72,7 @@ public final class UpdateAppFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.getAppComponent(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         // requireActivity throws IllegalStateException if the fragment has no activity. The
         // activity feeds deps7 through s10.a.

@@ -21,7 +21,7 @@ import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
 import unnamed.StateWrapper;
 import unnamed.SwitchProvider;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 /**
@@ -37,7 +37,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
      */
     public int checkedId = -1;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public DataTypeBottomSheet() {
         super(DialogDataTypeBottomSheetBindingInflater.INSTANCE);
@@ -46,7 +46,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
         LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
         // view is built.
-        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).dataTypeProvider).value;
+        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
     }
 
     @Override

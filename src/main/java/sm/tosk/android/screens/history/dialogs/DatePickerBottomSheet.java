@@ -31,7 +31,7 @@ import unnamed.SentinelHandler;
 import unnamed.SuspendTaskLambda3;
 import unnamed.SwitchProvider;
 import unnamed.ValueHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 /**
@@ -42,7 +42,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
 
     public ValueHolder2 viewModelFactory;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public DatePickerBottomSheet() {
         super(DialogDatePickerBottomSheetBindingInflater.INSTANCE);
@@ -50,7 +50,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // DataTypeBottomSheet.
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 8));
         LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(SelectionViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(SelectionViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         context.getClass();
         super.onAttach(context);
         // Set in onAttach, so it exists before onViewCreated runs.
-        this.viewModelFactory = (ValueHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).datePickerProvider.value;
+        this.viewModelFactory = (ValueHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).datePickerProvider.value;
     }
 
     @Override

@@ -22,12 +22,12 @@ import unnamed.NavigationHelper;
 import unnamed.LazyMode;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CoroutineBuilders;
 import unnamed.ComposeBinding;
 import unnamed.ComparatorUtils;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.NavigationTarget;
 import unnamed.BaseFragment;
 import unnamed.ComponentHolder2;
@@ -38,7 +38,7 @@ import unnamed.ChannelHolder2;
 import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.LazyViewModelFactory;
 import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
@@ -49,7 +49,7 @@ import unnamed.ComposableBlock;
  * HomeInsuranceViewModel, with dependencies from the component built in onAttach.
  */
 public final class HomeInsuranceFragment extends BaseFragment {
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public ReferenceHolder component;
 
     public HomeInsuranceFragment() {
@@ -60,7 +60,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
         // The view model owner is resolved lazily, so nothing is looked up until getViewModel() is
         // first called.
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final HomeInsuranceViewModel getViewModel() {
@@ -74,7 +74,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         super.onAttach(context);
 
         // Assemble the screen's dependencies from the application component.
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         ServiceProvider2 provider = new ServiceProvider2(appComponent, 5);
         ServiceProvider2 provider1 = new ServiceProvider2(appComponent, 6);
@@ -119,7 +119,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
+        NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, not the
         // fragment's, so each recreated view gets its own collector.
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 20), 3);

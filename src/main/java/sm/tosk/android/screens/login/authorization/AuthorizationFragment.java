@@ -23,13 +23,13 @@ import unnamed.AuthClickListener;
 import unnamed.ChartUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ComponentHolder2;
 import unnamed.LazyProvider;
 import unnamed.ChannelHolder2;
@@ -43,7 +43,7 @@ import unnamed.CombinedState;
 import unnamed.ToolbarConfig;
 import unnamed.ComponentProvider3;
 import unnamed.AppComponentProvider;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.ReceiverActionFunction;
 import unnamed.SuspendingOwner;
 import unnamed.AuthorizationComponent;
@@ -59,7 +59,7 @@ import unnamed.LazyMode;
  * launched in scopes of the view lifecycle owner.
  */
 public final class AuthorizationFragment extends BaseFragment {
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public AuthorizationComponent component;
 
     public AuthorizationFragment() {
@@ -67,7 +67,7 @@ public final class AuthorizationFragment extends BaseFragment {
         ScreenModelProvider provider = new ScreenModelProvider(this, 12);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
         LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final AuthViewModel getViewModel() {
@@ -81,7 +81,7 @@ public final class AuthorizationFragment extends BaseFragment {
         super.onAttach(context);
 
         // Assemble the screen's dependencies from the application component.
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         ComponentProvider3 componentProvider = new ComponentProvider3(appComponent, 20);
         LazyProvider lazyFactory = ScopedProvider.wrap(new ComponentHolder2(componentProvider, 0));
@@ -149,7 +149,7 @@ public final class AuthorizationFragment extends BaseFragment {
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
+        NavController owner = ComparatorUtils.findNavigator(this);
         // The navigator is looked up once, when the view is created, and is used for every
         // navigation event from this collector.
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 7), 3);

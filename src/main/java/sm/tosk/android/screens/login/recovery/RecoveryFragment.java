@@ -16,7 +16,7 @@ import unnamed.CursorUtils;
 import unnamed.ButtonStateCollector;
 import unnamed.LambdaInvoker;
 import unnamed.LazyValueFactory2;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.LazyMode;
@@ -25,7 +25,7 @@ import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.RecoveryLayout;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
@@ -33,7 +33,7 @@ import unnamed.EventFlowCollector;
 import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
 import unnamed.RecoveryStartedCollector;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.BaseFragment;
 import unnamed.ComponentHolder2;
 import unnamed.RecoveryBinding;
@@ -57,7 +57,7 @@ import unnamed.ReferenceTextWatcher;
  * Recovery start screen: phone and email inputs, a mode switch and a next button.
  */
 public final class RecoveryFragment extends BaseFragment {
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public ServiceHolder3 component;
 
     public RecoveryFragment() {
@@ -65,7 +65,7 @@ public final class RecoveryFragment extends BaseFragment {
         FactoryLambda vmFactory = new FactoryLambda(this, 19);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, vmFactory);
         LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(RecoveryViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(RecoveryViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final RecoveryViewModel getViewModel() {
@@ -77,7 +77,7 @@ public final class RecoveryFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
 
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         // The component comes from the same recovery component holder that
         // RecoveryPasswordFragment reads its own provider from.
         this.component = (ServiceHolder3) ((ComponentHolder2) CursorUtils.recoveryComponents(appComponent).recoveryProvider).value;
@@ -94,7 +94,7 @@ public final class RecoveryFragment extends BaseFragment {
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
+        NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, with the
         // navigator found at view creation.
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 18), 3);

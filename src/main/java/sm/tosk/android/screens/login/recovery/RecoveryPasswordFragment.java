@@ -28,7 +28,7 @@ import unnamed.LambdaInvoker;
 import unnamed.LazyValueFactory2;
 import unnamed.BindingStateCollector;
 import unnamed.ComponentHolder2;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.LazyMode;
@@ -38,13 +38,13 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.EventFlowCollector;
 import unnamed.RecoveryPasswordLayout;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.BaseFragment;
 import unnamed.RecoveryPasswordBinding;
 import unnamed.DataSource;
@@ -68,7 +68,7 @@ import unnamed.TypeRecoverySwitchMap;
  */
 public final class RecoveryPasswordFragment extends BaseFragment {
     public final ComponentHolder3 recoveryArgs;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public RecoveryPasswordComponent component;
 
     public RecoveryPasswordFragment() {
@@ -77,7 +77,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         this.recoveryArgs = new ComponentHolder3(ReflectionFactory.kotlinClass(RecoveryPasswordFragmentArgs.class), new ParentProvider(this, 9));
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, new FactoryLambda(this, 20));
         LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AddressErrorHandler.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(AddressErrorHandler.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final AddressErrorHandler getViewModel() {
@@ -89,7 +89,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
 
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         // Read from the same recovery component holder as RecoveryFragment, using the
         // password-step provider.
         this.component = (RecoveryPasswordComponent) ((ComponentHolder2) CursorUtils.recoveryComponents(appComponent).recoveryPasswordProvider).value;
@@ -106,7 +106,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
+        NavController owner = ComparatorUtils.findNavigator(this);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 19), 3);
         ToskButton signingInButton = ((RecoveryPasswordBinding) this.binding).confirmButton;
         CombinedState stateFlow = getViewModel().buttonState;

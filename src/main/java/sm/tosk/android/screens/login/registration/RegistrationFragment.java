@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BindingFragmentCollector;
@@ -24,7 +24,7 @@ import unnamed.KotlinExtensions;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -73,7 +73,7 @@ public final class RegistrationFragment extends BaseFragment {
         // The app component is reached through the context, so the navigator can only be resolved
         // here, after super.onAttach. It is unset before that.
         super.onAttach(context);
-        this.navigator = (RegistrationNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.getAppComponent(context)).registrationNavigator).value;
+        this.navigator = (RegistrationNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).registrationNavigator).value;
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class RegistrationFragment extends BaseFragment {
 
         ChannelHolder2 regionFlow = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        ActivityComposeHost host = NavigationHelper.hostOf(this);
+        NavController host = NavigationHelper.hostOf(this);
         // The activity host is captured once, when the view is created, and handed to the region
         // collector instead of the fragment.
         CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);

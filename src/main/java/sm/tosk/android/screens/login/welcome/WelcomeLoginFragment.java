@@ -17,7 +17,7 @@ import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;

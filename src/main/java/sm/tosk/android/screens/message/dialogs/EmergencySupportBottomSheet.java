@@ -3,13 +3,13 @@ package sm.tosk.android.screens.message.dialogs;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.BaseBottomSheetFragment;
+import unnamed.BaseBottomSheet;
 import unnamed.EmergencySupportBindingFactory;
 
 /**
  * A bottom sheet with no behaviour beyond its binding and its own theme.
  */
-public final class EmergencySupportBottomSheet extends BaseBottomSheetFragment {
+public final class EmergencySupportBottomSheet extends BaseBottomSheet {
     public EmergencySupportBottomSheet() {
         super(EmergencySupportBindingFactory.INSTANCE);
     }

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import sm.tosk.android.common.domain.model.Notification;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.AppIdMapper;
 import unnamed.BaseFragment;
@@ -107,7 +107,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost screenContext = ComparatorUtils.findHost(this);
+        NavController screenContext = ComparatorUtils.findHost(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A
         // collector is launched on each start.
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);

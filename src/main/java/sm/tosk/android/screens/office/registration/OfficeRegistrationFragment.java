@@ -65,7 +65,7 @@ import unnamed.TimeSlot;
 import unnamed.ToolbarConfig;
 import unnamed.TypedLazy;
 import unnamed.ValidityCombiner;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 /**
@@ -78,7 +78,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
      * Resolved on first read. It supplies the title shown at the top of the screen.
      */
     public final TypedLazy parentViewModel$delegate = new TypedLazy(ReflectionFactory.classOf(ParentViewModel.class), new FragmentArgumentsProvider(this, 19));
-    public final ViewModelDelegate registrationViewModel$delegate;
+    public final ViewModelLazy registrationViewModel$delegate;
     public final LazyValue dateAdapter$delegate;
     public final LazyValue timeAdapter$delegate;
     public OfficeRepository repository;
@@ -99,7 +99,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(createLazy, 1);
         // Store and extras producers share one lazy owner, so both resolve against the same owner
         // when the view model is first read.
-        this.registrationViewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.registrationViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapters belong to the fragment, not the view. The same instances are reattached
         // each time onViewCreated runs after the view is recreated.
         this.dateAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));

@@ -43,7 +43,7 @@ import unnamed.CursorQueryUtil;
 import unnamed.PaymentOptionsFragmentArgs;
 import unnamed.ParentProvider;
 import unnamed.ActivityResultContract;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.BaseFragment;
 import unnamed.ActivityResultLauncher;
 import unnamed.AppUtils2;
@@ -92,7 +92,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Assigned on every attach, before onViewCreated first reads the view model.
-        this.component = (ServiceHolder4) AppUtils2.createDependencies(AppComponentProvider.fromContext(context)).paymentOptionsFactoryProvider.instance;
+        this.component = (ServiceHolder4) AppUtils2.createDependencies(AppComponentProvider.from(context)).paymentOptionsFactoryProvider.instance;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         getViewModel().loading.updateState(null, false);
         ChannelHolder2 navigationFlow = ChartUtils.asFlow(getViewModel().navigationCommands);
         CoroutineScopeHolder navigationOwner = getViewLifecycleOwner();
-        ActivityComposeHost navController = ComparatorUtils.findNavController(this);
+        NavController navController = ComparatorUtils.findNavController(this);
         // This scope comes from the view lifecycle, so navigation commands stop being collected
         // when the view is destroyed.
         CoroutineBuilders.launch(CursorQueryUtil.getCoroutineScope(navigationOwner.getLifecycle()), null, null, new NavigationFlowCollector(navigationOwner, navigationFlow, null, navController, 3), 3);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppContext;
@@ -31,7 +31,7 @@ import unnamed.EmptyState2;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.FragmentLambda;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.IntCache;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyProvider;
@@ -124,12 +124,12 @@ public final class PersonalAccountFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        FragmentRef fragmentRef = this.binding;
+        ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
         ((PersonalAccountBinding) fragmentRef).recyclerView.f0(ItemDecorationDivider.DEFAULT);
         // The adapter outlives the view. Detaching it removes the RecyclerView's observer from the
         // adapter, so the adapter no longer holds the destroyed view.
-        FragmentRef fragmentRef2 = this.binding;
+        ViewBindingHolder2 fragmentRef2 = this.binding;
         fragmentRef2.getClass();
         ((PersonalAccountBinding) fragmentRef2).recyclerView.setAdapter(null);
         super.onDestroyView();
@@ -152,7 +152,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         viewModel.preferences.post(EmptyState2.DEFAULT);
         ToolbarConfig config = new ToolbarConfig(new StringResource(2132018014), 12);
         viewModel.cache.post(config);
-        FragmentRef fragmentRef = this.binding;
+        ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
         RecyclerView recyclerView = ((PersonalAccountBinding) fragmentRef).recyclerView;
         // The same adapter instance is reused for every new view. onDestroyView detaches it again.
@@ -161,7 +161,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         ButtonRequest retryPolicy = getViewModel().retryPolicy;
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);
-        ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = ComparatorUtils.findController(this);
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FlowCollectorCoroutine(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);

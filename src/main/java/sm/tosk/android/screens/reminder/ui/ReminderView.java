@@ -56,33 +56,33 @@ public final class ReminderView extends MaterialCardView {
         // Tracks the id currently being looked up, so the failure message names the first missing
         // view.
         int receiverFlag = 2131362138;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChild(view, 2131362138);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBinder.findChildViewById(view, 2131362138);
         if (materialCardView != null) {
             // The layout root must be a MotionLayout, or this cast throws ClassCastException.
             MotionLayout motionLayout = (MotionLayout) view;
             receiverFlag = 2131362235;
-            TextView textView = (TextView) ViewBinder.findChild(view, 2131362235);
+            TextView textView = (TextView) ViewBinder.findChildViewById(view, 2131362235);
             if (textView != null) {
                 receiverFlag = 2131362281;
-                ImageView imageView = (ImageView) ViewBinder.findChild(view, 2131362281);
+                ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, 2131362281);
                 if (imageView != null) {
                     receiverFlag = 2131362446;
-                    ImageView imageView2 = (ImageView) ViewBinder.findChild(view, 2131362446);
+                    ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(view, 2131362446);
                     if (imageView2 != null) {
                         receiverFlag = 2131362581;
-                        TextView textView2 = (TextView) ViewBinder.findChild(view, 2131362581);
+                        TextView textView2 = (TextView) ViewBinder.findChildViewById(view, 2131362581);
                         if (textView2 != null) {
                             receiverFlag = 2131362609;
-                            TextView textView3 = (TextView) ViewBinder.findChild(view, 2131362609);
+                            TextView textView3 = (TextView) ViewBinder.findChildViewById(view, 2131362609);
                             if (textView3 != null) {
                                 receiverFlag = 2131363022;
-                                TextView textView4 = (TextView) ViewBinder.findChild(view, 2131363022);
+                                TextView textView4 = (TextView) ViewBinder.findChildViewById(view, 2131363022);
                                 if (textView4 != null) {
                                     receiverFlag = 2131363405;
-                                    TextView textView5 = (TextView) ViewBinder.findChild(view, 2131363405);
+                                    TextView textView5 = (TextView) ViewBinder.findChildViewById(view, 2131363405);
                                     if (textView5 != null) {
                                         receiverFlag = 2131363480;
-                                        View view2 = ViewBinder.findChild(view, 2131363480);
+                                        View view2 = ViewBinder.findChildViewById(view, 2131363480);
                                         if (view2 != null) {
                                             SettingsBinding binding = new SettingsBinding(motionLayout, materialCardView, motionLayout, textView, imageView, imageView2, textView2, textView3, textView4, textView5, view2);
                                             this.binding = binding;

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AdapterLambda;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
@@ -87,7 +87,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // A component is built and assigned on every attach, replacing any earlier one.
-        AppComponent2 appComponent = AppComponentProvider.componentOf(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         ComponentProvider provider1 = new ComponentProvider(appComponent, 23);
         ComponentProvider provider2 = new ComponentProvider(appComponent, 22);
@@ -133,7 +133,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         ChannelHolder2 events = ChartUtils.successOf(this.getViewModel().events);
         CoroutineScopeHolder viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost host = ComparatorUtils.hostOf(this);
+        NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle and stop when the view is destroyed.
         CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
         ToskButton button = ((RemoveAccountHost) this.binding).button;

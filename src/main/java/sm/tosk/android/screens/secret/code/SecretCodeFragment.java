@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -20,7 +20,7 @@ import unnamed.ComponentRegistry;
 import unnamed.CoroutineBuilders;
 import unnamed.Defaults;
 import unnamed.DerivedFlow;
-import unnamed.FragmentBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentResultHelper;
 import unnamed.FragmentSecretCodeBinding;
@@ -29,7 +29,7 @@ import unnamed.Launcher;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ProviderModule;
@@ -106,10 +106,10 @@ public final class SecretCodeFragment extends BaseFragment {
         ChannelHolder2 events = ChartUtils.asFlow(viewModel().events);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost host = FragmentNavigator.findNavController(this);
+        NavController host = FragmentNavigator.findNavController(this);
         // The navigation events collector stops when the view is destroyed.
         Launcher.launch(Defaults.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events, null, host, 27), 3);
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBindingHolder2 fragmentBinding = this.binding;
         fragmentBinding.getClass();
         RowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
         ((ImageView) d.icon).setImageResource(2131231003);
@@ -117,7 +117,7 @@ public final class SecretCodeFragment extends BaseFragment {
         // This row has no toggle.
         ((SwitchCompat) d.toggle).setVisibility(8);
         ((ConstraintLayout) d.container).setOnClickListener(new SecretClickListener(this, 1));
-        FragmentBinding fragmentBinding2 = this.binding;
+        ViewBindingHolder2 fragmentBinding2 = this.binding;
         fragmentBinding2.getClass();
         // On the toggle rows, a touch on the switch and a click on the row container go to
         // separate listeners with different indices.
@@ -126,18 +126,18 @@ public final class SecretCodeFragment extends BaseFragment {
         e.title.setText(2132018172);
         ((SwitchCompat) e.toggle).setOnTouchListener(new SecretTouchListener(this, 1));
         ((ConstraintLayout) e.container).setOnClickListener(new SecretClickListener(this, 2));
-        FragmentBinding fragmentBinding3 = this.binding;
+        ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
         RowBinding b2 = ((FragmentSecretCodeBinding) fragmentBinding3).firstToggleRow;
         ((ImageView) b2.icon).setImageResource(2131231031);
         b2.title.setText(2132018166);
         ((SwitchCompat) b2.toggle).setOnTouchListener(new SecretTouchListener(this, 0));
         ((ConstraintLayout) b2.container).setOnClickListener(new SecretClickListener(this, 0));
-        FragmentBinding fragmentBinding4 = this.binding;
+        ViewBindingHolder2 fragmentBinding4 = this.binding;
         fragmentBinding4.getClass();
         FragmentSecretCodeBinding secretBinding = (FragmentSecretCodeBinding) fragmentBinding4;
         secretBinding.actionButton.setOnClickListener(new SecretClickListener(this, 3));
-        FragmentBinding fragmentBinding5 = this.binding;
+        ViewBindingHolder2 fragmentBinding5 = this.binding;
         fragmentBinding5.getClass();
         FragmentSecretCodeBinding c8 = (FragmentSecretCodeBinding) fragmentBinding5;
         DerivedFlow m = viewModel().firstToggleState;

@@ -52,7 +52,7 @@ import unnamed.FactoryProducer;
 import unnamed.FlowCollectTask;
 import unnamed.FlowSource;
 import unnamed.FragmentArgsDelegate;
-import unnamed.FragmentBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.FragmentNavViewImpl;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentOwnerLambda;
@@ -141,7 +141,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        AppComponent component = AppComponentProvider.componentOf(context);
+        AppComponent component = AppComponentProvider.from(context);
         component.getClass();
         ComponentProvider provider17 = new ComponentProvider(component, 17);
         ComponentProvider provider15 = new ComponentProvider(component, 15);
@@ -194,7 +194,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // The adapter outlives the view. Detaching it before super.onDestroyView() unregisters the
         // RecyclerView from it, so the adapter does not keep the old view reachable. getClass()
         // throws if no binding is set.
-        FragmentBinding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ((AppealCreationDataBinding) binding).recyclerView.setAdapter(null);
         super.onDestroyView();
@@ -214,7 +214,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentBinding layoutBinding = this.binding;
+        ViewBindingHolder2 layoutBinding = this.binding;
         layoutBinding.getClass();
         AppealCreationDataBinding inputsBinding = (AppealCreationDataBinding) layoutBinding;
         AppealDataConstrainedLayout constrainedLayout = inputsBinding.constrainedLayout;
@@ -243,7 +243,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
         AppealStructure structure = this.getNavArgs().getAppealStructure();
 
-        FragmentBinding structureBinding = this.binding;
+        ViewBindingHolder2 structureBinding = this.binding;
         structureBinding.getClass();
         AppealCreationDataBinding visibilityBinding = (AppealCreationDataBinding) structureBinding;
         TextView detailsView = visibilityBinding.detailsView;
@@ -270,7 +270,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         visibilityBinding.photoView.setVisibility(structure.getPhoto().isVisible() ? View.VISIBLE : 8);
         visibilityBinding.photoRequired.setVisibility(structure.getPhoto().isRequired() ? View.VISIBLE : 8);
 
-        FragmentBinding dateBindingHolder = this.binding;
+        ViewBindingHolder2 dateBindingHolder = this.binding;
         dateBindingHolder.getClass();
         AppealCreationDataBinding dateBinding = (AppealCreationDataBinding) dateBindingHolder;
         dateBinding.dateButton.setOnClickListener(new AppealDataClickListener(this, 1));
@@ -287,7 +287,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        FragmentBinding periodBindingHolder = this.binding;
+        ViewBindingHolder2 periodBindingHolder = this.binding;
         periodBindingHolder.getClass();
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
@@ -307,7 +307,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        FragmentBinding pickerBindingHolder = this.binding;
+        ViewBindingHolder2 pickerBindingHolder = this.binding;
         pickerBindingHolder.getClass();
         AppealCreationDataBinding pickerBinding = (AppealCreationDataBinding) pickerBindingHolder;
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
@@ -327,7 +327,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
         ModifierKt.setResultListener$default(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
 
-        FragmentBinding listBinding = this.binding;
+        ViewBindingHolder2 listBinding = this.binding;
         listBinding.getClass();
         RecyclerView recyclerView = ((AppealCreationDataBinding) listBinding).recyclerView;
         LazyValue adapterLazy = this.adapter$delegate;
@@ -355,7 +355,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
                         0, 1));
 
-        FragmentBinding navigateBinding = this.binding;
+        ViewBindingHolder2 navigateBinding = this.binding;
         navigateBinding.getClass();
         ((AppealCreationDataBinding) navigateBinding).navigateButton.setOnClickListener(new AppealDataClickListener(this, 2));
 
@@ -375,7 +375,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        FragmentBinding fieldsBindingHolder = this.binding;
+        ViewBindingHolder2 fieldsBindingHolder = this.binding;
         fieldsBindingHolder.getClass();
         AppealCreationDataBinding fieldsBinding = (AppealCreationDataBinding) fieldsBindingHolder;
         final EditText firstField = fieldsBinding.firstInput;
@@ -406,7 +406,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         fieldsBinding.commentInput.addTextChangedListener(new AppealDataTextWatcher(this, 1));
 
-        FragmentBinding lastBindingHolder = this.binding;
+        ViewBindingHolder2 lastBindingHolder = this.binding;
         lastBindingHolder.getClass();
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;

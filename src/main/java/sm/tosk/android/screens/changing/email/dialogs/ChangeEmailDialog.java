@@ -19,7 +19,7 @@ import unnamed.DialogEmailWatcher;
 import unnamed.EditorActionListener;
 import unnamed.EmailDialogBinding;
 import unnamed.FlowTransform;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
@@ -60,7 +60,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails if the registry module holds another type.
-        this.component = (SettingsHolder) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.componentOf(context)).changeEmailDialogModule).value;
+        this.component = (SettingsHolder) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        FragmentRef local = this.binding;
+        ViewBindingHolder2 local = this.binding;
         local.getClass();
         EditText emailInput = ((EmailDialogBinding) local).inputField;
         // The watcher gets the field itself as well as the fragment.
         emailInput.addTextChangedListener(new DialogEmailWatcher(this, emailInput));
          
-        FragmentRef local2 = this.binding;
+        ViewBindingHolder2 local2 = this.binding;
         local2.getClass();
         CleanupUtils.setFieldLabel(((EmailDialogBinding) local2).inputField, 2132017412);
 
-        FragmentRef local3 = this.binding;
+        ViewBindingHolder2 local3 = this.binding;
         local3.getClass();
         CleanupUtils.setFieldListener(((EmailDialogBinding) local3).inputField, new EditorActionListener(26));
 
@@ -97,11 +97,11 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
 
         // Listener index 1 goes to the confirm button and index 0 to the cancel button.
-        FragmentRef local5 = this.binding;
+        ViewBindingHolder2 local5 = this.binding;
         local5.getClass();
         ((EmailDialogBinding) local5).confirmButton.setOnClickListener(new DialogClickListener(this, 1));
 
-        FragmentRef local6 = this.binding;
+        ViewBindingHolder2 local6 = this.binding;
         local6.getClass();
         ((EmailDialogBinding) local6).cancelButton.setOnClickListener(new DialogClickListener(this, 0));
 

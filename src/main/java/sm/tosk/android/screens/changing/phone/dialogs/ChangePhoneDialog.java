@@ -66,7 +66,7 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
         super.onAttach(context);
         // Callbacks are fetched in onAttach, before any view exists, so they are set before the
         // buttons below can be clicked.
-        this.dialogCallbacks = (ChangePhoneDialogCallbacks) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.fromContext(context)).changePhoneDialogHolder).value;
+        this.dialogCallbacks = (ChangePhoneDialogCallbacks) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneDialogHolder).value;
     }
 
     @Override

@@ -42,7 +42,7 @@ import unnamed.StringResource;
 import unnamed.SuspendBlockContinuation;
 import unnamed.ToolbarConfig;
 import unnamed.ViewClicks;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 public final class HistoryFragment extends BaseFragment {
@@ -58,13 +58,13 @@ public final class HistoryFragment extends BaseFragment {
      */
     public final ItemDecorationDivider itemDecoration = new ItemDecorationDivider(10);
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public HistoryFragment() {
         super(HistoryBindingInflater.INSTANCE);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 0));
         LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(ScheduleViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(ScheduleViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 
     public final ScheduleViewModel getViewModel() {
@@ -75,7 +75,7 @@ public final class HistoryFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (ResourceWrapper) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).historyProvider.value;
+        this.viewModelFactory = (ResourceWrapper) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).historyProvider.value;
     }
 
     /**

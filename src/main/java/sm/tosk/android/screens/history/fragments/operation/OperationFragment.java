@@ -39,7 +39,7 @@ import unnamed.ScopedLifecycleOwner;
 import unnamed.ScreenDependencyProvider;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 public final class OperationFragment extends BaseFragment {
@@ -52,7 +52,7 @@ public final class OperationFragment extends BaseFragment {
     public final ComponentHolder3 parentViewModel = new ComponentHolder3(ReflectionFactory.getClassReference(OperationFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
     public final ResultLauncher launcher;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public OperationFragment() {
         super(FragmentOperationBindingInflater.INSTANCE);
@@ -61,7 +61,7 @@ public final class OperationFragment extends BaseFragment {
         this.launcher = registerForActivityResult(new ResultContract(0), new LauncherCallback(this, 20));
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 24));
         LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(OperationViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(OperationViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 
     public final OperationFragmentArgs getParentViewModel() {
@@ -72,7 +72,7 @@ public final class OperationFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (OperationViewModelFactory) ListMapper.getOperationComponent(AppComponentProvider.getAppComponent(context)).operationProvider.value;
+        this.viewModelFactory = (OperationViewModelFactory) ListMapper.getOperationComponent(AppComponentProvider.from(context)).operationProvider.value;
     }
 
     @Override

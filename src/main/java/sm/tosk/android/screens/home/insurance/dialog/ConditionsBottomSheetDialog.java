@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ComposeBinding;
-import unnamed.BottomSheetDialogBase;
+import unnamed.BaseBottomSheet;
 import unnamed.NavigationTarget;
 import unnamed.ComposableBlock;
 import unnamed.ConditionsContent;
@@ -21,7 +21,7 @@ import unnamed.ComponentHolder3;
  * Bottom sheet that renders the conditions content with Compose. Its view model is created through
  * a provider built from this fragment.
  */
-public final class ConditionsBottomSheetDialog extends BottomSheetDialogBase {
+public final class ConditionsBottomSheetDialog extends BaseBottomSheet {
     public ConditionsBottomSheetDialog() {
         super(ConditionsLayout.INSTANCE);
         this.viewModel = new ComponentHolder3(ReflectionFactory.kotlinClass(ConditionsViewModel.class), new FragmentArgumentsProvider(this, 9));

@@ -10,7 +10,7 @@ import unnamed.HintLayout;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.HintViewModel;
 import unnamed.ComposeBinding;
-import unnamed.BottomSheetDialogBase;
+import unnamed.BaseBottomSheet;
 import unnamed.NavigationTarget;
 import unnamed.ComposableBlock;
 import unnamed.ReflectionFactory;
@@ -20,7 +20,7 @@ import unnamed.ComponentHolder3;
  * Bottom sheet that renders the hint with Compose. It has the same structure and theme as
  * ConditionsBottomSheetDialog, but does not call expandFully.
  */
-public final class HintBottomSheetDialog extends BottomSheetDialogBase {
+public final class HintBottomSheetDialog extends BaseBottomSheet {
     public HintBottomSheetDialog() {
         super(HintLayout.INSTANCE);
         this.viewModel = new ComponentHolder3(ReflectionFactory.kotlinClass(HintViewModel.class), new FragmentArgumentsProvider(this, 15));

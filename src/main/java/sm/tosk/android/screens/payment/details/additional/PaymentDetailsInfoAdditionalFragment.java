@@ -12,7 +12,7 @@ import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
 import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
 import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AdditionalDependencies;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -58,7 +58,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.TaggedListener;
 import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -70,7 +70,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
 
     public AdditionalDependencies dependencies;
     public NavigationTarget layoutHelper;
-    public final ViewModelDelegate viewModule$delegate;
+    public final ViewModelLazy viewModule$delegate;
     public final LazyValue adapterLazy$delegate;
     public final ResultLauncher launcher;
     public final ComponentHolder3 sharedViewModelDelegate$delegate;
@@ -88,7 +88,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ClassRef viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
-        viewModule$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter lives in a fragment-level lazy, so one instance is reused each time the view
         // is recreated.
         adapterLazy$delegate = ChartUtils.lazy(mode, new FragmentLambda(this, 1));
@@ -112,7 +112,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         super.onAttach(context);
         // dependencies and layoutHelper are only set from onAttach on, so they are null before the
         // fragment is attached.
-        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) ProfileMapper.getComponent(AppComponentProvider.componentOf(context)).holder).provider;
+        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) ProfileMapper.getComponent(AppComponentProvider.from(context)).holder).provider;
         this.layoutHelper = new NavigationTarget(23);
     }
 
@@ -211,7 +211,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // activity rather than to this fragment.
         ChannelHolder2 successFlow = ChartUtils.successOf(getAdditionalViewModel().paymentResults);
         LifecycleOwnerHolder viewLifecycleOwner4 = getViewLifecycleOwner();
-        ActivityComposeHost business = ComparatorUtils.hostOf(this);
+        NavController business = ComparatorUtils.hostOf(this);
         CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, successFlow, null, business, 28), 3);
     }
 }

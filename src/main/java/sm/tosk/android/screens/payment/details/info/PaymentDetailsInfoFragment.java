@@ -13,7 +13,7 @@ import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
 import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
 import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.CaptureKey;
@@ -36,7 +36,7 @@ import unnamed.ItemDecorationDivider;
 import unnamed.LambdaDispatch;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoSuchElementThrower;
 import unnamed.Objects2;
@@ -300,7 +300,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         ChannelHolder2 statusFlow = ChartUtils.successOf(getDetailsViewModel().statusEvents);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        ActivityComposeHost activityComposeHost = ComparatorUtils.hostOf(this);
+        NavController activityComposeHost = ComparatorUtils.hostOf(this);
         CoroutineBuilders.launch(
                 CursorQueryUtil.coroutineScope(viewLifecycleOwner3.getLifecycle()),
                 null,

@@ -20,7 +20,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.IoDispatcher;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadAction;
 import unnamed.ModifierKt;
 import unnamed.MultiStepSuspendLambda2;

@@ -9,7 +9,7 @@ import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ActionCollectorCoroutine;
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -29,7 +29,7 @@ import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
@@ -119,7 +119,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        FragmentRef fragmentRef = this.binding;
+        ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding = (PersonalAccountAppenderBinding) fragmentRef;
         ViewUtilsKt.setOnClick(personalAccountAppenderBinding.loginActionView, new ClickHandler(this, 1));
@@ -131,7 +131,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         // The keyboard's done action on the password field calls saveAndSwitchAccount on the view
         // model directly.
         CleanupUtils.setOnDoneAction(etPassword, new ReceiverActionFunction(0, getViewModel(), LoginErrorHandler.class, "saveAndSwitchAccount", "saveAndSwitchAccount()V", 0, 11));
-        FragmentRef fragmentRef2 = this.binding;
+        ViewBindingHolder2 fragmentRef2 = this.binding;
         fragmentRef2.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding2 = (PersonalAccountAppenderBinding) fragmentRef2;
         ActionContainer actionContainer = getViewModel().loginFieldState;
@@ -142,7 +142,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ActionContainer actionContainer2 = getViewModel().passwordFieldState;
         CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new ActionCollectorCoroutine(coroutineScopeHolder2, actionContainer2, null, personalAccountAppenderBinding2, this, 1), 3);
-        FragmentRef fragmentRef3 = this.binding;
+        ViewBindingHolder2 fragmentRef3 = this.binding;
         fragmentRef3.getClass();
         ToskButton btnSaveEditProfile = ((PersonalAccountAppenderBinding) fragmentRef3).btnSave;
         ActionContainer actionContainer3 = getViewModel().saveButtonState;
@@ -152,7 +152,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();
-        ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = ComparatorUtils.findController(this);
         // Events are collected in a scope built from the view lifecycle and forwarded to the
         // controller found for this fragment.
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);

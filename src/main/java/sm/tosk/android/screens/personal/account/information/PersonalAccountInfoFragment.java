@@ -82,7 +82,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        Object factory = AppLog.componentOf(AppComponentProvider.appComponentOf(context)).personalAccountInfo.factory;
+        Object factory = AppLog.componentOf(AppComponentProvider.from(context)).personalAccountInfo.factory;
         this.viewModelFactory = (PersonalAccountInfoFactory) factory;
     }
 

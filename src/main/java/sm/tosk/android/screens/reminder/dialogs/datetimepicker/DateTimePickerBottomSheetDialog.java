@@ -15,7 +15,7 @@ import java.util.List;
 
 import sm.tosk.android.common.view.calendar.CalendarView;
 
-import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.ViewModelFactoryRef;
 import unnamed.DialogDateTimePickerBinding;
 import unnamed.fs7;
@@ -52,7 +52,7 @@ import unnamed.DialogFragmentUtils;
  * Bottom sheet for picking a reminder date and time. A calendar sets the date, and hour and minute
  * pickers set the time.
  */
-public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog {
+public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
     public final n31 viewModelDelegate;
     public SourceHolder2 dependencyProvider;
 
@@ -142,7 +142,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         // Fails fast with a NullPointerException on a null context, before the superclass sees it.
         context.getClass();
         super.onAttach(context);
-        this.dependencyProvider = (SourceHolder2) ((ComponentHolder2) NavigationTarget.DEFAULT.resolve(AppComponentProvider.get(context)).holder).provider;
+        this.dependencyProvider = (SourceHolder2) ((ComponentHolder2) NavigationTarget.DEFAULT.resolve(AppComponentProvider.from(context)).holder).provider;
     }
 
     @Override

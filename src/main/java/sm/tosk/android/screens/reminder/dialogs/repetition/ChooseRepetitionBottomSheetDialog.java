@@ -25,17 +25,17 @@ import unnamed.RadioCheckedListener;
 import unnamed.RepetitionDeps;
 import unnamed.RepetitionStateConsumer;
 import unnamed.SuspendTaskLambda3;
-import unnamed.ViewBindingBottomSheetFragment;
+import unnamed.BaseBottomSheet;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
-public final class ChooseRepetitionBottomSheetDialog extends ViewBindingBottomSheetFragment {
+public final class ChooseRepetitionBottomSheetDialog extends BaseBottomSheet {
 
     public RepetitionDeps deps;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The view model is built lazily by the delegate, so nothing is created here. ComponentHolder
@@ -50,7 +50,7 @@ public final class ChooseRepetitionBottomSheetDialog extends ViewBindingBottomSh
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
-        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class ChooseRepetitionBottomSheetDialog extends ViewBindingBottomSh
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (RepetitionDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).repetition).value;
+        this.deps = (RepetitionDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).repetition).value;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ViewModelDelegate viewModelLazy = this.viewModelLazy;
+        ViewModelLazy viewModelLazy = this.viewModelLazy;
         ActionContainer uiState = ((ChooseRepetitionViewModel) viewModelLazy.getValue()).uiState;
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so collection stops when the view is

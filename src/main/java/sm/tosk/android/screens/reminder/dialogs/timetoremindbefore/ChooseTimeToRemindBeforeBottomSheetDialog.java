@@ -27,17 +27,17 @@ import unnamed.SuspendTaskLambda3;
 import unnamed.SwitchLambda2;
 import unnamed.TimeToRemind;
 import unnamed.TimeToRemindBeforeDeps;
-import unnamed.ViewBindingBottomSheetFragment;
+import unnamed.BaseBottomSheet;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
-public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBindingBottomSheetFragment {
+public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomSheet {
 
     public TimeToRemindBeforeDeps deps;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Same wiring as the repetition sheet, but with ComponentHolder variant 27 and FlowViewModel
@@ -52,7 +52,7 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBinding
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(FlowViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
-        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBinding
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (TimeToRemindBeforeDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).timeToRemind).value;
+        this.deps = (TimeToRemindBeforeDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).timeToRemind).value;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ViewModelDelegate viewModelLazy = this.viewModelLazy;
+        ViewModelLazy viewModelLazy = this.viewModelLazy;
         ActionContainer uiState = ((FlowViewModel) viewModelLazy.getValue()).uiState;
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so it is cancelled with the view.

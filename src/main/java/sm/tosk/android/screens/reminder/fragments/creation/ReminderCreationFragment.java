@@ -37,7 +37,7 @@ import unnamed.ReminderCreationViewModel;
 import unnamed.ReminderTextWatcher;
 import unnamed.StateCollectLambda;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
@@ -47,7 +47,7 @@ public final class ReminderCreationFragment extends BaseFragment {
 
     public DateTimeFormatter dateTimeFormatter;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ReminderCreationFragment() {
         super(ReminderCreationBindingFactory.INSTANCE);
@@ -57,7 +57,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderCreationViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
-        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ReminderCreationFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (CreationDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).creation.value;
+        this.deps = (CreationDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).creation.value;
         // ofPattern uses the default locale and throws IllegalArgumentException if the resource
         // pattern is invalid.
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(getString(2132018082));

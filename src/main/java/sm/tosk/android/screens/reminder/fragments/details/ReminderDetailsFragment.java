@@ -39,7 +39,7 @@ import unnamed.ReminderViewModel;
 import unnamed.SuspendBranchLambda;
 import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
@@ -55,7 +55,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
      */
     public final ComponentHolder3 args = new ComponentHolder3(ClassReflection.kotlinClassOf(ReminderDetailsArgs.class), new ParentProvider(this, 10));
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ReminderDetailsFragment() {
         super(ReminderDetailsBindingFactory.INSTANCE);
@@ -65,7 +65,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
-        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
     }
 
     public final ReminderViewModel getViewModel() {
@@ -75,7 +75,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (ItemHolder) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).details.value;
+        this.deps = (ItemHolder) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).details.value;
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(getString(2132018094));
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AdapterLambda;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -89,7 +89,7 @@ public final class ReminderFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // The callback is resolved again on every attach, before any view exists.
-        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.componentOf(context)).holder.navigator;
+        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.from(context)).holder.navigator;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ReminderFragment extends BaseFragment {
         ChannelHolder2 events = ChartUtils.successOf(((ReminderListViewModel) viewModelLazy.getValue()).events);
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost host = ComparatorUtils.hostOf(this);
+        NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle, so collection ends with the view rather
         // than the fragment.
         CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);

@@ -70,7 +70,7 @@ public final class FingerprintFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved at attach, so it is set before any view callback runs.
-        this.fingerprintStore = (FingerprintStore) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.getAppComponent(context)).component).value;
+        this.fingerprintStore = (FingerprintStore) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
     }
 
     @Override

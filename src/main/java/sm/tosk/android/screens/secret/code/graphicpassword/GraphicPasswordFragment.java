@@ -76,7 +76,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Takes graphicComponent from the same component set the fingerprint screen reads its
         // store from.
-        this.component = (GraphicPasswordComponent) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.getAppComponent(context)).graphicComponent).value;
+        this.component = (GraphicPasswordComponent) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
     }
 
     @Override

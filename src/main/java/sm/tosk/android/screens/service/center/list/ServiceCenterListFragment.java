@@ -61,7 +61,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         super.onAttach(context);
         // Resolved on every attach. A holder of another type throws ClassCastException here.
         this.listComponent = (ServiceCenterListComponent) ((ComponentHolder2) ColumnViewFactory.DEFAULT
-                .resolve(AppComponentProvider.getComponents(context)).holder).component;
+                .resolve(AppComponentProvider.from(context)).holder).component;
     }
 
     @Override

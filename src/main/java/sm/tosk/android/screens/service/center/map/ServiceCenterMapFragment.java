@@ -62,7 +62,7 @@ import unnamed.ParentProvider;
 import unnamed.BaseFragment;
 import unnamed.MapCollector;
 import unnamed.ComponentHolder2;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.BottomSheetListener;
 import unnamed.LaunchBlockHolder;
 import unnamed.KotlinClasses;
@@ -144,7 +144,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         this.mapComponent = (StateHolder2) ((ComponentHolder2) ColumnViewFactory.DEFAULT
-                .resolve(AppComponentProvider.getComponents(context)).mapHolder).component;
+                .resolve(AppComponentProvider.from(context)).mapHolder).component;
         this.mapHelper = new MapHelper(2);
     }
 
@@ -221,7 +221,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
 
     @Override
     public final void onStop() {
-        FragmentRef ref = this.binding;
+        ViewBindingHolder2 ref = this.binding;
         ref.getClass();
         MapView mapView = (MapView) ((ServiceCenterMapBinding) ref).mapBinding.mapView;
         // The map view is stopped first, then MapKit, which reverses the order used in onStart.

@@ -11,11 +11,11 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Date;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.BaseBottomSheetFragment;
+import unnamed.BaseBottomSheet;
 import unnamed.CachedProvider;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -45,7 +45,7 @@ import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyFactoryProvider;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;
 import unnamed.OpenDocumentContract;
@@ -71,7 +71,7 @@ import unnamed.ViewModelOwnerFunction;
  * button bound in onViewCreated. Each launcher gets its own FilePickerResultCallback, told apart
  * by the index passed with it.
  */
-public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
+public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
 
     public FilePickerComponent appComponent;
     public final LazyFactory viewModel$delegate;
@@ -233,7 +233,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
 
         ChannelHolder2 state = ChartUtils.asFlow(getViewModel().state);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        ActivityComposeHost owner = ComparatorUtils.findHost(this);
+        NavController owner = ComparatorUtils.findHost(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner1.getLifecycle()), null, null,
                 new CollectFlowAction(lifecycleOwner1, state, null, owner, 15), 3);
     }

@@ -80,7 +80,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.factory = (DatePickerFactory) ((FactoryHolder) ComparatorUtils.componentOf(AppComponentProvider.get(context)).datePickerHolder).factory;
+        this.factory = (DatePickerFactory) ((FactoryHolder) ComparatorUtils.componentOf(AppComponentProvider.from(context)).datePickerHolder).factory;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -57,7 +57,7 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         super.onAttach(context);
         // Fetched again on every attach from the app component found through the context. It is
         // assigned before onViewCreated first reads the view model.
-        this.component = (SbpWarningViewModelFactory) AppUtils2.createDependencies(AppComponentProvider.fromContext(context)).sbpWarningFactoryProvider.instance;
+        this.component = (SbpWarningViewModelFactory) AppUtils2.createDependencies(AppComponentProvider.from(context)).sbpWarningFactoryProvider.instance;
     }
 
     @Override

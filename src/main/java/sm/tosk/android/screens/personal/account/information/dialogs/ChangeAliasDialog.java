@@ -66,7 +66,7 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final ChangeAliasFactory f = (ChangeAliasFactory) AppLog.componentOf(AppComponentProvider.appComponentOf(context)).changeAlias.factory;
+        final ChangeAliasFactory f = (ChangeAliasFactory) AppLog.componentOf(AppComponentProvider.from(context)).changeAlias.factory;
         this.viewModelFactory = f;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.DetailsDependencyProvider;
 import unnamed.ViewModelFactoryRef;
 import unnamed.CollectorLambda;
@@ -28,7 +28,7 @@ import unnamed.ParentProvider;
 import unnamed.CursorQueryUtil;
 import unnamed.ComparatorUtils;
 import unnamed.MathUtils;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.un6;
 import unnamed.ActionContainer;
 import unnamed.ViewUtilsKt;
@@ -40,7 +40,7 @@ import unnamed.ComponentHolder3;
  * Bottom sheet showing meter details with three action buttons. It renders the view model's
  * uiState and forwards navigation events to the activity host.
  */
-public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheetDialog {
+public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet {
     public final n31 viewModelDelegate;
     public DetailsDependencyProvider dependencyProvider;
 
@@ -70,7 +70,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         context.getClass();
         super.onAttach(context);
         // Set during attach, so it is already assigned when the view is created.
-        this.dependencyProvider = (DetailsDependencyProvider) MathUtils.componentOf(AppComponentProvider.get(context)).meterDetailsDependencies.provider;
+        this.dependencyProvider = (DetailsDependencyProvider) MathUtils.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).thirdActionButton, new DetailsActionListener(this, 2));
         ChannelHolder2 channelHolder21 = ChartUtils.asFlow(((QueryStateViewModel) this.viewModelDelegate.getValue()).navigationEvents);
         CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
-        ActivityComposeHost activityComposeHost = ComparatorUtils.hostOf(this);
+        NavController activityComposeHost = ComparatorUtils.hostOf(this);
         // Navigation events are collected in a scope taken from the view lifecycle's Lifecycle,
         // with the activity host captured at view creation.
         CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(coroutineScopeHolder1.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder1, channelHolder21, null, activityComposeHost, 16), 3);

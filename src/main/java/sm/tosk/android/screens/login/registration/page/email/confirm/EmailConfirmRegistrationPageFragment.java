@@ -27,7 +27,7 @@ import unnamed.EmailConfirmRegistrationPageBindingInflater;
 import unnamed.KotlinExtensions;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
@@ -71,7 +71,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
 
         // Resolved here because the app component comes from the context. The navigator stays
         // unset before onAttach.
-        this.navigator = (EmailConfirmNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.getAppComponent(context)).emailConfirmNavigator).value;
+        this.navigator = (EmailConfirmNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).emailConfirmNavigator).value;
     }
 
     @Override

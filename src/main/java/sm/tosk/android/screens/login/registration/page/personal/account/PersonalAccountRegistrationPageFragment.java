@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import java.lang.ref.WeakReference;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BackCallbackLambda;
 import unnamed.BackPressedDispatcher;
@@ -41,7 +41,7 @@ import unnamed.KotlinExtensions;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -143,7 +143,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // The app component is reached through the context, so the navigator is unset until
         // onAttach runs.
-        this.navigator = (ConnectionHolder) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.getAppComponent(context)).personalAccountNavigator).value;
+        this.navigator = (ConnectionHolder) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).personalAccountNavigator).value;
     }
 
 
@@ -413,7 +413,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // coroutine scope like the flows above.
         ChannelHolder2 stream = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner regionOwner = getViewLifecycleOwner();
-        ActivityComposeHost host = NavigationHelper.hostOf(this);
+        NavController host = NavigationHelper.hostOf(this);
         CoroutineBuilders.launch(LifecycleScopes.coroutineScope(regionOwner.getLifecycle()), null, null, new LifecycleCollector(regionOwner, stream, null, host, 11), 3);
 
         // ===== back press =====

@@ -18,7 +18,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiStepSuspendLambda2;
 import unnamed.NavigationHelper;
 import unnamed.OnBackPressedDispatcher;

@@ -75,7 +75,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final PersonalAccountBlockedFactory f = (PersonalAccountBlockedFactory) AppLog.componentOf(AppComponentProvider.appComponentOf(context)).personalAccountBlocked.factory;
+        final PersonalAccountBlockedFactory f = (PersonalAccountBlockedFactory) AppLog.componentOf(AppComponentProvider.from(context)).personalAccountBlocked.factory;
         this.viewModelFactory = f;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ActivityLauncher;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
@@ -125,7 +125,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         EventStream state2 = ChartUtils.asReadOnly(((DetailedAccountViewModel) vmLazy.getValue()).items);
         CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
@@ -111,7 +111,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         EventStream state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
         CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.text.NumberFormat;
 
 import unnamed.AppComponentProvider;
-import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.BuildersKt;
 import unnamed.ChartUtils;
 import unnamed.CollectTask;
@@ -23,7 +23,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleKt;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MathUtils;
 import unnamed.MeterBarChartsDetailsArgs;
 import unnamed.MeterBarChartsDetailsBinding;
@@ -31,7 +31,7 @@ import unnamed.MeterBarChartsDetailsFactory;
 import unnamed.MeterBarChartsDetailsLayout;
 import unnamed.MeterBarChartsDetailsViewModel;
 import unnamed.NavArgsLazy;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReadableFlow;
@@ -44,7 +44,7 @@ import unnamed.ViewUtilsKt;
 /**
  * Bottom sheet showing one month's consumption details, all taken from the navigation arguments.
  */
-public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBottomSheetDialog {
+public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBottomSheet {
     public MeterBarChartsDetailsFactory factory;
 
     /**

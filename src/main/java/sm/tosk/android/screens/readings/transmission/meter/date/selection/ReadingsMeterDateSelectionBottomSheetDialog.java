@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.CoroutineLauncher;
 import unnamed.ValueChangedListener;
 import unnamed.ViewModelFactoryRef;
@@ -32,7 +32,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
 import unnamed.CursorQueryUtil;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ReadingsMeterDateSelectionViewModel;
 import unnamed.un6;
 import unnamed.ActionContainer;
@@ -53,7 +53,7 @@ import unnamed.ComponentHolder3;
  * dateFlow and two value pickers. The view model is resolved only when first read, and the
  * arguments are read once the view exists.
  */
-public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBottomSheetDialog {
+public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBottomSheet {
     public final n31 viewModelDelegate;
     public DependencyProvider dependencyProvider;
 
@@ -110,7 +110,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         context.getClass();
         super.onAttach(context);
         // Set during attach, so it is already assigned by the time onViewCreated runs.
-        this.dependencyProvider = (DependencyProvider) MathUtils.componentOf(AppComponentProvider.get(context)).dateSelectionDependencies.provider;
+        this.dependencyProvider = (DependencyProvider) MathUtils.componentOf(AppComponentProvider.from(context)).dateSelectionDependencies.provider;
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         CoroutineScopeHolder coroutineScopeHolder10 = getViewLifecycleOwner();
         // The host is captured once at view creation. Navigation events use a scope built from the
         // view lifecycle's Lifecycle instead of the lifecycleScope helper used above.
-        ActivityComposeHost activityComposeHost = ComparatorUtils.hostOf(this);
+        NavController activityComposeHost = ComparatorUtils.hostOf(this);
         CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(coroutineScopeHolder10.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder10, channelHolder22, null, activityComposeHost, 15), 3);
     }
 }

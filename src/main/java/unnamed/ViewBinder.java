@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View lookups for generated bindings.
+ */
+public final class ViewBinder {
+	private ViewBinder() {
+	}
+
+	/**
+	 * The first view with this id below the root's direct children (each child searched with
+	 * findViewById), or null when the root holds no children or none has it.
+	 */
+	public static View findChildViewById(View rootView, int id) {
+		if (!(rootView instanceof ViewGroup)) {
+			return null;
+		}
+		ViewGroup rootViewGroup = (ViewGroup) rootView;
+		int childCount = rootViewGroup.getChildCount();
+		for (int i = 0; i < childCount; i++) {
+			View view = rootViewGroup.getChildAt(i).findViewById(id);
+			if (view != null) {
+				return view;
+			}
+		}
+		return null;
+	}
+
+	/** A saved navigation state lacks the key that restoring needs. */
+	public static void throwMissingKey(String key) {
+		throw new IllegalStateException("Required value for " + key + " was null.");
+	}
+}
