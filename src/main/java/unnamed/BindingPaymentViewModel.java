@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import android.net.Uri;
 
 import java.util.LinkedHashMap;
@@ -7,7 +9,7 @@ import java.util.Map;
 
 import spay.sdk.domain.model.response.ErrorEntity;
 
-public final class BindingPaymentViewModel extends BaseViewModel {
+public final class BindingPaymentViewModel extends ViewModel {
     public final Navigator navigator;
     public final DataSource redirectState;
     public final PaymentLogger paymentLogger;

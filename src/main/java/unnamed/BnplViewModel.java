@@ -1,9 +1,13 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
 import spay.sdk.R;
 import spay.sdk.domain.model.PayStrategy;
 
-public final class BnplViewModel extends ViewModelBase implements BnplEvents {
+public final class BnplViewModel extends ViewModel implements BnplEvents {
 	public final ActionContainer isSharing;
 	public final NavigationHost navigator;
 	public final ActionContainer shareLink;
@@ -48,7 +52,7 @@ public final class BnplViewModel extends ViewModelBase implements BnplEvents {
 			// Back with a parts-only strategy shows the parts screen. Any other strategy navigates
 			// through the intercepting command.
 			final NavigationCommand command = ((PayViewModel) payStrategyStore).currentStrategy() instanceof PayStrategy.PayWithPartsOnly ? ShowPartsCommand.INSTANCE : new InterceptingCommand2(Interceptor3.INSTANCE, false);
-			((NavigationController) navigator).navigate(command);
+			((NavController) navigator).navigate(command);
 
 		} else if (viewEvent.equals(BnplEvent.TOUCH_SHARE)) {
 			agent.send(new AnalyticsEvent(AnalyticsKind.TOUCH_SHARE, 9, 2, null, null, null, null, null, 504));

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Screen state for the cards promo screen. The constructor requires cardsState to already hold a
  * CardsResult and fills the banner and parts states from it at once.
  */
-public final class CardsPromoViewModel extends ViewModelBase {
+public final class CardsPromoViewModel extends ViewModel {
     public final CardsRouter router;
     public final BnplConfigHolder paymentStrategy;
     public final ActionContainer promoBannersFlow;

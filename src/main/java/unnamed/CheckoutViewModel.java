@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 public final class CheckoutViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 accountRepository;
     public final CoroutineDispatcherHolder2 cardRepository;

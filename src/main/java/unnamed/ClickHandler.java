@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.navigation.NavController;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -294,7 +296,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw NullPointerCheck.INSTANCE;
                     }
                 } else {
-                    ((NavigationController) holder.getNavigator()).navigate(NavigationTarget.BACK);
+                    ((NavController) holder.getNavigator()).navigate(NavigationTarget.BACK);
                 }
                 break;
             }

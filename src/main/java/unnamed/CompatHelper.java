@@ -86,7 +86,7 @@ public abstract class CompatHelper {
     public static final NavController findNavController(BaseActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362616);
         NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
-        NavController navController = navHostFragment != null ? navHostFragment.f() : null;
+        NavController navController = navHostFragment != null ? navHostFragment.getNavController() : null;
         if (navController != null) {
             return navController;
         }

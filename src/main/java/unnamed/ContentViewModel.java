@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentViewModel extends BaseViewModel {
+
+import androidx.lifecycle.ViewModel;
+public final class ContentViewModel extends ViewModel {
 
     public final AccountRepositoryHolder repository;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineViewModel extends ViewModelBase {
+
+import androidx.lifecycle.ViewModel;
+public final class CoroutineViewModel extends ViewModel {
     public final FlowWrapper flow;
     public final LaunchBlockHolder state;
     public final OwnerHolder owner;

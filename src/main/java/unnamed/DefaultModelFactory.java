@@ -1,21 +1,23 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 public class DefaultModelFactory implements ViewModelFactory {
     public static DefaultModelFactory instance;
 
     @Override
-    public ViewModelBase create(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return AppContext.newInstance(modelClass);
     }
 
     @Override
-    public ViewModelBase createWithOptions(Class modelClass, AttributeMap2 options) {
+    public ViewModel createWithOptions(Class modelClass, AttributeMap2 options) {
         // The options are ignored.
         return create(modelClass);
     }
 
     @Override
-    public final ViewModelBase createFromInstance(CaptureKey modelClass, AttributeMap2 options) {
+    public final ViewModel createFromInstance(CaptureKey modelClass, AttributeMap2 options) {
         // Forwards through createWithOptions, so subclass overrides of it apply here too.
         Class rawClass = AppUtils.getRawClass(modelClass);
         return createWithOptions(rawClass, options);

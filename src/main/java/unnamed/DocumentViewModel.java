@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.text.SpannableString;
 
@@ -9,7 +11,7 @@ import java.util.HashMap;
  * Each screen value lives in a mutable flow, exposed read-only through its paired State field.
  * Navigation commands leave through scope.
  */
-public final class DocumentViewModel extends BaseViewModel {
+public final class DocumentViewModel extends ViewModel {
     public final RemoteApi analyticsTracker;
     public final CoroutineOwner backAction;
     public final PreferenceStore configuration;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DocumentViewModel2 extends BaseViewModel {
+
+import androidx.lifecycle.ViewModel;
+public final class DocumentViewModel2 extends ViewModel {
     public final CoroutineDispatcherHolder2 errorState;
     public final ActionContainer errorMessage;
     public final MutableStateHolder errorMessageSource;

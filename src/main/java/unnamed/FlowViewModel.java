@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowViewModel extends BaseViewModel {
+
+import androidx.lifecycle.ViewModel;
+public final class FlowViewModel extends ViewModel {
     public final ValueBox source;
     public final MutableValueFlow stateFlow;
     public final ActionContainer uiState;

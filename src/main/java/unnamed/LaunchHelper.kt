@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.ViewModel
 import java.net.SocketException
 import java.net.UnknownHostException
 
@@ -68,7 +70,7 @@ object LaunchHelper {
     }
 
     fun launchSafeInViewModel(
-        vm: ViewModelBase,
+        vm: ViewModel,
         context: Context2 = Objects2.scopeOf(vm).coroutineContext,
         receiver: ErrorReceiver,
         started: CoroutineScopeHolder2,
@@ -133,7 +135,7 @@ object LaunchHelper {
      * The view model's scope supplies the launch scope and, unless overridden, the context.
      */
     fun launchSafeInViewModelDefault(
-        vm: ViewModelBase,
+        vm: ViewModel,
         context: Context2 = Objects2.scopeOf(vm).coroutineContext,
         receiver: ErrorReceiver,
         errorHandler: ExceptionFilter? = null,

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import com.yandex.mapkit.map.CameraPosition;
 
-public final class MapCameraViewModel extends ViewModelBase {
+public final class MapCameraViewModel extends ViewModel {
     public final MutableAccountStateFlow searchState;
 
     public CameraPosition cameraPosition;

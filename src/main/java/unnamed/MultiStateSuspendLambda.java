@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
@@ -126,7 +128,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				layer.subject = obj;
 				return layer;
 			case 18: {
-				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((LifecycleHolder) captured, continuation2, 18);
+				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((LifecycleOwner) captured, continuation2, 18);
 				multiStateSuspendLambda.subject = obj;
 				return multiStateSuspendLambda;
 			}
@@ -629,7 +631,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				case 18: {
 					ResultUtils.throwOnFailure(obj);
 					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
-					LifecycleHolder lifecycleHolder = (LifecycleHolder) this.captured;
+					LifecycleOwner lifecycleHolder = (LifecycleOwner) this.captured;
 					TaskScheduler lifecycle = lifecycleHolder.lifecycle;
 					LifecycleState currentState = lifecycle.getCurrentState();
 					// The observer is added only when the lifecycle state is at or after

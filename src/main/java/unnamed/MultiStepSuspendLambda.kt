@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.ViewModel
 import android.util.Patterns
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
@@ -38,7 +40,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
         savedDelegate = errorScope
     }
 
-    constructor(caseIndex: Int, completion: Continuation<Any?>?, viewModel: BaseViewModel?) : super(3, completion) {
+    constructor(caseIndex: Int, completion: Continuation<Any?>?, viewModel: ViewModel?) : super(3, completion) {
         this.caseIndex = caseIndex
         savedDelegate = viewModel
     }

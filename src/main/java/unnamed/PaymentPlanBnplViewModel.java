@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody;
@@ -9,7 +11,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * View model for the BNPL payment plan screen. activeContext must be a PayViewModel, because every
  * derived state below is read from it.
  */
-public final class PaymentPlanBnplViewModel extends BaseViewModel {
+public final class PaymentPlanBnplViewModel extends ViewModel {
 
     public final PayEventBus payEventBus;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 /**
  * View model for payment selection; the constructor publishes a loader state and then starts
  * collecting the argument state.

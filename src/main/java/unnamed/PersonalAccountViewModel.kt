@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.ViewModel
 import sm.tosk.android.common.database.ToskDatabase_Impl
 
 class PersonalAccountViewModel(
@@ -16,7 +18,7 @@ class PersonalAccountViewModel(
     accountAddressMapperFactory: AccountAddressMapperFactory,
     private val itemsSynchronizer: ItemsSynchronizer,
     private val accountConfig: AccountConfig,
-    ) : ViewModelBase() {
+    ) : ViewModel() {
 
     private val _eventFlow = ProfileMapper.createSharedFlow<Unit>()
     private val _isLoadingFlow = AppIdMapper.createStateFlow(false)

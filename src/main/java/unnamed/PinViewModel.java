@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 /**
  * Holds PIN entry state. Each mutable flow is exposed through a read-only wrapper built in the
  * constructor.
  */
-public final class PinViewModel extends ViewModelBase {
+public final class PinViewModel extends ViewModel {
     public final Repository3 repository;
     public final Repository3 secondaryRepository;
     public final ResultHolder2 resultHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import java.util.Map;
 
 public final class ProviderMapFactory implements InstanceProvider {

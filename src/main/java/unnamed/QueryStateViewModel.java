@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QueryStateViewModel extends ViewModelBase {
+
+import androidx.lifecycle.ViewModel;
+public final class QueryStateViewModel extends ViewModel {
 
     public final String sourceId;
     public final String sourceLabel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -69,15 +73,15 @@ public final class ReminderListFragment extends BaseFragment {
       // A null item animator turns off item change animations.
       recyclerView.setItemAnimator(null);
       ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).reminders;
-      LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       ItemListAdapter itemAdapter = (ItemListAdapter)lazyAdapter.getValue();
       // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed and
       // restarts with a new view.
       Coroutines.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
       ChannelHolder2 navigationEvents = ChartUtils.asFlow(((ReminderListViewModel)viewModelLazy.getValue()).navigationEvents);
-      LifecycleHolder eventsLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner eventsLifecycleOwner = this.getViewLifecycleOwner();
       // The nav controller is captured here, once per view.
-      NavigationController navController = ComparatorUtils.navController(this);
+      NavController navController = ComparatorUtils.navController(this);
       Coroutines.launch(CursorQueryUtil.lifecycleScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
    }
 }

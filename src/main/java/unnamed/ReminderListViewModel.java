@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
-public final class ReminderListViewModel extends ViewModelBase {
+public final class ReminderListViewModel extends ViewModel {
     public final Repository3 repository;
     public final Repository3 settings;
     public final MutableAccountStateFlow savedStateHandle;

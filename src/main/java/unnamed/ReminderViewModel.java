@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
-public final class ReminderViewModel extends BaseViewModel {
+public final class ReminderViewModel extends ViewModel {
     public final DataSourceProvider dataSourceProvider;
     public final ValueBox cache;
     public final EventFlow commandChannel;

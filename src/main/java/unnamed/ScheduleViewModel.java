@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
 
-public final class ScheduleViewModel extends BaseViewModel {
+public final class ScheduleViewModel extends ViewModel {
     public final CoroutineDispatcherHolder dispatcher;
     public final CoroutineDispatcherHolder analytics;
     public final MutableAccountStateFlow scope;

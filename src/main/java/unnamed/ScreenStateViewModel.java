@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 public final class ScreenStateViewModel extends ViewModel {
    public final MutableAccountStateFlow initialState;
    public final CoroutineDispatcherHolder2 navigator;

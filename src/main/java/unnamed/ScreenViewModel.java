@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenViewModel extends BaseViewModel {
+
+import androidx.lifecycle.ViewModel;
+public final class ScreenViewModel extends ViewModel {
     public final Repository3 delegate;
     public final EventFlow stateHolder;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 /**
  * Holds the search query, the items, a loading flag, an event channel and a state combining events
  * with the query.
  */
-public final class SearchStateHolder extends BaseViewModel {
+public final class SearchStateHolder extends ViewModel {
     public final PairHolder2 searchSource;
     public final CoroutineDispatcherHolder2 dispatcher;
     public final CoroutineScopeHolder2 scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 /**
  * Holds two selected strings picked from items, mirroring each pick into host; selectionState is
  * derived from items and options.
  */
-public final class SelectionViewModel extends ViewModelBase {
+public final class SelectionViewModel extends ViewModel {
     public final SelectionHost host;
     public final MutableStateFlow firstSelection;
     public final MutableStateFlow secondSelection;

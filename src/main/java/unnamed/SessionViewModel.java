@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionViewModel extends ViewModelBase {
+
+import androidx.lifecycle.ViewModel;
+public final class SessionViewModel extends ViewModel {
    public final Analytics sessionRepository;
    public final ResultHolder2 preferences;
    public final CoroutineScope2 dispatcher;

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.lifecycle.ViewModel;
 /**
  * The read-only state view wraps the same state object.
  */
-public final class StateHolderViewModel extends BaseViewModel {
+public final class StateHolderViewModel extends ViewModel {
     public final MutableState initialState;
     public final ReadOnlyState stateFlow;
     public final ScreenDependency me;

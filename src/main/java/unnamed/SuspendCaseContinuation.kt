@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import androidx.fragment.app.Fragment
 import java.util.concurrent.locks.ReentrantLock
@@ -56,7 +58,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
     }
 
     constructor(
-        owner: LifecycleHolder?,
+        owner: LifecycleOwner?,
         flow: FlowStream?,
         completion: SuspendContinuation?,
         target: Any?,
@@ -131,12 +133,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 continuation.firstArg = value
                 return continuation
             }
-            2 -> return SuspendCaseContinuation(firstArg as LifecycleHolder?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerScreen?, 2)
-            3 -> return SuspendCaseContinuation(firstArg as LifecycleHolder?, secondArg as FlowStream?, completion, thirdArg as ServiceCenterListFragment?, 3)
-            4 -> return SuspendCaseContinuation(firstArg as LifecycleHolder?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerView?, 4)
+            2 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerScreen?, 2)
+            3 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as ServiceCenterListFragment?, 3)
+            4 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerView?, 4)
             5 -> return SuspendCaseContinuation(firstArg as FlowStream?, completion, secondArg as MapRenderTarget?, thirdArg as ServiceCenterMapFragment?, 5)
-            6 -> return SuspendCaseContinuation(firstArg as LifecycleHolder?, secondArg as FlowStream?, completion, thirdArg as SettingsFragment?, 6)
-            7 -> return SuspendCaseContinuation(firstArg as LifecycleHolder?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerPanel?, 7)
+            6 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as SettingsFragment?, 6)
+            7 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerPanel?, 7)
             8 -> {
                 val continuation = SuspendCaseContinuation(secondArg as ExecutionContext?, thirdArg as FlowStream?, completion, 8)
                 continuation.firstArg = value
@@ -267,7 +269,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val owner = firstArg as LifecycleHolder?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = LifecycleStage.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerScreen?, 0)
                     this.label = 1
@@ -291,7 +293,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val owner = firstArg as LifecycleHolder?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = LifecycleStage.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as ServiceCenterListFragment?, 1)
                     this.label = 1
@@ -312,7 +314,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val owner = firstArg as LifecycleHolder?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = LifecycleStage.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerView?, 2)
                     this.label = 1
@@ -355,7 +357,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val owner = firstArg as LifecycleHolder?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = LifecycleStage.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as SettingsFragment?, 4)
                     this.label = 1
@@ -376,7 +378,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val owner = firstArg as LifecycleHolder?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = LifecycleStage.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerPanel?, 5)
                     this.label = 1

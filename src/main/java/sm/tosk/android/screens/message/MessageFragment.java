@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.message;
 
+
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +36,6 @@ import unnamed.MessageNavigationClickListener2;
 import unnamed.MessageViewModel;
 import unnamed.MutableState;
 import unnamed.MutableStateImpl;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentOptionsHandler;
@@ -110,7 +111,7 @@ public final class MessageFragment extends BaseFragment {
         loadingStateImpl.updateState(null, new LoadingState(false));
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavigationController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = ComparatorUtils.findNavController(this);
         // Navigation events are collected only while this view exists.
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 22), 3);
         // Only the icon and title are fixed here. The rest of the row follows primaryItemState

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.more;
 
+
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +33,6 @@ import unnamed.MoreClickListener;
 import unnamed.MoreComponent;
 import unnamed.MoreItemBinding;
 import unnamed.MoreViewModel;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -105,7 +106,7 @@ public final class MoreFragment extends BaseFragment {
         getViewModel().dataLoader.load();
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavigationController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
         // Reacts to a result posted under "NAVIGATE_LOGOUT". The sender must use exactly this key.
         BitUtils.setResultListener(this, "NAVIGATE_LOGOUT", new ComposeLambda(this, 23));

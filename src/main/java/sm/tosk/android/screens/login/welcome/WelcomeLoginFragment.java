@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.welcome;
 
+
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,6 @@ import unnamed.FragmentFactoryLambda;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -71,7 +72,7 @@ public final class WelcomeLoginFragment extends BaseFragment {
         ViewUtilsKt.setTouchHandler(view2, new WelcomeLoginClickListener(this, 1));
         DataFlow navigationEvents = ChartUtils.successOf(((WelcomeLoginViewModel) this.viewModel.getValue()).navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavigationController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = ComparatorUtils.findNavController(this);
         // The navigation controller is looked up once per view. Collection runs in a scope taken
         // from the view lifecycle, so it ends with the view.
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new WelcomeStateAction(viewLifecycleOwner, navigationEvents, null, navigationController, 1), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.topic;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +43,6 @@ import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
@@ -235,7 +236,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             ActionContainer primary = getViewModel().primaryTopicState;
 
-            final LifecycleHolder primaryOwner = getViewLifecycleOwner();
+            final LifecycleOwner primaryOwner = getViewLifecycleOwner();
 
             // Each topic state gets its own collector in the view lifecycle's scope, so all of
             // them stop together when the view is destroyed.
@@ -244,7 +245,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             CoroutineStateRouter items = getViewModel().itemsSource;
 
-            final LifecycleHolder itemsOwner = getViewLifecycleOwner();
+            final LifecycleOwner itemsOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(itemsOwner), null, null, new AppealActionSuspendLambda(itemsOwner, items, null, primaryBinding, 3), 3);
 
@@ -257,13 +258,13 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             ActionContainer second = getViewModel().secondaryTopicState;
 
-            LifecycleHolder secondaryOwner = getViewLifecycleOwner();
+            LifecycleOwner secondaryOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryOwner), null, null, new TopicFlowCollector(secondaryOwner,
                     second, null, this, secondaryBinding, 6), 3);
             CombinedState primaryCombiner = getViewModel().primaryCombiner;
 
-            LifecycleHolder primaryCombinerOwner = getViewLifecycleOwner();
+            LifecycleOwner primaryCombinerOwner = getViewLifecycleOwner();
 
             // Each combiner is collected with the next binding name: primary with secondary,
             // secondary with tertiary, tertiary with quaternary.
@@ -275,21 +276,21 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             ActionContainer tertiary = getViewModel().tertiaryTopicState;
 
-            LifecycleHolder tertiaryOwner = getViewLifecycleOwner();
+            LifecycleOwner tertiaryOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryOwner), null, null, new TopicFlowCollector(tertiaryOwner,
                     tertiary, null, this, tertiaryBinding, 5), 3);
 
             CombinedState secondaryCombiner = getViewModel().secondaryCombiner;
 
-            LifecycleHolder secondaryCombinerOwner = getViewLifecycleOwner();
+            LifecycleOwner secondaryCombinerOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryCombinerOwner), null, null, new AppealActionSuspendLambda(secondaryCombinerOwner, secondaryCombiner, null, tertiaryBinding, 1), 3);
 
             final TopicBinding notifierBinding = (TopicBinding) binding;
             final LabelStateFlow primaryNotifier = this.getViewModel().primaryNotifier;
 
-            LifecycleHolder primaryNotifierOwner = getViewLifecycleOwner();
+            LifecycleOwner primaryNotifierOwner = getViewLifecycleOwner();
 
             // The four notifiers share one binding and are told apart only by the last argument, 1
             // to 4.
@@ -297,19 +298,19 @@ public final class AppealCreationTopicFragment extends BaseFragment {
                     primaryNotifier, null, this, notifierBinding, 1), 3);
             final LabelStateFlow secondaryNotifier = this.getViewModel().secondaryNotifier;
 
-            final LifecycleHolder secondaryNotifierOwner = getViewLifecycleOwner();
+            final LifecycleOwner secondaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryNotifierOwner), null, null, new TopicFlowCollector(secondaryNotifierOwner,
                     secondaryNotifier, null, this, notifierBinding, 2), 3);
             final LabelStateFlow tertiaryNotifier = this.getViewModel().tertiaryNotifier;
 
-            final LifecycleHolder tertiaryNotifierOwner = getViewLifecycleOwner();
+            final LifecycleOwner tertiaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryNotifierOwner), null, null, new TopicFlowCollector(tertiaryNotifierOwner,
                     tertiaryNotifier, null, this, notifierBinding, 3), 3);
             final LabelStateFlow quaternaryNotifier = this.getViewModel().quaternaryNotifier;
 
-            final LifecycleHolder quaternaryNotifierOwner = getViewLifecycleOwner();
+            final LifecycleOwner quaternaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(quaternaryNotifierOwner), null, null, new TopicFlowCollector(quaternaryNotifierOwner,
                     quaternaryNotifier, null, this, notifierBinding, 4), 3);
@@ -318,19 +319,19 @@ public final class AppealCreationTopicFragment extends BaseFragment {
             quaternaryBinding.quaternaryButton.setOnClickListener(new TopicIdClickListener(this, 1));
             final ActionContainer quaternary = this.getViewModel().quaternaryTopicState;
 
-            LifecycleHolder quaternaryOwner = getViewLifecycleOwner();
+            LifecycleOwner quaternaryOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(quaternaryOwner), null, null, new TopicFlowCollector(quaternaryOwner,
                     quaternary, null, this, quaternaryBinding, 0), 3
             );
             final CombinedState tertiaryCombiner = this.getViewModel().tertiaryCombiner;
 
-            LifecycleHolder tertiaryCombinerOwner = this.getViewLifecycleOwner();
+            LifecycleOwner tertiaryCombinerOwner = this.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryCombinerOwner), null, null, new AppealActionSuspendLambda(tertiaryCombinerOwner, tertiaryCombiner, null, quaternaryBinding, 0), 3);
             final ToskButton continueButton = ((TopicBinding) binding).continueButton;
             final StateStream combinedState = this.getViewModel().combinedState;
 
-            LifecycleHolder combinedOwner = this.getViewLifecycleOwner();
+            LifecycleOwner combinedOwner = this.getViewLifecycleOwner();
 
             // The combined state is collected with the fragment itself, not with the binding.
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(combinedOwner), null, null, new BranchingSuspendLambda(combinedOwner, combinedState, null, this, 10), 3);
@@ -345,7 +346,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
         // Topic events drive navigation in both modes, so this sits outside the leaf check.
         EventFlow topicEvents = CommonUtils.asEventFlow(this.getViewModel().topicState);
-        LifecycleHolder topicOwner = this.getViewLifecycleOwner();
+        LifecycleOwner topicOwner = this.getViewLifecycleOwner();
         ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
 
         CoroutineBuilders.launch(LifecycleScopes.scopeOf(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.dialogs.repetition;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.LazyComponent;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.ParentProvider;
@@ -69,7 +70,7 @@ public final class ChooseRepetitionBottomSheetDialog extends BaseBottomSheet {
         super.onViewCreated(view, bundle);
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         ActionContainer uiState = ((ChooseRepetitionViewModel) viewModelLazy.getValue()).uiState;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so collection stops when the view is
         // destroyed and restarts with a new view.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 3), 3);

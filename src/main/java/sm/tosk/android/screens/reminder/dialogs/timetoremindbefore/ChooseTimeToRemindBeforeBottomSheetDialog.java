@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.dialogs.timetoremindbefore;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,6 @@ import unnamed.FlowViewModel;
 import unnamed.LazyComponent;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.NoSuchElementThrower;
@@ -71,7 +72,7 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomS
         super.onViewCreated(view, bundle);
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         ActionContainer uiState = ((FlowViewModel) viewModelLazy.getValue()).uiState;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so it is cancelled with the view.
         // Variant 4 of the shared lambda selects this sheet's handling.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 4), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.creation;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.CreationDeps;
 import unnamed.FactoryLambda;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
@@ -81,22 +82,22 @@ public final class ReminderCreationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ChannelHolder2 commands = ChartUtils.toChannelHolder(getViewModel().commandChannel);
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Commands from the view model are forwarded to the hosting navigator. Collection is tied
         // to the view's lifecycle.
         CoroutineBuilders.launch(CoroutineScopeHolder.fromLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 21), 3);
         ReminderCreationViewModel viewModel = getViewModel();
         ActionContainer actionContainer = viewModel.dateTime;
-        LifecycleHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // One collector per state. The last argument picks the renderer: 0 for dateTime, 1 for
         // repetition, 2 for remindBefore, 3 for navigation.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner1), null, null, new StateCollectLambda(viewLifecycleOwner1, actionContainer, null, this, 0), 3);
         ActionContainer actionContainer2 = viewModel.repetition;
-        LifecycleHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner2), null, null, new StateCollectLambda(viewLifecycleOwner2, actionContainer2, null, this, 1), 3);
         ActionContainer actionContainer3 = viewModel.remindBefore;
-        LifecycleHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner3), null, null, new StateCollectLambda(viewLifecycleOwner3, actionContainer3, null, this, 2), 3);
         // Keys are plain strings and must match the keys the result senders use. A result posted
         // under any other key never arrives here. The details screen listens on
@@ -106,7 +107,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         BitUtils.setFragmentResultListener(this, "TIME_TO_REMIND_TYPE", new ReminderActionHandler(this, 0));
         BitUtils.setFragmentResultListener(this, "NAVIGATE", new ReminderActionHandler(this, 2));
         ActionContainer actionContainer4 = getViewModel().navigation;
-        LifecycleHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner4), null, null, new StateCollectLambda(viewLifecycleOwner4, actionContainer4, null, this, 3), 3);
         ViewBindingHolder viewBindingHolder = this.binding;
         ReminderCreationBinding reminderCreationBinding = (ReminderCreationBinding) viewBindingHolder;

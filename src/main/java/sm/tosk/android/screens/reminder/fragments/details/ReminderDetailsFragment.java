@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.details;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.FactoryLambda;
 import unnamed.ItemHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
@@ -83,7 +84,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ChannelHolder2 commands = ChartUtils.toChannelHolder(getViewModel().commandChannel);
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Forwards view-model commands to the navigation host for the lifetime of the view.
         CoroutineBuilders.launch(CoroutineScopeHolder.fromLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
@@ -104,7 +105,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
         viewModel.toolbarState.setValue(toolbarConfig);
         viewModel.emptyState.setValue(EmptyState2.DEFAULT);
         ActionContainer remindersState = getViewModel().remindersState;
-        LifecycleHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner1), null, null, new SuspendBranchLambda(viewLifecycleOwner1, remindersState, null, this, 19), 3);
     }
 }

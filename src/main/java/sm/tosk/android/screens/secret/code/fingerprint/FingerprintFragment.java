@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code.fingerprint;
 
+
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +33,6 @@ import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiStepSuspendLambda2;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -86,7 +87,7 @@ public final class FingerprintFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         // Captured once per view and used by the result collector to navigate.
-        NavigationController navController = ComparatorUtils.findNavController(this);
+        NavController navController = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 17), 3);
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();

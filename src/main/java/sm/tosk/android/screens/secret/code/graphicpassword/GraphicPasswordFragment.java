@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code.graphicpassword;
 
+
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +36,6 @@ import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiStepSuspendLambda2;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -103,7 +104,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        NavigationController navController = ComparatorUtils.findNavController(this);
+        NavController navController = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 18), 3);
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();

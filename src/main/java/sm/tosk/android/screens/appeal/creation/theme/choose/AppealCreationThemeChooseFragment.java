@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +35,6 @@ import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
@@ -213,7 +214,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         // Animations are off, so list updates from itemsFlow are applied immediately.
         recyclerView.setItemAnimator(null);
         StateStream itemsFlow = getViewModel().itemsFlow;
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
         // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
         // the next view.
@@ -221,7 +222,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         ThemeStateFlow themeState = getViewModel().themeState;
 
-        LifecycleHolder viewLifecycleScope = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleScope = getViewLifecycleOwner();
         // themeState has two collectors: this one gets the fragment and the one below gets the
         // binding.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleScope), null, null, new BranchingSuspendLambda(viewLifecycleScope, themeState, null, this, 8), 3);
@@ -230,12 +231,12 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         ThemeStateFlow themeStateFlow = getViewModel().themeState;
 
-        LifecycleHolder lifecycleScope = getViewLifecycleOwner();
+        LifecycleOwner lifecycleScope = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleScope), null, null, new BranchingSuspendLambda(lifecycleScope, themeStateFlow, null, themeBinding, 9), 3);
         ViewUtilsKt.setTouchHandler(themeBinding.touchTarget, new SwitchLambda2(this, 12));
 
         EventFlow selectionEvents = CommonUtils.asEventFlow(getViewModel().themeSelection);
-        LifecycleHolder selectionOwner = getViewLifecycleOwner();
+        LifecycleOwner selectionOwner = getViewLifecycleOwner();
         ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
         // Selection events go to the navigator, and collection is tied to the view lifecycle.
         CoroutineBuilders.launch(LifecycleScopes.scopeOf(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
