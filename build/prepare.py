@@ -44,6 +44,9 @@ def unpack_classes(aars):
                     for n in z.namelist():
                         if n.endswith('.class') and not n.startswith('META-INF/'):
                             z.extract(n, classes)
+                        elif n.startswith('META-INF/') and n.endswith('.kotlin_module'):
+                            # Kotlin finds an AAR's top-level functions through its module file
+                            z.extract(n, classes)
 
 
 VQ = re.compile(r'-v(\d+)$')

@@ -26,7 +26,7 @@ public final class ReminderListFragment extends BaseFragment {
       ParentProvider parentProvider = new ParentProvider(this, 14);
       // NONE means these lazies are unsynchronised, so they must be read from a single thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      LazyValue store = NavigationHelper.lazyOf(parentProvider, mode);
+      LazyValue store = NavigationHelper.lazy(parentProvider, mode);
       KotlinClassRef viewModelClass = ClassReflection.kotlinClass(ReminderListViewModel.class);
       ViewModelFactoryRef storeRef = new ViewModelFactoryRef(store, 0);
       ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(store, 1);

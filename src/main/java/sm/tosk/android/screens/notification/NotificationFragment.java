@@ -55,7 +55,7 @@ public final class NotificationFragment extends BaseFragment {
     public NotificationFragment() {
         super(NotificationLayout.INSTANCE);
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), lc4.NONE);
+        na4 parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
 
         // Both ViewModelFactoryRef instances read the same parentLazy with indexes 0 and 1. The
         // factory in between is built through NotificationViewModelProvider index 0.

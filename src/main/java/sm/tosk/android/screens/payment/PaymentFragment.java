@@ -59,7 +59,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         super(PaymentLayouts.INFLATER);
         final StoreProducer factory = new StoreProducer(this, 0);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        na4 storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
         // Both ViewModelFactoryRef instances read the same lazy store owner, so the view model's
         // store and its extras come from one owner. factoryProducer supplies only the factory.
         this.viewModel$delegate = new n31(un6.a(PaymentSelectionViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
@@ -98,11 +98,11 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         CoroutineBuilders.launchTask(CursorQueryUtil.scopeOf(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
         ActionContainer actionContainer = getViewModel().uiState;
         le4 viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
+        CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
         ViewUtilsKt.setAction(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
         fs7 stateFlow = getViewModel().state;
         le4 viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);
+        CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);
         ((FragmentPaymentBinding) this.binding).actionButton.setOnClickListener(new ClickHandler(this, 9));
         ((FragmentPaymentBinding) this.binding).recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
         ((FragmentPaymentBinding) this.binding).recyclerView.setItemAnimator(null);
@@ -111,7 +111,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         le4 viewLifecycleOwner4 = getViewLifecycleOwner();
         // Events are collected only after the adapter and click handlers are in place, so an event
         // handled here finds the view fully wired.
-        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner4), null, null, new ar5(viewLifecycleOwner4, eventChannel, null, this, 0), 3);
+        CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new ar5(viewLifecycleOwner4, eventChannel, null, this, 0), 3);
     }
 
     // Swaps the toggle icon depending on whether the details are shown.

@@ -63,7 +63,7 @@ public final class PdfFragment extends BaseFragment {
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, parent);
         // The owner is resolved lazily, so neither it nor the view model exists until
         // getViewModel() is first called.
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        final LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey viewModelClass = ReflectionFactory.classOf(DocumentViewModel2.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);

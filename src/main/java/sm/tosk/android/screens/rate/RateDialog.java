@@ -61,7 +61,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         super(RateBindingInflater.INFLATER);
         final FactoryLambda ownerProducer = new FactoryLambda(this, 15);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), LazyMode.NONE);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
         final CaptureKey key = ClassRefs.of(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);

@@ -124,12 +124,12 @@ public final class SettingsFragment extends BaseFragment {
         final EventFlow navigateSecondExpanded = getViewModel().firstAction;
         final CoroutineScopeHolder navigateFirstState = getViewLifecycleOwner();
         final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(navigateFirstState), null, null, callback, 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(navigateFirstState), null, null, callback, 3);
 
         final EventFlow eventBus = getViewModel().secondAction;
         final CoroutineScopeHolder observer = getViewLifecycleOwner();
         final SuspendCaseContinuation secondCallback = new SuspendCaseContinuation(observer, eventBus, null, this, 6);
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(observer), null, null, secondCallback, 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(observer), null, null, secondCallback, 3);
 
 
         final SettingsBinding binding2 = (SettingsBinding) binding;

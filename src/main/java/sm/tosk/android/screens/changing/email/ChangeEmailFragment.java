@@ -44,7 +44,7 @@ import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
-import unnamed.ResourceError;
+import unnamed.StringResource;
 import unnamed.ResultHandler2;
 import unnamed.SharedEmailViewModel;
 import unnamed.SheetHost;
@@ -101,7 +101,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         AccountErrorHandler localAccountErrorHandler = getViewModel();
         // Toolbar and content state are emitted before any collector below starts.
-        localAccountErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017414), 12));
+        localAccountErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017414), 12));
         localAccountErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
         ActivityScope localActivityScope = getViewLifecycleOwner();
@@ -118,7 +118,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         ToskButton localToskButton = ((ChangeEmailBinding) local).confirmButton;
         SheetHost val$sheetHost = getViewModel().buttonState;
         ActivityScope localActivityScope2 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
 
         ViewUtilsKt.setTouchHandler(localToskButton, new ResultHandler2(7, localToskButton, this));
 
@@ -138,11 +138,11 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         DataSource emailSource = getViewModel().emailSource;
         ActivityScope localActivityScope5 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
 
         SheetHost errorSource = getViewModel().errorState;
         ActivityScope localActivityScope6 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
         
         // This key has to match the key the success result is sent under, or the listener is never
         // called.

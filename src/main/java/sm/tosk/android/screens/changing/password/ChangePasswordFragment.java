@@ -49,7 +49,7 @@ import unnamed.ProviderModule;
 import unnamed.ProviderSet;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
-import unnamed.ResourceError;
+import unnamed.StringResource;
 import unnamed.ServiceErrorHandler;
 import unnamed.SheetHost;
 import unnamed.StrategyType;
@@ -118,7 +118,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         ServiceErrorHandler localPasswordErrorHandler = getViewModel();
         // Toolbar and content state are emitted before any collector starts.
-        localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017417), 12));
+        localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017417), 12));
         localPasswordErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
         ActivityScope localActivityScope = getViewLifecycleOwner();
@@ -134,7 +134,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         ToskButton local2 = ((PasswordBinding) local).submitButton;
         SheetHost val$sheetHost = getViewModel().submitState;
         ActivityScope localActivityScope2 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
 
         ViewBindingHolder2 local4 = this.binding;
         local4.getClass();
@@ -159,7 +159,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         DataSource currentPasswordSource = getViewModel().currentSource;
         ActivityScope localActivityScope7 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
 
         ViewBindingHolder2 local9 = this.binding;
         local9.getClass();
@@ -180,7 +180,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         DataSource newPasswordSource = getViewModel().newSource;
         ActivityScope localActivityScope8 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
 
         ViewBindingHolder2 local11 = this.binding;
         local11.getClass();
@@ -199,7 +199,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         ActivityScope localActivityScope9 = getViewLifecycleOwner();
         // The confirmation source goes to a generic branching lambda with the field binding, not
         // to PasswordCollector like the other two fields.
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);
 
         ViewBindingHolder2 local12 = this.binding;
         local12.getClass();

@@ -106,6 +106,6 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         // uses the lifecycle-derived flow above.
         ChannelHolder2 channelHolder2 = ChartUtils.toChannelHolder(((OfferCreateStore) this.viewModel.getValue()).eventFlow);
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new OfferEventCollector(viewLifecycleOwner2, channelHolder2, null, this, 9), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new OfferEventCollector(viewLifecycleOwner2, channelHolder2, null, this, 9), 3);
     }
 }

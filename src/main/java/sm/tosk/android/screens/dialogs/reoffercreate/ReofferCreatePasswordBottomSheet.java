@@ -106,6 +106,6 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         // uses the lifecycle-derived flow above.
         ChannelHolder2 channelHolder2 = ChartUtils.toChannelHolder(((SessionViewModel) this.viewModel.getValue()).eventFlow);
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new SuspendBranchLambda(viewLifecycleOwner2, channelHolder2, null, this, 23), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBranchLambda(viewLifecycleOwner2, channelHolder2, null, this, 23), 3);
     }
 }

@@ -67,7 +67,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         // constructor.
         this.notificationArgs = new ComponentHolder3(un6.a(NotificationDetailingArgs.class), new FragmentArgumentsProvider(this, 18));
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), lc4.NONE);
+        na4 parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
         // The same parent-lazy pattern as the list screen, but the factory goes through
         // ScreenDependencyProvider index 21.
         this.viewModelDelegate = new n31(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),

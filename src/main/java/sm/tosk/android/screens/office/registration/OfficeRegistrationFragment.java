@@ -93,7 +93,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // NONE means the lazies below are not synchronized. They must only be read from the main
         // thread, as the lifecycle callbacks here do.
         LazyMode lazyThreadSafetyMode = LazyMode.NONE;
-        LazyValue createLazy = NavigationHelper.createLazy(ownerProvider, lazyThreadSafetyMode);
+        LazyValue createLazy = NavigationHelper.lazy(ownerProvider, lazyThreadSafetyMode);
         ClassRef viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(createLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(createLazy, 1);
@@ -181,7 +181,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
             // This collector is bound to the view lifecycle owner. It keeps the confirm button in
             // step with canSubmit only while this view exists.
-            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
             // The "PICKER" key must match the key the sending screen uses, or the result never
             // arrives.
             FragmentResultHelper.listen(this, "PICKER", new ResultListener(this, 1));
@@ -228,7 +228,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CombinedFlow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
             ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
             CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
             submitButton.setOnClickListener(new ButtonClickListener(this, 0));
             // The "NAVIGATE" key must match the sender's key exactly, like "PICKER" above.
             FragmentResultHelper.listen(this, "NAVIGATE", new ResultListener(this, 0));

@@ -44,7 +44,7 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
         super(DetailsLayouts.INFLATER);
         final ScreenDependencyProvider factory = new ScreenDependencyProvider(this, 26);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        na4 storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
         this.viewModel$delegate = new n31(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 

@@ -157,7 +157,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         CoroutineScopeHolder firstAvailabilityOwner = this.getViewLifecycleOwner();
         // Every collector from here on uses the view lifecycle scope. Old collectors are cancelled
         // with the old view, and each new view starts its own.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(firstAvailabilityOwner), null, null, new OptionAvailabilityCollector(firstAvailabilityOwner, firstAvailability, null, firstOption, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(firstAvailabilityOwner), null, null, new OptionAvailabilityCollector(firstAvailabilityOwner, firstAvailability, null, firstOption, 1), 3);
         ActionContainer firstSelectionSource = ChartUtils.asStateFlow(getViewModel().selectedOption);
         // Each row watches the same selected-option state through its own mapping index (4, 5 or 6
         // across the rows). That way every row redraws when the choice changes.
@@ -166,7 +166,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         // Receives both the fragment and the row it updates, so the per-row drawing is tied to the
         // binding of the current view.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(firstSelectionOwner), null, null, new MultiStepSuspendLambda2(firstSelectionOwner, firstSelection, null, this, firstOption, 20), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(firstSelectionOwner), null, null, new MultiStepSuspendLambda2(firstSelectionOwner, firstSelection, null, this, firstOption, 20), 3);
 
         ((TextView) firstOption.title).setText(R.string.sdk_pay_sbp_title);
         ((TextView) firstOption.subtitle).setText(R.string.sdk_som_vision_q_r_msg);
@@ -179,12 +179,12 @@ public final class PaymentOptionsFragment extends BaseFragment {
         CoroutineScopeHolder secondAvailabilityOwner = this.getViewLifecycleOwner();
         // Availability feeds only this row's holder; the value emitted above decides how the row
         // shows.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(secondAvailabilityOwner), null, null, new OptionAvailabilityCollector(secondAvailabilityOwner, secondAvailability, null, secondOption, 2), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondAvailabilityOwner), null, null, new OptionAvailabilityCollector(secondAvailabilityOwner, secondAvailability, null, secondOption, 2), 3);
         ActionContainer secondSelectionSource = ChartUtils.asStateFlow(this.getViewModel().selectedOption);
         PaymentInteractor secondSelection = new PaymentInteractor(secondSelectionSource, 5);
         CoroutineScopeHolder secondSelectionOwner = this.getViewLifecycleOwner();
 
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(secondSelectionOwner), null, null, new MultiStepSuspendLambda2(secondSelectionOwner, secondSelection, null, this, secondOption, 21), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondSelectionOwner), null, null, new MultiStepSuspendLambda2(secondSelectionOwner, secondSelection, null, this, secondOption, 21), 3);
         ((TextView) secondOption.title).setText(R.string.sdk_pay_internal_title);
         ((TextView) secondOption.subtitle).setText(R.string.sdk_som_vision_webview_msg);
         CoroutineBuilders.setImage((ImageView) secondOption.icon, R.drawable.ss_ic_payment_internal);
@@ -196,7 +196,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         CoroutineScopeHolder thirdAvailabilityOwner = this.getViewLifecycleOwner();
 
         // The same pattern as the first two rows, with this row's own index.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(thirdAvailabilityOwner), null, null, new OptionAvailabilityCollector(thirdAvailabilityOwner, thirdAvailability, null, thirdOption, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(thirdAvailabilityOwner), null, null, new OptionAvailabilityCollector(thirdAvailabilityOwner, thirdAvailability, null, thirdOption, 0), 3);
 
         ActionContainer thirdSelectionSource = ChartUtils.asStateFlow(this.getViewModel().selectedOption);
 
@@ -204,7 +204,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         CoroutineScopeHolder thirdSelectionOwner = this.getViewLifecycleOwner();
 
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(thirdSelectionOwner), null, null, new MultiStepSuspendLambda2(thirdSelectionOwner, thirdSelection, null, this, thirdOption, 19), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(thirdSelectionOwner), null, null, new MultiStepSuspendLambda2(thirdSelectionOwner, thirdSelection, null, this, thirdOption, 19), 3);
 
         ((TextView) thirdOption.title).setText(R.string.sdk_pay_method_new_title);
         ((TextView) thirdOption.subtitle).setText(R.string.sdk_som_vision_new_method_msg);
@@ -216,7 +216,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         // A separate collector over the whole selection, running next to the per-row ones; index 0
         // picks its branch in the shared collector class.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(selectionOwner), null, null, new PaymentOptionsFlowCollector(selectionOwner, selectionFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(selectionOwner), null, null, new PaymentOptionsFlowCollector(selectionOwner, selectionFlow, null, this, 0), 3);
 
         PaymentOptionsBinding buttonsBinding = (PaymentOptionsBinding) this.binding;
 
@@ -230,13 +230,13 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         // Status dialog events are collected only while a view exists; anything emitted earlier
         // depends on how the flow buffers.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(statusDialogOwner), null, null, new PaymentOptionsFlowCollector(statusDialogOwner, statusDialogFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(statusDialogOwner), null, null, new PaymentOptionsFlowCollector(statusDialogOwner, statusDialogFlow, null, this, 1), 3);
 
         final ChannelHolder2 warningDialogFlow = ChartUtils.asFlow(this.getViewModel().warningDialogEvents);
 
         CoroutineScopeHolder warningDialogOwner = this.getViewLifecycleOwner();
 
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(warningDialogOwner), null, null, new PaymentOptionsFlowCollector(warningDialogOwner, warningDialogFlow, null, this, 2), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(warningDialogOwner), null, null, new PaymentOptionsFlowCollector(warningDialogOwner, warningDialogFlow, null, this, 2), 3);
         // These keys must match the ones the status and warning dialogs send their results under.
         // A different key leaves that result unhandled.
         BitUtils.setFragmentResultListener(this, "PAYMENT_STATUS_DIALOG_RESULT_KEY", new PaymentOptionsResultListener(this, 1));
@@ -246,6 +246,6 @@ public final class PaymentOptionsFragment extends BaseFragment {
         CoroutineScopeHolder effectsOwner = this.getViewLifecycleOwner();
         // The effects collector follows the same view-lifecycle rule as the others and is started
         // last.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(effectsOwner), null, null, new SuspendTaskLambda2(effectsOwner, effects, null, this, 19), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(effectsOwner), null, null, new SuspendTaskLambda2(effectsOwner, effects, null, this, 19), 3);
     }
 }

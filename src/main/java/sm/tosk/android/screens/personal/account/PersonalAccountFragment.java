@@ -88,7 +88,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         this.adapter = ChartUtils.createStrategy(mode, lambda);
         FragmentLambda factoryLambda = new FragmentLambda(this, 1);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), mode);
+        final LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), mode);
         CaptureKey viewModelClass = ReflectionFactory.classOf(ContentViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);

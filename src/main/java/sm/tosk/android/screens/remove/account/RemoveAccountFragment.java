@@ -66,7 +66,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         this.adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(1));
 
         LazyViewModelFactory factory = new LazyViewModelFactory(1, new FactoryLambda(this, 26));
-        na4 ownerProvider = NavigationHelper.lazyOf(
+        na4 ownerProvider = NavigationHelper.lazy(
                 new ParentProvider(this, 14),
                 lc4.NONE
         );
@@ -141,7 +141,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleScope = this.getViewLifecycleOwner();
         // The button's state is driven from the combined state only while the view exists.
         CoroutineBuilders.launch(
-                NavigationHelper.lifecycleScopeOf(lifecycleScope),
+                NavigationHelper.lifecycleScope(lifecycleScope),
                 null, null,
                 new ButtonStateCollector(lifecycleScope, state, null, button, 4),
                 3
@@ -156,7 +156,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         ActionContainer state1 = this.getViewModel().actions;
         CoroutineScopeHolder lifecycleScope2 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                NavigationHelper.lifecycleScopeOf(lifecycleScope2),
+                NavigationHelper.lifecycleScope(lifecycleScope2),
                 null, null,
                 new SuspendBranchLambda(lifecycleScope2, state1, null, this, 21),
                 3

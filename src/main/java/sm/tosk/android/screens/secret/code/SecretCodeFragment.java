@@ -34,7 +34,7 @@ import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
-import unnamed.ResourceError;
+import unnamed.StringResource;
 import unnamed.RowBinding;
 import unnamed.ScreenMode;
 import unnamed.SecretClickListener;
@@ -92,7 +92,7 @@ public final class SecretCodeFragment extends BaseFragment {
         SecretViewModel xa = viewModel();
         // Toolbar, mode and refresh are posted again on every view creation. A rebuilt view, for
         // example one returning from the back stack, always starts from these values.
-        ToolbarConfig xd = new ToolbarConfig(new ResourceError(2132018164), 12);
+        ToolbarConfig xd = new ToolbarConfig(new StringResource(2132018164), 12);
         xa.toolbarConfig.post(xd);
         xa.screenMode.post(ScreenMode.DEFAULT);
         xa.refreshTrigger.trigger();

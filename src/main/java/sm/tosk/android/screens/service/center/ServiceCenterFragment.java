@@ -122,10 +122,10 @@ public final class ServiceCenterFragment extends BaseFragment {
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         // The trailing 0 and 1 select what ServiceCenterStartedJob does with the state source and
         // the event pipe.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner), null, null, new ServiceCenterStartedJob(viewLifecycleOwner, stateSource, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new ServiceCenterStartedJob(viewLifecycleOwner, stateSource, null, this, 0), 3);
         Pipe eventPipe = getViewModel().eventPipe;
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner2), null, null, new ServiceCenterStartedJob(viewLifecycleOwner2, eventPipe, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ServiceCenterStartedJob(viewLifecycleOwner2, eventPipe, null, this, 1), 3);
         ServiceCenterLambda function = new ServiceCenterLambda(this, 1);
         BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();

@@ -76,7 +76,7 @@ import unnamed.ProviderPair;
 import unnamed.ReflectionFactory;
 import unnamed.RepositoryProvider;
 import unnamed.RepositoryViewModelFactory;
-import unnamed.ResourceText;
+import unnamed.StringResource;
 import unnamed.ScopedDependency;
 import unnamed.ScopedModule;
 import unnamed.ScopedModuleFactory;
@@ -206,7 +206,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // textState back to EmptyState2.
         super.onStart();
         AppealCreationDataViewModel viewModel = this.getCreationViewModel();
-        ToolbarConfig toolbarConfig = new ToolbarConfig(new ResourceText(2132017329), 12);
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132017329), 12);
         viewModel.titleState.setValue(toolbarConfig);
         viewModel.textState.setValue(EmptyState2.INSTANCE);
     }
@@ -282,7 +282,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
         Launcher.launch$default(
-                NavigationHelper.scopeOf(lifecycleOwner), null, null,
+                NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
                 new AppealCreationCoroutine(lifecycleOwner, subject, null, dateBinding, this),
                 3
         );
@@ -293,7 +293,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
         LifecycleOwnerRef periodSelectionOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(periodSelectionOwner), null, null,
+                NavigationHelper.lifecycleScope(periodSelectionOwner), null, null,
                 new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
                 3
         );
@@ -302,7 +302,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
         LifecycleOwnerRef periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(periodEventsOwner), null, null,
+                NavigationHelper.lifecycleScope(periodEventsOwner), null, null,
                 new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
                 3
         );
@@ -314,14 +314,14 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LaunchBlockHolder errorMessage = BaseState.toLaunchBlock(this.getCreationViewModel().errorMessage);
         LifecycleOwnerRef errorMessageOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(errorMessageOwner), null, null,
+                NavigationHelper.lifecycleScope(errorMessageOwner), null, null,
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
         LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
         LifecycleOwnerRef meteringOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(meteringOwner), null, null,
+                NavigationHelper.lifecycleScope(meteringOwner), null, null,
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
                 3
         );
@@ -362,7 +362,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EventFlow dataSource = this.getCreationViewModel().dataSource;
         LifecycleOwnerRef dataSourceOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSourceOwner), null, null,
+                NavigationHelper.lifecycleScope(dataSourceOwner), null, null,
                 new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
                 3
         );
@@ -370,7 +370,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
         LifecycleOwnerRef cBlockOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(cBlockOwner), null, null,
+                NavigationHelper.lifecycleScope(cBlockOwner), null, null,
                 new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
                 3
         );
@@ -391,7 +391,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
         LifecycleOwnerRef dataSource2Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSource2Owner), null, null,
+                NavigationHelper.lifecycleScope(dataSource2Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
                 3
         );
@@ -399,7 +399,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
         LifecycleOwnerRef dataSource3Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSource3Owner), null, null,
+                NavigationHelper.lifecycleScope(dataSource3Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
                 3
         );
@@ -412,7 +412,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
         LifecycleOwnerRef dataSource4Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSource4Owner), null, null,
+                NavigationHelper.lifecycleScope(dataSource4Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
                 3
         );

@@ -94,7 +94,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         ActivityScope localActivityScope = getViewLifecycleOwner();
         // Index 0 collects the email source. The same collector class with index 1 handles the
         // submit source below.
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
 
         // Listener index 1 goes to the confirm button and index 0 to the cancel button.
         ViewBindingHolder2 local5 = this.binding;
@@ -107,12 +107,12 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
 
         DataSource submitSource = ((ProfileErrorHandler) this.viewModel.getValue()).submitSource;
         ActivityScope localActivityScope7 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
 
         SheetHost closeSheet = ((ProfileErrorHandler) this.viewModel.getValue()).closeState;
         ActivityScope localActivityScope8 = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the close signal is not handled once the view is
         // gone.
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new BranchingSuspendLambda(localActivityScope8, closeSheet, null, this, 21), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope8), null, null, new BranchingSuspendLambda(localActivityScope8, closeSheet, null, this, 21), 3);
     }
 }

@@ -60,7 +60,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         this.viewModelDelegate = new ComponentHolder3(un6.a(BankCardFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
         final CardCallbacks factory = new CardCallbacks(this, 2);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        na4 storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
         this.viewModel$delegate = new n31(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 
@@ -107,7 +107,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         le4 viewLifecycleOwner = getViewLifecycleOwner();
         // This collector forwards deeplinks into the webview of the current view. It is bound to
         // the view lifecycle because that webview is destroyed with the view.
-        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new BranchingSuspendLambda(viewLifecycleOwner, deeplinks, null, webview, 14), 3);
+        CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new BranchingSuspendLambda(viewLifecycleOwner, deeplinks, null, webview, 14), 3);
         webview.setSuccessUrl("https://pay.example/pay-success");
         webview.setFailUrl("https://pay.example/pay-fail");
         WebSettings settings = webview.getSettings();

@@ -153,7 +153,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         LifecycleOwnerHolder viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the next view.
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new LifecycleCollector(viewLifecycleOwner, stateFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector(viewLifecycleOwner, stateFlow, null, this, 0), 3);
         ViewBindingHolder2 holder4 = this.binding;
         RecyclerView recyclerView = ((PaymentDetailsInfoAdditionalBinding) holder4).recyclerView;
 
@@ -206,7 +206,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ViewUtilsKt.setClickAction(((PaymentDetailsInfoAdditionalBinding) holder5).partialPayButton, new LambdaDispatch(3, this, action));
         ChannelHolder2 partialFlow = getAdditionalViewModel().partialPaymentEvents;
         LifecycleOwnerHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new LifecycleCollector(viewLifecycleOwner3, partialFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new LifecycleCollector(viewLifecycleOwner3, partialFlow, null, this, 1), 3);
         // Only successful payment results are collected, and they are handed to the hosting
         // activity rather than to this fragment.
         ChannelHolder2 successFlow = ChartUtils.successOf(getAdditionalViewModel().paymentResults);

@@ -85,7 +85,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // NONE makes these lazies unsynchronized, so they are to be read from the main thread
         // only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        na4 viewModels = NavigationHelper.createLazy(storeProducer, mode);
+        na4 viewModels = NavigationHelper.lazy(storeProducer, mode);
         CaptureKey viewModelClass = un6.a(CheckoutViewModel.class);
         ViewModelFactoryRef storeProducer2 = new ViewModelFactoryRef(viewModels, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(viewModels, 1);

@@ -58,7 +58,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         ScreenDependencyProvider factoryProducer = new ScreenDependencyProvider(this, 28);
         LazyViewModelFactory storeProducer = new LazyViewModelFactory(1, factoryProducer);
         ParentProvider viewModels = new ParentProvider(this, 14);
-        na4 ownerLazy = NavigationHelper.createLazy(viewModels, LazyThreadSafetyMode.NONE);
+        na4 ownerLazy = NavigationHelper.lazy(viewModels, LazyThreadSafetyMode.NONE);
         CaptureKey viewModelClass = un6.a(SyncViewModel.class);
         ViewModelFactoryRef storeRef = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(ownerLazy, 1);

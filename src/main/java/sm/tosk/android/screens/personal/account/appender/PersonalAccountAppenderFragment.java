@@ -66,7 +66,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         FactoryLambda factoryLambda = new FactoryLambda(this, 3);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
         // View model creation is deferred until getViewModel() is first called.
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        final LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey viewModelClass = ReflectionFactory.classOf(LoginErrorHandler.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);

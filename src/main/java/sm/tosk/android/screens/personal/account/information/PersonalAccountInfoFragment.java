@@ -104,7 +104,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         // Collectors take the view lifecycle owner rather than the fragment, because the binding
         // they write to only exists while the view does.
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner, getViewModel().headerFlow, null, binding, 10, false), 3);
 
         InfoRowBinding infoRow = ((FragmentPersonalAccountInfoBinding) this.binding).titleRow;
@@ -126,7 +126,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
 
 
         LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner3, this.getViewModel().blockedFlow, null, this, 11, false), 3);
 
         // row is reused for another binding. The collector above already received the subtitle

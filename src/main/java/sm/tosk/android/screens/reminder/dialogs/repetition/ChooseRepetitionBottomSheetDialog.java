@@ -73,7 +73,7 @@ public final class ChooseRepetitionBottomSheetDialog extends BaseBottomSheet {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so collection stops when the view is
         // destroyed and restarts with a new view.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 3), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 3), 3);
         ChooseRepetitionViewModel chooseRepetitionViewModel = (ChooseRepetitionViewModel) viewModelLazy.getValue();
         RepetitionStateConsumer repetitionStateConsumer = new RepetitionStateConsumer(this, 0);
         // The current state is applied before the radio listener is attached at the next step. The

@@ -75,7 +75,7 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomS
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so it is cancelled with the view.
         // Variant 4 of the shared lambda selects this sheet's handling.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 4), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 4), 3);
         // A null state means no option has been chosen yet. In that case the group is cleared
         // instead of checked.
         TimeToRemind timeToRemind = (TimeToRemind) ((FlowViewModel) viewModelLazy.getValue()).stateFlow.getValue();

@@ -92,13 +92,13 @@ public final class ReminderCreationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // One collector per state. The last argument picks the renderer: 0 for dateTime, 1 for
         // repetition, 2 for remindBefore, 3 for navigation.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner1), null, null, new StateCollectLambda(viewLifecycleOwner1, actionContainer, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new StateCollectLambda(viewLifecycleOwner1, actionContainer, null, this, 0), 3);
         ActionContainer actionContainer2 = viewModel.repetition;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner2), null, null, new StateCollectLambda(viewLifecycleOwner2, actionContainer2, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new StateCollectLambda(viewLifecycleOwner2, actionContainer2, null, this, 1), 3);
         ActionContainer actionContainer3 = viewModel.remindBefore;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner3), null, null, new StateCollectLambda(viewLifecycleOwner3, actionContainer3, null, this, 2), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new StateCollectLambda(viewLifecycleOwner3, actionContainer3, null, this, 2), 3);
         // Keys are plain strings and must match the keys the result senders use. A result posted
         // under any other key never arrives here. The details screen listens on
         // TIME_TO_REMIND_TYPE as well.
@@ -108,7 +108,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         BitUtils.setFragmentResultListener(this, "NAVIGATE", new ReminderActionHandler(this, 2));
         ActionContainer actionContainer4 = getViewModel().navigation;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner4), null, null, new StateCollectLambda(viewLifecycleOwner4, actionContainer4, null, this, 3), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new StateCollectLambda(viewLifecycleOwner4, actionContainer4, null, this, 3), 3);
         ViewBindingHolder viewBindingHolder = this.binding;
         ReminderCreationBinding reminderCreationBinding = (ReminderCreationBinding) viewBindingHolder;
         // Listener variant 0 handles the title and variant 1 the description. Both are attached

@@ -106,6 +106,6 @@ public final class ReminderDetailsFragment extends BaseFragment {
         viewModel.emptyState.setValue(EmptyState2.DEFAULT);
         ActionContainer remindersState = getViewModel().remindersState;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner1), null, null, new SuspendBranchLambda(viewLifecycleOwner1, remindersState, null, this, 19), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new SuspendBranchLambda(viewLifecycleOwner1, remindersState, null, this, 19), 3);
     }
 }

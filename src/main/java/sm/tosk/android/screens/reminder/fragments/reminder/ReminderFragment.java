@@ -71,7 +71,7 @@ public final class ReminderFragment extends BaseFragment {
 
         ReminderLambda reminderLambda1 = new ReminderLambda(this, 1);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, reminderLambda1);
-        na4 ownerProvider = NavigationHelper.lazyOf(
+        na4 ownerProvider = NavigationHelper.lazy(
                 new ParentProvider(this, 14),
                 lc4.NONE
         );
@@ -161,7 +161,7 @@ public final class ReminderFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         // State collection uses the view's lifecycle scope, so it stops when the view is
         // destroyed.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);
 
         ViewBindingHolder2 binding1 = this.binding;
         binding1.getClass();

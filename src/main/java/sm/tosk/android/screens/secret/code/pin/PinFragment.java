@@ -138,28 +138,28 @@ public final class PinFragment extends BaseFragment {
         CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
         // The last constructor argument picks the behaviour. The pin, clear and button sources use
         // PinValueCollector with 0, 1 and 2.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner1), null, null, new PinValueCollector(viewLifecycleOwner1, pinSource, null, pinBinding2, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new PinValueCollector(viewLifecycleOwner1, pinSource, null, pinBinding2, 0), 3);
 
         DataSource confirmSource = getViewModel().confirmSource;
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
         // The confirm and error sources share PinStateCollector, told apart by 0 and 1.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner2), null, null, new PinStateCollector(viewLifecycleOwner2, confirmSource, null, pinBinding2, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new PinStateCollector(viewLifecycleOwner2, confirmSource, null, pinBinding2, this, 0), 3);
 
         DataSource errorSource = getViewModel().errorSource;
         CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner3), null, null, new PinStateCollector(viewLifecycleOwner3, errorSource, null, pinBinding2, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new PinStateCollector(viewLifecycleOwner3, errorSource, null, pinBinding2, this, 1), 3);
 
         DataSource clearSource = getViewModel().clearSource;
         CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner4), null, null, new PinValueCollector(viewLifecycleOwner4, clearSource, null, pinBinding2, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new PinValueCollector(viewLifecycleOwner4, clearSource, null, pinBinding2, 1), 3);
 
         DataSource buttonSource = getViewModel().buttonSource;
         CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner5), null, null, new PinValueCollector(viewLifecycleOwner5, buttonSource, null, pinBinding2, 2), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new PinValueCollector(viewLifecycleOwner5, buttonSource, null, pinBinding2, 2), 3);
 
         Pipe bannerPipe = ChartUtils.successOf(getViewModel().bannerFlow);
         CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
         // The banner flow is collected only on success values, as the state flow is.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner6), null, null, new PipePresenceCoroutine(viewLifecycleOwner6, bannerPipe, null, pinBinding2, 22), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new PipePresenceCoroutine(viewLifecycleOwner6, bannerPipe, null, pinBinding2, 22), 3);
     }
 }

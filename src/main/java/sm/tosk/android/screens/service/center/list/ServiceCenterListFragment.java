@@ -47,7 +47,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         super(ServiceCenterListBindingInflater.INFLATER);
         ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
-        LazyRef lazyHolder = NavigationHelper.lazyOf(new ParentProvider(this, 14), StrategyType.NONE);
+        LazyRef lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
         CaptureKey modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
@@ -82,7 +82,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         // Android gives each new view its own lifecycle owner, so every recreated view starts its
         // own collection of items.
-        Launcher.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null,
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendCaseContinuation(viewLifecycleOwner, dataSource, null, this, 3), 3);
     }
 }

@@ -87,7 +87,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyMode mode = LazyMode.NONE;
-        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(parentProvider, mode);
+        LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
         ClassRef viewModelClass = ClassRefs.of(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
         // that owner and not built by this fragment itself.

@@ -88,6 +88,6 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         // Collected in the view lifecycle scope, so the job ends with the view and a new one
         // starts with the next view. No event is handled after the view is gone or by two
         // collectors at once.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendBranchLambda(viewLifecycleOwner, eventFlow, null, this, 28), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendBranchLambda(viewLifecycleOwner, eventFlow, null, this, 28), 3);
     }
 }

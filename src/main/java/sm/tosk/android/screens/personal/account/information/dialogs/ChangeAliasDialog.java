@@ -90,14 +90,14 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors use the view lifecycle owner, so they end with the view and are launched
         // again by the next onViewCreated.
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new BranchingSuspendLambda(viewLifecycleOwner, ((ChangeAliasViewModel) viewModel$delegate.getValue()).aliasState, null, this, 20), 3);
 
         ((ChangeAliasBinding) binding).negativeButton.setOnClickListener(new ChangeAliasClickListener(this, 0));
         ((ChangeAliasBinding) binding).positiveButton.setOnClickListener(new ChangeAliasClickListener(this, 1));
 
         LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner1), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null,
                 new BranchingSuspendLambda(viewLifecycleOwner1, ((ChangeAliasViewModel) viewModel$delegate.getValue()).resultEvents, null, this, 19), 3);
     }
 }

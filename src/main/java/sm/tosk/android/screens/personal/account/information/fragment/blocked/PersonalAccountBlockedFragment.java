@@ -106,7 +106,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         ViewUtilsKt.setTouchHandler(((PersonalAccountBlockedBinding) binding).submitButton, new ActionDispatcher3(this, 10));
 
         LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner1), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null,
                 new ButtonStateCollector(viewLifecycleOwner1, getViewModel().combinedState, null, ((PersonalAccountBlockedBinding) binding).submitButton, 2), 3);
 
         EditText inputField = ((PersonalAccountBlockedBinding) binding).inputField;
@@ -116,7 +116,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         CleanupUtils.setInputFilter(inputField, new LazyValueFactory2(17));
 
         LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner2, getViewModel().blockedFlow, null, this, 7), 3);
 
         ViewUtilsKt.setEmptyClickListener(((PersonalAccountBlockedBinding) binding).root);

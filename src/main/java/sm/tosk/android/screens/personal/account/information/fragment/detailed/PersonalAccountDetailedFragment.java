@@ -78,7 +78,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         // The view model is looked up by its class key through this store and the factory
         // producers below.
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
         final CaptureKey key = ClassRefs.of(DetailedAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);

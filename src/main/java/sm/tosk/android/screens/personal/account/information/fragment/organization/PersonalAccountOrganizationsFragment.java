@@ -66,7 +66,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 7);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
         final CaptureKey key = ClassRefs.of(OrganizationViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);

@@ -61,7 +61,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
         final CaptureKey key = ClassRefs.of(RoomAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);

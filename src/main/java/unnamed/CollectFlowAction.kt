@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+/**
+ * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
+ * hands each to the screen's navigation controller: a NavCommand goes to its destination with its
+ * arguments, a NavDirections is followed as it is. The kind tells the screens' collectors apart;
+ * they all do this.
+ */
+class CollectFlowAction(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val navController: NavController,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { event ->
+                when (event) {
+                    is NavCommand -> navController.navigate(event.resId, event.args)
+                    is NavDirections -> navController.navigate(event)
+                }
+            }
+        }
+    }
+}

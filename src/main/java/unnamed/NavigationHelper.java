@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+/**
+ * Lifecycle, lazy and navigation helpers for screens and their view models.
+ */
+public final class NavigationHelper {
+	private NavigationHelper() {
+	}
+
+	/** The coroutine scope of an owner's lifecycle, cancelled when it is destroyed. */
+	public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+		return LifecycleOwnerKt.getLifecycleScope(owner);
+	}
+
+	/** A value built by the producer on first read, guarded as the mode says. */
+	public static Lazy lazy(Function0 producer, LazyThreadSafetyMode mode) {
+		return LazyKt.lazy(mode, producer);
+	}
+
+	/** The navigation controller of the host that shows this fragment. */
+	public static NavController hostOf(Fragment fragment) {
+		return NavHostFragment.findNavController(fragment);
+	}
+
+	/**
+	 * Asks the screen to go to a destination: the command goes into the view model's navigation
+	 * events, which the screen collects and hands to its navigation controller.
+	 */
+	public static void navigate(int destinationId, Bundle args, MutableSharedFlow events) {
+		events.tryEmit(new NavCommand(destinationId, args));
+	}
+}
