@@ -13,96 +13,96 @@ public final class DependencyGraph2 {
     public LazyProvider dispatcherProvider;
     public LazyProvider loggerProvider;
     public LazyProvider networkProvider;
-    public ProviderModule repositoryA;
-    public ProviderModule repositoryB;
-    public ProviderModule repositoryC;
+    public ComponentHolder2 repositoryA;
+    public ComponentHolder2 repositoryB;
+    public ComponentHolder2 repositoryC;
     public Provider2 sessionHolder;
     public LazyProvider sessionProvider;
     public LazyProvider settingsProvider;
     public LazyProvider storageProvider;
 
     public DependencyGraph2(AppComponent component) {
-        ComponentProvider3 settingsCp = new ComponentProvider3(component, 17);
+        ComponentProvider settingsCp = new ComponentProvider(component, 17);
         this.settingsProvider = settingsCp;
 
-        ComponentProvider3 networkCp = new ComponentProvider3(component, 15);
+        ComponentProvider networkCp = new ComponentProvider(component, 15);
         this.networkProvider = networkCp;
 
-        ComponentProvider3 clientCp = new ComponentProvider3(component, 19);
+        ComponentProvider clientCp = new ComponentProvider(component, 19);
         // This single wrapped provider is stored as clientProvider and passed to DependencyGraph,
         // ServiceProvider3 and ContextModule.
         LazyProvider storageCp = ScopedProvider.wrap(new ProviderModule(clientCp, 5));
         this.clientProvider = storageCp;
 
-        ComponentProvider3 storageCp2 = new ComponentProvider3(component, 10);
+        ComponentProvider storageCp2 = new ComponentProvider(component, 10);
         this.storageProvider = storageCp2;
 
-        ComponentProvider3 loggerCp = new ComponentProvider3(component, 11);
+        ComponentProvider loggerCp = new ComponentProvider(component, 11);
         this.loggerProvider = loggerCp;
 
-        ComponentProvider3 clockCp = new ComponentProvider3(component, 14);
+        ComponentProvider clockCp = new ComponentProvider(component, 14);
         this.clockProvider = clockCp;
 
         // Arguments are positional and several share a type, so a reordering can compile yet wire
         // the wrong provider.
         DependencyGraph graph = new DependencyGraph(settingsCp, networkCp, storageCp, storageCp2, loggerCp, clockCp, 6);
-        ProviderModule repositoryA = ProviderModule.of(new ModuleCreator(graph));
+        ComponentHolder2 repositoryA = ComponentHolder2.of(new ModuleCreator(graph));
         this.repositoryA = repositoryA;
 
         ServiceProvider3 serviceProvider = new ServiceProvider3(storageCp);
-        ProviderModule repositoryB = ProviderModule.of(new ModuleProvider(serviceProvider));
+        ComponentHolder2 repositoryB = ComponentHolder2.of(new ModuleProvider(serviceProvider));
         this.repositoryB = repositoryB;
 
         ContextModule contextModule = new ContextModule(storageCp);
-        ProviderModule repositoryC = ProviderModule.of(new ContextProvider2(contextModule));
+        ComponentHolder2 repositoryC = ComponentHolder2.of(new ContextProvider2(contextModule));
         this.repositoryC = repositoryC;
 
-        ComponentProvider3 cacheA = new ComponentProvider3(component, 13);
+        ComponentProvider cacheA = new ComponentProvider(component, 13);
         this.cacheA = cacheA;
 
-        ComponentProvider3 cacheB = new ComponentProvider3(component, 12);
+        ComponentProvider cacheB = new ComponentProvider(component, 12);
         this.cacheB = cacheB;
 
-        ComponentProvider3 cacheC = new ComponentProvider3(component, 8);
+        ComponentProvider cacheC = new ComponentProvider(component, 8);
         this.cacheC = cacheC;
 
         // All three share the same three caches and differ only by index 0, 1 or 2.
         IndexedProvider cacheAProvider = new IndexedProvider(cacheA, cacheB, cacheC, 0);
         IndexedProvider cacheBProvider = new IndexedProvider(cacheA, cacheB, cacheC, 1);
         IndexedProvider cacheCProvider = new IndexedProvider(cacheA, cacheB, cacheC, 2);
-        ComponentProvider3 sessionStorageProvider = new ComponentProvider3(component, 9);
+        ComponentProvider sessionStorageProvider = new ComponentProvider(component, 9);
 
-        ComponentProvider3 dispatcherCp = new ComponentProvider3(component, 7);
+        ComponentProvider dispatcherCp = new ComponentProvider(component, 7);
         this.dispatcherProvider = dispatcherCp;
 
         ResultMatcher serviceFactory = new ResultMatcher(cacheAProvider, cacheBProvider, cacheCProvider, sessionStorageProvider, settingsCp, loggerCp, storageCp2, dispatcherCp);
-        ProviderModule.of(new ServiceModule(serviceFactory));
+        ComponentHolder2.of(new ServiceModule(serviceFactory));
 
-        ComponentProvider3 sessionCp = new ComponentProvider3(component, 18);
+        ComponentProvider sessionCp = new ComponentProvider(component, 18);
         this.sessionProvider = sessionCp;
 
         // Index 0 feeds graph2. Index 1, below, is kept as sessionHolder and shared by
         // ViewModelLazy and EventQueue.
         RepositoryFactory repoFactory = new RepositoryFactory(cacheA, cacheB, cacheC, sessionCp, 0);
         DependencyGraph graph2 = new DependencyGraph(settingsCp, networkCp, storageCp2, loggerCp, repoFactory, clockCp, 5);
-        ProviderModule.of(new ThemeChooseModule(graph2));
+        ComponentHolder2.of(new ThemeChooseModule(graph2));
 
         RepositoryFactory sessionHolder = new RepositoryFactory(cacheA, cacheB, cacheC, sessionCp, 1);
         this.sessionHolder = sessionHolder;
 
         ViewModelLazy viewModelLazy = new ViewModelLazy(settingsCp, networkCp, sessionHolder, storageCp2, loggerCp);
-        ProviderModule.of(new TopicModule(viewModelLazy));
+        ComponentHolder2.of(new TopicModule(viewModelLazy));
 
-        ComponentProvider3 configCp = new ComponentProvider3(component, 16);
+        ComponentProvider configCp = new ComponentProvider(component, 16);
         ServiceFactory serviceFactory2 = new ServiceFactory(configCp, sessionCp, 11);
         // sessionHolder, the same instance ViewModelLazy receives, is passed here as well.
         EventQueue eventQueue = new EventQueue(settingsCp, networkCp, serviceFactory2, storageCp2, loggerCp, dispatcherCp, sessionHolder, 3);
-        ProviderModule.of(new ViewModelModule(eventQueue));
+        ComponentHolder2.of(new ViewModelModule(eventQueue));
 
-        ProviderModule.of(new NoOpModule());
+        ComponentHolder2.of(new NoOpModule());
 
         ThrottleFactory throttleFactory = new ThrottleFactory(10);
-        ProviderModule.of(new ConfigModule(throttleFactory));
+        ComponentHolder2.of(new ConfigModule(throttleFactory));
     }
 
     /**

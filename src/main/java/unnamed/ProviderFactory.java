@@ -83,9 +83,9 @@ public final class ProviderFactory implements Provider2 {
                 RemoteApi remoteApi4 = (RemoteApi) ((FactorySupplier) provider2).get();
                 return new AccountConfig(remoteApi2, remoteApi3, remoteApi4);
             case 2:
-                ClientHolder clientHolder2 = (ClientHolder) ((ComponentProvider3) provider23).get();
-                g00 cache2 = (g00) ((ComponentProvider3) provider22).get();
-                InstallationIdStore installationIdStore2 = (InstallationIdStore) ((ComponentProvider3) provider2).get();
+                ClientHolder clientHolder2 = (ClientHolder) ((ComponentProvider) provider23).get();
+                g00 cache2 = (g00) ((ComponentProvider) provider22).get();
+                InstallationIdStore installationIdStore2 = (InstallationIdStore) ((ComponentProvider) provider2).get();
                 // Kinds 2, 3, 4 and 8 build the same class and differ only in the last argument:
                 // 0, 1, 2 or 3.
                 accountRequestHandler2 = new AccountRequestHandler2(clientHolder2, cache2, installationIdStore2, 0);

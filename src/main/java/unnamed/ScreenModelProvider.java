@@ -100,7 +100,7 @@ public final class ScreenModelProvider implements Callback {
             case 0:
                 AboutAppFactory aboutAppFactory = ((AboutAppFragment) this.target).factory;
                 if (aboutAppFactory != null) {
-                    return new AboutAppModel((Repository3) ((ComponentProvider3) aboutAppFactory.deps.second).get(), (Repository3) ((ComponentProvider3) aboutAppFactory.deps.third).get(), (AppInfoSource) ((ComponentProvider3) aboutAppFactory.deps.fourth).get(), new ColumnViewFactory(22), (Repository3) ((ComponentProvider3) aboutAppFactory.deps.fifth).get(), ((ComponentProvider3) aboutAppFactory.deps.sixth).component.dispatchers(), (Navigator2) ((ComponentProvider3) aboutAppFactory.deps.seventh).get(), ((ComponentProvider3) aboutAppFactory.deps.eighth).component.itemsSynchronizer());
+                    return new AboutAppModel((Repository3) ((ComponentProvider) aboutAppFactory.deps.second).get(), (Repository3) ((ComponentProvider) aboutAppFactory.deps.third).get(), (AppInfoSource) ((ComponentProvider) aboutAppFactory.deps.fourth).get(), new ColumnViewFactory(22), (Repository3) ((ComponentProvider) aboutAppFactory.deps.fifth).get(), ((ComponentProvider) aboutAppFactory.deps.sixth).component.dispatchers(), (Navigator2) ((ComponentProvider) aboutAppFactory.deps.seventh).get(), ((ComponentProvider) aboutAppFactory.deps.eighth).component.itemsSynchronizer());
                 }
                 // When the injected factory is still null this case throws. If throwUninitialized
                 // ever returned, throw null would raise a NullPointerException, so control never
@@ -180,14 +180,14 @@ public final class ScreenModelProvider implements Callback {
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
                 ViewModelHolderData chatDeps = serviceModule.deps;
-                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider3) chatDeps.fourth).get(), (Repository3) ((ComponentProvider3) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider3) chatDeps.sixth).get(), ((ComponentProvider3) chatDeps.seventh).component.dispatchers(), (CoroutineScope2) ((ComponentProvider3) chatDeps.eighth).get());
+                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope2) ((ComponentProvider) chatDeps.eighth).get());
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;
                 TopicModule topicModule = appealCreationTopicFragment.topicModule;
                 if (topicModule != null) {
                     AppealTopic appealTopic = ((AppealCreationTopicFragmentArgs) appealCreationTopicFragment.argsLazy.getValue()).getAppealTopic();
                     TopicDeps topicDeps = topicModule.deps;
-                    return new AppealTopicsViewModel(appealTopic, (Repository3) ((ComponentProvider3) topicDeps.first).get(), (Repository3) ((ComponentProvider3) topicDeps.second).get(), new IdGenerator(25), (RemoteDataSource) ((RepositoryFactory) topicDeps.third).get(), ((ComponentProvider3) topicDeps.fourth).component.dispatchers(), (Repository3) ((ComponentProvider3) topicDeps.fifth).get());
+                    return new AppealTopicsViewModel(appealTopic, (Repository3) ((ComponentProvider) topicDeps.first).get(), (Repository3) ((ComponentProvider) topicDeps.second).get(), new IdGenerator(25), (RemoteDataSource) ((RepositoryFactory) topicDeps.third).get(), ((ComponentProvider) topicDeps.fourth).component.dispatchers(), (Repository3) ((ComponentProvider) topicDeps.fifth).get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -195,7 +195,7 @@ public final class ScreenModelProvider implements Callback {
                 ModuleCreator moduleCreator = ((AppealFragment) this.target).factory;
                 if (moduleCreator != null) {
                     Delegate delegate = moduleCreator.deps;
-                    return new ViewState((Repository3) ((ComponentProvider3) delegate.second).get(), (Repository3) ((ComponentProvider3) delegate.third).get(), (ImageCache) ((InstanceProvider) delegate.fourth).get(), ((ComponentProvider3) delegate.fifth).component.dispatchers(), (Repository3) ((ComponentProvider3) delegate.sixth).get(), (Analytics) ((ComponentProvider3) delegate.seventh).get(), new IdGenerator(25));
+                    return new ViewState((Repository3) ((ComponentProvider) delegate.second).get(), (Repository3) ((ComponentProvider) delegate.third).get(), (ImageCache) ((InstanceProvider) delegate.fourth).get(), ((ComponentProvider) delegate.fifth).component.dispatchers(), (Repository3) ((ComponentProvider) delegate.sixth).get(), (Analytics) ((ComponentProvider) delegate.seventh).get(), new IdGenerator(25));
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -206,7 +206,7 @@ public final class ScreenModelProvider implements Callback {
             case 12:
                 AuthorizationFactory authorizationFactory = ((AuthorizationFragment) this.target).factory;
                 if (authorizationFactory != null) {
-                    return new PaymentErrorHandler((AuthRepository) ((InstanceProvider) authorizationFactory.deps.first).get(), (TokenStore) ((InstanceProvider) authorizationFactory.deps.second).get(), ((ComponentProvider3) authorizationFactory.deps.third).component.dispatchers(), (Repository3) ((ComponentProvider3) authorizationFactory.deps.fourth).get(), (Repository3) ((ComponentProvider3) authorizationFactory.deps.fifth).get());
+                    return new PaymentErrorHandler((AuthRepository) ((InstanceProvider) authorizationFactory.deps.first).get(), (TokenStore) ((InstanceProvider) authorizationFactory.deps.second).get(), ((ComponentProvider) authorizationFactory.deps.third).component.dispatchers(), (Repository3) ((ComponentProvider) authorizationFactory.deps.fourth).get(), (Repository3) ((ComponentProvider) authorizationFactory.deps.fifth).get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -498,7 +498,7 @@ public final class ScreenModelProvider implements Callback {
                 EmailFactory emailFactory = ((ChangeEmailFragment) this.target).component;
                 if (emailFactory != null) {
                     Delegate delegate2 = emailFactory.deps;
-                    return new AccountErrorHandler((Repository3) ((ProviderRef) delegate2.second).get(), (Repository3) ((ComponentProvider3) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (Repository3) ((ComponentProvider3) delegate2.sixth).get(), ((ComponentProvider3) delegate2.seventh).component.dispatchers());
+                    return new AccountErrorHandler((Repository3) ((ProviderRef) delegate2.second).get(), (Repository3) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (Repository3) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

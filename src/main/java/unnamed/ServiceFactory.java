@@ -111,8 +111,8 @@ public final class ServiceFactory implements Provider3 {
                 return new PinStore(remoteApi, synchronizer);
             }
             case 11: {
-                RemoteApi remoteApi = ((ComponentProvider3) this.firstProvider).component.remoteApi();
-                ItemsSynchronizer synchronizer = ((ComponentProvider3) this.secondProvider).component.itemsSynchronizer();
+                RemoteApi remoteApi = ((ComponentProvider) this.firstProvider).component.remoteApi();
+                ItemsSynchronizer synchronizer = ((ComponentProvider) this.secondProvider).component.itemsSynchronizer();
                 // The trailing (byte) 0 selects a different ConsumptionRepository constructor from
                 // the one case 3 uses.
                 return new ConsumptionRepository(remoteApi, synchronizer, (byte) 0);

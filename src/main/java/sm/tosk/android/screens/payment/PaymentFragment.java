@@ -99,7 +99,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         ActionContainer actionContainer = getViewModel().uiState;
         le4 viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
-        ViewUtilsKt.setAction(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
+        ViewUtilsKt.setTouchHandler(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
         fs7 stateFlow = getViewModel().state;
         le4 viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);

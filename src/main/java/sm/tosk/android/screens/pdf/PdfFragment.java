@@ -118,7 +118,7 @@ public final class PdfFragment extends BaseFragment {
         ComponentProvider fComponent = new ComponentProvider(appComponent, 1);
         ResultMatcher resultMatcher = new ResultMatcher(depComponent, dpComponent, dsComponent, specDsComponent, specDpComponent, fsComponent, dcComponent, fComponent);
         ServiceHolder holder = new ServiceHolder(resultMatcher);
-        this.component = (ServiceHolder) ComponentHolder2.of(holder).instance;
+        this.component = (ServiceHolder) ComponentHolder2.of(holder).value;
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final DependencyProvider providerFive = new DependencyProvider(appComponent, 5);
         final ValueProvider n = new ValueProvider(providerOne, providerTwo, providerThree, providerFour, providerFive);
         // dialogHelper is rebuilt on every attach.
-        this.dialogHelper = (StateHolder5) ComponentHolder2.wrap(new StateHolder5(n)).value;
+        this.dialogHelper = (StateHolder5) ComponentHolder2.of(new StateHolder5(n)).value;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.CheckBox;
 
+import unnamed.ComponentHolder2;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import unnamed.AppComponent;
@@ -124,7 +125,7 @@ public final class RulesFragment extends BaseFragment {
         // Eleven providers are passed by position, and several share a type. Swapping two of them
         // may still compile but wires the wrong service.
         RulesModule module = new RulesModule(databaseDelegate, appContextDelegate, deviceInfoDelegate, fileManagerDelegate, accountRepositoryDelegate, accountDatabaseDelegate, encryptionDelegate, taskEngineDelegate, secretManagerDelegate, consoleActivationDelegate, biometricDelegate);
-        component = (RulesComponent) ProviderModule.provider(new RulesComponent(module)).instance;
+        component = (RulesComponent) ComponentHolder2.of(new RulesComponent(module)).value;
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class SettingsFragment extends BaseFragment {
             25
         );
         final SettingsComponent settingsComponent = new SettingsComponent(dependencyGraph);
-        this.component = (SettingsComponent) ComponentHolder2.wrap(settingsComponent).value;
+        this.component = (SettingsComponent) ComponentHolder2.of(settingsComponent).value;
     }
 
     @Override

@@ -2,6 +2,7 @@ package sm.tosk.android.common.activity.login;
 
 import android.os.Bundle;
 
+import unnamed.ComponentHolder2;
 import unnamed.StateCollector;
 import unnamed.MenuCallbackBridge;
 import unnamed.LoginFlowLambda;
@@ -72,10 +73,10 @@ public final class LoginActivity extends BaseActivity {
                 new ServiceProvider2(component, 9),
                 new ServiceProvider2(component, 8),
                 new ServiceProvider2(component, 7),
-                new ContextProvider3(ProviderModule.of(this), 1)
+                new ContextProvider3(ComponentHolder2.of(this), 1)
         ));
         // Both fields are assigned before the layout is set and before any collector starts.
-        this.loginStore = (LoginStore) ProviderModule.of(store).instance;
+        this.loginStore = (LoginStore) ComponentHolder2.of(store).value;
         this.navigationHandler = component.itemsSynchronizer();
         // The first read of the binding delegate inflates the layout; its root becomes the content
         // view.

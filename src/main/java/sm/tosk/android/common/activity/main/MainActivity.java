@@ -11,6 +11,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 
+import unnamed.ComponentHolder2;
 import unnamed.ActionCallback;
 import unnamed.NavigationSource;
 import unnamed.Action;
@@ -110,10 +111,10 @@ public final class MainActivity extends BaseActivity {
                 new ServiceProvider2(component, 13),
                 new ServiceProvider2(component, 11),
                 new ServiceProvider2(component, 12),
-                new ContextProvider3(ProviderModule.of(this), 1));
+                new ContextProvider3(ComponentHolder2.of(this), 1));
         // The store and navigation handler are assigned before setContentView and before any flow
         // collector is launched.
-        this.mainStore = (MainStore) ProviderModule.of(new MainStore(bridge)).instance;
+        this.mainStore = (MainStore) ComponentHolder2.of(new MainStore(bridge)).value;
         this.navigationHandler = component.itemsSynchronizer();
 
         // getBinding() inflates the layout on first use; later calls return the same binding

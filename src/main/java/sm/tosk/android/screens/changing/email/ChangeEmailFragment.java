@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ComponentHolder2;
 import unnamed.AccountErrorHandler;
 import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
@@ -92,7 +93,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails fast if the registry module holds another
         // component type.
-        component = (ChangeEmailComponent) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
+        component = (ChangeEmailComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
     }
 
     @Override

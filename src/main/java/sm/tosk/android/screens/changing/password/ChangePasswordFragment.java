@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ComponentHolder2;
 import unnamed.ActivityScope;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -94,7 +95,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         provider.getClass();
 
         // Builds the screen's dependency graph from the application component.
-        ProviderModule localPasswordErrorHandler = ProviderModule.provide(new ChangePasswordComponent(new ProviderSet(
+        ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new ChangePasswordComponent(new ProviderSet(
            new ProviderGetter(provider, 10),
            new ProviderGetter(provider, 9),
            new ProviderModule(new ProviderFactory(

@@ -121,7 +121,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         // from outliving that view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(buttonOwner), null, null, new CollectButtonAction(buttonOwner, buttonState, null, changeButton, 1), 3);
 
-        ViewUtilsKt.setOnClick(changeButton, new ButtonClickAction(8, changeButton, this));
+        ViewUtilsKt.setTouchHandler(changeButton, new ButtonClickAction(8, changeButton, this));
 
         TextView externalLabel = ((ChangePhoneBinding) this.binding).descriptionText;
         // The same phone from the arguments is formatted into the text and then passed as the part

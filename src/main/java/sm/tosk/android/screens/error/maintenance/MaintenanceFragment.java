@@ -133,7 +133,7 @@ public final class MaintenanceFragment extends BaseFragment {
         ny.A(ka3.d(owner5), null, null, new MaintenanceStateJob(owner5, buildFlow, null, this, 2), 3);
 
         // Bind click handler
-        ViewUtilsKt.setClickHandler(((MaintenanceBinding) binding).actionButton, new DispatchFunction(this, 29));
+        ViewUtilsKt.setTouchHandler(((MaintenanceBinding) binding).actionButton, new DispatchFunction(this, 29));
 
         // Collect navigation events
         ti6 channelHolder = le0.m(getViewModel().navigationEvents);

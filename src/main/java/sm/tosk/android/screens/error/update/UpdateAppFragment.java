@@ -114,7 +114,7 @@ public final class UpdateAppFragment extends BaseFragment {
         ny.A(ka3.d(owner2), null, null, new UpdateStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
         // Bind click handler
-        ViewUtilsKt.setClickHandler(((UpdateAppBinding) binding).updateButton, new DismissClickHandler(this, 1));
+        ViewUtilsKt.setTouchHandler(((UpdateAppBinding) binding).updateButton, new DismissClickHandler(this, 1));
 
         // Collect navigation events
         ti6 channelHolder = le0.m(getViewModel().navigationEvents);

@@ -89,7 +89,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ResultMatcher module = new ResultMatcher(provider, provider1, provider2, provider3, provider4, provider5, provider6, provider7);
         // Set in onAttach, which runs before onViewCreated, so the component exists before the
         // view model is first requested.
-        this.component = (ReferenceHolder) ComponentHolder2.create(new ReferenceHolder(module)).value;
+        this.component = (ReferenceHolder) ComponentHolder2.of(new ReferenceHolder(module)).value;
     }
 
     @Override

@@ -41,7 +41,7 @@ import unnamed.StringResource;
 import unnamed.ScreenModelProvider;
 import unnamed.CombinedState;
 import unnamed.ToolbarConfig;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.AppComponentProvider;
 import unnamed.AppComponent;
 import unnamed.ReceiverActionFunction;
@@ -83,17 +83,17 @@ public final class AuthorizationFragment extends BaseFragment {
         // Assemble the screen's dependencies from the application component.
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        ComponentProvider3 componentProvider = new ComponentProvider3(appComponent, 20);
+        ComponentProvider componentProvider = new ComponentProvider(appComponent, 20);
         LazyProvider lazyFactory = ScopedProvider.wrap(new ComponentHolder2(componentProvider, 0));
         LazyProvider componentProvider2 = ScopedProvider.wrap(ServiceFactory.INSTANCE);
-        ComponentProvider3 provider = new ComponentProvider3(appComponent, 21);
-        ComponentProvider3 provider1 = new ComponentProvider3(appComponent, 22);
-        ComponentProvider3 provider2 = new ComponentProvider3(appComponent, 23);
+        ComponentProvider provider = new ComponentProvider(appComponent, 21);
+        ComponentProvider provider1 = new ComponentProvider(appComponent, 22);
+        ComponentProvider provider2 = new ComponentProvider(appComponent, 23);
         // The arguments are positional: the two wrapped providers, then app-component indices 21,
         // 22 and 23. They must stay in the order this constructor takes them.
         SuspendingOwner lifecycleScopeFactory = new SuspendingOwner(lazyFactory, componentProvider2, provider, provider1, provider2);
         // Set in onAttach, before the view exists and before the view model is first used.
-        this.component = (AuthorizationComponent) ComponentHolder2.create(new AuthorizationComponent(lifecycleScopeFactory)).value;
+        this.component = (AuthorizationComponent) ComponentHolder2.of(new AuthorizationComponent(lifecycleScopeFactory)).value;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class AuthorizationFragment extends BaseFragment {
         // The button state collector is tied to the view lifecycle, so a recreated view gets a
         // fresh collector for its new button.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ButtonStateCollector(viewLifecycleOwner3, stateFlow, null, signingInButton, 0), 3);
-        ViewUtilsKt.setOnSafeClick(signingInButton, new SwitchLambda2(this, 14));
+        ViewUtilsKt.setTouchHandler(signingInButton, new SwitchLambda2(this, 14));
         ChannelHolder2 statusFlow2 = ChartUtils.successOf(getViewModel().uiEvents);
         CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
         // uiEvents pass through successOf, the same way navigationEvents do below.

@@ -105,7 +105,7 @@ public final class RecoveryFragment extends BaseFragment {
         // AuthorizationFragment passes 0 to the same class.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ButtonStateCollector(viewLifecycleOwner2, stateFlow, null, signingInButton, 3), 3);
 
-        ViewUtilsKt.setOnSafeClick(((RecoveryBinding) this.binding).nextButton, new ActionDispatcher3(this, 27));
+        ViewUtilsKt.setTouchHandler(((RecoveryBinding) this.binding).nextButton, new ActionDispatcher3(this, 27));
         ((RecoveryBinding) this.binding).modeSwitch.setOnClickListener(new ClickHandler(this, 19));
         DataSource statusFlow2 = getViewModel().recoveryState;
         CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();

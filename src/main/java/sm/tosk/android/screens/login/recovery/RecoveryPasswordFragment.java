@@ -112,7 +112,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         CombinedState stateFlow = getViewModel().buttonState;
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ButtonStateCollector2(viewLifecycleOwner2, stateFlow, null, signingInButton, 3), 3);
-        ViewUtilsKt.setOnSafeClick(((RecoveryPasswordBinding) this.binding).confirmButton, new ActionDispatcher3(this, 28));
+        ViewUtilsKt.setTouchHandler(((RecoveryPasswordBinding) this.binding).confirmButton, new ActionDispatcher3(this, 28));
 
         FieldBinding fieldBinding = ((RecoveryPasswordBinding) this.binding).codeField;
         EditText editText = (EditText) fieldBinding.textInput;

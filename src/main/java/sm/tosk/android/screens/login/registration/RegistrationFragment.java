@@ -109,7 +109,7 @@ public final class RegistrationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner4), null, null, new BindingFragmentCollector(viewLifecycleOwner4, loadingFlow, null, registrationBinding, this, 3), 3);
 
-        ViewUtilsKt.onClick(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
+        ViewUtilsKt.setTouchHandler(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
 
         RegistrationViewModel registrationViewModel = getViewModel();
         ChannelHolder2 stateFlow = FlowUtils.asFlow(registrationViewModel.stateFlow);

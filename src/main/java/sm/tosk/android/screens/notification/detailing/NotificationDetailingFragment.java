@@ -83,7 +83,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // This is set in onAttach, before onViewCreated and onStart first read the view model.
-        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationDetailComponent).instance;
+        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationDetailComponent).value;
     }
 
     @Override
@@ -143,11 +143,11 @@ public final class NotificationDetailingFragment extends BaseFragment {
 
         NotificationDetailBinding notificationDetailBinding2 = (NotificationDetailBinding) this.binding;
         notificationDetailBinding2.getClass();
-        ViewUtilsKt.setOnClick(notificationDetailBinding2.primaryButton, new NotificationClickAction(this, 1));
+        ViewUtilsKt.setTouchHandler(notificationDetailBinding2.primaryButton, new NotificationClickAction(this, 1));
         NotificationDetailBinding notificationDetailBinding3 = (NotificationDetailBinding) this.binding;
         notificationDetailBinding3.getClass();
         // Both buttons share NotificationClickAction: primary uses index 1, secondary index 0.
-        ViewUtilsKt.setOnClick(notificationDetailBinding3.secondaryButton, new NotificationClickAction(this, 0));
+        ViewUtilsKt.setTouchHandler(notificationDetailBinding3.secondaryButton, new NotificationClickAction(this, 0));
         wy6.A(this, "Cancellable dialog result key", new ComposeLambda(this, 25));
         Notification notification2 = ((NotificationDetailingArgs) this.notificationArgs.getValue()).getNotification();
         notification2.getClass();

@@ -119,7 +119,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         // ComponentHolder2.
         ComponentHolder2 holder = ComponentHolder2.of(new PersonalAccountComponent(providers));
         this.presenterFactory = new TypefaceProvider(24);
-        this.viewModel = (PersonalAccountComponent) holder.instance;
+        this.viewModel = (PersonalAccountComponent) holder.value;
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         LifecycleOwner owner2 = getViewLifecycleOwner();
         BuildersKt.launch(NavigationHelper.lifecycleScope(owner2), null, null,
                 new TransmissionLauncher(owner2, messageResIdFlow, null, this, 2), 3);
-        ViewUtilsKt.setClickListener(((ReadingsTransmissionBinding) this.binding).reenterManual, new ActionDispatcher3(this, 23));
+        ViewUtilsKt.setTouchHandler(((ReadingsTransmissionBinding) this.binding).reenterManual, new ActionDispatcher3(this, 23));
         ValueFlow isLoadingFlow = getViewModel().isLoadingFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         BuildersKt.launch(NavigationHelper.lifecycleScope(owner3), null, null,

@@ -110,7 +110,7 @@ public final class RemoveAccountFragment extends BaseFragment {
                 provider8,
                 provider9,
                 14);
-        this.component = (RemoveAccountComponent) ComponentHolder2.provide(new RemoveAccountComponent(queue)).component;
+        this.component = (RemoveAccountComponent) ComponentHolder2.of(new RemoveAccountComponent(queue)).value;
     }
 
     @Override

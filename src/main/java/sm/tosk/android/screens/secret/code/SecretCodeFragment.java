@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import unnamed.ComponentHolder2;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import unnamed.AppComponent;
@@ -82,7 +83,7 @@ public final class SecretCodeFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // The registry entry is cast twice. It must hold a ProviderModule whose instance is a
         // SecretState, or this throws ClassCastException.
-        component = (SecretState) ((ProviderModule) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).instance;
+        component = (SecretState) ((ComponentHolder2) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).value;
     }
 
     @Override

@@ -2,6 +2,7 @@ package sm.tosk.android.common.activity.pin.code;
 
 import android.os.Bundle;
 
+import unnamed.ComponentHolder2;
 import unnamed.DelegateHolder;
 import unnamed.FlowTransformer;
 import unnamed.PinCodeBinding;
@@ -67,7 +68,7 @@ public final class PinCodeActivity extends BaseActivity {
                 11));
         // Store and navigation handler are assigned before the layout is set and before either
         // collector starts.
-        this.pinCodeStore = (PinCodeStore) ProviderModule.of(store).instance;
+        this.pinCodeStore = (PinCodeStore) ComponentHolder2.of(store).value;
         this.navigationHandler = component.itemsSynchronizer();
 
         // The first read of the binding delegate inflates the layout used as the content view.

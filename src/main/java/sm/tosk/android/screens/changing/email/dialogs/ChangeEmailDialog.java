@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import unnamed.ComponentHolder2;
 import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
 import unnamed.BranchingSuspendLambda;
@@ -60,7 +61,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails if the registry module holds another type.
-        this.component = (SettingsHolder) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
+        this.component = (SettingsHolder) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class PersonalAccountTooltipBottomSheet extends BaseBottomSheet {
 
         PersonalAccountTooltipBinding b = (PersonalAccountTooltipBinding) this.binding;
 
-        ViewUtilsKt.onClick(b.message, new ClickViewModel(this, 12));
+        ViewUtilsKt.setTouchHandler(b.message, new ClickViewModel(this, 12));
     }
 }

@@ -29,6 +29,6 @@ public final class SecretCodeTooltipBottomSheet extends BaseBottomSheet {
 
         SecretCodeTooltipBinding b = (SecretCodeTooltipBinding) this.binding;
 
-        ViewUtilsKt.onClick(b.message, new SwitchLambda(this, 13));
+        ViewUtilsKt.setTouchHandler(b.message, new SwitchLambda(this, 13));
     }
 }

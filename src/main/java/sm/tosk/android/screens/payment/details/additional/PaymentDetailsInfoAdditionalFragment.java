@@ -203,7 +203,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         }
         String action = paymentAction;
         ViewBindingHolder2 holder5 = this.binding;
-        ViewUtilsKt.setClickAction(((PaymentDetailsInfoAdditionalBinding) holder5).partialPayButton, new LambdaDispatch(3, this, action));
+        ViewUtilsKt.setTouchHandler(((PaymentDetailsInfoAdditionalBinding) holder5).partialPayButton, new LambdaDispatch(3, this, action));
         ChannelHolder2 partialFlow = getAdditionalViewModel().partialPaymentEvents;
         LifecycleOwnerHolder viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new LifecycleCollector(viewLifecycleOwner3, partialFlow, null, this, 1), 3);

@@ -99,7 +99,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         DependencyGraph dependencyGraph = new DependencyGraph(dispatcherDep, tagStoreDep, navigatorDep, addProfileDepDep, deps, loginDep, 19);
         PersonalAccountAppenderComponent component = new PersonalAccountAppenderComponent(dependencyGraph);
         // Rebuilt on every attach. The field keeps the instance held by ComponentHolder2.
-        this.component = (PersonalAccountAppenderComponent) ComponentHolder2.of(component).instance;
+        this.component = (PersonalAccountAppenderComponent) ComponentHolder2.of(component).value;
     }
 
     /**
@@ -122,10 +122,10 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding = (PersonalAccountAppenderBinding) fragmentRef;
-        ViewUtilsKt.setOnClick(personalAccountAppenderBinding.loginActionView, new ClickHandler(this, 1));
+        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.loginActionView, new ClickHandler(this, 1));
         // Each field gets its own watcher. The two watchers differ only in the index passed.
         personalAccountAppenderBinding.etLogin.addTextChangedListener(new TextWatcherAdapter(this, 0));
-        ViewUtilsKt.setOnClick(personalAccountAppenderBinding.passwordActionView, new ClickHandler(this, 2));
+        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.passwordActionView, new ClickHandler(this, 2));
         EditText etPassword = personalAccountAppenderBinding.etPassword;
         etPassword.addTextChangedListener(new TextWatcherAdapter(this, 1));
         // The keyboard's done action on the password field calls saveAndSwitchAccount on the view
@@ -148,7 +148,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ActionContainer actionContainer3 = getViewModel().saveButtonState;
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new PersonalAccountEventCoroutine(coroutineScopeHolder3, actionContainer3, null, btnSaveEditProfile, 6), 3);
-        ViewUtilsKt.setOnClick(btnSaveEditProfile, new ClickHandler(this, 0));
+        ViewUtilsKt.setTouchHandler(btnSaveEditProfile, new ClickHandler(this, 0));
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();

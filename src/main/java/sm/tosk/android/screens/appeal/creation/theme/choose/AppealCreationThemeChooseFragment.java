@@ -18,7 +18,7 @@ import unnamed.ClassRefs;
 import unnamed.CollectFlowAction;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
 import unnamed.ContextModule;
 import unnamed.ContextModuleFactory;
@@ -117,53 +117,53 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         // TopicModule and EventQueue. Only the holder of ThemeChooseModule is kept.
         final AppComponent appComponent = AppComponentProvider.from(context);
 
-        ComponentProvider3 provider17 = new ComponentProvider3(appComponent, 17);
-        ComponentProvider3 provider15 = new ComponentProvider3(appComponent, 15);
-        ComponentProvider3 provider19 = new ComponentProvider3(appComponent, 19);
+        ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
+        ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
+        ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
         ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
-        ComponentProvider3 provider10 = new ComponentProvider3(appComponent, 10);
-        ComponentProvider3 provider11 = new ComponentProvider3(appComponent, 11);
-        ComponentProvider3 provider14 = new ComponentProvider3(appComponent, 14);
+        ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
+        ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
+        ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
         DependencyGraph dependencyGraph = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        ComponentHolder2.register(new ModuleCreator(dependencyGraph));
+        ComponentHolder2.of(new ModuleCreator(dependencyGraph));
         ServiceProvider3 serviceProvider = new ServiceProvider3(scopedProvider);
-        ComponentHolder2.register(new ServiceProviderModule(serviceProvider));
+        ComponentHolder2.of(new ServiceProviderModule(serviceProvider));
         ContextModule contextModule = new ContextModule(scopedProvider);
-        ComponentHolder2.register(new ContextModuleFactory(contextModule));
+        ComponentHolder2.of(new ContextModuleFactory(contextModule));
 
-        ComponentProvider3 provider13 = new ComponentProvider3(appComponent, 13);
-        ComponentProvider3 provider12 = new ComponentProvider3(appComponent, 12);
-        ComponentProvider3 provider8 = new ComponentProvider3(appComponent, 8);
+        ComponentProvider provider13 = new ComponentProvider(appComponent, 13);
+        ComponentProvider provider12 = new ComponentProvider(appComponent, 12);
+        ComponentProvider provider8 = new ComponentProvider(appComponent, 8);
         IndexedProvider firstIndexed = new IndexedProvider(provider13, provider12, provider8, 0);
         IndexedProvider secondIndexed = new IndexedProvider(provider13, provider12, provider8, 1);
         IndexedProvider thirdIndexed = new IndexedProvider(provider13, provider12, provider8, 2);
-        ComponentProvider3 provider9 = new ComponentProvider3(appComponent, 9);
-        ComponentProvider3 provider7 = new ComponentProvider3(appComponent, 7);
+        ComponentProvider provider9 = new ComponentProvider(appComponent, 9);
+        ComponentProvider provider7 = new ComponentProvider(appComponent, 7);
         ResultMatcher resultMatcher = new ResultMatcher(firstIndexed, secondIndexed, thirdIndexed, provider9, provider17, provider11, provider10, provider7);
-        ComponentHolder2.register(new ServiceModule(resultMatcher));
+        ComponentHolder2.of(new ServiceModule(resultMatcher));
 
-        ComponentProvider3 provider18 = new ComponentProvider3(appComponent, 18);
+        ComponentProvider provider18 = new ComponentProvider(appComponent, 18);
         RepositoryFactory firstRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
         DependencyGraph themeGraph = new DependencyGraph(provider17, provider15, provider10, provider11, firstRepository, provider14, 5);
-        final ComponentHolder2 holder = ComponentHolder2.register(new ThemeChooseModule(themeGraph));
+        final ComponentHolder2 holder = ComponentHolder2.of(new ThemeChooseModule(themeGraph));
 
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
         ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
-        ComponentHolder2.register(new TopicModule(topicLazy));
+        ComponentHolder2.of(new TopicModule(topicLazy));
 
-        ComponentProvider3 provider16 = new ComponentProvider3(appComponent, 16);
+        ComponentProvider provider16 = new ComponentProvider(appComponent, 16);
         ServiceFactory serviceFactory = new ServiceFactory(provider16, provider18, 11);
         EventQueue eventQueue = new EventQueue(provider17, provider15, serviceFactory, provider10, provider11, provider7, secondRepository, 3);
-        ComponentHolder2.register(new ViewModelModule(eventQueue));
+        ComponentHolder2.of(new ViewModelModule(eventQueue));
 
-        ComponentHolder2.register(new NoOpModule());
+        ComponentHolder2.of(new NoOpModule());
 
         ThrottleFactory throttleFactory = new ThrottleFactory(10);
-        ComponentHolder2.register(new ConfigModule(throttleFactory));
+        ComponentHolder2.of(new ConfigModule(throttleFactory));
 
         // Taken from the holder that register returned, so the field is the registered instance
         // and not a fresh one.
-        themeModule = (ThemeChooseModule) holder.module;
+        themeModule = (ThemeChooseModule) holder.value;
         // Recreated on every attach, so no value carries over from a previous attach.
         scrollState = new NavigationTarget(25);
     }

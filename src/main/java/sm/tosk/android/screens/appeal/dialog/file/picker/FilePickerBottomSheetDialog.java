@@ -21,7 +21,7 @@ import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.CompositeHolder;
 import unnamed.CompositeProvider;
 import unnamed.ConfigModule;
@@ -167,14 +167,14 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
         // Builds this dialog's provider graph from the application component on every attach,
         // before any view exists. This way appComponent is already set when onViewCreated runs.
         AppComponent appComponent = AppComponentProvider.from(context);
-        ComponentProvider3 contextProvider = new ComponentProvider3(appComponent, 17);
-        ComponentProvider3 debugModeProvider = new ComponentProvider3(appComponent, 15);
-        ComponentProvider3 retrofitProvider = new ComponentProvider3(appComponent, 19);
+        ComponentProvider contextProvider = new ComponentProvider(appComponent, 17);
+        ComponentProvider debugModeProvider = new ComponentProvider(appComponent, 15);
+        ComponentProvider retrofitProvider = new ComponentProvider(appComponent, 19);
         // This single apiProvider feeds the repository, store and gateway factories.
         CachedProvider apiProvider = ProviderCache.of(new ScopedProvider(retrofitProvider, 5));
-        ComponentProvider3 securityHelperProvider = new ComponentProvider3(appComponent, 10);
-        ComponentProvider3 metricsHelperProvider = new ComponentProvider3(appComponent, 11);
-        ComponentProvider3 preferencesProvider = new ComponentProvider3(appComponent, 14);
+        ComponentProvider securityHelperProvider = new ComponentProvider(appComponent, 10);
+        ComponentProvider metricsHelperProvider = new ComponentProvider(appComponent, 11);
+        ComponentProvider preferencesProvider = new ComponentProvider(appComponent, 14);
         RepositoryFactory repositoryFactory = new RepositoryFactory(contextProvider, debugModeProvider, apiProvider,
                 securityHelperProvider, metricsHelperProvider, preferencesProvider, 6);
         ScopedProvider.wrap(new RepositoryProvider(repositoryFactory));
@@ -182,18 +182,18 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
         ScopedProvider.wrap(new StoreProvider(storeFactory));
         GatewayFactory gatewayFactory = new GatewayFactory(apiProvider);
         ScopedProvider.wrap(new GatewayProvider(gatewayFactory));
-        ComponentProvider3 localDeviceProvider = new ComponentProvider3(appComponent, 13);
-        ComponentProvider3 spendingProvider = new ComponentProvider3(appComponent, 12);
-        ComponentProvider3 serializedStateProvider = new ComponentProvider3(appComponent, 8);
+        ComponentProvider localDeviceProvider = new ComponentProvider(appComponent, 13);
+        ComponentProvider spendingProvider = new ComponentProvider(appComponent, 12);
+        ComponentProvider serializedStateProvider = new ComponentProvider(appComponent, 8);
         ServiceFactory serviceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 0);
         ServiceFactory secondServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 1);
         ServiceFactory thirdServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 2);
-        ComponentProvider3 timeoutProvider = new ComponentProvider3(appComponent, 9);
-        ComponentProvider3 captureServiceProvider = new ComponentProvider3(appComponent, 7);
+        ComponentProvider timeoutProvider = new ComponentProvider(appComponent, 9);
+        ComponentProvider captureServiceProvider = new ComponentProvider(appComponent, 7);
         CompositeHolder compositeHolder = new CompositeHolder(serviceFactory, secondServiceFactory, thirdServiceFactory,
                 timeoutProvider, contextProvider, metricsHelperProvider, securityHelperProvider, captureServiceProvider);
         ScopedProvider.wrap(new CompositeProvider(compositeHolder));
-        ComponentProvider3 stateRepositoryProvider = new ComponentProvider3(appComponent, 18);
+        ComponentProvider stateRepositoryProvider = new ComponentProvider(appComponent, 18);
         UseCaseFactory useCaseFactory = new UseCaseFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
                 stateRepositoryProvider, 0);
         RepositoryFactory interactorFactory = new RepositoryFactory(contextProvider, debugModeProvider, securityHelperProvider,
@@ -204,7 +204,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
         LazyFactory lazyFactory = new LazyFactory(contextProvider, debugModeProvider, secondUseCaseFactory,
                 securityHelperProvider, metricsHelperProvider);
         ScopedProvider.wrap(new LazyFactoryProvider(lazyFactory));
-        ComponentProvider3 appCacheProvider = new ComponentProvider3(appComponent, 16);
+        ComponentProvider appCacheProvider = new ComponentProvider(appComponent, 16);
         FlowFactory flowFactory = new FlowFactory(appCacheProvider, stateRepositoryProvider, 11);
         PresenterFactory presenterFactory = new PresenterFactory(contextProvider, debugModeProvider, flowFactory,
                 securityHelperProvider, metricsHelperProvider, captureServiceProvider, secondUseCaseFactory, 3);

@@ -106,7 +106,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // with the label.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new CollectFlowLambda(coroutineScopeHolder2, combinedState3, null, this, 1), 3);
         ((DialogDatePickerBinding) this.binding).endPicker.setOnValueChangedListener(new DateChangeListener(this, 1));
-        ViewUtilsKt.setOnTouch(((DialogDatePickerBinding) this.binding).container, new TouchAction(this, 26));
+        ViewUtilsKt.setTouchHandler(((DialogDatePickerBinding) this.binding).container, new TouchAction(this, 26));
         EventFlow events = getViewModel().events;
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         // One-off events are collected per view instance, so each recreated view subscribes again.

@@ -154,11 +154,11 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         Bindings b = (Bindings) this.binding;
 
         // ===== name =====
-        ViewUtilsKt.onClick(b.nameClickArea, new ActionDispatcher3(this, 0));
+        ViewUtilsKt.setTouchHandler(b.nameClickArea, new ActionDispatcher3(this, 0));
         b.nameInput.addTextChangedListener(new FieldWatcher(this, 0));
 
         // ===== phone =====
-        ViewUtilsKt.onClick(b.phoneClickArea, new ActionDispatcher3(this, 1));
+        ViewUtilsKt.setTouchHandler(b.phoneClickArea, new ActionDispatcher3(this, 1));
         b.phoneInput.addTextChangedListener(new FieldWatcher(this, 1));
 
         // ===== email =====

@@ -88,6 +88,6 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         // and recreating the view never stacks callbacks.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new BackPressCallback(defaultValueProvider, this));
         LinearLayout linearLayout = ((RegistrationState) this.binding).root;
-        ViewUtilsKt.setupRootView(linearLayout);
+        ViewUtilsKt.applyInsets(linearLayout);
     }
 }

@@ -121,8 +121,8 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(8);
         // The deviation view is hidden (8 is GONE), yet its click listener is still set. Making it
         // visible again makes it clickable at once.
-        ViewUtilsKt.setClickListener(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
-        ViewUtilsKt.setClickListener(((MeterBarChartsDetailsBinding) this.binding).viewReceiptButton, new DetailsClickListener(this, 1));
+        ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
+        ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).viewReceiptButton, new DetailsClickListener(this, 1));
         ViewModelLazy viewModelLazy = this.detailsViewModel;
         ReadableFlow actions = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).actions);
         LifecycleOwner owner = getViewLifecycleOwner();

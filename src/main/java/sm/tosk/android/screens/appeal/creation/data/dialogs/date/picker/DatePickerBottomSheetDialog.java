@@ -50,6 +50,6 @@ public final class DatePickerBottomSheetDialog extends BaseBottomSheet {
                 LocalDateProperty.class, "set", "set(Ljava/lang/Object;)V", 0, 13));
         Binding binding1 = this.binding;
         binding1.getClass();
-        ViewUtilsKt.onClick(((BottomSheetDatePickerDialogBinding) binding1).readyButton, new SwitchLambda2(this, 27));
+        ViewUtilsKt.setTouchHandler(((BottomSheetDatePickerDialogBinding) binding1).readyButton, new SwitchLambda2(this, 27));
     }
 }

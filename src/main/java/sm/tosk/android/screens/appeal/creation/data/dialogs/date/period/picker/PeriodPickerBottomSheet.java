@@ -29,7 +29,7 @@ import unnamed.ChartUtils;
 import unnamed.CombinedState;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
 import unnamed.ContextModule;
 import unnamed.ContextProvider2;
@@ -138,15 +138,15 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         // Builds the screen's dependency graph and takes the picker state from it.
         ApplicationComponent application = AppComponentProvider.from(context);
         application.getClass();
-        ComponentProvider3 componentProvider3 = new ComponentProvider3(application, 17);
-        ComponentProvider3 componentProvider32 = new ComponentProvider3(application, 15);
-        ComponentProvider3 componentProvider33 = new ComponentProvider3(application, 19);
+        ComponentProvider componentProvider3 = new ComponentProvider(application, 17);
+        ComponentProvider componentProvider32 = new ComponentProvider(application, 15);
+        ComponentProvider componentProvider33 = new ComponentProvider(application, 19);
         // This one provider object is passed to DependencyGraph, ServiceProvider3 and
         // ContextModule, so all three share it.
         LazyProvider provideDateRepositoryLazy = ScopedProvider.of(new ComponentHolder2(componentProvider33, 5));
-        ComponentProvider3 componentProvider34 = new ComponentProvider3(application, 10);
-        ComponentProvider3 componentProvider35 = new ComponentProvider3(application, 11);
-        ComponentProvider3 componentProvider36 = new ComponentProvider3(application, 14);
+        ComponentProvider componentProvider34 = new ComponentProvider(application, 10);
+        ComponentProvider componentProvider35 = new ComponentProvider(application, 11);
+        ComponentProvider componentProvider36 = new ComponentProvider(application, 14);
         DependencyGraph dependencyGraph = new DependencyGraph(
                 componentProvider3,
                 componentProvider32,
@@ -156,21 +156,21 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 componentProvider36,
                 6);
         // Only the NoOpModule holder is kept; pickerState is read from it.
-        ComponentHolder2.create(new ModuleCreator(dependencyGraph));
+        ComponentHolder2.of(new ModuleCreator(dependencyGraph));
         ServiceProvider3 serviceProvider3 = new ServiceProvider3(provideDateRepositoryLazy);
-        ComponentHolder2.create(new ModuleProvider(serviceProvider3));
+        ComponentHolder2.of(new ModuleProvider(serviceProvider3));
         ContextModule contextModule = new ContextModule(provideDateRepositoryLazy);
-        ComponentHolder2.create(new ContextProvider2(contextModule));
-        ComponentProvider3 componentProvider37 = new ComponentProvider3(application, 13);
-        ComponentProvider3 componentProvider38 = new ComponentProvider3(application, 12);
-        ComponentProvider3 componentProvider39 = new ComponentProvider3(application, 8);
+        ComponentHolder2.of(new ContextProvider2(contextModule));
+        ComponentProvider componentProvider37 = new ComponentProvider(application, 13);
+        ComponentProvider componentProvider38 = new ComponentProvider(application, 12);
+        ComponentProvider componentProvider39 = new ComponentProvider(application, 8);
         // The three factories share the same providers and differ only in the trailing selector 0,
         // 1, 2.
         RepositoryFactory factory = new RepositoryFactory(componentProvider37, componentProvider38, componentProvider39, 0);
         RepositoryFactory factory2 = new RepositoryFactory(componentProvider37, componentProvider38, componentProvider39, 1);
         RepositoryFactory factory3 = new RepositoryFactory(componentProvider37, componentProvider38, componentProvider39, 2);
-        ComponentProvider3 componentProvider310 = new ComponentProvider3(application, 9);
-        ComponentProvider3 componentProvider311 = new ComponentProvider3(application, 7);
+        ComponentProvider componentProvider310 = new ComponentProvider(application, 9);
+        ComponentProvider componentProvider311 = new ComponentProvider(application, 7);
         ResultMatcher serviceModule = new ResultMatcher(
                 factory,
                 factory2,
@@ -180,8 +180,8 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 componentProvider35,
                 componentProvider34,
                 componentProvider311);
-        ComponentHolder2.create(new ServiceModule(serviceModule));
-        ComponentProvider3 componentProvider312 = new ComponentProvider3(application, 18);
+        ComponentHolder2.of(new ServiceModule(serviceModule));
+        ComponentProvider componentProvider312 = new ComponentProvider(application, 18);
         // Selector 0 feeds ThemeChooseModule's graph; selector 1 below feeds both TopicModule and
         // ViewModelModule.
         UseCaseFactory useCaseFactory = new UseCaseFactory(
@@ -197,7 +197,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 useCaseFactory,
                 componentProvider36,
                 5);
-        ComponentHolder2.create(new ThemeChooseModule(dependencyGraph2));
+        ComponentHolder2.of(new ThemeChooseModule(dependencyGraph2));
         UseCaseFactory useCaseFactory2 = new UseCaseFactory(
                 componentProvider37,
                 componentProvider38,
@@ -209,8 +209,8 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 useCaseFactory2,
                 componentProvider34,
                 componentProvider35);
-        ComponentHolder2.create(new TopicModule(topicModule));
-        ComponentProvider3 componentProvider313 = new ComponentProvider3(application, 16);
+        ComponentHolder2.of(new TopicModule(topicModule));
+        ComponentProvider componentProvider313 = new ComponentProvider(application, 16);
         ServiceFactory viewModelModule = new ServiceFactory(
                 componentProvider313,
                 componentProvider312,
@@ -224,12 +224,12 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 componentProvider311,
                 useCaseFactory2,
                 3);
-        ComponentHolder2.create(new ViewModelModule(viewModelModule2));
-        ComponentHolder2 componentHolder22 = ComponentHolder2.create(new NoOpModule());
+        ComponentHolder2.of(new ViewModelModule(viewModelModule2));
+        ComponentHolder2 componentHolder22 = ComponentHolder2.of(new NoOpModule());
         ThrottleFactory themeModule = new ThrottleFactory(10);
-        ComponentHolder2.create(new ConfigModule(themeModule));
+        ComponentHolder2.of(new ConfigModule(themeModule));
         // Assigned only here, so pickerState stays null until onAttach has run.
-        this.pickerState = (NoOpModule) componentHolder22.instance;
+        this.pickerState = (NoOpModule) componentHolder22.value;
         // getString needs an attached fragment, which holds after super.onAttach. ofPattern throws
         // IllegalArgumentException if the resource holds an invalid pattern.
         this.dateFormatter = DateTimeFormatter.ofPattern(getString(2132017328));
@@ -325,6 +325,6 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         // The apply button's enabled state follows isValid.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner10), null, null,
                 new ButtonEnabledCollector(viewLifecycleOwner10, isValid, null, applyButton, 2), 3);
-        ViewUtilsKt.onClick(applyButton, new ActionDispatcher3(this, 8));
+        ViewUtilsKt.setTouchHandler(applyButton, new ActionDispatcher3(this, 8));
     }
 }
