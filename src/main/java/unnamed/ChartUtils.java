@@ -1302,16 +1302,16 @@ public abstract class ChartUtils implements UtilityContract {
         builder.provider11 = component.provider11;
         builder.factoryProvider = component.factoryProvider;
         builder.dependency14 = dependency14;
-        component.builderProvider = ProviderModule.single(new Provider7(builder));
+        component.builderProvider = ScopedProvider.wrap(new Provider7(builder));
         component.provider12 = DataSourceHolder.cached(new Provider3(module, 12));
         ProviderChain component2;  // Provider chain
         component2 = new ProviderChain(component.provider11, component.provider12, component.pairProvider, (Requester2) component.dependency17);
-        component.chainProvider = ProviderModule.single(new Provider8(component2));
+        component.chainProvider = ScopedProvider.wrap(new Provider8(component2));
         ProviderSet component3;  // Provider set
         // Provider 13 is a new cached instance that is not stored on the component, so it is not
         // shared with any other holder.
         component3 = new ProviderSet(component.provider8, component.provider10, component.provider9, component.provider6, component.combinedProvider, component.provider11, DataSourceHolder.cached(new Provider3(module, 13)), component.factoryProvider, component.provider12, component.provider7, (Requester2) component.dependency17);
-        component.setProvider = ProviderModule.single(new Provider9(component3));
+        component.setProvider = ScopedProvider.wrap(new Provider9(component3));
         return component;
     }
 
