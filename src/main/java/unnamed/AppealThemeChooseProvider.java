@@ -31,10 +31,10 @@ public final class AppealThemeChooseProvider implements Function0 {
                 if (themeChooseModule != null) {
 
                     DependencyGraph graph = themeChooseModule.graph;
-                    CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.primaryDispatcherProvider).get();
-                    CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.secondaryDispatcherProvider).get();
+                    CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.firstProvider).get();
+                    CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.secondProvider).get();
                     IndexedFactory indexedFactory = new IndexedFactory(25);
-                    Config config = ((ComponentProvider) graph.configProvider).module.provideConfig();
+                    Config config = ((ComponentProvider) graph.thirdProvider).module.provideConfig();
                     // The constructor takes dispatchers by position. The primary, secondary and
                     // tertiary providers must stay in this argument order.
                     ThemeChooseViewModel appealCreationThemeChooseViewModel = new ThemeChooseViewModel(
@@ -42,9 +42,9 @@ public final class AppealThemeChooseProvider implements Function0 {
                             coroutineDispatcherHolder22,
                             indexedFactory,
                             config,
-                            (CoroutineDispatcherHolder2) ((ComponentProvider) graph.tertiaryDispatcherProvider).get(),
-                            (AppealRepository) ((RepositoryFactory) graph.repositoryProvider).get(),
-                            (MutableAccountStateFlow) ((ComponentProvider) graph.accountStateProvider).get()
+                            (CoroutineDispatcherHolder2) ((ComponentProvider) graph.fourthProvider).get(),
+                            (AppealRepository) ((RepositoryFactory) graph.fifthProvider).get(),
+                            (MutableAccountStateFlow) ((ComponentProvider) graph.sixthProvider).get()
                     );
                     return appealCreationThemeChooseViewModel;
                 }

@@ -95,13 +95,13 @@ public final class FactoryLambda implements Invokable {
                }
                DependencyGraph dependencyGraph = factory.graph;
                LoginErrorHandler errorHandler = new LoginErrorHandler(
-                  (Repository3) ((ComponentProvider) dependencyGraph.second).get(),
-                  (Repository3) ((ComponentProvider) dependencyGraph.third).get(),
-                  ((ComponentProvider) dependencyGraph.fourth).component.configSource(),
-                  (Repository3) ((ComponentProvider) dependencyGraph.fifth).get(),
+                  (Repository3) ((ComponentProvider) dependencyGraph.firstProvider).get(),
+                  (Repository3) ((ComponentProvider) dependencyGraph.secondProvider).get(),
+                  ((ComponentProvider) dependencyGraph.thirdProvider).component.configSource(),
+                  (Repository3) ((ComponentProvider) dependencyGraph.fourthProvider).get(),
                   new ResultCache(),
-                  (ComponentHolder) ((ServiceFactory) dependencyGraph.sixth).get(),
-                  ((ComponentProvider) dependencyGraph.seventh).component.logger()
+                  (ComponentHolder) ((ServiceFactory) dependencyGraph.fifthProvider).get(),
+                  ((ComponentProvider) dependencyGraph.sixthProvider).component.logger()
                );
                return errorHandler;
             }

@@ -171,7 +171,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 DependencyGraph holder4 = factory4.first;
-                return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder4.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.third).get(), (MoreSettings) ((LazyProvider) holder4.fourth).get(), ((ServiceLocator) holder4.fifth).dependencies.getPerfmonDao(), (Navigator2) ((ServiceLocator) holder4.sixth).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.seventh).get());
+                return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder4.firstProvider).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceLocator) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceLocator) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.sixthProvider).get());
             case 16:
                 ListItem navBackStackEntry = (ListItem) target;
                 // A SavedStateHandle is served only between attachment and destruction of the
