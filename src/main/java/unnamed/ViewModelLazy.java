@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
  * A view model got on first read from the store, factory and creation extras that its producers
  * give, and kept after that, as androidx's ViewModelLazy does. The class is a KClass or a Class.
  */
-public final class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
+public final class ViewModelLazy<VM extends ViewModel> implements Lazy<VM>, ValueProvider {
 	public final Class<VM> viewModelClass;
 	public final Function0 storeProducer;
 	public final Function0 factoryProducer;

@@ -7,6 +7,7 @@ import android.view.View;
 
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
 
+import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -65,7 +66,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final CaptureKey key = ClassRefs.of(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     public final RateViewModel getViewModel() {

@@ -2,6 +2,7 @@ package sm.tosk.android.common.activity.login;
 
 import android.os.Bundle;
 
+import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.StateCollector;
 import unnamed.MenuCallbackBridge;
@@ -38,7 +39,7 @@ public final class LoginActivity extends BaseActivity {
      * The view model is created on the first getValue call, not at construction, so it is only
      * reached once the activity is attached.
      */
-    public final ValueProvider viewModel$delegate = new ValueProvider(
+    public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(LoginViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new LazyViewModelFactory(2, new LoginFactory(this, 0)),

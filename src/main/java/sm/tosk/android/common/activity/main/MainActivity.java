@@ -11,6 +11,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 
+import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.ActionCallback;
 import unnamed.NavigationSource;
@@ -54,7 +55,7 @@ import unnamed.ActionContainer;
  */
 public final class MainActivity extends BaseActivity {
 
-    public final ValueProvider viewModel$delegate = new ValueProvider(
+    public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(MainViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new LazyViewModelFactory(2, new Action(this, 1)),

@@ -2,7 +2,7 @@ package sm.tosk.android.common.activity.splash;
 
 import android.os.Bundle;
 
-import unnamed.ActivityViewModelLazy;
+import unnamed.ViewModelLazy;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseActivity;
@@ -34,7 +34,7 @@ public final class SplashActivity extends BaseActivity {
      * The view model comes from a lazy holder, so it is created on first access, which in this
      * class is getViewModel() in onCreate.
      */
-    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
     public SplashRepository splashRepository;
 
     @Override

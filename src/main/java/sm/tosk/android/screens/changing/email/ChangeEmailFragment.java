@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.AccountErrorHandler;
 import unnamed.ActivityScope;
@@ -76,7 +77,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         // most once per fragment instance.
         LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
 
-        viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
+        viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 22)),
                 new ViewModelFactoryRef(parentStore$delegate, 1));

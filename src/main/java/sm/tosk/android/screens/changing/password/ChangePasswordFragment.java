@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.ActivityScope;
 import unnamed.AppComponent;
@@ -74,7 +75,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
         LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
-        this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 23)),
                 new ViewModelFactoryRef(parentStore$delegate, 1));

@@ -2,6 +2,7 @@ package sm.tosk.android.common.activity.pin.code;
 
 import android.os.Bundle;
 
+import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.DelegateHolder;
 import unnamed.FlowTransformer;
@@ -36,7 +37,7 @@ import unnamed.FragmentViewModelProvider;
  */
 public final class PinCodeActivity extends BaseActivity {
 
-    public final ValueProvider viewModel$delegate = new ValueProvider(
+    public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(ScreenViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new LazyViewModelFactory(2, new PinCodeFactory(this, 0)),

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
@@ -51,7 +52,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
         LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
-        this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
            new ViewModelFactoryRef(parentStore$delegate, 0),
            new LazyViewModelFactory(1, new FlowTransform(this, 21)),
            new ViewModelFactoryRef(parentStore$delegate, 1));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ServiceCenterListBindingInflater;
 import unnamed.ServiceCenterListBinding;
@@ -51,7 +52,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         CaptureKey modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
-        viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);
+        viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);
     }
 
     @Override

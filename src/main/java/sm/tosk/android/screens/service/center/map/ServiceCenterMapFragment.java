@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.MapViewModel;
 import unnamed.ActionDispatcher;
@@ -110,7 +111,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         CaptureKey modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
-        viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);
+        viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);
         DefaultFactory locationManagerFactory = new DefaultFactory(14);
         locationManager = new CallbackStrategy(locationManagerFactory);
         ServiceCenterProvider objectListenerProvider = new ServiceCenterProvider(this, 1);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
@@ -70,7 +71,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         final CaptureKey key = ClassRefs.of(OrganizationViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     @Override

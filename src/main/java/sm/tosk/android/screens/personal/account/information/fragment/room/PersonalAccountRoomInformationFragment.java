@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ViewModelLazy;
 import unnamed.AccountFragmentArgs;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
@@ -65,7 +66,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         final CaptureKey key = ClassRefs.of(RoomAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     @Override
