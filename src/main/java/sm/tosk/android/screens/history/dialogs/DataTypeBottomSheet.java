@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.CheckedChangeListener;
@@ -14,8 +15,7 @@ import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
@@ -45,8 +45,8 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(StateWrapper.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     @Override

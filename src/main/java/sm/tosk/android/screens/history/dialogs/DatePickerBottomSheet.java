@@ -7,6 +7,7 @@ import android.view.View;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.ClickDispatcher;
@@ -18,11 +19,10 @@ import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
 import unnamed.NumberProgression;
 import unnamed.NumberProgressionIterator;
 import unnamed.NumberRange;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ScopedLifecycleOwner;
@@ -49,8 +49,8 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // Produces the view model through the injected factory, and scopes it the same way as
         // DataTypeBottomSheet.
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 8));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(SelectionViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(SelectionViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects the combined state in the view lifecycle scope, so collection stops when the
         // view is destroyed.
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, selectionState, null, this, 17), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, selectionState, null, this, 17), 3);
         ((DialogDatePickerBottomSheetBinding) this.binding).firstPicker.setOnValueChangedListener(new DatePickerValueListener(this, 1));
         ((DialogDatePickerBottomSheetBinding) this.binding).secondPicker.setOnValueChangedListener(new DatePickerValueListener(this, 0));
         ((DialogDatePickerBottomSheetBinding) this.binding).applyButton.setOnClickListener(new ClickDispatcher(this, 13));

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
@@ -26,11 +27,10 @@ import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
 import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;
 import unnamed.Navigator;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResourceWrapper;
@@ -63,8 +63,8 @@ public final class HistoryFragment extends BaseFragment {
     public HistoryFragment() {
         super(HistoryBindingInflater.INSTANCE);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 0));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(ScheduleViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(ScheduleViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final ScheduleViewModel getViewModel() {
@@ -129,7 +129,7 @@ public final class HistoryFragment extends BaseFragment {
         recyclerView.i(this.itemDecoration);
         DataSource dataSource = getViewModel().historyItems;
         ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);
         // A fragment result reaches this listener only if it is set under exactly this request
         // key.
         ModifierKt.setResultListener(this, "LOAD_DATE", new HistoryResultListener(this, 1));
@@ -139,12 +139,12 @@ public final class HistoryFragment extends BaseFragment {
         ScopedLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // The filters flow is collected twice, once for each chip. The last argument selects the
         // date chip (0) or the type chip (1).
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner3), null, null, new HistoryLoader(viewLifecycleOwner3, dataSource2, null, dateFilterBinding, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new HistoryLoader(viewLifecycleOwner3, dataSource2, null, dateFilterBinding, this, 0), 3);
         ModifierKt.setResultListener(this, "LOAD_TYPE", new HistoryResultListener(this, 0));
 
         FilterChipBinding typeFilterBinding = ((FragmentHistoryBinding) this.binding).typeFilter;
         DataSource dataSource3 = getViewModel().filters;
         ScopedLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner4), null, null, new HistoryLoader(viewLifecycleOwner4, dataSource3, null, typeFilterBinding, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new HistoryLoader(viewLifecycleOwner4, dataSource3, null, typeFilterBinding, this, 1), 3);
     }
 }

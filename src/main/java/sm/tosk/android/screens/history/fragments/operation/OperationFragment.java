@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.util.Date;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.AppLogger;
 import unnamed.BaseFragment;
@@ -23,14 +24,13 @@ import unnamed.LaunchBlockHolder;
 import unnamed.LauncherCallback;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
 import unnamed.OperationFragmentArgs;
 import unnamed.OperationViewModel;
 import unnamed.OperationViewModelFactory;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResultContract;
@@ -60,8 +60,8 @@ public final class OperationFragment extends BaseFragment {
         // fragment is created.
         this.launcher = registerForActivityResult(new ResultContract(0), new LauncherCallback(this, 20));
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 24));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(OperationViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(OperationViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final OperationFragmentArgs getParentViewModel() {
@@ -133,10 +133,10 @@ public final class OperationFragment extends BaseFragment {
         ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The header and footer flows are collected in the view lifecycle scope. The last argument
         // selects which one is handled (0 header, 1 footer).
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner), null, null, new OperationCollector(viewLifecycleOwner, headerFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new OperationCollector(viewLifecycleOwner, headerFlow, null, this, 0), 3);
 
         LaunchBlockHolder footerFlow = ((OperationViewModel) this.viewModel.getValue()).footerFlow;
         ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner2), null, null, new OperationCollector(viewLifecycleOwner2, footerFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new OperationCollector(viewLifecycleOwner2, footerFlow, null, this, 1), 3);
     }
 }
