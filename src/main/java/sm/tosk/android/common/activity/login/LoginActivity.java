@@ -22,7 +22,6 @@ import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;
 import unnamed.Defaults;
 import unnamed.EventSink;
-import unnamed.ProviderModule;
 import unnamed.LaunchBlockHolder;
 import unnamed.ReflectionFactory;
 import unnamed.LoginFactory;

@@ -37,7 +37,6 @@ import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;
 import unnamed.Defaults;
 import unnamed.EventSink;
-import unnamed.ProviderModule;
 import unnamed.LaunchBlockHolder;
 import unnamed.MainViewModelLambda;
 import unnamed.WeakRefCallback;

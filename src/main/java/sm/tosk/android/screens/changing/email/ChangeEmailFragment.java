@@ -44,7 +44,6 @@ import unnamed.LazyViewModelFactory;
 import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
-import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.ResultHandler2;

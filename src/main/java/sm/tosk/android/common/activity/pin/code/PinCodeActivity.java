@@ -23,7 +23,6 @@ import unnamed.MultiCaseSuspendLambda2;
 import unnamed.Defaults;
 import unnamed.PinCodeStore;
 import unnamed.EventSink;
-import unnamed.ProviderModule;
 import unnamed.LaunchBlockHolder;
 import unnamed.ReflectionFactory;
 import unnamed.BaseActivity;

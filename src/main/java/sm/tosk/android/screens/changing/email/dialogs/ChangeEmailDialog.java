@@ -28,7 +28,6 @@ import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ProfileErrorHandler;
-import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
 import unnamed.SettingsHolder;
 import unnamed.SheetHost;
