@@ -1,6 +1,8 @@
 package unnamed;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
@@ -607,7 +609,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 						WebViewState webViewState = (WebViewState) fragmentRef;
 						webViewState.webView.setVisibility(8);
 						webViewState.loadingView.setVisibility(0);
-						Launcher.launch(Defaults.lifecycleScope(paymentRepository.getLifecycle()), null, null, new LoadAction(null, paymentRepository), 3);
+						Launcher.launch(LifecycleKt.getCoroutineScope(paymentRepository.getLifecycle()), null, null, new LoadAction(null, paymentRepository), 3);
 					} else {
 						String url = uri.toString();
 						url.getClass();

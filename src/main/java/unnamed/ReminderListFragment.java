@@ -2,6 +2,8 @@ package unnamed;
 
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -77,11 +79,11 @@ public final class ReminderListFragment extends BaseFragment {
       ItemListAdapter itemAdapter = (ItemListAdapter)lazyAdapter.getValue();
       // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed and
       // restarts with a new view.
-      Coroutines.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
+      Coroutines.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
       ChannelHolder2 navigationEvents = ChartUtils.asFlow(((ReminderListViewModel)viewModelLazy.getValue()).navigationEvents);
       LifecycleOwner eventsLifecycleOwner = this.getViewLifecycleOwner();
       // The nav controller is captured here, once per view.
       NavController navController = ComparatorUtils.navController(this);
-      Coroutines.launch(CursorQueryUtil.lifecycleScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
+      Coroutines.launch(LifecycleKt.getCoroutineScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
    }
 }

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.message;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
@@ -113,7 +114,7 @@ public final class MessageFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavController navigationController = ComparatorUtils.findNavController(this);
         // Navigation events are collected only while this view exists.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 22), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 22), 3);
         // Only the icon and title are fixed here. The rest of the row follows primaryItemState
         // through the collector below.
         PaymentOptionsHandler paymentOptionsHandler = ((MessageBinding) this.binding).primaryItem;

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.more;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.DependencyGraph;
 import unnamed.LazyThreadSafetyMode;
@@ -107,7 +108,7 @@ public final class MoreFragment extends BaseFragment {
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavController navigationController = ComparatorUtils.findNavController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
         // Reacts to a result posted under "NAVIGATE_LOGOUT". The sender must use exactly this key.
         BitUtils.setResultListener(this, "NAVIGATE_LOGOUT", new ComposeLambda(this, 23));
         // One variable is reused for each row in turn, so every block must set its own icon, title

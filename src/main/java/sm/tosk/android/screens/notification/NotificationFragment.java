@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,6 @@ import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
@@ -131,6 +132,6 @@ public final class NotificationFragment extends BaseFragment {
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         NavController screenContext = ComparatorUtils.findHost(this);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
     }
 }

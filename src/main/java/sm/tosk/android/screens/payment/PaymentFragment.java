@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,6 @@ import unnamed.ColumnViewFactory;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineStateRouter;
-import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder2;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentBinding;
@@ -95,7 +96,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         NavHandle navHandle = ComparatorUtils.navHandleOf(this);
         // Every collector here is bound to the view lifecycle owner rather than the fragment. It
         // stops when the view is destroyed and never reaches a binding from an earlier view.
-        CoroutineBuilders.launchTask(CursorQueryUtil.scopeOf(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
+        CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
         ActionContainer actionContainer = getViewModel().uiState;
         le4 viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);

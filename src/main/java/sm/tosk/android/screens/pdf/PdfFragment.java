@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.pdf;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,6 @@ import unnamed.ComponentHolder3;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DependencyProvider;
 import unnamed.DocumentViewModel2;
 import unnamed.EmptyState2;
@@ -163,6 +164,6 @@ public final class PdfFragment extends BaseFragment {
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
         NavController flowCollector = ComparatorUtils.findController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
     }
 }

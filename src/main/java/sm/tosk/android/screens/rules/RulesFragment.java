@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.rules;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -22,7 +24,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineTask;
 import unnamed.DateFormatHolder;
 import unnamed.DefaultValueProvider;
-import unnamed.Defaults;
 import unnamed.DocumentViewModel;
 import unnamed.ViewBindingHolder2;
 import unnamed.FragmentFlowCollector;
@@ -142,7 +143,7 @@ public final class RulesFragment extends BaseFragment {
         NavController host = FragmentNavigator.findNavController(this);
         // Events are collected in a scope tied to the view lifecycle and handed the nav
         // controller. Navigation requests are no longer handled once the view is destroyed.
-        Launcher.launch(Defaults.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events2, null, host, 26), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events2, null, host, 26), 3);
         DefaultValueProvider block = new DefaultValueProvider(19);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.settings;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.FragmentResults;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ResultListener;
@@ -113,7 +114,7 @@ public final class SettingsFragment extends BaseFragment {
         lifecycle.getClass();
         final NavController navigationHost = pf6.x(this);
         CoroutineBuilders.launch(
-            LifecycleScopes.coroutineScope(lifecycle.getLifecycle()),
+            LifecycleKt.getCoroutineScope(lifecycle.getLifecycle()),
             null,
             null,
             new CollectFlowContinuation(lifecycle, keySet, null, navigationHost, 29),

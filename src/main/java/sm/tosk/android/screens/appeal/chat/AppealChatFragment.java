@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.chat;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +31,6 @@ import unnamed.Checks;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
-import unnamed.Defaults;
 import unnamed.EmptyViewModelFactory;
 import unnamed.ErrorHandler;
 import unnamed.FactoryProducer;
@@ -232,6 +233,6 @@ public final class AppealChatFragment extends BaseFragment {
 
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);
-        Launcher.launch$default(Defaults.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.email;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.CollectFlowAction;
 import unnamed.ComponentRegistry;
 import unnamed.ComposeLambda;
 import unnamed.DataSource;
-import unnamed.Defaults;
 import unnamed.EmailFieldBinding;
 import unnamed.EmailFieldCollector;
 import unnamed.EmptyState2;
@@ -111,7 +112,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
         // Collection runs in the view lifecycle's scope, so it stops when the view is destroyed
         // and starts again for a new view.
-        Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 9), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 9), 3);
 
         ViewBindingHolder2 local = this.binding;
         // Null check, because the binding exists only while the view does.

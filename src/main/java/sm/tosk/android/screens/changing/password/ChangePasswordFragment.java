@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.password;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.CollectFlowAction;
 import unnamed.ComposeLambda;
 import unnamed.CursorUtils;
 import unnamed.DataSource;
-import unnamed.Defaults;
 import unnamed.EditorActionListener;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
@@ -129,7 +130,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
         // Runs in the view lifecycle's scope, so it stops with the view and starts again for a new
         // one.
-        Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
 
         ViewBindingHolder2 local = this.binding;
         local.getClass();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.phone;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +42,6 @@ import unnamed.FragmentHelpers;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PhoneInputBinding;
@@ -112,7 +113,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         ActivityNavigation navigation = ComparatorUtils.getNavigator(this);
         // This collection is bound to the view lifecycle's scope. It ends when the view is
         // destroyed, and the navigator is captured once, at launch.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(resultOwner.getLifecycle()), null, null, new CollectFlowAction(resultOwner, resultEvents, null, navigation, 11), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(resultOwner.getLifecycle()), null, null, new CollectFlowAction(resultOwner, resultEvents, null, navigation, 11), 3);
 
         ToskButton changeButton = ((ChangePhoneBinding) this.binding).changeButton;
         CombinedState buttonState = getPhoneViewModel().buttonState;

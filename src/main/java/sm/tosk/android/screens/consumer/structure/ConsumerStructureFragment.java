@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.consumer.structure;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +35,6 @@ import unnamed.FragmentHelpers;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.MathUtils;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -203,7 +204,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
 
         // Error events are collected on the view lifecycle's coroutineScope, and the navigator is
         // captured at launch.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(errorOwner.getLifecycle()), null, null, collectTask, 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(errorOwner.getLifecycle()), null, null, collectTask, 3);
 
         ScreenEvent consumerBinding = (ScreenEvent) this.binding;
         ComposeView composeView = consumerBinding.composeView;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.dialogs.offercreate;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DismissReason;
 import unnamed.LazyMode;
 import unnamed.LazyRef;
@@ -95,7 +96,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 26), 3);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 26), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         OfferCreateBinding offerCreateBinding = (OfferCreateBinding) binding;

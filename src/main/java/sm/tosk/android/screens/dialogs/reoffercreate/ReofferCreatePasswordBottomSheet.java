@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.dialogs.reoffercreate;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder3;
 import unnamed.FactoryLambda;
 import unnamed.LazyMode;
@@ -95,7 +96,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ReofferCreateBinding reofferBinding = (ReofferCreateBinding) binding;

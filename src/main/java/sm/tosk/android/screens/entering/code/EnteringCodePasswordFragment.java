@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.entering.code;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineTask2;
-import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
 import unnamed.DependencyProvider;
 import unnamed.DispatchFunction;
@@ -135,7 +136,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ActionSpec keypadBinding = (ActionSpec) binding;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.home.insurance;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +42,6 @@ import unnamed.StringResource;
 import unnamed.ToolbarConfig;
 import unnamed.AppComponent;
 import unnamed.LazyViewModelFactory;
-import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
 import unnamed.ComposableBlock;
 
@@ -122,6 +123,6 @@ public final class HomeInsuranceFragment extends BaseFragment {
         NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, not the
         // fragment's, so each recreated view gets its own collector.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 20), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 20), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.authorization;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
-import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
 import androidx.navigation.NavController;
 import unnamed.ComponentHolder2;
@@ -152,7 +153,7 @@ public final class AuthorizationFragment extends BaseFragment {
         NavController owner = ComparatorUtils.findNavigator(this);
         // The navigator is looked up once, when the view is created, and is used for every
         // navigation event from this collector.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 7), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 7), 3);
 
         LinearLayout viewBinding = ((AuthBinding) this.binding).root;
         viewBinding.getClass();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.recovery;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +32,6 @@ import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.EventFlowCollector;
-import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
 import unnamed.RecoveryStartedCollector;
 import androidx.navigation.NavController;
@@ -97,7 +98,7 @@ public final class RecoveryFragment extends BaseFragment {
         NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, with the
         // navigator found at view creation.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 18), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 18), 3);
         ToskButton signingInButton = ((RecoveryBinding) this.binding).nextButton;
         CombinedState stateFlow = getViewModel().buttonState;
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.recovery;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -42,7 +44,6 @@ import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
-import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
 import androidx.navigation.NavController;
 import unnamed.BaseFragment;
@@ -107,7 +108,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController owner = ComparatorUtils.findNavigator(this);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 19), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 19), 3);
         ToskButton signingInButton = ((RecoveryPasswordBinding) this.binding).confirmButton;
         CombinedState stateFlow = getViewModel().buttonState;
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();

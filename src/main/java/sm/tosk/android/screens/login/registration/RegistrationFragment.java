@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +27,6 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PipePresenceEmitter;
@@ -125,7 +126,7 @@ public final class RegistrationFragment extends BaseFragment {
         NavController host = NavigationHelper.hostOf(this);
         // The activity host is captured once, when the view is created, and handed to the region
         // collector instead of the fragment.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
 
         RegistrationViewModel cityViewModel = getViewModel();
         ChannelHolder2 cityFlow = FlowUtils.asFlow(cityViewModel.cityFlow);
@@ -134,7 +135,7 @@ public final class RegistrationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         RegistrationViewModel targetViewModel = getViewModel();
         // City results go to the view model, not to the fragment, unlike the state results above.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
 
         ChannelHolder2 bankFlow = FlowUtils.asFlow(getViewModel().bankFlow);
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.login.welcome;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentGetter;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
@@ -75,6 +76,6 @@ public final class WelcomeLoginFragment extends BaseFragment {
         NavController navigationController = ComparatorUtils.findNavController(this);
         // The navigation controller is looked up once per view. Collection runs in a scope taken
         // from the view lifecycle, so it ends with the view.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new WelcomeStateAction(viewLifecycleOwner, navigationEvents, null, navigationController, 1), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new WelcomeStateAction(viewLifecycleOwner, navigationEvents, null, navigationController, 1), 3);
     }
 }

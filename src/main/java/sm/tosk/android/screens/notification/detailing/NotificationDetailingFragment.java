@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification.detailing;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopeHolder2;
-import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -110,7 +111,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         NavController screenContext = ComparatorUtils.findHost(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A
         // collector is launched on each start.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
     }
 
     @Override

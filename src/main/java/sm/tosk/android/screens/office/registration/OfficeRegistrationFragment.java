@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.office.registration;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +30,6 @@ import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DateFormatter;
 import unnamed.DateLabelFormatter;
 import unnamed.EmptyState2;
@@ -202,7 +203,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
             AccountAdapter accountAdapter = (AccountAdapter) dateAdapter.getValue();
-            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
+            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
             BaseBinding binding5 = this.binding;
             binding5.getClass();
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
@@ -218,7 +219,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
             AccountAdapter accountAdapter2 = (AccountAdapter) timeAdapter.getValue();
-            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
+            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
             BaseBinding binding6 = this.binding;
             binding6.getClass();
             View submitButton = ((OfficeRegistrationBinding) binding6).submitButton;
@@ -238,7 +239,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             AppNavigator navigator = ComparatorUtils.navigatorOf(this);
             // Navigation events are collected only while the view lifecycle is active. Each event
             // is handed to this fragment's navigator.
-            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
+            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
             return;
         }
         // Reached only when timeSlots is empty. It throws before any click listener, adapter or

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.options;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +41,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.OptionAvailabilityCollector;
 import unnamed.PaymentInteractor;
 import unnamed.ComparatorUtils;
-import unnamed.CursorQueryUtil;
 import unnamed.PaymentOptionsFragmentArgs;
 import unnamed.ParentProvider;
 import unnamed.ActivityResultContract;
@@ -108,7 +109,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         NavController navController = ComparatorUtils.findNavController(this);
         // This scope comes from the view lifecycle, so navigation commands stop being collected
         // when the view is destroyed.
-        CoroutineBuilders.launch(CursorQueryUtil.getCoroutineScope(navigationOwner.getLifecycle()), null, null, new NavigationFlowCollector(navigationOwner, navigationFlow, null, navController, 3), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(navigationOwner.getLifecycle()), null, null, new NavigationFlowCollector(navigationOwner, navigationFlow, null, navController, 3), 3);
         // Stays false when there is no context. In that case the check is skipped and SBP becomes
         // the default below.
         final BooleanRef sberPayReady = new BooleanRef();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.remove.account;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.ComponentProvider;
 import unnamed.CombinedState;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
 import unnamed.EventQueue;
@@ -135,7 +136,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         viewLifecycleOwner.getClass();
         NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle and stop when the view is destroyed.
-        CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
         ToskButton button = ((RemoveAccountHost) this.binding).button;
         CombinedState state = this.getViewModel().state;
         CoroutineScopeHolder lifecycleScope = this.getViewLifecycleOwner();

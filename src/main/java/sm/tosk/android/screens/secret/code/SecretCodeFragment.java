@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +21,6 @@ import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ComponentRegistry;
 import unnamed.CoroutineBuilders;
-import unnamed.Defaults;
 import unnamed.DerivedFlow;
 import unnamed.ViewBindingHolder2;
 import unnamed.FragmentNavigator;
@@ -109,7 +110,7 @@ public final class SecretCodeFragment extends BaseFragment {
         viewLifecycleOwner.getClass();
         NavController host = FragmentNavigator.findNavController(this);
         // The navigation events collector stops when the view is destroyed.
-        Launcher.launch(Defaults.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events, null, host, 27), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events, null, host, 27), 3);
         ViewBindingHolder2 fragmentBinding = this.binding;
         fragmentBinding.getClass();
         RowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;

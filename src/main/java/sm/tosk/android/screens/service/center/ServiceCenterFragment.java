@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.service.center;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,6 @@ import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DataSource;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
@@ -142,6 +143,6 @@ public final class ServiceCenterFragment extends BaseFragment {
         CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
         ScreenNavigator navigator = NavigationLookup.of(this);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScopeOf(viewLifecycleOwner4.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner4, contentPipe, null, navigator, 28), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner4, contentPipe, null, navigator, 28), 3);
     }
 }

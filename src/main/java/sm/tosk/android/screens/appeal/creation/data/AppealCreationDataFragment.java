@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.data;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -43,7 +45,6 @@ import unnamed.CoroutineContextRef;
 import unnamed.CoroutineDispatcherRef;
 import unnamed.CoroutineDispatchers;
 import unnamed.CreationDataLambda;
-import unnamed.Defaults;
 import unnamed.EmptyState2;
 import unnamed.EmptyViewModelFactory;
 import unnamed.ErrorHandler;
@@ -342,7 +343,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LifecycleOwnerRef recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
         Launcher.launch$default(
-                Defaults.withLifecycle(recipientsOwner.getLifecycle()), null, null,
+                LifecycleKt.getCoroutineScope(recipientsOwner.getLifecycle()), null, null,
                 new FlowCollectTask(recipientsOwner, mappedRecipients, null, adapter, 5),
                 3
         );
@@ -421,7 +422,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LifecycleOwnerRef eventsOwner = this.getViewLifecycleOwner();
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
-        Launcher.launch$default(Defaults.withLifecycle(eventsOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
         ModifierKt.setResultListener$default(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
     }
 }

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.appeal.creation.topic;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +45,6 @@ import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
 import unnamed.NavigationUtils;
@@ -349,7 +350,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         LifecycleOwner topicOwner = this.getViewLifecycleOwner();
         ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
 
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
 
         FragmentResults.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
     }

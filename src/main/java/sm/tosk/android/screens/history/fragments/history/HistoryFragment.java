@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.history.fragments.history;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;
 import unnamed.Navigator;
 import unnamed.ViewModelFactoryRef;
@@ -110,7 +111,7 @@ public final class HistoryFragment extends BaseFragment {
         Navigator navigator = ComparatorUtils.navigatorOf(this);
         // Navigation events are collected only while the view lifecycle is alive. The navigator is
         // looked up once per view.
-        CoroutineBuilders.launch(LifecycleScopeProvider.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, launchBlockHolder, null, navigator, 19), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, launchBlockHolder, null, navigator, 19), 3);
 
         FragmentHistoryBinding historyBinding = (FragmentHistoryBinding) this.binding;
         FilterChipBinding dateFilter = historyBinding.dateFilter;

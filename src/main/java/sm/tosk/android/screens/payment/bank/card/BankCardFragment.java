@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.bank.card;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DeeplinkReference;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -123,7 +124,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         ChannelHolder2 paymentDetails = ChartUtils.successOf(getViewModel().dependencyFlow);
         le4 viewLifecycleOwner2 = getViewLifecycleOwner();
         NavHandle navHandle = ComparatorUtils.navHandleOf(this);
-        CoroutineBuilders.launchTask(CursorQueryUtil.scopeOf(viewLifecycleOwner2.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner2, paymentDetails, null, navHandle, 8), 3);
+        CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner2, paymentDetails, null, navHandle, 8), 3);
         BankCardViewModel viewModel = getViewModel();
         // The request runs in the view model's scope, so it keeps going across view recreation.
         // Only its start is repeated here.

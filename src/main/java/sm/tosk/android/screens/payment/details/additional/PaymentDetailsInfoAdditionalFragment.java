@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineStateRouter;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FactoryProducer;
 import unnamed.FragmentArgumentsProvider;
@@ -171,7 +172,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         CoroutineStateRouter rawCollector = new CoroutineStateRouter(servicesFlow, 9);
         LifecycleOwnerHolder viewLifecycleOwner2 = getViewLifecycleOwner();
         ServicesAdapter adapter = (ServicesAdapter) lazy.getValue();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, rawCollector, null, adapter, 16), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, rawCollector, null, adapter, 16), 3);
         // Pick the payment action for the selected period type
         String paymentAction = null;
         PeriodPaymentType paymentTypeCurrent = getSharedViewModel().getPaymentType();
@@ -212,6 +213,6 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ChannelHolder2 successFlow = ChartUtils.successOf(getAdditionalViewModel().paymentResults);
         LifecycleOwnerHolder viewLifecycleOwner4 = getViewLifecycleOwner();
         NavController business = ComparatorUtils.hostOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, successFlow, null, business, 28), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, successFlow, null, business, 28), 3);
     }
 }

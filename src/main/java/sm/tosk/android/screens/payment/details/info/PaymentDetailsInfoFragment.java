@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details.info;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentEntry;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DateUtils;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -253,7 +254,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         a63 adapter = (a63) adapterLazy.getValue();
         // Updates to serviceItems reach the adapter only while the view lifecycle is active.
         CoroutineBuilders.launch(
-                CursorQueryUtil.coroutineScope(viewLifecycleOwner1.getLifecycle()),
+                LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()),
                 null,
                 null,
                 new SuspendTaskLambda2(viewLifecycleOwner1, collector, null, adapter, 17),
@@ -302,7 +303,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         viewLifecycleOwner3.getClass();
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
         CoroutineBuilders.launch(
-                CursorQueryUtil.coroutineScope(viewLifecycleOwner3.getLifecycle()),
+                LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()),
                 null,
                 null,
                 new CollectFlowAction(viewLifecycleOwner3, statusFlow, null, activityComposeHost, 29),

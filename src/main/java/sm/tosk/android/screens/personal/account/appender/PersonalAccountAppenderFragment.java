@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.appender;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,6 @@ import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
@@ -155,7 +156,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         NavController flowCollector = ComparatorUtils.findController(this);
         // Events are collected in a scope built from the view lifecycle and forwarded to the
         // controller found for this fragment.
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
         // A result reaches this listener only if it is sent under the same "NAVIGATE" key. The
         // listener is registered again on each view creation.
         ModifierKt.listenForResult(this, "NAVIGATE", new ComposeLambda(this, 26));

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,6 @@ import unnamed.ClassReflection;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FlowTextCollector;
@@ -110,7 +111,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         InfoRowBinding infoRow = ((FragmentPersonalAccountInfoBinding) this.binding).titleRow;
         infoRow.title.setText(2132017991);
         LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner1.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner1, getViewModel().titleFlow, null, infoRow.value, 2), 3);
         CoroutineBuilders.setImageRes(infoRow.icon, 2131230956);
         // 0 is View.VISIBLE. Of the rows set up here, only this one shows an icon.
@@ -121,7 +122,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         InfoRowBinding row = ((FragmentPersonalAccountInfoBinding) this.binding).subtitleRow;
         row.title.setText(2132017980);
         LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner2.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner2, getViewModel().subtitleFlow, null, row.value, 3), 3);
 
 
@@ -134,14 +135,14 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         row = ((FragmentPersonalAccountInfoBinding) this.binding).statusRow;
         row.title.setText(2132017987);
         LifecycleHost viewLifecycleOwner4 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner4.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner4, this.getViewModel().statusFlow, null, row.value, 1), 3);
 
 
         row = ((FragmentPersonalAccountInfoBinding) this.binding).hintRow;
         row.title.setText(2132017983);
         LifecycleHost viewLifecycleOwner5 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner5.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner5.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner5, this.getViewModel().hintFlow, null, row.value, 0), 3);
 
 
@@ -156,7 +157,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
 
         SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.binding).switchRow;
         LifecycleHost viewLifecycleOwner6 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner6.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner6, getViewModel().switchFlow, null, (SwitchCompat) switchRow.toggle, 12, false), 3);
 
         ((SwitchCompat) switchRow.toggle).setOnCheckedChangeListener(new CheckChangeListener(this, 2));
@@ -170,7 +171,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         BitUtils.listenResult(this, "NAVIGATE_PERSONAL_ACCOUNT", new ResultListener(this, 2));
 
         LifecycleHost viewLifecycleOwner7 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner7.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null,
                 new NavigationFlowCollector(viewLifecycleOwner7, ChartUtils.successOf(this.getViewModel().accountFlow), null, ComparatorUtils.hostOf(this), 9), 3);
     }
 }

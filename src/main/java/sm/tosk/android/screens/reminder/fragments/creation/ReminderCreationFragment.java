@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.reminder.fragments.creation;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -86,7 +88,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Commands from the view model are forwarded to the hosting navigator. Collection is tied
         // to the view's lifecycle.
-        CoroutineBuilders.launch(CoroutineScopeHolder.fromLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 21), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 21), 3);
         ReminderCreationViewModel viewModel = getViewModel();
         ActionContainer actionContainer = viewModel.dateTime;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.reminder.fragments.details;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -87,7 +89,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Forwards view-model commands to the navigation host for the lifetime of the view.
-        CoroutineBuilders.launch(CoroutineScopeHolder.fromLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
         ViewBindingHolder viewBindingHolder = this.binding;
         ReminderDetailsBinding reminderDetailsBinding = (ReminderDetailsBinding) viewBindingHolder;
         // ReminderButtonClick variant 1 handles edit and variant 0 handles delete.

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.reminder;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,6 @@ import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
@@ -135,7 +136,7 @@ public final class ReminderFragment extends BaseFragment {
         NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle, so collection ends with the view rather
         // than the fragment.
-        CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);
 
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();

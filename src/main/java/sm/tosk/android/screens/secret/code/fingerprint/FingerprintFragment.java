@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.secret.code.fingerprint;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FingerprintBinding;
 import unnamed.FingerprintCheckCoroutine;
@@ -88,7 +89,7 @@ public final class FingerprintFragment extends BaseFragment {
         lifecycleOwner.getClass();
         // Captured once per view and used by the result collector to navigate.
         NavController navController = ComparatorUtils.findNavController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 17), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 17), 3);
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         final FingerprintBinding fingerprintBinding = (FingerprintBinding) viewBindingHolder2;

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.secret.code.graphicpassword;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DispatchFunction;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -105,7 +106,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navController = ComparatorUtils.findNavController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 18), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 18), 3);
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         final GraphicPasswordBinding graphicPasswordBinding = (GraphicPasswordBinding) viewBindingHolder2;

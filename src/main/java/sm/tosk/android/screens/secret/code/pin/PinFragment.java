@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code.pin;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DataSource;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
@@ -115,7 +116,7 @@ public final class PinFragment extends BaseFragment {
         ScreenNavigator navigator = NavigationLookup.of(this);
         // Collectors use the view lifecycle owner rather than the fragment, so each recreated view
         // starts its own set.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScopeOf(viewLifecycleOwner.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner, statePipe, null, navigator, 12), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner, statePipe, null, navigator, 12), 3);
         PinBinding pinBinding = (PinBinding) binding;
         // The second argument selects a handler inside PinClickListener and is not the digit. For
         // example, buttonEight passes 0 and buttonZero passes 2, so keep each pairing when

@@ -1,6 +1,8 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
 
+
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -218,7 +219,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
         // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
         // the next view.
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
 
         ThemeStateFlow themeState = getViewModel().themeState;
 
@@ -239,6 +240,6 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         LifecycleOwner selectionOwner = getViewLifecycleOwner();
         ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
         // Selection events go to the navigator, and collection is tied to the view lifecycle.
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
     }
 }

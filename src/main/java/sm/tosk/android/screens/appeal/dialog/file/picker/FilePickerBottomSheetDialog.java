@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.dialog.file.picker;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +28,6 @@ import unnamed.CompositeHolder;
 import unnamed.CompositeProvider;
 import unnamed.ConfigModule;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DateUtils;
 import unnamed.DocumentUtils;
 import unnamed.FilePickerBinding;
@@ -234,7 +235,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
         ChannelHolder2 state = ChartUtils.asFlow(getViewModel().state);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         NavController owner = ComparatorUtils.findHost(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner1.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner1.getLifecycle()), null, null,
                 new CollectFlowAction(lifecycleOwner1, state, null, owner, 15), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.meter.details;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +27,6 @@ import unnamed.n31;
 import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
-import unnamed.CursorQueryUtil;
 import unnamed.ComparatorUtils;
 import unnamed.MathUtils;
 import androidx.navigation.NavController;
@@ -93,6 +94,6 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
         // Navigation events are collected in a scope taken from the view lifecycle's Lifecycle,
         // with the activity host captured at view creation.
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(coroutineScopeHolder1.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder1, channelHolder21, null, activityComposeHost, 16), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder1.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder1, channelHolder21, null, activityComposeHost, 16), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -42,7 +44,6 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PageFactoryLambda;
@@ -414,7 +415,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         ChannelHolder2 stream = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner regionOwner = getViewLifecycleOwner();
         NavController host = NavigationHelper.hostOf(this);
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(regionOwner.getLifecycle()), null, null, new LifecycleCollector(regionOwner, stream, null, host, 11), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(regionOwner.getLifecycle()), null, null, new LifecycleCollector(regionOwner, stream, null, host, 11), 3);
 
         // ===== back press =====
         DefaultValueProvider action = new DefaultValueProvider(19);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.blocked;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +21,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FieldTextWatcher;
@@ -96,7 +97,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
         // This is collected in the view's lifecycle scope, so navigation driven by stateFlow stops
         // once the view is destroyed.
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null,
                 new NavigationFlowCollector(viewLifecycleOwner, ChartUtils.successOf(getViewModel().stateFlow), null, ComparatorUtils.hostOf(this), 6), 3);
 
         ((PersonalAccountBlockedBinding) binding).linkView.setOnClickListener(new ClickHandler(this, 10));

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +23,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DetailedAccountStore;
 import unnamed.DetailedAccountViewModel;
 import unnamed.DetailedBindingInflater;
@@ -127,7 +128,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
         final RecyclerView recycler = ((DualRecyclerHolder) holder1).secondary;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +22,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventStream;
 import unnamed.FactoryLambda;
@@ -113,7 +114,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
         final RecyclerView recycler = ((OrganizationsBinding) holder1).secondary;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.meter.date.selection;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +33,6 @@ import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
-import unnamed.CursorQueryUtil;
 import androidx.navigation.NavController;
 import unnamed.ReadingsMeterDateSelectionViewModel;
 import unnamed.un6;
@@ -183,6 +184,6 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         // The host is captured once at view creation. Navigation events use a scope built from the
         // view lifecycle's Lifecycle instead of the lifecycleScope helper used above.
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(coroutineScopeHolder10.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder10, channelHolder22, null, activityComposeHost, 15), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder10.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder10, channelHolder22, null, activityComposeHost, 15), 3);
     }
 }
