@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
@@ -126,7 +130,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				layer.subject = obj;
 				return layer;
 			case 18: {
-				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((LifecycleHolder) captured, continuation2, 18);
+				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((LifecycleOwner) captured, continuation2, 18);
 				multiStateSuspendLambda.subject = obj;
 				return multiStateSuspendLambda;
 			}
@@ -598,20 +602,20 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 					// loading in the lifecycle scope. Both branches throw MissingValue when no
 					// fragment is attached.
 					if (uri == null) {
-						FragmentRef fragmentRef = paymentRepository.fragmentRef;
+						ViewBindingHolder2 fragmentRef = paymentRepository.fragmentRef;
 						if (fragmentRef == null) {
 							throw MissingValue.INSTANCE;
 						}
 						WebViewState webViewState = (WebViewState) fragmentRef;
 						webViewState.webView.setVisibility(8);
 						webViewState.loadingView.setVisibility(0);
-						Launcher.launch(Defaults.lifecycleScope(paymentRepository.getLifecycle()), null, null, new LoadAction(null, paymentRepository), 3);
+						Launcher.launch(LifecycleKt.getCoroutineScope(paymentRepository.getLifecycle()), null, null, new LoadAction(null, paymentRepository), 3);
 					} else {
 						String url = uri.toString();
 						url.getClass();
 						// The url is stored before loading starts.
 						paymentRepository.currentUrl = url;
-						FragmentRef fragmentRef = paymentRepository.fragmentRef;
+						ViewBindingHolder2 fragmentRef = paymentRepository.fragmentRef;
 						if (fragmentRef == null) {
 							throw MissingValue.INSTANCE;
 						}
@@ -629,7 +633,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				case 18: {
 					ResultUtils.throwOnFailure(obj);
 					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
-					LifecycleHolder lifecycleHolder = (LifecycleHolder) this.captured;
+					LifecycleOwner lifecycleHolder = (LifecycleOwner) this.captured;
 					TaskScheduler lifecycle = lifecycleHolder.lifecycle;
 					LifecycleState currentState = lifecycle.getCurrentState();
 					// The observer is added only when the lifecycle state is at or after

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +28,7 @@ public final class ReminderListFragment extends BaseFragment {
       ParentProvider parentProvider = new ParentProvider(this, 14);
       // NONE means these lazies are unsynchronised, so they must be read from a single thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      LazyValue store = NavigationHelper.lazyOf(parentProvider, mode);
+      LazyValue store = NavigationHelper.lazy(parentProvider, mode);
       KotlinClassRef viewModelClass = ClassReflection.kotlinClass(ReminderListViewModel.class);
       ViewModelFactoryRef storeRef = new ViewModelFactoryRef(store, 0);
       ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(store, 1);
@@ -69,15 +75,15 @@ public final class ReminderListFragment extends BaseFragment {
       // A null item animator turns off item change animations.
       recyclerView.setItemAnimator(null);
       ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).reminders;
-      LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       ItemListAdapter itemAdapter = (ItemListAdapter)lazyAdapter.getValue();
       // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed and
       // restarts with a new view.
-      Coroutines.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
+      Coroutines.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
       ChannelHolder2 navigationEvents = ChartUtils.asFlow(((ReminderListViewModel)viewModelLazy.getValue()).navigationEvents);
-      LifecycleHolder eventsLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleOwner eventsLifecycleOwner = this.getViewLifecycleOwner();
       // The nav controller is captured here, once per view.
-      NavigationController navController = ComparatorUtils.navController(this);
-      Coroutines.launch(CursorQueryUtil.lifecycleScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
+      NavController navController = ComparatorUtils.navController(this);
+      Coroutines.launch(LifecycleKt.getCoroutineScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
    }
 }

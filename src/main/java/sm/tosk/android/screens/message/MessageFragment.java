@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.message;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BarMode;
 import unnamed.BaseFragment;
@@ -18,13 +22,12 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;
 import unnamed.MessageBinding;
@@ -34,7 +37,6 @@ import unnamed.MessageNavigationClickListener2;
 import unnamed.MessageViewModel;
 import unnamed.MutableState;
 import unnamed.MutableStateImpl;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentOptionsHandler;
@@ -73,7 +75,7 @@ public final class MessageFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         // Every dependency is reached through a provider on the app component. Nothing in this
         // list is resolved at this point.
         EventQueue eventQueue = new EventQueue(
@@ -110,9 +112,9 @@ public final class MessageFragment extends BaseFragment {
         loadingStateImpl.updateState(null, new LoadingState(false));
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavigationController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = ComparatorUtils.findNavController(this);
         // Navigation events are collected only while this view exists.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 22), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 22), 3);
         // Only the icon and title are fixed here. The rest of the row follows primaryItemState
         // through the collector below.
         PaymentOptionsHandler paymentOptionsHandler = ((MessageBinding) this.binding).primaryItem;

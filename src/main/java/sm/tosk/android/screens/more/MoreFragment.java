@@ -1,12 +1,16 @@
 package sm.tosk.android.screens.more;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityResultLauncher;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppContext;
 import unnamed.BarMode;
@@ -19,19 +23,17 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.DependencyGraph;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MoreBinding;
 import unnamed.MoreBindingFactory;
 import unnamed.MoreClickListener;
 import unnamed.MoreComponent;
 import unnamed.MoreItemBinding;
 import unnamed.MoreViewModel;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -79,7 +81,7 @@ public final class MoreFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         // A new component is built on every attach. Its dependencies come from app component
         // providers plus the shared app context.
         this.component = (MoreComponent) ComponentHolder2.of(
@@ -105,8 +107,8 @@ public final class MoreFragment extends BaseFragment {
         getViewModel().dataLoader.load();
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavigationController navigationController = ComparatorUtils.findNavController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
+        NavController navigationController = ComparatorUtils.findNavController(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
         // Reacts to a result posted under "NAVIGATE_LOGOUT". The sender must use exactly this key.
         BitUtils.setResultListener(this, "NAVIGATE_LOGOUT", new ComposeLambda(this, 23));
         // One variable is reused for each row in turn, so every block must set its own icon, title

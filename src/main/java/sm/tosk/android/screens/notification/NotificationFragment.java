@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.AppIdMapper;
 import unnamed.BaseFragment;
@@ -18,7 +20,6 @@ import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
@@ -55,7 +56,7 @@ public final class NotificationFragment extends BaseFragment {
     public NotificationFragment() {
         super(NotificationLayout.INSTANCE);
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), lc4.NONE);
+        na4 parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
 
         // Both ViewModelFactoryRef instances read the same parentLazy with indexes 0 and 1. The
         // factory in between is built through NotificationViewModelProvider index 0.
@@ -72,7 +73,7 @@ public final class NotificationFragment extends BaseFragment {
         super.onAttach(context);
         // onAttach runs before onViewCreated and onStart, so the factory and helper are in place
         // before the lazy view model is first read.
-        Object component = ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationComponent).instance;
+        Object component = ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationComponent).value;
         this.viewModelFactory = (NotificationViewModelFactory) component;
         // A new helper is created on every attach rather than kept across attachments.
         this.helper = new ListAdapterHelper(21);
@@ -130,7 +131,7 @@ public final class NotificationFragment extends BaseFragment {
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
-        ActivityComposeHost screenContext = ComparatorUtils.findHost(this);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
+        NavController screenContext = ComparatorUtils.findHost(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
     }
 }

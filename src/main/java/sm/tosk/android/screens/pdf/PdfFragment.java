@@ -1,11 +1,13 @@
 package sm.tosk.android.screens.pdf;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -17,7 +19,6 @@ import unnamed.ComponentHolder3;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DependencyProvider;
 import unnamed.DocumentViewModel2;
 import unnamed.EmptyState2;
@@ -63,7 +64,7 @@ public final class PdfFragment extends BaseFragment {
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, parent);
         // The owner is resolved lazily, so neither it nor the view model exists until
         // getViewModel() is first called.
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        final LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey viewModelClass = ReflectionFactory.classOf(DocumentViewModel2.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);
@@ -118,7 +119,7 @@ public final class PdfFragment extends BaseFragment {
         ComponentProvider fComponent = new ComponentProvider(appComponent, 1);
         ResultMatcher resultMatcher = new ResultMatcher(depComponent, dpComponent, dsComponent, specDsComponent, specDpComponent, fsComponent, dcComponent, fComponent);
         ServiceHolder holder = new ServiceHolder(resultMatcher);
-        this.component = (ServiceHolder) ComponentHolder2.of(holder).instance;
+        this.component = (ServiceHolder) ComponentHolder2.of(holder).value;
     }
 
     @Override
@@ -162,7 +163,7 @@ public final class PdfFragment extends BaseFragment {
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().downloadEvents);
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
-        ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
+        NavController flowCollector = ComparatorUtils.findController(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
     }
 }

@@ -7,8 +7,9 @@ import android.view.View;
 
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
 
+import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BitUtils;
 import unnamed.CaptureKey;
@@ -61,11 +62,11 @@ public final class RateDialog extends ViewBindingDialogFragment {
         super(RateBindingInflater.INFLATER);
         final FactoryLambda ownerProducer = new FactoryLambda(this, 15);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), LazyMode.NONE);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
         final CaptureKey key = ClassRefs.of(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     public final RateViewModel getViewModel() {
@@ -76,7 +77,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
     public final void onAttach(final Context context) {
         context.getClass();
         super.onAttach(context);
-        final AppComponent2 appComponent = AppComponentProvider.from(context);
+        final AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         // Builds the dialog's dependencies from the application component
         final DependencyProvider providerOne = new DependencyProvider(appComponent, 6);
@@ -88,7 +89,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final DependencyProvider providerFive = new DependencyProvider(appComponent, 5);
         final ValueProvider n = new ValueProvider(providerOne, providerTwo, providerThree, providerFour, providerFive);
         // dialogHelper is rebuilt on every attach.
-        this.dialogHelper = (StateHolder5) ComponentHolder2.wrap(new StateHolder5(n)).value;
+        this.dialogHelper = (StateHolder5) ComponentHolder2.of(new StateHolder5(n)).value;
     }
 
     @Override

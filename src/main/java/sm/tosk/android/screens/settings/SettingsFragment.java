@@ -1,12 +1,14 @@
 package sm.tosk.android.screens.settings;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ActivityComposeHost;
-import unnamed.AppComponent2;
+import androidx.navigation.NavController;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppProvider;
 import unnamed.BaseFragment;
@@ -24,7 +26,6 @@ import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.FragmentResults;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ResultListener;
@@ -70,7 +71,7 @@ public final class SettingsFragment extends BaseFragment {
     public final void onAttach(final Context context) {
         context.getClass();
         super.onAttach(context);
-        final AppComponent2 appComponent = AppComponentProvider.fromContext(context);
+        final AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         final AppProvider lazyApp = new AppProvider(appComponent, 29);
         final ComponentHolder2 componentHolder2 = new ComponentHolder2(lazyApp, 20);
@@ -89,7 +90,7 @@ public final class SettingsFragment extends BaseFragment {
             25
         );
         final SettingsComponent settingsComponent = new SettingsComponent(dependencyGraph);
-        this.component = (SettingsComponent) ComponentHolder2.wrap(settingsComponent).value;
+        this.component = (SettingsComponent) ComponentHolder2.of(settingsComponent).value;
     }
 
     @Override
@@ -111,9 +112,9 @@ public final class SettingsFragment extends BaseFragment {
         final ti6 keySet = ChartUtils.successOf(getViewModel().stateFlow);
         final CoroutineScopeHolder lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
-        final ActivityComposeHost navigationHost = pf6.x(this);
+        final NavController navigationHost = pf6.x(this);
         CoroutineBuilders.launch(
-            LifecycleScopes.coroutineScope(lifecycle.getLifecycle()),
+            LifecycleKt.getCoroutineScope(lifecycle.getLifecycle()),
             null,
             null,
             new CollectFlowContinuation(lifecycle, keySet, null, navigationHost, 29),
@@ -124,12 +125,12 @@ public final class SettingsFragment extends BaseFragment {
         final EventFlow navigateSecondExpanded = getViewModel().firstAction;
         final CoroutineScopeHolder navigateFirstState = getViewLifecycleOwner();
         final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(navigateFirstState), null, null, callback, 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(navigateFirstState), null, null, callback, 3);
 
         final EventFlow eventBus = getViewModel().secondAction;
         final CoroutineScopeHolder observer = getViewLifecycleOwner();
         final SuspendCaseContinuation secondCallback = new SuspendCaseContinuation(observer, eventBus, null, this, 6);
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(observer), null, null, secondCallback, 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(observer), null, null, secondCallback, 3);
 
 
         final SettingsBinding binding2 = (SettingsBinding) binding;

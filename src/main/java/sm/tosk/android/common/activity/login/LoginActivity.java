@@ -2,6 +2,8 @@ package sm.tosk.android.common.activity.login;
 
 import android.os.Bundle;
 
+import unnamed.ViewModelLazy;
+import unnamed.ComponentHolder2;
 import unnamed.StateCollector;
 import unnamed.MenuCallbackBridge;
 import unnamed.LoginFlowLambda;
@@ -20,7 +22,6 @@ import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;
 import unnamed.Defaults;
 import unnamed.EventSink;
-import unnamed.ProviderModule;
 import unnamed.LaunchBlockHolder;
 import unnamed.ReflectionFactory;
 import unnamed.LoginFactory;
@@ -37,7 +38,7 @@ public final class LoginActivity extends BaseActivity {
      * The view model is created on the first getValue call, not at construction, so it is only
      * reached once the activity is attached.
      */
-    public final ValueProvider viewModel$delegate = new ValueProvider(
+    public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(LoginViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new LazyViewModelFactory(2, new LoginFactory(this, 0)),
@@ -64,7 +65,7 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = AppComponentProvider.get(this);
+        AppComponent component = AppComponentProvider.from(this);
         // getClass() is used only as a null check: a missing app component fails here with a
         // NullPointerException before anything is built from it.
         component.getClass();
@@ -72,10 +73,10 @@ public final class LoginActivity extends BaseActivity {
                 new ServiceProvider2(component, 9),
                 new ServiceProvider2(component, 8),
                 new ServiceProvider2(component, 7),
-                new ContextProvider3(ProviderModule.of(this), 1)
+                new ContextProvider3(ComponentHolder2.of(this), 1)
         ));
         // Both fields are assigned before the layout is set and before any collector starts.
-        this.loginStore = (LoginStore) ProviderModule.of(store).instance;
+        this.loginStore = (LoginStore) ComponentHolder2.of(store).value;
         this.navigationHandler = component.itemsSynchronizer();
         // The first read of the binding delegate inflates the layout; its root becomes the content
         // view.

@@ -11,6 +11,8 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 
+import unnamed.ViewModelLazy;
+import unnamed.ComponentHolder2;
 import unnamed.ActionCallback;
 import unnamed.NavigationSource;
 import unnamed.Action;
@@ -35,7 +37,6 @@ import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;
 import unnamed.Defaults;
 import unnamed.EventSink;
-import unnamed.ProviderModule;
 import unnamed.LaunchBlockHolder;
 import unnamed.MainViewModelLambda;
 import unnamed.WeakRefCallback;
@@ -53,7 +54,7 @@ import unnamed.ActionContainer;
  */
 public final class MainActivity extends BaseActivity {
 
-    public final ValueProvider viewModel$delegate = new ValueProvider(
+    public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(MainViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new LazyViewModelFactory(2, new Action(this, 1)),
@@ -90,7 +91,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = AppComponentProvider.get(this);
+        AppComponent component = AppComponentProvider.from(this);
         // getClass() acts as a null check, so a missing app component fails before the store is
         // built.
         component.getClass();
@@ -110,10 +111,10 @@ public final class MainActivity extends BaseActivity {
                 new ServiceProvider2(component, 13),
                 new ServiceProvider2(component, 11),
                 new ServiceProvider2(component, 12),
-                new ContextProvider3(ProviderModule.of(this), 1));
+                new ContextProvider3(ComponentHolder2.of(this), 1));
         // The store and navigation handler are assigned before setContentView and before any flow
         // collector is launched.
-        this.mainStore = (MainStore) ProviderModule.of(new MainStore(bridge)).instance;
+        this.mainStore = (MainStore) ComponentHolder2.of(new MainStore(bridge)).value;
         this.navigationHandler = component.itemsSynchronizer();
 
         // getBinding() inflates the layout on first use; later calls return the same binding

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.splashscreen.SplashScreen;
 
-import unnamed.ActivityViewModelLazy;
+import unnamed.ViewModelLazy;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseActivity;
@@ -34,7 +34,7 @@ public final class SplashActivity extends BaseActivity {
      * The view model comes from a lazy holder, so it is created on first access, which in this
      * class is getViewModel() in onCreate.
      */
-    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
     public SplashViewModelFactory splashRepository;
 
     @Override
@@ -45,7 +45,7 @@ public final class SplashActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         
-        AppComponent appComponent = AppComponentProvider.component(this);
+        AppComponent appComponent = AppComponentProvider.from(this);
 	    // The repository field is filled here, before SplashScope and the coroutine below are
 	    // created, so neither sees it null.
 	    splashRepository(appComponent);

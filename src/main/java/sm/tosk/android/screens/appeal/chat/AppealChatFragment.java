@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.chat;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,13 +31,12 @@ import unnamed.Checks;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
-import unnamed.Defaults;
 import unnamed.EmptyViewModelFactory;
 import unnamed.ErrorHandler;
 import unnamed.FactoryProducer;
 import unnamed.FileConstants;
 import unnamed.FragmentArgsDelegate;
-import unnamed.FragmentBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.FragmentLambda;
 import unnamed.FragmentNavViewImpl;
 import unnamed.FragmentNavigator;
@@ -107,7 +108,7 @@ public final class AppealChatFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The dependency graph is rebuilt from the app component on every attach.
-        AppComponent component = AppComponentProvider.componentOf(context);
+        AppComponent component = AppComponentProvider.from(context);
         component.getClass();
         ComponentProvider provider17 = new ComponentProvider(component, 17);
         ComponentProvider provider15 = new ComponentProvider(component, 15);
@@ -211,7 +212,7 @@ public final class AppealChatFragment extends BaseFragment {
         );
         // getClass() throws NullPointerException if no binding is set, so a missing view fails
         // here and not deeper in the setup.
-        FragmentBinding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ComposeView composeView = ((AppealChatBinding) binding).composeView;
         // Set before setContent so the first composition already uses this disposal strategy.
@@ -232,6 +233,6 @@ public final class AppealChatFragment extends BaseFragment {
 
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);
-        Launcher.launch$default(Defaults.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
     }
 }

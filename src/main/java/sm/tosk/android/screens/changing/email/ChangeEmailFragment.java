@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.email;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ViewModelLazy;
+import unnamed.ComponentHolder2;
 import unnamed.AccountErrorHandler;
 import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
@@ -24,7 +28,6 @@ import unnamed.CollectFlowAction;
 import unnamed.ComponentRegistry;
 import unnamed.ComposeLambda;
 import unnamed.DataSource;
-import unnamed.Defaults;
 import unnamed.EmailFieldBinding;
 import unnamed.EmailFieldCollector;
 import unnamed.EmptyState2;
@@ -35,16 +38,15 @@ import unnamed.FlowTransform;
 import unnamed.FontCacheSet;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
-import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
-import unnamed.ResourceError;
+import unnamed.StringResource;
 import unnamed.ResultHandler2;
 import unnamed.SharedEmailViewModel;
 import unnamed.SheetHost;
@@ -75,7 +77,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         // most once per fragment instance.
         LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
 
-        viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
+        viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 22)),
                 new ViewModelFactoryRef(parentStore$delegate, 1));
@@ -92,7 +94,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails fast if the registry module holds another
         // component type.
-        component = (ChangeEmailComponent) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.componentOf(context)).changeEmailModule).value;
+        component = (ChangeEmailComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         AccountErrorHandler localAccountErrorHandler = getViewModel();
         // Toolbar and content state are emitted before any collector below starts.
-        localAccountErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017414), 12));
+        localAccountErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017414), 12));
         localAccountErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
         ActivityScope localActivityScope = getViewLifecycleOwner();
@@ -110,26 +112,26 @@ public final class ChangeEmailFragment extends BaseFragment {
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
         // Collection runs in the view lifecycle's scope, so it stops when the view is destroyed
         // and starts again for a new view.
-        Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 9), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 9), 3);
 
-        FragmentRef local = this.binding;
+        ViewBindingHolder2 local = this.binding;
         // Null check, because the binding exists only while the view does.
         local.getClass();
         ToskButton localToskButton = ((ChangeEmailBinding) local).confirmButton;
         SheetHost val$sheetHost = getViewModel().buttonState;
         ActivityScope localActivityScope2 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
 
         ViewUtilsKt.setTouchHandler(localToskButton, new ResultHandler2(7, localToskButton, this));
 
-        FragmentRef local3 = this.binding;
+        ViewBindingHolder2 local3 = this.binding;
         local3.getClass();
         TextView subtitle = ((ChangeEmailBinding) local3).subtitleText;
         // The current email is read twice: once as the format argument and once as the text to
         // highlight.
         subtitle.setText(SpannableUtils.highlight(this.requireContext().getColor(2131099688), this.getString(2132017431, new Object[]{((SharedEmailViewModel) this.sharedViewModel.getValue()).email()}), ((SharedEmailViewModel) sharedViewModel.getValue()).email()));
 
-        FragmentRef local4 = this.binding;
+        ViewBindingHolder2 local4 = this.binding;
         local4.getClass();
         EmailFieldBinding emailBinding = ((ChangeEmailBinding) local4).emailField;
         EditText emailInput = (EditText) emailBinding.inputField;
@@ -138,17 +140,17 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         DataSource emailSource = getViewModel().emailSource;
         ActivityScope localActivityScope5 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
 
         SheetHost errorSource = getViewModel().errorState;
         ActivityScope localActivityScope6 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
         
         // This key has to match the key the success result is sent under, or the listener is never
         // called.
         ModifierKt.listen(this, "EMAIL_SUCCESSFUL_CHANGED_DIALOG", new ComposeLambda(this, 5));
 
-        FragmentRef local7 = this.binding;
+        ViewBindingHolder2 local7 = this.binding;
         local7.getClass();
         LinearLayout rootLayout = ((ChangeEmailBinding) local7).root;
         rootLayout.getClass();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.password;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +12,8 @@ import android.widget.LinearLayout;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ViewModelLazy;
+import unnamed.ComponentHolder2;
 import unnamed.ActivityScope;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -24,14 +28,13 @@ import unnamed.CollectFlowAction;
 import unnamed.ComposeLambda;
 import unnamed.CursorUtils;
 import unnamed.DataSource;
-import unnamed.Defaults;
 import unnamed.EditorActionListener;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.EventSink;
 import unnamed.FlowTransform;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
@@ -49,7 +52,7 @@ import unnamed.ProviderModule;
 import unnamed.ProviderSet;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
-import unnamed.ResourceError;
+import unnamed.StringResource;
 import unnamed.ServiceErrorHandler;
 import unnamed.SheetHost;
 import unnamed.StrategyType;
@@ -73,7 +76,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
         LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
-        this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 23)),
                 new ViewModelFactoryRef(parentStore$delegate, 1));
@@ -89,12 +92,12 @@ public final class ChangePasswordFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
 
-        AppComponent provider = AppComponentProvider.componentOf(context);
+        AppComponent provider = AppComponentProvider.from(context);
         // Null check on the application component before the screen's graph is built from it.
         provider.getClass();
 
         // Builds the screen's dependency graph from the application component.
-        ProviderModule localPasswordErrorHandler = ProviderModule.provide(new ChangePasswordComponent(new ProviderSet(
+        ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new ChangePasswordComponent(new ProviderSet(
            new ProviderGetter(provider, 10),
            new ProviderGetter(provider, 9),
            new ProviderModule(new ProviderFactory(
@@ -118,7 +121,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         ServiceErrorHandler localPasswordErrorHandler = getViewModel();
         // Toolbar and content state are emitted before any collector starts.
-        localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017417), 12));
+        localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017417), 12));
         localPasswordErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
         ActivityScope localActivityScope = getViewLifecycleOwner();
@@ -127,21 +130,21 @@ public final class ChangePasswordFragment extends BaseFragment {
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
         // Runs in the view lifecycle's scope, so it stops with the view and starts again for a new
         // one.
-        Launcher.launch(Defaults.lifecycleScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
 
-        FragmentRef local = this.binding;
+        ViewBindingHolder2 local = this.binding;
         local.getClass();
         ToskButton local2 = ((PasswordBinding) local).submitButton;
         SheetHost val$sheetHost = getViewModel().submitState;
         ActivityScope localActivityScope2 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
 
-        FragmentRef local4 = this.binding;
+        ViewBindingHolder2 local4 = this.binding;
         local4.getClass();
         // The touch handler goes on the same button whose state the collector above drives.
         ViewUtilsKt.setTouchHandler(((PasswordBinding) local4).submitButton, new SwitchLambda2(this, 18));
 
-        FragmentRef local5 = this.binding;
+        ViewBindingHolder2 local5 = this.binding;
         local5.getClass();
         // All three fields use the same field binding type. Each one gets its own title, hint,
         // watcher, toggle and source.
@@ -159,9 +162,9 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         DataSource currentPasswordSource = getViewModel().currentSource;
         ActivityScope localActivityScope7 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
 
-        FragmentRef local9 = this.binding;
+        ViewBindingHolder2 local9 = this.binding;
         local9.getClass();
         PasswordFieldBinding localPasswordFieldBinding2 = ((PasswordBinding) local9).newField;
         localPasswordFieldBinding2.titleView.setText(2132017422);
@@ -180,9 +183,9 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         DataSource newPasswordSource = getViewModel().newSource;
         ActivityScope localActivityScope8 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
 
-        FragmentRef local11 = this.binding;
+        ViewBindingHolder2 local11 = this.binding;
         local11.getClass();
         PasswordFieldBinding localPasswordFieldBinding3 = ((PasswordBinding) local11).confirmField;
         localPasswordFieldBinding3.titleView.setText(2132017419);
@@ -199,15 +202,15 @@ public final class ChangePasswordFragment extends BaseFragment {
         ActivityScope localActivityScope9 = getViewLifecycleOwner();
         // The confirmation source goes to a generic branching lambda with the field binding, not
         // to PasswordCollector like the other two fields.
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);
 
-        FragmentRef local12 = this.binding;
+        ViewBindingHolder2 local12 = this.binding;
         local12.getClass();
         LinearLayout root = ((PasswordBinding) local12).root;
         root.getClass();
         ViewUtilsKt.setEmptyClickListener(root);
 
-        FragmentRef local13 = this.binding;
+        ViewBindingHolder2 local13 = this.binding;
         local13.getClass();
         ((ImageView) ((PasswordBinding) local13).newField.infoIcon).setOnClickListener(new ClickDispatcher(this, 8));
 

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.phone;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +42,6 @@ import unnamed.FragmentHelpers;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PhoneInputBinding;
@@ -92,7 +93,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         super.onAttach(context);
         // The component is set in onAttach, which comes before onViewCreated. That makes it
         // available to everything the view sets up.
-        this.component = (ChangePhoneComponent) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.fromContext(context)).changePhoneHolder).value;
+        this.component = (ChangePhoneComponent) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneHolder).value;
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         ActivityNavigation navigation = ComparatorUtils.getNavigator(this);
         // This collection is bound to the view lifecycle's scope. It ends when the view is
         // destroyed, and the navigator is captured once, at launch.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(resultOwner.getLifecycle()), null, null, new CollectFlowAction(resultOwner, resultEvents, null, navigation, 11), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(resultOwner.getLifecycle()), null, null, new CollectFlowAction(resultOwner, resultEvents, null, navigation, 11), 3);
 
         ToskButton changeButton = ((ChangePhoneBinding) this.binding).changeButton;
         CombinedState buttonState = getPhoneViewModel().buttonState;
@@ -121,7 +122,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         // from outliving that view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(buttonOwner), null, null, new CollectButtonAction(buttonOwner, buttonState, null, changeButton, 1), 3);
 
-        ViewUtilsKt.setOnClick(changeButton, new ButtonClickAction(8, changeButton, this));
+        ViewUtilsKt.setTouchHandler(changeButton, new ButtonClickAction(8, changeButton, this));
 
         TextView externalLabel = ((ChangePhoneBinding) this.binding).descriptionText;
         // The same phone from the arguments is formatted into the text and then passed as the part

@@ -1,14 +1,16 @@
 package sm.tosk.android.screens.dialogs.offercreate;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
-import unnamed.BaseDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -20,7 +22,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DismissReason;
 import unnamed.LazyMode;
 import unnamed.LazyRef;
@@ -35,16 +36,16 @@ import unnamed.ParentProvider;
 import unnamed.PasswordStore;
 import unnamed.ScreenDependencyProvider;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
 /**
  * Password bottom sheet for offer creation. The OfferCreateStore comes from the lazily resolved
  * owner, not from this sheet itself.
  */
-public final class OfferCreatePasswordBottomSheet extends BaseDialog {
+public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
     public PasswordStore passwordStore;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public OfferCreatePasswordBottomSheet() {
         super(OfferCreateLayouts.INSTANCE);
@@ -57,7 +58,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseDialog {
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 1);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -94,8 +95,8 @@ public final class OfferCreatePasswordBottomSheet extends BaseDialog {
         // owner, and reusing an old one would bind collection to a destroyed view.
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 26), 3);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 26), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         OfferCreateBinding offerCreateBinding = (OfferCreateBinding) binding;
@@ -106,6 +107,6 @@ public final class OfferCreatePasswordBottomSheet extends BaseDialog {
         // uses the lifecycle-derived flow above.
         ChannelHolder2 channelHolder2 = ChartUtils.toChannelHolder(((OfferCreateStore) this.viewModel.getValue()).eventFlow);
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new OfferEventCollector(viewLifecycleOwner2, channelHolder2, null, this, 9), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new OfferEventCollector(viewLifecycleOwner2, channelHolder2, null, this, 9), 3);
     }
 }

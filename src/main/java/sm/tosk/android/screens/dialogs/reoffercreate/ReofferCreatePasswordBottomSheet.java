@@ -1,13 +1,15 @@
 package sm.tosk.android.screens.dialogs.reoffercreate;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
-import unnamed.BaseDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -18,7 +20,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder3;
 import unnamed.FactoryLambda;
 import unnamed.LazyMode;
@@ -35,16 +36,16 @@ import unnamed.SessionViewModel;
 import unnamed.SuspendBranchLambda;
 import unnamed.SwitchLambda;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
 /**
  * Password bottom sheet for re-offer creation. The SessionViewModel comes from the lazily resolved
  * owner, not from this sheet itself.
  */
-public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
+public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
     public DelegateHolder3 passwordStore;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ReofferCreatePasswordBottomSheet() {
         super(ReofferPasswordBindingInflater.INSTANCE);
@@ -57,7 +58,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 1);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -94,8 +95,8 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         // owner, and reusing an old one would bind collection to a destroyed view.
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ReofferCreateBinding reofferBinding = (ReofferCreateBinding) binding;
@@ -106,6 +107,6 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         // uses the lifecycle-derived flow above.
         ChannelHolder2 channelHolder2 = ChartUtils.toChannelHolder(((SessionViewModel) this.viewModel.getValue()).eventFlow);
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new SuspendBranchLambda(viewLifecycleOwner2, channelHolder2, null, this, 23), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBranchLambda(viewLifecycleOwner2, channelHolder2, null, this, 23), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.entering.code;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import sm.tosk.android.screens.secret.code.models.FingerprintCheckState;
 
 import unnamed.ActionContainer;
 import unnamed.ActionSpec;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -27,7 +29,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineTask2;
-import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
 import unnamed.DependencyProvider;
 import unnamed.DispatchFunction;
@@ -53,7 +54,7 @@ import unnamed.TextCollectAction;
 import unnamed.ThemeAttributes;
 import unnamed.TitleStates;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 
 /**
  * Keypad screen for entering a code. PinViewModel comes from the lazily resolved owner, not from
@@ -61,7 +62,7 @@ import unnamed.ViewModelDelegate;
  */
 public final class EnteringCodePasswordFragment extends BaseFragment {
     public StateHolder6 passwordStore;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public EnteringCodePasswordFragment() {
         super(EnteringCodeBindingInflater.INSTANCE);
@@ -74,7 +75,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
         OwnerProducer extrasProducer = new OwnerProducer(ownerLazy, 1);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final PinViewModel getViewModel() {
@@ -134,8 +135,8 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         ChannelHolder2 results = getViewModel().resultFlow;
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ActionSpec keypadBinding = (ActionSpec) binding;
@@ -168,41 +169,41 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         // current view lifecycle owner.
         ChannelHolder2 errors = getViewModel().errorFlow;
         CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner1), null, null, new StateCollectAction(viewLifecycleOwner1, errors, null, this, 1), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new StateCollectAction(viewLifecycleOwner1, errors, null, this, 1), 3);
         ActionContainer digits = getViewModel().digitsFlow;
         CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
         ActionSpec screenViews;
         // screenViews is assigned inline here and is the same binding as screenBinding. All later
         // collectors use it.
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new ListCollectAction(viewLifecycleOwner2, digits, null, screenViews = screenBinding, 0), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ListCollectAction(viewLifecycleOwner2, digits, null, screenViews = screenBinding, 0), 3);
         ChannelHolder2 length = getViewModel().lengthFlow;
         CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new TextCollectAction(viewLifecycleOwner3, length, null, screenViews, 0), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new TextCollectAction(viewLifecycleOwner3, length, null, screenViews, 0), 3);
         ChannelHolder2 dots = getViewModel().dotsFlow;
         CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
         // The dots collector is the only one given both the binding and this fragment.
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner4), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner4, dots, null, screenBinding, this, 7), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner4, dots, null, screenBinding, this, 7), 3);
         ActionContainer mask = getViewModel().maskFlow;
         CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner5), null, null, new ListCollectAction(viewLifecycleOwner5, mask, null, screenViews, 1), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new ListCollectAction(viewLifecycleOwner5, mask, null, screenViews, 1), 3);
         // Hint, helper and state flows pass through toChannelHolder first. The other flows are
         // handed to their collectors as they are.
         ChannelHolder2 hints = ChartUtils.toChannelHolder(getViewModel().hintFlow);
         CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner6), null, null, new TextCollectAction(viewLifecycleOwner6, hints, null, screenViews, 1), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new TextCollectAction(viewLifecycleOwner6, hints, null, screenViews, 1), 3);
         ChannelHolder2 helpers = ChartUtils.toChannelHolder(getViewModel().helperFlow);
         CoroutineScopeHolder viewLifecycleOwner7 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner7), null, null, new TextCollectAction(viewLifecycleOwner7, helpers, null, screenViews, 2), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner7), null, null, new TextCollectAction(viewLifecycleOwner7, helpers, null, screenViews, 2), 3);
         ActionContainer colors = getViewModel().colorFlow;
         CoroutineScopeHolder viewLifecycleOwner8 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner8), null, null, new ListCollectAction(viewLifecycleOwner8, colors, null, screenViews, 2), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null, new ListCollectAction(viewLifecycleOwner8, colors, null, screenViews, 2), 3);
         ActionContainer icons = getViewModel().iconFlow;
         CoroutineScopeHolder viewLifecycleOwner9 = getViewLifecycleOwner();
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner9), null, null, new ListCollectAction(viewLifecycleOwner9, icons, null, screenViews, 3), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new ListCollectAction(viewLifecycleOwner9, icons, null, screenViews, 3), 3);
         ChannelHolder2 states = ChartUtils.toChannelHolder(getViewModel().stateFlow);
         CoroutineScopeHolder viewLifecycleOwner10 = getViewLifecycleOwner();
         // Error and state flows share StateCollectAction and are told apart only by the last
         // argument, 1 versus 0.
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner10), null, null, new StateCollectAction(viewLifecycleOwner10, states, null, this, 0), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner10), null, null, new StateCollectAction(viewLifecycleOwner10, states, null, this, 0), 3);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.CheckedChangeListener;
@@ -14,14 +15,13 @@ import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
 import unnamed.StateWrapper;
 import unnamed.SwitchProvider;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 /**
@@ -37,7 +37,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
      */
     public int checkedId = -1;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public DataTypeBottomSheet() {
         super(DialogDataTypeBottomSheetBindingInflater.INSTANCE);
@@ -45,8 +45,8 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(StateWrapper.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
         // view is built.
-        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).dataTypeProvider).value;
+        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.home.insurance;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,12 +24,12 @@ import unnamed.NavigationHelper;
 import unnamed.LazyMode;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CoroutineBuilders;
 import unnamed.ComposeBinding;
 import unnamed.ComparatorUtils;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.NavigationTarget;
 import unnamed.BaseFragment;
 import unnamed.ComponentHolder2;
@@ -38,9 +40,8 @@ import unnamed.ChannelHolder2;
 import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.LazyViewModelFactory;
-import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
 import unnamed.ComposableBlock;
 
@@ -49,7 +50,7 @@ import unnamed.ComposableBlock;
  * HomeInsuranceViewModel, with dependencies from the component built in onAttach.
  */
 public final class HomeInsuranceFragment extends BaseFragment {
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public ReferenceHolder component;
 
     public HomeInsuranceFragment() {
@@ -60,7 +61,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
         // The view model owner is resolved lazily, so nothing is looked up until getViewModel() is
         // first called.
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final HomeInsuranceViewModel getViewModel() {
@@ -74,7 +75,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         super.onAttach(context);
 
         // Assemble the screen's dependencies from the application component.
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         ServiceProvider2 provider = new ServiceProvider2(appComponent, 5);
         ServiceProvider2 provider1 = new ServiceProvider2(appComponent, 6);
@@ -89,7 +90,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ResultMatcher module = new ResultMatcher(provider, provider1, provider2, provider3, provider4, provider5, provider6, provider7);
         // Set in onAttach, which runs before onViewCreated, so the component exists before the
         // view model is first requested.
-        this.component = (ReferenceHolder) ComponentHolder2.create(new ReferenceHolder(module)).value;
+        this.component = (ReferenceHolder) ComponentHolder2.of(new ReferenceHolder(module)).value;
     }
 
     @Override
@@ -119,9 +120,9 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
+        NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, not the
         // fragment's, so each recreated view gets its own collector.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 20), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 20), 3);
     }
 }

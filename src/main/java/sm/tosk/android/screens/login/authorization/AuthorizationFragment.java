@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.authorization;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -23,13 +25,12 @@ import unnamed.AuthClickListener;
 import unnamed.ChartUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
-import unnamed.CursorQueryUtil;
 import unnamed.ParentProvider;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ComponentHolder2;
 import unnamed.LazyProvider;
 import unnamed.ChannelHolder2;
@@ -41,9 +42,9 @@ import unnamed.StringResource;
 import unnamed.ScreenModelProvider;
 import unnamed.CombinedState;
 import unnamed.ToolbarConfig;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.AppComponentProvider;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.ReceiverActionFunction;
 import unnamed.SuspendingOwner;
 import unnamed.AuthorizationComponent;
@@ -59,7 +60,7 @@ import unnamed.LazyMode;
  * launched in scopes of the view lifecycle owner.
  */
 public final class AuthorizationFragment extends BaseFragment {
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public AuthorizationComponent component;
 
     public AuthorizationFragment() {
@@ -67,7 +68,7 @@ public final class AuthorizationFragment extends BaseFragment {
         ScreenModelProvider provider = new ScreenModelProvider(this, 12);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
         LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final AuthViewModel getViewModel() {
@@ -81,19 +82,19 @@ public final class AuthorizationFragment extends BaseFragment {
         super.onAttach(context);
 
         // Assemble the screen's dependencies from the application component.
-        AppComponent2 appComponent = AppComponentProvider.from(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        ComponentProvider3 componentProvider = new ComponentProvider3(appComponent, 20);
+        ComponentProvider componentProvider = new ComponentProvider(appComponent, 20);
         LazyProvider lazyFactory = ScopedProvider.wrap(new ComponentHolder2(componentProvider, 0));
         LazyProvider componentProvider2 = ScopedProvider.wrap(ServiceFactory.INSTANCE);
-        ComponentProvider3 provider = new ComponentProvider3(appComponent, 21);
-        ComponentProvider3 provider1 = new ComponentProvider3(appComponent, 22);
-        ComponentProvider3 provider2 = new ComponentProvider3(appComponent, 23);
+        ComponentProvider provider = new ComponentProvider(appComponent, 21);
+        ComponentProvider provider1 = new ComponentProvider(appComponent, 22);
+        ComponentProvider provider2 = new ComponentProvider(appComponent, 23);
         // The arguments are positional: the two wrapped providers, then app-component indices 21,
         // 22 and 23. They must stay in the order this constructor takes them.
         SuspendingOwner lifecycleScopeFactory = new SuspendingOwner(lazyFactory, componentProvider2, provider, provider1, provider2);
         // Set in onAttach, before the view exists and before the view model is first used.
-        this.component = (AuthorizationComponent) ComponentHolder2.create(new AuthorizationComponent(lifecycleScopeFactory)).value;
+        this.component = (AuthorizationComponent) ComponentHolder2.of(new AuthorizationComponent(lifecycleScopeFactory)).value;
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class AuthorizationFragment extends BaseFragment {
         // The button state collector is tied to the view lifecycle, so a recreated view gets a
         // fresh collector for its new button.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ButtonStateCollector(viewLifecycleOwner3, stateFlow, null, signingInButton, 0), 3);
-        ViewUtilsKt.setOnSafeClick(signingInButton, new SwitchLambda2(this, 14));
+        ViewUtilsKt.setTouchHandler(signingInButton, new SwitchLambda2(this, 14));
         ChannelHolder2 statusFlow2 = ChartUtils.successOf(getViewModel().uiEvents);
         CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
         // uiEvents pass through successOf, the same way navigationEvents do below.
@@ -149,10 +150,10 @@ public final class AuthorizationFragment extends BaseFragment {
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
+        NavController owner = ComparatorUtils.findNavigator(this);
         // The navigator is looked up once, when the view is created, and is used for every
         // navigation event from this collector.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 7), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 7), 3);
 
         LinearLayout viewBinding = ((AuthBinding) this.binding).root;
         viewBinding.getClass();

@@ -1,10 +1,12 @@
 package sm.tosk.android.screens.login.registration;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BindingFragmentCollector;
@@ -24,8 +26,7 @@ import unnamed.KotlinExtensions;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PipePresenceEmitter;
@@ -73,7 +74,7 @@ public final class RegistrationFragment extends BaseFragment {
         // The app component is reached through the context, so the navigator can only be resolved
         // here, after super.onAttach. It is unset before that.
         super.onAttach(context);
-        this.navigator = (RegistrationNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.getAppComponent(context)).registrationNavigator).value;
+        this.navigator = (RegistrationNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).registrationNavigator).value;
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class RegistrationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner4), null, null, new BindingFragmentCollector(viewLifecycleOwner4, loadingFlow, null, registrationBinding, this, 3), 3);
 
-        ViewUtilsKt.onClick(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
+        ViewUtilsKt.setTouchHandler(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
 
         RegistrationViewModel registrationViewModel = getViewModel();
         ChannelHolder2 stateFlow = FlowUtils.asFlow(registrationViewModel.stateFlow);
@@ -122,10 +123,10 @@ public final class RegistrationFragment extends BaseFragment {
 
         ChannelHolder2 regionFlow = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        ActivityComposeHost host = NavigationHelper.hostOf(this);
+        NavController host = NavigationHelper.hostOf(this);
         // The activity host is captured once, when the view is created, and handed to the region
         // collector instead of the fragment.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
 
         RegistrationViewModel cityViewModel = getViewModel();
         ChannelHolder2 cityFlow = FlowUtils.asFlow(cityViewModel.cityFlow);
@@ -134,7 +135,7 @@ public final class RegistrationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         RegistrationViewModel targetViewModel = getViewModel();
         // City results go to the view model, not to the fragment, unlike the state results above.
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
 
         ChannelHolder2 bankFlow = FlowUtils.asFlow(getViewModel().bankFlow);
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification.detailing;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import java.util.Date;
 
 import sm.tosk.android.common.domain.model.Notification;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.AppIdMapper;
 import unnamed.BaseFragment;
@@ -23,7 +25,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopeHolder2;
-import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -67,7 +68,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         // constructor.
         this.notificationArgs = new ComponentHolder3(un6.a(NotificationDetailingArgs.class), new FragmentArgumentsProvider(this, 18));
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), lc4.NONE);
+        na4 parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
         // The same parent-lazy pattern as the list screen, but the factory goes through
         // ScreenDependencyProvider index 21.
         this.viewModelDelegate = new n31(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
@@ -83,7 +84,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // This is set in onAttach, before onViewCreated and onStart first read the view model.
-        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationDetailComponent).instance;
+        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationDetailComponent).value;
     }
 
     @Override
@@ -107,10 +108,10 @@ public final class NotificationDetailingFragment extends BaseFragment {
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost screenContext = ComparatorUtils.findHost(this);
+        NavController screenContext = ComparatorUtils.findHost(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A
         // collector is launched on each start.
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
     }
 
     @Override
@@ -143,11 +144,11 @@ public final class NotificationDetailingFragment extends BaseFragment {
 
         NotificationDetailBinding notificationDetailBinding2 = (NotificationDetailBinding) this.binding;
         notificationDetailBinding2.getClass();
-        ViewUtilsKt.setOnClick(notificationDetailBinding2.primaryButton, new NotificationClickAction(this, 1));
+        ViewUtilsKt.setTouchHandler(notificationDetailBinding2.primaryButton, new NotificationClickAction(this, 1));
         NotificationDetailBinding notificationDetailBinding3 = (NotificationDetailBinding) this.binding;
         notificationDetailBinding3.getClass();
         // Both buttons share NotificationClickAction: primary uses index 1, secondary index 0.
-        ViewUtilsKt.setOnClick(notificationDetailBinding3.secondaryButton, new NotificationClickAction(this, 0));
+        ViewUtilsKt.setTouchHandler(notificationDetailBinding3.secondaryButton, new NotificationClickAction(this, 0));
         wy6.A(this, "Cancellable dialog result key", new ComposeLambda(this, 25));
         Notification notification2 = ((NotificationDetailingArgs) this.notificationArgs.getValue()).getNotification();
         notification2.getClass();

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.office.registration;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +30,6 @@ import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DateFormatter;
 import unnamed.DateLabelFormatter;
 import unnamed.EmptyState2;
@@ -65,7 +66,7 @@ import unnamed.TimeSlot;
 import unnamed.ToolbarConfig;
 import unnamed.TypedLazy;
 import unnamed.ValidityCombiner;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 /**
@@ -78,7 +79,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
      * Resolved on first read. It supplies the title shown at the top of the screen.
      */
     public final TypedLazy parentViewModel$delegate = new TypedLazy(ReflectionFactory.classOf(ParentViewModel.class), new FragmentArgumentsProvider(this, 19));
-    public final ViewModelDelegate registrationViewModel$delegate;
+    public final ViewModelLazy registrationViewModel$delegate;
     public final LazyValue dateAdapter$delegate;
     public final LazyValue timeAdapter$delegate;
     public OfficeRepository repository;
@@ -93,13 +94,13 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // NONE means the lazies below are not synchronized. They must only be read from the main
         // thread, as the lifecycle callbacks here do.
         LazyMode lazyThreadSafetyMode = LazyMode.NONE;
-        LazyValue createLazy = NavigationHelper.createLazy(ownerProvider, lazyThreadSafetyMode);
+        LazyValue createLazy = NavigationHelper.lazy(ownerProvider, lazyThreadSafetyMode);
         ClassRef viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(createLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(createLazy, 1);
         // Store and extras producers share one lazy owner, so both resolve against the same owner
         // when the view model is first read.
-        this.registrationViewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.registrationViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapters belong to the fragment, not the view. The same instances are reattached
         // each time onViewCreated runs after the view is recreated.
         this.dateAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));
@@ -181,7 +182,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
             // This collector is bound to the view lifecycle owner. It keeps the confirm button in
             // step with canSubmit only while this view exists.
-            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
             // The "PICKER" key must match the key the sending screen uses, or the result never
             // arrives.
             FragmentResultHelper.listen(this, "PICKER", new ResultListener(this, 1));
@@ -202,7 +203,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
             AccountAdapter accountAdapter = (AccountAdapter) dateAdapter.getValue();
-            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
+            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
             BaseBinding binding5 = this.binding;
             binding5.getClass();
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
@@ -218,7 +219,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
             AccountAdapter accountAdapter2 = (AccountAdapter) timeAdapter.getValue();
-            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
+            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
             BaseBinding binding6 = this.binding;
             binding6.getClass();
             View submitButton = ((OfficeRegistrationBinding) binding6).submitButton;
@@ -228,7 +229,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CombinedFlow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
             ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
             CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
             submitButton.setOnClickListener(new ButtonClickListener(this, 0));
             // The "NAVIGATE" key must match the sender's key exactly, like "PICKER" above.
             FragmentResultHelper.listen(this, "NAVIGATE", new ResultListener(this, 0));
@@ -238,7 +239,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             AppNavigator navigator = ComparatorUtils.navigatorOf(this);
             // Navigation events are collected only while the view lifecycle is active. Each event
             // is handed to this fragment's navigator.
-            CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
+            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
             return;
         }
         // Reached only when timeSlots is empty. It throws before any click listener, adapter or

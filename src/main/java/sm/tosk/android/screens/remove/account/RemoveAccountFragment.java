@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.remove.account;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AdapterLambda;
-import unnamed.AppComponent2;
+import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
@@ -24,7 +26,6 @@ import unnamed.ComponentProvider;
 import unnamed.CombinedState;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
 import unnamed.EventQueue;
@@ -66,7 +67,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         this.adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(1));
 
         LazyViewModelFactory factory = new LazyViewModelFactory(1, new FactoryLambda(this, 26));
-        na4 ownerProvider = NavigationHelper.lazyOf(
+        na4 ownerProvider = NavigationHelper.lazy(
                 new ParentProvider(this, 14),
                 lc4.NONE
         );
@@ -87,7 +88,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // A component is built and assigned on every attach, replacing any earlier one.
-        AppComponent2 appComponent = AppComponentProvider.componentOf(context);
+        AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         ComponentProvider provider1 = new ComponentProvider(appComponent, 23);
         ComponentProvider provider2 = new ComponentProvider(appComponent, 22);
@@ -110,7 +111,7 @@ public final class RemoveAccountFragment extends BaseFragment {
                 provider8,
                 provider9,
                 14);
-        this.component = (RemoveAccountComponent) ComponentHolder2.provide(new RemoveAccountComponent(queue)).component;
+        this.component = (RemoveAccountComponent) ComponentHolder2.of(new RemoveAccountComponent(queue)).value;
     }
 
     @Override
@@ -133,15 +134,15 @@ public final class RemoveAccountFragment extends BaseFragment {
         ChannelHolder2 events = ChartUtils.successOf(this.getViewModel().events);
         CoroutineScopeHolder viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost host = ComparatorUtils.hostOf(this);
+        NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle and stop when the view is destroyed.
-        CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
         ToskButton button = ((RemoveAccountHost) this.binding).button;
         CombinedState state = this.getViewModel().state;
         CoroutineScopeHolder lifecycleScope = this.getViewLifecycleOwner();
         // The button's state is driven from the combined state only while the view exists.
         CoroutineBuilders.launch(
-                NavigationHelper.lifecycleScopeOf(lifecycleScope),
+                NavigationHelper.lifecycleScope(lifecycleScope),
                 null, null,
                 new ButtonStateCollector(lifecycleScope, state, null, button, 4),
                 3
@@ -156,7 +157,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         ActionContainer state1 = this.getViewModel().actions;
         CoroutineScopeHolder lifecycleScope2 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                NavigationHelper.lifecycleScopeOf(lifecycleScope2),
+                NavigationHelper.lifecycleScope(lifecycleScope2),
                 null, null,
                 new SuspendBranchLambda(lifecycleScope2, state1, null, this, 21),
                 3

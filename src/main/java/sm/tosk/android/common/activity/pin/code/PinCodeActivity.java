@@ -2,6 +2,8 @@ package sm.tosk.android.common.activity.pin.code;
 
 import android.os.Bundle;
 
+import unnamed.ViewModelLazy;
+import unnamed.ComponentHolder2;
 import unnamed.DelegateHolder;
 import unnamed.FlowTransformer;
 import unnamed.PinCodeBinding;
@@ -21,7 +23,6 @@ import unnamed.MultiCaseSuspendLambda2;
 import unnamed.Defaults;
 import unnamed.PinCodeStore;
 import unnamed.EventSink;
-import unnamed.ProviderModule;
 import unnamed.LaunchBlockHolder;
 import unnamed.ReflectionFactory;
 import unnamed.BaseActivity;
@@ -35,7 +36,7 @@ import unnamed.FragmentViewModelProvider;
  */
 public final class PinCodeActivity extends BaseActivity {
 
-    public final ValueProvider viewModel$delegate = new ValueProvider(
+    public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(ScreenViewModel.class),
             new FragmentViewModelProvider(this, 0),
             new LazyViewModelFactory(2, new PinCodeFactory(this, 0)),
@@ -58,7 +59,7 @@ public final class PinCodeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = AppComponentProvider.get(this);
+        AppComponent component = AppComponentProvider.from(this);
         // getClass() serves as a null check, so a missing app component fails before the store is
         // built.
         component.getClass();
@@ -67,7 +68,7 @@ public final class PinCodeActivity extends BaseActivity {
                 11));
         // Store and navigation handler are assigned before the layout is set and before either
         // collector starts.
-        this.pinCodeStore = (PinCodeStore) ProviderModule.of(store).instance;
+        this.pinCodeStore = (PinCodeStore) ComponentHolder2.of(store).value;
         this.navigationHandler = component.itemsSynchronizer();
 
         // The first read of the binding delegate inflates the layout used as the content view.

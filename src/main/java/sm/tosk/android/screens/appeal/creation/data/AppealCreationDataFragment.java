@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.data;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -43,7 +45,6 @@ import unnamed.CoroutineContextRef;
 import unnamed.CoroutineDispatcherRef;
 import unnamed.CoroutineDispatchers;
 import unnamed.CreationDataLambda;
-import unnamed.Defaults;
 import unnamed.EmptyState2;
 import unnamed.EmptyViewModelFactory;
 import unnamed.ErrorHandler;
@@ -52,7 +53,7 @@ import unnamed.FactoryProducer;
 import unnamed.FlowCollectTask;
 import unnamed.FlowSource;
 import unnamed.FragmentArgsDelegate;
-import unnamed.FragmentBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.FragmentNavViewImpl;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentOwnerLambda;
@@ -76,7 +77,7 @@ import unnamed.ProviderPair;
 import unnamed.ReflectionFactory;
 import unnamed.RepositoryProvider;
 import unnamed.RepositoryViewModelFactory;
-import unnamed.ResourceText;
+import unnamed.StringResource;
 import unnamed.ScopedDependency;
 import unnamed.ScopedModule;
 import unnamed.ScopedModuleFactory;
@@ -141,7 +142,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        AppComponent component = AppComponentProvider.componentOf(context);
+        AppComponent component = AppComponentProvider.from(context);
         component.getClass();
         ComponentProvider provider17 = new ComponentProvider(component, 17);
         ComponentProvider provider15 = new ComponentProvider(component, 15);
@@ -194,7 +195,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // The adapter outlives the view. Detaching it before super.onDestroyView() unregisters the
         // RecyclerView from it, so the adapter does not keep the old view reachable. getClass()
         // throws if no binding is set.
-        FragmentBinding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ((AppealCreationDataBinding) binding).recyclerView.setAdapter(null);
         super.onDestroyView();
@@ -206,7 +207,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // textState back to EmptyState2.
         super.onStart();
         AppealCreationDataViewModel viewModel = this.getCreationViewModel();
-        ToolbarConfig toolbarConfig = new ToolbarConfig(new ResourceText(2132017329), 12);
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132017329), 12);
         viewModel.titleState.setValue(toolbarConfig);
         viewModel.textState.setValue(EmptyState2.INSTANCE);
     }
@@ -214,7 +215,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentBinding layoutBinding = this.binding;
+        ViewBindingHolder2 layoutBinding = this.binding;
         layoutBinding.getClass();
         AppealCreationDataBinding inputsBinding = (AppealCreationDataBinding) layoutBinding;
         AppealDataConstrainedLayout constrainedLayout = inputsBinding.constrainedLayout;
@@ -243,7 +244,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
         AppealStructure structure = this.getNavArgs().getAppealStructure();
 
-        FragmentBinding structureBinding = this.binding;
+        ViewBindingHolder2 structureBinding = this.binding;
         structureBinding.getClass();
         AppealCreationDataBinding visibilityBinding = (AppealCreationDataBinding) structureBinding;
         TextView detailsView = visibilityBinding.detailsView;
@@ -270,7 +271,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         visibilityBinding.photoView.setVisibility(structure.getPhoto().isVisible() ? View.VISIBLE : 8);
         visibilityBinding.photoRequired.setVisibility(structure.getPhoto().isRequired() ? View.VISIBLE : 8);
 
-        FragmentBinding dateBindingHolder = this.binding;
+        ViewBindingHolder2 dateBindingHolder = this.binding;
         dateBindingHolder.getClass();
         AppealCreationDataBinding dateBinding = (AppealCreationDataBinding) dateBindingHolder;
         dateBinding.dateButton.setOnClickListener(new AppealDataClickListener(this, 1));
@@ -282,18 +283,18 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
         Launcher.launch$default(
-                NavigationHelper.scopeOf(lifecycleOwner), null, null,
+                NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
                 new AppealCreationCoroutine(lifecycleOwner, subject, null, dateBinding, this),
                 3
         );
 
-        FragmentBinding periodBindingHolder = this.binding;
+        ViewBindingHolder2 periodBindingHolder = this.binding;
         periodBindingHolder.getClass();
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
         LifecycleOwnerRef periodSelectionOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(periodSelectionOwner), null, null,
+                NavigationHelper.lifecycleScope(periodSelectionOwner), null, null,
                 new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
                 3
         );
@@ -302,32 +303,32 @@ public final class AppealCreationDataFragment extends BaseFragment {
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
         LifecycleOwnerRef periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(periodEventsOwner), null, null,
+                NavigationHelper.lifecycleScope(periodEventsOwner), null, null,
                 new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
                 3
         );
 
-        FragmentBinding pickerBindingHolder = this.binding;
+        ViewBindingHolder2 pickerBindingHolder = this.binding;
         pickerBindingHolder.getClass();
         AppealCreationDataBinding pickerBinding = (AppealCreationDataBinding) pickerBindingHolder;
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
         LaunchBlockHolder errorMessage = BaseState.toLaunchBlock(this.getCreationViewModel().errorMessage);
         LifecycleOwnerRef errorMessageOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(errorMessageOwner), null, null,
+                NavigationHelper.lifecycleScope(errorMessageOwner), null, null,
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
         LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
         LifecycleOwnerRef meteringOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(meteringOwner), null, null,
+                NavigationHelper.lifecycleScope(meteringOwner), null, null,
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
                 3
         );
         ModifierKt.setResultListener$default(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
 
-        FragmentBinding listBinding = this.binding;
+        ViewBindingHolder2 listBinding = this.binding;
         listBinding.getClass();
         RecyclerView recyclerView = ((AppealCreationDataBinding) listBinding).recyclerView;
         LazyValue adapterLazy = this.adapter$delegate;
@@ -342,7 +343,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LifecycleOwnerRef recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
         Launcher.launch$default(
-                Defaults.withLifecycle(recipientsOwner.getLifecycle()), null, null,
+                LifecycleKt.getCoroutineScope(recipientsOwner.getLifecycle()), null, null,
                 new FlowCollectTask(recipientsOwner, mappedRecipients, null, adapter, 5),
                 3
         );
@@ -355,14 +356,14 @@ public final class AppealCreationDataFragment extends BaseFragment {
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
                         0, 1));
 
-        FragmentBinding navigateBinding = this.binding;
+        ViewBindingHolder2 navigateBinding = this.binding;
         navigateBinding.getClass();
         ((AppealCreationDataBinding) navigateBinding).navigateButton.setOnClickListener(new AppealDataClickListener(this, 2));
 
         EventFlow dataSource = this.getCreationViewModel().dataSource;
         LifecycleOwnerRef dataSourceOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSourceOwner), null, null,
+                NavigationHelper.lifecycleScope(dataSourceOwner), null, null,
                 new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
                 3
         );
@@ -370,12 +371,12 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
         LifecycleOwnerRef cBlockOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(cBlockOwner), null, null,
+                NavigationHelper.lifecycleScope(cBlockOwner), null, null,
                 new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
                 3
         );
 
-        FragmentBinding fieldsBindingHolder = this.binding;
+        ViewBindingHolder2 fieldsBindingHolder = this.binding;
         fieldsBindingHolder.getClass();
         AppealCreationDataBinding fieldsBinding = (AppealCreationDataBinding) fieldsBindingHolder;
         final EditText firstField = fieldsBinding.firstInput;
@@ -391,7 +392,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
         LifecycleOwnerRef dataSource2Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSource2Owner), null, null,
+                NavigationHelper.lifecycleScope(dataSource2Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
                 3
         );
@@ -399,20 +400,20 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
         LifecycleOwnerRef dataSource3Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSource3Owner), null, null,
+                NavigationHelper.lifecycleScope(dataSource3Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
                 3
         );
 
         fieldsBinding.commentInput.addTextChangedListener(new AppealDataTextWatcher(this, 1));
 
-        FragmentBinding lastBindingHolder = this.binding;
+        ViewBindingHolder2 lastBindingHolder = this.binding;
         lastBindingHolder.getClass();
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
         LifecycleOwnerRef dataSource4Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
-                NavigationHelper.scopeOf(dataSource4Owner), null, null,
+                NavigationHelper.lifecycleScope(dataSource4Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
                 3
         );
@@ -421,7 +422,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LifecycleOwnerRef eventsOwner = this.getViewLifecycleOwner();
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
-        Launcher.launch$default(Defaults.withLifecycle(eventsOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
         ModifierKt.setResultListener$default(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
     }
 }

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.appeal.creation.topic;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +28,7 @@ import unnamed.CollectFlowAction;
 import unnamed.CombinedState;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
 import unnamed.ContextModule;
 import unnamed.ContextModuleFactory;
@@ -41,8 +45,6 @@ import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopes;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
 import unnamed.NavigationUtils;
@@ -98,7 +100,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // and the extras.
         ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
-        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
@@ -117,57 +119,57 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // TopicModule holder is kept.
         final AppComponent appComponent = AppComponentProvider.from(context);
 
-        ComponentProvider3 provider17 = new ComponentProvider3(appComponent, 17);
-        ComponentProvider3 provider15 = new ComponentProvider3(appComponent, 15);
-        ComponentProvider3 provider19 = new ComponentProvider3(appComponent, 19);
+        ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
+        ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
+        ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
         ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
-        ComponentProvider3 provider10 = new ComponentProvider3(appComponent, 10);
-        ComponentProvider3 provider11 = new ComponentProvider3(appComponent, 11);
-        ComponentProvider3 provider14 = new ComponentProvider3(appComponent, 14);
+        ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
+        ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
+        ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
 
         DependencyGraph dependencyGraph = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        ComponentHolder2.register(new ModuleCreator(dependencyGraph));
+        ComponentHolder2.of(new ModuleCreator(dependencyGraph));
 
         ServiceProvider3 serviceProvider = new ServiceProvider3(scopedProvider);
-        ComponentHolder2.register(new ServiceProviderModule(serviceProvider));
+        ComponentHolder2.of(new ServiceProviderModule(serviceProvider));
 
         ContextModule contextModule = new ContextModule(scopedProvider);
-        ComponentHolder2.register(new ContextModuleFactory(contextModule));
+        ComponentHolder2.of(new ContextModuleFactory(contextModule));
 
-        ComponentProvider3 provider13 = new ComponentProvider3(appComponent, 13);
-        ComponentProvider3 provider12 = new ComponentProvider3(appComponent, 12);
-        ComponentProvider3 provider8 = new ComponentProvider3(appComponent, 8);
+        ComponentProvider provider13 = new ComponentProvider(appComponent, 13);
+        ComponentProvider provider12 = new ComponentProvider(appComponent, 12);
+        ComponentProvider provider8 = new ComponentProvider(appComponent, 8);
         IndexedProvider firstIndexed = new IndexedProvider(provider13, provider12, provider8, 0);
         IndexedProvider secondIndexed = new IndexedProvider(provider13, provider12, provider8, 1);
         IndexedProvider thirdIndexed = new IndexedProvider(provider13, provider12, provider8, 2);
-        ComponentProvider3 provider9 = new ComponentProvider3(appComponent, 9);
-        ComponentProvider3 provider7 = new ComponentProvider3(appComponent, 7);
+        ComponentProvider provider9 = new ComponentProvider(appComponent, 9);
+        ComponentProvider provider7 = new ComponentProvider(appComponent, 7);
 
         ResultMatcher resultMatcher = new ResultMatcher(firstIndexed, secondIndexed, thirdIndexed, provider9, provider17, provider11, provider10, provider7);
-        ComponentHolder2.register(new ServiceModule(resultMatcher));
+        ComponentHolder2.of(new ServiceModule(resultMatcher));
 
-        ComponentProvider3 provider18 = new ComponentProvider3(appComponent, 18);
+        ComponentProvider provider18 = new ComponentProvider(appComponent, 18);
         RepositoryFactory firstRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
         DependencyGraph themeGraph = new DependencyGraph(provider17, provider15, provider10, provider11, firstRepository, provider14, 5);
-        ComponentHolder2.register(new ThemeChooseModule(themeGraph));
+        ComponentHolder2.of(new ThemeChooseModule(themeGraph));
 
         // secondRepository is shared by TopicModule and the EventQueue below, so both get the same
         // provider object.
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
         ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
-        final ComponentHolder2 topicHolder = ComponentHolder2.register(new TopicModule(topicLazy));
+        final ComponentHolder2 topicHolder = ComponentHolder2.of(new TopicModule(topicLazy));
 
-        ComponentProvider3 provider16 = new ComponentProvider3(appComponent, 16);
+        ComponentProvider provider16 = new ComponentProvider(appComponent, 16);
         ServiceFactory serviceFactory = new ServiceFactory(provider16, provider18, 11);
         EventQueue eventQueue = new EventQueue(provider17, provider15, serviceFactory, provider10, provider11, provider7, secondRepository, 3);
-        ComponentHolder2.register(new ViewModelModule(eventQueue));
+        ComponentHolder2.of(new ViewModelModule(eventQueue));
 
-        ComponentHolder2.register(new NoOpModule());
+        ComponentHolder2.of(new NoOpModule());
 
         ThrottleFactory throttleFactory = new ThrottleFactory(10);
-        ComponentHolder2.register(new ConfigModule(throttleFactory));
+        ComponentHolder2.of(new ConfigModule(throttleFactory));
 
-        topicModule = (TopicModule) topicHolder.module;
+        topicModule = (TopicModule) topicHolder.value;
     }
 
 
@@ -235,7 +237,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             ActionContainer primary = getViewModel().primaryTopicState;
 
-            final LifecycleHolder primaryOwner = getViewLifecycleOwner();
+            final LifecycleOwner primaryOwner = getViewLifecycleOwner();
 
             // Each topic state gets its own collector in the view lifecycle's scope, so all of
             // them stop together when the view is destroyed.
@@ -244,7 +246,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             CoroutineStateRouter items = getViewModel().itemsSource;
 
-            final LifecycleHolder itemsOwner = getViewLifecycleOwner();
+            final LifecycleOwner itemsOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(itemsOwner), null, null, new AppealActionSuspendLambda(itemsOwner, items, null, primaryBinding, 3), 3);
 
@@ -257,13 +259,13 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             ActionContainer second = getViewModel().secondaryTopicState;
 
-            LifecycleHolder secondaryOwner = getViewLifecycleOwner();
+            LifecycleOwner secondaryOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryOwner), null, null, new TopicFlowCollector(secondaryOwner,
                     second, null, this, secondaryBinding, 6), 3);
             CombinedState primaryCombiner = getViewModel().primaryCombiner;
 
-            LifecycleHolder primaryCombinerOwner = getViewLifecycleOwner();
+            LifecycleOwner primaryCombinerOwner = getViewLifecycleOwner();
 
             // Each combiner is collected with the next binding name: primary with secondary,
             // secondary with tertiary, tertiary with quaternary.
@@ -275,21 +277,21 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             ActionContainer tertiary = getViewModel().tertiaryTopicState;
 
-            LifecycleHolder tertiaryOwner = getViewLifecycleOwner();
+            LifecycleOwner tertiaryOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryOwner), null, null, new TopicFlowCollector(tertiaryOwner,
                     tertiary, null, this, tertiaryBinding, 5), 3);
 
             CombinedState secondaryCombiner = getViewModel().secondaryCombiner;
 
-            LifecycleHolder secondaryCombinerOwner = getViewLifecycleOwner();
+            LifecycleOwner secondaryCombinerOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryCombinerOwner), null, null, new AppealActionSuspendLambda(secondaryCombinerOwner, secondaryCombiner, null, tertiaryBinding, 1), 3);
 
             final TopicBinding notifierBinding = (TopicBinding) binding;
             final LabelStateFlow primaryNotifier = this.getViewModel().primaryNotifier;
 
-            LifecycleHolder primaryNotifierOwner = getViewLifecycleOwner();
+            LifecycleOwner primaryNotifierOwner = getViewLifecycleOwner();
 
             // The four notifiers share one binding and are told apart only by the last argument, 1
             // to 4.
@@ -297,19 +299,19 @@ public final class AppealCreationTopicFragment extends BaseFragment {
                     primaryNotifier, null, this, notifierBinding, 1), 3);
             final LabelStateFlow secondaryNotifier = this.getViewModel().secondaryNotifier;
 
-            final LifecycleHolder secondaryNotifierOwner = getViewLifecycleOwner();
+            final LifecycleOwner secondaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryNotifierOwner), null, null, new TopicFlowCollector(secondaryNotifierOwner,
                     secondaryNotifier, null, this, notifierBinding, 2), 3);
             final LabelStateFlow tertiaryNotifier = this.getViewModel().tertiaryNotifier;
 
-            final LifecycleHolder tertiaryNotifierOwner = getViewLifecycleOwner();
+            final LifecycleOwner tertiaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryNotifierOwner), null, null, new TopicFlowCollector(tertiaryNotifierOwner,
                     tertiaryNotifier, null, this, notifierBinding, 3), 3);
             final LabelStateFlow quaternaryNotifier = this.getViewModel().quaternaryNotifier;
 
-            final LifecycleHolder quaternaryNotifierOwner = getViewLifecycleOwner();
+            final LifecycleOwner quaternaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(quaternaryNotifierOwner), null, null, new TopicFlowCollector(quaternaryNotifierOwner,
                     quaternaryNotifier, null, this, notifierBinding, 4), 3);
@@ -318,19 +320,19 @@ public final class AppealCreationTopicFragment extends BaseFragment {
             quaternaryBinding.quaternaryButton.setOnClickListener(new TopicIdClickListener(this, 1));
             final ActionContainer quaternary = this.getViewModel().quaternaryTopicState;
 
-            LifecycleHolder quaternaryOwner = getViewLifecycleOwner();
+            LifecycleOwner quaternaryOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(quaternaryOwner), null, null, new TopicFlowCollector(quaternaryOwner,
                     quaternary, null, this, quaternaryBinding, 0), 3
             );
             final CombinedState tertiaryCombiner = this.getViewModel().tertiaryCombiner;
 
-            LifecycleHolder tertiaryCombinerOwner = this.getViewLifecycleOwner();
+            LifecycleOwner tertiaryCombinerOwner = this.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryCombinerOwner), null, null, new AppealActionSuspendLambda(tertiaryCombinerOwner, tertiaryCombiner, null, quaternaryBinding, 0), 3);
             final ToskButton continueButton = ((TopicBinding) binding).continueButton;
             final StateStream combinedState = this.getViewModel().combinedState;
 
-            LifecycleHolder combinedOwner = this.getViewLifecycleOwner();
+            LifecycleOwner combinedOwner = this.getViewLifecycleOwner();
 
             // The combined state is collected with the fragment itself, not with the binding.
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(combinedOwner), null, null, new BranchingSuspendLambda(combinedOwner, combinedState, null, this, 10), 3);
@@ -345,10 +347,10 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
         // Topic events drive navigation in both modes, so this sits outside the leaf check.
         EventFlow topicEvents = CommonUtils.asEventFlow(this.getViewModel().topicState);
-        LifecycleHolder topicOwner = this.getViewLifecycleOwner();
+        LifecycleOwner topicOwner = this.getViewLifecycleOwner();
         ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
 
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
 
         FragmentResults.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
     }

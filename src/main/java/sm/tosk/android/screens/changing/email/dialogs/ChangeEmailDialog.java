@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import unnamed.ViewModelLazy;
+import unnamed.ComponentHolder2;
 import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
 import unnamed.BranchingSuspendLambda;
@@ -19,14 +21,13 @@ import unnamed.DialogEmailWatcher;
 import unnamed.EditorActionListener;
 import unnamed.EmailDialogBinding;
 import unnamed.FlowTransform;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ProfileErrorHandler;
-import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
 import unnamed.SettingsHolder;
 import unnamed.SheetHost;
@@ -50,7 +51,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
         LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
-        this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
            new ViewModelFactoryRef(parentStore$delegate, 0),
            new LazyViewModelFactory(1, new FlowTransform(this, 21)),
            new ViewModelFactoryRef(parentStore$delegate, 1));
@@ -60,7 +61,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails if the registry module holds another type.
-        this.component = (SettingsHolder) ((ProviderModule) ComponentRegistry.of(AppComponentProvider.componentOf(context)).changeEmailDialogModule).value;
+        this.component = (SettingsHolder) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
     }
 
     @Override
@@ -76,17 +77,17 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        FragmentRef local = this.binding;
+        ViewBindingHolder2 local = this.binding;
         local.getClass();
         EditText emailInput = ((EmailDialogBinding) local).inputField;
         // The watcher gets the field itself as well as the fragment.
         emailInput.addTextChangedListener(new DialogEmailWatcher(this, emailInput));
          
-        FragmentRef local2 = this.binding;
+        ViewBindingHolder2 local2 = this.binding;
         local2.getClass();
         CleanupUtils.setFieldLabel(((EmailDialogBinding) local2).inputField, 2132017412);
 
-        FragmentRef local3 = this.binding;
+        ViewBindingHolder2 local3 = this.binding;
         local3.getClass();
         CleanupUtils.setFieldListener(((EmailDialogBinding) local3).inputField, new EditorActionListener(26));
 
@@ -94,25 +95,25 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         ActivityScope localActivityScope = getViewLifecycleOwner();
         // Index 0 collects the email source. The same collector class with index 1 handles the
         // submit source below.
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
 
         // Listener index 1 goes to the confirm button and index 0 to the cancel button.
-        FragmentRef local5 = this.binding;
+        ViewBindingHolder2 local5 = this.binding;
         local5.getClass();
         ((EmailDialogBinding) local5).confirmButton.setOnClickListener(new DialogClickListener(this, 1));
 
-        FragmentRef local6 = this.binding;
+        ViewBindingHolder2 local6 = this.binding;
         local6.getClass();
         ((EmailDialogBinding) local6).cancelButton.setOnClickListener(new DialogClickListener(this, 0));
 
         DataSource submitSource = ((ProfileErrorHandler) this.viewModel.getValue()).submitSource;
         ActivityScope localActivityScope7 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
 
         SheetHost closeSheet = ((ProfileErrorHandler) this.viewModel.getValue()).closeState;
         ActivityScope localActivityScope8 = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the close signal is not handled once the view is
         // gone.
-        Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new BranchingSuspendLambda(localActivityScope8, closeSheet, null, this, 21), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope8), null, null, new BranchingSuspendLambda(localActivityScope8, closeSheet, null, this, 21), 3);
     }
 }

@@ -1,11 +1,14 @@
 package sm.tosk.android.screens.history.fragments.history;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
@@ -26,11 +29,9 @@ import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
-import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;
 import unnamed.Navigator;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResourceWrapper;
@@ -42,7 +43,7 @@ import unnamed.StringResource;
 import unnamed.SuspendBlockContinuation;
 import unnamed.ToolbarConfig;
 import unnamed.ViewClicks;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 public final class HistoryFragment extends BaseFragment {
@@ -58,13 +59,13 @@ public final class HistoryFragment extends BaseFragment {
      */
     public final ItemDecorationDivider itemDecoration = new ItemDecorationDivider(10);
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public HistoryFragment() {
         super(HistoryBindingInflater.INSTANCE);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 0));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(ScheduleViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(ScheduleViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final ScheduleViewModel getViewModel() {
@@ -75,7 +76,7 @@ public final class HistoryFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (ResourceWrapper) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.getAppComponent(context)).historyProvider.value;
+        this.viewModelFactory = (ResourceWrapper) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).historyProvider.value;
     }
 
     /**
@@ -110,7 +111,7 @@ public final class HistoryFragment extends BaseFragment {
         Navigator navigator = ComparatorUtils.navigatorOf(this);
         // Navigation events are collected only while the view lifecycle is alive. The navigator is
         // looked up once per view.
-        CoroutineBuilders.launch(LifecycleScopeProvider.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, launchBlockHolder, null, navigator, 19), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, launchBlockHolder, null, navigator, 19), 3);
 
         FragmentHistoryBinding historyBinding = (FragmentHistoryBinding) this.binding;
         FilterChipBinding dateFilter = historyBinding.dateFilter;
@@ -129,7 +130,7 @@ public final class HistoryFragment extends BaseFragment {
         recyclerView.i(this.itemDecoration);
         DataSource dataSource = getViewModel().historyItems;
         ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);
         // A fragment result reaches this listener only if it is set under exactly this request
         // key.
         ModifierKt.setResultListener(this, "LOAD_DATE", new HistoryResultListener(this, 1));
@@ -139,12 +140,12 @@ public final class HistoryFragment extends BaseFragment {
         ScopedLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // The filters flow is collected twice, once for each chip. The last argument selects the
         // date chip (0) or the type chip (1).
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner3), null, null, new HistoryLoader(viewLifecycleOwner3, dataSource2, null, dateFilterBinding, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new HistoryLoader(viewLifecycleOwner3, dataSource2, null, dateFilterBinding, this, 0), 3);
         ModifierKt.setResultListener(this, "LOAD_TYPE", new HistoryResultListener(this, 0));
 
         FilterChipBinding typeFilterBinding = ((FragmentHistoryBinding) this.binding).typeFilter;
         DataSource dataSource3 = getViewModel().filters;
         ScopedLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner4), null, null, new HistoryLoader(viewLifecycleOwner4, dataSource3, null, typeFilterBinding, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new HistoryLoader(viewLifecycleOwner4, dataSource3, null, typeFilterBinding, this, 1), 3);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.util.Date;
 
+import unnamed.NavigationHelper;
 import unnamed.AppComponentProvider;
 import unnamed.AppLogger;
 import unnamed.BaseFragment;
@@ -23,14 +24,13 @@ import unnamed.LaunchBlockHolder;
 import unnamed.LauncherCallback;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleExtensions;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
 import unnamed.OperationFragmentArgs;
 import unnamed.OperationViewModel;
 import unnamed.OperationViewModelFactory;
-import unnamed.OwnerAccessor;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResultContract;
@@ -39,7 +39,7 @@ import unnamed.ScopedLifecycleOwner;
 import unnamed.ScreenDependencyProvider;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 
 public final class OperationFragment extends BaseFragment {
@@ -52,7 +52,7 @@ public final class OperationFragment extends BaseFragment {
     public final ComponentHolder3 parentViewModel = new ComponentHolder3(ReflectionFactory.getClassReference(OperationFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
     public final ResultLauncher launcher;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public OperationFragment() {
         super(FragmentOperationBindingInflater.INSTANCE);
@@ -60,8 +60,8 @@ public final class OperationFragment extends BaseFragment {
         // fragment is created.
         this.launcher = registerForActivityResult(new ResultContract(0), new LauncherCallback(this, 20));
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 24));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(OperationViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(OperationViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     public final OperationFragmentArgs getParentViewModel() {
@@ -72,7 +72,7 @@ public final class OperationFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (OperationViewModelFactory) ListMapper.getOperationComponent(AppComponentProvider.getAppComponent(context)).operationProvider.value;
+        this.viewModelFactory = (OperationViewModelFactory) ListMapper.getOperationComponent(AppComponentProvider.from(context)).operationProvider.value;
     }
 
     @Override
@@ -133,10 +133,10 @@ public final class OperationFragment extends BaseFragment {
         ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The header and footer flows are collected in the view lifecycle scope. The last argument
         // selects which one is handled (0 header, 1 footer).
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner), null, null, new OperationCollector(viewLifecycleOwner, headerFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new OperationCollector(viewLifecycleOwner, headerFlow, null, this, 0), 3);
 
         LaunchBlockHolder footerFlow = ((OperationViewModel) this.viewModel.getValue()).footerFlow;
         ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(LifecycleExtensions.getLifecycleScope(viewLifecycleOwner2), null, null, new OperationCollector(viewLifecycleOwner2, footerFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new OperationCollector(viewLifecycleOwner2, footerFlow, null, this, 1), 3);
     }
 }

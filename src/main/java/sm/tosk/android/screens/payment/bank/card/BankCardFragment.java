@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.bank.card;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DeeplinkReference;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -60,7 +61,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         this.viewModelDelegate = new ComponentHolder3(un6.a(BankCardFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
         final CardCallbacks factory = new CardCallbacks(this, 2);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        na4 storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
         this.viewModel$delegate = new n31(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 
@@ -107,7 +108,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         le4 viewLifecycleOwner = getViewLifecycleOwner();
         // This collector forwards deeplinks into the webview of the current view. It is bound to
         // the view lifecycle because that webview is destroyed with the view.
-        CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new BranchingSuspendLambda(viewLifecycleOwner, deeplinks, null, webview, 14), 3);
+        CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new BranchingSuspendLambda(viewLifecycleOwner, deeplinks, null, webview, 14), 3);
         webview.setSuccessUrl("https://pay.example/pay-success");
         webview.setFailUrl("https://pay.example/pay-fail");
         WebSettings settings = webview.getSettings();
@@ -123,7 +124,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         ChannelHolder2 paymentDetails = ChartUtils.successOf(getViewModel().dependencyFlow);
         le4 viewLifecycleOwner2 = getViewLifecycleOwner();
         NavHandle navHandle = ComparatorUtils.navHandleOf(this);
-        CoroutineBuilders.launchTask(CursorQueryUtil.scopeOf(viewLifecycleOwner2.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner2, paymentDetails, null, navHandle, 8), 3);
+        CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner2, paymentDetails, null, navHandle, 8), 3);
         BankCardViewModel viewModel = getViewModel();
         // The request runs in the view model's scope, so it keeps going across view recreation.
         // Only its start is repeated here.

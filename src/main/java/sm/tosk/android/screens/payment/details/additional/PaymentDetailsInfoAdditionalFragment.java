@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +14,7 @@ import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
 import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
 import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AdditionalDependencies;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -27,7 +29,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineStateRouter;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FactoryProducer;
 import unnamed.FragmentArgumentsProvider;
@@ -58,7 +59,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.TaggedListener;
 import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -70,7 +71,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
 
     public AdditionalDependencies dependencies;
     public NavigationTarget layoutHelper;
-    public final ViewModelDelegate viewModule$delegate;
+    public final ViewModelLazy viewModule$delegate;
     public final LazyValue adapterLazy$delegate;
     public final ResultLauncher launcher;
     public final ComponentHolder3 sharedViewModelDelegate$delegate;
@@ -88,7 +89,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ClassRef viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
-        viewModule$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter lives in a fragment-level lazy, so one instance is reused each time the view
         // is recreated.
         adapterLazy$delegate = ChartUtils.lazy(mode, new FragmentLambda(this, 1));
@@ -112,7 +113,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         super.onAttach(context);
         // dependencies and layoutHelper are only set from onAttach on, so they are null before the
         // fragment is attached.
-        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) ProfileMapper.getComponent(AppComponentProvider.componentOf(context)).holder).provider;
+        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) ProfileMapper.getComponent(AppComponentProvider.from(context)).holder).provider;
         this.layoutHelper = new NavigationTarget(23);
     }
 
@@ -153,7 +154,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         LifecycleOwnerHolder viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the next view.
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new LifecycleCollector(viewLifecycleOwner, stateFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector(viewLifecycleOwner, stateFlow, null, this, 0), 3);
         ViewBindingHolder2 holder4 = this.binding;
         RecyclerView recyclerView = ((PaymentDetailsInfoAdditionalBinding) holder4).recyclerView;
 
@@ -171,7 +172,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         CoroutineStateRouter rawCollector = new CoroutineStateRouter(servicesFlow, 9);
         LifecycleOwnerHolder viewLifecycleOwner2 = getViewLifecycleOwner();
         ServicesAdapter adapter = (ServicesAdapter) lazy.getValue();
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, rawCollector, null, adapter, 16), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, rawCollector, null, adapter, 16), 3);
         // Pick the payment action for the selected period type
         String paymentAction = null;
         PeriodPaymentType paymentTypeCurrent = getSharedViewModel().getPaymentType();
@@ -203,15 +204,15 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         }
         String action = paymentAction;
         ViewBindingHolder2 holder5 = this.binding;
-        ViewUtilsKt.setClickAction(((PaymentDetailsInfoAdditionalBinding) holder5).partialPayButton, new LambdaDispatch(3, this, action));
+        ViewUtilsKt.setTouchHandler(((PaymentDetailsInfoAdditionalBinding) holder5).partialPayButton, new LambdaDispatch(3, this, action));
         ChannelHolder2 partialFlow = getAdditionalViewModel().partialPaymentEvents;
         LifecycleOwnerHolder viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new LifecycleCollector(viewLifecycleOwner3, partialFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new LifecycleCollector(viewLifecycleOwner3, partialFlow, null, this, 1), 3);
         // Only successful payment results are collected, and they are handed to the hosting
         // activity rather than to this fragment.
         ChannelHolder2 successFlow = ChartUtils.successOf(getAdditionalViewModel().paymentResults);
         LifecycleOwnerHolder viewLifecycleOwner4 = getViewLifecycleOwner();
-        ActivityComposeHost business = ComparatorUtils.hostOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, successFlow, null, business, 28), 3);
+        NavController business = ComparatorUtils.hostOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, successFlow, null, business, 28), 3);
     }
 }

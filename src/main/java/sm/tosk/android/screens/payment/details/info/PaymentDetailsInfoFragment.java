@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details.info;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +15,7 @@ import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
 import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
 import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.CaptureKey;
@@ -27,7 +29,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentEntry;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DateUtils;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -36,7 +37,7 @@ import unnamed.ItemDecorationDivider;
 import unnamed.LambdaDispatch;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoSuchElementThrower;
 import unnamed.Objects2;
@@ -85,7 +86,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // NONE makes these lazies unsynchronized, so they are to be read from the main thread
         // only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        na4 viewModels = NavigationHelper.createLazy(storeProducer, mode);
+        na4 viewModels = NavigationHelper.lazy(storeProducer, mode);
         CaptureKey viewModelClass = un6.a(CheckoutViewModel.class);
         ViewModelFactoryRef storeProducer2 = new ViewModelFactoryRef(viewModels, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(viewModels, 1);
@@ -253,7 +254,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         a63 adapter = (a63) adapterLazy.getValue();
         // Updates to serviceItems reach the adapter only while the view lifecycle is active.
         CoroutineBuilders.launch(
-                CursorQueryUtil.coroutineScope(viewLifecycleOwner1.getLifecycle()),
+                LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()),
                 null,
                 null,
                 new SuspendTaskLambda2(viewLifecycleOwner1, collector, null, adapter, 17),
@@ -300,9 +301,9 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         ChannelHolder2 statusFlow = ChartUtils.successOf(getDetailsViewModel().statusEvents);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         viewLifecycleOwner3.getClass();
-        ActivityComposeHost activityComposeHost = ComparatorUtils.hostOf(this);
+        NavController activityComposeHost = ComparatorUtils.hostOf(this);
         CoroutineBuilders.launch(
-                CursorQueryUtil.coroutineScope(viewLifecycleOwner3.getLifecycle()),
+                LifecycleKt.getCoroutineScope(viewLifecycleOwner3.getLifecycle()),
                 null,
                 null,
                 new CollectFlowAction(viewLifecycleOwner3, statusFlow, null, activityComposeHost, 29),

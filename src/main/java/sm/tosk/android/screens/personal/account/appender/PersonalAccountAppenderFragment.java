@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.appender;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ActionCollectorCoroutine;
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -23,13 +25,12 @@ import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
@@ -66,7 +67,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         FactoryLambda factoryLambda = new FactoryLambda(this, 3);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
         // View model creation is deferred until getViewModel() is first called.
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        final LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey viewModelClass = ReflectionFactory.classOf(LoginErrorHandler.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);
@@ -99,7 +100,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         DependencyGraph dependencyGraph = new DependencyGraph(dispatcherDep, tagStoreDep, navigatorDep, addProfileDepDep, deps, loginDep, 19);
         PersonalAccountAppenderComponent component = new PersonalAccountAppenderComponent(dependencyGraph);
         // Rebuilt on every attach. The field keeps the instance held by ComponentHolder2.
-        this.component = (PersonalAccountAppenderComponent) ComponentHolder2.of(component).instance;
+        this.component = (PersonalAccountAppenderComponent) ComponentHolder2.of(component).value;
     }
 
     /**
@@ -119,19 +120,19 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        FragmentRef fragmentRef = this.binding;
+        ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding = (PersonalAccountAppenderBinding) fragmentRef;
-        ViewUtilsKt.setOnClick(personalAccountAppenderBinding.loginActionView, new ClickHandler(this, 1));
+        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.loginActionView, new ClickHandler(this, 1));
         // Each field gets its own watcher. The two watchers differ only in the index passed.
         personalAccountAppenderBinding.etLogin.addTextChangedListener(new TextWatcherAdapter(this, 0));
-        ViewUtilsKt.setOnClick(personalAccountAppenderBinding.passwordActionView, new ClickHandler(this, 2));
+        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.passwordActionView, new ClickHandler(this, 2));
         EditText etPassword = personalAccountAppenderBinding.etPassword;
         etPassword.addTextChangedListener(new TextWatcherAdapter(this, 1));
         // The keyboard's done action on the password field calls saveAndSwitchAccount on the view
         // model directly.
         CleanupUtils.setOnDoneAction(etPassword, new ReceiverActionFunction(0, getViewModel(), LoginErrorHandler.class, "saveAndSwitchAccount", "saveAndSwitchAccount()V", 0, 11));
-        FragmentRef fragmentRef2 = this.binding;
+        ViewBindingHolder2 fragmentRef2 = this.binding;
         fragmentRef2.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding2 = (PersonalAccountAppenderBinding) fragmentRef2;
         ActionContainer actionContainer = getViewModel().loginFieldState;
@@ -142,20 +143,20 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ActionContainer actionContainer2 = getViewModel().passwordFieldState;
         CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new ActionCollectorCoroutine(coroutineScopeHolder2, actionContainer2, null, personalAccountAppenderBinding2, this, 1), 3);
-        FragmentRef fragmentRef3 = this.binding;
+        ViewBindingHolder2 fragmentRef3 = this.binding;
         fragmentRef3.getClass();
         ToskButton btnSaveEditProfile = ((PersonalAccountAppenderBinding) fragmentRef3).btnSave;
         ActionContainer actionContainer3 = getViewModel().saveButtonState;
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new PersonalAccountEventCoroutine(coroutineScopeHolder3, actionContainer3, null, btnSaveEditProfile, 6), 3);
-        ViewUtilsKt.setOnClick(btnSaveEditProfile, new ClickHandler(this, 0));
+        ViewUtilsKt.setTouchHandler(btnSaveEditProfile, new ClickHandler(this, 0));
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();
-        ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = ComparatorUtils.findController(this);
         // Events are collected in a scope built from the view lifecycle and forwarded to the
         // controller found for this fragment.
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
         // A result reaches this listener only if it is sent under the same "NAVIGATE" key. The
         // listener is registered again on each view creation.
         ModifierKt.listenForResult(this, "NAVIGATE", new ComposeLambda(this, 26));

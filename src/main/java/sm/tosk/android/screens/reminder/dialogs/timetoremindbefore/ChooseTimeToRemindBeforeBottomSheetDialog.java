@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.dialogs.timetoremindbefore;
 
+
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +19,6 @@ import unnamed.FlowViewModel;
 import unnamed.LazyComponent;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.NoSuchElementThrower;
@@ -27,17 +28,17 @@ import unnamed.SuspendTaskLambda3;
 import unnamed.SwitchLambda2;
 import unnamed.TimeToRemind;
 import unnamed.TimeToRemindBeforeDeps;
-import unnamed.ViewBindingBottomSheetFragment;
+import unnamed.BaseBottomSheet;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
-public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBindingBottomSheetFragment {
+public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomSheet {
 
     public TimeToRemindBeforeDeps deps;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * Same wiring as the repetition sheet, but with ComponentHolder variant 27 and FlowViewModel
@@ -52,7 +53,7 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBinding
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(FlowViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
-        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
     }
 
     @Override
@@ -63,18 +64,18 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends ViewBinding
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (TimeToRemindBeforeDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).timeToRemind).value;
+        this.deps = (TimeToRemindBeforeDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).timeToRemind).value;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ViewModelDelegate viewModelLazy = this.viewModelLazy;
+        ViewModelLazy viewModelLazy = this.viewModelLazy;
         ActionContainer uiState = ((FlowViewModel) viewModelLazy.getValue()).uiState;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects uiState in the view lifecycle's scope, so it is cancelled with the view.
         // Variant 4 of the shared lambda selects this sheet's handling.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 4), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, uiState, null, this, 4), 3);
         // A null state means no option has been chosen yet. In that case the group is cleared
         // instead of checked.
         TimeToRemind timeToRemind = (TimeToRemind) ((FlowViewModel) viewModelLazy.getValue()).stateFlow.getValue();

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.reminder.fragments.details;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +30,6 @@ import unnamed.FactoryLambda;
 import unnamed.ItemHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
@@ -39,7 +42,7 @@ import unnamed.ReminderViewModel;
 import unnamed.SuspendBranchLambda;
 import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder;
-import unnamed.ViewModelDelegate;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
@@ -55,7 +58,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
      */
     public final ComponentHolder3 args = new ComponentHolder3(ClassReflection.kotlinClassOf(ReminderDetailsArgs.class), new ParentProvider(this, 10));
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ReminderDetailsFragment() {
         super(ReminderDetailsBindingFactory.INSTANCE);
@@ -65,7 +68,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
-        this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
+        this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);
     }
 
     public final ReminderViewModel getViewModel() {
@@ -75,7 +78,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (ItemHolder) NavigationTarget.Companion.getComponent(AppComponentProvider.getAppComponent(context)).details.value;
+        this.deps = (ItemHolder) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).details.value;
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(getString(2132018094));
     }
 
@@ -83,10 +86,10 @@ public final class ReminderDetailsFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ChannelHolder2 commands = ChartUtils.toChannelHolder(getViewModel().commandChannel);
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Forwards view-model commands to the navigation host for the lifetime of the view.
-        CoroutineBuilders.launch(CoroutineScopeHolder.fromLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
         ViewBindingHolder viewBindingHolder = this.binding;
         ReminderDetailsBinding reminderDetailsBinding = (ReminderDetailsBinding) viewBindingHolder;
         // ReminderButtonClick variant 1 handles edit and variant 0 handles delete.
@@ -104,7 +107,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
         viewModel.toolbarState.setValue(toolbarConfig);
         viewModel.emptyState.setValue(EmptyState2.DEFAULT);
         ActionContainer remindersState = getViewModel().remindersState;
-        LifecycleHolder viewLifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner1), null, null, new SuspendBranchLambda(viewLifecycleOwner1, remindersState, null, this, 19), 3);
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new SuspendBranchLambda(viewLifecycleOwner1, remindersState, null, this, 19), 3);
     }
 }

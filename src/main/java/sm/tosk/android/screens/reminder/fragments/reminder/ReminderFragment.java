@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.reminder;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AdapterLambda;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -18,7 +20,6 @@ import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
@@ -71,7 +72,7 @@ public final class ReminderFragment extends BaseFragment {
 
         ReminderLambda reminderLambda1 = new ReminderLambda(this, 1);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, reminderLambda1);
-        na4 ownerProvider = NavigationHelper.lazyOf(
+        na4 ownerProvider = NavigationHelper.lazy(
                 new ParentProvider(this, 14),
                 lc4.NONE
         );
@@ -89,7 +90,7 @@ public final class ReminderFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // The callback is resolved again on every attach, before any view exists.
-        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.componentOf(context)).holder.navigator;
+        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.from(context)).holder.navigator;
     }
 
     @Override
@@ -132,10 +133,10 @@ public final class ReminderFragment extends BaseFragment {
         ChannelHolder2 events = ChartUtils.successOf(((ReminderListViewModel) viewModelLazy.getValue()).events);
         CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ActivityComposeHost host = ComparatorUtils.hostOf(this);
+        NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle, so collection ends with the view rather
         // than the fragment.
-        CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);
 
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
@@ -161,7 +162,7 @@ public final class ReminderFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         // State collection uses the view's lifecycle scope, so it stops when the view is
         // destroyed.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);
 
         ViewBindingHolder2 binding1 = this.binding;
         binding1.getClass();

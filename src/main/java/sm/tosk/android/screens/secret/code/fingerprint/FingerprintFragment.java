@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.secret.code.fingerprint;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +22,6 @@ import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FingerprintBinding;
 import unnamed.FingerprintCheckCoroutine;
@@ -31,7 +34,6 @@ import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiStepSuspendLambda2;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -70,7 +72,7 @@ public final class FingerprintFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved at attach, so it is set before any view callback runs.
-        this.fingerprintStore = (FingerprintStore) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.getAppComponent(context)).component).value;
+        this.fingerprintStore = (FingerprintStore) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
     }
 
     @Override
@@ -86,8 +88,8 @@ public final class FingerprintFragment extends BaseFragment {
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         // Captured once per view and used by the result collector to navigate.
-        NavigationController navController = ComparatorUtils.findNavController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 17), 3);
+        NavController navController = ComparatorUtils.findNavController(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 17), 3);
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         final FingerprintBinding fingerprintBinding = (FingerprintBinding) viewBindingHolder2;

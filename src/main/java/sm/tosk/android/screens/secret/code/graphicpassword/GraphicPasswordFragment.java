@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.secret.code.graphicpassword;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavController;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +24,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DispatchFunction;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
@@ -34,7 +37,6 @@ import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiStepSuspendLambda2;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -76,7 +78,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Takes graphicComponent from the same component set the fingerprint screen reads its
         // store from.
-        this.component = (GraphicPasswordComponent) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.getAppComponent(context)).graphicComponent).value;
+        this.component = (GraphicPasswordComponent) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
     }
 
     @Override
@@ -103,8 +105,8 @@ public final class GraphicPasswordFragment extends BaseFragment {
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);
         CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        NavigationController navController = ComparatorUtils.findNavController(this);
-        CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 18), 3);
+        NavController navController = ComparatorUtils.findNavController(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 18), 3);
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         final GraphicPasswordBinding graphicPasswordBinding = (GraphicPasswordBinding) viewBindingHolder2;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ServiceCenterListBindingInflater;
 import unnamed.ServiceCenterListBinding;
@@ -47,11 +48,11 @@ public final class ServiceCenterListFragment extends BaseFragment {
         super(ServiceCenterListBindingInflater.INFLATER);
         ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
-        LazyRef lazyHolder = NavigationHelper.lazyOf(new ParentProvider(this, 14), StrategyType.NONE);
+        LazyRef lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
         CaptureKey modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
-        viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);
+        viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         super.onAttach(context);
         // Resolved on every attach. A holder of another type throws ClassCastException here.
         this.listComponent = (ServiceCenterListComponent) ((ComponentHolder2) ColumnViewFactory.DEFAULT
-                .resolve(AppComponentProvider.getComponents(context)).holder).component;
+                .resolve(AppComponentProvider.from(context)).holder).component;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         // Android gives each new view its own lifecycle owner, so every recreated view starts its
         // own collection of items.
-        Launcher.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null,
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendCaseContinuation(viewLifecycleOwner, dataSource, null, this, 3), 3);
     }
 }

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.MapViewModel;
 import unnamed.ActionDispatcher;
@@ -62,7 +63,7 @@ import unnamed.ParentProvider;
 import unnamed.BaseFragment;
 import unnamed.MapCollector;
 import unnamed.ComponentHolder2;
-import unnamed.FragmentRef;
+import unnamed.ViewBindingHolder2;
 import unnamed.BottomSheetListener;
 import unnamed.LaunchBlockHolder;
 import unnamed.KotlinClasses;
@@ -106,11 +107,11 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, viewModelProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
         StrategyType strategy = StrategyType.NONE;
-        LazyRef lazyHolder = NavigationHelper.lazyOf(parentProvider, strategy);
+        LazyRef lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
         CaptureKey modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
-        viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);
+        viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);
         DefaultFactory locationManagerFactory = new DefaultFactory(14);
         locationManager = new CallbackStrategy(locationManagerFactory);
         ServiceCenterProvider objectListenerProvider = new ServiceCenterProvider(this, 1);
@@ -144,7 +145,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         this.mapComponent = (StateHolder2) ((ComponentHolder2) ColumnViewFactory.DEFAULT
-                .resolve(AppComponentProvider.getComponents(context)).mapHolder).component;
+                .resolve(AppComponentProvider.from(context)).mapHolder).component;
         this.mapHelper = new MapHelper(2);
     }
 
@@ -221,7 +222,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
 
     @Override
     public final void onStop() {
-        FragmentRef ref = this.binding;
+        ViewBindingHolder2 ref = this.binding;
         ref.getClass();
         MapView mapView = (MapView) ((ServiceCenterMapBinding) ref).mapBinding.mapView;
         // The map view is stopped first, then MapKit, which reverses the order used in onStart.
@@ -310,22 +311,22 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         StateSource markerFlow = getViewModel().markerState;
         LifecycleHost collector = getViewLifecycleOwner();
         MapCollector collectorSecond2 = new MapCollector(collector, markerFlow, null, this, 0);
-        Launcher.launch(NavigationHelper.scopeOf(collector), null, null, collectorSecond2, 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(collector), null, null, collectorSecond2, 3);
         StateSource cameraFlow = getViewModel().mapMode;
         LifecycleHost owner = getViewLifecycleOwner();
         MapCollector mapCollector = new MapCollector(owner, cameraFlow, null, this, 1);
-        Launcher.launch(NavigationHelper.scopeOf(owner), null, null, mapCollector, 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(owner), null, null, mapCollector, 3);
         ServiceCenterMapBinding commandsBinding = (ServiceCenterMapBinding) this.binding;
         commandsBinding.getClass();
         ItemBinding sheetBindingThird = commandsBinding.sheetBinding;
         LaunchBlockHolder commandsFlow = getViewModel().mapCommands;
         LifecycleHost collectorLifecycle = getViewLifecycleOwner();
         CoroutineTask worker = new CoroutineTask(collectorLifecycle, commandsFlow, null, sheetBindingThird, this, 10);
-        Launcher.launch(NavigationHelper.scopeOf(collectorLifecycle), null, null, worker, 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(collectorLifecycle), null, null, worker, 3);
         StateSource regionFlow = getViewModel().regionState;
         LifecycleHost regionOwner = getViewLifecycleOwner();
         MapCollector mapCollector2 = new MapCollector(regionOwner, regionFlow, null, this, 3);
-        Launcher.launch(NavigationHelper.scopeOf(regionOwner), null, null, mapCollector2, 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(regionOwner), null, null, mapCollector2, 3);
         ServiceCenterMapBinding secondViewBinding = (ServiceCenterMapBinding) this.binding;
         secondViewBinding.getClass();
         ImageView iconView = (ImageView) secondViewBinding.mapBinding.secondView;
@@ -339,14 +340,14 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         StateSource mapStateFlow = getViewModel().mapUiState;
         LifecycleHost tapOwner = getViewLifecycleOwner();
         MapCollector mapStateCollector2 = new MapCollector(tapOwner, mapStateFlow, null, this, 2);
-        Launcher.launch(NavigationHelper.scopeOf(tapOwner), null, null, mapStateCollector2, 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(tapOwner), null, null, mapStateCollector2, 3);
         ServiceCenterMapBinding clickBinding2 = (ServiceCenterMapBinding) this.binding;
         clickBinding2.getClass();
         ItemBinding mapStateBinding2 = clickBinding2.mapBinding;
         EventChannel refreshFlow = getViewModel().mapRefresher;
         LifecycleHost refreshOwner = getViewLifecycleOwner();
         MapCollector refreshCollector2 = new MapCollector(refreshOwner, refreshFlow, null, this, 4);
-        Launcher.launch(NavigationHelper.scopeOf(refreshOwner), null, null, refreshCollector2, 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(refreshOwner), null, null, refreshCollector2, 3);
         ToskButton thirdView = (ToskButton) mapStateBinding2.thirdView;
         thirdView.setOnClickListener(new ServiceCenterClickListener(this, 0));
         ToskButton detailView2 = (ToskButton) mapStateBinding2.detailView;

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+
+
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +20,7 @@ import unnamed.ClassRefs;
 import unnamed.CollectFlowAction;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
 import unnamed.ContextModule;
 import unnamed.ContextModuleFactory;
@@ -33,8 +37,6 @@ import unnamed.LazyHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopes;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -86,7 +88,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyMode mode = LazyMode.NONE;
-        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(parentProvider, mode);
+        LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
         ClassRef viewModelClass = ClassRefs.of(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
         // that owner and not built by this fragment itself.
@@ -116,53 +118,53 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         // TopicModule and EventQueue. Only the holder of ThemeChooseModule is kept.
         final AppComponent appComponent = AppComponentProvider.from(context);
 
-        ComponentProvider3 provider17 = new ComponentProvider3(appComponent, 17);
-        ComponentProvider3 provider15 = new ComponentProvider3(appComponent, 15);
-        ComponentProvider3 provider19 = new ComponentProvider3(appComponent, 19);
+        ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
+        ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
+        ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
         ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
-        ComponentProvider3 provider10 = new ComponentProvider3(appComponent, 10);
-        ComponentProvider3 provider11 = new ComponentProvider3(appComponent, 11);
-        ComponentProvider3 provider14 = new ComponentProvider3(appComponent, 14);
+        ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
+        ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
+        ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
         DependencyGraph dependencyGraph = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        ComponentHolder2.register(new ModuleCreator(dependencyGraph));
+        ComponentHolder2.of(new ModuleCreator(dependencyGraph));
         ServiceProvider3 serviceProvider = new ServiceProvider3(scopedProvider);
-        ComponentHolder2.register(new ServiceProviderModule(serviceProvider));
+        ComponentHolder2.of(new ServiceProviderModule(serviceProvider));
         ContextModule contextModule = new ContextModule(scopedProvider);
-        ComponentHolder2.register(new ContextModuleFactory(contextModule));
+        ComponentHolder2.of(new ContextModuleFactory(contextModule));
 
-        ComponentProvider3 provider13 = new ComponentProvider3(appComponent, 13);
-        ComponentProvider3 provider12 = new ComponentProvider3(appComponent, 12);
-        ComponentProvider3 provider8 = new ComponentProvider3(appComponent, 8);
+        ComponentProvider provider13 = new ComponentProvider(appComponent, 13);
+        ComponentProvider provider12 = new ComponentProvider(appComponent, 12);
+        ComponentProvider provider8 = new ComponentProvider(appComponent, 8);
         IndexedProvider firstIndexed = new IndexedProvider(provider13, provider12, provider8, 0);
         IndexedProvider secondIndexed = new IndexedProvider(provider13, provider12, provider8, 1);
         IndexedProvider thirdIndexed = new IndexedProvider(provider13, provider12, provider8, 2);
-        ComponentProvider3 provider9 = new ComponentProvider3(appComponent, 9);
-        ComponentProvider3 provider7 = new ComponentProvider3(appComponent, 7);
+        ComponentProvider provider9 = new ComponentProvider(appComponent, 9);
+        ComponentProvider provider7 = new ComponentProvider(appComponent, 7);
         ResultMatcher resultMatcher = new ResultMatcher(firstIndexed, secondIndexed, thirdIndexed, provider9, provider17, provider11, provider10, provider7);
-        ComponentHolder2.register(new ServiceModule(resultMatcher));
+        ComponentHolder2.of(new ServiceModule(resultMatcher));
 
-        ComponentProvider3 provider18 = new ComponentProvider3(appComponent, 18);
+        ComponentProvider provider18 = new ComponentProvider(appComponent, 18);
         RepositoryFactory firstRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
         DependencyGraph themeGraph = new DependencyGraph(provider17, provider15, provider10, provider11, firstRepository, provider14, 5);
-        final ComponentHolder2 holder = ComponentHolder2.register(new ThemeChooseModule(themeGraph));
+        final ComponentHolder2 holder = ComponentHolder2.of(new ThemeChooseModule(themeGraph));
 
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
         ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
-        ComponentHolder2.register(new TopicModule(topicLazy));
+        ComponentHolder2.of(new TopicModule(topicLazy));
 
-        ComponentProvider3 provider16 = new ComponentProvider3(appComponent, 16);
+        ComponentProvider provider16 = new ComponentProvider(appComponent, 16);
         ServiceFactory serviceFactory = new ServiceFactory(provider16, provider18, 11);
         EventQueue eventQueue = new EventQueue(provider17, provider15, serviceFactory, provider10, provider11, provider7, secondRepository, 3);
-        ComponentHolder2.register(new ViewModelModule(eventQueue));
+        ComponentHolder2.of(new ViewModelModule(eventQueue));
 
-        ComponentHolder2.register(new NoOpModule());
+        ComponentHolder2.of(new NoOpModule());
 
         ThrottleFactory throttleFactory = new ThrottleFactory(10);
-        ComponentHolder2.register(new ConfigModule(throttleFactory));
+        ComponentHolder2.of(new ConfigModule(throttleFactory));
 
         // Taken from the holder that register returned, so the field is the registered instance
         // and not a fresh one.
-        themeModule = (ThemeChooseModule) holder.module;
+        themeModule = (ThemeChooseModule) holder.value;
         // Recreated on every attach, so no value carries over from a previous attach.
         scrollState = new NavigationTarget(25);
     }
@@ -213,15 +215,15 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         // Animations are off, so list updates from itemsFlow are applied immediately.
         recyclerView.setItemAnimator(null);
         StateStream itemsFlow = getViewModel().itemsFlow;
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
         // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
         // the next view.
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
 
         ThemeStateFlow themeState = getViewModel().themeState;
 
-        LifecycleHolder viewLifecycleScope = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleScope = getViewLifecycleOwner();
         // themeState has two collectors: this one gets the fragment and the one below gets the
         // binding.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleScope), null, null, new BranchingSuspendLambda(viewLifecycleScope, themeState, null, this, 8), 3);
@@ -230,14 +232,14 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         ThemeStateFlow themeStateFlow = getViewModel().themeState;
 
-        LifecycleHolder lifecycleScope = getViewLifecycleOwner();
+        LifecycleOwner lifecycleScope = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleScope), null, null, new BranchingSuspendLambda(lifecycleScope, themeStateFlow, null, themeBinding, 9), 3);
         ViewUtilsKt.setTouchHandler(themeBinding.touchTarget, new SwitchLambda2(this, 12));
 
         EventFlow selectionEvents = CommonUtils.asEventFlow(getViewModel().themeSelection);
-        LifecycleHolder selectionOwner = getViewLifecycleOwner();
+        LifecycleOwner selectionOwner = getViewLifecycleOwner();
         ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
         // Selection events go to the navigator, and collection is tied to the view lifecycle.
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.dialog.file.picker;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,22 +13,21 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Date;
 
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.BaseBottomSheetFragment;
+import unnamed.BaseBottomSheet;
 import unnamed.CachedProvider;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
-import unnamed.ComponentProvider3;
+import unnamed.ComponentProvider;
 import unnamed.CompositeHolder;
 import unnamed.CompositeProvider;
 import unnamed.ConfigModule;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.DateUtils;
 import unnamed.DocumentUtils;
 import unnamed.FilePickerBinding;
@@ -45,7 +46,7 @@ import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyFactoryProvider;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;
 import unnamed.OpenDocumentContract;
@@ -71,7 +72,7 @@ import unnamed.ViewModelOwnerFunction;
  * button bound in onViewCreated. Each launcher gets its own FilePickerResultCallback, told apart
  * by the index passed with it.
  */
-public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
+public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
 
     public FilePickerComponent appComponent;
     public final LazyFactory viewModel$delegate;
@@ -167,14 +168,14 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
         // Builds this dialog's provider graph from the application component on every attach,
         // before any view exists. This way appComponent is already set when onViewCreated runs.
         AppComponent appComponent = AppComponentProvider.from(context);
-        ComponentProvider3 contextProvider = new ComponentProvider3(appComponent, 17);
-        ComponentProvider3 debugModeProvider = new ComponentProvider3(appComponent, 15);
-        ComponentProvider3 retrofitProvider = new ComponentProvider3(appComponent, 19);
+        ComponentProvider contextProvider = new ComponentProvider(appComponent, 17);
+        ComponentProvider debugModeProvider = new ComponentProvider(appComponent, 15);
+        ComponentProvider retrofitProvider = new ComponentProvider(appComponent, 19);
         // This single apiProvider feeds the repository, store and gateway factories.
         CachedProvider apiProvider = ProviderCache.of(new ScopedProvider(retrofitProvider, 5));
-        ComponentProvider3 securityHelperProvider = new ComponentProvider3(appComponent, 10);
-        ComponentProvider3 metricsHelperProvider = new ComponentProvider3(appComponent, 11);
-        ComponentProvider3 preferencesProvider = new ComponentProvider3(appComponent, 14);
+        ComponentProvider securityHelperProvider = new ComponentProvider(appComponent, 10);
+        ComponentProvider metricsHelperProvider = new ComponentProvider(appComponent, 11);
+        ComponentProvider preferencesProvider = new ComponentProvider(appComponent, 14);
         RepositoryFactory repositoryFactory = new RepositoryFactory(contextProvider, debugModeProvider, apiProvider,
                 securityHelperProvider, metricsHelperProvider, preferencesProvider, 6);
         ScopedProvider.wrap(new RepositoryProvider(repositoryFactory));
@@ -182,18 +183,18 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
         ScopedProvider.wrap(new StoreProvider(storeFactory));
         GatewayFactory gatewayFactory = new GatewayFactory(apiProvider);
         ScopedProvider.wrap(new GatewayProvider(gatewayFactory));
-        ComponentProvider3 localDeviceProvider = new ComponentProvider3(appComponent, 13);
-        ComponentProvider3 spendingProvider = new ComponentProvider3(appComponent, 12);
-        ComponentProvider3 serializedStateProvider = new ComponentProvider3(appComponent, 8);
+        ComponentProvider localDeviceProvider = new ComponentProvider(appComponent, 13);
+        ComponentProvider spendingProvider = new ComponentProvider(appComponent, 12);
+        ComponentProvider serializedStateProvider = new ComponentProvider(appComponent, 8);
         ServiceFactory serviceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 0);
         ServiceFactory secondServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 1);
         ServiceFactory thirdServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 2);
-        ComponentProvider3 timeoutProvider = new ComponentProvider3(appComponent, 9);
-        ComponentProvider3 captureServiceProvider = new ComponentProvider3(appComponent, 7);
+        ComponentProvider timeoutProvider = new ComponentProvider(appComponent, 9);
+        ComponentProvider captureServiceProvider = new ComponentProvider(appComponent, 7);
         CompositeHolder compositeHolder = new CompositeHolder(serviceFactory, secondServiceFactory, thirdServiceFactory,
                 timeoutProvider, contextProvider, metricsHelperProvider, securityHelperProvider, captureServiceProvider);
         ScopedProvider.wrap(new CompositeProvider(compositeHolder));
-        ComponentProvider3 stateRepositoryProvider = new ComponentProvider3(appComponent, 18);
+        ComponentProvider stateRepositoryProvider = new ComponentProvider(appComponent, 18);
         UseCaseFactory useCaseFactory = new UseCaseFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
                 stateRepositoryProvider, 0);
         RepositoryFactory interactorFactory = new RepositoryFactory(contextProvider, debugModeProvider, securityHelperProvider,
@@ -204,7 +205,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
         LazyFactory lazyFactory = new LazyFactory(contextProvider, debugModeProvider, secondUseCaseFactory,
                 securityHelperProvider, metricsHelperProvider);
         ScopedProvider.wrap(new LazyFactoryProvider(lazyFactory));
-        ComponentProvider3 appCacheProvider = new ComponentProvider3(appComponent, 16);
+        ComponentProvider appCacheProvider = new ComponentProvider(appComponent, 16);
         FlowFactory flowFactory = new FlowFactory(appCacheProvider, stateRepositoryProvider, 11);
         PresenterFactory presenterFactory = new PresenterFactory(contextProvider, debugModeProvider, flowFactory,
                 securityHelperProvider, metricsHelperProvider, captureServiceProvider, secondUseCaseFactory, 3);
@@ -233,8 +234,8 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheetFragment {
 
         ChannelHolder2 state = ChartUtils.asFlow(getViewModel().state);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        ActivityComposeHost owner = ComparatorUtils.findHost(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner1.getLifecycle()), null, null,
+        NavController owner = ComparatorUtils.findHost(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner1.getLifecycle()), null, null,
                 new CollectFlowAction(lifecycleOwner1, state, null, owner, 15), 3);
     }
 }

@@ -57,7 +57,7 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         super.onAttach(context);
         // Fetched again on every attach from the app component found through the context. It is
         // assigned before onViewCreated first reads the view model.
-        this.component = (SbpWarningViewModelFactory) AppUtils2.createDependencies(AppComponentProvider.fromContext(context)).sbpWarningFactoryProvider.instance;
+        this.component = (SbpWarningViewModelFactory) AppUtils2.createDependencies(AppComponentProvider.from(context)).sbpWarningFactoryProvider.instance;
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         // Collected in the view lifecycle scope, so the job ends with the view and a new one
         // starts with the next view. No event is handled after the view is gone or by two
         // collectors at once.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(viewLifecycleOwner), null, null, new SuspendBranchLambda(viewLifecycleOwner, eventFlow, null, this, 28), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendBranchLambda(viewLifecycleOwner, eventFlow, null, this, 28), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -14,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import java.lang.ref.WeakReference;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BackCallbackLambda;
 import unnamed.BackPressedDispatcher;
@@ -41,8 +43,7 @@ import unnamed.KotlinExtensions;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleOwner;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PageFactoryLambda;
@@ -143,7 +144,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // The app component is reached through the context, so the navigator is unset until
         // onAttach runs.
-        this.navigator = (ConnectionHolder) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.getAppComponent(context)).personalAccountNavigator).value;
+        this.navigator = (ConnectionHolder) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).personalAccountNavigator).value;
     }
 
 
@@ -154,11 +155,11 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         Bindings b = (Bindings) this.binding;
 
         // ===== name =====
-        ViewUtilsKt.onClick(b.nameClickArea, new ActionDispatcher3(this, 0));
+        ViewUtilsKt.setTouchHandler(b.nameClickArea, new ActionDispatcher3(this, 0));
         b.nameInput.addTextChangedListener(new FieldWatcher(this, 0));
 
         // ===== phone =====
-        ViewUtilsKt.onClick(b.phoneClickArea, new ActionDispatcher3(this, 1));
+        ViewUtilsKt.setTouchHandler(b.phoneClickArea, new ActionDispatcher3(this, 1));
         b.phoneInput.addTextChangedListener(new FieldWatcher(this, 1));
 
         // ===== email =====
@@ -413,8 +414,8 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // coroutine scope like the flows above.
         ChannelHolder2 stream = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner regionOwner = getViewLifecycleOwner();
-        ActivityComposeHost host = NavigationHelper.hostOf(this);
-        CoroutineBuilders.launch(LifecycleScopes.coroutineScope(regionOwner.getLifecycle()), null, null, new LifecycleCollector(regionOwner, stream, null, host, 11), 3);
+        NavController host = NavigationHelper.hostOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(regionOwner.getLifecycle()), null, null, new LifecycleCollector(regionOwner, stream, null, host, 11), 3);
 
         // ===== back press =====
         DefaultValueProvider action = new DefaultValueProvider(19);

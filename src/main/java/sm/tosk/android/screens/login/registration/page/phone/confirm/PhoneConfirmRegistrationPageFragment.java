@@ -18,7 +18,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiStepSuspendLambda2;
 import unnamed.NavigationHelper;
 import unnamed.OnBackPressedDispatcher;
@@ -88,6 +88,6 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         // and recreating the view never stacks callbacks.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new BackPressCallback(defaultValueProvider, this));
         LinearLayout linearLayout = ((RegistrationState) this.binding).root;
-        ViewUtilsKt.setupRootView(linearLayout);
+        ViewUtilsKt.applyInsets(linearLayout);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.blocked;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +21,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FieldTextWatcher;
@@ -75,7 +76,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final PersonalAccountBlockedFactory f = (PersonalAccountBlockedFactory) AppLog.componentOf(AppComponentProvider.appComponentOf(context)).personalAccountBlocked.factory;
+        final PersonalAccountBlockedFactory f = (PersonalAccountBlockedFactory) AppLog.componentOf(AppComponentProvider.from(context)).personalAccountBlocked.factory;
         this.viewModelFactory = f;
     }
 
@@ -96,7 +97,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
         // This is collected in the view's lifecycle scope, so navigation driven by stateFlow stops
         // once the view is destroyed.
-        CoroutineBuilders.launch(CursorQueryUtil.lifecycleScopeOf(viewLifecycleOwner.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null,
                 new NavigationFlowCollector(viewLifecycleOwner, ChartUtils.successOf(getViewModel().stateFlow), null, ComparatorUtils.hostOf(this), 6), 3);
 
         ((PersonalAccountBlockedBinding) binding).linkView.setOnClickListener(new ClickHandler(this, 10));
@@ -106,7 +107,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         ViewUtilsKt.setTouchHandler(((PersonalAccountBlockedBinding) binding).submitButton, new ActionDispatcher3(this, 10));
 
         LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner1), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null,
                 new ButtonStateCollector(viewLifecycleOwner1, getViewModel().combinedState, null, ((PersonalAccountBlockedBinding) binding).submitButton, 2), 3);
 
         EditText inputField = ((PersonalAccountBlockedBinding) binding).inputField;
@@ -116,7 +117,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         CleanupUtils.setInputFilter(inputField, new LazyValueFactory2(17));
 
         LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner2, getViewModel().blockedFlow, null, this, 7), 3);
 
         ViewUtilsKt.setEmptyClickListener(((PersonalAccountBlockedBinding) binding).root);

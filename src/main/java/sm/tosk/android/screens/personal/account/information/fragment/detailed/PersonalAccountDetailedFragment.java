@@ -1,13 +1,16 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.ActivityLauncher;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
@@ -20,7 +23,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.DetailedAccountStore;
 import unnamed.DetailedAccountViewModel;
 import unnamed.DetailedBindingInflater;
@@ -78,11 +80,11 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         // The view model is looked up by its class key through this store and the factory
         // producers below.
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
         final CaptureKey key = ClassRefs.of(DetailedAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     @Override
@@ -125,8 +127,8 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         EventStream state2 = ChartUtils.asReadOnly(((DetailedAccountViewModel) vmLazy.getValue()).items);
         CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
         final RecyclerView recycler = ((DualRecyclerHolder) holder1).secondary;

@@ -1,13 +1,16 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+
+import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
-import unnamed.ActivityComposeHost;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
@@ -19,7 +22,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventStream;
 import unnamed.FactoryLambda;
@@ -66,11 +68,11 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 7);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
         final CaptureKey key = ClassRefs.of(OrganizationViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     @Override
@@ -111,8 +113,8 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         EventStream state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
         CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
         final RecyclerView recycler = ((OrganizationsBinding) holder1).secondary;

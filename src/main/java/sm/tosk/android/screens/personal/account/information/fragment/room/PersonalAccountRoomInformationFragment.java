@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ViewModelLazy;
 import unnamed.AccountFragmentArgs;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
@@ -61,11 +62,11 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
         final CaptureKey key = ClassRefs.of(RoomAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
-        this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
+        this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
     }
 
     @Override

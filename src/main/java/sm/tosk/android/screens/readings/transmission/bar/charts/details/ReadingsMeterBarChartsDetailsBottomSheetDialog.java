@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.text.NumberFormat;
 
 import unnamed.AppComponentProvider;
-import unnamed.BaseBottomSheetDialog;
+import unnamed.BaseBottomSheet;
 import unnamed.BuildersKt;
 import unnamed.ChartUtils;
 import unnamed.CollectTask;
@@ -23,7 +23,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleKt;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MathUtils;
 import unnamed.MeterBarChartsDetailsArgs;
 import unnamed.MeterBarChartsDetailsBinding;
@@ -31,7 +31,7 @@ import unnamed.MeterBarChartsDetailsFactory;
 import unnamed.MeterBarChartsDetailsLayout;
 import unnamed.MeterBarChartsDetailsViewModel;
 import unnamed.NavArgsLazy;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReadableFlow;
@@ -44,7 +44,7 @@ import unnamed.ViewUtilsKt;
 /**
  * Bottom sheet showing one month's consumption details, all taken from the navigation arguments.
  */
-public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBottomSheetDialog {
+public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBottomSheet {
     public MeterBarChartsDetailsFactory factory;
 
     /**
@@ -121,8 +121,8 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(8);
         // The deviation view is hidden (8 is GONE), yet its click listener is still set. Making it
         // visible again makes it clickable at once.
-        ViewUtilsKt.setClickListener(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
-        ViewUtilsKt.setClickListener(((MeterBarChartsDetailsBinding) this.binding).viewReceiptButton, new DetailsClickListener(this, 1));
+        ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
+        ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).viewReceiptButton, new DetailsClickListener(this, 1));
         ViewModelLazy viewModelLazy = this.detailsViewModel;
         ReadableFlow actions = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).actions);
         LifecycleOwner owner = getViewLifecycleOwner();
