@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * The constructor fixes mode. The PayContext variant gives 0 for payment requests, and the
  * CallbackHandler variant gives 1 for BNPL requests.
@@ -24,7 +27,7 @@ public final class ActionSuspendLambda extends SuspendHandler {
     }
 
     @Override
-    public final Object invoke(Object value, ExecutionContext context, Continuation2 continuation) {
+    public final Object invoke(Object value, ExecutionContext context, Continuation continuation) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.widget.TextView;
 
 import java.time.LocalDate;
@@ -30,7 +31,7 @@ public final class ActionWrapper implements us2 {
     }
 
     @Override
-    public final Object a(Object obj, tj1 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int i = this.kind;
         Object obj2 = nm8.a;
         PageState page = this.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class AdditionalServiceResponse {
 
     static {
         SerializerProvider provider = new SerializerProvider(2);
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, provider)};
+        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
     
     // Bit n of seen is set when the n-th field was given; fields not given stay null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Objects;
 
 import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
@@ -20,49 +21,49 @@ public final class AppealScreenViewModel extends wv8 {
     public final DataSourceProvider navigator;
 
     public final ti6 uiState;
-    public final fs7 isLoading;
+    public final MutableStateFlow isLoading;
 
     public final ti6 successState;
 
     public final ol7 events;
 
-    public final fs7 errorMessage;
+    public final MutableStateFlow errorMessage;
 
     public final CoroutineDispatcherHolder2 titleState;
 
-    public final fs7 titleInput;
+    public final MutableStateFlow titleInput;
 
     public final CoroutineDispatcherHolder2 textState;
 
-    public final fs7 bodyInput;
+    public final MutableStateFlow bodyInput;
 
     public final CoroutineDispatcherHolder2 attachmentsState;
 
-    public final fs7 attachmentsInput;
+    public final MutableStateFlow attachmentsInput;
 
-    public final fs7 subject;
+    public final MutableStateFlow subject;
 
-    public final fs7 topicState;
+    public final MutableStateFlow topicState;
 
     public final vi6 topic;
 
-    public final fs7 priorityState;
+    public final MutableStateFlow priorityState;
 
     public final vi6 priority;
 
-    public final fs7 recipients;
+    public final MutableStateFlow recipients;
 
     public final vi6 recipientsState;
 
     public final vi6 canSubmit;
 
-    public final fs7 isSubmitted;
+    public final MutableStateFlow isSubmitted;
 
     public final ti6 submittedState;
 
-    public final fs7 selectedFile;
+    public final MutableStateFlow selectedFile;
 
-    public final fs7 selectedType;
+    public final MutableStateFlow selectedType;
 
     public final CombinedState combinedState;
 

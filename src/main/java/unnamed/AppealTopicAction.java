@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import sm.tosk.android.screens.appeal.creation.topic.AppealCreationTopicFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import sm.tosk.android.screens.appeal.creation.topic.AppealCreationTopicFragment;
 import sm.tosk.android.screens.appeal.domain.model.AppealTopic;
 

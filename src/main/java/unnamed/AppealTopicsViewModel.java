@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -20,15 +21,15 @@ public final class AppealTopicsViewModel extends wv8 {
     public final CoroutineScopeHolder2 resultHandler;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
     public final ol7 scope;
-    public final fs7 firstTopic;
-    public final fs7 primaryTopic;
-    public final fs7 thirdTopic;
-    public final fs7 tertiaryTopic;
+    public final MutableStateFlow firstTopic;
+    public final MutableStateFlow primaryTopic;
+    public final MutableStateFlow thirdTopic;
+    public final MutableStateFlow tertiaryTopic;
     public final vi6 primaryTopicState;
     public final vi6 secondTopicState;
     public final vi6 thirdTopicState;
     public final vi6 fourthTopicState;
-    public final fs7 items;
+    public final MutableStateFlow items;
     public final vi6 firstTopicFlow;
     public final vi6 secondaryTopicFlow;
     public final vi6 tertiaryTopicFlow;
@@ -70,7 +71,7 @@ public final class AppealTopicsViewModel extends wv8 {
         this.secondTopicState = le0.n(this.primaryTopic);
         this.thirdTopicState = le0.n(this.thirdTopic);
         this.fourthTopicState = le0.n(this.tertiaryTopic);
-        fs7 items = qs8.d(initialTopics.getItems());
+        MutableStateFlow items = qs8.d(initialTopics.getItems());
         this.items = items;
         // Only the first three slots get derived flows and combiners; the fourth slot has just its
         // state view.
@@ -101,7 +102,7 @@ public final class AppealTopicsViewModel extends wv8 {
      * Does nothing when the options are null or empty. Otherwise it opens a picker listing the
      * topic names in option order.
      */
-    public final void openPicker(String title, ds7 options, fs7 selected) {
+    public final void openPicker(String title, ds7 options, MutableStateFlow selected) {
         List topics = (List) options.getValue();
         if (topics != null && !topics.isEmpty()) {
             AppealTopic selectedTopic = (AppealTopic) selected.getValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import spay.sdk.domain.model.MerchantData;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 /**
  * Frame that keeps the locals of applyPayment across suspension points.
  */
-public final class ApplyPaymentContinuation extends uj1 {
+public final class ApplyPaymentContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -26,7 +27,7 @@ public final class ApplyPaymentContinuation extends uj1 {
 
     public final PaymentInteractor owner;
 
-	public ApplyPaymentContinuation(PaymentInteractor owner, uj1 continuation) {
+	public ApplyPaymentContinuation(PaymentInteractor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import sm.tosk.android.screens.appeal.domain.model.AppealTopic;
 
 public final class ArrayFactory implements Function0 {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.math.BigDecimal;
 
 /**
  * Serializes BigDecimal as a plain string. Decoding never throws: any unusable input decodes to
  * zero.
  */
-public final class BigDecimalSerializer implements KSerializer2 {
+public final class BigDecimalSerializer implements KSerializer {
     public static final BigDecimalSerializer INSTANCE = new BigDecimalSerializer();
 
     public static final PrimitiveDescriptor descriptor = SpannableUtils.primitiveDescriptor("java.math.BigDecimal", FieldKind.STRING);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Four captured objects are cast per variant. The first invoke argument is the compose scope, and
  * the second is never used.
  */
-public final class BinaryOperationHandler implements o33 {
+public final class BinaryOperationHandler implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -31,7 +34,7 @@ public final class BinaryOperationHandler implements o33 {
             case 0: {
                 List list = (List) this.first;
                 FilterOption filterOption = (FilterOption) this.second;
-                a33 onSelect = (a33) this.third;
+                Function1 onSelect = (Function1) this.third;
                 Modifier2 modifier2 = (Modifier2) this.fourth;
                 ComposeScope composeScope = (ComposeScope) obj;
                 // Cases 0, 1 and the default OR 1 into the flags before updating them. Case 2 ORs
@@ -43,7 +46,7 @@ public final class BinaryOperationHandler implements o33 {
             case 1: {
                 String title = (String) this.first;
                 String message = (String) this.second;
-                y23 action = (y23) this.third;
+                Function0 action = (Function0) this.third;
                 Modifier2 modifier = (Modifier2) this.fourth;
                 ComposeScope composer = (ComposeScope) obj;
                 AppUtils.ErrorRow(title, message, action, modifier, composer, BitUtils.updateChangedFlags(changed | 1));
@@ -62,7 +65,7 @@ public final class BinaryOperationHandler implements o33 {
                 String text = (String) this.first;
                 RowStyle rowStyle = (RowStyle) this.second;
                 String secondaryText = (String) this.third;
-                o33 content = (o33) this.fourth;
+                Function2 content = (Function2) this.fourth;
                 ComposeScope composeScope = (ComposeScope) obj;
                 ChartUtils.PriceRow(text, rowStyle, secondaryText, content, composeScope, BitUtils.updateChangedFlags(changed | 1));
                 return unitValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind picks the view: 0 title text, 1 icon, 2 button text, 3 background. Any other kind sets the
  * button's enabled and focusable state together.
@@ -14,7 +16,7 @@ public final class BindingUpdater implements us2 {
     }
 
     @Override
-    public final Object a(Object p1, tj1 continuation) {
+    public final Object a(Object p1, Continuation continuation) {
 
         switch (kind) {
             case 0: {

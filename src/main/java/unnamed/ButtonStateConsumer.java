@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
 
 public final class ButtonStateConsumer implements SuspendAction {
@@ -12,7 +13,7 @@ public final class ButtonStateConsumer implements SuspendAction {
     }
 
     @Override
-    public final Object emit(Object hasPhone, tj1 continuation) {
+    public final Object emit(Object hasPhone, Continuation continuation) {
         int i = mode;
         nm8 unitValue = nm8.a;
         BaseFragment baseFragment = fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedDrawModifierNode extends dx4
         implements
         vc5,
@@ -7,10 +9,10 @@ public final class CachedDrawModifierNode extends dx4
         Drawable2 {
 
     public final DelegatingFloatProvider cache;
-    public a33 cacheBlock;
+    public Function1 cacheBlock;
     public boolean drawn;
 
-    public CachedDrawModifierNode(DelegatingFloatProvider cache, a33 cacheBlock) {
+    public CachedDrawModifierNode(DelegatingFloatProvider cache, Function1 cacheBlock) {
         this.cache = cache;
         this.cacheBlock = cacheBlock;
         // The back-reference lets the cache reach this node while the block runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -17,11 +18,11 @@ public final class CardsPromoViewModel extends ViewModelBase {
     public final CardsRouter router;
     public final BnplConfigHolder paymentStrategy;
     public final ActionContainer promoBannersFlow;
-    public final fs7 promoBannersState;
+    public final MutableStateFlow promoBannersState;
     public final ActionContainer promoBanners;
-    public final fs7 partsState;
+    public final MutableStateFlow partsState;
     public final ActionContainer partsFlow;
-    public final fs7 selectedBannerState;
+    public final MutableStateFlow selectedBannerState;
     public final ActionContainer selectedBanner;
     public final ActionContainer bannersFlow;
     public final CameraSource bannerEvents;
@@ -63,7 +64,7 @@ public final class CardsPromoViewModel extends ViewModelBase {
                     filtered.add(banner);
                 }
             }
-            fs7 promoBannersState = this.promoBannersState;
+            MutableStateFlow promoBannersState = this.promoBannersState;
             Collection current = (Collection) promoBannersState.getValue();
             ArrayList mapped = new ArrayList<>(m51.s0(filtered, 10));
             int size = filtered.size();
@@ -90,7 +91,7 @@ public final class CardsPromoViewModel extends ViewModelBase {
             promoBannersState.o(null, l51.W0(current, mapped));
         }
         Iterable hints = bnplHintBuilder.buildHints();
-        fs7 partsState = this.partsState;
+        MutableStateFlow partsState = this.partsState;
         ArrayList entries = new ArrayList<>(m51.s0(hints, 10));
         // Each hint becomes one CountedEntry with the same count and item, so parts keep the order
         // of buildHints.
@@ -120,7 +121,7 @@ public final class CardsPromoViewModel extends ViewModelBase {
             this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 14, null, null, null, null, null, 504));
         } else if (event instanceof HelperBannerClickedEvent) {
             HelperBanner banner = ((HelperBannerClickedEvent) event).banner;
-            fs7 selectedBannerState = this.selectedBannerState;
+            MutableStateFlow selectedBannerState = this.selectedBannerState;
             // A non-empty deeplink takes priority. It is published as a Uri and the screen closes,
             // and a BNPL banner with a deeplink never switches to parts-only payment.
             if (banner.getDeeplink().length() > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CheckoutViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 accountRepository;
     public final CoroutineDispatcherHolder2 cardRepository;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two handlers, chosen by branch. Branch 0 clears both the selected point and the
  * tap point. Any other value clears only the tap point.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -172,7 +173,7 @@ public final class ClickstreamEvent2 extends ClickstreamEvent {
         /**
          * Always returns the same serializer instance.
          */
-        public final u34 serializer() {
+        public final KSerializer serializer() {
             return ClickstreamEvent2Serializer.INSTANCE;
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import platform.mobile.clickstream.models.crash.ClickstreamThrowable;
@@ -8,7 +12,7 @@ import platform.mobile.clickstream.models.crash.ClickstreamThrowable;
  * Serializer for ClickstreamThrowable with four elements: crashAction, message, stackTrace and a
  * nullable, recursive cause.
  */
-public final class ClickstreamThrowableSerializer implements KSerializer2 {
+public final class ClickstreamThrowableSerializer implements KSerializer {
   public static final ClickstreamThrowableSerializer INSTANCE = new ClickstreamThrowableSerializer();
 
   private static final SerialDescriptor descriptor;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ClosingContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClosingContinuation extends ContinuationImpl {
    public Object result;
    public int I$0;
    public AutoCloseable closeable;
    public int label;
    public final DelayedWorker owner;
 
-   public ClosingContinuation(final DelayedWorker owner, final uj1 continuation) {
+   public ClosingContinuation(final DelayedWorker owner, final ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 @SuppressWarnings("unused")
-public final class CollectContinuation3 extends uj1 {
+public final class CollectContinuation3 extends ContinuationImpl {
     public final rt2 source;
     public Object lastResult;
     public int stateBits;
@@ -9,7 +12,7 @@ public final class CollectContinuation3 extends uj1 {
 
     public CollectContinuation3(
             final rt2 source,
-            final tj1 completion
+            final Continuation completion
     ) {
         super(completion);
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public final class ComposableItemContent implements ResultCallback4 {
     public final boolean enabled;
-    public final a33 onLongPress;
-    public final a33 onSelect;
+    public final Function1 onLongPress;
+    public final Function1 onSelect;
     public final List items;
 
-    public ComposableItemContent(List items, boolean enabled, a33 onSelect, a33 onLongPress) {
+    public ComposableItemContent(List items, boolean enabled, Function1 onSelect, Function1 onLongPress) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;
@@ -38,7 +40,7 @@ public final class ComposableItemContent implements ResultCallback4 {
             InputFileMetadata protoTrackingUrl = (InputFileMetadata) this.items.get(intValue);
             composeScope.V(-1904484035);
             boolean g = composeScope.g(this.enabled);
-            a33 function1 = this.onSelect;
+            Function1 function1 = this.onSelect;
             boolean f = g | composeScope.f(function1);
             Object K = composeScope.K();
             EmptySlot e = ComposerEmpty.INSTANCE;
@@ -48,14 +50,14 @@ public final class ComposableItemContent implements ResultCallback4 {
                 K = new SelectLambda(function1, this.enabled);
                 composeScope.g0(K);
             }
-            a33 function12 = (a33) K;
+            Function1 function12 = (Function1) K;
             boolean g2 = composeScope.g(this.enabled) | composeScope.f(this.onLongPress) | composeScope.f(protoTrackingUrl);
             Object K2 = composeScope.K();
             if (g2 || K2 == e) {
                 K2 = new LongPressLambda(this.enabled, this.onLongPress, protoTrackingUrl);
                 composeScope.g0(K2);
             }
-            MathUtils.ItemRow(null, protoTrackingUrl, function12, (y23) K2, composeScope, 0);
+            MathUtils.ItemRow(null, protoTrackingUrl, function12, (Function0) K2, composeScope, 0);
             composeScope.p(false);
         } else {
             composeScope.Q();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.e;
 
 public final class ComposableVisibilityState {
@@ -37,7 +38,7 @@ public final class ComposableVisibilityState {
                     effect = new MultiStepSuspendLambda2(localState, this, null, 15);
                     composeScope.g0(effect);
                 }
-                AppContext.L((o33) effect, composeScope, this);
+                AppContext.L((Function2) effect, composeScope, this);
                 composeScope.p(false);
             }
         } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializerHolder {
   /**
    * Every call returns the same shared AliasBodySerializer instance.
    */
-  public final KSerializer2 serializer() {
+  public final KSerializer serializer() {
     return AliasBodySerializer.INSTANCE;
   }
 }

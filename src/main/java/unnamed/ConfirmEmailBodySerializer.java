@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ConfirmEmailBodySerializer implements w53 {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class ConfirmEmailBodySerializer implements GeneratedSerializer {
     public static final ConfirmEmailBodySerializer INSTANCE = new ConfirmEmailBodySerializer();
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ConfirmEmailBodySerializer emailBodySerializer = INSTANCE;
@@ -13,14 +17,14 @@ public final class ConfirmEmailBodySerializer implements w53 {
     }
 
     @Override
-    public final u34[] childSerializers() {
-        u34 stringSerializer = lv7.a;
-        return new u34[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = lv7.a;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(rv1 decoder) {
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ta1 composite = decoder.c(serialDescriptor);
         boolean reading = true;
         int seen = 0;
@@ -49,15 +53,15 @@ public final class ConfirmEmailBodySerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hg2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ConfirmEmailBody value = (ConfirmEmailBody) obj;
         value.getClass();
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ua1 composite = encoder.c(serialDescriptor);
         composite.x(serialDescriptor, 0, value.token);
         composite.x(serialDescriptor, 1, value.confirmCode);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.math.BigDecimal;
 
 /**
  * Serializer for a structure with two fields: period at index 0 and sum at index 1. Indices must
  * match the descriptor order.
  */
-public final class ConsumptionPeriodResponseSerializer implements w53 {
+public final class ConsumptionPeriodResponseSerializer implements GeneratedSerializer {
 
     public static final ConsumptionPeriodResponseSerializer INSTANCE;
 
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ConsumptionPeriodResponseSerializer periodResponseSerializer = new ConsumptionPeriodResponseSerializer();
@@ -22,14 +25,14 @@ public final class ConsumptionPeriodResponseSerializer implements w53 {
     }
 
     @Override
-    public KSerializer2[] childSerializers() {
-        KSerializer2[] serializers = new KSerializer2[]{lv7.a, BigDecimalSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[]{lv7.a, BigDecimalSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        se7 descriptor = ConsumptionPeriodResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ConsumptionPeriodResponseSerializer.descriptor;
         ComposeNodeHandler composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
@@ -65,15 +68,15 @@ public final class ConsumptionPeriodResponseSerializer implements w53 {
     }
 
     @Override
-    public se7 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(hg2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ConsumptionPeriodResponse response = (ConsumptionPeriodResponse) value;
 
-        se7 descriptor = ConsumptionPeriodResponseSerializer.descriptor;
+        SerialDescriptor descriptor = ConsumptionPeriodResponseSerializer.descriptor;
         ua1 composite = encoder.c(descriptor);
         // Writes use the same indices as deserialize, so reordering here breaks round trips.
         composite.x(descriptor, 0, response.period);

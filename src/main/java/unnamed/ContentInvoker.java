@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one drawContent call, so the call can be replayed with whichever
  * composer is passed in. The second parameter is ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * Builds one object per call to invoke, chosen by kind; nothing is cached, so each call creates a
  * new instance.
  */
-public final class ContextFactory implements y23 {
+public final class ContextFactory implements Function0 {
     public final int kind;
     public final Context context;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationCaller extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationCaller extends ContinuationImpl {
     public final Collector collector;
     public Object result;
     public int label;

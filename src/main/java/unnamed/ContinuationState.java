@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    public int label;
    public Object result;
    public TaskScheduler stateHolder;

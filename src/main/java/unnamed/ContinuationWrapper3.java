@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendFunction3 owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public final DispatchingCollector collector;
     public Object result;
     public int label;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class for six suspend blocks, selected by label. Labels 1 to 4 reset or decrement state on
  * the target, 0 checks a request context, and any other value returns its target.

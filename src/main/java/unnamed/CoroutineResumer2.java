@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineResumer2 extends ContinuationImpl {
     public final IndexedScope owner;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public ComponentHolder3 frame;
     public Object result;
     public int suspendLabel;
     public final RequestHandler stateMachine;
 
-    public CoroutineStateMachine(RequestHandler stateMachine, uj1 continuation) {
+    public CoroutineStateMachine(RequestHandler stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +19,7 @@ import platform.mobile.clickstream.models.crash.thread.ThreadsInfo;
  * Serializer for CrashEvent with element indices 0 to 14. The register order in buildDescriptor,
  * the case numbers in deserialize and the indices in serialize must all stay in step.
  */
-public final class CrashEventSerializer implements KSerializer2 {
+public final class CrashEventSerializer implements KSerializer {
    public static final CrashEventSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -55,7 +59,7 @@ public final class CrashEventSerializer implements KSerializer2 {
       builder.register("connectionType", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
       builder.register("internalIP", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
       builder.register("wifiName", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      KSerializer2 propertySerializer = AnalyticsProperty.CREATOR.serializer();
+      KSerializer propertySerializer = AnalyticsProperty.CREATOR.serializer();
       // Throws NullPointerException here if serializer() returned null.
       propertySerializer.getClass();
       ListDescriptor propertiesDescriptor = new ListDescriptor(Objects.requireNonNull(propertySerializer.getDescriptor()), 1);
@@ -127,7 +131,7 @@ public final class CrashEventSerializer implements KSerializer2 {
                continue;
             case 8:
                SerialDescriptor propertiesDescriptor = this.getDescriptor();
-               KSerializer2 propertiesSerializer = ChartUtils.wrapDescriptor(AnalyticsProperty.CREATOR.serializer());
+               KSerializer propertiesSerializer = ChartUtils.wrapDescriptor(AnalyticsProperty.CREATOR.serializer());
                List decodedProperties = (List)composite.readMessage(propertiesDescriptor, 8, propertiesSerializer, (Object)null);
                // The decoded list is copied into a mutable list before it is stored.
                properties = ListUtils.toMutableList((Collection)decodedProperties);
@@ -145,7 +149,7 @@ public final class CrashEventSerializer implements KSerializer2 {
                threadsDump = (List)composite.readGroup(this.getDescriptor(), 12, ChartUtils.wrapDescriptor(ThreadSnapshotSerializer.INSTANCE), (Object)null);
                continue;
             case 13:
-               threadsInfo = (ThreadsInfo)composite.readGroup(this.getDescriptor(), 13, (KSerializer2)ThreadsInfo.CREATOR.serializer(), (Object)null);
+               threadsInfo = (ThreadsInfo)composite.readGroup(this.getDescriptor(), 13, (KSerializer)ThreadsInfo.CREATOR.serializer(), (Object)null);
                continue;
             case 14:
                String dumpValue = composite.readString(this.getDescriptor(), 14);
@@ -191,7 +195,7 @@ public final class CrashEventSerializer implements KSerializer2 {
       composite.encodeNullableSerializableElement(serializer.getDescriptor(), 6, stringSerializer, event.getInternalIP());
       composite.encodeNullableSerializableElement(serializer.getDescriptor(), 7, stringSerializer, event.getWifiName());
       SerialDescriptor propertiesDescriptor = serializer.getDescriptor();
-      KSerializer2 propertiesSerializer = ChartUtils.wrapDescriptor(AnalyticsProperty.CREATOR.serializer());
+      KSerializer propertiesSerializer = ChartUtils.wrapDescriptor(AnalyticsProperty.CREATOR.serializer());
       List properties = event.getProperties();
       // Properties is written as a non-nullable element, unlike the neighbouring fields.
       composite.encodeSerializableElement(propertiesDescriptor, 8, propertiesSerializer, properties);
@@ -200,10 +204,10 @@ public final class CrashEventSerializer implements KSerializer2 {
       composite.encodeNullableSerializableElement(serializer.getDescriptor(), 11, ClickstreamThrowableSerializer.INSTANCE, event.getThrowable());
       SerialDescriptor threadsDumpDescriptor = serializer.getDescriptor();
       ThreadSnapshotSerializer snapshotSerializer = ThreadSnapshotSerializer.INSTANCE;
-      KSerializer2 threadsDumpSerializer = ChartUtils.wrapDescriptor(snapshotSerializer);
+      KSerializer threadsDumpSerializer = ChartUtils.wrapDescriptor(snapshotSerializer);
       List threadsDump = event.getThreadsDump();
       composite.encodeNullableSerializableElement(threadsDumpDescriptor, 12, threadsDumpSerializer, threadsDump);
-      composite.encodeNullableSerializableElement(serializer.getDescriptor(), 13, (KSerializer2)ThreadsInfo.CREATOR.serializer(), event.getThreadsInfo());
+      composite.encodeNullableSerializableElement(serializer.getDescriptor(), 13, (KSerializer)ThreadsInfo.CREATOR.serializer(), event.getThreadsInfo());
       SerialDescriptor dumpDescriptor = serializer.getDescriptor();
       String dump = event.getDump();
       String dumpValue;

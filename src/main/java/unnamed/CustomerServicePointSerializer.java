@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for CustomerServicePointResponse with fifteen elements, all optional and nullable. An
  * element's index is its position in the descriptor, and the same index must be used in
@@ -37,7 +43,7 @@ public final class CustomerServicePointSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         var stringSerializer = StringSerializer.INSTANCE;
         var nullable1 = ChartUtils.ensureDescriptor(stringSerializer);
         var nullable2 = ChartUtils.ensureDescriptor(stringSerializer);
@@ -57,7 +63,7 @@ public final class CustomerServicePointSerializer implements Serializer {
         var nullable13 = ChartUtils.ensureDescriptor(booleanSerializer);
         var nullable14 = ChartUtils.ensureDescriptor(stringSerializer);
         var nullable15 = ChartUtils.ensureDescriptor(booleanSerializer);
-        return new KSerializer2[]{nullable1, nullable2, nullable3, nullable4, nullable5, nullable6,
+        return new KSerializer[]{nullable1, nullable2, nullable3, nullable4, nullable5, nullable6,
                 nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13,
                 nullable14, nullable15};
     }

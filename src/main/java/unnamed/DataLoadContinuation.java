@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for FocusUtils.run. proxy and Z$0 keep values across a suspension.
  */
-public final class DataLoadContinuation extends uj1 {
+public final class DataLoadContinuation extends ContinuationImpl {
     public ProxyHandle proxy;
     public boolean Z$0;
     public Object result;
@@ -18,7 +21,7 @@ public final class DataLoadContinuation extends uj1 {
         return FocusUtils.run(null, null, false, this);
     }
 
-    public DataLoadContinuation(tj1 continuation) {
+    public DataLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

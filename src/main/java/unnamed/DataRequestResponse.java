@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
 @Serializable2
@@ -8,7 +10,7 @@ public final class DataRequestResponse {
     /**
      * Holds one entry, matching the single dataRequest field.
      */
-    public static final na4[] childSerializers = {ChartUtils.createStrategy(lc4.PUBLICATION, new DefaultValueProvider(3))};
+    public static final Lazy[] childSerializers = {ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3))};
     public final List dataRequest;
 
     /**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Encodes DataRequestType as one of two fixed Russian strings instead of the constant name.
  */
-public final class DataRequestTypeSerializer implements KSerializer2 {
+public final class DataRequestTypeSerializer implements KSerializer {
 
     public static final DataRequestTypeSerializer INSTANCE = new DataRequestTypeSerializer();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Date;
 import java.util.List;
 
@@ -8,24 +9,24 @@ import java.util.List;
  * dates, so each method that changes position or selection calls refreshOptions afterwards.
  */
 public final class DatePickerState extends wv8 {
-    public final fs7 minDate;
-    public final fs7 maxDate;
-    public final fs7 options;
-    public final fs7 selection;
+    public final MutableStateFlow minDate;
+    public final MutableStateFlow maxDate;
+    public final MutableStateFlow options;
+    public final MutableStateFlow selection;
     public final n08 availableDates;
     public final n08 currentOption;
     public final CombinedState range;
-    public final fs7 position;
+    public final MutableStateFlow position;
     public final ol7 scope;
 
     public DatePickerState() {
-        fs7 minState = StateFlowFactory.d(new Date());
+        MutableStateFlow minState = StateFlowFactory.d(new Date());
         this.minDate = minState;
-        fs7 maxState = StateFlowFactory.d(new Date());
+        MutableStateFlow maxState = StateFlowFactory.d(new Date());
         this.maxDate = maxState;
-        fs7 optionsState = StateFlowFactory.d(tf2.a);
+        MutableStateFlow optionsState = StateFlowFactory.d(tf2.a);
         this.options = optionsState;
-        fs7 selectionState = StateFlowFactory.d("");
+        MutableStateFlow selectionState = StateFlowFactory.d("");
         this.selection = selectionState;
         this.availableDates = new n08(new DefaultValueProvider(9));
         this.currentOption = new n08(new SwitchProvider(this, 10));
@@ -57,10 +58,10 @@ public final class DatePickerState extends wv8 {
                 // currentOption at 3, old at 1, new at 5 gives +1; old at 4, new at 2 gives -1. An
                 // old value missing from options has index -1 and counts as before.
                 if (indexOf < position && indexOf2 >= position) {
-                    fs7 flow = this.position;
+                    MutableStateFlow flow = this.position;
                     flow.n(String.valueOf(Integer.parseInt((String) flow.getValue()) + 1));
                 } else if (indexOf >= position && indexOf2 < position) {
-                    fs7 flow = this.position;
+                    MutableStateFlow flow = this.position;
                     flow.n(String.valueOf(Integer.parseInt((String) flow.getValue()) - 1));
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Date;
 
 /**
@@ -12,7 +14,7 @@ public final class DateRangeContinuation extends SuspendLambda implements TriFun
     public Date from;
     public Date until;
 
-    public DateRangeContinuation(ReportLoader reportLoader, Continuation2 continuation, int mode) {
+    public DateRangeContinuation(ReportLoader reportLoader, Continuation continuation, int mode) {
         super(3, continuation);
         this.mode = mode;
         this.service = reportLoader;
@@ -25,7 +27,7 @@ public final class DateRangeContinuation extends SuspendLambda implements TriFun
         ReportLoader service = this.service;
         Date fromDate = (Date) first;
         Date untilDate = (Date) second;
-        Continuation2 continuation = (Continuation2) third;
+        Continuation continuation = (Continuation) third;
         switch (mode) {
             case 0: {
                 // Each call runs a fresh instance, so separate calls never share from and until.

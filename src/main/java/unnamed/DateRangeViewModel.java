@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 
 import sm.tosk.android.common.domain.model.DateSelectionMode;
 
 public final class DateRangeViewModel extends wv8 {
     public final LocalDate today;
-    public final fs7 selectionMode;
-    public final fs7 startDate;
-    public final fs7 endDate;
+    public final MutableStateFlow selectionMode;
+    public final MutableStateFlow startDate;
+    public final MutableStateFlow endDate;
     public final CoroutineStateRouter startDateTrigger;
     public final CombinedState rangeValid;
     public final CombinedState startDateValid;
@@ -23,9 +24,9 @@ public final class DateRangeViewModel extends wv8 {
     public DateRangeViewModel(LocalDate localDate, LocalDate localDate2, LocalDate localDate3) {
         this.today = localDate3;
         this.selectionMode = AppIdMapper.createFlow(DateSelectionMode.START);
-        fs7 d = AppIdMapper.createFlow(localDate);
+        MutableStateFlow d = AppIdMapper.createFlow(localDate);
         this.startDate = d;
-        fs7 d2 = AppIdMapper.createFlow(localDate2);
+        MutableStateFlow d2 = AppIdMapper.createFlow(localDate2);
         this.endDate = d2;
         // The start and end flows are created once and shared by every combined state below, so
         // all of them see the same updates.

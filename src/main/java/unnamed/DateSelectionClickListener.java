@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import sm.tosk.android.common.domain.model.DateSelectionMode;
@@ -30,7 +31,7 @@ public final class DateSelectionClickListener implements View.OnClickListener {
                 vh6 viewModel = dialog.getViewModel();
                 if (viewModel.h.getValue() != DateSelectionMode.START) {
                     viewModel.l.n(viewModel.k.getValue());
-                    fs7 state = viewModel.i;
+                    MutableStateFlow state = viewModel.i;
                     hu5 previous = (hu5) state.getValue();
                     String formatted = ob7.e((String) viewModel.m.getValue(), (String) viewModel.n.getValue());
                     // The call throws if the state holds null, and the old value is not otherwise
@@ -49,7 +50,7 @@ public final class DateSelectionClickListener implements View.OnClickListener {
                 vh6 vm = dialog.getViewModel();
                 if (vm.h.getValue() != DateSelectionMode.END) {
                     vm.p.n(vm.o.getValue());
-                    fs7 state = vm.j;
+                    MutableStateFlow state = vm.j;
                     hu5 current = (hu5) state.getValue();
                     String formatted = ob7.e((String) vm.q.getValue(), (String) vm.r.getValue());
                     current.getClass();

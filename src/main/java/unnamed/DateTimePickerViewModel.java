@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
@@ -8,19 +9,19 @@ public final class DateTimePickerViewModel extends wv8 {
 
     public final ValueBox repository;
 
-    public final fs7 currentTime;
+    public final MutableStateFlow currentTime;
 
-    public final fs7 selectedDate;
+    public final MutableStateFlow selectedDate;
 
-    public final fs7 selectedTime;
+    public final MutableStateFlow selectedTime;
 
-    public final fs7 timeRange;
+    public final MutableStateFlow timeRange;
 
     public final vi6 currentTimeFlow;
 
     public final vi6 selectedDateTime;
 
-    public final fs7 selectedTimeText;
+    public final MutableStateFlow selectedTimeText;
 
     public final vi6 isValid;
 

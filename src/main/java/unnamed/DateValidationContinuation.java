@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -18,7 +19,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
     public final int label;
     public final wv8 owner;
 
-    public DateValidationContinuation(int i, tj1 continuation, wv8 viewModel) {
+    public DateValidationContinuation(int i, Continuation continuation, wv8 viewModel) {
         super(3, continuation);
         this.label = i;
         this.owner = viewModel;
@@ -33,7 +34,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
             case 0:
                 LocalDate localDate = (LocalDate) obj;
                 LocalTime localTime = (LocalTime) obj2;
-                tj1 completion = (tj1) obj3;
+                Continuation completion = (Continuation) obj3;
                 // Each call builds a new instance with the arguments captured and runs it at once,
                 // so no state is shared between calls.
                 DateValidationContinuation lambda = new DateValidationContinuation(0, completion, (DateTimePickerViewModel) viewModel);
@@ -43,7 +44,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
             case 1:
                 LocalDate localDate2 = (LocalDate) obj;
                 DateSelectionMode dateSelectionMode = (DateSelectionMode) obj2;
-                tj1 completion2 = (tj1) obj3;
+                Continuation completion2 = (Continuation) obj3;
                 DateRangeViewModel rangeViewModel = (DateRangeViewModel) viewModel;
                 DateValidationContinuation lambda2 = new DateValidationContinuation(1, completion2, rangeViewModel);
                 lambda2.firstArg = localDate2;
@@ -52,7 +53,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
             default:
                 Readings readings = (Readings) obj;
                 Map map = (Map) obj2;
-                tj1 completion3 = (tj1) obj3;
+                Continuation completion3 = (Continuation) obj3;
                 ReadingsViewModel readingsViewModel = (ReadingsViewModel) viewModel;
                 DateValidationContinuation lambda3 = new DateValidationContinuation(2, completion3, readingsViewModel);
                 lambda3.firstArg = readings;

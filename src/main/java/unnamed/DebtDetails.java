@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public final class DebtDetails {
 
     public final List summary;
 
-    public static final na4[] serializers;
+    public static final Lazy[] serializers;
 
     public final List extended;
 
@@ -62,6 +64,6 @@ public final class DebtDetails {
 
     static {
         Companion = new DebtDetailsCompanion();
-        serializers = new na4[]{le0.K(lc4.PUBLICATION, new DefaultValueProvider(10)), le0.K(lc4.PUBLICATION, new DefaultValueProvider(11))};
+        serializers = new Lazy[]{le0.K(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(10)), le0.K(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(11))};
     }
 }

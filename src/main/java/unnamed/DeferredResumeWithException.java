@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredResumeWithException extends uz3 {
     public final d04 job;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public DeferredResumeWithException(d04 job, Continuation2 continuation) {
+    public DeferredResumeWithException(d04 job, Continuation continuation) {
         this.job = job;
         this.continuation = continuation;
     }

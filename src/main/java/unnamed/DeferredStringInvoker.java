@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeferredStringInvoker implements y23 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredStringInvoker implements Function0 {
     public final String argument;
-    public final a33 callback;
+    public final Function1 callback;
     public final int variant;
 
-    public DeferredStringInvoker(a33 callback, String argument, int variant) {
+    public DeferredStringInvoker(Function1 callback, String argument, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.argument = argument;
@@ -13,7 +16,7 @@ public final class DeferredStringInvoker implements y23 {
 
     @Override
     public Object invoke() {
-        a33 callback = this.callback;
+        Function1 callback = this.callback;
         String argument = this.argument;
         UnitValue result = UnitValue.INSTANCE;
         // Both cases make the same call, so variant never changes the outcome; the callback result

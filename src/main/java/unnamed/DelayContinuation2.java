@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelayContinuation2 extends ContinuationImpl {
     public CoroutineJob collector;
     public int label;

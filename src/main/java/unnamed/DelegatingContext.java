@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingContext extends bo7 {
 
    public final bo7 delegate;
    public final boolean cancelDelegate;
    public final boolean inheritContext;
    public final long createdAt;
-   public a33 context;
+   public Function1 context;
 
 
-   public DelegatingContext(bo7 delegate, a33 observer, boolean inheritContext, boolean cancelDelegate) {
+   public DelegatingContext(bo7 delegate, Function1 observer, boolean inheritContext, boolean cancelDelegate) {
       super(0L, fo7.e);
       gc7 globalState = go7.a;
       this.delegate = delegate;
       this.inheritContext = inheritContext;
       this.cancelDelegate = cancelDelegate;
-      a33 parentContext;
+      Function1 parentContext;
       // With no delegate, or a delegate whose e() is null, the parent context falls back to
       // go7.j.e.
       if(delegate == null || (parentContext = delegate.e()) == null) {
@@ -46,7 +48,7 @@ public final class DelegatingContext extends bo7 {
    }
 
    @Override
-   public final a33 e() {
+   public final Function1 e() {
       return this.context;
    }
 
@@ -73,7 +75,7 @@ public final class DelegatingContext extends bo7 {
    }
 
    @Override
-   public final a33 i() {
+   public final Function1 i() {
       return null;
    }
 
@@ -100,10 +102,10 @@ public final class DelegatingContext extends bo7 {
    }
 
    @Override
-   public final bo7 u(a33 observer) {
+   public final bo7 u(Function1 observer) {
       // When inheritContext is false, the delegate's u gets null and the merged observer is
       // applied afterwards through go7.e.
-      a33 mergedObserver = go7.i(observer, this.context, true);
+      Function1 mergedObserver = go7.i(observer, this.context, true);
       if(!this.inheritContext) {
          return go7.e(this.getDelegate().u(null), mergedObserver, true);
       }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class DetailsServicesResponseSerializer implements w53 {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class DetailsServicesResponseSerializer implements GeneratedSerializer {
     public static final DetailsServicesResponseSerializer INSTANCE = new DetailsServicesResponseSerializer();
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of these calls fixes element indices 0–8. childSerializers, deserialize and
@@ -21,10 +25,10 @@ public final class DetailsServicesResponseSerializer implements w53 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot n must match element n. Slot 1 holds the boolean, slots 5 and 7 hold the doubles
         // read by readDouble, and every other slot holds a string.
-        KSerializer2[] serializers = new KSerializer2[9];
+        KSerializer[] serializers = new KSerializer[9];
         lv7 stringSerializer = lv7.a;
         serializers[0] = stringSerializer;
         serializers[1] = db0.a;
@@ -40,7 +44,7 @@ public final class DetailsServicesResponseSerializer implements w53 {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        se7 descriptor = DetailsServicesResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DetailsServicesResponseSerializer.descriptor;
         ComposeNodeHandler composite = decoder.c(descriptor);
         boolean running = true;
         // Bitmask of decoded elements, with bit n set once element n is read. If all nine arrive
@@ -121,16 +125,16 @@ public final class DetailsServicesResponseSerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DetailsServicesResponseSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(hg2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DetailsServicesData detailsServicesData = (DetailsServicesData) obj;
         // A null object throws NullPointerException here, before anything is encoded.
         detailsServicesData.getClass();
-        se7 descriptor = DetailsServicesResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DetailsServicesResponseSerializer.descriptor;
         ua1 compositeEncoder = encoder.c(descriptor);
         // Elements are written in descriptor order, then the composite encoder is closed with b.
         compositeEncoder.x(descriptor, 0, detailsServicesData.serviceName);

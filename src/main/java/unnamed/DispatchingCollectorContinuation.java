@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DispatchingCollectorContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DispatchingCollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DispatchingCollector owner;
 
-   public DispatchingCollectorContinuation(final DispatchingCollector owner, final tj1 continuation) {
+   public DispatchingCollectorContinuation(final DispatchingCollector owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

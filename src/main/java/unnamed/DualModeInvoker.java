@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DualModeInvoker implements o33 {
+import kotlin.jvm.functions.Function2;
+
+public final class DualModeInvoker implements Function2 {
     public final int mode;
     public final Modifier2 owner;
     public final int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -29,13 +31,13 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
         boolean boolValue = Boolean.FALSE;
         wv8 vm = this.target;
         SortOrder previous;
-        fs7 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
 
 
         switch (this.kind) {
             case 0: {
                 AuthViewModel authViewModel = (AuthViewModel) vm;
-                fs7 alternateErrorFlow = authViewModel.alternateErrorFlow;
+                MutableStateFlow alternateErrorFlow = authViewModel.alternateErrorFlow;
                 mutableStateFlow = authViewModel.errorFlow;
                 // Both recognised exceptions write a message-less ErrorState to both flows,
                 // errorFlow first.
@@ -53,7 +55,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             case 1: {
                 SearchStateHolder searchStateHolder = (SearchStateHolder) vm;
                 if (exception instanceof ValidationException) {
-                    fs7 itemsState = searchStateHolder.itemsState;
+                    MutableStateFlow itemsState = searchStateHolder.itemsState;
                     StringResource stringResource = new StringResource(2132017410);
                     itemsState.o(null, new ErrorState(stringResource));
                 } else {
@@ -62,7 +64,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 return boolValue;
             }
             case 2: {
-                fs7 flow = ((AccountErrorHandler) vm).flow;
+                MutableStateFlow flow = ((AccountErrorHandler) vm).flow;
                 if (exception instanceof TimeoutException2) {
                     ErrorState errorState = new ErrorState(null);
                     // getClass() serves as a null check, so a null flow throws
@@ -215,16 +217,16 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                     ErrorState errorState = new ErrorState(stringResource);
                     registrationViewModel.maintenanceErrorFlow.o(null, errorState);
                 } else if (exception instanceof RefreshException) {
-                    fs7 agreementsErrorFlow = registrationViewModel.agreementsErrorFlow;
+                    MutableStateFlow agreementsErrorFlow = registrationViewModel.agreementsErrorFlow;
                     // `true ^ x` is the negation of x, so each published flag is true when the
                     // matching agreement is not accepted. Both getValue() results must be non-null
                     // Booleans, because unboxing null throws.
                     Boolean agreementsError = true ^ registrationViewModel.isAllAccepted();
                     agreementsErrorFlow.o(null, agreementsError);
-                    fs7 firstAgreementErrorFlow = registrationViewModel.firstAgreementErrorFlow;
+                    MutableStateFlow firstAgreementErrorFlow = registrationViewModel.firstAgreementErrorFlow;
                     Boolean firstAgreementError = !((Boolean) registrationViewModel.firstAgreementAccepted.getValue());
                     firstAgreementErrorFlow.o(null, firstAgreementError);
-                    fs7 secondAgreementErrorFlow = registrationViewModel.secondAgreementErrorFlow;
+                    MutableStateFlow secondAgreementErrorFlow = registrationViewModel.secondAgreementErrorFlow;
                     Boolean secondAgreementError = !((Boolean) registrationViewModel.secondAgreementAccepted.getValue());
                     secondAgreementErrorFlow.o(null, secondAgreementError);
                 } else {
@@ -248,7 +250,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 AddressErrorHandler addressErrorHandler = (AddressErrorHandler) vm;
                 if (exception instanceof BadRequestException) {
                     StringResource stringResource = new StringResource(2132017492);
-                    fs7 flow = addressErrorHandler.flow;
+                    MutableStateFlow flow = addressErrorHandler.flow;
                     ErrorState errorState = new ErrorState(stringResource);
                     flow.getClass();
                     flow.o(null, errorState);
@@ -265,7 +267,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 // An index of 1 gives 0, which is out of range, and an index of 3 or more skips
                 // the step.
                 if (exception instanceof OfflineException || exception instanceof UnauthorizedException || exception instanceof NoConnectionException) {
-                    fs7 modeFlow = defaultErrorHandler.modeFlow;
+                    MutableStateFlow modeFlow = defaultErrorHandler.modeFlow;
                     int intValue = ((SortOrder) modeFlow.getValue()).index;
                     // Moves the mode one step back when the previous index is in range.
                     stepBack: {
@@ -292,20 +294,20 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                         }
 
                         Boolean bool = Boolean.FALSE;
-                        // accountState must really be an fs7, or this cast throws
+                        // accountState must really be an MutableStateFlow, or this cast throws
                         // ClassCastException.
-                        fs7 accountFlow = (fs7) accountState;
+                        MutableStateFlow accountFlow = (MutableStateFlow) accountState;
                         accountFlow.getClass();
                         accountFlow.o(null, bool);
                     }
 
                     Boolean bool = Boolean.FALSE;
-                    fs7 accountFlow = (fs7) accountState;
+                    MutableStateFlow accountFlow = (MutableStateFlow) accountState;
                     accountFlow.getClass();
                     accountFlow.o(null, bool);
                 } else if (exception instanceof MaintenanceException || exception instanceof ContextualException || exception instanceof AuthException || exception instanceof ForbiddenException) {
                     Boolean bool = Boolean.FALSE;
-                    fs7 accountFlow = (fs7) accountState;
+                    MutableStateFlow accountFlow = (MutableStateFlow) accountState;
                     accountFlow.getClass();
                     accountFlow.o(null, bool);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of FetchOperations.fetch across suspension points.
  */
@@ -9,7 +12,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchContinuation(Continuation2 continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 

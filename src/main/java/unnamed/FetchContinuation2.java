@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for IndexedScope.fetch. Setting the high bit of label marks the frame as resumed, so fetch
  * reuses it.
  */
-public final class FetchContinuation2 extends uj1 {
+public final class FetchContinuation2 extends ContinuationImpl {
 
     public Object result;
 

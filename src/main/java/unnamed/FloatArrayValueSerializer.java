@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FloatArrayValueSerializer extends PrimitiveArrayValueSerializer {
     public static final FloatArrayValueSerializer INSTANCE = new FloatArrayValueSerializer(FloatValueSerializer.INSTANCE);
 
-    public FloatArrayValueSerializer(KSerializer2 element) {
+    public FloatArrayValueSerializer(KSerializer element) {
         super(element);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public UpstreamFlow upstream;
     public SuspendAction collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public FlowSource collector;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation2 extends ContinuationImpl {
 
     public final ActionScope owner;
@@ -10,7 +13,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
 
     public FlowContinuation2(
             ActionScope owner,
-            Continuation2 completion) {
+            Continuation completion) {
 
         super(completion);
 

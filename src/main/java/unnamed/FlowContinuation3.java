@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation3 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation3 extends ContinuationImpl {
    public int label;
    public Object result;
    public final IndexedScope flow;
 
-   public FlowContinuation3(IndexedScope indexedScope, tj1 continuation) {
+   public FlowContinuation3(IndexedScope indexedScope, Continuation continuation) {
       super(continuation);
       this.flow = indexedScope;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class FlowUtils {
     public static final int DEFAULT_CONCURRENCY;
 

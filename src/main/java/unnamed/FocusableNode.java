@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FocusableNode extends BaseCallback implements PointerHandlerNode, EventHandler, FocusObserverNode {
 
     public final ViewContext delegate;
-    public y23 content;
+    public Function0 content;
     public boolean focused;
 
-    public FocusableNode(y23 content) {
+    public FocusableNode(Function0 content) {
         this.content = content;
         int focusEventType = 3;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentViewModelProvider implements y23 {
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentViewModelProvider implements Function0 {
   public final int kind;
   public final y50 owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards each collected value to the sink through EventHandlers.handle; the stored variant does
  * not change what happens.
@@ -19,7 +21,7 @@ public final class IndexedEventCollector implements us2 {
      * ClassCastException.
      */
     @Override // unnamed.us2
-    public final Object a(Object e, Continuation2 continuation) {
+    public final Object a(Object e, Continuation continuation) {
         nm8 unit = nm8.a;
         EventSink sink = this.sink;
         // Each variant has its own case. A change meant for one variant goes only in its case, and

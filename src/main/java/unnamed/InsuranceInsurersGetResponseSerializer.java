@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -7,9 +11,9 @@ import java.util.List;
  * insurerProgramms is index 1. The descriptor, childSerializers, deserialize and serialize all
  * rely on these indices, so they must change together.
  */
-public final class InsuranceInsurersGetResponseSerializer implements w53 {
+public final class InsuranceInsurersGetResponseSerializer implements GeneratedSerializer {
     public static final InsuranceInsurersGetResponseSerializer INSTANCE;
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InsuranceInsurersGetResponseSerializer serializer = new InsuranceInsurersGetResponseSerializer();
@@ -23,18 +27,18 @@ public final class InsuranceInsurersGetResponseSerializer implements w53 {
     }
 
     @Override
-    public final u34[] childSerializers() {
-        na4[] childSerializers = InsuranceInsurersGetResponse.SERIALIZERS;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = InsuranceInsurersGetResponse.SERIALIZERS;
         // The serializers are in index order. Index 1 takes its serializer from the lazily held
         // entry SERIALIZERS[1].
-        return new u34[]{lv7.a, (u34) childSerializers[1].getValue()};
+        return new KSerializer[]{lv7.a, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
     public final Object deserialize(rv1 decoder) {
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ta1 beginStructure = decoder.c(serialDescriptor);
-        na4[] childSerializers = InsuranceInsurersGetResponse.SERIALIZERS;
+        Lazy[] childSerializers = InsuranceInsurersGetResponse.SERIALIZERS;
         // bit mask of the elements that were decoded
         int mask = 0;
         String accountId = null;
@@ -48,7 +52,7 @@ public final class InsuranceInsurersGetResponseSerializer implements w53 {
                 decoding = false;
             } else if (index != 0) {
                 if (index == 1) {
-                    insurerProgramms = (List) beginStructure.r(serialDescriptor, 1, (u34) childSerializers[1].getValue(), insurerProgramms);
+                    insurerProgramms = (List) beginStructure.r(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), insurerProgramms);
                     // Bit 1 marks accountId and bit 2 marks insurerProgramms. When both are read,
                     // the mask is 3.
                     mask |= 2;
@@ -68,18 +72,18 @@ public final class InsuranceInsurersGetResponseSerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hg2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         InsuranceInsurersGetResponse insuranceInsurersGetResponse = (InsuranceInsurersGetResponse) value;
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ua1 beginStructure = encoder.c(serialDescriptor);
-        na4[] childSerializers = InsuranceInsurersGetResponse.SERIALIZERS;
+        Lazy[] childSerializers = InsuranceInsurersGetResponse.SERIALIZERS;
         beginStructure.x(serialDescriptor, 0, insuranceInsurersGetResponse.accountId);
-        beginStructure.p(serialDescriptor, 1, (u34) childSerializers[1].getValue(), insuranceInsurersGetResponse.insurerProgramms);
+        beginStructure.p(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), insuranceInsurersGetResponse.insurerProgramms);
         beginStructure.b(serialDescriptor);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * This serializes InsuranceSetBody as four required strings at fixed indices 0 to 3. The
  * descriptor, childSerializers, deserialize and serialize must all use the same index order.
  */
-public final class InsuranceSetBodySerializer implements w53 {
+public final class InsuranceSetBodySerializer implements GeneratedSerializer {
     public static final InsuranceSetBodySerializer INSTANCE;
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         InsuranceSetBodySerializer insuranceSetBodySerializer = new InsuranceSetBodySerializer();
@@ -21,16 +25,16 @@ public final class InsuranceSetBodySerializer implements w53 {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         lv7 stringSerializer = lv7.a;
 
         // There is one serializer per element, in descriptor index order.
-        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(ValueDecoder valueDecoder) {
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ComposeNodeHandler composeNodeHandler = valueDecoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
@@ -67,16 +71,16 @@ public final class InsuranceSetBodySerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hg2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         InsuranceSetBody insuranceSetBody = (InsuranceSetBody) obj;
         // This throws NullPointerException for a null body before anything is written.
         insuranceSetBody.getClass();
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ua1 composeNodeEmitter = encoder.c(serialDescriptor);
         composeNodeEmitter.x(serialDescriptor, 0, insuranceSetBody.accountId);
         composeNodeEmitter.x(serialDescriptor, 1, insuranceSetBody.insurerProgrammId);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class ItemBatchAction implements a33 {
+public final class ItemBatchAction implements Function1 {
     public final ArrayList items;
     public final int mode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +13,7 @@ public final class ItemListFragment2 extends BaseFragment {
     public ColumnViewFactory spacingDecoration;
 
     public final n31 viewModel;
-    public final na4 adapterLazy;
+    public final Lazy adapterLazy;
 
     public ItemListFragment2() {
         super(ItemListBindingInflater.INSTANCE);
@@ -28,7 +30,7 @@ public final class ItemListFragment2 extends BaseFragment {
         this.viewModel = new n31(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ItemListFragmentProducer adapterFunction = new ItemListFragmentProducer(this, 1);
         // Producer kind 1 builds the adapter, which is kept in a field and reused for every view.
-        this.adapterLazy = le0.K(lc4.NONE, adapterFunction);
+        this.adapterLazy = le0.K(LazyThreadSafetyMode.NONE, adapterFunction);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +29,7 @@ import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment;
  * Single two-argument callback whose behaviour is picked by kind. Each case casts target, p and p2
  * to the types it expects, so a mismatched target or argument throws ClassCastException.
  */
-public final class LambdaInvoker implements o33 {
+public final class LambdaInvoker implements Function2 {
     public final int kind;
     public final Object target;
 

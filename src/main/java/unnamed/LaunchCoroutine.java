@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one of the handler's two flows: variant 0 runs primaryFlow, and any other variant runs
  * secondaryFlow.
  */
-public final class LaunchCoroutine extends wz7 implements o33 {
+public final class LaunchCoroutine extends wz7 implements Function2 {
     public final int variant;
     public final DefaultErrorHandler handler;
 
-    public LaunchCoroutine(DefaultErrorHandler defaultErrorHandler, Continuation2 continuation2, int i) {
+    public LaunchCoroutine(DefaultErrorHandler defaultErrorHandler, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.handler = defaultErrorHandler;
@@ -19,7 +22,7 @@ public final class LaunchCoroutine extends wz7 implements o33 {
      * like any other nonzero value.
      */
     @Override // unnamed.wz7
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         DefaultErrorHandler defaultErrorHandler = this.handler;
         switch (this.variant) {
             case 0:
@@ -41,12 +44,12 @@ public final class LaunchCoroutine extends wz7 implements o33 {
         switch (i) {
             case 0:
                 nm8 unit2 = (nm8) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 ((LaunchCoroutine) create(unit2, continuation2)).invokeSuspend(unit);
                 return unit;
             default:
                 ScopeMarker scopeMarker = (ScopeMarker) obj;
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Continuation continuation22 = (Continuation) obj2;
                 ((LaunchCoroutine) create(scopeMarker, continuation22)).invokeSuspend(unit);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyItemProvider {
     public final LazyState state;
     public final LazyLayoutContent intervalHolder;
@@ -38,7 +40,7 @@ public final class LazyItemProvider {
         // The global index is turned into one local to its interval. For example, index 13 in an
         // interval starting at 10 gives local index 3.
         int localIndex = index - interval.startIndex;
-        return ((a33) interval.value.provider).invoke(localIndex);
+        return ((Function1) interval.value.provider).invoke(localIndex);
     }
 
     public final int getItemCount() {

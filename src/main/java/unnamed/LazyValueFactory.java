@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 // Lazy initializers; the variant picks which value is created
-public final class LazyValueFactory extends v84 implements y23 {
+public final class LazyValueFactory extends v84 implements Function0 {
 
     public final int arity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * Draws four horizontal guide lines, one bar per entry of xRange, then a polyline through values
  * with a two-ring marker on its last point. Bars and line share one vertical scale.
  */
-public final class LineChartDrawer implements a33 {
+public final class LineChartDrawer implements Function1 {
     public final ReadOnlyList values;
     public final long labelColor;
     public final ReadOnlyList xRange;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LongArrayAdapter extends p86 {
 
    public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongPrimitiveSerializer.INSTANCE);
 
 
-   public LongArrayAdapter(KSerializer2 primitiveSerializer) {
+   public LongArrayAdapter(KSerializer primitiveSerializer) {
       super(primitiveSerializer);
    }
 

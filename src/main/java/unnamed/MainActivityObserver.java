@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -31,7 +32,7 @@ public final class MainActivityObserver implements ValueCollector {
      * Handles every value synchronously and always returns VoidResult.INSTANCE.
      */
     @Override
-    public final Object emit(Object t, Continuation2 continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         Integer iconRes = null;
         int gone = 8;
         VoidResult unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.yandex.mapkit.map.CameraPosition;
 
 public final class MapCameraViewModel extends ViewModelBase {
@@ -9,7 +10,7 @@ public final class MapCameraViewModel extends ViewModelBase {
 
     public dk1 mapController;
 
-    public final fs7 cameraFlow;
+    public final MutableStateFlow cameraFlow;
 
     public final MutableAccountStateFlow routeState;
 
@@ -21,15 +22,15 @@ public final class MapCameraViewModel extends ViewModelBase {
 
     public final MutableAccountStateFlow zoomState;
 
-    public final fs7 visibleRegion;
+    public final MutableStateFlow visibleRegion;
 
     public final eh7 cameraListener;
 
-    public final fs7 selectedPoint;
+    public final MutableStateFlow selectedPoint;
 
     public final Repository3 mapPlacemarks;
 
-    public final fs7 tapPoint;
+    public final MutableStateFlow tapPoint;
 
     public final ActionContainer markerState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes each value of source through transform. Variant 0 builds MappingCollector mode 0, and
  * every other variant builds mode 1.
@@ -17,7 +19,7 @@ public final class MappingFlow implements ss2 {
     }
 
     @Override
-    public final Object c(us2 collector, tj1 continuation) {
+    public final Object c(us2 collector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {

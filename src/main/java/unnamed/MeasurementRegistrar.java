@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
@@ -21,23 +23,23 @@ public abstract class MeasurementRegistrar extends SpanUtils {
      * Return the Measurement API status.
      */
     @Override
-    public Object getApiStatus(Continuation2<? super Integer> continuation) {
+    public Object getApiStatus(Continuation<? super Integer> continuation) {
         return fetchApiStatusImpl(this, continuation);
     }
 
-    public Object deleteRegistrations(DeletionRequest request, Continuation2<? super Unit> continuation) {
+    public Object deleteRegistrations(DeletionRequest request, Continuation<? super Unit> continuation) {
         return deleteRegistrationsImpl(this, request, continuation);
     }
 
-    public Object registerWebSource(WebSourceRequest request, Continuation2<? super Unit> continuation) {
+    public Object registerWebSource(WebSourceRequest request, Continuation<? super Unit> continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest request, Continuation2<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRequest request, Continuation<? super Unit> continuation) {
         return registerWebTriggerImpl(this, request, continuation);
     }
 
-    public Object registerAppTrigger(AppTriggerRequest request, Continuation2<? super Unit> continuation) {
+    public Object registerAppTrigger(AppTriggerRequest request, Continuation<? super Unit> continuation) {
         return registerAppTriggerImpl(this, request, continuation);
     }
 
@@ -48,7 +50,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
      * @param continuation The continuation resumed with the result.
      */
     @Override
-    public Object registerSource(Uri url, InputEvent inputEvent, Continuation2<? super Unit> continuation) {
+    public Object registerSource(Uri url, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         return registerSourceImpl(this, url, inputEvent, continuation);
     }
 
@@ -58,13 +60,13 @@ public abstract class MeasurementRegistrar extends SpanUtils {
      * @param continuation The continuation resumed with the result.
      */
     @Override
-    public Object registerTrigger(Uri url, Continuation2<? super Unit> continuation) {
+    public Object registerTrigger(Uri url, Continuation<? super Unit> continuation) {
         return registerTriggerImpl(this, url, continuation);
     }
 
     public static Object fetchApiStatusImpl(
             MeasurementRegistrar registrar,
-            Continuation2<? super Integer> completion) {
+            Continuation<? super Integer> completion) {
         // Wraps the intercepted caller continuation so the callback can resume it later.
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion));
@@ -84,7 +86,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
     public static Object deleteRegistrationsImpl(
             MeasurementRegistrar registrar,
             DeletionRequest deletionRequest,
-            Continuation2<? super Unit> completion) {
+            Continuation<? super Unit> completion) {
         new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion)).initCancellability();
 
@@ -96,7 +98,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
             MeasurementRegistrar registrar,
             Uri uri,
             InputEvent inputEvent,
-            Continuation2<? super Unit> completion) {
+            Continuation<? super Unit> completion) {
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion));
 
@@ -117,7 +119,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
     public static Object registerTriggerImpl(
             MeasurementRegistrar registrar,
             Uri uri,
-            Continuation2<? super Unit> completion) {
+            Continuation<? super Unit> completion) {
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion));
 
@@ -137,7 +139,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
     public static Object registerWebSourceImpl(
             MeasurementRegistrar registrar,
             WebSourceRequest webSourceRequest,
-            Continuation2<? super Unit> completion) {
+            Continuation<? super Unit> completion) {
         Object result =
                 CoroutineActiveCheck.check(
                         new ObserverAction(registrar, null,
@@ -153,7 +155,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
     public static Object registerWebTriggerImpl(
             MeasurementRegistrar registrar,
             WebTriggerRequest webTriggerRequest,
-            Continuation2<? super Unit> completion) {
+            Continuation<? super Unit> completion) {
         new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion)).initCancellability();
 
@@ -164,7 +166,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
     public static Object registerAppTriggerImpl(
             MeasurementRegistrar registrar,
             AppTriggerRequest appTriggerRequest,
-            Continuation2<? super Unit> completion) {
+            Continuation<? super Unit> completion) {
         new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion)).initCancellability();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -7,9 +11,9 @@ import java.util.List;
  * Serializer for MeteringDeviceResponse with 21 elements. Each element's index links the
  * descriptor, childSerializers, deserialize and serialize, so all four must change together.
  */
-public final class MeteringDeviceResponseSerializer implements w53 {
+public final class MeteringDeviceResponseSerializer implements GeneratedSerializer {
     public static final MeteringDeviceResponseSerializer INSTANCE;
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MeteringDeviceResponseSerializer serializer = new MeteringDeviceResponseSerializer();
@@ -42,12 +46,12 @@ public final class MeteringDeviceResponseSerializer implements w53 {
     }
 
     @Override
-    public final u34[] childSerializers() {
-        na4[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
         // One serializer per index, in descriptor order. le0.G wraps exactly the elements that
         // deserialize reads with x and serialize writes with B: indices 5, 10, 11, 12, 15, 16, 18
         // and 19.
-        return new u34[]{
+        return new KSerializer[]{
                 lv7.a,
                 yv3.a,
                 lv7.a,
@@ -68,15 +72,15 @@ public final class MeteringDeviceResponseSerializer implements w53 {
                 db0.a,
                 le0.G(lv7.a),
                 le0.G(lv7.a),
-                (u34) childSerializers[20].getValue()
+                (KSerializer) childSerializers[20].getValue()
         };
     }
 
     @Override
     public final Object deserialize(rv1 decoder) {
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ta1 beginStructure = decoder.c(serialDescriptor);
-        na4[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
+        Lazy[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
         // Primitives start at 0, 0.0 or false, and objects start at null. Only the mask tells
         // which elements were really read.
         double meterFactor = 0.0;
@@ -196,7 +200,7 @@ public final class MeteringDeviceResponseSerializer implements w53 {
                     mask |= 0x80000;
                     break;
                 case 20:
-                    partitions = (List) beginStructure.r(serialDescriptor, 20, (u34) childSerializers[20].getValue(), partitions);
+                    partitions = (List) beginStructure.r(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), partitions);
                     mask |= 0x100000;
                     break;
                 default:
@@ -212,16 +216,16 @@ public final class MeteringDeviceResponseSerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hg2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MeteringDeviceResponse meteringDeviceResponse = (MeteringDeviceResponse) value;
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ua1 beginStructure = encoder.c(serialDescriptor);
-        na4[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
+        Lazy[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
         beginStructure.x(serialDescriptor, 0, meteringDeviceResponse.meterId);
         // Unlike the other encode calls, w takes the index first and the descriptor last.
         beginStructure.w(1, meteringDeviceResponse.meterOrder, serialDescriptor);
@@ -251,7 +255,7 @@ public final class MeteringDeviceResponseSerializer implements w53 {
         beginStructure.B(serialDescriptor, 18, stringSerializer, meteringDeviceResponse.detailsStartingDate);
         beginStructure.B(serialDescriptor, 19, stringSerializer, meteringDeviceResponse.detailsEndingDate);
         // Uses the same SERIALIZERS[20] entry as childSerializers and deserialize.
-        beginStructure.p(serialDescriptor, 20, (u34) childSerializers[20].getValue(), meteringDeviceResponse.partitions);
+        beginStructure.p(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), meteringDeviceResponse.partitions);
         beginStructure.b(serialDescriptor);
     }
 }

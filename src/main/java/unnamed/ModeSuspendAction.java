@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeSuspendAction implements SuspendAction {
    public final CameraStateHolder owner;
    public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -36,13 +38,13 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
      * The two constructors differ only in parameter order, and cases 2 and 14 use the other one.
      * Both store the same two fields and pass arity 2 to SuspendLambda.
      */
-    public MultiCaseSuspendLambda2(Continuation2 continuation, Object instance, int i) {
+    public MultiCaseSuspendLambda2(Continuation continuation, Object instance, int i) {
         caseIndex = i;
         receiver = instance;
         super(2, continuation);
     }
 
-    public MultiCaseSuspendLambda2(Object receiver, Continuation2 completion, int caseIndex) {
+    public MultiCaseSuspendLambda2(Object receiver, Continuation completion, int caseIndex) {
         this.caseIndex = caseIndex;
         this.receiver = receiver;
 
@@ -51,7 +53,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a new instance with the same receiver and case index, and obj is
         // ignored. Any index outside 0 to 19 falls to the default and becomes 20, whose receiver
         // must be a SessionRef.
@@ -61,7 +63,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
             case 1:
                 return new MultiCaseSuspendLambda2((ActivatableController) receiver, continuation, 1);
             case 2:
-                return new MultiCaseSuspendLambda2((Continuation2) continuation, (ResourceOwner) receiver, 2);
+                return new MultiCaseSuspendLambda2((Continuation) continuation, (ResourceOwner) receiver, 2);
             case 3:
                 return new MultiCaseSuspendLambda2((DiskCache) receiver, continuation, 3);
             case 4:
@@ -85,7 +87,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
             case 13:
                 return new MultiCaseSuspendLambda2((TaskController) receiver, continuation, 13);
             case 14:
-                return new MultiCaseSuspendLambda2((Continuation2) continuation, (UseCaseCameraStarter) receiver, 14);
+                return new MultiCaseSuspendLambda2((Continuation) continuation, (UseCaseCameraStarter) receiver, 14);
             case 15:
                 return new MultiCaseSuspendLambda2((LifecycleBinding) receiver, continuation, 15);
             case 16:
@@ -108,130 +110,130 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
         // and returns Unit.
         switch (caseIndex) {
             case 0: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((YearMonth) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((YearMonth) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             case 4: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((TouchSession) this.receiver, continuation2, 5).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((FlowCollector) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((FlowCollector) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((NetworkFragment) this.receiver, continuation2, 7).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((StateSignal) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((StateSignal) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             case 10: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((Unit) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((Unit) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((StackViewModel) this.receiver, continuation2, 11).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((StateSignal) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((StateSignal) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((Context) this.receiver, continuation2, 17).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return new MultiCaseSuspendLambda2((DeviceDataRequest) this.receiver, continuation2, 18).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((DeviceCheck) this.receiver, continuation2, 19).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return new MultiCaseSuspendLambda2((SessionRef) receiver, continuation2, 20).invokeSuspend(Unit.INSTANCE);
             }
         }

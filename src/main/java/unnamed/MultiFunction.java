@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * kind, so a caller must pass objects matching that kind's casts or invoke throws
  * ClassCastException.
  */
-public final class MultiFunction implements a33 {
+public final class MultiFunction implements Function1 {
     public final int kind;
     public final Object context;
     public final Object callbacks;
@@ -48,7 +50,7 @@ public final class MultiFunction implements a33 {
                     RenderTarget renderTarget = (RenderTarget) context;
                     rq3 options = (rq3) callbacks;
                     ListenerHolder listenerHolder = (ListenerHolder) layout;
-                    a33 callback = (a33) paint;
+                    Function1 callback = (Function1) paint;
                     ReceiverHolder receiver = (ReceiverHolder) arg;
 
                     NodeData nodeData = renderTarget.a;
@@ -71,7 +73,7 @@ public final class MultiFunction implements a33 {
             case 1:
                 {
                     ViewHolder2 popup = (ViewHolder2) offset;
-                    y23 onDismiss = (y23) context;
+                    Function0 onDismiss = (Function0) context;
                     ViewState2 viewState = (ViewState2) callbacks;
                     String tag = (String) layout;
                     j94 direction = (j94) paint;

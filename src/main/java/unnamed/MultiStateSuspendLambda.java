@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
@@ -53,7 +56,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 	 * Used by labels that capture two values. The invocation argument is then ignored, and subject
 	 * keeps the first captured value.
 	 */
-	public MultiStateSuspendLambda(Object subject, Object captured, Continuation2 completion, int label) {
+	public MultiStateSuspendLambda(Object subject, Object captured, Continuation completion, int label) {
 		super(2, completion);
 		this.label = label;
 		this.subject = subject;
@@ -61,7 +64,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation2) {
+	public final Continuation create(Object obj, Continuation continuation2) {
 		int label = this.label;
 		Object captured = this.captured;
 		switch (label) {
@@ -187,17 +190,17 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 		Unit unit = Unit.INSTANCE;
 		switch (label) {
 			case 0:
-				((MultiStateSuspendLambda) create((ActionEvent) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((ActionEvent) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 1:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 2:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 3: {
 				CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-				Continuation2 completion = (Continuation2) continuation;
+				Continuation completion = (Continuation) continuation;
 				// Builds the instance directly, which matches create for this label. The scope
 				// argument is not used.
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((Throwable) this.subject, (ExceptionHandler) captured, completion, 3);
@@ -205,29 +208,29 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				return unit;
 			}
 			case 4:
-				((MultiStateSuspendLambda) create((ScreenUpdate) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((ScreenUpdate) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 5:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 6:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 7:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 8:
-				return ((MultiStateSuspendLambda) create(obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 9:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 10:
-				return ((MultiStateSuspendLambda) create((TypedHolder) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((TypedHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 11:
-				((MultiStateSuspendLambda) create((ToskErrorDialog) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((ToskErrorDialog) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 12:
-				((MultiStateSuspendLambda) create((ReceiptResponse) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((ReceiptResponse) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 13: {
-				Continuation2 completion = (Continuation2) continuation;
+				Continuation completion = (Continuation) continuation;
 				// Same result as create for label 13, with obj stored as the subject.
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (ViewModelHolderTwo) captured, 13);
 				multiStateSuspendLambda.subject = obj;
@@ -235,70 +238,70 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				return unit;
 			}
 			case 14:
-				((MultiStateSuspendLambda) create((ListState) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((ListState) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 15: {
 				PayMessage message = (PayMessage) obj;
-				Continuation2 completion = (Continuation2) continuation;
+				Continuation completion = (Continuation) continuation;
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((OrderScreenPresenter) captured, completion, 15);
 				multiStateSuspendLambda.subject = message;
 				multiStateSuspendLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 16:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 17: {
-				Continuation2 completion = (Continuation2) continuation;
+				Continuation completion = (Continuation) continuation;
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (PaymentRepository) captured, 17);
 				multiStateSuspendLambda.subject = obj;
 				multiStateSuspendLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 18:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 19:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 20: {
 				OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-				Continuation2 completion = (Continuation2) continuation;
+				Continuation completion = (Continuation) continuation;
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((PayContext) captured, completion, 20);
 				multiStateSuspendLambda.subject = orderScreenDataResponse;
 				return multiStateSuspendLambda.invokeSuspend(unit);
 			}
 			case 21: {
-				MultiStateSuspendLambda multiStateSuspendLambda = (MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation);
+				MultiStateSuspendLambda multiStateSuspendLambda = (MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation);
 				multiStateSuspendLambda.invokeSuspend(unit);
 				throw null;
 			}
 			case 22: {
 				ReadOnlyMapHolder readOnlyMapHolder = (ReadOnlyMapHolder) obj;
-				Continuation2 completion = (Continuation2) continuation;
+				Continuation completion = (Continuation) continuation;
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((NamedItem) captured, completion, 22);
 				multiStateSuspendLambda.subject = readOnlyMapHolder;
 				multiStateSuspendLambda.invokeSuspend(unit);
 				return unit;
 			}
 			case 23:
-				((MultiStateSuspendLambda) create((ActionState) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((ActionState) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 24:
-				((MultiStateSuspendLambda) create((PaymentMarks) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((PaymentMarks) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 25:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 26:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 27:
-				((MultiStateSuspendLambda) create(obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 28:
-				((MultiStateSuspendLambda) create((SortOrder) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((SortOrder) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			default:
-				((MultiStateSuspendLambda) create((Reminder) obj, (Continuation2) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((Reminder) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 		}
 	}
@@ -867,7 +870,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 	/**
 	 * For labels that capture one value. The subject is filled in afterwards by create or invoke.
 	 */
-	public MultiStateSuspendLambda(Object captured, Continuation2 completion, int label) {
+	public MultiStateSuspendLambda(Object captured, Continuation completion, int label) {
 		super(2, completion);
 		this.label = label;
 		this.captured = captured;
@@ -877,7 +880,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 	 * Used by labels 13 and 17. Putting the continuation first keeps this overload apart from the
 	 * one above.
 	 */
-	public MultiStateSuspendLambda(Continuation2 continuation2, BaseFragment captured, int label) {
+	public MultiStateSuspendLambda(Continuation continuation2, BaseFragment captured, int label) {
 		super(2, continuation2);
 		this.label = label;
 		this.captured = captured;

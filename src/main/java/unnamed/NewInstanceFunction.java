@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewInstanceFunction extends b43 implements y23 {
+import kotlin.jvm.functions.Function0;
+
+public final class NewInstanceFunction extends b43 implements Function0 {
     public static final NewInstanceFunction instance;
 
     static {

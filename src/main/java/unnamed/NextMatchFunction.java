@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NextMatchFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared reference to "next". invoke casts its argument to VersionInfo, so any other

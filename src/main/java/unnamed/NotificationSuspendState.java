@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sm.tosk.android.common.domain.model.Notification;
 
 public final class NotificationSuspendState
-extends uj1 {
+extends ContinuationImpl {
     public Object result;
     public final NotificationHandler handler;
     public int suspendFlags;
     public Notification notification;
 
-    public NotificationSuspendState(NotificationHandler notificationHandler, uj1 continuation) {
+    public NotificationSuspendState(NotificationHandler notificationHandler, ContinuationImpl continuation) {
         this.handler = notificationHandler;
         super(continuation);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import sm.tosk.android.screens.office.registration.OfficeRegistrationFragment;
 
-public final class OfficeRegistrationProvider implements y23 {
+public final class OfficeRegistrationProvider implements Function0 {
     public final int index;
     public final OfficeRegistrationFragment fragment;
 

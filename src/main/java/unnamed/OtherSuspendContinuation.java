@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OtherSuspendContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OtherSuspendContinuation extends ContinuationImpl {
     public lt7 state;
     public bp8 key;
     public Object result;
     public int label;
     public final OwnerStep owner;
 
-    public OtherSuspendContinuation(OwnerStep ownerStep, uj1 completion) {
+    public OtherSuspendContinuation(OwnerStep ownerStep, ContinuationImpl completion) {
         super(completion);
         this.owner = ownerStep;
     }

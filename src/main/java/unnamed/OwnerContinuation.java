@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of process between suspensions. The label sign bit marks a resume, so process
  * reuses this object instead of wrapping it again.

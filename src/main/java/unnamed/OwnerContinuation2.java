@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
 
     public final hm4 owner;
     public hm4 currentFlow;
     public Object lastResult;
     public int labelBits;
 
-    public OwnerContinuation2(hm4 owner, uj1 completion) {
+    public OwnerContinuation2(hm4 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerSuspendContinuation2 extends ContinuationBase {
 
     public int label;
     public final CaseScope owner;
     public Object result;
 
-    public OwnerSuspendContinuation2(CaseScope owner, Continuation2 continuation) {
+    public OwnerSuspendContinuation2(CaseScope owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

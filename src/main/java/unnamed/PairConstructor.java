@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PairConstructor extends ReferenceBase implements TriFunction {
     public static final PairConstructor INSTANCE = new PairConstructor(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
@@ -11,7 +13,7 @@ public final class PairConstructor extends ReferenceBase implements TriFunction 
         firstFlag.booleanValue();
         Boolean secondFlag = (Boolean) second;
         secondFlag.booleanValue();
-        Continuation2 pending = (Continuation2) continuation;
+        Continuation pending = (Continuation) continuation;
         return new Pair2(firstFlag, secondFlag);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for PartitionResponse with eleven elements. Indices must agree across the descriptor,
  * childSerializers, deserialize and serialize.
@@ -29,17 +35,17 @@ public final class PartitionResponseSerializer implements Serializer {
     }
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 0 is an int, and 3 and 7 are plain doubles. Elements 5, 6 and 8 to 10 are nullable
         // and are wrapped by ensureDescriptor.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer2 currentData = ChartUtils.ensureDescriptor(doubleSerializer);
-        KSerializer2 currentDataDate = ChartUtils.ensureDescriptor(stringSerializer);
-        KSerializer2 lowerVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
-        KSerializer2 upperVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
-        KSerializer2 maxVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
-        return new KSerializer2[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, currentData, currentDataDate, doubleSerializer, lowerVolumeLimit, upperVolumeLimit, maxVolumeLimit};
+        KSerializer currentData = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer currentDataDate = ChartUtils.ensureDescriptor(stringSerializer);
+        KSerializer lowerVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer upperVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer maxVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, currentData, currentDataDate, doubleSerializer, lowerVolumeLimit, upperVolumeLimit, maxVolumeLimit};
     }
 
     @Override

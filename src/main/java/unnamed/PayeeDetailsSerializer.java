@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Ten nullable string elements with indices 0–9. Each index must mean the same field in
  * childSerializers, the descriptor, deserialize and serialize.
@@ -9,11 +15,11 @@ public final class PayeeDetailsSerializer implements Serializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in index order. Adding a field means adding an entry here at the
         // matching position.
-        return new KSerializer2[]{ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer)};
+        return new KSerializer[]{ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer)};
     }
 
     @Override

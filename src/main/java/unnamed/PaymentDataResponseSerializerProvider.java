@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PaymentDataResponseSerializerProvider {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return PaymentDataResponseSerializerObject.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PaymentInteractorContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PaymentInteractorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PaymentInteractor owner;
 
-   public PaymentInteractorContinuation(final PaymentInteractor owner, final tj1 continuation) {
+   public PaymentInteractorContinuation(final PaymentInteractor owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

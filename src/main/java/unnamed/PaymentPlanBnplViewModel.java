@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody;
@@ -104,7 +105,7 @@ public final class PaymentPlanBnplViewModel extends BaseViewModel {
         String offerText = response != null ? response.getOfferText() : null;
         FormattedText trimmedText = offerText != null ? SqlPlaceholders.toText(offerText) : null;
 
-        fs7 offerTextState = StateFlowFactory.create(trimmedText);
+        MutableStateFlow offerTextState = StateFlowFactory.create(trimmedText);
 
         AgreementCombiner agreementCombiner = new AgreementCombiner(3, null, 0);
 

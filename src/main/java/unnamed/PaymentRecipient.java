@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
 import java.util.List;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -7,10 +11,10 @@ import java.util.List;
  * Element indices 0 to 6 must match the names registered below, childSerializers, and the order
  * read and written.
  */
-public final class PaymentRecipientSerializer implements w53 {
+public final class PaymentRecipientSerializer implements GeneratedSerializer {
 
     public static final PaymentRecipientSerializer INSTANCE = new PaymentRecipientSerializer();
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The last argument is the element count. It must equal the number of names added below.
@@ -26,24 +30,24 @@ public final class PaymentRecipientSerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final u34[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries 0 and 1 use lv7.a directly, like the fields read with n. Entries 2 to 6 go
         // through ChartUtils.ensureDescriptor, like the fields read with x.
-        return new u34[]{lv7.a, lv7.a, ChartUtils.ensureDescriptor(PayeeDetailsSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(lv7.a), ChartUtils.ensureDescriptor((u34) PaymentRecipient.serializers[6].getValue())};
+        return new KSerializer[]{lv7.a, lv7.a, ChartUtils.ensureDescriptor(PayeeDetailsSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(lv7.a), ChartUtils.ensureDescriptor((KSerializer) PaymentRecipient.serializers[6].getValue())};
     }
 
     @Override
     public final Object deserialize(final rv1 decoder) {
-        final se7 descriptor = PaymentRecipientSerializer.descriptor;
+        final SerialDescriptor descriptor = PaymentRecipientSerializer.descriptor;
         final ta1 composite = decoder.c(descriptor);
         // The serializer for services is obtained through getValue on entry 6 of
         // PaymentRecipient.serializers.
-        final na4[] serializers = PaymentRecipient.serializers;
+        final Lazy[] serializers = PaymentRecipient.serializers;
         boolean reading = true;
         // Bit i is set when element i is read. For example, only payeeName and totalSum give 0x1 |
         // 0x10 = 0x11. The mask goes to the constructor with the values.
@@ -97,7 +101,7 @@ public final class PaymentRecipientSerializer implements w53 {
                     break;
                 }
                 case 6: {
-                    services = (List) composite.x(descriptor, 6, (u34) serializers[6].getValue(), services);
+                    services = (List) composite.x(descriptor, 6, (KSerializer) serializers[6].getValue(), services);
                     mask |= 0x40;
                     break;
                 }
@@ -114,10 +118,10 @@ public final class PaymentRecipientSerializer implements w53 {
     }
 
     @Override
-    public final void serialize(final hg2 encoder, final Object obj) {
+    public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object obj) {
         final PaymentRecipient paymentRecipient = (PaymentRecipient) obj;
         final ua1 beginStructure = encoder.c(PaymentRecipientSerializer.descriptor);
-        final na4[] serializers = PaymentRecipient.serializers;
+        final Lazy[] serializers = PaymentRecipient.serializers;
         // All seven elements are written every time, in index order, with nullable ones passed to
         // B along with their serializer.
         beginStructure.x(PaymentRecipientSerializer.descriptor, 0, paymentRecipient.payeeName);
@@ -126,7 +130,7 @@ public final class PaymentRecipientSerializer implements w53 {
         beginStructure.B(PaymentRecipientSerializer.descriptor, 3, BigDecimalSerializer.INSTANCE, paymentRecipient.paymentFee);
         beginStructure.B(PaymentRecipientSerializer.descriptor, 4, BigDecimalSerializer.INSTANCE, paymentRecipient.totalSum);
         beginStructure.B(PaymentRecipientSerializer.descriptor, 5, lv7.a, paymentRecipient.paymentAction);
-        beginStructure.B(PaymentRecipientSerializer.descriptor, 6, (u34) serializers[6].getValue(), paymentRecipient.services);
+        beginStructure.B(PaymentRecipientSerializer.descriptor, 6, (KSerializer) serializers[6].getValue(), paymentRecipient.services);
         beginStructure.b(PaymentRecipientSerializer.descriptor);
     }
 }

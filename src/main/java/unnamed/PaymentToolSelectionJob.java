@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +12,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Picks the payment tool to show, then rebuilds the button set from ctx.j.
  */
-public final class PaymentToolSelectionJob extends SuspendLambdaBase implements o33 {
+public final class PaymentToolSelectionJob extends SuspendLambdaBase implements Function2 {
 
     public final dd paymentContext;
 
@@ -107,7 +109,7 @@ public final class PaymentToolSelectionJob extends SuspendLambdaBase implements 
 
             sender.getClass();
 
-            fs7 stateFlow = sender.a;
+            MutableStateFlow stateFlow = sender.a;
 
             PayMessage current = (PayMessage) stateFlow.getValue();
 
@@ -124,7 +126,7 @@ public final class PaymentToolSelectionJob extends SuspendLambdaBase implements 
         // when no tool was selected.
         Iterable sourceList = ctx.j.a();
 
-        fs7 buttonState = ctx.E;
+        MutableStateFlow buttonState = ctx.E;
 
         ArrayList mapped = new ArrayList<>(
 

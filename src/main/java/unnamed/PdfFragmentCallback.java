@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -21,7 +22,7 @@ public final class PdfFragmentCallback implements us2 {
     }
 
     @Override
-    public final Object a(Object obj, tj1 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int i = this.kind;
         Object obj2 = nm8.a;
         PdfFragment pdfFragment = this.fragment;

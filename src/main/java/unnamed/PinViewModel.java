@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds PIN entry state. Each mutable flow is exposed through a read-only wrapper built in the
  * constructor.

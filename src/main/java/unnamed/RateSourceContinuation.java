@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
 
 /**
  * Continuation state for RatePromptPolicy.shouldAskForRating. rateSource and policy keep locals
  * across a suspension.
  */
-public final class RateSourceContinuation extends uj1 {
+public final class RateSourceContinuation extends ContinuationImpl {
     public int label;
     public RateSource rateSource;
     public RatePromptPolicy policy;
     public final RatePromptPolicy cachedRepository;
     public Object result;
 
-    public RateSourceContinuation(RatePromptPolicy cachedRepository, uj1 continuation) {
+    public RateSourceContinuation(RatePromptPolicy cachedRepository, ContinuationImpl continuation) {
         super(continuation);
         this.cachedRepository = cachedRepository;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 public final class ReasonRemoveBodySerializer implements Serializer {
    public static final ReasonRemoveBodySerializer INSTANCE = new ReasonRemoveBodySerializer();
    private static final SerialDescriptor descriptor;
@@ -13,9 +19,9 @@ public final class ReasonRemoveBodySerializer implements Serializer {
       descriptor = generated;
    }
 
-   public final KSerializer2[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match element indexes 0 and 1.
-      return new KSerializer2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    public final SerialDescriptor getDescriptor() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import sm.tosk.android.screens.personal.account.information.fragment.detailed.Pe
  * One function object per bound receiver. variant picks the action, and receiver is cast to that
  * action's type, so a mismatched variant throws ClassCastException.
  */
-public final class ReceiverActionFunction extends b43 implements y23 {
+public final class ReceiverActionFunction extends b43 implements Function0 {
 
     public final int variant;
 
@@ -82,7 +84,7 @@ public final class ReceiverActionFunction extends b43 implements y23 {
                 case 3:
                     {
                         AuthViewModel va36 = (AuthViewModel) this.receiver;
-                        fs7 password = va36.password;
+                        MutableStateFlow password = va36.password;
                         // An empty password is not flagged. Only 1 to 5 characters raise the
                         // error: "abc" does, "" and "abcdef" do not.
                         if (((CharSequence) password.getValue()).length() != 0 && ((String) password.getValue()).length() < 6) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public final class RecomposeInvoker implements Function2 {
     public final String text;
     public final boolean enabled;

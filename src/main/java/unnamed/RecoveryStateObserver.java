@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import sm.tosk.android.screens.login.recovery.RecoveryFragment;
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
 
@@ -18,7 +19,7 @@ public final class RecoveryStateObserver implements SuspendAction {
     * kind 0 and 1 react to validation states and differ only in which option block gets the icon.
     * Any other kind reacts to TypeRecovery.
     */
-   public final Object handle(Object value, tj1 continuation) {
+   public final Object handle(Object value, Continuation continuation) {
       int kind = this.kind;
       BindingFragment base = this.fragment;
       UnitValue result = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.webkit.WebView;
 
 import java.util.Iterator;
@@ -11,20 +13,20 @@ import spay.sdk.RedirectActivity;
  * Coroutine body for two flows chosen by variant. Variant 0 shows or dismisses the bottom sheet
  * from a Boolean argument. Any other variant handles a RedirectEvent.
  */
-public final class RedirectFlowCoroutine extends wz7 implements o33 {
+public final class RedirectFlowCoroutine extends wz7 implements Function2 {
 
     public Object argument;
     public final int variant;
     public final RedirectActivity activity;
 
-    public RedirectFlowCoroutine(int i, tj1 continuation, RedirectActivity redirectActivity) {
+    public RedirectFlowCoroutine(int i, Continuation continuation, RedirectActivity redirectActivity) {
         super(2, continuation);
         this.variant = i;
         this.activity = redirectActivity;
     }
 
     @Override
-    public final tj1 create(Object value, tj1 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -44,7 +46,7 @@ public final class RedirectFlowCoroutine extends wz7 implements o33 {
     @Override
     public final Object invoke(Object value, Object completion) {
         nm8 unit = nm8.a;
-        tj1 continuation = (tj1) completion;
+        Continuation continuation = (Continuation) completion;
         switch (this.variant) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.SpannableString;
 import android.util.Patterns;
 
@@ -19,45 +20,45 @@ public final class RegistrationViewModel extends wv8 {
     public final CoroutineDispatcherHolder2 smsRepository;
     public final CoroutineDispatcherHolder2 configRepository;
     public final EventFlow scope;
-    public final fs7 name;
-    public final fs7 smsCode;
-    public final fs7 phone;
-    public final fs7 email;
-    public final fs7 password;
-    public final fs7 confirmPassword;
-    public final fs7 policyChecked;
+    public final MutableStateFlow name;
+    public final MutableStateFlow smsCode;
+    public final MutableStateFlow phone;
+    public final MutableStateFlow email;
+    public final MutableStateFlow password;
+    public final MutableStateFlow confirmPassword;
+    public final MutableStateFlow policyChecked;
     public final ActionContainer policyCheckedFlow;
-    public final fs7 termsChecked;
+    public final MutableStateFlow termsChecked;
     public final ActionContainer termsCheckedFlow;
-    public final fs7 marketingChecked;
+    public final MutableStateFlow marketingChecked;
     public final ActionContainer marketingCheckedFlow;
-    public final fs7 personalDataChecked;
+    public final MutableStateFlow personalDataChecked;
     public final ActionContainer personalDataCheckedFlow;
-    public final fs7 selectedOption;
+    public final MutableStateFlow selectedOption;
     public final ActionContainer selectedOptionFlow;
-    public final fs7 selectedRegion;
+    public final MutableStateFlow selectedRegion;
     public final ActionContainer selectedRegionFlow;
-    public final fs7 selectedCity;
+    public final MutableStateFlow selectedCity;
     public final ActionContainer selectedCityFlow;
-    public final fs7 selectedBank;
+    public final MutableStateFlow selectedBank;
     public final ActionContainer selectedBankFlow;
-    public final fs7 selectedAccount;
+    public final MutableStateFlow selectedAccount;
     public final ActionContainer selectedAccountFlow;
-    public final fs7 selectedType;
+    public final MutableStateFlow selectedType;
     public final ActionContainer selectedTypeFlow;
-    public final fs7 autoLogin;
+    public final MutableStateFlow autoLogin;
     public final ActionContainer autoLoginFlow;
-    public final fs7 hintText;
+    public final MutableStateFlow hintText;
     public final ActionContainer hintTextFlow;
-    public final fs7 errorText;
+    public final MutableStateFlow errorText;
     public final ActionContainer errorTextFlow;
-    public final fs7 helperText;
+    public final MutableStateFlow helperText;
     public final ActionContainer helperTextFlow;
-    public final fs7 loading;
+    public final MutableStateFlow loading;
     public final ActionContainer loadingFlow;
-    public final fs7 visible;
+    public final MutableStateFlow visible;
     public final ActionContainer visibleFlow;
-    public final fs7 enabled;
+    public final MutableStateFlow enabled;
     public final ActionContainer enabledFlow;
 
     public RegistrationViewModel(CoroutineDispatcherHolder2 authRepository, AuthService authService, MutableAccountStateFlow navigator, RegionRules regionRules, CoroutineScopeHolder2 dialogController, Analytics analytics, CoroutineDispatcherHolder2 smsRepository, CoroutineDispatcherHolder2 configRepository) {
@@ -196,7 +197,7 @@ public final class RegistrationViewModel extends wv8 {
         // argument, the marketing flag, is supplied.
         RegionRules.copy$default(this.regionRules, null, null, null, null, null, null, (Boolean) this.marketingChecked.getValue(), null, null, 959);
         Boolean isFormValid = isFormValid();
-        fs7 mutableAccountStateFlow = (fs7) this.navigator;
+        MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
         mutableAccountStateFlow.getClass();
         // Validity is recomputed after every checkbox change, so observers of navigator see the
         // state that includes it.
@@ -209,7 +210,7 @@ public final class RegistrationViewModel extends wv8 {
         this.loading.o(null, Boolean.FALSE);
         this.visible.o(null, Boolean.FALSE);
         Boolean isFormValid = isFormValid();
-        fs7 mutableAccountStateFlow = (fs7) this.navigator;
+        MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
         mutableAccountStateFlow.getClass();
         mutableAccountStateFlow.o(null, isFormValid);
     }
@@ -220,7 +221,7 @@ public final class RegistrationViewModel extends wv8 {
         this.loading.o(null, Boolean.FALSE);
         this.enabled.o(null, Boolean.FALSE);
         Boolean isFormValid = isFormValid();
-        fs7 mutableAccountStateFlow = (fs7) this.navigator;
+        MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
         mutableAccountStateFlow.getClass();
         mutableAccountStateFlow.o(null, isFormValid);
     }

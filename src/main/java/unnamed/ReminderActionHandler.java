@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import sm.tosk.android.screens.reminder.fragments.creation.ReminderCreationFragment;
 
 /**
  * Variant 0 handles the date, 1 the time, 2 navigates back, and any other variant handles repeat.
  * The request key and bundle are ignored in every branch.
  */
-public final class ReminderActionHandler implements o33 {
+public final class ReminderActionHandler implements Function2 {
     public final int variant;
     public final ReminderCreationFragment fragment;
 

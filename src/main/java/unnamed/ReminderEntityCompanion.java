@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReminderEntityCompanion {
 
     /**
      * Returns the shared serializer instance; no new object is created per call.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return UserRequestsResponseSerializer.INSTANCE;
     }
 }

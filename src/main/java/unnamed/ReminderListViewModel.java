@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
 public final class ReminderListViewModel extends ViewModelBase {

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class RemovePersonalAccountBodySerializer implements w53 {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class RemovePersonalAccountBodySerializer implements GeneratedSerializer {
    public static final RemovePersonalAccountBodySerializer INSTANCE;
-   private static final se7 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RemovePersonalAccountBodySerializer serializer = new RemovePersonalAccountBodySerializer();
@@ -14,18 +18,18 @@ public final class RemovePersonalAccountBodySerializer implements w53 {
    }
 
    @Override
-   public final u34[] childSerializers() {
-      return new u34[]{lv7.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{lv7.a};
    }
 
    @Override
-   public final se7 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final Object deserialize(rv1 decoder) {
-      se7 descriptor = RemovePersonalAccountBodySerializer.descriptor;
+      SerialDescriptor descriptor = RemovePersonalAccountBodySerializer.descriptor;
       ta1 input = decoder.c(descriptor);
       boolean reading = true;
       int seenFields = 0;
@@ -55,9 +59,9 @@ public final class RemovePersonalAccountBodySerializer implements w53 {
    }
 
    @Override
-   public final void serialize(hg2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       RemovePersonalAccountBody body = (RemovePersonalAccountBody)value;
-      se7 descriptor = RemovePersonalAccountBodySerializer.descriptor;
+      SerialDescriptor descriptor = RemovePersonalAccountBodySerializer.descriptor;
       ua1 output = encoder.c(descriptor);
       // The account is always written at index 0.
       output.x(descriptor, 0, body.account);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -387,10 +388,10 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
      * registration). Registering the same listener twice makes it run twice. The dispatch function
      * is created only for the first registration of a key.
      */
-    public void registerListener(KeyedEntry entry, a33 listener) {
+    public void registerListener(KeyedEntry entry, Function1 listener) {
         entry.getClass();
         LinkedHashMap listeners = (LinkedHashMap) this.secondary;
-        a33 previous = (a33) listeners.get(entry.getKey());
+        Function1 previous = (Function1) listeners.get(entry.getKey());
         listeners.put(entry.getKey(), new SequentialInvoker(previous, listener, 0));
         Map dispatchers = (LinkedHashMap) this.primary;
         if (dispatchers.containsKey(entry.getKey())) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import sm.tosk.android.screens.appeal.domain.model.Requirement;
 
-public final class RequirementSerializer implements KSerializer2 {
+public final class RequirementSerializer implements KSerializer {
     public static final RequirementSerializer INSTANCE;
     public static final NamedDescriptor descriptor;
 

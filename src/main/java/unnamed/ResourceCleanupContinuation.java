@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResourceCleanupContinuation extends ContinuationImpl {
     public long elapsed;
     public AutoCloseable closeable;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation3 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int resumeState;
     public final PaymentInteractor owner;
 
-    public ResultContinuation3(PaymentInteractor paymentInteractor, tj1 continuation) {
+    public ResultContinuation3(PaymentInteractor paymentInteractor, Continuation continuation) {
         super(continuation);
         this.owner = paymentInteractor;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -662,8 +664,8 @@ public final class ResultHandler2 implements Invocable {
                     }
                 case 22:
                     {
-                        KSerializer2 keySerializer = (KSerializer2) this.$value;
-                        KSerializer2 valueSerializer = (KSerializer2) this.argument;
+                        KSerializer keySerializer = (KSerializer) this.$value;
+                        KSerializer valueSerializer = (KSerializer) this.argument;
                         NamedRegistry mapSerialDescriptor = (NamedRegistry) value;
                         mapSerialDescriptor.getClass();
                         // The map descriptor always lists "key" first and "value" second.

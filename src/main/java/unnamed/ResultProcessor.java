@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public interface ResultProcessor extends RequestData {
 
    /**
@@ -7,5 +10,5 @@ public interface ResultProcessor extends RequestData {
     */
    Boolean isEnabled(Continuation continuation);
 
-   Object process(wf8 input, o33 options, wz7 target);
+   Object process(wf8 input, Function2 options, wz7 target);
 }

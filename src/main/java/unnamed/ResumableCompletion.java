@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public interface ResumableCompletion extends ContinuationHolder {
     Throwable getFailure();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCoroutine extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCoroutine extends ContinuationImpl {
     public qn6 flow;
     public a0 pending;
     public Object result;
@@ -13,7 +16,7 @@ public final class ResumableCoroutine extends uj1 {
         return CoroutineActiveCheck.await(null, this);
     }
 
-    public ResumableCoroutine(tj1 continuation) {
+    public ResumableCoroutine(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // kind 0 starts an interaction on the node, kind 1 ends the active one
 public final class ResumableLambda extends SuspendLambdaBase implements Function2 {
     public final int kind;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation for IndexedScope.resume
-public final class ResumeContinuation3 extends uj1 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public final IndexedScope owner;
     public int resultState;
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for CameraSource.collect, which receives this continuation again when it resumes.
  */
@@ -9,7 +12,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public DispatchingCollector pending;
 
-    public ResumeContinuation4(CameraSource owner, Continuation2 continuation) {
+    public ResumeContinuation4(CameraSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

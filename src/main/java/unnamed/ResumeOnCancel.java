@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends CancellableContinuation {
     public final Job scope;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ResumeOnCancel(Job scope, Continuation2 continuation) {
+    public ResumeOnCancel(Job scope, Continuation continuation) {
         this.scope = scope;
         this.continuation = continuation;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation for SuspendBranch.invoke2
-public final class ResumeStateContinuation extends uj1 {
+public final class ResumeStateContinuation extends ContinuationImpl {
     public Object spilledValue;
     public final SuspendBranch owner;
     public Object resultValue; // result passed in on resume

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final SuspendFunction repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RunInCoroutineContinuation extends ContinuationImpl {
    public MutableAccountStateFlow source;
    public Object result;

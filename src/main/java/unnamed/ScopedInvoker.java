@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs SettingsUpdater.render with the captured arguments when invoked.
  */

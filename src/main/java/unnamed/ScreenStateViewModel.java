@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScreenStateViewModel extends ViewModel {
    public final MutableAccountStateFlow initialState;
    public final CoroutineDispatcherHolder2 navigator;

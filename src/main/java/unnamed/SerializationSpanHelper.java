@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Path;
 import android.os.LocaleList;
 import android.text.Spannable;

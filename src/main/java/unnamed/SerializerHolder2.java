@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
 
     /**
      * Returns the shared INSTANCE field; no serializer is created here.
      */
-    public final KSerializer2 serializer() {
+    public final KSerializer serializer() {
         return UserAppealResponseSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider
 {
     /**
      * Always returns the shared PaymentRecipientSerializer instance.
      */
-    public final KSerializer2 serializer()
+    public final KSerializer serializer()
     {
         return PaymentRecipientSerializer.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ServiceProvider implements Function0 {
     public final int type;
     public final SuspendOwner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class ServiceResponse {
      * One slot per field, in declaration order. Only slot 15 (paymentRecipients) holds a strategy,
      * so slots must stay aligned if fields are added, removed or reordered.
      */
-    public static final na4[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final BigDecimal debtSum;
     public final Boolean isDebtDetailsAvailable;
     public final BigDecimal currentSum;
@@ -36,7 +38,7 @@ public final class ServiceResponse {
     static {
         DebtDetailsCompanion companion = DebtDetails.Companion;
         final SerializerFactory serializerFactory = new SerializerFactory(15);
-        childSerializers = new na4[]{
+        childSerializers = new Lazy[]{
                 null,
                 null,
                 null,
@@ -52,7 +54,7 @@ public final class ServiceResponse {
                 null,
                 null,
                 null,
-                ChartUtils.createStrategy(lc4.PUBLICATION, serializerFactory),
+                ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
                 null
         };
     }

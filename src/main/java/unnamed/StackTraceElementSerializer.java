@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializes StackTraceElement as a five-element structure. The elements are declaringClass,
  * methodName, fileName, lineNumber and isNative, at indices 0 to 4 in that order.
  */
-public final class StackTraceElementSerializer implements KSerializer2 {
+public final class StackTraceElementSerializer implements KSerializer {
     private static final SerialDescriptor descriptor;
     public static final StackTraceElementSerializer INSTANCE = new StackTraceElementSerializer();
 

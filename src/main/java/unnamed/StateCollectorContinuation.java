@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateCollectorContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateCollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public us2 L$0;
    public final StateCollector owner;
 
-   public StateCollectorContinuation(final StateCollector owner, final tj1 continuation) {
+   public StateCollectorContinuation(final StateCollector owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Factory.execute. The label's sign bit is set on each resume before execute is
  * re-entered.
  */
-public final class StateFlowContinuation extends uj1 {
+public final class StateFlowContinuation extends ContinuationImpl {
 
     public int label;
 
     public Object result;
     public final Factory owner;
 
-    public StateFlowContinuation(Factory Factory, uj1 $completion) {
+    public StateFlowContinuation(Factory Factory, ContinuationImpl $completion) {
         super($completion);
         this.owner = Factory;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolderViewModel extends wv8 {
     public final MutableAccountStateFlow analytics;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
     public final EventFlow events;
     public final Repository2 repository;
     public final CoroutineScopeHolder2 scopeHolder;
-    public final fs7 state;
+    public final MutableStateFlow state;
     public final ActionContainer actions;
     public final TypefaceProvider typefaceProvider;
 

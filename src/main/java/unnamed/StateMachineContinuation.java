@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final ButtonRequest jobState;
     public int label;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListSerializer implements KSerializer2 {
+public final class StringListSerializer implements KSerializer {
     public static final PrimitiveDescriptor DESCRIPTOR;
     public static final StringListSerializer INSTANCE = new StringListSerializer();
 

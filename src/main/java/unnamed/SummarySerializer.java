@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import java.math.BigDecimal;
 
 /**
@@ -11,9 +17,9 @@ public final class SummarySerializer implements Serializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer2[] childSerializers() {
-        return new KSerializer2[]{
-                (KSerializer2) Summary.SERIALIZERS[0].getValue(),
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                (KSerializer) Summary.SERIALIZERS[0].getValue(),
                 BigDecimalSerializer.INSTANCE,
                 BigDecimalSerializer.INSTANCE,
                 BigDecimalSerializer.INSTANCE,
@@ -44,7 +50,7 @@ public final class SummarySerializer implements Serializer {
                 keepReading = false;
             } else if (index == 0) {
                 Lazy serializer = section[0];
-                period = (String) handler.readMessage(desc, 0, (KSerializer2) serializer.getValue(), period);
+                period = (String) handler.readMessage(desc, 0, (KSerializer) serializer.getValue(), period);
                 count |= 1;
             } else if (index == 1) {
                 debtSum = (BigDecimal) handler.readMessage(desc, 1, BigDecimalSerializer.INSTANCE, debtSum);
@@ -81,7 +87,7 @@ public final class SummarySerializer implements Serializer {
         SerialDescriptor desc = SummarySerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy serializer = Summary.SERIALIZERS[0];
-        composite.encodeSerializableElement(desc, 0, (KSerializer2) serializer.getValue(), summary.period);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) serializer.getValue(), summary.period);
         composite.encodeSerializableElement(desc, 1, BigDecimalSerializer.INSTANCE, summary.debtSum);
         composite.encodeSerializableElement(desc, 2, BigDecimalSerializer.INSTANCE, summary.paymentFee);
         composite.encodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, summary.totalSum);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
-    Object emit(Object obj, tj1 continuation);
+    Object emit(Object obj, Continuation continuation);
 }

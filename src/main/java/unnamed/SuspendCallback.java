@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallback extends BaseContinuation {
-    public SuspendCallback(Continuation2 continuation, Context2 context) {
+    public SuspendCallback(Continuation continuation, Context2 context) {
         super(continuation, context);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCloseableContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCloseableContinuation extends ContinuationImpl {
     /**
      * closeable and index keep their values across suspensions of owner.execute.
      */
@@ -14,7 +16,7 @@ public final class SuspendCloseableContinuation extends uj1 {
 
     public final DelayedWorker owner;
 
-    public SuspendCloseableContinuation(DelayedWorker delayedWorker, uj1 completion) {
+    public SuspendCloseableContinuation(DelayedWorker delayedWorker, ContinuationImpl completion) {
         super(completion);
         this.owner = delayedWorker;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SuspendCollectionContinuation extends uj1 {
+public final class SuspendCollectionContinuation extends ContinuationImpl {
     public ArrayList items;
 
     public ArrayList otherItems;
@@ -13,7 +14,7 @@ public final class SuspendCollectionContinuation extends uj1 {
 
     public final ListProducer owner;
 
-    public SuspendCollectionContinuation(ListProducer producer, uj1 completion) {
+    public SuspendCollectionContinuation(ListProducer producer, ContinuationImpl completion) {
         super(completion);
         this.owner = producer;
     }

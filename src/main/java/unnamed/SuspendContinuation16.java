@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object result;
     public int state;
     public Object savedArg;
     public int savedState;
     public final DispatchingCollector owner;
 
-    public SuspendContinuation16(DispatchingCollector dispatchingCollector, tj1 completion) {
+    public SuspendContinuation16(DispatchingCollector dispatchingCollector, Continuation completion) {
         super(completion);
         this.owner = dispatchingCollector;
     }

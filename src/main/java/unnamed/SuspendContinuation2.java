@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation invoked by the suspend function owner to resume the execution.
  * This allows to track the state and the execution.
  */
-public final class SuspendContinuation2 extends uj1 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final SuspendFunctionOwner coroutineOwner;
     public int state;
@@ -12,7 +15,7 @@ public final class SuspendContinuation2 extends uj1 {
     public ResumeState delegate;
     public SuspendFunctionOwner owner;
 
-    public SuspendContinuation2(SuspendFunctionOwner coroutineOwner, final uj1 continuation) {
+    public SuspendContinuation2(SuspendFunctionOwner coroutineOwner, final ContinuationImpl continuation) {
         super(continuation);
 
         this.coroutineOwner = coroutineOwner;

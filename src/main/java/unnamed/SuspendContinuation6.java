@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public TaskInput receiver;
     public TaskState pendingState;
     public Object result;
     public int labelBits;
     public final SuspendingTask owner;
 
-    public SuspendContinuation6(SuspendingTask owner, uj1 completion){
+    public SuspendContinuation6(SuspendingTask owner, ContinuationImpl completion){
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendFlowContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFlowContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ActionScope owner;
 
-    public SuspendFlowContinuation(ActionScope actionScope, tj1 completion) {
+    public SuspendFlowContinuation(ActionScope actionScope, Continuation completion) {
         super(completion);
         this.owner = actionScope;
     }

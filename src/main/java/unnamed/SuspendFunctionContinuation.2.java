@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendFunction owner;
 
-   public SuspendFunctionContinuation(final SuspendFunction owner, final tj1 continuation) {
+   public SuspendFunctionContinuation(final SuspendFunction owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

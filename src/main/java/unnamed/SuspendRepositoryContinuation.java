@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendRepositoryContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRepositoryContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final CaseScope owner;
 
-    public SuspendRepositoryContinuation(CaseScope caseScope, tj1 completion) {
+    public SuspendRepositoryContinuation(CaseScope caseScope, Continuation completion) {
         super(completion);
         this.owner = caseScope;
     }

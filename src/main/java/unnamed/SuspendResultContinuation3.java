@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final IndexedScope owner;
 
-    public SuspendResultContinuation3(IndexedScope indexedScope, tj1 completion) {
+    public SuspendResultContinuation3(IndexedScope indexedScope, Continuation completion) {
         super(completion);
         this.owner = indexedScope;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation4 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitterHolder emitterHolder;
 
-    public SuspendResultContinuation4(EmitterHolder emitterHolder, tj1 continuation) {
+    public SuspendResultContinuation4(EmitterHolder emitterHolder, Continuation continuation) {
         super(continuation);
         this.emitterHolder = emitterHolder;
     }

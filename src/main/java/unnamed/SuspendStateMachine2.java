@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CameraSource owner;
 
-   public SuspendStateMachine2(CameraSource owner, Continuation2 completion) {
+   public SuspendStateMachine2(CameraSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

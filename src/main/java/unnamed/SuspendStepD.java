@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStepD extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStepD extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CoroutineStateRouter owner;
 
-    public SuspendStepD(CoroutineStateRouter router, tj1 continuation) {
+    public SuspendStepD(CoroutineStateRouter router, Continuation continuation) {
         super(continuation);
         this.owner = router;
     }

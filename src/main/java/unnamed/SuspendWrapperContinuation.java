@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppealFilesFlowMapper owner;
 
-    public SuspendWrapperContinuation(AppealFilesFlowMapper flowMapper, Continuation2 continuation) {
+    public SuspendWrapperContinuation(AppealFilesFlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public final MappingCollector owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallback extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public AnimationHolder repository;
     public qn6 state;
     public FloatHolder presenter;

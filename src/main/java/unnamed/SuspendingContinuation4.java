@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
    public String label;
    public StateSource result;
    public Object value1;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation4 extends uj1 {
    public final PendingLoader delegate;
 
 
-   public SuspendingContinuation4(PendingLoader delegate, uj1 completion) {
+   public SuspendingContinuation4(PendingLoader delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingDelegate extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingDelegate extends ContinuationImpl {
    public int label;
    public Object result;
    public final SuspendOperation delegate;
 
-   public SuspendingDelegate(SuspendOperation operation, uj1 completion) {
+   public SuspendingDelegate(SuspendOperation operation, ContinuationImpl completion) {
       super(completion);
       this.delegate = operation;
    }

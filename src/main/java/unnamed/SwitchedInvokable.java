@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,7 +22,7 @@ import java.util.regex.Matcher;
  * Runs one of several actions chosen by opcode. target and argument are cast to the types that
  * opcode expects, so a mismatched pair fails with ClassCastException only when invoke runs.
  */
-public final class SwitchedInvokable implements y23 {
+public final class SwitchedInvokable implements Function0 {
    public final int opcode;
    public final Object target;
    public final Object argument;
@@ -59,7 +63,7 @@ public final class SwitchedInvokable implements y23 {
     * Unlike the other constructors, scope goes into argument and block into target, which is how
     * case 9 reads them.
     */
-   public SwitchedInvokable(yl1 scope, a33 block) {
+   public SwitchedInvokable(yl1 scope, Function1 block) {
       this.opcode = 9;
       this.argument = scope;
       this.target = block;
@@ -70,7 +74,7 @@ public final class SwitchedInvokable implements y23 {
       try {
          switch (this.opcode) {
             case 0:
-               ((a33)this.target).invoke((SchemaEntity)this.argument);
+               ((Function1)this.target).invoke((SchemaEntity)this.argument);
                return nm8.a;
             case 1: {
                y35 state = (y35)this.target;
@@ -78,7 +82,7 @@ public final class SwitchedInvokable implements y23 {
                // The back stack is read and replaced under state.a, so no other holder of that
                // lock can change it in between.
                synchronized (state.a) {
-                  fs7 backStack = state.b;
+                  MutableStateFlow backStack = state.b;
                   Iterable entries = (Iterable)backStack.getValue();
                   ArrayList kept = new ArrayList<>();
                   // keeps the entries that come before the given one
@@ -106,7 +110,7 @@ public final class SwitchedInvokable implements y23 {
             case 3: {
                String serialName = (String)this.target;
                Resolver resolver = (Resolver)this.argument;
-               return b67.c(serialName, mw7.e, new se7[0], new SerializerLambda(resolver, 4));
+               return b67.c(serialName, mw7.e, new SerialDescriptor[0], new SerializerLambda(resolver, 4));
             }
             case 4: {
                u15 set = (u15)this.target;
@@ -253,7 +257,7 @@ public final class SwitchedInvokable implements y23 {
             }
             case 9: {
                yl1 scope = (yl1)this.argument;
-               a33 block = (a33)this.target;
+               Function1 block = (Function1)this.target;
                ny.A(scope, null, bm1.UNDISPATCHED, new BlockInvoker(0, null, block), 1);
                return nm8.a;
             }
@@ -266,7 +270,7 @@ public final class SwitchedInvokable implements y23 {
                if (link instanceof rf4) {
                   LinkCallback callback = ((rf4)link).c;
                   if (callback != null) {
-                     ((a33)callback.action).invoke((String)callback.argument);
+                     ((Function1)callback.action).invoke((String)callback.argument);
                   } else {
                      // A missing activity is rethrown as IllegalArgumentException, which the outer
                      // catch drops, so the tap does nothing.
@@ -284,7 +288,7 @@ public final class SwitchedInvokable implements y23 {
                } else if (link instanceof qf4) {
                   LinkCallback callback = ((qf4)link).c;
                   if (callback != null) {
-                     ((a33)callback.action).invoke((String)callback.argument);
+                     ((Function1)callback.action).invoke((String)callback.argument);
                   }
                }
                return nm8.a;

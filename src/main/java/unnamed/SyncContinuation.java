@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation extends ContinuationImpl {
 
-    public SyncContinuation(FlowTransformer owner, Continuation2 completion) {
+    public SyncContinuation(FlowTransformer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -12,7 +15,7 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = result;
         // Integer.MIN_VALUE is the same sign bit as 0x80000000 and marks a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform((FlowCollector2) null, (Continuation2) this);
+        return this.owner.transform((FlowCollector2) null, (Continuation) this);
     }
 
     public final FlowTransformer owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SyncViewModel extends ViewModel {
     public final String channelId;
     public final String channelName;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TaskContinuationB extends uj1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TaskContinuationB extends ContinuationImpl {
 
     public Object result;
     public int resumeState;
     public final SuspendTaskWrapper target;
 
-    public TaskContinuationB(SuspendTaskWrapper task, tj1 continuation) {
+    public TaskContinuationB(SuspendTaskWrapper task, Continuation continuation) {
         super(continuation);
         target = task;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class TelemetryQueryTask implements Callable {
                         // The properties column holds a JSON object of string keys and values
                         if (propertiesJson != null && !TextChecks.isBlank(propertiesJson)) {
                             JsonFormat jsonFormat = JsonFormat.DEFAULT;
-                            map = (Map) jsonFormat.decode((KSerializer2) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
+                            map = (Map) jsonFormat.decode((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
                         } else {
                             // Every record without properties shares this one empty map instance.
                             map = emptyMap;
@@ -300,7 +301,7 @@ public final class TelemetryQueryTask implements Callable {
                             // call().
                             if (propertiesJson != null && !TextChecks.isBlank(propertiesJson)) {
                                 JsonFormat jsonFormat2 = JsonFormat.DEFAULT;
-                                map = (Map) jsonFormat2.decode((KSerializer2) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
+                                map = (Map) jsonFormat2.decode((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
                             } else {
                                 map = emptyMap;
                             }

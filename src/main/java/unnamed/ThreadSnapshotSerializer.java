@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import platform.mobile.clickstream.models.crash.thread.ThreadSnapshot;
@@ -8,7 +12,7 @@ import platform.mobile.clickstream.models.crash.thread.ThreadSnapshot;
  * Element indices 0 to 7 follow the registration order in buildDescriptor. deserialize and
  * serialize hard-code those same indices.
  */
-public final class ThreadSnapshotSerializer implements KSerializer2 {
+public final class ThreadSnapshotSerializer implements KSerializer {
     public static final ThreadSnapshotSerializer INSTANCE = new ThreadSnapshotSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleLambda implements a33 {
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleLambda implements Function1 {
 
    public final LayoutProvider stateHolder;
    public final boolean enabled;

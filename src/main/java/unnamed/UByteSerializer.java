@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UByteSerializer implements KSerializer2 {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE;
     public static final InlineClassDescriptor descriptor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared singleton used as a no-value result, as buildDescriptor returns it. toString gives
  * "kotlin.Unit".

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.util.Log;
 
@@ -10,7 +13,7 @@ import com.google.android.gms.tasks.Tasks;
 import sm.tosk.android.common.domain.model.Notification;
 
 // Bound function reference; the selector chooses which receiver call runs
-public final class UpdateFunctionAdapter extends l7 implements a33 {
+public final class UpdateFunctionAdapter extends l7 implements Function1 {
 
     public final int arity;
 
@@ -35,12 +38,12 @@ public final class UpdateFunctionAdapter extends l7 implements a33 {
                 case 1: {
                     StateUpdate update = (StateUpdate) p1;
                     update.getClass();
-                    ((fs7) receiver).n(update);
+                    ((MutableStateFlow) receiver).n(update);
                     return nm8.a;
                 }
                 case 2: {
-                    tj1 continuation = (tj1) p1;
-                    fs7 loadingFlow = ((ReadingsViewModel) receiver).isLoading;
+                    Continuation continuation = (Continuation) p1;
+                    MutableStateFlow loadingFlow = ((ReadingsViewModel) receiver).isLoading;
                     Boolean bool = Boolean.FALSE;
                     loadingFlow.getClass();
                     loadingFlow.o(null, bool);
@@ -52,13 +55,13 @@ public final class UpdateFunctionAdapter extends l7 implements a33 {
                     return nm8.a;
                 }
                 case 4: {
-                    tj1 continuation = (tj1) p1;
+                    Continuation continuation = (Continuation) p1;
                     Object result = ((SuspendingHandler) receiver).handle(continuation);
 
                     return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
                 }
                 default: {
-                    tj1 continuation = (tj1) p1;
+                    Continuation continuation = (Continuation) p1;
                     ActivityListenerHolder this_ = (ActivityListenerHolder) this.receiver;
                     Activity appUpdateInfo = (Activity) this_.activityRef.get();
                     if (appUpdateInfo != null) {

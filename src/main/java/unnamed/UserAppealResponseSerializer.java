@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import java.util.Date;
 import java.util.List;
 
@@ -7,9 +10,9 @@ import java.util.List;
  * Serializer for UserAppealResponse with six fields at fixed indices 0..5. The descriptor,
  * childSerializers, deserialize and serialize must all use the same index order.
  */
-public final class UserAppealResponseSerializer implements w53 {
+public final class UserAppealResponseSerializer implements GeneratedSerializer {
     public static final UserAppealResponseSerializer INSTANCE = new UserAppealResponseSerializer();
-    private static final se7 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         e46 generatedSerialDescriptor = new e46("sm.tosk.android.screens.appeal.data.network.model.UserAppealResponse", INSTANCE, 6);
@@ -24,17 +27,17 @@ public final class UserAppealResponseSerializer implements w53 {
     }
 
     @Override
-    public final u34[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         lv7 stringSerializer = lv7.a;
-        u34 nullableStringSerializer = le0.G(stringSerializer);
+        KSerializer nullableStringSerializer = le0.G(stringSerializer);
         // Order matches descriptor indices 0..5. The author uses the nullable wrapper around the
         // string serializer.
-        return new u34[]{stringSerializer, DateSerializer.INSTANCE, AppealFilesSerializer.INSTANCE, DataRequestTypeSerializer.INSTANCE, db0.a, nullableStringSerializer};
+        return new KSerializer[]{stringSerializer, DateSerializer.INSTANCE, AppealFilesSerializer.INSTANCE, DataRequestTypeSerializer.INSTANCE, db0.a, nullableStringSerializer};
     }
 
     @Override
     public final Object deserialize(rv1 decoder) {
-        se7 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         ta1 compositeDecoder = decoder.c(serialDescriptor);
         // i gets bit n set when field n is read. For example, all six fields give 63, and
         // everything except the author gives 31. The constructor receives this mask along with the
@@ -96,14 +99,14 @@ public final class UserAppealResponseSerializer implements w53 {
     }
 
     @Override
-    public final se7 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(hg2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         UserAppealResponse response = (UserAppealResponse) obj;
-        se7 descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         ua1 compositeEncoder = encoder.c(descriptor2);
         // Fields 0..4 are always written, in index order.
         compositeEncoder.x(descriptor2, 0, response.requestText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
 @ye7
@@ -19,9 +21,9 @@ public final class UserDataResponse {
      * The array has one slot per field, in field order. Only accounts, at index 7, has its own
      * serializer; the seven nulls keep the slots aligned.
      */
-    public static final na4[] serializers = {
+    public static final Lazy[] serializers = {
             null, null, null, null, null, null, null,
-            ChartUtils.createStrategy(lc4.PUBLICATION, new LazyInitializer(0))
+            ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(0))
     };
 
     public UserDataResponse(int seen, String user, String email, String phone, String status, String alias,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
 @ye7
 public final class UserRequestsResponse {
     public static final ReminderEntityCompanion Companion = new ReminderEntityCompanion();
 
-    public static final na4[] childSerializers = {le0.K(lc4.PUBLICATION, new ChildSerializersFactory(2))};
+    public static final Lazy[] childSerializers = {le0.K(LazyThreadSafetyMode.PUBLICATION, new ChildSerializersFactory(2))};
 
     public final List requestsList;
 

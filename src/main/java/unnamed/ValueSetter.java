@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class stands for several setters that differ only in kind.
  */
@@ -16,7 +18,7 @@ public final class ValueSetter implements us2 {
      * Every kind behaves the same way: obj is stored into state and nm8.a is returned.
      */
     @Override
-    public final Object a(Object obj, tj1 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         int kind = this.kind;
         nm8 unit = nm8.a;
         s96 state = this.state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,11 +81,11 @@ public final class ViewStateCollector implements us2 {
             case 1: {
                 int seconds = ((Number) obj).intValue();
                 AddressErrorHandler handler = (AddressErrorHandler) this.target;
-                fs7 commandState = handler.commandState;
+                MutableStateFlow commandState = handler.commandState;
                 // Each tick resets the command state to START and shows the seconds formatted by
                 // PermissionUtils.formatTimer.
                 commandState.o(null, ServiceCommand.START);
-                fs7 timerText = handler.timerText;
+                MutableStateFlow timerText = handler.timerText;
                 String text = PermissionUtils.formatTimer(seconds);
                 timerText.o(null, text);
                 return Unit.INSTANCE;

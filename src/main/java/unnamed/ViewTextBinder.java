@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
@@ -20,7 +21,7 @@ public final class ViewTextBinder implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object model, Continuation2 continuation) {
+    public final Object emit(Object model, Continuation continuation) {
         int kind = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         Context context = this.context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import java.util.Arrays;
 
 import sm.tosk.android.screens.login.welcome.WelcomeLoginFragment;
 
-public final class WelcomeLoginClickListener implements a33 {
+public final class WelcomeLoginClickListener implements Function1 {
 	public final WelcomeLoginFragment fragment;
 	public final int variant;
 

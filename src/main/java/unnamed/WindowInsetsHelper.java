@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -557,7 +558,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
                     return;
                 }
                 default: {
-                    wk.requestPipeline.intercept(HttpPhases.SEND, new RequestBodyTransformer((o33)wz, null, 5));
+                    wk.requestPipeline.intercept(HttpPhases.SEND, new RequestBodyTransformer((Function2)wz, null, 5));
                     return;
                 }
             }

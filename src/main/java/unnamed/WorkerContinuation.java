@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state for resuming SuspendingWorker.work. invokeSuspend stores the result and calls
  * work again with this object.

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.finances;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,11 +38,9 @@ import unnamed.TaggedListener;
 import unnamed.ViewModelFactoryRef;
 import unnamed.i21;
 import unnamed.ka3;
-import unnamed.lc4;
 import unnamed.le0;
 import unnamed.le4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.ny;
 import unnamed.oy0;
 import unnamed.pf6;
@@ -63,7 +63,7 @@ public final class FinancesFragment extends BaseFragment {
         super(FinancesLayout.INSTANCE);
         SwitchProvider viewLazy = new SwitchProvider(this, 19);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        na4 ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         i21 viewModelClass = un6.a(FinancesViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.message;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.LoaderButtonBinding;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -36,9 +38,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.a63;
-import unnamed.lc4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.ti6;
 import unnamed.un6;
 
@@ -49,13 +49,13 @@ import unnamed.un6;
 public final class NotificationFragment extends BaseFragment {
     public NotificationViewModelFactory viewModelFactory;
     public ListAdapterHelper helper;
-    public final na4 adapter$delegate;
+    public final Lazy adapter$delegate;
     public final n31 viewModel$delegate;
 
     public NotificationFragment() {
         super(NotificationLayout.INSTANCE);
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
 
         // Both ViewModelFactoryRef instances read the same parentLazy with indexes 0 and 1. The
         // factory in between is built through NotificationViewModelProvider index 0.
@@ -63,7 +63,7 @@ public final class NotificationFragment extends BaseFragment {
                 new LazyViewModelFactory(1, new NotificationViewModelProvider(this, 0)), new ViewModelFactoryRef(parentLazy, 1));
         // The adapter is created on first getValue in onViewCreated. After that, one instance
         // serves every view this fragment creates.
-        this.adapter$delegate = ChartUtils.createStrategy(lc4.NONE, new NotificationViewModelProvider(this, 1));
+        this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new NotificationViewModelProvider(this, 1));
     }
 
     @Override

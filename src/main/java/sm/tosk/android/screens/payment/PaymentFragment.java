@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.payment;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,12 +25,9 @@ import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder2;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentBinding;
-import unnamed.fs7;
 import unnamed.LazyViewModelFactory;
-import unnamed.lc4;
 import unnamed.le4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -51,7 +51,7 @@ import unnamed.ViewUtilsKt;
 public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
 
     public final n31 viewModel$delegate;
-    public final na4 adapter$delegate;
+    public final Lazy adapter$delegate;
     public DelegateHolder2 router;
     public ColumnViewFactory helper;
 
@@ -59,11 +59,11 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         super(PaymentLayouts.INFLATER);
         final StoreProducer factory = new StoreProducer(this, 0);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        Lazy storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // Both ViewModelFactoryRef instances read the same lazy store owner, so the view model's
         // store and its extras come from one owner. factoryProducer supplies only the factory.
         this.viewModel$delegate = new n31(un6.a(PaymentSelectionViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
-        this.adapter$delegate = ChartUtils.createStrategy(lc4.NONE, new StoreProducer(this, 1));
+        this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new StoreProducer(this, 1));
     }
 
     public final PaymentSelectionViewModel getViewModel() {
@@ -100,7 +100,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         le4 viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
         ViewUtilsKt.setAction(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
-        fs7 stateFlow = getViewModel().state;
+        MutableStateFlow stateFlow = getViewModel().state;
         le4 viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);
         ((FragmentPaymentBinding) this.binding).actionButton.setOnClickListener(new ClickHandler(this, 9));

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.pdf;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.EmptyState2;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoaderData;

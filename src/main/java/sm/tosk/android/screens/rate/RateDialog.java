@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.rate;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DependencyProvider;
 import unnamed.EventStream;
 import unnamed.FactoryLambda;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.MappedFlow;
@@ -61,7 +61,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         super(RateBindingInflater.INFLATER);
         final FactoryLambda ownerProducer = new FactoryLambda(this, 15);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), LazyMode.NONE);
+        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         final CaptureKey key = ClassRefs.of(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);

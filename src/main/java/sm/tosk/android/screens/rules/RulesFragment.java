@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.rules;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -32,8 +34,6 @@ import unnamed.Function2Impl;
 import unnamed.LambdaInvoker;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationHelper;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.settings;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -38,9 +40,7 @@ import unnamed.SuspendCaseContinuation;
 import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
-import unnamed.lc4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.pf6;
 import unnamed.ti6;
 import unnamed.un6;
@@ -58,7 +58,7 @@ public final class SettingsFragment extends BaseFragment {
         super(SettingsInflater.INFLATER);
         final SwitchInvoker2 switchInvoker = new SwitchInvoker2(this, 12);
         final LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, switchInvoker);
-        final na4 lazyParent = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        final Lazy lazyParent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         final CaptureKey viewModelKClass = un6.a(SettingsViewModel.class);
         final ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(lazyParent, 0);
         final ViewModelFactoryRef factoryProvider = new ViewModelFactoryRef(lazyParent, 1);

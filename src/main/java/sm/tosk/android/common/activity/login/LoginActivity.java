@@ -1,5 +1,6 @@
 package sm.tosk.android.common.activity.login;
 
+import kotlinx.serialization.KSerializer;
 import android.os.Bundle;
 
 import unnamed.StateCollector;
@@ -14,7 +15,6 @@ import unnamed.StrategyType;
 import unnamed.BaseState;
 import unnamed.CallbackStrategy;
 import unnamed.ValueProvider;
-import unnamed.KSerializer;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;

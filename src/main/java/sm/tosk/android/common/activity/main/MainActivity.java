@@ -1,5 +1,6 @@
 package sm.tosk.android.common.activity.main;
 
+import kotlinx.serialization.KSerializer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,6 @@ import unnamed.StrategyType;
 import unnamed.BaseState;
 import unnamed.CallbackStrategy;
 import unnamed.ValueProvider;
-import unnamed.KSerializer;
 import unnamed.NavigationSelectListener;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;

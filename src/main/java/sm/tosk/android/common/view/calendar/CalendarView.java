@@ -1,5 +1,7 @@
 package sm.tosk.android.common.view.calendar;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,9 +25,7 @@ import unnamed.LifecycleOwnerDelegate;
 import unnamed.MultiCaseSuspendLambda2;
 import unnamed.StringListSource;
 import unnamed.ViewDataFactory;
-import unnamed.a33;
 import unnamed.ax3;
-import unnamed.fs7;
 import unnamed.ga6;
 import unnamed.gt2;
 import unnamed.gw6;
@@ -48,12 +48,12 @@ public final class CalendarView extends View {
         new ga6(CalendarView.class, "lifecycleOwner", "getLifecycleOwner()Landroidx/lifecycle/LifecycleOwner;", 0)
     };
 
-    public final fs7 presentDate;
-    public final fs7 pastDate;
-    public final fs7 futureDate;
-    public final fs7 displayedMonth;
-    public final fs7 selectedDate;
-    public a33 onSelectedDateChangedListener;
+    public final MutableStateFlow presentDate;
+    public final MutableStateFlow pastDate;
+    public final MutableStateFlow futureDate;
+    public final MutableStateFlow displayedMonth;
+    public final MutableStateFlow selectedDate;
+    public Function1 onSelectedDateChangedListener;
     public final n08 allMonths;
     public final n08 daysOfWeek;
     public final n08 previousMonthSelectorDrawable;
@@ -258,7 +258,7 @@ public final class CalendarView extends View {
                         && date.compareTo((ChronoLocalDate) this.futureDate.getValue()) <= 0) {
                         
                         this.selectedDate.o(null, date);
-                        a33 listener = this.onSelectedDateChangedListener;
+                        Function1 listener = this.onSelectedDateChangedListener;
                         if (listener != null) {
                             listener.invoke(date);
                         }
@@ -395,7 +395,7 @@ public final class CalendarView extends View {
         invalidate();
     }
 
-    public final void setOnSelectedDateChangedListener(a33 function1) {
+    public final void setOnSelectedDateChangedListener(Function1 function1) {
         this.onSelectedDateChangedListener = function1;
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.chat;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwnerRef;
 import unnamed.NavigationHelper;
@@ -90,7 +90,7 @@ public final class AppealChatFragment extends BaseFragment {
         super(ChatLayoutIds.LAYOUT);
         FragmentLambda factoryLambda = new FragmentLambda(this, 8);
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
-        LazyValue owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyMode.NONE);
+        LazyValue owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyThreadSafetyMode.NONE);
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealViewModel.class);
         // Both producers read the same owner lazy, so the view-model store and the creation extras
         // always come from one owner.

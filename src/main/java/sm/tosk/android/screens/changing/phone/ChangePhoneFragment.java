@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.phone;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentHelpers;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleScopes;

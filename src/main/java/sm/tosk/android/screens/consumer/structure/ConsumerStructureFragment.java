@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.consumer.structure;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.DateStateFlow;
 import unnamed.EmitterHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentHelpers;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleScopes;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.dialogs.offercreate;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DismissReason;
-import unnamed.LazyMode;
 import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
@@ -51,7 +51,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseDialog {
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 22);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(OfferCreateStore.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.entering.code;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,6 @@ import unnamed.EmptyState2;
 import unnamed.EnteringCodeBindingInflater;
 import unnamed.FingerprintCheckNavArgs;
 import unnamed.FingerprintCheckTask;
-import unnamed.LazyMode;
 import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListCollectAction;
@@ -68,7 +68,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         SwitchProvider dependencyProvider = new SwitchProvider(this, 16);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(PinViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.

@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.error.maintenance;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,14 +31,11 @@ import unnamed.ServiceProvider3;
 import unnamed.ViewLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.fs7;
 import unnamed.i21;
 import unnamed.ka3;
-import unnamed.lc4;
 import unnamed.le0;
 import unnamed.le4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
@@ -64,7 +64,7 @@ public final class MaintenanceFragment extends BaseFragment {
         super(MaintenanceLayout.INSTANCE);
         ViewLazy viewLazy = new ViewLazy(this, 13);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        na4 ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         i21 viewModelClass = un6.a(MaintenanceViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
@@ -156,7 +156,7 @@ public final class MaintenanceFragment extends BaseFragment {
         // recreated view keeps the values already stored.
         if (initFlow.getPhases().get(0) == InitialPhase.Initial) {
             viewModel.appNameState.o(null, appName);
-            fs7 versionFlow2 = viewModel.versionState;
+            MutableStateFlow versionFlow2 = viewModel.versionState;
             int startIndex = -1;
             // appVersion must contain at least one digit. With none, startIndex stays -1 and
             // substring(-1, 0) throws StringIndexOutOfBoundsException.

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.error.update;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,11 +33,9 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 import unnamed.i21;
 import unnamed.ka3;
-import unnamed.lc4;
 import unnamed.le0;
 import unnamed.le4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
@@ -59,7 +59,7 @@ public final class UpdateAppFragment extends BaseFragment {
         super(UpdateAppLayout.INSTANCE);
         SwitchInvoker2 viewLazy = new SwitchInvoker2(this, 26);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        na4 ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         i21 viewModelClass = un6.a(UpdateAppViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);

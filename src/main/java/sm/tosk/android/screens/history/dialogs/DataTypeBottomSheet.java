@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.history.dialogs;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,6 @@ import unnamed.ComponentHolder2;
 import unnamed.DataTypeViewModelFactory;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.OwnerAccessor;
@@ -45,7 +45,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 

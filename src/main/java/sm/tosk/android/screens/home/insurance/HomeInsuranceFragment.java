@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.home.insurance;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,6 @@ import unnamed.DependencyProvider;
 import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.LazyMode;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelDelegate;
@@ -57,7 +57,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         CoroutineScopeFactory.initialize();
         ScreenDependencyProvider provider = new ScreenDependencyProvider(this, 1);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The view model owner is resolved lazily, so nothing is looked up until getViewModel() is
         // first called.
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.authorization;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +53,6 @@ import unnamed.SwitchLambda2;
 import unnamed.LazyViewModelFactory;
 import unnamed.BaseFragment;
 import unnamed.NavigationHelper;
-import unnamed.LazyMode;
 
 /**
  * Login screen built on view binding. AuthViewModel state reaches the views through coroutines
@@ -66,7 +66,7 @@ public final class AuthorizationFragment extends BaseFragment {
         super(AuthorizationLayout.INSTANCE);
         ScreenModelProvider provider = new ScreenModelProvider(this, 12);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 

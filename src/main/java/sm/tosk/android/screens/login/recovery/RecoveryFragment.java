@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.recovery;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,6 @@ import unnamed.LazyValueFactory2;
 import unnamed.AppComponent2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.LazyMode;
 import unnamed.ChartUtils;
 import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
@@ -64,7 +64,7 @@ public final class RecoveryFragment extends BaseFragment {
         super(RecoveryLayout.INSTANCE);
         FactoryLambda vmFactory = new FactoryLambda(this, 19);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, vmFactory);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(RecoveryViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 

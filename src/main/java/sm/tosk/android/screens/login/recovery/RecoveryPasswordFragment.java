@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.recovery;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -31,7 +32,6 @@ import unnamed.ComponentHolder2;
 import unnamed.AppComponent2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.LazyMode;
 import unnamed.ChartUtils;
 import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
@@ -76,7 +76,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // Navigation arguments are read through this holder each time getValue() is called below.
         this.recoveryArgs = new ComponentHolder3(ReflectionFactory.kotlinClass(RecoveryPasswordFragmentArgs.class), new ParentProvider(this, 9));
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, new FactoryLambda(this, 20));
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AddressErrorHandler.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.FlowHolder;
 import unnamed.FlowUtils;
 import unnamed.FragmentFlowCollector;
 import unnamed.KotlinExtensions;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwner;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.welcome;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,6 @@ import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationController;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification.detailing;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -44,9 +46,7 @@ import unnamed.TextViewExtensions;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.lc4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.ti6;
 import unnamed.ts1;
 import unnamed.un6;
@@ -67,7 +67,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         // constructor.
         this.notificationArgs = new ComponentHolder3(un6.a(NotificationDetailingArgs.class), new FragmentArgumentsProvider(this, 18));
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The same parent-lazy pattern as the list screen, but the factory goes through
         // ScreenDependencyProvider index 21.
         this.viewModelDelegate = new n31(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),

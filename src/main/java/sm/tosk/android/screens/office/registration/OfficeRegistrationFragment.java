@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.office.registration;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +39,6 @@ import unnamed.FragmentBindingInflater;
 import unnamed.FragmentResultHelper;
 import unnamed.InstanceHolder;
 import unnamed.ItemDecorationDivider;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.MapUtils;
@@ -92,7 +92,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         ParentProvider ownerProvider = new ParentProvider(this, 14);
         // NONE means the lazies below are not synchronized. They must only be read from the main
         // thread, as the lifecycle callbacks here do.
-        LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         LazyValue createLazy = NavigationHelper.createLazy(ownerProvider, lazyThreadSafetyMode);
         ClassRef viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(createLazy, 0);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,9 +19,7 @@ import unnamed.DetailsPagerAdapter;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentDetailsBinding;
 import unnamed.LazyViewModelFactory;
-import unnamed.lc4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentDetailsViewModel;
@@ -44,7 +44,7 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
         super(DetailsLayouts.INFLATER);
         final ScreenDependencyProvider factory = new ScreenDependencyProvider(this, 26);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        Lazy storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel$delegate = new n31(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,6 @@ import unnamed.FragmentRef;
 import unnamed.IntCache;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListItem;

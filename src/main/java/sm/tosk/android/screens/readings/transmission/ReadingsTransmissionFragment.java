@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,8 +23,6 @@ import unnamed.FragmentKt;
 import unnamed.FragmentResultUtils;
 import unnamed.KClass;
 import unnamed.LambdaInvoker;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleKt;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -19,8 +21,6 @@ import unnamed.BindingErrors;
 import unnamed.ReminderClickListener;
 import unnamed.SettingsBinding;
 import unnamed.ViewBinder;
-import unnamed.a33;
-import unnamed.y23;
 
 /**
  * Each setter stores its value in a field and pushes it to the bound view. Getters return the
@@ -40,8 +40,8 @@ public final class ReminderView extends MaterialCardView {
     public String date = "";
     public String time = "";
     public LocalDateTime dateTime = LocalDateTime.MIN;
-    public a33 itemClickCallback;
-    public y23 moreClickCallback;
+    public Function1 itemClickCallback;
+    public Function0 moreClickCallback;
 
     public ReminderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -172,11 +172,11 @@ public final class ReminderView extends MaterialCardView {
         binding.description.setText(d);
     }
 
-    public final void setOnItemClickCallback(a33 callback) {
+    public final void setOnItemClickCallback(Function1 callback) {
         itemClickCallback = callback;
     }
 
-    public final void setOnMoreClickCallback(y23 callback) {
+    public final void setOnMoreClickCallback(Function0 callback) {
         moreClickCallback = callback;
     }
 

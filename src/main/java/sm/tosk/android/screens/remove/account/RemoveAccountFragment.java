@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.remove.account;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -46,15 +48,13 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.lc4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.un6;
 
 public final class RemoveAccountFragment extends BaseFragment {
     public final n31 viewModel;
     public RemoveAccountComponent component;
-    public final na4 adapter;
+    public final Lazy adapter;
 
     /**
      * The view model is created lazily on the first getViewModel call, which happens in
@@ -63,12 +63,12 @@ public final class RemoveAccountFragment extends BaseFragment {
     public RemoveAccountFragment() {
         super(FragmentRemoveAccountBindingInflater.INSTANCE);
 
-        this.adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(1));
+        this.adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(1));
 
         LazyViewModelFactory factory = new LazyViewModelFactory(1, new FactoryLambda(this, 26));
-        na4 ownerProvider = NavigationHelper.lazyOf(
+        Lazy ownerProvider = NavigationHelper.lazyOf(
                 new ParentProvider(this, 14),
-                lc4.NONE
+                LazyThreadSafetyMode.NONE
         );
         this.viewModel = new n31(
                 un6.a(ServiceCenterViewModel.class),

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,8 +28,6 @@ import unnamed.FragmentResultHelper;
 import unnamed.FragmentSecretCodeBinding;
 import unnamed.LambdaInvoker;
 import unnamed.Launcher;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationHelper;

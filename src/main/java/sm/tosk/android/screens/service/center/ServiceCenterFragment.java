@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.EmptyState2;
 import unnamed.FlowCollector;
 import unnamed.InitLambda;
 import unnamed.IoDispatcher;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwnerResolver;
 import unnamed.LoaderData;

@@ -1,5 +1,6 @@
 package sm.tosk.android.common.activity.pin.code;
 
+import kotlinx.serialization.KSerializer;
 import android.os.Bundle;
 
 import unnamed.DelegateHolder;
@@ -10,7 +11,6 @@ import unnamed.StrategyType;
 import unnamed.BaseState;
 import unnamed.CallbackStrategy;
 import unnamed.ValueProvider;
-import unnamed.KSerializer;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;
 import unnamed.PinCodeFactory;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.data;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +64,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwnerRef;
 import unnamed.MappedFlow;
@@ -117,7 +117,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         CreationDataLambda factoryLambda = new CreationDataLambda(this, 0);
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
         FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         LazyValue owner = NavigationHelper.lazy(ownerLambda, lazyMode);
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealCreationDataViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.topic;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,6 @@ import unnamed.FragmentResults;
 import unnamed.IndexedProvider;
 import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
@@ -98,7 +98,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // and the extras.
         ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
-        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyHolder storeOwnerLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.phone.dialogs;
 
+import kotlin.LazyThreadSafetyMode;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DialogClickListener;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.bank.card;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,10 +32,8 @@ import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
 import unnamed.LazyViewModelFactory;
-import unnamed.lc4;
 import unnamed.le4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
@@ -60,7 +60,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         this.viewModelDelegate = new ComponentHolder3(un6.a(BankCardFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
         final CardCallbacks factory = new CardCallbacks(this, 2);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), lc4.NONE);
+        Lazy storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel$delegate = new n31(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,6 @@ import unnamed.FragmentLambda;
 import unnamed.ItemDecorationDivider;
 import unnamed.LambdaDispatch;
 import unnamed.LayoutHolder;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwnerHolder;
@@ -81,7 +81,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         FragmentLambda factoryLambda = new FragmentLambda(this, 0);
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
         ParentProvider ownerProducer = new ParentProvider(this, 14);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is created lazily and shared by the store and extras producers, so the view
         // model's store and creation extras always come from the same parent.
         LazyValue owner = NavigationHelper.lazy(ownerProducer, mode);

@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.payment.details.info;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +37,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentLambda;
 import unnamed.ItemDecorationDivider;
 import unnamed.LambdaDispatch;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationHelper;
@@ -59,9 +61,7 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 import unnamed.a63;
-import unnamed.fs7;
 import unnamed.ft;
-import unnamed.na4;
 import unnamed.q6;
 import unnamed.un6;
 
@@ -73,7 +73,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
     public StateHolder3 paymentDetailsFactory;
     public SpacingItemDecoration itemDecoration;
     public final ViewModelLazy detailsViewModelDelegate;
-    public final na4 servicesAdapterLazy;
+    public final Lazy servicesAdapterLazy;
     public final ResultLauncher resultLauncher;
     public final ComponentHolder3 groupViewModelDelegate;
 
@@ -85,7 +85,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // NONE makes these lazies unsynchronized, so they are to be read from the main thread
         // only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        na4 viewModels = NavigationHelper.createLazy(storeProducer, mode);
+        Lazy viewModels = NavigationHelper.createLazy(storeProducer, mode);
         CaptureKey viewModelClass = un6.a(CheckoutViewModel.class);
         ViewModelFactoryRef storeProducer2 = new ViewModelFactoryRef(viewModels, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(viewModels, 1);
@@ -225,7 +225,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         RecyclerView recyclerView = ((PaymentDetailsInfoBinding) viewBindingHolder2).servicesList;
-        na4 adapterLazy = servicesAdapterLazy;
+        Lazy adapterLazy = servicesAdapterLazy;
         // The same adapter instance is reattached after view recreation, because the lazy holds it
         // for the fragment's lifetime.
         recyclerView.setAdapter((a63) adapterLazy.getValue());
@@ -235,7 +235,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         List<ServiceDetails> services = getGroupViewModel().getGroup().getServices();
         // A null services list throws here; it is not treated as empty.
         services.getClass();
-        fs7 uiState = detailsViewModel.serviceItems;
+        MutableStateFlow uiState = detailsViewModel.serviceItems;
         Iterable<ServiceDetails> iterable = services;
         ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         // The list is rebuilt from the group on each view creation, so every item's flag is reset
@@ -246,7 +246,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         }
         uiState.o(null, items);
         CheckoutViewModel serviceViewModel = getDetailsViewModel();
-        fs7 uiState2 = serviceViewModel.serviceItems;
+        MutableStateFlow uiState2 = serviceViewModel.serviceItems;
         ft collector = new ft(17, uiState2, serviceViewModel);
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         viewLifecycleOwner1.getClass();

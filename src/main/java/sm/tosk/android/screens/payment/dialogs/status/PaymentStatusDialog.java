@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.dialogs.status;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DialogLayouts;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IoDispatcher;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwner;
 import unnamed.LoadAction;
@@ -40,7 +41,6 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 import unnamed.m62;
-import unnamed.na4;
 import unnamed.un6;
 
 /**
@@ -58,7 +58,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         ScreenDependencyProvider factoryProducer = new ScreenDependencyProvider(this, 28);
         LazyViewModelFactory storeProducer = new LazyViewModelFactory(1, factoryProducer);
         ParentProvider viewModels = new ParentProvider(this, 14);
-        na4 ownerLazy = NavigationHelper.createLazy(viewModels, LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.createLazy(viewModels, LazyThreadSafetyMode.NONE);
         CaptureKey viewModelClass = un6.a(SyncViewModel.class);
         ViewModelFactoryRef storeRef = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(ownerLazy, 1);

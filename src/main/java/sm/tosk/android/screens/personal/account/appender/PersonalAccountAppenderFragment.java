@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.appender;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.FactoryLambda;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.FragmentRef;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoginErrorHandler;

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.reminder.dialogs.datetimepicker;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,18 +22,15 @@ import sm.tosk.android.common.view.calendar.CalendarView;
 import unnamed.BaseBottomSheetDialog;
 import unnamed.ViewModelFactoryRef;
 import unnamed.DialogDateTimePickerBinding;
-import unnamed.fs7;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.DateTimePickerBindingInflater;
 import unnamed.SwitchProvider;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.lc4;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DateTimePickerStateLoader;
 import unnamed.CollectionUtils;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.DateTimePickerViewModel;
@@ -41,7 +42,6 @@ import unnamed.tv3;
 import unnamed.vv3;
 import unnamed.uv3;
 import unnamed.un6;
-import unnamed.a33;
 import unnamed.ActionContainer;
 import unnamed.ViewUtilsKt;
 import unnamed.TimePickerListener;
@@ -60,7 +60,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         super(DateTimePickerBindingInflater.INSTANCE);
         SwitchProvider switchProvider = new SwitchProvider(this, 11);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, switchProvider);
-        na4 ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModelDelegate = new n31(un6.a(DateTimePickerViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
@@ -159,7 +159,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         // time. Otherwise the date and pickers stay as they are.
         if (initialDateTime != null && initialDateTime.compareTo((ChronoLocalDateTime) viewModel.currentTime.getValue()) > 0) {
             viewModel.selectedDate.setValue(initialDateTime.toLocalDate());
-            fs7 mutableStateFlow = viewModel.selectedTimeText;
+            MutableStateFlow mutableStateFlow = viewModel.selectedTimeText;
             LocalTime localTime = initialDateTime.toLocalTime();
             localTime.getClass();
             mutableStateFlow.getClass();
@@ -174,10 +174,10 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
             // The calendar's selected date is written directly, and its listener is then called by
             // hand. On this path the onChangeDate listener is attached only further below, so it
             // is not the one called here.
-            fs7 mutableStateFlow2 = calendarView.selectedDate;
+            MutableStateFlow mutableStateFlow2 = calendarView.selectedDate;
             mutableStateFlow2.getClass();
             mutableStateFlow2.o(null, localDate);
-            a33 listener = calendarView.onSelectedDateChangedListener;
+            Function1 listener = calendarView.onSelectedDateChangedListener;
             if (listener != null) {
                 listener.invoke(localDate);
             }
@@ -194,7 +194,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         ActionContainer actionContainer1 = getViewModel().isValid;
         CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder1), null, null, new DateTimePickerStateLoader(coroutineScopeHolder1, actionContainer1, null, this, 1), 3);
-        fs7 timeRangeFlow = getViewModel().timeRange;
+        MutableStateFlow timeRangeFlow = getViewModel().timeRange;
         CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new DateTimePickerStateLoader(coroutineScopeHolder2, timeRangeFlow, null, this, 2), 3);
         ((DialogDateTimePickerBinding) this.binding).calendarView.setOnSelectedDateChangedListener(new FunctionReferenceAdapter(1, getViewModel(), DateTimePickerViewModel.class, "onChangeDate", "onChangeDate(Ljava/time/LocalDate;)V", 0, 14));

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.reminder.dialogs.repetition;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,6 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.LazyComponent;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
@@ -45,8 +45,8 @@ public final class ChooseRepetitionBottomSheetDialog extends ViewBindingBottomSh
         super(ChooseRepetitionBindingFactory.INSTANCE);
         ComponentHolder componentHolder = new ComponentHolder(this, 26);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
-        // LazyMode.NONE skips locking, so parentLazy must only be read from the main thread.
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        // LazyThreadSafetyMode.NONE skips locking, so parentLazy must only be read from the main thread.
+        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.reminder.fragments.creation;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CreationDeps;
 import unnamed.FactoryLambda;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
@@ -53,7 +53,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         super(ReminderCreationBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 23);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderCreationViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);

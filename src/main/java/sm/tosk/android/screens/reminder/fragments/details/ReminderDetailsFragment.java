@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.reminder.fragments.details;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.DetailsEventListener;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.ItemHolder;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
@@ -61,7 +61,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
         super(ReminderDetailsBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 24);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.reminder;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -43,9 +45,7 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.lc4;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.un6;
 
 /**
@@ -56,7 +56,7 @@ import unnamed.un6;
 public final class ReminderFragment extends BaseFragment {
     public ReminderListener callback;
 
-    public final na4 adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(0));
+    public final Lazy adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(0));
     public final DateFormatHolder observerLazy;
     public final ItemDecorationDivider spacingDecoration;
     public SwipeTouchListener swipeTouchListener;
@@ -71,9 +71,9 @@ public final class ReminderFragment extends BaseFragment {
 
         ReminderLambda reminderLambda1 = new ReminderLambda(this, 1);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, reminderLambda1);
-        na4 ownerProvider = NavigationHelper.lazyOf(
+        Lazy ownerProvider = NavigationHelper.lazyOf(
                 new ParentProvider(this, 14),
-                lc4.NONE
+                LazyThreadSafetyMode.NONE
         );
         viewModel = new n31(
                 un6.a(ReminderListViewModel.class),

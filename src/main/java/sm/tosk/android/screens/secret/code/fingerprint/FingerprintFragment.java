@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code.fingerprint;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,6 @@ import unnamed.FingerprintFragmentInflater;
 import unnamed.FingerprintStore;
 import unnamed.FingerprintViewModel;
 import unnamed.FragmentExtensions;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
@@ -52,7 +52,7 @@ public final class FingerprintFragment extends BaseFragment {
         super(FingerprintFragmentInflater.INSTANCE);
         SwitchProvider factory1 = new SwitchProvider(this, 20);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factory1);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey captureKey = ReflectionFactory.getOrCreateKotlinClass(FingerprintViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code.graphicpassword;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +30,6 @@ import unnamed.GraphicPasswordBinding;
 import unnamed.GraphicPasswordBindingInflater;
 import unnamed.GraphicPasswordComponent;
 import unnamed.GraphicPasswordViewModel;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
@@ -57,7 +57,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super(GraphicPasswordBindingInflater.INSTANCE);
         SwitchProvider factory1 = new SwitchProvider(this, 24);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factory1);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         CaptureKey captureKey = ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code.pin;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.DataSource;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollector;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwnerResolver;
 import unnamed.NavigationHelper;

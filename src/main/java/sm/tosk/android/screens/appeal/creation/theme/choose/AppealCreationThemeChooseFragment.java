@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.IndexedProvider;
 import unnamed.ItemDecorationHolder;
 import unnamed.LaunchScope;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleHolder;
@@ -85,7 +85,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         AppealThemeChooseProvider ownerProvider = new AppealThemeChooseProvider(this, 0);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         LazyHolder storeOwnerLazy = NavigationHelper.createLazy(parentProvider, mode);
         ClassRef viewModelClass = ClassRefs.of(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to

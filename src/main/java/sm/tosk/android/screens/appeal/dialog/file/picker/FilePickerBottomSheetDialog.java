@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.dialog.file.picker;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,10 +43,8 @@ import unnamed.GatewayFactory;
 import unnamed.GatewayProvider;
 import unnamed.InteractorProvider;
 import unnamed.KotlinClassReference;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyFactoryProvider;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.consumer.structure.chart.dialog;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,9 +22,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyOwnerProducer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
-import unnamed.MutableStateFlow;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;

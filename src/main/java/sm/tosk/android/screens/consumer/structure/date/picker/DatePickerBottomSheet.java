@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.consumer.structure.date.picker;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.EventFlow;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyOwnerProducer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ListStringFunction;
 import unnamed.NavArgsLazy;

@@ -1,11 +1,11 @@
 package sm.tosk.android.screens.payment.bank.card.customview;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import unnamed.a33;
 import unnamed.Callback;
 import unnamed.LazyValueFactory2;
 import unnamed.PaymentWebViewClient;
@@ -30,7 +30,7 @@ public final class PaymentView extends WebView {
     public Callback onSuccess = new LazyValueFactory2(14);
     public Callback onFail = new LazyValueFactory2(15);
     public Callback errorAction = new LazyValueFactory2(16);
-    public a33 urlHandler = new SwitchInvoker(5);
+    public Function1 urlHandler = new SwitchInvoker(5);
 
     public PaymentView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -73,7 +73,7 @@ public final class PaymentView extends WebView {
         this.errorAction = action;
     }
 
-    public final void setUrlHandle(a33 callback) {
+    public final void setUrlHandle(Function1 callback) {
         this.urlHandler = callback;
     }
 

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.dialogs.warning.sbp;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.style.ImageSpan;
@@ -14,11 +16,9 @@ import unnamed.CaptureKey;
 import unnamed.SwitchInvoker2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelLazy;
-import unnamed.KSerializer;
 import unnamed.CoroutineBuilders;
 import unnamed.SbpWarningClickListener;
 import unnamed.ParentProvider;

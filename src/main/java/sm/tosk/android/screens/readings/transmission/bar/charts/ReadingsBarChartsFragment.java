@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,8 +29,6 @@ import unnamed.DelegateAdapter;
 import unnamed.FlowKt;
 import unnamed.FragmentKt;
 import unnamed.KClass;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleKt;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.meter.details;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +20,9 @@ import unnamed.ReadingsMeterDetailsBindingInflater;
 import unnamed.DetailsActionListener;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.lc4;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.CursorQueryUtil;
@@ -51,7 +51,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         super(ReadingsMeterDetailsBindingInflater.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 18);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
-        na4 ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The delegate resolves QueryStateViewModel, and every read in this class casts to that
         // type.
         this.viewModelDelegate = new n31(un6.a(QueryStateViewModel.class),

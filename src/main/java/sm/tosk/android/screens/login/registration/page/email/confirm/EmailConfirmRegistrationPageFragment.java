@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration.page.email.confirm;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.EmailConfirmBinding;
 import unnamed.EmailConfirmNavigator;
 import unnamed.EmailConfirmRegistrationPageBindingInflater;
 import unnamed.KotlinExtensions;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.OwnerProducer;

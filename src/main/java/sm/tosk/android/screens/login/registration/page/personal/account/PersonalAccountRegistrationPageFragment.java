@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -38,7 +39,6 @@ import unnamed.FlowUtils;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentEventCollector;
 import unnamed.KotlinExtensions;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwner;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration.page.phone.confirm;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DataFlow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.MultiStepSuspendLambda2;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information.fragment.blocked;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.FactoryLambda;
 import unnamed.FieldTextWatcher;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.KClassRef;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
@@ -65,7 +65,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         FactoryLambda factoryProducer = new FactoryLambda(this, 4);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
-        LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyMode.NONE);
+        LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountBlockedViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,6 @@ import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ItemsAdapter;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
@@ -66,7 +66,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         super(DetailedBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(18);
         // The adapter lazy and the view-model store lazy below share this publication mode.
-        final LazyMode publication = LazyMode.NONE;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
         this.adapter = ChartUtils.createStrategy(publication, factory);
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this must stay in the constructor.

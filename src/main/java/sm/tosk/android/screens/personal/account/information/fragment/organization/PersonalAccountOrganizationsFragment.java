@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.EventStream;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.ItemsAdapter;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
@@ -60,7 +60,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
     public PersonalAccountOrganizationsFragment() {
         super(OrganizationsBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(19);
-        final LazyMode publication = LazyMode.NONE;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
         this.adapter = ChartUtils.createStrategy(publication, factory);
         // The view model is looked up by its class key through the store lazy and the factory
         // producers below.

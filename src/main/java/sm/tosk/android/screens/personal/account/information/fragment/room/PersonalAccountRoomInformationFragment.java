@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information.fragment.room;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.ItemsAdapter;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
@@ -55,7 +55,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
     public PersonalAccountRoomInformationFragment() {
         super(RoomInformationBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(20);
-        final LazyMode publication = LazyMode.NONE;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
         this.adapter = ChartUtils.createStrategy(publication, factory);
         // The view model is resolved by its class key through the store lazy and the factory
         // producers below.

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts.details;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,8 +20,6 @@ import unnamed.FactoryLambda;
 import unnamed.FragmentKt;
 import unnamed.KClass;
 import unnamed.KeyboardHelper;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleKt;

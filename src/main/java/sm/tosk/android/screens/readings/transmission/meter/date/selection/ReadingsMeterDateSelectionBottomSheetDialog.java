@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.readings.transmission.meter.date.selection;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +16,6 @@ import unnamed.DateSelectionClickListener;
 import unnamed.ReadingsMeterDetailDateBindingInflater;
 import unnamed.FactoryLambda;
 import unnamed.DateSelectionCollector;
-import unnamed.fs7;
 import unnamed.CoroutineTask2;
 import unnamed.TypefaceLoader;
 import unnamed.EmitterHolder;
@@ -23,11 +25,9 @@ import unnamed.DependencyProvider;
 import unnamed.ReadingsMeterDetailDateSelectionBinding;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.lc4;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.n31;
-import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
@@ -71,7 +71,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         super(ReadingsMeterDetailDateBindingInflater.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 17);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
-        na4 ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModelDelegate = new n31(un6.a(ReadingsMeterDateSelectionViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
@@ -125,12 +125,12 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
 
         // startDateFlow gets two separate collectors with differently configured emitters. All
         // collectors here run in the view lifecycle's scope and end when the view is destroyed.
-        fs7 mutableStateFlow0 = getViewModel().startDateFlow;
+        MutableStateFlow mutableStateFlow0 = getViewModel().startDateFlow;
         EmitterHolder emitterHolder0 = new EmitterHolder(mutableStateFlow0, 11);
         CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new SuspendBranchLambda(coroutineScopeHolder0, emitterHolder0, null, this, 5), 3);
 
-        fs7 mutableStateFlow1 = getViewModel().startDateFlow;
+        MutableStateFlow mutableStateFlow1 = getViewModel().startDateFlow;
         EmitterHolder emitterHolder1 = new EmitterHolder(mutableStateFlow1, 12);
         CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder1), null, null, new SuspendBranchLambda(coroutineScopeHolder1, emitterHolder1, null, this, 6), 3);
@@ -144,12 +144,12 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).startDateSecondTab.setOnClickListener(new DateSelectionClickListener(this, 1));
         // The end date is wired the same way as the start date, with its own emitters and tab
         // click indices.
-        fs7 mutableStateFlow3 = getViewModel().endDateFlow;
+        MutableStateFlow mutableStateFlow3 = getViewModel().endDateFlow;
         EmitterHolder emitterHolder3 = new EmitterHolder(mutableStateFlow3, 13);
         CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new SuspendBranchLambda(coroutineScopeHolder3, emitterHolder3, null, this, 7), 3);
 
-        fs7 mutableStateFlow4 = getViewModel().endDateFlow;
+        MutableStateFlow mutableStateFlow4 = getViewModel().endDateFlow;
         EmitterHolder emitterHolder4 = new EmitterHolder(mutableStateFlow4, 14);
         CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder4), null, null, new SuspendBranchLambda(coroutineScopeHolder4, emitterHolder4, null, this, 8), 3);

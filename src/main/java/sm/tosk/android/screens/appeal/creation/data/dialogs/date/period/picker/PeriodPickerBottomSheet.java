@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -42,12 +44,10 @@ import unnamed.EventQueue;
 import unnamed.FactoryLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.ModuleProvider;
-import unnamed.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;
 import unnamed.ParentProvider;
