@@ -1,4 +1,90 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition flags (the "changed" bits a composable passes on to the one it calls), index
+ * checks, and fragment results sent and listened for by key.
+ */
 public final class BitUtils {
+    /** Two bits per parameter; the low bit of each pair means "same", the high bit "different". */
+    private static final int CHANGED_LOW_BITS = 0x24924924;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    private BitUtils() {
+    }
+
+    /** Marks every parameter that was known static or different as changed for the callee. */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int withChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int spreadBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static void checkIndex(int index, int size) {
+        ComparatorUtils.checkIndex(index, size);
+    }
+
+    public static void checkBounds(int fromIndex, int toIndex, int size) {
+        ComparatorUtils.checkRange(fromIndex, toIndex, size);
+    }
+
+    public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener::invoke);
+    }
+
+    public static void listen(Fragment fragment, String requestKey, Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void listenForResult(Fragment fragment, String requestKey, Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void listenResult(Fragment fragment, String requestKey, Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void setResultListener(Fragment fragment, String requestKey, Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void registerKey(Fragment fragment, String requestKey, Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
+        fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+
+    public static void setResult(Bundle result, Fragment fragment, String requestKey) {
+        setFragmentResult(result, fragment, requestKey);
+    }
+
+    public static void sendResult(Bundle result, Fragment fragment, String requestKey) {
+        setFragmentResult(result, fragment, requestKey);
+    }
 }

@@ -1,4 +1,48 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Ranges and rounding (kotlin.ranges, kotlin.math), contexts joined, flows collected in a scope. */
 public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext withDispatcher(CoroutineContext context, CoroutineContext dispatcher) {
+        return context.plus(dispatcher);
+    }
+
+    /** Collects the flow in the scope until the scope ends. */
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Job launch(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Job B(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
 }
