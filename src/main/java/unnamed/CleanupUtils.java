@@ -1,4 +1,75 @@
 package unnamed;
 
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+
+/** Small set-ups of input fields: hint, filter, watcher, and actions on "done" and on leaving the field. */
 public final class CleanupUtils {
+    private CleanupUtils() {
+    }
+
+    public static void setHintRes(EditText field, int hintRes) {
+        field.setHint(hintRes);
+    }
+
+    public static void applyHint(EditText field, int hintRes) {
+        field.setHint(hintRes);
+    }
+
+    public static void setFieldLabel(EditText field, int hintRes) {
+        field.setHint(hintRes);
+    }
+
+    public static void setInputFilter(EditText field, InputFilter filter) {
+        field.setFilters(new InputFilter[]{filter});
+    }
+
+    public static void applyInputFilter(EditText field, InputFilter filter) {
+        field.setFilters(new InputFilter[]{filter});
+    }
+
+    public static void addInputListener(EditText field, TextWatcher watcher) {
+        field.addTextChangedListener(watcher);
+    }
+
+    public static void setFieldListener(EditText field, TextView.OnEditorActionListener listener) {
+        field.setOnEditorActionListener(listener);
+    }
+
+    /** Runs the action when the keyboard's "done" key is pressed in the field. */
+    public static void setOnKeyboardDone(EditText field, Function0 action) {
+        field.setOnEditorActionListener((view, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_DONE) {
+                return false;
+            }
+            action.invoke();
+            return true;
+        });
+    }
+
+    public static void setOnDoneAction(EditText field, Function0 action) {
+        setOnKeyboardDone(field, action);
+    }
+
+    public static void bind(EditText field, Function0 action) {
+        setOnKeyboardDone(field, action);
+    }
+
+    /** Sets the hint and runs the action each time the field loses focus. */
+    public static void setFieldRefresh(EditText field, Function0 onFocusLost, int hintRes) {
+        field.setHint(hintRes);
+        field.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                onFocusLost.invoke();
+            }
+        });
+    }
+
+    public static void applyFocusHint(EditText field, Function0 onFocusLost, int hintRes) {
+        setFieldRefresh(field, onFocusLost, hintRes);
+    }
 }

@@ -1,4 +1,27 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+
+/** Rounding and random numbers from kotlin.math and kotlin.random. */
 public final class FloatUtils {
+    private FloatUtils() {
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int randomInt(IntRange range) {
+        return RandomKt.nextInt(Random.Default, range);
+    }
+
+    /** A dispatcher's parallelism must be at least one. */
+    public static void checkParallelismArgument(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }
