@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment;
  * each branch casts `receiver` and the argument to the types that kind expects, so a mismatch
  * throws ClassCastException.
  */
-public final class ActionDispatcher extends BoundFunctionReference implements UnaryFunction {
+public final class ActionDispatcher extends BoundFunctionReference implements Function1 {
     public final int kind;
 
     /**
@@ -387,7 +388,7 @@ public final Object invoke(Object o) {
         }
         case 17:
         {
-            UnaryFunction callback = (UnaryFunction) o;
+            Function1 callback = (Function1) o;
             ((ScopeHandle) this.receiver).callbacks.add(callback);
             return unit;
         }

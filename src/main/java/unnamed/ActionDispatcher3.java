@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -27,7 +29,7 @@ import sm.tosk.android.screens.readings.transmission.meter.date.selection.Readin
  * where one is used, to the class that case expects, so a mismatched type and target pair fails
  * with ClassCastException only when invoke runs.
  */
-public final class ActionDispatcher3 implements UnaryFunction {
+public final class ActionDispatcher3 implements Function1 {
     // Selects which action invoke() performs on the target
     public final int type;
     public final Object target;
@@ -57,7 +59,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 MoreFragment moreFragment = (MoreFragment)this.target;
                 MoreViewModel moreViewModel = moreFragment.getViewModel();
                 EventFlow eventFlow = moreViewModel.events;
-                Pair2[] pairArray = new Pair2[0];
+                Pair[] pairArray = new Pair[0];
                 // Navigates with an empty argument bundle because the pair array has no entries.
                 Navigation.navigate(2131361943, AppContext.toBundle(Arrays.copyOf(pairArray, pairArray.length)), eventFlow);
                 return UnitValue.INSTANCE;
@@ -120,13 +122,13 @@ public final class ActionDispatcher3 implements UnaryFunction {
             case 8: {
                 // Both dates are passed back under the "PERIOD_PICKER" request key as they are
                 // read from the view model.
-                Pair2[] pairArray = new Pair2[2];
+                Pair[] pairArray = new Pair[2];
                 PeriodPickerBottomSheet periodPickerBottomSheet = (PeriodPickerBottomSheet)this.target;
                 DateRangeViewModel dateRangeViewModel = periodPickerBottomSheet.getViewModel();
                 Object startDate = dateRangeViewModel.startDate.getValue();
                 Object endDate = dateRangeViewModel.endDate.getValue();
-                pairArray[0] = new Pair2("PERIOD_PICKER_START_BUNDLE_ID", startDate);
-                pairArray[1] = new Pair2("PERIOD_PICKER_END_BUNDLE_ID", endDate);
+                pairArray[0] = new Pair("PERIOD_PICKER_START_BUNDLE_ID", startDate);
+                pairArray[1] = new Pair("PERIOD_PICKER_END_BUNDLE_ID", endDate);
                 BitUtils.setFragmentResult(AppContext.toBundle(pairArray), periodPickerBottomSheet, "PERIOD_PICKER");
                 periodPickerBottomSheet.dismiss();
                 return UnitValue.INSTANCE;

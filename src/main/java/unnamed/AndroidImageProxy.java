@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.media.Image;
 import android.os.Build;
 
@@ -27,7 +28,7 @@ public final class AndroidImageProxy implements ClosableEventSource {
    }
 
    @Override
-   public final Object unwrap(CaptureKey key) {
+   public final Object unwrap(KClass key) {
       // A request for Image itself returns the wrapped image. Other keys are delegated only above
       // API 27 and give null otherwise.
       boolean isImage = key.equals(ReflectionFactory.classOf(Image.class));

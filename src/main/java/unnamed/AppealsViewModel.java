@@ -51,7 +51,7 @@ public final class AppealsViewModel extends wv8 {
         // must match that method's signature.
         r91 functionReference = new r91(2, this, AppealsViewModel.class, "updateNewAppealsIndication", "updateNewAppealsIndication(Lsm/tosk/android/screens/message/domain/usecase/model/AppealsInfo;)V", 4, 2);
         FlowTransformer flowTransformer = new FlowTransformer(this.appeals, functionReference, 2);
-        CoroutineScopeHolder viewModelScope = Objects2.z(this);
+        androidx.lifecycle.LifecycleOwner viewModelScope = Objects2.z(this);
         // Collection starts during construction, so appeals must already be set above.
         MathUtils.B(flowTransformer, viewModelScope);
     }

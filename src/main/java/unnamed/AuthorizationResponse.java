@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class AuthorizationResponse {
     public static final AuthorizationResponseCompanion Companion = new AuthorizationResponseCompanion();
     public final String accessExpires;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.hardware.camera2.CameraDevice;
@@ -19,7 +20,7 @@ import sm.tosk.android.screens.appeal.domain.model.RequestStructure;
  * One suspend lambda class serves eight actions chosen by tag; the receiver and argument types
  * depend on the tag, and any tag outside 0 to 6 runs the payment navigation of tag 7.
  */
-public final class BackgroundActionContinuation extends SuspendLambdaBase implements Function1
+public final class BackgroundActionContinuation extends SuspendLambda implements Function1
 {
     public final int tag;
     public final Object receiver;

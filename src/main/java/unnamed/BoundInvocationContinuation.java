@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundInvocationContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoundInvocationContinuation extends ContinuationImpl {
     public Object adapterType;
     public Object args;
     public ContextRef cancellationCheck;
@@ -9,7 +11,7 @@ public final class BoundInvocationContinuation extends ContinuationBase {
     public final BoundInvoker owner;
     public Object plugin;
 
-    public BoundInvocationContinuation(BoundInvoker boundInvoker, ContinuationBase completion) {
+    public BoundInvocationContinuation(BoundInvoker boundInvoker, ContinuationImpl completion) {
         super(completion);
         this.owner = boundInvoker;
     }

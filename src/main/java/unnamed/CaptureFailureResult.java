@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.hardware.camera2.CaptureFailure;
 
 /**
@@ -27,7 +28,7 @@ public final class CaptureFailureResult implements CaptureResultInfo {
     }
 
     @Override
-    public final Object unwrap(CaptureKey key) {
+    public final Object unwrap(KClass key) {
         // The raw CaptureFailure is handed out only for its own class key. Any other key yields
         // null.
         if (key.equals(ReflectionFactory.toKClass(CaptureFailure.class))) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ChangePhoneResponse {
     public static final ChangePhoneResponseCompanion Companion = new ChangePhoneResponseCompanion();
     public final String accessToken;

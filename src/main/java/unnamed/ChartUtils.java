@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -548,9 +549,9 @@ public abstract class ChartUtils implements UtilityContract {
                 if (!it.hasNext()) {
                     break;
                 }
-                // Each element must be a Pair2 whose first value is a String; anything else fails
+                // Each element must be a Pair whose first value is a String; anything else fails
                 // the cast.
-                arrayList.add((String) ((Pair2) it.next()).first);
+                arrayList.add((String) ((Pair) it.next()).getFirst());
             }
             Object rememberedValue;  // Composer-cached state
             // This has no key, so the LabelTransform is created once for this call site and reused
@@ -1348,7 +1349,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Gets the dates of the entries with the smallest and largest keys; missing entries give the current date.
      */
-    public static final Pair2 rangeOfDates(List list) {
+    public static final Pair rangeOfDates(List list) {
         Iterable iterable = (Iterable) list;
 
         // Entry with the smallest key
@@ -1400,7 +1401,7 @@ public abstract class ChartUtils implements UtilityContract {
 
         DatedEntry latestEntry = (DatedEntry) latest;
         Date endDate = latestEntry != null ? latestEntry.date : new Date();
-        return new Pair2(startDate, endDate);
+        return new Pair(startDate, endDate);
     }
 
 }

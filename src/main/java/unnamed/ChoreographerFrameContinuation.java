@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 /**
@@ -8,9 +9,9 @@ import android.view.Choreographer;
  */
 public final class ChoreographerFrameContinuation implements Choreographer.FrameCallback {
     public final ResumableContinuation continuation;
-    public final UnaryFunction onFrame;
+    public final Function1 onFrame;
 
-    public ChoreographerFrameContinuation(ResumableContinuation continuation, FrameDispatcher dispatcher, UnaryFunction onFrame) {
+    public ChoreographerFrameContinuation(ResumableContinuation continuation, FrameDispatcher dispatcher, Function1 onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }
@@ -18,7 +19,7 @@ public final class ChoreographerFrameContinuation implements Choreographer.Frame
     // Resumes the continuation with the callback's result, or with the failure it threw.
     @Override
     public final void doFrame(long frameTimeNanos) {
-        UnaryFunction onFrame = this.onFrame;
+        Function1 onFrame = this.onFrame;
         Object result;
         try {
             // The frame time, in nanoseconds, is passed to onFrame.

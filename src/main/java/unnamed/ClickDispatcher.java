@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -51,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             valActionDispatcher.action.invoke(valActionDispatcher.value);
         } else if (callerId == 3) {
             StandardClickDispatcher standardClickDispatcher = (StandardClickDispatcher) callObject;
-            UnaryFunction action;
+            Function1 action;
             if (standardClickDispatcher.variant == 0) {
                 action = (FunctionLambda) standardClickDispatcher.actionId;
             } else {
@@ -94,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             PasswordViewModel viewModel = changePasswordFragment.getViewModel();
             EventFlow eventFlow = viewModel.events;
             // Navigates with an empty argument bundle through the view model's event flow.
-            NavigationHelper.navigate(2131361876, AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0)), eventFlow);
+            NavigationHelper.navigate(2131361876, AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0)), eventFlow);
         } else if (callerId == 9) {
             ChangePhoneFragment changePhoneFragment = (ChangePhoneFragment) callObject;
             PhoneViewModel changePhoneViewModel = changePhoneFragment.getPhoneViewModel();
@@ -131,10 +133,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             // selection.
             StateUpdater.updateType(state, checkedId, null, 2);
             StateUpdater.updateType(state, null, checkedId != -1, 1);
-            Pair2[] pairArr = new Pair2[1];
+            Pair[] pairArr = new Pair[1];
             Integer num3 = dataTypeBottomSheet.checkedId;
             // The result carries -1 when no type is checked.
-            pairArr[0] = new Pair2("selected_type", num3);
+            pairArr[0] = new Pair("selected_type", num3);
             BitUtils.setResult(AppContext.bundleOf(pairArr), dataTypeBottomSheet, "LOAD_TYPE");
             dataTypeBottomSheet.dismiss();
         } else if (callerId == 13) {

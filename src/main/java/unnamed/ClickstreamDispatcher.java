@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import platform.mobile.clickstream.models.meta.ClickstreamMeta;
 import platform.mobile.clickstream.models.meta.ClickstreamProfile;
 
@@ -7,7 +8,7 @@ import platform.mobile.clickstream.models.meta.ClickstreamProfile;
  * Index 0 updates the meta and any other index updates the profile. The argument must match that
  * type.
  */
-public final class ClickstreamDispatcher implements UnaryFunction {
+public final class ClickstreamDispatcher implements Function1 {
    public final int index;
    public final ClickstreamTracker owner;
 

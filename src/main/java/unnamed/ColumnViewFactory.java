@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -134,7 +136,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
      * ClassCastException.
      */
     @Override
-    public void bindItem(ColumnBuilder builder, SuspendLambdaBase block) {
+    public void bindItem(ColumnBuilder builder, SuspendLambda block) {
         switch (viewType) {
             case 16: {
                 q33 suspendLambda = (q33) block;
@@ -270,13 +272,13 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         // Locking the store stops two concurrent callers from each generating and saving a
         // different key.
         synchronized (passwordStore) {
-            password = ((SharedPreferences) ((LazyValue) passwordStore.preferences).getValue()).getString("db_pass", "");
+            password = ((SharedPreferences) ((Lazy) passwordStore.preferences).getValue()).getString("db_pass", "");
             // A missing or empty key is replaced by a new random UUID and stored. If the
             // preference is lost, the new key cannot open an existing file. apply() writes to disk
             // asynchronously, but the value is readable at once.
             if (password == null || password.length() == 0) {
                 password = UUID.randomUUID().toString();
-                ((SharedPreferences) ((LazyValue) passwordStore.preferences).getValue()).edit().putString("db_pass", password).apply();
+                ((SharedPreferences) ((Lazy) passwordStore.preferences).getValue()).edit().putString("db_pass", password).apply();
             }
         }
         // The key is the text of the UUID encoded as bytes, not the UUID's raw 16 bytes.

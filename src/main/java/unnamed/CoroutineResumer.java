@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineResumer extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumer extends ContinuationImpl {
     public Object result;
     public int state;
     public final EncodedRequestSender delegate;

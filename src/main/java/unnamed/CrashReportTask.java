@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.concurrent.CountDownLatch;
 
-public final class CrashReportTask extends SuspendLambdaBase implements BinaryCallback {
+public final class CrashReportTask extends SuspendLambda implements BinaryCallback {
 
 	public final CrashReporter owner;
 	public final Throwable throwable;

@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class DataRequestResponse {
     public static final CancellableDialogArgsCompanion Companion = new CancellableDialogArgsCompanion();
     /**

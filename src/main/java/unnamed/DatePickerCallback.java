@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.widget.NumberPicker;
 
 import java.util.Date;
@@ -26,7 +27,7 @@ public final class DatePickerCallback implements SuspendAction {
     public final Object handle(Object obj, Continuation3 continuation3) {
         switch (this.kind) {
             case 0:
-                Pair2 firstPair = (Pair2) obj;
+                Pair firstPair = (Pair) obj;
                 List firstValues = (List) firstPair.first;
                 String firstSelection = (String) firstPair.second;
                 // An empty list leaves the picker untouched. A null selection throws on length().
@@ -51,18 +52,18 @@ public final class DatePickerCallback implements SuspendAction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                Pair2[] pair2Arr = new Pair2[2];
+                Pair[] pair2Arr = new Pair[2];
                 Date date = (Date) obj;
                 DateSelectionMode mode = ((DatePickerBottomSheetArgs) this.sheet.args.getValue()).getMode();
                 // The mode and the date travel in one bundle under the request key, and the sheet
                 // closes once the result is set.
-                pair2Arr[0] = new Pair2("DATE_PICKER_MODE_BUNDLE_KEY", mode);
-                pair2Arr[1] = new Pair2("DATE_PICKER_DATE_BUNDLE_KEY", date);
+                pair2Arr[0] = new Pair("DATE_PICKER_MODE_BUNDLE_KEY", mode);
+                pair2Arr[1] = new Pair("DATE_PICKER_DATE_BUNDLE_KEY", date);
                 BitUtils.setFragmentResult(AppContext.bundleOf(pair2Arr), this.sheet, "DATE_PICKER_REQUEST_KEY");
                 this.sheet.dismiss();
                 break;
             default:
-                Pair2 secondPair = (Pair2) obj;
+                Pair secondPair = (Pair) obj;
                 List secondValues = (List) secondPair.first;
                 String secondSelection = (String) secondPair.second;
                 if (!secondValues.isEmpty()) {

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.LocalDate;
 
 public final class DateRangeConstructorReference extends FunctionRef implements TernaryFunction {
-    public static final DateRangeConstructorReference INSTANCE = new DateRangeConstructorReference(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+    public static final DateRangeConstructorReference INSTANCE = new DateRangeConstructorReference(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         // p2 is ignored. The first two arguments must be LocalDate values; other types throw
         // ClassCastException.
-        return new Pair2((LocalDate) p0, (LocalDate) p1);
+        return new Pair((LocalDate) p0, (LocalDate) p1);
     }
 
     public DateRangeConstructorReference(int arity, Class owner, String name, String signature, int flags) {

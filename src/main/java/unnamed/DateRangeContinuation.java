@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Date;
@@ -8,7 +9,7 @@ import java.util.Date;
  * Takes from, until and a continuation. Mode 0 resolves a start date. Any other mode normalizes
  * both bounds into a pair.
  */
-public final class DateRangeContinuation extends SuspendLambda implements TriFunction {
+public final class DateRangeContinuation extends SuspendLambda implements Function3 {
     public final int mode;
     public final ReportLoader service;
     public Date from;

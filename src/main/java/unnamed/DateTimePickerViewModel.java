@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -41,7 +42,7 @@ public final class DateTimePickerViewModel extends wv8 {
 
         // Both ends are LocalTime.MIN until a range is set.
         timeRange = AppIdMapper.d(
-                new Pair2(
+                new Pair(
                         LocalTime.MIN,
                         LocalTime.MIN
                 )

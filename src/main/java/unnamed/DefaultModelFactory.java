@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class DefaultModelFactory implements ViewModelFactory {
     public static DefaultModelFactory instance;
 
@@ -15,7 +17,7 @@ public class DefaultModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModelBase createFromInstance(CaptureKey modelClass, AttributeMap2 options) {
+    public final ViewModelBase createFromInstance(KClass modelClass, AttributeMap2 options) {
         // Forwards through createWithOptions, so subclass overrides of it apply here too.
         Class rawClass = AppUtils.getRawClass(modelClass);
         return createWithOptions(rawClass, options);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelayContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayHandler handler;
 
-    public DelayContinuation(DelayHandler delayHandler, ContinuationBase continuation) {
+    public DelayContinuation(DelayHandler delayHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = delayHandler;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedCallContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedCallContinuation extends ContinuationImpl {
     public ValueWrapper value;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class DelayedCallContinuation extends ContinuationFrame {
 
     public final DelayedWorker owner;
 
-    public DelayedCallContinuation(DelayedWorker $owner, ContinuationFrame continuation) {
+    public DelayedCallContinuation(DelayedWorker $owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = $owner;
     }

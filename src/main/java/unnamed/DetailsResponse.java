@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class DetailsResponse {
     public static final DetailsResponseCompanion Companion = new DetailsResponseCompanion();
     public final String key;

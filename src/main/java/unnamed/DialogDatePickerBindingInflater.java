@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import sm.tosk.android.common.view.calendar.CalendarView;
 
 public final class DialogDatePickerBindingInflater
         extends AdaptedFunctionReference
-        implements TriFunction {
+        implements Function3 {
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {

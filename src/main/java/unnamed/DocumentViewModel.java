@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.text.SpannableString;
 
@@ -82,7 +83,7 @@ public final class DocumentViewModel extends BaseViewModel {
         this.isRetrying = AppIdMapper.stateFlowOf(falseValue);
         // uiState merges isRetrying and isRefreshing into one value in the view model's scope. Its
         // starting value is the pair (false, false), which matches both sources' initial values.
-        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, RetryStateMapper.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair2(falseValue, falseValue));
+        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, RetryStateMapper.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue));
         MutableValueFlow bannerFlow = AppIdMapper.stateFlowOf(falseValue);
         this.bannerVisible = bannerFlow;
         this.bannerVisibleState = ChartUtils.readOnly(bannerFlow);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Serializable payee record with five fields; equality, hashing and text all cover every field.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ExtendedPayee {
     public static final ExtendedPayeeCompanion Companion = new ExtendedPayeeCompanion();
     /**

@@ -356,7 +356,7 @@ public final class FactoryLambda implements Invokable {
                RecoveryDeps recoveryDeps = recoveryFragmentHolder.delegate;
                return new RecoveryViewModel(
                   (Repository3) ((ScopedProvider) recoveryDeps.first).get(),
-                  new CoroutineScopeHolder(28),
+                  new androidx.lifecycle.LifecycleOwner(28),
                   (RecoveryErrorSource) ((ServiceFactory) recoveryDeps.second).get(),
                   (Repository3) ((ProviderHolder) recoveryDeps.third).get(),
                   ((ProviderHolder) recoveryDeps.fourth).component.configSource()
@@ -377,7 +377,7 @@ public final class FactoryLambda implements Invokable {
                   emailOrPhone,
                   type,
                   (Repository3) ((LazyProvider) passwordDeps.first).get(),
-                  new CoroutineScopeHolder(28),
+                  new androidx.lifecycle.LifecycleOwner(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
                   (PinStepper) ((ProviderHolder) passwordDeps.third).get(),
                   (Repository3) ((LazyProvider) passwordDeps.fourth).get(),

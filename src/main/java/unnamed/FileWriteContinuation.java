@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileOutputStream;
 
-public final class FileWriteContinuation extends ContinuationFrame {
+public final class FileWriteContinuation extends ContinuationImpl {
     public Object mySign$FU;
     public int label;
     public final FileSaver owner;
     public FileOutputStream backupStream;
     public FileOutputStream outputStream;
 
-    public FileWriteContinuation(FileSaver owner, ContinuationFrame continuation) {
+    public FileWriteContinuation(FileSaver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

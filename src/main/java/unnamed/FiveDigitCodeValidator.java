@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import spay.sdk.R;
 
-public final class FiveDigitCodeValidator extends SuspendingLambda implements TriFunction {
+public final class FiveDigitCodeValidator extends SuspendingLambda implements Function3 {
     public String code;
     public ReadingModel expectedValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 
 public final class HttpRequest {
@@ -73,7 +74,7 @@ public final class HttpRequest {
                     ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
-                Pair2 pair = (Pair2) next;
+                Pair pair = (Pair) next;
                 String name = (String) pair.first;
                 String value = (String) pair.second;
                 if (i > 0) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Request body with four string fields; equality and hash cover all four.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class InsuranceSetBody {
 
     public static final InsuranceSetBodyCompanion Companion = new InsuranceSetBodyCompanion();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation3 extends ContinuationFrame {
+public final class IteratorContinuation3 extends ContinuationImpl {
    public Iterator iterator;
    public int index;
    public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation4 extends ContinuationBase {
+public final class IteratorContinuation4 extends ContinuationImpl {
     public FlowSink collector;
     public Iterator iterator;
     public int state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import sm.tosk.android.screens.payment.details.additional.PaymentDetailsInfoAddi
 import sm.tosk.android.screens.payment.details.info.PaymentDetailsInfoFragment;
 
 // Synthetic lambda replacement
-public final class LambdaDispatch implements UnaryFunction {
+public final class LambdaDispatch implements Function1 {
     /**
      * caseIndex picks the switch branch, and each branch casts the two captured values and the
      * argument to its own types. A mismatch throws ClassCastException, which leaves invoke
@@ -490,7 +491,7 @@ public final class LambdaDispatch implements UnaryFunction {
                 }
                 case 18: {
                     PendingValue pending = (PendingValue) firstCaptured;
-                    UnaryFunction callback = (UnaryFunction) secondCaptured;
+                    Function1 callback = (Function1) secondCaptured;
                     float accumulated = pending.accumulated;
                     // The total is cleared before the callback, so amounts added during the
                     // callback start a fresh sum. Accumulated 2.5 is passed on, and pending holds

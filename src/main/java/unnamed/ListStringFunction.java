@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
-// Function exposing the Pair2 constructor
+// Function exposing the Pair constructor
 public final class ListStringFunction extends l7 implements q33 {
 
-    public static final ListStringFunction FACTORY = new ListStringFunction(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+    public static final ListStringFunction FACTORY = new ListStringFunction(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
     @Override
     public final Object b(Object o, Object o2, Object obj3) {
         List object = (List)o;
@@ -13,7 +14,7 @@ public final class ListStringFunction extends l7 implements q33 {
         Continuation3 continuation = (Continuation3)obj3;
 
 
-        return new Pair2(object, object2);
+        return new Pair(object, object2);
     }
 
     public ListStringFunction(int arity, Class owner, String name, String signature, int flags) {

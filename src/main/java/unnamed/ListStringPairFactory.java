@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class ListStringPairFactory extends FunctionReferenceBase implements TriFunction {
+public final class ListStringPairFactory extends FunctionReferenceBase implements Function3 {
     /**
      * Function reference to the two-argument ListStringPair constructor; arity 3 counts the
      * trailing continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -187,7 +188,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
      * The stored model is reused if key accepts it; otherwise a new one is created and stored. The
      * lookup and the replacement both run under the lock in menus.
      */
-    public ScopedModel loadCached(CaptureKey key, String str) {
+    public ScopedModel loadCached(KClass key, String str) {
         ScopedModel viewModel;
         synchronized (((LockHolder) this.menus)) {
             viewModel = (ScopedModel) ((ScopedModelStore) this.callback).map.get(str);

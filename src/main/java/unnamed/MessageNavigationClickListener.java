@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,19 +30,19 @@ public final class MessageNavigationClickListener implements View.OnClickListene
                 MessageViewModel viewModel = fragment.getViewModel();
                 EventFlow event = viewModel.navigationEvents;
                 // Copying an empty pair array gives no arguments, so the bundle is always empty.
-                Bundle bundle = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle bundle = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361936/*R.id.closeAccount*/, bundle, event);
                 return;
             case 1:
                 MessageViewModel viewModel2 = fragment.getViewModel();
                 EventFlow event2 = viewModel2.navigationEvents;
-                Bundle bundle2 = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle bundle2 = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361937/*R.id.closeAll*/, bundle2, event2);
                 return;
             default:
                 MessageViewModel viewModel3 = fragment.getViewModel();
                 EventFlow event3 = viewModel3.navigationEvents;
-                Bundle bundle3 = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle bundle3 = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361934/*R.id.auth*/, bundle3, event3);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class MessageNavigationClickListener2 implements OneArgFunction {
             case 0: {
                 MessageViewModel viewModel = messageFragment.getViewModel();
                 events = viewModel.navigationEvents;
-                Pair2[] args = new Pair2[0];
+                Pair[] args = new Pair[0];
                 // Both destinations get an empty argument bundle and are sent through the view
                 // model's navigationEvents.
                 bundle = AppContext.bundleOf(Arrays.copyOf(args, 0));
@@ -43,7 +44,7 @@ public final class MessageNavigationClickListener2 implements OneArgFunction {
             default: {
                 MessageViewModel viewModel2 = messageFragment.getViewModel();
                 events = viewModel2.navigationEvents;
-                Pair2[] args2 = new Pair2[0];
+                Pair[] args2 = new Pair[0];
                 bundle = AppContext.bundleOf(Arrays.copyOf(args2, 0));
                 destinationId = 2131361933;
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class MetadataHolder implements MetadataProvider {
     public final FrameHolder metadata;
 
@@ -20,7 +22,7 @@ public final class MetadataHolder implements MetadataProvider {
      * Every key lookup returns null.
      */
     @Override
-    public final Object get(CaptureKey key) {
+    public final Object get(KClass key) {
         return null;
     }
 }

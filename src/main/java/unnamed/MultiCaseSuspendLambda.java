@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,7 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
  * and every other id runs the case 11 body. Each case expects particular runtime types in argument
  * and captured, and only casts enforce them.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambdaBase
+public final class MultiCaseSuspendLambda extends SuspendLambda
 implements Function2 {
    public final int $case_id;
    public Object argument;
@@ -132,7 +134,7 @@ implements Function2 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.$case_id) {
       case 0:
-         ((MultiCaseSuspendLambda) create((Pair2) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         ((MultiCaseSuspendLambda) create((Pair) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
          return unit;
       case 1:
          return ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
@@ -189,7 +191,7 @@ implements Function2 {
       try {
          switch (this.$case_id) {
          case 0: {
-            Pair2 pair = (Pair2) this.argument;
+            Pair pair = (Pair) this.argument;
             ResultUtils.throwOnFailure(result);
             List items = (List) pair.first;
             String query = (String) pair.second;
@@ -333,7 +335,7 @@ implements Function2 {
                   }
                   CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                   Integer aeValue = ChartUtils.pickAeMode(session.camera.characteristics, aeMode);
-                  Pair2 aePair = new Pair2(aeKey, aeValue);
+                  Pair aePair = new Pair(aeKey, aeValue);
                   CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                   CameraCharacteristicsWrapper characteristics = session.camera.characteristics;
                   // Fallback order is the preference if supported, then 4, then 1 (AUTO), else 0
@@ -345,16 +347,16 @@ implements Function2 {
                      afMode = ChartUtils.getAutoFocusModes(characteristics).contains(one) ? 1 : 0;
                   }
                   Integer afValue = afMode;
-                  Pair2 afPair = new Pair2(afKey, afValue);
+                  Pair afPair = new Pair(afKey, afValue);
                   CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                   CameraCharacteristicsWrapper awbCharacteristics = session.camera.characteristics;
                   // AWB becomes 1 (AUTO) when the camera lists it, otherwise 0 (OFF).
                   int awbMode = ChartUtils.getAwbModes(awbCharacteristics).contains(one) || ChartUtils.getAwbModes(awbCharacteristics).contains(one) ? 1 : 0;
-                  Pair2[] pairs = new Pair2[3];
+                  Pair[] pairs = new Pair[3];
                   pairs[0] = aePair;
                   pairs[1] = afPair;
                   Integer awbValue = awbMode;
-                  pairs[2] = new Pair2(awbKey, awbValue);
+                  pairs[2] = new Pair(awbKey, awbValue);
                   Map parameters = MapUtils.mapOf(pairs);
                   try {
                      Job job = control.submitParameters(parameters, RequestMode.DEFAULT, Defaults5.INSTANCE);

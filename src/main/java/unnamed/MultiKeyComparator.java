@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.util.Size;
 import android.view.View;
 
@@ -155,8 +156,8 @@ public final class MultiKeyComparator implements Comparator {
                 int compare6 = Float.compare(h3.bottom, h4.bottom);
                 return compare6 == 0 ? Float.compare(h4.left, h3.left) : compare6;
             case 4:
-                Pair2 pair2 = (Pair2) obj;
-                Pair2 pair22 = (Pair2) obj2;
+                Pair pair2 = (Pair) obj;
+                Pair pair22 = (Pair) obj2;
                 // Only the BoundsRect in first is used: top ascending, then bottom ascending.
                 int compare7 = Float.compare(((BoundsRect) pair2.first).top, ((BoundsRect) pair22.first).top);
                 return compare7 == 0 ? Float.compare(((BoundsRect) pair2.first).bottom, ((BoundsRect) pair22.first).bottom) : compare7;
@@ -224,7 +225,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return -1;
             case 14:
-                return ComparatorUtils.compareValues((String) ((Pair2) obj).first, (String) ((Pair2) obj2).first);
+                return ComparatorUtils.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 15:
                 v94 focusModifier3 = (v94) obj;
                 v94 focusModifier4 = (v94) obj2;
@@ -275,7 +276,7 @@ public final class MultiKeyComparator implements Comparator {
 
             case 20:
                 // The arguments are swapped, so the largest Float in second comes first.
-                return ComparatorUtils.compareValues((Float) ((Pair2) obj2).second, (Float) ((Pair2) obj).second);
+                return ComparatorUtils.compareValues((Float) ((Pair) obj2).getSecond(), (Float) ((Pair) obj).getSecond());
             case 21:
                 ScoredItem scoredItem = (ScoredItem) obj;
                 ScoredItem scoredItem2 = (ScoredItem) obj2;

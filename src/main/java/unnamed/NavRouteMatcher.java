@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -10,7 +11,7 @@ public final class NavRouteMatcher {
     public String route;
     public int startId;
     public String title;
-    public LazyValue graphState;
+    public Lazy graphState;
     public final TreeNode navigator;
     public final ArrayList arguments;
     public final LinkedHashMap argumentDefaults;
@@ -28,7 +29,7 @@ public final class NavRouteMatcher {
     public final RouteMatch createEntry(String path) {
         // getClass forces a NullPointerException for a null path.
         path.getClass();
-        LazyValue graphState = this.graphState;
+        Lazy graphState = this.graphState;
         if (graphState != null) {
             RoutePattern pattern = (RoutePattern) graphState.getValue();
             if (pattern != null) {

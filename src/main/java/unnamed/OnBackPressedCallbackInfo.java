@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class OnBackPressedCallbackInfo {
     public final BackCallback callback;
-    public final CoroutineScopeHolder owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public OnBackPressedCallbackInfo(CoroutineScopeHolder owner, BackCallback callback) {
+    public OnBackPressedCallbackInfo(androidx.lifecycle.LifecycleOwner owner, BackCallback callback) {
         super();
 
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class OnBackPressedCallbackInfo {
     @Override
     public final String toString() {
         BackCallback callback = this.callback;
-        CoroutineScopeHolder owner = this.owner;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         return "OnBackPressedCallbackInfo(callback=" + callback + ", owner=" + owner + ")";
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation22 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation22 extends ContinuationImpl {
     public Object mySign$FU;
     public int label;
     public final SuspendHandler owner;
 
-    public OwnerContinuation22(SuspendHandler owner, ContinuationFrame continuation) {
+    public OwnerContinuation22(SuspendHandler owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

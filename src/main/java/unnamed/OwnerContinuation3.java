@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
     public ConfigApi savedApi;
     public Object mySign$FU;
     public int label;
     public final ConfigApi owner;
 
-    public OwnerContinuation3(ConfigApi owner, ContinuationFrame continuation) {
+    public OwnerContinuation3(ConfigApi owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

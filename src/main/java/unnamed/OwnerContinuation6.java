@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation6 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionDispatcher2 owner;

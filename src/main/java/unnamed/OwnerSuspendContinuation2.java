@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class OwnerSuspendContinuation2 extends ContinuationBase {
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
 
     public int label;
     public final CaseScope owner;

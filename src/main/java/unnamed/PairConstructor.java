@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
-public final class PairConstructor extends ReferenceBase implements TriFunction {
-    public static final PairConstructor INSTANCE = new PairConstructor(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+public final class PairConstructor extends ReferenceBase implements Function3 {
+    public static final PairConstructor INSTANCE = new PairConstructor(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
@@ -14,7 +16,7 @@ public final class PairConstructor extends ReferenceBase implements TriFunction 
         Boolean secondFlag = (Boolean) second;
         secondFlag.booleanValue();
         Continuation pending = (Continuation) continuation;
-        return new Pair2(firstFlag, secondFlag);
+        return new Pair(firstFlag, secondFlag);
     }
 
     public PairConstructor(int arity, Class owner, String name, String signature, int flags) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 public final class PairConstructorReference extends FunctionRef implements TernaryFunction {
-    public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+    public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         // p2 is ignored. p0 must be a List and p1 a String, or the casts throw ClassCastException.
-        return new Pair2((List) p0, (String) p1);
+        return new Pair((List) p0, (String) p1);
     }
 
     public PairConstructorReference(int arity, Class owner, String name, String signature, int flags) {

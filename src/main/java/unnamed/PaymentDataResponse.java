@@ -9,7 +9,7 @@ import java.util.List;
  * Holds one payment-data record as deserialized. equals, hashCode and toString all cover the same
  * 19 fields in declaration order, so a new field must be added to all three.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class PaymentDataResponse {
 
     public static final PaymentDataResponseCompanion Companion = new PaymentDataResponseCompanion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import spay.sdk.view.SPayButton;
  * Function reference (LayoutInflater, ViewGroup, Boolean) that inflates the payment options layout
  * and binds its required child views.
  */
-public final class PaymentOptionsBindingInflater extends b43 implements TriFunction {
+public final class PaymentOptionsBindingInflater extends b43 implements Function3 {
     public static final PaymentOptionsBindingInflater INFLATE;
 
     public PaymentOptionsBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
 import java.util.List;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class PaymentRecipient {
     /**
      * Serializer slots follow field order. Only services at index 6 has one, created lazily with

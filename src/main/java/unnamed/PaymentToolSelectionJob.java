@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Picks the payment tool to show, then rebuilds the button set from ctx.j.
  */
-public final class PaymentToolSelectionJob extends SuspendLambdaBase implements Function2 {
+public final class PaymentToolSelectionJob extends SuspendLambda implements Function2 {
 
     public final dd paymentContext;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Binding factory for the PDF fragment layout; INSTANCE's arity 3 matches invoke's three
  * arguments.
  */
-public final class PdfBindingInflater extends AdaptedFunctionReference implements TriFunction {
+public final class PdfBindingInflater extends AdaptedFunctionReference implements Function3 {
     public static final PdfBindingInflater INSTANCE = new PdfBindingInflater(3, FragmentPdfBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentPdfBinding;", 0);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import sm.tosk.android.common.view.fade.FadingEdgeLayout;
 /**
  * Inflates the date selection dialog and checks its required children one by one in a fixed order.
  */
-public final class ReadingsMeterDetailDateBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class ReadingsMeterDetailDateBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final ReadingsMeterDetailDateBindingInflater INFLATER = new ReadingsMeterDetailDateBindingInflater(3, ReadingsMeterDetailDateSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/DialogReadingsMeterDetailDateSelectionBinding;", 0);
 
     @Override

@@ -78,7 +78,7 @@ public final class RecoveryStateObserver implements SuspendAction {
             binding.getClass();
             ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(8);
             vi6 events = fragment.getViewModel().recoveryEvents;
-            CoroutineScopeHolder lifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             // Collects recoveryEvents in the view lifecycle scope, passing the ordinal. Each value
             // handled here starts another collector.
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 0), 3);
@@ -101,7 +101,7 @@ public final class RecoveryStateObserver implements SuspendAction {
             binding.getClass();
             ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(8);
             vi6 events = fragment.getViewModel().recoveryEvents;
-            CoroutineScopeHolder lifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
             break;
          }

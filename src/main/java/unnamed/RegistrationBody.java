@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class RegistrationBody {
     public static final RegistrationBodyCompanion Companion = new RegistrationBodyCompanion();
     public final String account;

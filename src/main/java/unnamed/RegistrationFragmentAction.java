@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.animation.ObjectAnimator;
 import android.widget.ProgressBar;
 
@@ -38,7 +39,7 @@ public final class RegistrationFragmentAction implements SuspendAction {
             }
 
             case 2: {
-                // Kind 2 requires input to be a NavCommand; the default case requires a Pair2 of
+                // Kind 2 requires input to be a NavCommand; the default case requires a Pair of
                 // two Numbers.
                 NavCommand command = (NavCommand) input;
                 ViewBindingHolder2 holder = this.fragment.binding;
@@ -49,7 +50,7 @@ public final class RegistrationFragmentAction implements SuspendAction {
             }
 
             default: {
-                Pair2 pair = (Pair2) input;
+                Pair pair = (Pair) input;
                 int hasResponded = ((Number) pair.first).intValue();
                 int overall      = ((Number) pair.second).intValue();
 

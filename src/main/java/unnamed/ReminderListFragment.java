@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ReminderListFragment extends BaseFragment {
    public final ViewModelLazy viewModelProvider;
    public ReminderListDependencies dependencies;
-   public final LazyValue listAdapter;
+   public final Lazy listAdapter;
    public ViewHolderFactory adapter;
 
    /**
@@ -23,7 +24,7 @@ public final class ReminderListFragment extends BaseFragment {
       ParentProvider parentProvider = new ParentProvider(this, 14);
       // NONE means these lazies are unsynchronised, so they must be read from a single thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      LazyValue store = NavigationHelper.lazyOf(parentProvider, mode);
+      Lazy store = NavigationHelper.lazyOf(parentProvider, mode);
       KotlinClassRef viewModelClass = ClassReflection.kotlinClass(ReminderListViewModel.class);
       ViewModelFactoryRef storeRef = new ViewModelFactoryRef(store, 0);
       ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(store, 1);
@@ -64,7 +65,7 @@ public final class ReminderListFragment extends BaseFragment {
       CoroutineLauncher.start(viewModel, IoDispatcher.INSTANCE, viewModel.loadingState, viewModel.errorEvents, null, null, new SuspendTask(viewModel, null, 19), 24);
       ViewBindingHolder2 binding = this.binding;
       RecyclerView recyclerView = ((ReminderListBinding)binding).recyclerView;
-      LazyValue lazyAdapter = this.listAdapter;
+      Lazy lazyAdapter = this.listAdapter;
       recyclerView.setAdapter((ItemListAdapter)lazyAdapter.getValue());
       recyclerView.i(ItemDecorationDivider.DEFAULT);
       // A null item animator turns off item change animations.

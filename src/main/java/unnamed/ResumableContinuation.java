@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     public SuspendOwner delegate;
     
-    public ResumableContinuation(SuspendOwner outer, ContinuationBase completion) {
+    public ResumableContinuation(SuspendOwner outer, ContinuationImpl completion) {
         super(completion);
         this.owner = outer;
     }

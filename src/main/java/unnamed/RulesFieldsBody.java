@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class RulesFieldsBody {
     public final int actualRulesVersion;
     public static final RulesFieldsBodyCompanion Companion = new RulesFieldsBodyCompanion();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class SbpInvoiceResponse {
 
 	public static final SbpInvoiceResponseCompanion Companion = new SbpInvoiceResponseCompanion();

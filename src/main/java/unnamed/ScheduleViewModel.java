@@ -11,14 +11,14 @@ public final class ScheduleViewModel extends BaseViewModel {
     public final NavigatorState navigator;
     public final TypefaceProvider resources;
     public final CoroutineDispatcherHolder config;
-    public final CoroutineScopeHolder scheduleState;
+    public final androidx.lifecycle.LifecycleOwner scheduleState;
     public final ProfileMapper stateFlow;
     public final StateCell stateSnapshot;
     public final ActionContainer stateView;
     public final StateCell messageFlow;
     public final ActionContainer messageSnapshot;
 
-    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableAccountStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, CoroutineScopeHolder analytics) {
+    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableAccountStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
         // Every dependency is null-checked before any field is assigned, so a null argument fails
         // construction immediately.
         repository.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -189,7 +191,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 requireOwner.getClass();
                 ViewModelStore viewModelStore = navBackStackEntry.getViewModelStore();
                 MenuCallbackBridge menuCallbackBridge = new MenuCallbackBridge(viewModelStore, value, requireOwner);
-                CaptureKey kclass = ReflectionFactory.kotlinClass(SavedStateHandleHolder.class);
+                KClass kclass = ReflectionFactory.kotlinClass(SavedStateHandleHolder.class);
                 String canonicalName = kclass.getCanonicalName();
                 // The cache key is the default prefix plus the canonical name. Local and anonymous
                 // classes have no canonical name, so they cannot be keyed.
@@ -216,7 +218,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // the previous owner's lifecycle and then added to this fragment's. Re-adding for
                 // the same owner would register it twice.
                 if (!navHostFragment.equals(itemRenderer.lifecycleOwner)) {
-                    CoroutineScopeHolder coroutineScopeHolder = itemRenderer.lifecycleOwner;
+                    androidx.lifecycle.LifecycleOwner coroutineScopeHolder = itemRenderer.lifecycleOwner;
                     if (coroutineScopeHolder != null) {
                         TaskScheduler lifecycle = coroutineScopeHolder.getLifecycle();
                         if (lifecycle != null) {
@@ -235,7 +237,7 @@ public final class ScreenDependencyProvider implements Function0 {
                         AppLogger.error("ViewModelStore should be set before setGraph call");
                         return null;
                     }
-                    CollectionFactory.fromPairs(Arrays.copyOf(new Pair2[0], 0));
+                    CollectionFactory.fromPairs(Arrays.copyOf(new Pair[0], 0));
                     ExtrasDefaults.EMPTY.getClass();
                     ViewModelProviderBuilder viewModelProviderBuilder = new ViewModelProviderBuilder();
                     viewModelProviderBuilder.store = viewModelStore2;

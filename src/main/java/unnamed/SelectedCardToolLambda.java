@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.List;
@@ -8,7 +9,7 @@ import spay.sdk.api.SPaymentTool;
 import spay.sdk.domain.model.PayStrategy;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
-public final class SelectedCardToolLambda extends SuspendLambda implements TriFunction {
+public final class SelectedCardToolLambda extends SuspendLambda implements Function3 {
     public ListOfCardsResponseBody cardList;
     public ListOfCardsResponseBody.PaymentToolInfo.Tool selectedTool;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -162,7 +163,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
     }
 
     @Override
-    public void dispatch(final PhaseDispatcher h, final SuspendLambdaBase d) {
+    public void dispatch(final PhaseDispatcher h, final SuspendLambda d) {
 
         // Type 1 goes to the primary queue, and type 17 to the secondary queue at PHASE_J. All
         // other types use the secondary queue at PHASE_I. d must match the block type that each

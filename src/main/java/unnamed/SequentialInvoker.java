@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls first, then second, with the same argument, and returns UnitValue.
  */
-public final class SequentialInvoker implements UnaryFunction {
+public final class SequentialInvoker implements Function1 {
     public final int switching_field;
-    public final UnaryFunction first;
-    public final UnaryFunction second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public SequentialInvoker(UnaryFunction function1, UnaryFunction function12, int i) {
+    public SequentialInvoker(Function1 function1, Function1 function12, int i) {
         this.switching_field = i;
         this.first = function1;
         this.second = function12;
@@ -18,8 +20,8 @@ public final class SequentialInvoker implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.switching_field;
         UnitValue obj2 = UnitValue.INSTANCE;
-        UnaryFunction function1 = this.second;
-        UnaryFunction function12 = this.first;
+        Function1 function1 = this.second;
+        Function1 function12 = this.first;
         switch (i) {
             case 0:
                 // Selector 0 needs a non-null argument but allows first to be null. The other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Path;
@@ -251,9 +252,9 @@ public abstract class SerializationSpanHelper {
      return true;
   }
   
-  public abstract Object read(CaptureKey key);
+  public abstract Object read(KClass key);
   
-  public abstract SerializationSpanHelper write(CaptureKey key, Object value);
+  public abstract SerializationSpanHelper write(KClass key, Object value);
   
   /**
    * Polymorphic kinds write as POLY_OBJ, lists as LIST, and every non-map kind as OBJ. Maps write

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Exposes the binding's three-argument inflate as a TriFunction taking the inflater, the parent
+ * Exposes the binding's three-argument inflate as a Function3 taking the inflater, the parent
  * and the attach flag, in that order.
  */
-public final class ServiceCenterListBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class ServiceCenterListBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final ServiceCenterListBindingInflater INFLATER = new ServiceCenterListBindingInflater(3, ServiceCenterListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentServiceCenterListBinding;", 0);
 
     @Override

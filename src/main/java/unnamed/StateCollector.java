@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
@@ -231,7 +232,7 @@ public final class StateCollector implements SuspendAction {
                 int code = resultInfo.code;
                 FragmentResultUtils.setFragmentResult(
                         BundleUtils.bundleOf(
-                                new Pair2[]{new Pair2("PAYMENT_STATUS_DIALOG_BUNDLE_KEY", code)}
+                                new Pair[]{new Pair("PAYMENT_STATUS_DIALOG_BUNDLE_KEY", code)}
                         ),
                         dialog,
                         "PAYMENT_STATUS_DIALOG_RESULT_KEY"

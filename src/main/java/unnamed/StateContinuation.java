@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Setting the sign bit of label marks the frame as resumed before resume is re-entered.
  */
-public final class StateContinuation extends ContinuationFrame {
+public final class StateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object savedState;

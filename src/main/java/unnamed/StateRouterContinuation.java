@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateRouterContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateRouterContinuation extends ContinuationImpl {
 
     public final CoroutineStateRouter owner;
 

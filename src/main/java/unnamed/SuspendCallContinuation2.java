@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final Handler3 owner;
 
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
 /**
  * Holds getFile's locals between suspension points.
  */
-public final class SuspendContinuationWithState extends ContinuationBase {
+public final class SuspendContinuationWithState extends ContinuationImpl {
     public UndetectedApi L$0;
     public String L$1;
     public Map L$2;
@@ -14,7 +15,7 @@ public final class SuspendContinuationWithState extends ContinuationBase {
     public int label;
     public final RemoteApi this$0;
 
-    public SuspendContinuationWithState(RemoteApi remoteApi, ContinuationBase completion) {
+    public SuspendContinuationWithState(RemoteApi remoteApi, ContinuationImpl completion) {
         super(completion);
         this.this$0 = remoteApi;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -19,7 +20,7 @@ import sm.tosk.android.screens.payment.bank.card.customview.PaymentView;
  * the argument to its own expected type. A wrong type raises a ClassCastException, which rethrow
  * passes on unchanged.
  */
-public final class SwitchInvoker implements UnaryFunction {
+public final class SwitchInvoker implements Function1 {
     public final int switching_field;
 
     public SwitchInvoker(int i) {
@@ -200,7 +201,7 @@ public final class SwitchInvoker implements UnaryFunction {
                     appCompatEditText.getClass();
                     List list = (List) appCompatEditText;
                     Object obj2 = list.get(0);
-                    UnaryFunction booleanRestore = (UnaryFunction) Mappers.booleanMapper.function;
+                    Function1 booleanRestore = (Function1) Mappers.booleanMapper.function;
                     Boolean falseValue = Boolean.FALSE;
                     // Each of the four slots is absent when FALSE or null, and otherwise restored
                     // by the boolean mapper. The list needs at least four elements, or get throws.
@@ -219,7 +220,7 @@ public final class SwitchInvoker implements UnaryFunction {
                     NamedOptions listMapper = Mappers.listMapper;
                     // Slot 1 is optional, with FALSE or null giving null. The slot 0 text is
                     // required, and a null throws at its getClass check.
-                    List elementsAsConstantMappers = KtUtils.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (List) ((UnaryFunction) listMapper.function).invoke(obj6);
+                    List elementsAsConstantMappers = KtUtils.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (List) ((Function1) listMapper.function).invoke(obj6);
                     Object obj7 = list2.get(0);
                     String text;
                     if (obj7 != null) {
@@ -245,7 +246,7 @@ public final class SwitchInvoker implements UnaryFunction {
                     Object regionCompanion = PackedRegion.Companion;
                     Object startItem = list4.get(0);
                     SizeType[] sizeTypes = TextSize.TYPES;
-                    UnaryFunction sizeRestore = Mappers.sizeMapper.function;
+                    Function1 sizeRestore = Mappers.sizeMapper.function;
                     Boolean falseValue2 = Boolean.FALSE;
                     // Only null is rejected here, by throwing at getClass below. A FALSE entry
                     // still goes through the size mapper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CaptureResult;
 import android.view.View;
@@ -22,7 +24,7 @@ import sm.tosk.android.screens.remove.account.RemoveAccountFragment;
  * One function type that dispatches on tag. The type expected in captured and in the argument
  * depends on the tag, and a wrong pairing throws ClassCastException.
  */
-public final class SwitchLambda implements UnaryFunction {
+public final class SwitchLambda implements Function1 {
 
     public final int tag;
     public final Object captured;
@@ -87,7 +89,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    TypesKt.navigate(2131361994, AppContext.bundleOf(new Pair2[0]), reminderListViewModel.scope);
+                    TypesKt.navigate(2131361994, AppContext.bundleOf(new Pair[0]), reminderListViewModel.scope);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
@@ -104,7 +106,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // The event is sent before navigating.
                     sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
                     sessionViewModel.effects.getClass();
-                    TypesKt.navigate(2131361997, AppContext.bundleOf(new Pair2[0]), sessionViewModel.preferences);
+                    TypesKt.navigate(2131361997, AppContext.bundleOf(new Pair[0]), sessionViewModel.preferences);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();
@@ -390,7 +392,7 @@ public final class SwitchLambda implements UnaryFunction {
                     AnimationFrame frameUpdate = (AnimationFrame) p;
                     // Velocity is converted back through the default converter before reaching the
                     // listener.
-                    listener.invoke(((AnimatableState) frameUpdate.state).getValue(), ((UnaryFunction) converter.convertBack).invoke(frameUpdate.velocity));
+                    listener.invoke(((AnimatableState) frameUpdate.state).getValue(), ((Function1) converter.convertBack).invoke(frameUpdate.velocity));
                     return UnitValue.INSTANCE;
                 case 24:
                     Drawable drawable = (Drawable) this.captured;
@@ -402,7 +404,7 @@ public final class SwitchLambda implements UnaryFunction {
                     drawable.draw(CanvasAdapters.toAndroidCanvas(canvas));
                     return UnitValue.INSTANCE;
                 case 25:
-                    ((UnaryFunction) p).invoke((TreeTraversalNode) this.captured);
+                    ((Function1) p).invoke((TreeTraversalNode) this.captured);
                     return UnitValue.INSTANCE;
                 case 26:
                     SwitchLambda visitor = (SwitchLambda) this.captured;

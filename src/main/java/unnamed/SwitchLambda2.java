@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
@@ -229,7 +230,7 @@ public final class SwitchLambda2 implements Function1 {
                 ViewState viewState = (ViewState) appealFragment.stateFlow.getValue();
                 NavigationEvents events = viewState.events;
                 viewState.header.getClass();
-                NavigationHelper.navigate(2131361863, AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0)), events);
+                NavigationHelper.navigate(2131361863, AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0)), events);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -379,13 +380,13 @@ public final class SwitchLambda2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                Pair2[] pair2Arr = new Pair2[1];
+                Pair[] pair2Arr = new Pair[1];
                 DatePickerBottomSheetDialog datePickerBottomSheetDialog = (DatePickerBottomSheetDialog) this.target;
                 ((View) p1).getClass();
                 LocalDate selectedDate = datePickerBottomSheetDialog.selectedDate;
                 // The selected date is stored under "DATE_PICKER_BUNDLE_ID" in the result sent for
                 // "DATE_PICKER", then the dialog closes.
-                pair2Arr[0] = new Pair2("DATE_PICKER_BUNDLE_ID", selectedDate);
+                pair2Arr[0] = new Pair("DATE_PICKER_BUNDLE_ID", selectedDate);
                 BitUtils.setResult(AppContext.bundleOf(pair2Arr), datePickerBottomSheetDialog, "DATE_PICKER");
                 datePickerBottomSheetDialog.dismiss();
                 return UnitValue.INSTANCE;

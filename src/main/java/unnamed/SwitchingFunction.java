@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -13,7 +15,7 @@ import javax.net.ssl.HttpsURLConnection;
  * The behaviour is picked by caseIndex. Each case casts the argument to its own type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class SwitchingFunction implements UnaryFunction {
+public final class SwitchingFunction implements Function1 {
    public final int caseIndex;
 
    /**
@@ -109,7 +111,7 @@ public final class SwitchingFunction implements UnaryFunction {
             List list = ListUtils.toList(((ProviderSpec)builder.spec).items);
             builder.target.config.put(ConfigKeys.PROVIDERS, list);
             Collector collector = new Collector();
-            CaptureKey mapKey = TypeReflection.classOf(Map.class);
+            KClass mapKey = TypeReflection.classOf(Map.class);
             TypeToken type = null;
 
             // Any Throwable is caught, so the key is still created with a null type.

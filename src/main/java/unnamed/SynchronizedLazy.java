@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public static final long VALUE_OFFSET;
     public volatile Callback initializer;
     // Holds the computed value; its name is looked up for the atomic offset below.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.HandlerThread;
@@ -297,7 +298,7 @@ public final class TaskDispatcher implements Runnable {
                                 // A TRUE restart happens before the show or hide call. A FALSE
                                 // restart happens after it.
                                 if (Objects2.equal(bool2, Boolean.TRUE)) {
-                                    ((InputMethodManager) ((LazyValue) componentHolder3.secondary).getValue()).restartInput((View) componentHolder3.primary);
+                                    ((InputMethodManager) ((Lazy) componentHolder3.secondary).getValue()).restartInput((View) componentHolder3.primary);
                                 }
                                 if (bool != null) {
                                     if (bool.booleanValue()) {
@@ -307,7 +308,7 @@ public final class TaskDispatcher implements Runnable {
                                     }
                                 }
                                 if (Objects2.equal(bool2, Boolean.FALSE)) {
-                                    ((InputMethodManager) ((LazyValue) componentHolder3.secondary).getValue()).restartInput((View) componentHolder3.primary);
+                                    ((InputMethodManager) ((Lazy) componentHolder3.secondary).getValue()).restartInput((View) componentHolder3.primary);
                                 }
                                 break;
                             }

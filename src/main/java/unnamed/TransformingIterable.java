@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class TransformingIterable implements Sequence2 {
     public final int kind;
     public final Sequence2 source;
-    public final UnaryFunction transform;
+    public final Function1 transform;
 
-    public TransformingIterable(Sequence2 sequence, UnaryFunction transformer, int kind) {
+    public TransformingIterable(Sequence2 sequence, Function1 transformer, int kind) {
         this.kind = kind;
         this.source = sequence;
         this.transform = transformer;

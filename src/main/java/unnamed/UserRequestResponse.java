@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class UserRequestResponse {
 
     public static final UserRequestResponseCompanion Companion = new UserRequestResponseCompanion();

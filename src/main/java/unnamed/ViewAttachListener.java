@@ -35,7 +35,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 return;
             case 1:
                 HostView hv = (HostView) vi;
-                CoroutineScopeHolder owner = SqlPlaceholders.findOwner(hv);
+                androidx.lifecycle.LifecycleOwner owner = SqlPlaceholders.findOwner(hv);
                 // Binding needs a lifecycle owner up the view tree. Without one, an error is
                 // logged, fail() is called and the listener stays registered.
                 if (owner != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.app.Application;
@@ -527,7 +528,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public void dispatchPhase(final SuspendLambdaBase wk, final PluginConfig wz) {
+    public void dispatchPhase(final SuspendLambda wk, final PluginConfig wz) {
         try {
             switch (this.type) {
                 case 16: {

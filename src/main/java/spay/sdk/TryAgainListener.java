@@ -1,19 +1,19 @@
 package spay.sdk;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
-import unnamed.SuspendLambdaBase;
 
 public final class TryAgainListener implements Parcelable {
 
     public static final Parcelable.Creator<TryAgainListener> CREATOR = new ParcelCreator(10);
-    public final SuspendLambdaBase listener;
+    public final SuspendLambda listener;
 
     public TryAgainListener(final Function1 block) {
-        listener = (SuspendLambdaBase) block;
+        listener = (SuspendLambda) block;
     }
 
     public TryAgainListener() {

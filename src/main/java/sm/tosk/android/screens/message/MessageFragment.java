@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.message;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;
@@ -61,7 +61,7 @@ public final class MessageFragment extends BaseFragment {
         super(MessageFragmentBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 14);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MessageViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
 

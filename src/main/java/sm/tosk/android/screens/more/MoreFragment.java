@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.more;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.DependencyGraph;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.MoreBinding;
 import unnamed.MoreBindingFactory;
@@ -58,7 +58,7 @@ public final class MoreFragment extends BaseFragment {
         super(MoreBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 15);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MoreViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
         // An AndroidX result launcher must be registered before the fragment is created. Doing it
         // in the constructor meets that rule; registering later throws IllegalStateException.

@@ -19,7 +19,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.ItemDecorationDivider;
@@ -122,14 +121,14 @@ public final class NotificationFragment extends BaseFragment {
         recyclerView.setItemAnimator(null);
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation2 = (NotificationViewModel) this.viewModel$delegate.getValue();
         ActionContainer actionContainer = notificationViewModelUnsafeResumePositionContinuation2.actions;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle owner, so it belongs to this view rather than
         // the fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda2(viewLifecycleOwner, actionContainer, null, this, 5), 3);
 
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ActivityComposeHost screenContext = ComparatorUtils.findHost(this);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
     }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.pdf;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,14 +12,12 @@ import unnamed.ActivityComposeHost;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DependencyProvider;
 import unnamed.DocumentViewModel2;
@@ -25,7 +25,6 @@ import unnamed.EmptyState2;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoaderData;
 import unnamed.MutableAccountStateFlow;
@@ -63,8 +62,8 @@ public final class PdfFragment extends BaseFragment {
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, parent);
         // The owner is resolved lazily, so neither it nor the view model exists until
         // getViewModel() is first called.
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.classOf(DocumentViewModel2.class);
+        final Lazy owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(DocumentViewModel2.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, lazyFactory, stateProducer);
@@ -154,13 +153,13 @@ public final class PdfFragment extends BaseFragment {
         FlowHolder flowHolder = getViewModel().downloadStatus;
         // Collectors use the view's lifecycle owner, not the fragment's, so each recreated view
         // gets its own set.
-        CoroutineScopeHolder coroutineScopeHolder = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder), null, null, new StateCollectorCoroutine(coroutineScopeHolder, flowHolder, null, this, 0), 3);
         ActionContainer actionContainer = getViewModel().errorMessage;
-        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new StateCollectorCoroutine(coroutineScopeHolder2, actionContainer, null, this, 1), 3);
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().downloadEvents);
-        CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
         ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.rate;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,18 +14,15 @@ import unnamed.ActionContainer;
 import unnamed.AppComponent2;
 import unnamed.AppComponentProvider;
 import unnamed.BitUtils;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClassRefs;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DependencyProvider;
 import unnamed.EventStream;
 import unnamed.FactoryLambda;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.MappedFlow;
 import unnamed.MultiStepSuspendLambda2;
@@ -61,8 +60,8 @@ public final class RateDialog extends ViewBindingDialogFragment {
         super(RateBindingInflater.INFLATER);
         final FactoryLambda ownerProducer = new FactoryLambda(this, 15);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        final CaptureKey key = ClassRefs.of(RateViewModel.class);
+        final Lazy store = NavigationHelper.lazyBy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        final KClass key = ClassRefs.of(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
@@ -127,7 +126,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         binding.star5.setOnClickListener(new RateClickListener(this, 4));
         // The failure part of stateFlow is rendered into the binding.
         final ActionContainer failureFlow = ChartUtils.failureOf(this.getViewModel().stateFlow);
-        final CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, failureFlow, null, binding, 0), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
@@ -135,20 +134,20 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final StateStream stateFlow = this.getViewModel().stateFlow;
         // The close view is driven by a projection of stateFlow.
         final MappedFlow mappedFlow = new MappedFlow(stateFlow, 13);
-        final CoroutineScopeHolder lifecycle3 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle3 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle3), null, null, new PipePresenceCoroutine(lifecycle3, mappedFlow, null, closeView, 28), 3);
         closeView.setOnClickListener(new RateClickListener(this, 5));
         final EventStream eventFlow = this.getViewModel().eventFlow;
-        final CoroutineScopeHolder lifecycle5 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle5 = this.getViewLifecycleOwner();
         // Events and dismiss requests are collected separately. Each collector is cancelled when
         // the view is destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle5), null, null, new RateDialogTask(lifecycle5, eventFlow, null, this, 1), 3);
         final EventStream messageFlow = this.getViewModel().messageFlow;
-        final CoroutineScopeHolder lifecycle7 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle7 = this.getViewLifecycleOwner();
         // The message handler receives both the close view and this dialog.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle7), null, null, new MultiStepSuspendLambda2(lifecycle7, messageFlow, null, closeView, this, 29), 3);
         final EventStream dismissFlow = this.getViewModel().dismissFlow;
-        final CoroutineScopeHolder lifecycle9 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle9 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle9), null, null, new RateDialogTask(lifecycle9, dismissFlow, null, this, 0), 3);
         final ViewBindingHolder2 holder4 = this.binding;
         holder4.getClass();

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.rules;
 
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -15,7 +16,6 @@ import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BindingFlowCollector;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CombinedState;
@@ -78,7 +78,7 @@ public final class RulesFragment extends BaseFragment {
         // thread. Fragment callbacks on the main thread meet that rule. Both refs below read this
         // one lazy, so the owner is resolved once for store and factory alike.
         Lazy module$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.classOf(DocumentViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(DocumentViewModel.class);
         ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(module$delegate, 0);
         ViewModelFactoryRef factoryProvider2 = new ViewModelFactoryRef(module$delegate, 1);
         // The class key must match the cast in viewModel(). Any other class would fail there with

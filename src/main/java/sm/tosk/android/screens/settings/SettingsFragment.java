@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.settings;
 
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -12,14 +13,12 @@ import unnamed.AppComponent2;
 import unnamed.AppComponentProvider;
 import unnamed.AppProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClickListener;
 import unnamed.CollectFlowContinuation;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineTask2;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
@@ -59,7 +58,7 @@ public final class SettingsFragment extends BaseFragment {
         final SwitchInvoker2 switchInvoker = new SwitchInvoker2(this, 12);
         final LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, switchInvoker);
         final Lazy lazyParent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        final CaptureKey viewModelKClass = un6.a(SettingsViewModel.class);
+        final KClass viewModelKClass = un6.a(SettingsViewModel.class);
         final ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(lazyParent, 0);
         final ViewModelFactoryRef factoryProvider = new ViewModelFactoryRef(lazyParent, 1);
 
@@ -109,7 +108,7 @@ public final class SettingsFragment extends BaseFragment {
 
 
         final ti6 keySet = ChartUtils.successOf(getViewModel().stateFlow);
-        final CoroutineScopeHolder lifecycle = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
         final ActivityComposeHost navigationHost = pf6.x(this);
         CoroutineBuilders.launch(
@@ -122,12 +121,12 @@ public final class SettingsFragment extends BaseFragment {
 
         final SettingsRows boolsMap = ((SettingsBinding) binding).accountRows;
         final EventFlow navigateSecondExpanded = getViewModel().firstAction;
-        final CoroutineScopeHolder navigateFirstState = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner navigateFirstState = getViewLifecycleOwner();
         final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
         CoroutineBuilders.launch(NavigationHelper.scopeOf(navigateFirstState), null, null, callback, 3);
 
         final EventFlow eventBus = getViewModel().secondAction;
-        final CoroutineScopeHolder observer = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner observer = getViewLifecycleOwner();
         final SuspendCaseContinuation secondCallback = new SuspendCaseContinuation(observer, eventBus, null, this, 6);
         CoroutineBuilders.launch(NavigationHelper.scopeOf(observer), null, null, secondCallback, 3);
 

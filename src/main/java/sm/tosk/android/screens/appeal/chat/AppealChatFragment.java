@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.chat;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +47,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwnerRef;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -90,7 +90,7 @@ public final class AppealChatFragment extends BaseFragment {
         super(ChatLayoutIds.LAYOUT);
         FragmentLambda factoryLambda = new FragmentLambda(this, 8);
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
-        LazyValue owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyThreadSafetyMode.NONE);
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealViewModel.class);
         // Both producers read the same owner lazy, so the view-model store and the creation extras
         // always come from one owner.

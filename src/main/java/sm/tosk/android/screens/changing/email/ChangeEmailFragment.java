@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.email;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentRef;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
@@ -73,7 +73,7 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         // Both factory references below share this one lazy delegate, so the owner is resolved at
         // most once per fragment instance.
-        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
 
         viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.password;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +34,6 @@ import unnamed.FlowTransform;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentRef;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
@@ -72,7 +72,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         super(ChangePasswordBindingInflater.INSTANCE);
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
-        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
         this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 23)),

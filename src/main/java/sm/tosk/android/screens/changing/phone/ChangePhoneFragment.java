@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.phone;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ButtonClickAction;
-import unnamed.CaptureKey;
 import unnamed.ChangePhoneArgs;
 import unnamed.ChangePhoneBinding;
 import unnamed.ChangePhoneBindingFactory;
@@ -34,11 +35,9 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentHelpers;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleScopes;
 import unnamed.NavigationHelper;
@@ -73,8 +72,8 @@ public final class ChangePhoneFragment extends BaseFragment {
         LazyViewModelFactory winterEngine = new LazyViewModelFactory(1, api);
         // LazyThreadSafetyMode.NONE means no locking, so the first read must come from one thread.
         // Lifecycle callbacks run on the main thread.
-        LazyValue cannon = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey nova = ReflectionFactory.kotlinClass(PhoneViewModel.class);
+        Lazy cannon = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass nova = ReflectionFactory.kotlinClass(PhoneViewModel.class);
         // zeta and photon share the same lazy value, so the producer behind it runs at most once.
         ViewModelFactoryRef zeta = new ViewModelFactoryRef(cannon, 0);
         ViewModelFactoryRef photon = new ViewModelFactoryRef(cannon, 1);
@@ -108,7 +107,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         phoneVM.contentState.post(EmptyState2.MINIMAL);
 
         ChannelHolder2 resultEvents = ChartUtils.asFlow(getPhoneViewModel().resultFlow);
-        CoroutineScopeHolder resultOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner resultOwner = getViewLifecycleOwner();
         ActivityNavigation navigation = ComparatorUtils.getNavigator(this);
         // This collection is bound to the view lifecycle's scope. It ends when the view is
         // destroyed, and the navigator is captured once, at launch.
@@ -116,7 +115,7 @@ public final class ChangePhoneFragment extends BaseFragment {
 
         ToskButton changeButton = ((ChangePhoneBinding) this.binding).changeButton;
         CombinedState buttonState = getPhoneViewModel().buttonState;
-        CoroutineScopeHolder buttonOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner buttonOwner = getViewLifecycleOwner();
         // This collector receives changeButton directly. Binding it to the view lifecycle keeps it
         // from outliving that view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(buttonOwner), null, null, new CollectButtonAction(buttonOwner, buttonState, null, changeButton, 1), 3);
@@ -141,11 +140,11 @@ public final class ChangePhoneFragment extends BaseFragment {
         changePhoneInput.addTextChangedListener(new ChangePhoneTextWatcher(this, 3));
 
         ActionContainer actionContainer = getPhoneViewModel().inputState;
-        CoroutineScopeHolder prefillState = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner prefillState = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(prefillState), null, null, new CollectInputAction(prefillState, actionContainer, null, pib, 1), 3);
 
         CombinedState phoneSec = getPhoneViewModel().dialogEvents;
-        CoroutineScopeHolder dialogOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dialogOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(dialogOwner), null, null, new BranchingSuspendLambda(dialogOwner, phoneSec, null, this, 28), 3);
 
         final String dialogKey = "PHONE_SUCCESSFUL_CHANGED_DIALOG";

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.consumer.structure;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ButtonRequest;
 import unnamed.CameraSource;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
@@ -24,14 +25,12 @@ import unnamed.ComposeLambdaHolder;
 import unnamed.ConsumerStructureBindingFactory;
 import unnamed.ConsumerStructureCallbacks;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DatePickerListener;
 import unnamed.DateRangeContinuation;
 import unnamed.DateStateFlow;
 import unnamed.EmitterHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentHelpers;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleScopes;
 import unnamed.MathUtils;
@@ -66,8 +65,8 @@ public final class ConsumerStructureFragment extends BaseFragment {
         super(ConsumerStructureBindingFactory.INSTANCE);
         SwitchProvider modelProvider = new SwitchProvider(this, 3);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, modelProvider);
-        LazyValue parent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.kotlinClass(ReportLoader.class);
+        Lazy parent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.kotlinClass(ReportLoader.class);
         ViewModelFactoryRef ownerProducer = new ViewModelFactoryRef(parent, 0);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(parent, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, ownerProducer, factory, storeProducer);
@@ -122,7 +121,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         stateHolder.contentState.post(toolbarConfig);
 
         ActionContainer actionsFlow = getStructureViewModel().actions;
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Actions are collected only while the view lifecycle scope is alive.
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner),
@@ -144,18 +143,18 @@ public final class ConsumerStructureFragment extends BaseFragment {
         // Wrapped in RetryFlow before it is collected into the binding.
         RetryFlow rangeFlow = new RetryFlow(range, 0);
 
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, rangeFlow, null, binding, 7), 3);
 
         DateStateFlow fromState = getStructureViewModel().from;
         // Two emitters read from with indexes 0 and 1. Each feeds its own collector, 8 and 9.
         EmitterHolder emitterHolder1 = new EmitterHolder(fromState, 0);
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendTaskLambda3(viewLifecycleOwner2, emitterHolder1, null, binding, 8), 3);
 
         DateStateFlow fromState2 = getStructureViewModel().from;
         EmitterHolder emitterHolder2 = new EmitterHolder(fromState2, 1);
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda3(viewLifecycleOwner3, emitterHolder2, null, binding, 9), 3);
 
         // Each button gets its own index, 0 to 3. Reusing an index would give two buttons the same
@@ -170,20 +169,20 @@ public final class ConsumerStructureFragment extends BaseFragment {
         // binding.
         ButtonRequest untilRequest = new ButtonRequest(untilSource, 0);
 
-        CoroutineScopeHolder viewLifecycleOwner4 = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new SuspendTaskLambda3(viewLifecycleOwner4, untilRequest, null, binding, 10), 3);
 
         DateStateFlow untilState2 = this.getStructureViewModel().until;
         // Indexes 2 and 3 continue after the two from emitters.
         EmitterHolder emitterHolder3 = new EmitterHolder(untilState2, 2);
 
-        CoroutineScopeHolder viewLifecycleOwner5 = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new SuspendTaskLambda3(viewLifecycleOwner5, emitterHolder3, null, binding, 11), 3);
 
         DateStateFlow untilState3 = this.getStructureViewModel().until;
         EmitterHolder emitterHolder4 = new EmitterHolder(untilState3, 3);
 
-        CoroutineScopeHolder viewLifecycleOwner6 = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new SuspendTaskLambda3(viewLifecycleOwner6, emitterHolder4, null, binding, 12), 3);
 
         binding.untilButton.setOnClickListener(new StructureClickListener(this, 2));
@@ -195,7 +194,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         ReportLoader errorFlowSource = this.getStructureViewModel();
         ChannelHolder2 errorFlow = ChartUtils.asFlow(errorFlowSource.errors);
 
-        CoroutineScopeHolder errorOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner errorOwner = getViewLifecycleOwner();
         ActivityNavigation navigation = ComparatorUtils.getNavigator(this);
 
         CollectFlowAction collectTask = new CollectFlowAction(errorOwner, errorFlow,

@@ -18,7 +18,6 @@ import unnamed.ClickHandler;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder3;
 import unnamed.FactoryLambda;
@@ -92,7 +91,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         ChannelHolder2 channelHolder = ChartUtils.toChannelHolder(((SessionViewModel) this.viewModel.getValue()).navigationFlow);
         // A fresh view lifecycle owner is read on every onViewCreated. A recreated view gets a new
         // owner, and reusing an old one would bind collection to a destroyed view.
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
@@ -105,7 +104,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseDialog {
         // Events are collected in a scope from the view owner, separately from navigation, which
         // uses the lifecycle-derived flow above.
         ChannelHolder2 channelHolder2 = ChartUtils.toChannelHolder(((SessionViewModel) this.viewModel.getValue()).eventFlow);
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new SuspendBranchLambda(viewLifecycleOwner2, channelHolder2, null, this, 23), 3);
     }
 }

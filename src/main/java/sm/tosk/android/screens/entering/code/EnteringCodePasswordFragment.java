@@ -26,7 +26,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineTask2;
 import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
@@ -132,7 +131,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         pinViewModel.titleState.setValue(TitleStates.DEFAULT);
         pinViewModel.buttonState.setValue(EmptyState2.DEFAULT);
         ChannelHolder2 results = getViewModel().resultFlow;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(CursorQueryUtil.toFlow(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
@@ -167,40 +166,40 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         // Every collector below is registered anew on each onViewCreated, in a scope from the
         // current view lifecycle owner.
         ChannelHolder2 errors = getViewModel().errorFlow;
-        CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner1), null, null, new StateCollectAction(viewLifecycleOwner1, errors, null, this, 1), 3);
         ActionContainer digits = getViewModel().digitsFlow;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ActionSpec screenViews;
         // screenViews is assigned inline here and is the same binding as screenBinding. All later
         // collectors use it.
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner2), null, null, new ListCollectAction(viewLifecycleOwner2, digits, null, screenViews = screenBinding, 0), 3);
         ChannelHolder2 length = getViewModel().lengthFlow;
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new TextCollectAction(viewLifecycleOwner3, length, null, screenViews, 0), 3);
         ChannelHolder2 dots = getViewModel().dotsFlow;
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // The dots collector is the only one given both the binding and this fragment.
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner4), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner4, dots, null, screenBinding, this, 7), 3);
         ActionContainer mask = getViewModel().maskFlow;
-        CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner5), null, null, new ListCollectAction(viewLifecycleOwner5, mask, null, screenViews, 1), 3);
         // Hint, helper and state flows pass through toChannelHolder first. The other flows are
         // handed to their collectors as they are.
         ChannelHolder2 hints = ChartUtils.toChannelHolder(getViewModel().hintFlow);
-        CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner6), null, null, new TextCollectAction(viewLifecycleOwner6, hints, null, screenViews, 1), 3);
         ChannelHolder2 helpers = ChartUtils.toChannelHolder(getViewModel().helperFlow);
-        CoroutineScopeHolder viewLifecycleOwner7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner7), null, null, new TextCollectAction(viewLifecycleOwner7, helpers, null, screenViews, 2), 3);
         ActionContainer colors = getViewModel().colorFlow;
-        CoroutineScopeHolder viewLifecycleOwner8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner8), null, null, new ListCollectAction(viewLifecycleOwner8, colors, null, screenViews, 2), 3);
         ActionContainer icons = getViewModel().iconFlow;
-        CoroutineScopeHolder viewLifecycleOwner9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner9), null, null, new ListCollectAction(viewLifecycleOwner9, icons, null, screenViews, 3), 3);
         ChannelHolder2 states = ChartUtils.toChannelHolder(getViewModel().stateFlow);
-        CoroutineScopeHolder viewLifecycleOwner10 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         // Error and state flows share StateCollectAction and are told apart only by the last
         // argument, 1 versus 0.
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner10), null, null, new StateCollectAction(viewLifecycleOwner10, states, null, this, 0), 3);

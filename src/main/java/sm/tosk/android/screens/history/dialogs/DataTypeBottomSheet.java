@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.history.dialogs;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import unnamed.ComponentHolder2;
 import unnamed.DataTypeViewModelFactory;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.OwnerAccessor;
 import unnamed.ParentProvider;
@@ -45,7 +45,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(StateWrapper.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.history.dialogs;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DatePickerValueListener;
 import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.NumberProgression;
 import unnamed.NumberProgressionIterator;
@@ -49,7 +49,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // Produces the view model through the injected factory, and scopes it the same way as
         // DataTypeBottomSheet.
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 8));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(SelectionViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 

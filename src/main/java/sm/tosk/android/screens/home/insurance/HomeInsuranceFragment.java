@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.home.insurance;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,9 +22,7 @@ import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelDelegate;
-import unnamed.LazyValue;
 import unnamed.CoroutineBuilders;
 import unnamed.ComposeBinding;
 import unnamed.ComparatorUtils;
@@ -57,7 +56,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         CoroutineScopeFactory.initialize();
         ScreenDependencyProvider provider = new ScreenDependencyProvider(this, 1);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The view model owner is resolved lazily, so nothing is looked up until getViewModel() is
         // first called.
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
@@ -117,7 +116,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         composeView.setContent(composedContent);
 
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, not the

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.authorization;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,9 +24,7 @@ import unnamed.ButtonStateCollector;
 import unnamed.AuthClickListener;
 import unnamed.ChartUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelDelegate;
-import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CursorQueryUtil;
@@ -66,7 +65,7 @@ public final class AuthorizationFragment extends BaseFragment {
         super(AuthorizationLayout.INSTANCE);
         ScreenModelProvider provider = new ScreenModelProvider(this, 12);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
@@ -109,12 +108,12 @@ public final class AuthorizationFragment extends BaseFragment {
 
         AuthBinding binding = (AuthBinding) this.binding;
         DataSource statusFlow = getViewModel().loginState;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The same collector class serves both fields; the last argument is 0 for loginState here
         // and 1 for passwordState below.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new AuthStateCollector(viewLifecycleOwner, statusFlow, null, binding, 0), 3);
         DataSource statusModel2 = getViewModel().passwordState;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new AuthStateCollector(viewLifecycleOwner2, statusModel2, null, binding, 1), 3);
 
         EditText loginInput = binding.loginInput;
@@ -134,20 +133,20 @@ public final class AuthorizationFragment extends BaseFragment {
 
         ToskButton signingInButton = ((AuthBinding) this.binding).loginButton;
         CombinedState stateFlow = getViewModel().buttonState;
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // The button state collector is tied to the view lifecycle, so a recreated view gets a
         // fresh collector for its new button.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ButtonStateCollector(viewLifecycleOwner3, stateFlow, null, signingInButton, 0), 3);
         ViewUtilsKt.setOnSafeClick(signingInButton, new SwitchLambda2(this, 14));
         ChannelHolder2 statusFlow2 = ChartUtils.successOf(getViewModel().uiEvents);
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // uiEvents pass through successOf, the same way navigationEvents do below.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new BranchingSuspendLambda(viewLifecycleOwner4, statusFlow2, null, this, 12), 3);
 
         ((AuthBinding) this.binding).forgotPasswordLink.setOnClickListener(new AuthClickListener(this, 0));
         ((AuthBinding) this.binding).registrationLink.setOnClickListener(new AuthClickListener(this, 1));
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
         // The navigator is looked up once, when the view is created, and is used for every

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.recovery;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,10 +24,8 @@ import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
 import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.RecoveryLayout;
 import unnamed.ViewModelDelegate;
-import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.EventFlowCollector;
@@ -64,7 +63,7 @@ public final class RecoveryFragment extends BaseFragment {
         super(RecoveryLayout.INSTANCE);
         FactoryLambda vmFactory = new FactoryLambda(this, 19);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, vmFactory);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(RecoveryViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
@@ -92,7 +91,7 @@ public final class RecoveryFragment extends BaseFragment {
         ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132018065), 12);
         vm.toolbarState.post(toolbarConfig);
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, with the
@@ -100,7 +99,7 @@ public final class RecoveryFragment extends BaseFragment {
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 18), 3);
         ToskButton signingInButton = ((RecoveryBinding) this.binding).nextButton;
         CombinedState stateFlow = getViewModel().buttonState;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The last argument selects the button-state variant for this screen;
         // AuthorizationFragment passes 0 to the same class.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ButtonStateCollector(viewLifecycleOwner2, stateFlow, null, signingInButton, 3), 3);
@@ -108,7 +107,7 @@ public final class RecoveryFragment extends BaseFragment {
         ViewUtilsKt.setOnSafeClick(((RecoveryBinding) this.binding).nextButton, new ActionDispatcher3(this, 27));
         ((RecoveryBinding) this.binding).modeSwitch.setOnClickListener(new ClickHandler(this, 19));
         DataSource statusFlow2 = getViewModel().recoveryState;
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // recoveryState is collected with this fragment as the target, not a single view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new RecoveryStartedCollector(viewLifecycleOwner3, statusFlow2, null, this, 2), 3);
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.recovery;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,11 +36,9 @@ import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
 import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.EventFlowCollector;
 import unnamed.RecoveryPasswordLayout;
 import unnamed.ViewModelDelegate;
-import unnamed.LazyValue;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CursorQueryUtil;
@@ -76,7 +75,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // Navigation arguments are read through this holder each time getValue() is called below.
         this.recoveryArgs = new ComponentHolder3(ReflectionFactory.kotlinClass(RecoveryPasswordFragmentArgs.class), new ParentProvider(this, 9));
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, new FactoryLambda(this, 20));
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.kotlinClass(AddressErrorHandler.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
     }
 
@@ -104,13 +103,13 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132018065), 12);
         vm.toolbarState.post(toolbarConfig);
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost owner = ComparatorUtils.findNavigator(this);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 19), 3);
         ToskButton signingInButton = ((RecoveryPasswordBinding) this.binding).confirmButton;
         CombinedState stateFlow = getViewModel().buttonState;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ButtonStateCollector2(viewLifecycleOwner2, stateFlow, null, signingInButton, 3), 3);
         ViewUtilsKt.setOnSafeClick(((RecoveryPasswordBinding) this.binding).confirmButton, new ActionDispatcher3(this, 28));
 
@@ -121,7 +120,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // respectively.
         editText.addTextChangedListener(new RecoveryPasswordWatcher(this, 0));
         DataSource statusFlow2 = getViewModel().codeState;
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new BindingStateCollector(viewLifecycleOwner3, statusFlow2, null, fieldBinding, 2), 3);
 
         PasswordFieldBinding pinControls1 = ((RecoveryPasswordBinding) this.binding).passwordField;
@@ -134,7 +133,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         CursorUtils.bindPasswordToggle(checkBox2, editText2);
 
         DataSource statusFlow3 = getViewModel().passwordState;
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // The password state collector gets both the field binding and this fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new CoroutineTask(viewLifecycleOwner4, statusFlow3, null, pinControls1, this, 2), 3);
         FieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
@@ -147,7 +146,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         CursorUtils.bindPasswordToggle(checkBox2, editText1);
 
         DataSource statusFlow4 = getViewModel().repeatPasswordState;
-        CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new SuspendBranchLambda(viewLifecycleOwner5, statusFlow4, null, pinControls, 12), 3);
 
         // Describe where the recovery code was sent, highlighting the login.
@@ -194,7 +193,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         }
 
         CombinedState statusFlow5 = getViewModel().uiEvents;
-        CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new SuspendBranchLambda(viewLifecycleOwner6, statusFlow5, null, this, 14), 3);
 
         ViewUtilsKt.applyInsets(((RecoveryPasswordBinding) this.binding).root);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.FlowHolder;
 import unnamed.FlowUtils;
 import unnamed.FragmentFlowCollector;
 import unnamed.KotlinExtensions;
-import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleScopes;
@@ -56,7 +56,7 @@ public final class RegistrationFragment extends BaseFragment {
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
         // The owner is looked up lazily without synchronization. That holds only while
         // getViewModel is called from fragment callbacks on the main thread.
-        LazyValue ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         ClassReference viewModelClass = ReflectionFactory.classOf(RegistrationViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.welcome;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import unnamed.CursorQueryUtil;
 import unnamed.DataFlow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;
@@ -45,7 +45,7 @@ public final class WelcomeLoginFragment extends BaseFragment {
         super(WelcomeLoginBindingFactory.INSTANCE);
         FragmentFactoryLambda factoryLambda = new FragmentFactoryLambda(this, 1);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(WelcomeLoginViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
 

@@ -23,7 +23,6 @@ import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
@@ -105,7 +104,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         // Runs on every start, including a return from a stopped state.
         viewModel.refresher.refresh();
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost screenContext = ComparatorUtils.findHost(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A

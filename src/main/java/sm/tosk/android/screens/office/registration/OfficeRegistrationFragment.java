@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.office.registration;
 
+import kotlin.Pair;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import unnamed.CombinedFlow;
 import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DateFormatter;
 import unnamed.DateLabelFormatter;
@@ -39,7 +40,6 @@ import unnamed.FragmentBindingInflater;
 import unnamed.FragmentResultHelper;
 import unnamed.InstanceHolder;
 import unnamed.ItemDecorationDivider;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.MapUtils;
 import unnamed.MultiStepSuspendLambda2;
@@ -49,7 +49,6 @@ import unnamed.OfficeRegistrationProvider;
 import unnamed.OfficeRegistrationViewModel;
 import unnamed.OfficeRepository;
 import unnamed.OfficeRepositoryProviders;
-import unnamed.Pair2;
 import unnamed.ParentProvider;
 import unnamed.ParentViewModel;
 import unnamed.PasswordRequest;
@@ -79,8 +78,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
      */
     public final TypedLazy parentViewModel$delegate = new TypedLazy(ReflectionFactory.classOf(ParentViewModel.class), new FragmentArgumentsProvider(this, 19));
     public final ViewModelDelegate registrationViewModel$delegate;
-    public final LazyValue dateAdapter$delegate;
-    public final LazyValue timeAdapter$delegate;
+    public final Lazy dateAdapter$delegate;
+    public final Lazy timeAdapter$delegate;
     public OfficeRepository repository;
     public DateFormatter dateFormatter;
     public Scheduler scheduler;
@@ -93,7 +92,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // NONE means the lazies below are not synchronized. They must only be read from the main
         // thread, as the lifecycle callbacks here do.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyValue createLazy = NavigationHelper.createLazy(ownerProvider, lazyThreadSafetyMode);
+        Lazy createLazy = NavigationHelper.createLazy(ownerProvider, lazyThreadSafetyMode);
         ClassRef viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(createLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(createLazy, 1);
@@ -153,7 +152,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         StateHolder timeSlots = viewModel.timeSlots;
         // Fixed schedule of six days, each with 18 half-hour slots from 9:00 to 17:30. Each slot
         // carries a boolean flag, and all days share the same flag pattern.
-        timeSlots.updateState(null, MapUtils.fromPairs(new Pair2[]{new Pair2("2024-09-18T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-19T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-20T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-21T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-22T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair2("2024-09-23T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)}))}));
+        timeSlots.updateState(null, MapUtils.fromPairs(new Pair[]{new Pair("2024-09-18T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-19T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-20T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-21T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-22T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-23T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)}))}));
         // Preselect the first day of the schedule
         Iterator it = ((Map) timeSlots.getValue()).entrySet().iterator();
         // Only records whether the map had any entry. "First day" means first in the map's
@@ -178,7 +177,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             View confirmButton = ((OfficeRegistrationBinding) binding3).confirmButton;
             confirmButton.setOnClickListener(new ButtonClickListener(this, 1));
             FlowSource canSubmit = ChartUtils.successOf(getViewModel().canSubmit);
-            CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // This collector is bound to the view lifecycle owner. It keeps the confirm button in
             // step with canSubmit only while this view exists.
             CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
@@ -188,7 +187,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             BaseBinding binding4 = this.binding;
             binding4.getClass();
             RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
-            LazyValue dateAdapter = this.dateAdapter$delegate;
+            Lazy dateAdapter = this.dateAdapter$delegate;
             recyclerView.setAdapter((AccountAdapter) dateAdapter.getValue());
             recyclerView.i(ItemDecorationDivider.DATE_DIVIDER);
             // Turns off item animations for this list, since its rows are rebuilt on every
@@ -199,14 +198,14 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             // rows rather than changing a single item.
             CombinedState dateState = new CombinedState(viewModel2.timeSlots, viewModel2.selectedDate, DateLabelFormatter.INSTANCE, 1);
             PasswordRequest passwordRequest = new PasswordRequest(dateState, viewModel2, 0);
-            CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
             AccountAdapter accountAdapter = (AccountAdapter) dateAdapter.getValue();
             CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
             BaseBinding binding5 = this.binding;
             binding5.getClass();
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
-            LazyValue timeAdapter = this.timeAdapter$delegate;
+            Lazy timeAdapter = this.timeAdapter$delegate;
             recyclerView2.setAdapter((AccountAdapter) timeAdapter.getValue());
             recyclerView2.i(ItemDecorationDivider.TIME_DIVIDER);
             recyclerView2.setItemAnimator(null);
@@ -215,7 +214,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             // by TimeLabelFormatter.
             CombinedState timeState = new CombinedState(viewModel3.timeSlots, viewModel3.selectedTime, TimeLabelFormatter.INSTANCE, 1);
             PasswordRequest passwordRequest2 = new PasswordRequest(timeState, viewModel3, 1);
-            CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
             AccountAdapter accountAdapter2 = (AccountAdapter) timeAdapter.getValue();
             CoroutineBuilders.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
@@ -227,13 +226,13 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             // canSubmit. All three feed one combined flow.
             CombinedFlow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
             ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
-            CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
             submitButton.setOnClickListener(new ButtonClickListener(this, 0));
             // The "NAVIGATE" key must match the sender's key exactly, like "PICKER" above.
             FragmentResultHelper.listen(this, "NAVIGATE", new ResultListener(this, 0));
             FlowSource navigation = ChartUtils.successOf(getViewModel().navigation);
-            CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             viewLifecycleOwner4.getClass();
             AppNavigator navigator = ComparatorUtils.navigatorOf(this);
             // Navigation events are collected only while the view lifecycle is active. Each event

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.options;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
@@ -23,14 +24,12 @@ import unnamed.PaymentOptionsResultListener;
 import unnamed.PaymentOptionsBinding;
 import unnamed.PaymentOptionsHandler;
 import unnamed.PaymentOptionClickListener2;
-import unnamed.CaptureKey;
 import unnamed.PaymentOptionsBindingInflater;
 import unnamed.NavigationFlowCollector;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.TaggedListener;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
 import unnamed.PaymentOptionsFlowCollector;
 import unnamed.BooleanRef;
 import unnamed.FragmentArgumentsProvider;
@@ -74,7 +73,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         ScreenDependencyProvider factoryProducer = new ScreenDependencyProvider(this, 27);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         KSerializer ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.getKotlinClass(PaymentOptionsViewModel.class);
+        KClass viewModelClass = ReflectionFactory.getKotlinClass(PaymentOptionsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
@@ -104,7 +103,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         getViewModel().backEvent.emit(EmptyState2.EMPTY);
         getViewModel().loading.updateState(null, false);
         ChannelHolder2 navigationFlow = ChartUtils.asFlow(getViewModel().navigationCommands);
-        CoroutineScopeHolder navigationOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner navigationOwner = getViewLifecycleOwner();
         ActivityComposeHost navController = ComparatorUtils.findNavController(this);
         // This scope comes from the view lifecycle, so navigation commands stop being collected
         // when the view is destroyed.
@@ -154,7 +153,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         PaymentOptionsHandler firstOption = ((PaymentOptionsBinding) this.binding).firstOption;
         ChannelHolder2 firstAvailability = ChartUtils.asFlow(this.getViewModel().firstOptionAvailable);
 
-        CoroutineScopeHolder firstAvailabilityOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner firstAvailabilityOwner = this.getViewLifecycleOwner();
         // Every collector from here on uses the view lifecycle scope. Old collectors are cancelled
         // with the old view, and each new view starts its own.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(firstAvailabilityOwner), null, null, new OptionAvailabilityCollector(firstAvailabilityOwner, firstAvailability, null, firstOption, 1), 3);
@@ -162,7 +161,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         // Each row watches the same selected-option state through its own mapping index (4, 5 or 6
         // across the rows). That way every row redraws when the choice changes.
         PaymentInteractor firstSelection = new PaymentInteractor(firstSelectionSource, 4);
-        CoroutineScopeHolder firstSelectionOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner firstSelectionOwner = getViewLifecycleOwner();
 
         // Receives both the fragment and the row it updates, so the per-row drawing is tied to the
         // binding of the current view.
@@ -176,13 +175,13 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         ChannelHolder2 secondAvailability = ChartUtils.asFlow(this.getViewModel().secondOptionAvailable);
 
-        CoroutineScopeHolder secondAvailabilityOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner secondAvailabilityOwner = this.getViewLifecycleOwner();
         // Availability feeds only this row's holder; the value emitted above decides how the row
         // shows.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(secondAvailabilityOwner), null, null, new OptionAvailabilityCollector(secondAvailabilityOwner, secondAvailability, null, secondOption, 2), 3);
         ActionContainer secondSelectionSource = ChartUtils.asStateFlow(this.getViewModel().selectedOption);
         PaymentInteractor secondSelection = new PaymentInteractor(secondSelectionSource, 5);
-        CoroutineScopeHolder secondSelectionOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner secondSelectionOwner = this.getViewLifecycleOwner();
 
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(secondSelectionOwner), null, null, new MultiStepSuspendLambda2(secondSelectionOwner, secondSelection, null, this, secondOption, 21), 3);
         ((TextView) secondOption.title).setText(R.string.sdk_pay_internal_title);
@@ -193,7 +192,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         ChannelHolder2 thirdAvailability = ChartUtils.asFlow(this.getViewModel().thirdOptionAvailable);
 
-        CoroutineScopeHolder thirdAvailabilityOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner thirdAvailabilityOwner = this.getViewLifecycleOwner();
 
         // The same pattern as the first two rows, with this row's own index.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(thirdAvailabilityOwner), null, null, new OptionAvailabilityCollector(thirdAvailabilityOwner, thirdAvailability, null, thirdOption, 0), 3);
@@ -202,7 +201,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         PaymentInteractor thirdSelection = new PaymentInteractor(thirdSelectionSource, 6);
 
-        CoroutineScopeHolder thirdSelectionOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner thirdSelectionOwner = this.getViewLifecycleOwner();
 
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(thirdSelectionOwner), null, null, new MultiStepSuspendLambda2(thirdSelectionOwner, thirdSelection, null, this, thirdOption, 19), 3);
 
@@ -212,7 +211,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         final ChannelHolder2 selectionFlow = ChartUtils.asFlow(this.getViewModel().selectedOption);
 
-        CoroutineScopeHolder selectionOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner selectionOwner = this.getViewLifecycleOwner();
 
         // A separate collector over the whole selection, running next to the per-row ones; index 0
         // picks its branch in the shared collector class.
@@ -226,7 +225,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         ChannelHolder2 statusDialogFlow = ChartUtils.asFlow(this.getViewModel().statusDialogEvents);
 
-        CoroutineScopeHolder statusDialogOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner statusDialogOwner = this.getViewLifecycleOwner();
 
         // Status dialog events are collected only while a view exists; anything emitted earlier
         // depends on how the flow buffers.
@@ -234,7 +233,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         final ChannelHolder2 warningDialogFlow = ChartUtils.asFlow(this.getViewModel().warningDialogEvents);
 
-        CoroutineScopeHolder warningDialogOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner warningDialogOwner = this.getViewLifecycleOwner();
 
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(warningDialogOwner), null, null, new PaymentOptionsFlowCollector(warningDialogOwner, warningDialogFlow, null, this, 2), 3);
         // These keys must match the ones the status and warning dialogs send their results under.
@@ -243,7 +242,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         BitUtils.setFragmentResultListener(this, "SBP_WARNING_RESULT_KEY", new PaymentOptionsResultListener(this, 2));
         BitUtils.setFragmentResultListener(this, "PROCESSING_WARNING_RESULT_KEY", new PaymentOptionsResultListener(this, 0));
         ActionContainer effects = this.getViewModel().effects;
-        CoroutineScopeHolder effectsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner effectsOwner = this.getViewLifecycleOwner();
         // The effects collector follows the same view-lifecycle rule as the others and is started
         // last.
         CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(effectsOwner), null, null, new SuspendTaskLambda2(effectsOwner, effects, null, this, 19), 3);

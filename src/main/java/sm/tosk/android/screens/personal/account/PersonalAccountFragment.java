@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +20,6 @@ import unnamed.AppContext;
 import unnamed.AuthEventHandler;
 import unnamed.BaseFragment;
 import unnamed.ButtonRequest;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.CollectionUtils;
 import unnamed.ComparatorUtils;
@@ -26,7 +28,6 @@ import unnamed.ComponentProvider;
 import unnamed.ContentViewModel;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.EmptyState2;
 import unnamed.FlowCollectorCoroutine;
@@ -36,7 +37,6 @@ import unnamed.FragmentRef;
 import unnamed.IntCache;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListItem;
 import unnamed.ListUtils;
@@ -45,7 +45,6 @@ import unnamed.MutableAccountStateFlow;
 import unnamed.NavCommand;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
-import unnamed.Pair2;
 import unnamed.PersonalAccountBinding;
 import unnamed.PersonalAccountBindingInflater;
 import unnamed.PersonalAccountComponent;
@@ -73,7 +72,7 @@ import unnamed.ViewModelLazy;
 public final class PersonalAccountFragment extends BaseFragment {
     public final ViewModelLazy viewModelDelegate;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public PersonalAccountComponent viewModel;
 
@@ -88,8 +87,8 @@ public final class PersonalAccountFragment extends BaseFragment {
         this.adapter = ChartUtils.createStrategy(mode, lambda);
         FragmentLambda factoryLambda = new FragmentLambda(this, 1);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), mode);
-        CaptureKey viewModelClass = ReflectionFactory.classOf(ContentViewModel.class);
+        final Lazy owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), mode);
+        KClass viewModelClass = ReflectionFactory.classOf(ContentViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, lazyFactory, stateProducer);
@@ -159,11 +158,11 @@ public final class PersonalAccountFragment extends BaseFragment {
         recyclerView.setAdapter((PersonalAccountListAdapter) adapter.getValue());
         recyclerView.i(ItemDecorationDivider.DEFAULT);
         ButtonRequest retryPolicy = getViewModel().retryPolicy;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);
         ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FlowCollectorCoroutine(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
         ContentViewModel viewModel2 = getViewModel();
         // Throws NullPointerException if no controller was found, before the back stack is read.
@@ -198,7 +197,7 @@ public final class PersonalAccountFragment extends BaseFragment {
             case 2131362059: {
                 factory.getClass();
                 // Every target is reached with a Bundle built from no argument pairs.
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361975, arguments);
                 break;
             }
@@ -206,37 +205,37 @@ public final class PersonalAccountFragment extends BaseFragment {
             case 2131362061:
             case 2131362064: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361974, arguments);
                 break;
             }
             case 2131362403: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361983, arguments);
                 break;
             }
             case 2131362653: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361979, arguments);
                 break;
             }
             case 2131362691: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361978, arguments);
                 break;
             }
             case 2131362729: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361977, arguments);
                 break;
             }
             case 2131362738: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361980, arguments);
                 break;
             }

@@ -25,7 +25,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.CombinedState;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
@@ -131,14 +130,14 @@ public final class RemoveAccountFragment extends BaseFragment {
         viewModel.toolbar.post(new ToolbarConfig(new StringResource(2132018129), 12));
         viewModel.emptyState.post(EmptyState2.REMOVE_ACCOUNT);
         ChannelHolder2 events = ChartUtils.successOf(this.getViewModel().events);
-        CoroutineScopeHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle and stop when the view is destroyed.
         CoroutineBuilders.launch(CursorQueryUtil.withLifecycle(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
         ToskButton button = ((RemoveAccountHost) this.binding).button;
         CombinedState state = this.getViewModel().state;
-        CoroutineScopeHolder lifecycleScope = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleScope = this.getViewLifecycleOwner();
         // The button's state is driven from the combined state only while the view exists.
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScopeOf(lifecycleScope),
@@ -154,7 +153,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         ListItemsAdapter adapterValue = (ListItemsAdapter) this.adapter.getValue();
         recyclerView.setAdapter(adapterValue);
         ActionContainer state1 = this.getViewModel().actions;
-        CoroutineScopeHolder lifecycleScope2 = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleScope2 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScopeOf(lifecycleScope2),
                 null, null,

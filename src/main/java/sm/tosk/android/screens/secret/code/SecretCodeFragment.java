@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code;
 
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -15,7 +16,6 @@ import unnamed.ActivityComposeHost;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ComponentRegistry;
@@ -65,7 +65,7 @@ public final class SecretCodeFragment extends BaseFragment {
         // Same lazy setup as the rules screen. NONE means no locking, so the first read must come
         // from one thread.
         Lazy module$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.classOf(SecretViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(SecretViewModel.class);
         ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(module$delegate, 0);
         ViewModelFactoryRef factoryProvider2 = new ViewModelFactoryRef(module$delegate, 1);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, factoryProvider2);

@@ -16,7 +16,6 @@ import unnamed.ColumnViewFactory;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DataSource;
 import unnamed.DefaultDispatcher;
@@ -119,16 +118,16 @@ public final class ServiceCenterFragment extends BaseFragment {
                 8);
         ((ServiceCenterBinding) binding).linkButton.setOnClickListener(new ServiceCenterClickListener(this, 1));
         DataSource stateSource = getViewModel().stateSource;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The trailing 0 and 1 select what ServiceCenterStartedJob does with the state source and
         // the event pipe.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner), null, null, new ServiceCenterStartedJob(viewLifecycleOwner, stateSource, null, this, 0), 3);
         Pipe eventPipe = getViewModel().eventPipe;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner2), null, null, new ServiceCenterStartedJob(viewLifecycleOwner2, eventPipe, null, this, 1), 3);
         ServiceCenterLambda function = new ServiceCenterLambda(this, 1);
         BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // Throws NullPointerException if no view lifecycle owner is available.
         viewLifecycleOwner3.getClass();
         // Bound to the view lifecycle owner, so the callback is removed when the view is destroyed
@@ -139,7 +138,7 @@ public final class ServiceCenterFragment extends BaseFragment {
         // Shared in the view model's scope. A new state flow is built every time the view is
         // created.
         Pipe contentPipe = ChartUtils.stateIn(contentModel.contentFlow, Objects2.scopeOf(contentModel), SharingPolicy.STARTED, 0);
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
         ScreenNavigator navigator = NavigationLookup.of(this);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScopeOf(viewLifecycleOwner4.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner4, contentPipe, null, navigator, 28), 3);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.data;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +65,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwnerRef;
 import unnamed.MappedFlow;
 import unnamed.MeteringCounter;
@@ -106,7 +106,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
     public DateTimeFormatter dateFormatter;
     public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealCreationDataFragmentArgs.class), new ArgumentsProducer(this, 1));
     public final ViewModelLazy creationViewModelLazy;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
 
     /**
      * Only lazy delegates are built here. The adapter is created once per fragment instance on
@@ -118,7 +118,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
         FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        LazyValue owner = NavigationHelper.lazy(ownerLambda, lazyMode);
+        Lazy owner = NavigationHelper.lazy(ownerLambda, lazyMode);
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealCreationDataViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
@@ -330,7 +330,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         FragmentBinding listBinding = this.binding;
         listBinding.getClass();
         RecyclerView recyclerView = ((AppealCreationDataBinding) listBinding).recyclerView;
-        LazyValue adapterLazy = this.adapter$delegate;
+        Lazy adapterLazy = this.adapter$delegate;
         // The same lazily created adapter instance is fed by the recipients collector below.
         recyclerView.setAdapter((ItemsAdapter) adapterLazy.getValue());
         // With no item animator, recipient updates are applied without change animations.

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.email.dialogs;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import unnamed.EmailDialogBinding;
 import unnamed.FlowTransform;
 import unnamed.FragmentRef;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -49,7 +49,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
 
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
-        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
         this.viewModel = new ValueProvider(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
            new ViewModelFactoryRef(parentStore$delegate, 0),
            new LazyViewModelFactory(1, new FlowTransform(this, 21)),

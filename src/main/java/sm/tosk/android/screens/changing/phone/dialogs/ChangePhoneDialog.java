@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.changing.phone.dialogs;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.app.Dialog;
 import android.content.Context;
@@ -12,7 +14,6 @@ import java.lang.ref.WeakReference;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BranchingSuspendLambda;
-import unnamed.CaptureKey;
 import unnamed.ChangePhoneDialogBinding;
 import unnamed.ChangePhoneDialogBindingFactory;
 import unnamed.ChangePhoneDialogCallbacks;
@@ -22,9 +23,7 @@ import unnamed.ClearErrorListener;
 import unnamed.CombinedState;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DialogClickListener;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -52,8 +51,8 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, provider);
         // LazyThreadSafetyMode.NONE: no locking; first read happens on the main thread in
         // onViewCreated.
-        LazyValue parent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey type = ReflectionFactory.kotlinClass(ReceiptErrorHandler.class);
+        Lazy parent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass type = ReflectionFactory.kotlinClass(ReceiptErrorHandler.class);
         ViewModelFactoryRef ownerProducer = new ViewModelFactoryRef(parent, 0);
         ViewModelFactoryRef viewModelStoreOwner = new ViewModelFactoryRef(parent, 1);
         viewModelLazy = new ViewModelLazy(type, ownerProducer, factory, viewModelStoreOwner);
@@ -94,7 +93,7 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
         // instance.
         ReceiptErrorHandler viewModel = (ReceiptErrorHandler) this.viewModelLazy.getValue();
         ActionContainer stateFlow = viewModel.codeState;
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The code state and the error state use the same collector class and differ only in the
         // final argument.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
@@ -104,11 +103,11 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
         ((ChangePhoneDialogBinding) this.binding).submitButton.setOnClickListener(new DialogClickListener(this, 0));
 
         ActionContainer errorState = viewModel.errorState;
-        CoroutineScopeHolder observe = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner observe = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(observe), null, null, new ChangePhoneDialogCollector(observe, errorState, null, this, 0), 3);
 
         CombinedState resultFlow = viewModel.resultEvents;
-        CoroutineScopeHolder flowObserver = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner flowObserver = getViewLifecycleOwner();
         // Result events are collected on the view lifecycle scope, so none are handled after the
         // view is gone.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(flowObserver), null, null, new BranchingSuspendLambda(flowObserver, resultFlow, null, this, 27), 3);

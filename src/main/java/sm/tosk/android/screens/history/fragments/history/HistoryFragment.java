@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.history.fragments.history;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import unnamed.HistoryLoader;
 import unnamed.HistoryResultListener;
 import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;
@@ -51,7 +51,7 @@ public final class HistoryFragment extends BaseFragment {
     /**
      * Created on first use and held by the fragment, so it outlives any single view.
      */
-    public final LazyValue adapter = ChartUtils.lazy(LazyThreadSafetyMode.NONE, new DefaultValueProvider(29));
+    public final Lazy adapter = ChartUtils.lazy(LazyThreadSafetyMode.NONE, new DefaultValueProvider(29));
     /**
      * The same decoration instance is handed to the RecyclerView in both onViewCreated and
      * onDestroyView.
@@ -63,7 +63,7 @@ public final class HistoryFragment extends BaseFragment {
     public HistoryFragment() {
         super(HistoryBindingInflater.INSTANCE);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 0));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(ScheduleViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.history.fragments.operation;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.FragmentOperationBindingInflater;
 import unnamed.KeyboardHelper;
 import unnamed.LaunchBlockHolder;
 import unnamed.LauncherCallback;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;
@@ -60,7 +60,7 @@ public final class OperationFragment extends BaseFragment {
         // fragment is created.
         this.launcher = registerForActivityResult(new ResultContract(0), new LauncherCallback(this, 20));
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 24));
-        LazyValue owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = LifecycleExtensions.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelDelegate(ReflectionFactory.getClassReference(OperationViewModel.class), new OwnerAccessor(owner, 0), factoryProducer, new OwnerAccessor(owner, 1));
     }
 

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import unnamed.FragmentLambda;
 import unnamed.ItemDecorationDivider;
 import unnamed.LambdaDispatch;
 import unnamed.LayoutHolder;
-import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwnerHolder;
 import unnamed.NavigationHelper;
@@ -71,7 +71,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
     public AdditionalDependencies dependencies;
     public NavigationTarget layoutHelper;
     public final ViewModelDelegate viewModule$delegate;
-    public final LazyValue adapterLazy$delegate;
+    public final Lazy adapterLazy$delegate;
     public final ResultLauncher launcher;
     public final ComponentHolder3 sharedViewModelDelegate$delegate;
 
@@ -84,7 +84,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is created lazily and shared by the store and extras producers, so the view
         // model's store and creation extras always come from the same parent.
-        LazyValue owner = NavigationHelper.lazy(ownerProducer, mode);
+        Lazy owner = NavigationHelper.lazy(ownerProducer, mode);
         ClassRef viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
@@ -157,7 +157,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ViewBindingHolder2 holder4 = this.binding;
         RecyclerView recyclerView = ((PaymentDetailsInfoAdditionalBinding) holder4).recyclerView;
 
-        LazyValue lazy = this.adapterLazy$delegate;
+        Lazy lazy = this.adapterLazy$delegate;
         recyclerView.setAdapter((ServicesAdapter) lazy.getValue());
         recyclerView.i(ItemDecorationDivider.DEFAULT);
         // With no item animator, list updates replace rows without animating.

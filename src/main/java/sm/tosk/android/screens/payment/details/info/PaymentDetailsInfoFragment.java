@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.details.info;
 
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -19,7 +20,6 @@ import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
 import unnamed.ActivityComposeHost;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CheckoutViewModel;
@@ -86,7 +86,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy viewModels = NavigationHelper.createLazy(storeProducer, mode);
-        CaptureKey viewModelClass = un6.a(CheckoutViewModel.class);
+        KClass viewModelClass = un6.a(CheckoutViewModel.class);
         ViewModelFactoryRef storeProducer2 = new ViewModelFactoryRef(viewModels, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(viewModels, 1);
         // Nothing is resolved here; the view model is created on the first getDetailsViewModel()

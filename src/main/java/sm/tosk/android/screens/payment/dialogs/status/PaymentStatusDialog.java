@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.dialogs.status;
 
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.app.Dialog;
@@ -11,7 +12,6 @@ import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
 import unnamed.AppUtils2;
 import unnamed.BackgroundDispatcher;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CloseableWrapper;
@@ -59,7 +59,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         LazyViewModelFactory storeProducer = new LazyViewModelFactory(1, factoryProducer);
         ParentProvider viewModels = new ParentProvider(this, 14);
         Lazy ownerLazy = NavigationHelper.createLazy(viewModels, LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = un6.a(SyncViewModel.class);
+        KClass viewModelClass = un6.a(SyncViewModel.class);
         ViewModelFactoryRef storeRef = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(ownerLazy, 1);
         // Nothing is resolved here; the view model is created on the first getStatusViewModel()

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.appender;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import unnamed.ActivityComposeHost;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.CleanupUtils;
 import unnamed.ClickHandler;
@@ -23,7 +24,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
@@ -31,7 +31,6 @@ import unnamed.FactoryLambda;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.FragmentRef;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoginErrorHandler;
 import unnamed.ModifierKt;
@@ -66,8 +65,8 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         FactoryLambda factoryLambda = new FactoryLambda(this, 3);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
         // View model creation is deferred until getViewModel() is first called.
-        final LazyValue owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.classOf(LoginErrorHandler.class);
+        final Lazy owner = NavigationHelper.lazyOf(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(LoginErrorHandler.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef stateProducer = new ViewModelFactoryRef(owner, 1);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, lazyFactory, stateProducer);
@@ -135,22 +134,22 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         fragmentRef2.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding2 = (PersonalAccountAppenderBinding) fragmentRef2;
         ActionContainer actionContainer = getViewModel().loginFieldState;
-        CoroutineScopeHolder coroutineScopeHolder = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder = getViewLifecycleOwner();
         // Field and button collectors run in the view's lifecycle scope and receive the current
         // binding. They must therefore be relaunched for every new view, as this method does.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder), null, null, new ActionCollectorCoroutine(coroutineScopeHolder, actionContainer, null, personalAccountAppenderBinding2, this, 0), 3);
         ActionContainer actionContainer2 = getViewModel().passwordFieldState;
-        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new ActionCollectorCoroutine(coroutineScopeHolder2, actionContainer2, null, personalAccountAppenderBinding2, this, 1), 3);
         FragmentRef fragmentRef3 = this.binding;
         fragmentRef3.getClass();
         ToskButton btnSaveEditProfile = ((PersonalAccountAppenderBinding) fragmentRef3).btnSave;
         ActionContainer actionContainer3 = getViewModel().saveButtonState;
-        CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new PersonalAccountEventCoroutine(coroutineScopeHolder3, actionContainer3, null, btnSaveEditProfile, 6), 3);
         ViewUtilsKt.setOnClick(btnSaveEditProfile, new ClickHandler(this, 0));
         FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().events);
-        CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();
         ActivityComposeHost flowCollector = ComparatorUtils.findController(this);
         // Events are collected in a scope built from the view lifecycle and forwarded to the

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import unnamed.FragmentPersonalAccountInfoBinding;
 import unnamed.InfoClickListener;
 import unnamed.InfoRowBinding;
 import unnamed.KClassRef;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleHost;
 import unnamed.NavigationFlowCollector;
@@ -72,7 +72,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         FactoryLambda factoryProducer = new FactoryLambda(this, 6);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
-        LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);

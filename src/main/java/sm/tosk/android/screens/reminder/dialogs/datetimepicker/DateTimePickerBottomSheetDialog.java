@@ -27,7 +27,6 @@ import unnamed.DateTimePickerBindingInflater;
 import unnamed.SwitchProvider;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DateTimePickerStateLoader;
 import unnamed.CollectionUtils;
 import unnamed.n31;
@@ -151,7 +150,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         super.onViewCreated(view, savedInstanceState);
         // The current time is collected first. The comparison below reads its current value.
         ActionContainer actionContainer0 = getViewModel().currentTimeFlow;
-        CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new DateTimePickerStateLoader(coroutineScopeHolder0, actionContainer0, null, this, 0), 3);
         DateTimePickerViewModel viewModel = getViewModel();
         LocalDateTime initialDateTime = (LocalDateTime) viewModel.repository.initialDateTime();
@@ -192,10 +191,10 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         }
 
         ActionContainer actionContainer1 = getViewModel().isValid;
-        CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder1), null, null, new DateTimePickerStateLoader(coroutineScopeHolder1, actionContainer1, null, this, 1), 3);
         MutableStateFlow timeRangeFlow = getViewModel().timeRange;
-        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new DateTimePickerStateLoader(coroutineScopeHolder2, timeRangeFlow, null, this, 2), 3);
         ((DialogDateTimePickerBinding) this.binding).calendarView.setOnSelectedDateChangedListener(new FunctionReferenceAdapter(1, getViewModel(), DateTimePickerViewModel.class, "onChangeDate", "onChangeDate(Ljava/time/LocalDate;)V", 0, 14));
         ((DialogDateTimePickerBinding) this.binding).hourPicker.setOnValueChangedListener(new TimePickerListener(this, 0));

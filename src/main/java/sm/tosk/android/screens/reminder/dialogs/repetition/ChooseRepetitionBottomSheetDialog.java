@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.dialogs.repetition;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +9,6 @@ import android.view.View;
 
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
-import unnamed.CaptureKey;
 import unnamed.ChooseRepetitionBinding;
 import unnamed.ChooseRepetitionBindingFactory;
 import unnamed.ChooseRepetitionViewModel;
@@ -16,7 +17,6 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.LazyComponent;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -46,8 +46,8 @@ public final class ChooseRepetitionBottomSheetDialog extends ViewBindingBottomSh
         ComponentHolder componentHolder = new ComponentHolder(this, 26);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
         // LazyThreadSafetyMode.NONE skips locking, so parentLazy must only be read from the main thread.
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
         this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.creation;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClassReflection;
@@ -23,7 +24,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CreationDeps;
 import unnamed.FactoryLambda;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
@@ -53,8 +53,8 @@ public final class ReminderCreationFragment extends BaseFragment {
         super(ReminderCreationBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 23);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderCreationViewModel.class);
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderCreationViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
         this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.details;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClassReflection;
@@ -25,7 +26,6 @@ import unnamed.DetailsEventListener;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.ItemHolder;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
@@ -61,8 +61,8 @@ public final class ReminderDetailsFragment extends BaseFragment {
         super(ReminderDetailsBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 24);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
         this.viewModelLazy = new ViewModelDelegate(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);

@@ -19,7 +19,6 @@ import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
@@ -130,7 +129,7 @@ public final class ReminderFragment extends BaseFragment {
         value.toolbar.post(new ToolbarConfig(new StringResource(2132018126), 12));
         value.emptyState.post(EmptyState2.REMINDER);
         ChannelHolder2 events = ChartUtils.successOf(((ReminderListViewModel) viewModelLazy.getValue()).events);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ActivityComposeHost host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle, so collection ends with the view rather
@@ -158,7 +157,7 @@ public final class ReminderFragment extends BaseFragment {
         recyclerView.q.add(swipeTouchListener);
 
         ActionContainer state = ((ReminderListViewModel) viewModelLazy.getValue()).state;
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // State collection uses the view's lifecycle scope, so it stops when the view is
         // destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);

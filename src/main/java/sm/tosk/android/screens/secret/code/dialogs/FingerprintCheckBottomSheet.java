@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code.dialogs;
 
+import kotlin.Pair;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
@@ -23,7 +24,6 @@ import unnamed.FingerprintCheckBottomSheetArgs;
 import unnamed.FingerprintCheckInflater;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentExtensions;
-import unnamed.Pair2;
 import unnamed.ReflectionFactory;
 import unnamed.ViewBindingHolder2;
 
@@ -59,7 +59,7 @@ public final class FingerprintCheckBottomSheet extends BaseBottomSheet {
                 consumer2.cancel();
             }
         }
-        FragmentExtensions.setFragmentResult(AppContext.bundleOf(new Pair2[]{new Pair2("FINGERPRINT_CHECK_BUNDLE_KEY", Boolean.FALSE)}), this, "FINGERPRINT_CHECK_RESULT_KEY");
+        FragmentExtensions.setFragmentResult(AppContext.bundleOf(new Pair[]{new Pair("FINGERPRINT_CHECK_BUNDLE_KEY", Boolean.FALSE)}), this, "FINGERPRINT_CHECK_RESULT_KEY");
         ComparatorUtils.findNavController(this).popBackStack();
         dismiss();
     }

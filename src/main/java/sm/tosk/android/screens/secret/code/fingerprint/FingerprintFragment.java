@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code.fingerprint;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +10,6 @@ import android.view.View;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
@@ -18,7 +19,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.FingerprintBinding;
@@ -27,7 +27,6 @@ import unnamed.FingerprintFragmentInflater;
 import unnamed.FingerprintStore;
 import unnamed.FingerprintViewModel;
 import unnamed.FragmentExtensions;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiStepSuspendLambda2;
@@ -52,8 +51,8 @@ public final class FingerprintFragment extends BaseFragment {
         super(FingerprintFragmentInflater.INSTANCE);
         SwitchProvider factory1 = new SwitchProvider(this, 20);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factory1);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey captureKey = ReflectionFactory.getOrCreateKotlinClass(FingerprintViewModel.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass captureKey = ReflectionFactory.getOrCreateKotlinClass(FingerprintViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         // The view model is scoped to the owner given by ParentProvider rather than to this
@@ -83,7 +82,7 @@ public final class FingerprintFragment extends BaseFragment {
         viewModel.eventSink.post(EmptyState2.DEFAULT);
         viewModel.loader.load();
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         // Captured once per view and used by the result collector to navigate.
         NavigationController navController = ComparatorUtils.findNavController(this);
@@ -92,12 +91,12 @@ public final class FingerprintFragment extends BaseFragment {
         viewBindingHolder2.getClass();
         final FingerprintBinding fingerprintBinding = (FingerprintBinding) viewBindingHolder2;
         ActionContainer collect2 = getViewModel().statusSource;
-        CoroutineScopeHolder lifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Both collectors are bound to the view lifecycle owner, so each new view launches its own
         // pair and they end with that view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner2), null, null, new MultiStepSuspendLambda2(lifecycleOwner2, collect2, null, fingerprintBinding, this, 9), 3);
         ActionContainer collect3 = getViewModel().detailsSource;
-        CoroutineScopeHolder lifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner3), null, null, new SuspendBlockContinuation(lifecycleOwner3, collect3, null, fingerprintBinding, 4), 3);
         FingerprintViewModel viewModel2 = getViewModel();
         CoroutineLauncher.launch(viewModel2, null, viewModel2.checkFlow, null, null, new FingerprintCheckCoroutine(viewModel2, null, 1), 13);

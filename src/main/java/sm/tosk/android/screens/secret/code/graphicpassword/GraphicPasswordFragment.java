@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code.graphicpassword;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import sm.tosk.android.screens.secret.code.models.GraphicPasswordState;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
@@ -20,7 +21,6 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DispatchFunction;
 import unnamed.EmptyState2;
@@ -30,7 +30,6 @@ import unnamed.GraphicPasswordBinding;
 import unnamed.GraphicPasswordBindingInflater;
 import unnamed.GraphicPasswordComponent;
 import unnamed.GraphicPasswordViewModel;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiStepSuspendLambda2;
@@ -57,8 +56,8 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super(GraphicPasswordBindingInflater.INSTANCE);
         SwitchProvider factory1 = new SwitchProvider(this, 24);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factory1);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey captureKey = ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordViewModel.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass captureKey = ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         this.viewModelLazy = new LazyViewModel(captureKey, storeProducer, factory, extrasProducer);
@@ -101,7 +100,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
             viewModel1.initialized = true;
         }
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavigationController navController = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launch(CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, collect, null, navController, 18), 3);
@@ -112,15 +111,15 @@ public final class GraphicPasswordFragment extends BaseFragment {
         // more than three points.
         graphicPasswordBinding.passwordView.setOnInputEnds(new DispatchFunction(this, 10));
         ActionContainer collect2 = getViewModel().patternSource;
-        CoroutineScopeHolder lifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Pattern, error and hint collectors are all tied to the view lifecycle, so they stop with
         // this view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner2), null, null, new MultiStepSuspendLambda2(lifecycleOwner2, collect2, null, graphicPasswordBinding, this, 13), 3);
         ActionContainer collect3 = getViewModel().errorSource;
-        CoroutineScopeHolder lifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner3), null, null, new SuspendBlockContinuation(lifecycleOwner3, collect3, null, graphicPasswordBinding, 12), 3);
         ChannelHolder2 collect4 = ChartUtils.successOf(getViewModel().hintFlow);
-        CoroutineScopeHolder lifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner4), null, null, new SuspendBlockContinuation(lifecycleOwner4, collect4, null, graphicPasswordBinding, 13), 3);
     }
 }

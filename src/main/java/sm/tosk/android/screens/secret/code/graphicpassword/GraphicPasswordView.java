@@ -17,7 +17,6 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.DefaultDispatcher;
@@ -151,7 +150,7 @@ public final class GraphicPasswordView extends View {
      */
     public final void startCollecting() {
         CoroutineJob coroutineJobLaunch;
-        CoroutineScopeHolder lifecycleOwner = SqlPlaceholders.getLifecycleOwner(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = SqlPlaceholders.getLifecycleOwner(this);
         if (lifecycleOwner != null) {
             LifecycleScope scope = CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle());
             DefaultDispatcher defaultDispatcher = DispatcherProvider.dispatcher;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code.pin;
 
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +12,11 @@ import sm.tosk.android.screens.secret.code.models.PinParameters;
 
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ColumnViewFactory;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DataSource;
 import unnamed.EmptyState2;
@@ -64,7 +63,7 @@ public final class PinFragment extends BaseFragment {
         // must only be reached from the main thread.
         LifecycleOwnerResolver lifecycleOwner$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
 
-        CaptureKey kClass = ReflectionFactory.classOf(PinViewModel.class);
+        KClass kClass = ReflectionFactory.classOf(PinViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(lifecycleOwner$delegate, 0);
         ViewModelFactoryRef defaultViewModelProviderFactoryProducer = new ViewModelFactoryRef(lifecycleOwner$delegate, 1);
         ViewModelLazy viewModel = new ViewModelLazy(kClass, storeProducer, factoryProducerWrapper, defaultViewModelProviderFactoryProducer);
@@ -110,7 +109,7 @@ public final class PinFragment extends BaseFragment {
             viewModel.initialized = true;
         }
         Pipe statePipe = ChartUtils.successOf(getViewModel().stateFlow);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         ScreenNavigator navigator = NavigationLookup.of(this);
         // Collectors use the view lifecycle owner rather than the fragment, so each recreated view
@@ -135,30 +134,30 @@ public final class PinFragment extends BaseFragment {
         PinBinding pinBinding2 = (PinBinding) binding;
 
         DataSource pinSource = getViewModel().pinSource;
-        CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // The last constructor argument picks the behaviour. The pin, clear and button sources use
         // PinValueCollector with 0, 1 and 2.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner1), null, null, new PinValueCollector(viewLifecycleOwner1, pinSource, null, pinBinding2, 0), 3);
 
         DataSource confirmSource = getViewModel().confirmSource;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The confirm and error sources share PinStateCollector, told apart by 0 and 1.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner2), null, null, new PinStateCollector(viewLifecycleOwner2, confirmSource, null, pinBinding2, this, 0), 3);
 
         DataSource errorSource = getViewModel().errorSource;
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner3), null, null, new PinStateCollector(viewLifecycleOwner3, errorSource, null, pinBinding2, this, 1), 3);
 
         DataSource clearSource = getViewModel().clearSource;
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner4), null, null, new PinValueCollector(viewLifecycleOwner4, clearSource, null, pinBinding2, 1), 3);
 
         DataSource buttonSource = getViewModel().buttonSource;
-        CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner5), null, null, new PinValueCollector(viewLifecycleOwner5, buttonSource, null, pinBinding2, 2), 3);
 
         Pipe bannerPipe = ChartUtils.successOf(getViewModel().bannerFlow);
-        CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         // The banner flow is collected only on success values, as the state flow is.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScopeOf(viewLifecycleOwner6), null, null, new PipePresenceCoroutine(viewLifecycleOwner6, bannerPipe, null, pinBinding2, 22), 3);
     }

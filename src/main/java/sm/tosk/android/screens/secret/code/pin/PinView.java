@@ -13,7 +13,6 @@ import unnamed.CirclePoint;
 import unnamed.ContextFactory;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
@@ -133,7 +132,7 @@ public final class PinView extends View {
 
     // While this job is active, onDraw paints every circle with the mismatch paint
     public final void startAnimationJob() {
-        CoroutineScopeHolder lifecycleOwner = SqlPlaceholders.lifecycleOwnerOf(this);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = SqlPlaceholders.lifecycleOwnerOf(this);
         CoroutineJob job = null;
         if (lifecycleOwner != null) {
             LifecycleScope scope = CursorQueryUtil.coroutineScopeOf(lifecycleOwner.getLifecycle());

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.list;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ServiceCenterListBindingInflater;
 import unnamed.ServiceCenterListBinding;
 import unnamed.SuspendCaseContinuation;
-import unnamed.CaptureKey;
 import unnamed.ServiceCenterListHolder;
 import unnamed.ModuleSwitchInvoker;
 import unnamed.ServiceCenterListComponent;
@@ -48,7 +48,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
         LazyRef lazyHolder = NavigationHelper.lazyOf(new ParentProvider(this, 14), StrategyType.NONE);
-        CaptureKey modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
+        KClass modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
         viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.map;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +39,6 @@ import unnamed.CoroutineTask;
 import unnamed.ServiceCenterMapBinding;
 import unnamed.MapHelper;
 import unnamed.ItemBinding;
-import unnamed.CaptureKey;
 import unnamed.LambdaInvoker;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
@@ -107,7 +107,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ParentProvider parentProvider = new ParentProvider(this, 14);
         StrategyType strategy = StrategyType.NONE;
         LazyRef lazyHolder = NavigationHelper.lazyOf(parentProvider, strategy);
-        CaptureKey modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
+        KClass modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
         viewModel = new ValueProvider(modelClass, factoryRef, viewModelFactory, factoryRef1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.IndexedProvider;
 import unnamed.ItemDecorationHolder;
 import unnamed.LaunchScope;
 import unnamed.LazyHolder;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleScopes;
@@ -76,7 +76,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
     public final ViewModelLazy viewModelLazy;
     public final LazyHolder adapterLazy;
-    public final LazyValue itemDecorationLazy;
+    public final Lazy itemDecorationLazy;
     public NavigationTarget scrollState;
 
     public ThemeChooseModule themeModule;
@@ -99,7 +99,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         this.adapterLazy = CommonUtils.lazyOf(mode, new AppealThemeChooseProvider(this, 1));
 
         AppealThemeChooseProvider decorationProvider = new AppealThemeChooseProvider(this, 2);
-        this.itemDecorationLazy = new LazyValue(decorationProvider);
+        this.itemDecorationLazy = kotlin.LazyKt.lazy(decorationProvider);
     }
 
 

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.consumer.structure.chart.dialog;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -11,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.BottomSheetColumnChartBinding;
-import unnamed.CaptureKey;
 import unnamed.ColumnChartArgs;
 import unnamed.ColumnChartDefaults;
 import unnamed.ColumnChartFactory;
@@ -22,7 +23,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyOwnerProducer;
-import unnamed.LazyValue;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -57,8 +57,8 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
         ViewModelFactoryRef ownerFunction2 = new ViewModelFactoryRef(1, ownerFunction);
         // LazyThreadSafetyMode.NONE skips synchronization, so this owner must only be resolved
         // from the main thread.
-        LazyValue lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey kotlinClass = Reflection.getOrCreateKotlinClass(StateHolderViewModel.class);
+        Lazy lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(StateHolderViewModel.class);
         // Both producers read the same lazy owner, so the view model store and its creation extras
         // always come from one owner.
         LazyOwnerProducer ownerFunction3 = new LazyOwnerProducer(lazyOwner, 0);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.consumer.structure.date.picker;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,12 +9,10 @@ import android.view.View;
 
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
-import unnamed.CaptureKey;
 import unnamed.CollectFlowLambda;
 import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DateChangeListener;
 import unnamed.DatePickerBottomSheetArgs;
 import unnamed.DatePickerDefaults;
@@ -26,7 +26,6 @@ import unnamed.EventFlow;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyOwnerProducer;
-import unnamed.LazyValue;
 import unnamed.ListStringFunction;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
@@ -57,8 +56,8 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         SwitchProvider switchProvider = new SwitchProvider(this, 9);
         ViewModelFactoryRef ownerFunction = new ViewModelFactoryRef(1, switchProvider);
         // Unsynchronized lazy, so it is resolved from the main thread only.
-        LazyValue lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey kotlinClass = Reflection.getOrCreateKotlinClass(DatePickerState.class);
+        Lazy lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(DatePickerState.class);
         LazyOwnerProducer ownerFunction2 = new LazyOwnerProducer(lazyOwner, 0);
         LazyOwnerProducer factoryRef2 = new LazyOwnerProducer(lazyOwner, 1);
         this.viewModel = new ViewModelLazy(kotlinClass, ownerFunction2, ownerFunction, factoryRef2);
@@ -97,18 +96,18 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // from and to are combined so the collector sees both values together. The job runs in the
         // view lifecycle scope and is cancelled when the view is destroyed.
         CombinedState combinedState2 = new CombinedState(getViewModel().from, getViewModel().to, DateRangeMapper.INSTANCE, 1);
-        CoroutineScopeHolder coroutineScopeHolder = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder), null, null, new CollectFlowLambda(coroutineScopeHolder, combinedState2, null, this, 0), 3);
         ((DialogDatePickerBinding) this.binding).startPicker.setOnValueChangedListener(new DateChangeListener(this, 0));
         CombinedState combinedState3 = new CombinedState(getViewModel().startRange, getViewModel().label, ListStringFunction.FACTORY, 1);
-        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         // Second collector, selected by its last argument 1, driven by the start range together
         // with the label.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new CollectFlowLambda(coroutineScopeHolder2, combinedState3, null, this, 1), 3);
         ((DialogDatePickerBinding) this.binding).endPicker.setOnValueChangedListener(new DateChangeListener(this, 1));
         ViewUtilsKt.setOnTouch(((DialogDatePickerBinding) this.binding).container, new TouchAction(this, 26));
         EventFlow events = getViewModel().events;
-        CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         // One-off events are collected per view instance, so each recreated view subscribes again.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new EventCollector(coroutineScopeHolder3, events, null, this, 18), 3);
     }

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.dialogs.warning.sbp;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -12,12 +13,10 @@ import sm.tosk.android.R;
 
 import unnamed.ViewModelFactoryRef;
 import unnamed.SpannableUtils;
-import unnamed.CaptureKey;
 import unnamed.SwitchInvoker2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelLazy;
 import unnamed.CoroutineBuilders;
 import unnamed.SbpWarningClickListener;
@@ -46,7 +45,7 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         // The owner is resolved lazily without locking, so it must only be read from the main
         // thread.
         KSerializer ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.getKotlinClass(SbpWarningViewModel.class);
+        KClass viewModelClass = ReflectionFactory.getKotlinClass(SbpWarningViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
@@ -84,7 +83,7 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         SbpWarningDialogBinding currentBinding = (SbpWarningDialogBinding) this.binding;
         ViewUtilsKt.setTouchHandler(currentBinding.secondaryButton, new SbpWarningClickListener(this, 1));
         ChannelHolder2 eventFlow = ChartUtils.asFlow(((SbpWarningViewModel) this.viewModel.getValue()).events);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collected in the view lifecycle scope, so the job ends with the view and a new one
         // starts with the next view. No event is handled after the view is gone or by two
         // collectors at once.

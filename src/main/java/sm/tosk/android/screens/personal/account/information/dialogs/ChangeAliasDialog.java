@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information.dialogs;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,7 +25,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.FieldTextWatcher;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.KClassRef;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleHost;
 import unnamed.MaxLengthFilter;
@@ -56,7 +56,7 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
         ScreenModelProvider factoryProducer = new ScreenModelProvider(this, 20);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
-        LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(ChangeAliasViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);

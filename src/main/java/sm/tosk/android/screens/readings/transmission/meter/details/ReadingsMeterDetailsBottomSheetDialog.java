@@ -21,7 +21,6 @@ import unnamed.DetailsActionListener;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
 import unnamed.n31;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
@@ -79,7 +78,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         super.onViewCreated(view, savedInstanceState);
         ActionContainer actionContainer = ((QueryStateViewModel) this.viewModelDelegate.getValue()).uiState;
         EmitterHolder emitterHolder0 = new EmitterHolder(actionContainer, 5);
-        CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         // The binding is passed to the collector so uiState renders into this view's binding,
         // within the view lifecycle.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new CoroutineTask(coroutineScopeHolder0, emitterHolder0, null, (ReadingsMeterDetailsBinding) this.binding, this, 1), 3);
@@ -89,7 +88,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).secondActionButton, new DetailsActionListener(this, 1));
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).thirdActionButton, new DetailsActionListener(this, 2));
         ChannelHolder2 channelHolder21 = ChartUtils.asFlow(((QueryStateViewModel) this.viewModelDelegate.getValue()).navigationEvents);
-        CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder1 = getViewLifecycleOwner();
         ActivityComposeHost activityComposeHost = ComparatorUtils.hostOf(this);
         // Navigation events are collected in a scope taken from the view lifecycle's Lifecycle,
         // with the activity host captured at view creation.

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration.page.email.confirm;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import unnamed.EmailConfirmBinding;
 import unnamed.EmailConfirmNavigator;
 import unnamed.EmailConfirmRegistrationPageBindingInflater;
 import unnamed.KotlinExtensions;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.OwnerProducer;
 import unnamed.ReceiverActionFunction;
@@ -52,7 +52,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 15);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
         // Store and extras producers share this owner, so both resolve against the same one.
-        LazyValue ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         ClassReference viewModelClass = ReflectionFactory.classOf(CardErrorHandler.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);

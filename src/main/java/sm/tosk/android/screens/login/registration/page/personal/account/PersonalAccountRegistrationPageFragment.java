@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,7 +40,6 @@ import unnamed.FlowUtils;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentEventCollector;
 import unnamed.KotlinExtensions;
-import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleScopes;
@@ -80,7 +80,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         PageFactoryLambda factoryProducer = new PageFactoryLambda(this, 0);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
-        LazyValue ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         ClassReference viewModelClass = ReflectionFactory.classOf(PersonalAccountViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);

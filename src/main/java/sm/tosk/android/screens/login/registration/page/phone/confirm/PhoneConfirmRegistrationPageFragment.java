@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.login.registration.page.phone.confirm;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DataFlow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
-import unnamed.LazyValue;
 import unnamed.LifecycleOwner;
 import unnamed.MultiStepSuspendLambda2;
 import unnamed.NavigationHelper;
@@ -51,7 +51,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
         // LazyThreadSafetyMode.NONE skips locking, so the owner may only be resolved on the main
         // thread, where fragment callbacks run.
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // Nothing is built here; the view model is created on the first getValue() call.
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(PhoneConfirmViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account.information.fragment.blocked;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import unnamed.FactoryLambda;
 import unnamed.FieldTextWatcher;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.KClassRef;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleHost;
@@ -65,7 +65,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         FactoryLambda factoryProducer = new FactoryLambda(this, 4);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
-        LazyValue owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountBlockedViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,14 +15,12 @@ import unnamed.ActivityLauncher;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClassRefs;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DetailedAccountStore;
 import unnamed.DetailedAccountViewModel;
@@ -32,7 +32,6 @@ import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ItemsAdapter;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
@@ -58,7 +57,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
      * read it only once the fragment is attached.
      */
     public final ComponentHolder3 detailsViewModel = new ComponentHolder3(ClassRefs.of(DetailedAccountStore.class), new FragmentArgumentsProvider(this, 28));
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final ActivityLauncher activityLauncher;
     public final ValueProvider viewModel;
 
@@ -78,8 +77,8 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         // The view model is looked up by its class key through this store and the factory
         // producers below.
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
-        final CaptureKey key = ClassRefs.of(DetailedAccountViewModel.class);
+        final Lazy store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final KClass key = ClassRefs.of(DetailedAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
@@ -123,7 +122,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         // Items are collected read-only in the view's lifecycle scope. The collector is cancelled
         // with the view and restarted on every onViewCreated.
         EventStream state2 = ChartUtils.asReadOnly(((DetailedAccountViewModel) vmLazy.getValue()).items);
-        CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
@@ -136,7 +135,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         // With no item animator, list updates are applied without change animations.
         recycler.setItemAnimator(null);
         final ActionContainer actions = ((DetailedAccountViewModel) vmLazy.getValue()).actions;
-        final CoroutineScopeHolder lifecycle2 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle2 = this.getViewLifecycleOwner();
         // Actions are also bound to the view lifecycle, not the fragment's.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 8, false), 3);
     }

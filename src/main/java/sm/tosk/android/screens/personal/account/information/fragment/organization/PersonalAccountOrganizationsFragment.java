@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,21 +14,18 @@ import unnamed.ActivityComposeHost;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClassRefs;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventStream;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.ItemsAdapter;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
@@ -54,7 +53,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
      * only after attach.
      */
     public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(OrganizationsStore.class), new ParentProvider(this, 0));
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final ValueProvider viewModel;
 
     public PersonalAccountOrganizationsFragment() {
@@ -66,8 +65,8 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 7);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
-        final CaptureKey key = ClassRefs.of(OrganizationViewModel.class);
+        final Lazy store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final KClass key = ClassRefs.of(OrganizationViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
@@ -109,7 +108,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         // Collected in the view's lifecycle scope: cancelled on view destruction and relaunched on
         // each onViewCreated.
         EventStream state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
-        CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         ActivityComposeHost navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
@@ -122,7 +121,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         // Disables item animations on list updates.
         recycler.setItemAnimator(null);
         final ActionContainer actions = ((OrganizationViewModel) vmLazy.getValue()).actions;
-        final CoroutineScopeHolder lifecycle2 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle2 = this.getViewLifecycleOwner();
         // The actions collector is tied to the view lifecycle.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 13, false), 3);
     }

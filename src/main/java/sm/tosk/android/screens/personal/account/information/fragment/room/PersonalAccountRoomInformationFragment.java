@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.room;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,17 +14,14 @@ import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClassRefs;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.ItemsAdapter;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
@@ -49,7 +48,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
      * it only after attach.
      */
     public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(AccountFragmentArgs.class), new ParentProvider(this, 1));
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final ValueProvider viewModel;
 
     public PersonalAccountRoomInformationFragment() {
@@ -61,8 +60,8 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
-        final LazyValue store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
-        final CaptureKey key = ClassRefs.of(RoomAccountViewModel.class);
+        final Lazy store = NavigationHelper.lazyBy(new ParentProvider(this, 14), publication);
+        final KClass key = ClassRefs.of(RoomAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ValueProvider(key, factoryRef, factoryProducer, flagRef);
@@ -98,7 +97,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         // Disables item animations for list updates.
         recycler.setItemAnimator(null);
         final ActionContainer actions = ((RoomAccountViewModel) vmLazy.getValue()).actions;
-        final CoroutineScopeHolder lifecycle2 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle2 = this.getViewLifecycleOwner();
         // Actions are collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 15, false), 3);

@@ -26,7 +26,6 @@ import unnamed.ReadingsMeterDetailDateSelectionBinding;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
 import unnamed.n31;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
@@ -127,18 +126,18 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         // collectors here run in the view lifecycle's scope and end when the view is destroyed.
         MutableStateFlow mutableStateFlow0 = getViewModel().startDateFlow;
         EmitterHolder emitterHolder0 = new EmitterHolder(mutableStateFlow0, 11);
-        CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new SuspendBranchLambda(coroutineScopeHolder0, emitterHolder0, null, this, 5), 3);
 
         MutableStateFlow mutableStateFlow1 = getViewModel().startDateFlow;
         EmitterHolder emitterHolder1 = new EmitterHolder(mutableStateFlow1, 12);
-        CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder1), null, null, new SuspendBranchLambda(coroutineScopeHolder1, emitterHolder1, null, this, 6), 3);
 
         // The start date is paired with the shared dateFlow, so the start tabs react to changes in
         // either one.
         CombinedState combinedState2 = new CombinedState(getViewModel().startDateFlow, getViewModel().dateFlow, new CombineLambda(3, null, 1), 1);
-        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new DateSelectionCollector(coroutineScopeHolder2, combinedState2, null, this, 1), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).startDateFirstTab.setOnClickListener(new DateSelectionClickListener(this, 0));
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).startDateSecondTab.setOnClickListener(new DateSelectionClickListener(this, 1));
@@ -146,40 +145,40 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         // click indices.
         MutableStateFlow mutableStateFlow3 = getViewModel().endDateFlow;
         EmitterHolder emitterHolder3 = new EmitterHolder(mutableStateFlow3, 13);
-        CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new SuspendBranchLambda(coroutineScopeHolder3, emitterHolder3, null, this, 7), 3);
 
         MutableStateFlow mutableStateFlow4 = getViewModel().endDateFlow;
         EmitterHolder emitterHolder4 = new EmitterHolder(mutableStateFlow4, 14);
-        CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder4), null, null, new SuspendBranchLambda(coroutineScopeHolder4, emitterHolder4, null, this, 8), 3);
 
         CombinedState combinedState5 = new CombinedState(getViewModel().endDateFlow, getViewModel().dateFlow, new CombineLambda(3, null, 0), 1);
-        CoroutineScopeHolder coroutineScopeHolder5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder5), null, null, new DateSelectionCollector(coroutineScopeHolder5, combinedState5, null, this, 2), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).endDateFirstTab.setOnClickListener(new DateSelectionClickListener(this, 2));
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).endDateSecondTab.setOnClickListener(new DateSelectionClickListener(this, 3));
         // The shared dateFlow also gets a collector of its own, besides the two pairings above.
         ActionContainer actionContainer7 = ChartUtils.wrapAction(getViewModel().dateFlow);
-        CoroutineScopeHolder coroutineScopeHolder6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder6 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder6), null, null, new SuspendBranchLambda(coroutineScopeHolder6, actionContainer7, null, this, 9), 3);
         // Each picker's value list and its selection are collected as one pair. The change
         // listener is attached only after its collector is launched.
         CombinedState combinedState8 = new CombinedState(getViewModel().firstPickerValues, getViewModel().firstPickerSelection, EqualityCombiner.INSTANCE, 1);
-        CoroutineScopeHolder coroutineScopeHolder7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder7), null, null, new DateSelectionCollector(coroutineScopeHolder7, combinedState8, null, this, 0), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).firstValuePicker.setOnValueChangedListener(new ValueChangedListener(this, 1));
         CombinedState combinedState9 = new CombinedState(getViewModel().secondPickerValues, getViewModel().secondPickerSelection, TabCombiner.INSTANCE, 1);
-        CoroutineScopeHolder coroutineScopeHolder8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder8 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder8), null, null, new DateSelectionCollector(coroutineScopeHolder8, combinedState9, null, this, 3), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).secondValuePicker.setOnValueChangedListener(new ValueChangedListener(this, 0));
         // Confirmation goes through the touch handler rather than a plain click listener.
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailDateSelectionBinding) this.binding).confirmButton, new ActionDispatcher3(this, 22));
         ChannelHolder2 channelHolder21 = ChartUtils.asFlow(getViewModel().events);
-        CoroutineScopeHolder coroutineScopeHolder9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder9 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder9), null, null, new SuspendBranchLambda(coroutineScopeHolder9, channelHolder21, null, this, 4), 3);
         ChannelHolder2 channelHolder22 = ChartUtils.asFlow(getViewModel().navigationEvents);
-        CoroutineScopeHolder coroutineScopeHolder10 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder10 = getViewLifecycleOwner();
         // The host is captured once at view creation. Navigation events use a scope built from the
         // view lifecycle's Lifecycle instead of the lifecycleScope helper used above.
         ActivityComposeHost activityComposeHost = ComparatorUtils.hostOf(this);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker;
 
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -25,7 +27,6 @@ import unnamed.BottomSheetPeriodPickerBinding;
 import unnamed.BufferedChannel;
 import unnamed.ButtonEnabledCollector;
 import unnamed.CalendarDaysCollector;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CombinedState;
@@ -36,7 +37,6 @@ import unnamed.ConfigModule;
 import unnamed.ContextModule;
 import unnamed.ContextProvider2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DateRangeViewModel;
 import unnamed.DependencyGraph;
 import unnamed.EmitterHolder;
@@ -44,7 +44,6 @@ import unnamed.EventQueue;
 import unnamed.FactoryLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.ModuleProvider;
@@ -90,8 +89,8 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, factoryLambda);
         // NONE skips locking, so the owner must only be resolved from one thread, the main thread
         // for a fragment.
-        LazyValue lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey captureKey = ReflectionFactory.classOf(DateRangeViewModel.class);
+        Lazy lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass captureKey = ReflectionFactory.classOf(DateRangeViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(lazyOwner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(lazyOwner, 1);
         // The store and the creation extras both come from the same lazyOwner, so the view model
@@ -246,7 +245,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         binding.getClass();
         BottomSheetPeriodPickerBinding periodBinding = (BottomSheetPeriodPickerBinding) binding;
         CombinedState startState = getViewModel().startState;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Every collector runs in the view lifecycle owner's scope, so it ends with the view and
         // is launched again for a new view. A longer-lived scope would keep writing into a
         // destroyed binding.
@@ -254,7 +253,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 new Block(viewLifecycleOwner, startState, null, periodBinding, this, 24), 3);
         MutableStateFlow selectedField = getViewModel().selectedField;
         EmitterHolder tabBadgeFlow = new EmitterHolder(selectedField, 8);
-        CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner1, tabBadgeFlow, null, periodBinding, 1), 3);
         DateRangeViewModel viewModel = getViewModel();
@@ -262,7 +261,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         MutableStateFlow selectedField2 = viewModel.selectedField;
         StateTransform tabToggleSpec = new StateTransform(3, null, 2);
         CombinedState combinedState = new CombinedState(startDate, selectedField2, tabToggleSpec, 1);
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null,
                 new ToggleStateCollector(viewLifecycleOwner2, combinedState, null, periodBinding, 0), 3);
         periodBinding.fromTab.setOnClickListener(new PeriodPickerClickListener(this, 0));
@@ -271,12 +270,12 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         // here and 2 above, and the EmitterHolder and collector selectors differ the same way;
         // keep both halves in step.
         ChannelHolder2 endDateFlow = ChartUtils.asFlow(getViewModel().endDate);
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null,
                 new Block(viewLifecycleOwner3, endDateFlow, null, periodBinding, this, 25), 3);
         MutableStateFlow selectedField3 = getViewModel().selectedField;
         EmitterHolder tabBadgeFlow2 = new EmitterHolder(selectedField3, 9);
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner4, tabBadgeFlow2, null, periodBinding, 3), 3);
         DateRangeViewModel viewModel2 = getViewModel();
@@ -284,20 +283,20 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         MutableStateFlow selectedField4 = viewModel2.selectedField;
         StateTransform tabToggleSpec2 = new StateTransform(3, null, 1);
         CombinedState combinedState2 = new CombinedState(endDate, selectedField4, tabToggleSpec2, 1);
-        CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null,
                 new ToggleStateCollector(viewLifecycleOwner5, combinedState2, null, periodBinding, 1), 3);
         periodBinding.fromLabel.setOnClickListener(new PeriodPickerClickListener(this, 2));
         periodBinding.toLabel.setOnClickListener(new PeriodPickerClickListener(this, 3));
         ActionContainer selectedFieldState = ChartUtils.asStateFlow(getViewModel().selectedField);
-        CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         // Block receives this and periodBinding in the reverse order from the other Block
         // launches; keep the order matched to selector 26.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null,
                 new Block(viewLifecycleOwner6, selectedFieldState, null, this, periodBinding, 26), 3);
         // A channel hands each event to a single receiver, so only this collector sees them.
         BufferedChannel calendarEvents = getViewModel().events;
-        CoroutineScopeHolder viewLifecycleOwner7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner7), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner7, calendarEvents, null, periodBinding), 3);
         Binding binding1 = this.binding;
@@ -305,11 +304,11 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         // Reads the same binding object again; calendarView belongs to periodBinding.
         CalendarView calendarView = ((BottomSheetPeriodPickerBinding) binding1).calendarView;
         CombinedState state = getViewModel().calendarRange;
-        CoroutineScopeHolder viewLifecycleOwner8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null,
                 new CalendarDaysCollector(viewLifecycleOwner8, state, null, calendarView, 0), 3);
         CombinedState state2 = getViewModel().calendarSelection;
-        CoroutineScopeHolder viewLifecycleOwner9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null,
                 new CalendarDaysCollector(viewLifecycleOwner9, state2, null, calendarView, 1), 3);
         // Each calendar pick goes straight to DateRangeViewModel.pickPeriod(LocalDate). The name
@@ -321,7 +320,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         binding2.getClass();
         ToskButton applyButton = ((BottomSheetPeriodPickerBinding) binding2).applyButton;
         CombinedState isValid = getViewModel().isValid;
-        CoroutineScopeHolder viewLifecycleOwner10 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         // The apply button's enabled state follows isValid.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner10), null, null,
                 new ButtonEnabledCollector(viewLifecycleOwner10, isValid, null, applyButton, 2), 3);
