@@ -6,7 +6,7 @@ package unnamed;
  * and 20 give the service, 6 and 25 the store, 7 and 26 the client, and 14 and 27 the account
  * state flow.
  */
-public final class ComponentProvider implements InstanceProvider {
+public final class ComponentProvider implements InstanceProvider, LazyProvider {
     public final int variant;
     public final AppComponent2 component;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The read-only state view wraps the same state object.
  */
@@ -7,6 +9,14 @@ public final class StateHolderViewModel extends BaseViewModel {
     public final MutableState initialState;
     public final ReadOnlyState stateFlow;
     public final ScreenDependency me;
+    public MutableAccountStateFlow analytics;
+    public CoroutineDispatcherHolder2 dispatcherHolder;
+    public EventFlow events;
+    public Repository2 repository;
+    public CoroutineScopeHolder2 scopeHolder;
+    public MutableStateFlow state;
+    public ActionContainer actions;
+    public TypefaceProvider typefaceProvider;
 
     public StateHolderViewModel(ScreenDependency dependency) {
         // Rejects a null dependency immediately with NullPointerException.
@@ -18,5 +28,30 @@ public final class StateHolderViewModel extends BaseViewModel {
         this.initialState = state;
         // Callers outside get only this read-only view of the state.
         this.stateFlow = StateExtensions.asReadOnly(state);
+    }
+
+    /**
+     * Each getClass call throws NullPointerException on a null argument, so a bad injection fails
+     * before any field is set.
+     */
+    public StateHolderViewModel(TypefaceProvider typefaceProvider, CoroutineScopeHolder2 coroutineScopeHolder2, Repository2 repository, CoroutineDispatcherHolder2 coroutineDispatcherHolder2, MutableAccountStateFlow mutableAccountStateFlow) {
+        mutableAccountStateFlow.getClass();
+        repository.getClass();
+        typefaceProvider.getClass();
+        coroutineDispatcherHolder2.getClass();
+        coroutineScopeHolder2.getClass();
+        this.me = null;
+        this.initialState = null;
+        this.stateFlow = null;
+        this.analytics = mutableAccountStateFlow;
+        this.repository = repository;
+        this.typefaceProvider = typefaceProvider;
+        this.dispatcherHolder = coroutineDispatcherHolder2;
+        this.scopeHolder = coroutineScopeHolder2;
+        this.events = ProfileMapper.createEventFlow();
+        this.state = AppIdMapper.createStateFlow(EmptyLists.EMPTY);
+        // Must come after the state assignment, because actions are built from state, which starts
+        // as EmptyLists.EMPTY.
+        this.actions = ChartUtils.toActionContainer(this.state);
     }
 }

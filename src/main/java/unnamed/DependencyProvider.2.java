@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a Dependency on each call to get.
- */
-public interface DependencyProvider {
-    Dependency get();
-}
