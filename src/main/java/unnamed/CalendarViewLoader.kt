@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import sm.tosk.android.common.view.calendar.CalendarView
 
 class CalendarViewLoader(
     val flow: ss2,
-    continuation: Continuation2,
+    continuation: Continuation,
     val view: CalendarView,
     val caseIndex: Int
 ) : SuspendLambdaBase(2, continuation), o33 {
@@ -12,7 +13,7 @@ class CalendarViewLoader(
     /**
      * Any caseIndex other than 0 becomes 1. This picks the TopicFlowCollector variant used below.
      */
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 =
+    override fun create(value: Any?, continuation: Continuation): Continuation =
         when (caseIndex) {
             0 -> {
                 CalendarViewLoader(flow, continuation, view, 0)
@@ -25,7 +26,7 @@ class CalendarViewLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2
-        val continuation = p2 as Continuation2
+        val continuation = p2 as Continuation
         return (create(scope, continuation) as CalendarViewLoader).invokeSuspend(nm8.a)
     }
 

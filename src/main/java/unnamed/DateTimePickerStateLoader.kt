@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import sm.tosk.android.screens.reminder.dialogs.datetimepicker.DateTimePickerBottomSheetDialog
 
 class DateTimePickerStateLoader(
     val lifecycleOwner: LifecycleSource,
     val flow: ss2,
-    continuation: Continuation2,
+    continuation: Continuation,
     val dialog: DateTimePickerBottomSheetDialog,
     val caseIndex: Int
 ) : SuspendLambdaBase(2, continuation), o33 {
     var label = 0
-    override fun create(value: Any?, continuation: Continuation2): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation): Continuation {
         val dialog = this.dialog
         // Any caseIndex other than 0 or 1 is stored as 2, so a copy always holds a value in that
         // range.
@@ -25,7 +26,7 @@ class DateTimePickerStateLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2
-        val continuation = p2 as Continuation2
+        val continuation = p2 as Continuation
         // Each call runs on a fresh copy, so every run starts from label 0.
         return (create(scope, continuation) as DateTimePickerStateLoader).invokeSuspend(nm8.a)
     }

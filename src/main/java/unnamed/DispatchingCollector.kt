@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -603,7 +604,7 @@ public class DispatchingCollector public constructor(
         val viewModel = target as LoadingViewModel
         val collector = receiver as us2<Any?>
         val result = value as LoadResult
-        (viewModel.loadingState as fs7).n(LoadingState(true))
+        (viewModel.loadingState as MutableStateFlow).n(LoadingState(true))
         val items: ArrayList<*>
         try {
             items = viewModel.mapItems(result)

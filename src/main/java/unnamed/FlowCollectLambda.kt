@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,16 +9,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FlowCollectLambda(
     val stateFlow: le4<*>,
     val scope: DataSource<*>,
-    completion: tj1<Any?>?,
+    completion: Continuation<Any?>?,
     val callback: AuthBinding,
     val variant: Int,
-) : wz7(2, completion), o33<yl1, tj1<Unit>, Any?> {
+) : wz7(2, completion), o33<yl1, Continuation<Unit>, Any?> {
     var label = 0
 
-    public override fun create(value: Any?, completion: tj1<*>): tj1<Unit> =
-        FlowCollectLambda(stateFlow, scope, completion as tj1<Any?>?, callback, variant)
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        FlowCollectLambda(stateFlow, scope, completion as Continuation<Any?>?, callback, variant)
 
-    public override fun invoke(coroutineScope: yl1, completion: tj1<Unit>): Any? =
+    public override fun invoke(coroutineScope: yl1, completion: Continuation<Unit>): Any? =
         (create(coroutineScope, completion) as FlowCollectLambda).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? = when (label) {

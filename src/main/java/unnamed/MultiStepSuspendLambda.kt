@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.util.Patterns
 import java.time.LocalDate
 import java.util.concurrent.CancellationException

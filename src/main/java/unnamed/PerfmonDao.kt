@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -233,7 +234,7 @@ class PerfmonDao : nl5 {
     }
 
     /**
-     * The first map holds the current values. The other two map keys to fs7 values that set()
+     * The first map holds the current values. The other two map keys to MutableStateFlow values that set()
      * updates.
      */
     constructor(map: Map<String, *>) {
@@ -699,18 +700,18 @@ class PerfmonDao : nl5 {
     }
 
     /**
-     * The value is stored even when no fs7 is registered for the key. Registered fs7 values in
+     * The value is stored even when no MutableStateFlow is registered for the key. Registered MutableStateFlow values in
      * both maps receive it.
      */
     fun set(value: Any?, key: String) {
         (database as LinkedHashMap<String, Any?>).put(key, value)
         val liveValue = (this.timingEventDao as LinkedHashMap<*, *>)[key]
         if (liveValue != null) {
-            (liveValue as fs7<Any?>).n(value)
+            (liveValue as MutableStateFlow<Any?>).n(value)
         }
         val flowValue = (networkDeleteQuery as LinkedHashMap<*, *>)[key]
         if (flowValue != null) {
-            (flowValue as fs7<Any?>).n(value)
+            (flowValue as MutableStateFlow<Any?>).n(value)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.view.View
 import spay.sdk.view.SPayTextView
@@ -30,7 +31,7 @@ class SuspendBranch(
         2
     )
 
-    override fun a(value: Any?, continuation: Continuation2): Any? {
+    override fun a(value: Any?, continuation: Continuation): Any? {
         val suspended = zl1.COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {

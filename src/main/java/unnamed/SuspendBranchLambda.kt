@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import sm.tosk.android.screens.dialogs.reoffercreate.ReofferCreatePasswordBottomSheet
 import sm.tosk.android.screens.login.recovery.RecoveryPasswordFragment
 import sm.tosk.android.screens.login.registration.RegistrationFragment
@@ -34,21 +35,21 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
      * Used only by branch 22, with branchId hard-coded to 22. That is why create sends 22 back
      * through this constructor.
      */
-    constructor(repository: RemoteRepository, path: String, body: RemoveAccountBody, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(repository: RemoteRepository, path: String, body: RemoveAccountBody, completion: Continuation<*>?) : super(2, completion) {
         this.branchId = 22
         this.firstArg = repository
         this.secondArg = path
         this.thirdArg = body
     }
 
-    constructor(flow: ObservableFlow, completion: Continuation2<*>?, secondArg: Any?, thirdArg: Any?, branchId: Int) : super(2, completion) {
+    constructor(flow: ObservableFlow, completion: Continuation<*>?, secondArg: Any?, thirdArg: Any?, branchId: Int) : super(2, completion) {
         this.branchId = branchId
         this.firstArg = flow
         this.secondArg = secondArg
         this.thirdArg = thirdArg
     }
 
-    constructor(owner: ActivityScope, flow: ObservableFlow, completion: Continuation2<*>?, thirdArg: Any?, branchId: Int) : super(2, completion) {
+    constructor(owner: ActivityScope, flow: ObservableFlow, completion: Continuation<*>?, thirdArg: Any?, branchId: Int) : super(2, completion) {
         this.branchId = branchId
         this.firstArg = owner
         this.secondArg = flow
@@ -59,7 +60,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
      * Used where the receiver is known only at create time. firstArg stays null until create sets
      * it.
      */
-    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation2<*>?, branchId: Int) : super(2, completion) {
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, branchId: Int) : super(2, completion) {
         this.branchId = branchId
         this.secondArg = secondArg
         this.thirdArg = thirdArg
@@ -70,7 +71,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
      * Most branches keep firstArg from this instance. Branches 11, 27 and the fallthrough take the
      * receiver value instead, and any branchId above 28 becomes 29.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (branchId) {
             0 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as DataSource, completion, thirdArg as DataScreen, 0)
             1 -> SuspendBranchLambda(firstArg as ErrorFlow, completion, secondArg as ReadingsBarChartsFragment, thirdArg as ChartsBinding, 1)
@@ -128,9 +129,9 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         if (branchId !in 0..28) {
-            create(p1 as ChannelScope, p2 as Continuation2<*>) as SuspendBranchLambda
+            create(p1 as ChannelScope, p2 as Continuation<*>) as SuspendBranchLambda
         } else {
-            create(p1 as CoroutineScope2, p2 as Continuation2<*>) as SuspendBranchLambda
+            create(p1 as CoroutineScope2, p2 as Continuation<*>) as SuspendBranchLambda
         }.invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.util.Log
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import sm.tosk.android.screens.appeal.dialog.file.picker.FilePickerBottomSheetDialog

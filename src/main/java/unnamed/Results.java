@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** The check a resumed coroutine body starts with: a failure it was resumed with is rethrown. */
+public final class Results {
+    private Results() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
