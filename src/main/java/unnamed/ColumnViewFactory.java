@@ -306,7 +306,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Object resolveExecutor(n31 container) {
+    public Object resolveExecutor(androidx.lifecycle.ViewModelLazy container) {
         // Looks up the Executor bound under the BackgroundExecutor qualifier and wraps it.
         Object executor = container.f(new TypeKey(BackgroundExecutor.class, Executor.class));
 

@@ -12,7 +12,7 @@ public final class ItemListFragment2 extends BaseFragment {
     public ContextProvider2 appComponent;
     public ColumnViewFactory spacingDecoration;
 
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final Lazy adapterLazy;
 
     public ItemListFragment2() {
@@ -27,7 +27,7 @@ public final class ItemListFragment2 extends BaseFragment {
         xv8 storeProducer = new xv8(ownerLazy, 0);
         i21 viewModelClass = un6.a(CoroutineViewModel.class);
         xv8 extrasProducer = new xv8(ownerLazy, 1);
-        this.viewModel = new n31(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ItemListFragmentProducer adapterFunction = new ItemListFragmentProducer(this, 1);
         // Producer kind 1 builds the adapter, which is kept in a field and reused for every view.
         this.adapterLazy = le0.K(LazyThreadSafetyMode.NONE, adapterFunction);

@@ -198,7 +198,7 @@ public final class ViewStateCollector implements us2 {
             case 10: {
                 String query = (String) obj;
                 ServiceCenterListFragment fragment = (ServiceCenterListFragment) this.target;
-                n31 viewModel = fragment.viewModel;
+                androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
                 ServiceCenterListHolder holder = (ServiceCenterListHolder) viewModel.getValue();
                 ActionDispatcher openOfficeOnMap = new ActionDispatcher(1, holder, ServiceCenterListHolder.class, "openOfficeOnMap",
                         "openOfficeOnMap(Lsm/tosk/android/screens/service/center/map/domain/ServiceCenterPoint;)V",

@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  */
 public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter, DimensionProvider, TextSpanMeasurer, EventCallback, ContentSink, ItemObserver, ResourceCloser, HorizontalArranger, VerticalArranger, WindowMetricsSource, KeyframeTrack, InsetsApplier, PluginInstaller, PointParser, DispatcherFactory {
     public static DependencyGraph2 component;
-    public static n31 instance;
+    public static androidx.lifecycle.ViewModelLazy instance;
     public static final WindowInsetsHelper ARRANGEMENT_START;
     public static final WindowInsetsHelper ARRANGEMENT_END;
     public static final WindowInsetsHelper ARRANGEMENT_TOP;
@@ -202,10 +202,10 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
      * Lazily creates the shared static instance. The null check and the assignment happen under
      * the same lock, so it is created at most once per lock holder.
      */
-    public n31 getOrCreateInstance(final AppComponent2 yp) {
+    public androidx.lifecycle.ViewModelLazy getOrCreateInstance(final AppComponent2 yp) {
         yp.getClass();
         synchronized (this) {
-            final n31 instance = WindowInsetsHelper.instance;
+            final androidx.lifecycle.ViewModelLazy instance = WindowInsetsHelper.instance;
             if (instance != null) {
                 return instance;
             }
@@ -386,7 +386,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public Object provideBackgroundExecutor(final n31 viewModelLazy) {
+    public Object provideBackgroundExecutor(final androidx.lifecycle.ViewModelLazy viewModelLazy) {
         // Looks up the Executor bound with BackgroundQualifier and wraps it as a dispatcher.
         final Object f = viewModelLazy.f(new QualifiedType(BackgroundQualifier.class, Executor.class));
         f.getClass();

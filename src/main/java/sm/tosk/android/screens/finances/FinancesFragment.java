@@ -40,7 +40,6 @@ import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
 import unnamed.le4;
-import unnamed.n31;
 import unnamed.ny;
 import unnamed.oy0;
 import unnamed.pf6;
@@ -57,7 +56,7 @@ import unnamed.vi6;
  */
 public final class FinancesFragment extends BaseFragment {
     public FinancesComponent component;
-    public final n31 viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     public FinancesFragment() {
         super(FinancesLayout.INSTANCE);
@@ -67,7 +66,7 @@ public final class FinancesFragment extends BaseFragment {
         i21 viewModelClass = un6.a(FinancesViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
-        viewModelLazy = new n31(viewModelClass, store, viewModelProducer, factoryProducer);
+        viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
     }
 
     @Override

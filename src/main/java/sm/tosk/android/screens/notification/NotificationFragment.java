@@ -37,7 +37,6 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.a63;
-import unnamed.n31;
 import unnamed.ti6;
 import unnamed.un6;
 
@@ -49,7 +48,7 @@ public final class NotificationFragment extends BaseFragment {
     public NotificationViewModelFactory viewModelFactory;
     public ListAdapterHelper helper;
     public final Lazy adapter$delegate;
-    public final n31 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
 
     public NotificationFragment() {
         super(NotificationLayout.INSTANCE);
@@ -58,7 +57,7 @@ public final class NotificationFragment extends BaseFragment {
 
         // Both ViewModelFactoryRef instances read the same parentLazy with indexes 0 and 1. The
         // factory in between is built through NotificationViewModelProvider index 0.
-        this.viewModel$delegate = new n31(un6.a(NotificationViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(NotificationViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
                 new LazyViewModelFactory(1, new NotificationViewModelProvider(this, 0)), new ViewModelFactoryRef(parentLazy, 1));
         // The adapter is created on first getValue in onViewCreated. After that, one instance
         // serves every view this fragment creates.

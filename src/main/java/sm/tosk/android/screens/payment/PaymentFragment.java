@@ -27,7 +27,6 @@ import unnamed.EmptyState2;
 import unnamed.FragmentPaymentBinding;
 import unnamed.LazyViewModelFactory;
 import unnamed.le4;
-import unnamed.n31;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -50,7 +49,7 @@ import unnamed.ViewUtilsKt;
  */
 public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> {
 
-    public final n31 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public final Lazy adapter$delegate;
     public DelegateHolder2 router;
     public ColumnViewFactory helper;
@@ -62,7 +61,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         Lazy storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // Both ViewModelFactoryRef instances read the same lazy store owner, so the view model's
         // store and its extras come from one owner. factoryProducer supplies only the factory.
-        this.viewModel$delegate = new n31(un6.a(PaymentSelectionViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(PaymentSelectionViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
         this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new StoreProducer(this, 1));
     }
 

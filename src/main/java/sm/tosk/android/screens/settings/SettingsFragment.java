@@ -39,14 +39,13 @@ import unnamed.SuspendCaseContinuation;
 import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
-import unnamed.n31;
 import unnamed.pf6;
 import unnamed.ti6;
 import unnamed.un6;
 
 public final class SettingsFragment extends BaseFragment {
 
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public SettingsComponent component;
 
     public final SettingsViewModel getViewModel() {
@@ -62,7 +61,7 @@ public final class SettingsFragment extends BaseFragment {
         final ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(lazyParent, 0);
         final ViewModelFactoryRef factoryProvider = new ViewModelFactoryRef(lazyParent, 1);
 
-        viewModel = new n31(viewModelKClass, storeProvider, lazyFactory, factoryProvider);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelKClass, storeProvider, lazyFactory, factoryProvider);
     }
 
     @Override

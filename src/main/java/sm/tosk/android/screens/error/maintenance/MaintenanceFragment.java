@@ -35,7 +35,6 @@ import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
 import unnamed.le4;
-import unnamed.n31;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
@@ -54,7 +53,7 @@ import unnamed.x31;
 public final class MaintenanceFragment extends BaseFragment {
     public final x31 args;
     public MaintenanceComponent component;
-    public final n31 viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     /**
      * The view model and args are read through getValue on each access. store and factoryProducer
@@ -68,7 +67,7 @@ public final class MaintenanceFragment extends BaseFragment {
         i21 viewModelClass = un6.a(MaintenanceViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
-        viewModelLazy = new n31(viewModelClass, store, viewModelProducer, factoryProducer);
+        viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
         args = new x31(un6.a(MaintenanceFragmentArgs.class), new FragmentArgumentsProvider(this, 17));
     }
 

@@ -35,7 +35,6 @@ import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
 import unnamed.le4;
-import unnamed.n31;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
@@ -53,7 +52,7 @@ import unnamed.x31;
 public final class UpdateAppFragment extends BaseFragment {
     public final x31 args;
     public UpdateAppComponent component;
-    public final n31 viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     public UpdateAppFragment() {
         super(UpdateAppLayout.INSTANCE);
@@ -63,7 +62,7 @@ public final class UpdateAppFragment extends BaseFragment {
         i21 viewModelClass = un6.a(UpdateAppViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
-        viewModelLazy = new n31(viewModelClass, store, viewModelProducer, factoryProducer);
+        viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
         // Args are read through getValue each time they are used below, not in this constructor.
         args = new x31(un6.a(UpdateAppFragmentArgs.class), new ParentProvider(this, 12));
     }

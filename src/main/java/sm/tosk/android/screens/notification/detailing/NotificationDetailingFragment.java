@@ -45,7 +45,6 @@ import unnamed.TextViewExtensions;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.n31;
 import unnamed.ti6;
 import unnamed.ts1;
 import unnamed.un6;
@@ -57,7 +56,7 @@ import unnamed.wy6;
  */
 public final class NotificationDetailingFragment extends BaseFragment {
     public final ComponentHolder3 notificationArgs;
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public NotificationDetailComponent detailComponent;
 
     public NotificationDetailingFragment() {
@@ -69,7 +68,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         Lazy parentLazy = NavigationHelper.createLazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The same parent-lazy pattern as the list screen, but the factory goes through
         // ScreenDependencyProvider index 21.
-        this.viewModelDelegate = new n31(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
                 new LazyViewModelFactory(1, new ScreenDependencyProvider(this, 21)), new ViewModelFactoryRef(parentLazy, 1));
     }
 

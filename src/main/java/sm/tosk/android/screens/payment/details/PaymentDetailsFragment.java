@@ -19,7 +19,6 @@ import unnamed.DetailsPagerAdapter;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentDetailsBinding;
 import unnamed.LazyViewModelFactory;
-import unnamed.n31;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentDetailsViewModel;
@@ -36,7 +35,7 @@ import unnamed.ViewModelFactoryRef;
  */
 public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDetailsBinding> {
 
-    public final n31 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public DetailsDependency dependency;
     public b22 tabMediator;
 
@@ -45,7 +44,7 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
         final ScreenDependencyProvider factory = new ScreenDependencyProvider(this, 26);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
         Lazy storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        this.viewModel$delegate = new n31(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 
     @Override

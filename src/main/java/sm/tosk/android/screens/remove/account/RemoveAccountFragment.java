@@ -47,11 +47,10 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.n31;
 import unnamed.un6;
 
 public final class RemoveAccountFragment extends BaseFragment {
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public RemoveAccountComponent component;
     public final Lazy adapter;
 
@@ -69,7 +68,7 @@ public final class RemoveAccountFragment extends BaseFragment {
                 new ParentProvider(this, 14),
                 LazyThreadSafetyMode.NONE
         );
-        this.viewModel = new n31(
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(
                 un6.a(ServiceCenterViewModel.class),
                 new ViewModelFactoryRef(ownerProvider, 0),
                 factory,

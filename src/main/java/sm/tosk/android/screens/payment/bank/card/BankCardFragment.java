@@ -33,7 +33,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
 import unnamed.LazyViewModelFactory;
 import unnamed.le4;
-import unnamed.n31;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
@@ -50,7 +49,7 @@ import unnamed.ViewModelScopes;
  */
 public final class BankCardFragment extends BaseFragment<CardBinding> {
 
-    public final n31 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public final ComponentHolder3 viewModelDelegate;
     public BankCardRouter router;
 
@@ -61,7 +60,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         final CardCallbacks factory = new CardCallbacks(this, 2);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
         Lazy storeOwner = NavigationHelper.lazyOf(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        this.viewModel$delegate = new n31(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 
     public final BankCardViewModel getViewModel() {

@@ -29,7 +29,6 @@ import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.DateTimePickerStateLoader;
 import unnamed.CollectionUtils;
-import unnamed.n31;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.DateTimePickerViewModel;
@@ -52,7 +51,7 @@ import unnamed.DialogFragmentUtils;
  * pickers set the time.
  */
 public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog {
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public SourceHolder2 dependencyProvider;
 
     public DateTimePickerBottomSheetDialog() {
@@ -60,7 +59,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheetDialog
         SwitchProvider switchProvider = new SwitchProvider(this, 11);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, switchProvider);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        this.viewModelDelegate = new n31(un6.a(DateTimePickerViewModel.class),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(DateTimePickerViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }

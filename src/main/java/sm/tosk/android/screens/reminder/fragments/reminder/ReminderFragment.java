@@ -44,7 +44,6 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.n31;
 import unnamed.un6;
 
 /**
@@ -59,7 +58,7 @@ public final class ReminderFragment extends BaseFragment {
     public final DateFormatHolder observerLazy;
     public final ItemDecorationDivider spacingDecoration;
     public SwipeTouchListener swipeTouchListener;
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public ReminderFragment() {
         super(FragmentRemindersBindingInflater.INSTANCE);
@@ -74,7 +73,7 @@ public final class ReminderFragment extends BaseFragment {
                 new ParentProvider(this, 14),
                 LazyThreadSafetyMode.NONE
         );
-        viewModel = new n31(
+        viewModel = new androidx.lifecycle.ViewModelLazy(
                 un6.a(ReminderListViewModel.class),
                 new ViewModelFactoryRef(ownerProvider, 0),
                 factory,
@@ -122,7 +121,7 @@ public final class ReminderFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        n31 viewModelLazy = viewModel;
+        androidx.lifecycle.ViewModelLazy viewModelLazy = viewModel;
         ReminderListViewModel value = (ReminderListViewModel) viewModelLazy.getValue();
         // Toolbar and empty state are posted on every view creation, so coming back to this screen
         // restores them.

@@ -21,7 +21,6 @@ import unnamed.DetailsActionListener;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
-import unnamed.n31;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.CursorQueryUtil;
@@ -40,7 +39,7 @@ import unnamed.ComponentHolder3;
  * uiState and forwards navigation events to the activity host.
  */
 public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheetDialog {
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public DetailsDependencyProvider dependencyProvider;
 
     public final ComponentHolder3 parentViewModel = new ComponentHolder3(un6.a(ReadingsMeterDetailsViewModel.class),
@@ -53,7 +52,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The delegate resolves QueryStateViewModel, and every read in this class casts to that
         // type.
-        this.viewModelDelegate = new n31(un6.a(QueryStateViewModel.class),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(QueryStateViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }

@@ -26,7 +26,6 @@ import unnamed.ReadingsMeterDetailDateSelectionBinding;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
-import unnamed.n31;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
@@ -53,7 +52,7 @@ import unnamed.ComponentHolder3;
  * arguments are read once the view exists.
  */
 public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBottomSheetDialog {
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public DependencyProvider dependencyProvider;
 
     /**
@@ -71,7 +70,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         FactoryLambda factoryLambda = new FactoryLambda(this, 17);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        this.viewModelDelegate = new n31(un6.a(ReadingsMeterDateSelectionViewModel.class),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(ReadingsMeterDateSelectionViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
