@@ -14,7 +14,7 @@ class ActivityLaunchBlock(
      */
     suspend operator fun CoroutineScope2.invoke() {
         activity.repeatOnLifecycle(
-            LifecycleState.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             ActivityActionJob(service, null, secondaryActivity, variant)
         )
     }

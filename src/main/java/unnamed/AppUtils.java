@@ -390,9 +390,9 @@ public abstract class AppUtils implements OffsetCalculator {
      * block. COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
      * becomes Unit.
      */
-    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final LifecycleState state, final SuspendBlock block, final ContinuationRef completion) {
-        if (state != LifecycleState.INITIALIZED) {
-            if (lifecycle.getCurrentState() != LifecycleState.DESTROYED) {
+    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final androidx.lifecycle.Lifecycle.State state, final SuspendBlock block, final ContinuationRef completion) {
+        if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
+            if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 Object result = CoroutineScopes.run(new CoroutineTask(lifecycle, state, block, null, 5), completion);
                 if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;
@@ -404,7 +404,7 @@ public abstract class AppUtils implements OffsetCalculator {
         return null;
     }
 
-    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final LifecycleState state, final SuspendBlock block, final ContinuationRef completion) {
+    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final androidx.lifecycle.Lifecycle.State state, final SuspendBlock block, final ContinuationRef completion) {
         Object repState = repeatOnLifecycle(owner.getLifecycle(), state, block, completion);
         if (repState == CoroutineState.COROUTINE_SUSPENDED) {
             return repState;

@@ -78,7 +78,7 @@ class Block private constructor(
      * The lifecycle-collecting kinds in create call it in this order.
      */
     constructor(
-        owner: LifecycleOwnerRef?,
+        owner: androidx.lifecycle.LifecycleOwner?,
         flow: FlowSource?,
         completion: ContinuationHandle?,
         second: Any?,
@@ -145,35 +145,35 @@ class Block private constructor(
         3 -> Block(completion, receiver as CaptureRequestPipeline?, target as ArrayList<*>?, second as ArrayList<*>?)
         4 -> Block(receiver as ScrollCaptureHandler?, target as ScrollCaptureSession?, second as Rect?, first as Consumer<*>?, completion, 4)
         5 -> Block(receiver as ServiceProvider?, completion, target as Map<*, *>?, second as Payload?, first as CallOptions?)
-        6 -> Block(receiver as LifecycleOwnerRef?, target as FlowSource?, completion, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 6)
-        7 -> Block(receiver as LifecycleOwnerRef?, target as EventFlow?, completion, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 7)
+        6 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 6)
+        7 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 7)
         8 -> Block(target as RecordRepository?, second as String?, first as String?, completion, 8)
-        9 -> Block(receiver as LifecycleOwnerRef?, target as StateFlowSource?, completion, second as FingerprintBinding?, first as FingerprintFragment?, 9)
+        9 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as FingerprintBinding?, first as FingerprintFragment?, 9)
         10 -> Block(target as FlowSource?, second as MutableShared?, first, completion, 10)
             .also { it.receiver = value }
         // receiver is passed back in the initial-value position so the copy keeps it in receiver,
         // where the kind 11 body expects it.
         11 -> Block(target as StartPolicy?, second as FlowSource?, first as MutableShared?, receiver, completion)
         12 -> Block(receiver as PanelHost?, target as DataFlow?, completion, second as ContentPresenter?, first as Context?, 12)
-        13 -> Block(receiver as LifecycleOwnerRef?, target as StateFlowSource?, completion, second as GraphicPasswordBinding?, first as GraphicPasswordFragment?, 13)
+        13 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as GraphicPasswordBinding?, first as GraphicPasswordFragment?, 13)
         14 -> Block(receiver as LifecycleHost?, target as StreamSource?, completion, second as LifecycleHost?, first as ContentRenderer?, 14)
         15 -> Block(second as MutableValueState?, first as FrameReceiver?, completion, 15)
             .also { it.receiver = value }
         16 -> Block(receiver as WidgetHost?, target as StateSource?, completion, second as StateRenderer?, first as Context?, 16)
         17 -> Block(second as MutexHolder?, first as BinaryFunction?, completion, 17)
             .also { it.receiver = value }
-        18 -> Block(receiver as LifecycleOwnerRef?, target as EventFlow?, completion, second as TextView?, first as OfficeRegistrationFragment?, 18)
-        19 -> Block(receiver as LifecycleOwnerRef?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 19)
-        20 -> Block(receiver as LifecycleOwnerRef?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 20)
-        21 -> Block(receiver as LifecycleOwnerRef?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 21)
-        22 -> Block(receiver as LifecycleOwnerRef?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 22)
-        23 -> Block(receiver as LifecycleOwnerRef?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 23)
-        24 -> Block(receiver as LifecycleOwnerRef?, target as FlowSource?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 24)
-        25 -> Block(receiver as LifecycleOwnerRef?, target as EventFlow?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 25)
-        26 -> Block(receiver as LifecycleOwnerRef?, target as StateFlowSource?, completion, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?, 26)
-        27 -> Block(receiver as LifecycleOwnerRef?, target as FlowSource?, completion, second as PhoneConfirmBinding?, first as PhoneConfirmRegistrationPageFragment?, 27)
+        18 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as TextView?, first as OfficeRegistrationFragment?, 18)
+        19 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 19)
+        20 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 20)
+        21 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 21)
+        22 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 22)
+        23 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 23)
+        24 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 24)
+        25 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 25)
+        26 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?, 26)
+        27 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as PhoneConfirmBinding?, first as PhoneConfirmRegistrationPageFragment?, 27)
         28 -> Block(second as ValueRef?, first as SPaySdkApp?, target as UnaryFunction?, completion)
-        else -> Block(receiver as LifecycleOwnerRef?, target as EventFlow?, completion, second as ToskButton?, first as RateDialog?, 29)
+        else -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as ToskButton?, first as RateDialog?, 29)
     }
 
     /**
@@ -201,7 +201,7 @@ class Block private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val started = LifecycleStage.STARTED
+        val started = androidx.lifecycle.Lifecycle.State.STARTED
         val unit = UnitHolder.INSTANCE
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (kind) {
@@ -462,7 +462,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = FlowCollectBlock(target as FlowSource?, null, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 25)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -480,7 +480,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = FlowCollectBlock(target as EventFlow?, null, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 26)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -537,7 +537,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = StateCollectBlock(target as StateFlowSource?, null, second as FingerprintBinding?, first as FingerprintFragment?, 3)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -668,7 +668,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = StateCollectBlock(target as StateFlowSource?, null, second as GraphicPasswordBinding?, first as GraphicPasswordFragment?, 11)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -846,7 +846,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = ViewCollectBlock(target as EventFlow?, null, second as TextView?, first as OfficeRegistrationFragment?, 12)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -864,7 +864,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 18)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -882,7 +882,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 20)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -900,7 +900,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 21)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -918,7 +918,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 25)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -936,7 +936,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 27)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -954,7 +954,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = EventCollectBlock(target as FlowSource?, null, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 0)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -972,7 +972,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = EventCollectBlock(target as EventFlow?, null, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 2)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -990,7 +990,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = EventCollectBlock(target as StateFlowSource?, null, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -1008,7 +1008,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = EventCollectBlock(target as FlowSource?, null, second as PhoneConfirmBinding?, first as PhoneConfirmRegistrationPageFragment?, 17)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
@@ -1058,7 +1058,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val owner = receiver as LifecycleOwnerRef?
+                        val owner = receiver as androidx.lifecycle.LifecycleOwner?
                         val block = EventCollectBlock(target as EventFlow?, null, second as ToskButton?, first as RateDialog?, 29)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended

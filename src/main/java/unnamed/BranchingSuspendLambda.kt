@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -69,7 +71,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * The usual lifecycle-collector layout: owner in first, stream in second and the screen object
    * in third.
    */
-  constructor(owner: LifecycleOwnerRef?, stream: ValueStream?, completion: Continuation3?, target: Any?, caseId: Int) : super(2, completion) {
+  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: ValueStream?, completion: Continuation3?, target: Any?, caseId: Int) : super(2, completion) {
     this.caseId = caseId
     first = owner
     second = stream
@@ -128,38 +130,38 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
       // Reverses the swapped layout of the LifecycleComponent constructor: third goes back in as
       // source and second as other.
       0 -> BranchingSuspendLambda(first as ScreenComponent?, target as StateSource?, completion, second as ScreenComponent?, 0)
-      1 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as EventStream?, completion, target as AboutAppFragment?, 1)
+      1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as AboutAppFragment?, 1)
       2 -> BranchingSuspendLambda(first as Receiver?, second as Payload?, target as CompletionCallback?, completion, 2)
       3 -> BranchingSuspendLambda(first as HostComponent?, target as StateSource?, completion, second as HostComponent?, 3)
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
       4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
-      5 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ActionStream?, completion, target as ActionScreen?, 5)
-      6 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ValueStream?, completion, target as ValueScreen?, 6)
-      7 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ActionStream?, completion, target as ActionScreen?, 7)
-      8 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ChoiceStream?, completion, target as AppealCreationThemeChooseFragment?, 8)
-      9 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ChoiceStream?, completion, target as ChoiceScreen?, 9)
-      10 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ValueStream?, completion, target as AppealCreationTopicFragment?, 10)
-      11 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ValueStream?, completion, target as StreamScreen?, 11)
-      12 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as EventStream?, completion, target as AuthorizationFragment?, 12)
+      5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ActionStream?, completion, target as ActionScreen?, 5)
+      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ValueScreen?, 6)
+      7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ActionStream?, completion, target as ActionScreen?, 7)
+      8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ChoiceStream?, completion, target as AppealCreationThemeChooseFragment?, 8)
+      9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ChoiceStream?, completion, target as ChoiceScreen?, 9)
+      10 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as AppealCreationTopicFragment?, 10)
+      11 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as StreamScreen?, 11)
+      12 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as AuthorizationFragment?, 12)
       // Uses the case-13 constructor, which sets caseId to 13 itself.
       13 -> BranchingSuspendLambda(first as CollectableFlow?, completion, second as CollectorOwner?, target as Context?)
-      14 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as EventStream?, completion, target as PaymentView?, 14)
+      14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as PaymentView?, 14)
       15 -> BranchingSuspendLambda(first as ViewResponderNode?, second as ChildLayout?, target as BoundsProvider?, completion, 15)
       // Uses the case-16 constructor, which sets caseId to 16 itself and leaves first and second
       // null.
       16 -> BranchingSuspendLambda(target as CameraBackend?, completion)
       17 -> BranchingSuspendLambda(first as CameraSession?, second as String?, target as CameraStateListener?, completion, 17)
       18 -> BranchingSuspendLambda(first as CameraOpenerHolder?, second as String?, target as CameraStateCallback?, completion, 18)
-      19 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as EventStream?, completion, target as ChangeAliasDialog?, 19)
-      20 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as StateStream?, completion, target as ChangeAliasDialog?, 20)
-      21 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as DialogStream?, completion, target as ChangeEmailDialog?, 21)
-      22 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ValueStream?, completion, target as ChangeEmailFragment?, 22)
+      19 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as ChangeAliasDialog?, 19)
+      20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as StateStream?, completion, target as ChangeAliasDialog?, 20)
+      21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as DialogStream?, completion, target as ChangeEmailDialog?, 21)
+      22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ChangeEmailFragment?, 22)
       23 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as PostBody?, completion, 23)
       24 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SubmitBody?, completion, 24)
-      25 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as StateStream?, completion, target as StateScreen?, 25)
+      25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as StateStream?, completion, target as StateScreen?, 25)
       26 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as UpdateBody?, completion, 26)
-      27 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as DialogStream?, completion, target as ChangePhoneDialog?, 27)
-      28 -> BranchingSuspendLambda(first as LifecycleOwnerRef?, second as ValueStream?, completion, target as ChangePhoneFragment?, 28)
+      27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as DialogStream?, completion, target as ChangePhoneDialog?, 27)
+      28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ChangePhoneFragment?, 28)
       else -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SendBody?, completion, 29)
     }
   }
@@ -196,7 +198,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         } else {
           ResultChecks.throwOnFailure(result)
           val owner = first as ScreenComponent?
-          val state = LifecycleState.STARTED
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = StateCollectorLambda(third as StateSource?, null, second as ScreenComponent?, 16)
           // Set before the call so that, if it suspends, the later resume lands in the label-1
           // branch.
@@ -222,8 +224,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as AboutAppFragment?, 0)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -273,7 +275,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         } else {
           ResultChecks.throwOnFailure(result)
           val owner = first as HostComponent?
-          val state = LifecycleState.STARTED
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = StateCollectorLambda(third as StateSource?, null, second as HostComponent?, 17)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -378,8 +380,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 9)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -400,8 +402,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ValueStream?, null, third as ValueScreen?, 10)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -422,8 +424,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 11)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -444,8 +446,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ChoiceStream?, null, third as AppealCreationThemeChooseFragment?, 12)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -466,8 +468,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ChoiceStream?, null, third as ChoiceScreen?, 13)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -488,8 +490,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ValueStream?, null, third as AppealCreationTopicFragment?, 14)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -510,8 +512,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ValueStream?, null, third as StreamScreen?, 15)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -532,8 +534,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as AuthorizationFragment?, 16)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -575,8 +577,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as PaymentView?, 18)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -833,8 +835,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as ChangeAliasDialog?, 28)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -855,8 +857,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as StateStream?, null, third as ChangeAliasDialog?, 29)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -877,8 +879,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangeEmailDialog?, 0)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -899,8 +901,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangeEmailFragment?, 1)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -1057,8 +1059,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as StateStream?, null, third as StateScreen?, 2)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -1142,8 +1144,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangePhoneDialog?, 3)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
@@ -1164,8 +1166,8 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as LifecycleOwnerRef?
-          val state = LifecycleState.STARTED
+          val owner = first as androidx.lifecycle.LifecycleOwner?
+          val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangePhoneFragment?, 4)
           this.label = 1
           if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {

@@ -11,7 +11,7 @@ internal class ChangePhoneDialogCollector(
     override suspend fun invoke(scope: DataSourceProvider) {
         AppUtils.repeatOnLifecycleOwner(
             lifecycle,
-            LifecycleState.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             when (kind) {
                 // Only kind 0 selects job variant 0; every other value, including negative ones,
                 // falls through to variant 1.

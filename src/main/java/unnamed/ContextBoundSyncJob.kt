@@ -15,7 +15,7 @@ internal class ContextBoundSyncJob(
         when (kind) {
             0 -> AppUtils.repeatOnLifecycleOwner(
                 owner,
-                LifecycleState.STARTED,
+                androidx.lifecycle.Lifecycle.State.STARTED,
                 ContextTaskLauncher(repository, null, profile, context, 0),
             )
 
@@ -23,7 +23,7 @@ internal class ContextBoundSyncJob(
 
             else -> AppUtils.repeatOnLifecycleOwner(
                 owner,
-                LifecycleState.STARTED,
+                androidx.lifecycle.Lifecycle.State.STARTED,
                 ContextTaskLauncher(repository, null, profile, context, 1),
             )
         }

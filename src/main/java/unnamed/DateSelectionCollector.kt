@@ -16,7 +16,7 @@ class DateSelectionCollector(
     override suspend fun invoke(p1: CoroutineScope) {
         LifecycleUtils.repeatWhileInState(
             scope,
-            LifecycleStage.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             DateSelectionCollectBlock(sheet, null, dialog, caseIndex)
         )
     }

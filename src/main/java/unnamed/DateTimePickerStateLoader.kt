@@ -43,7 +43,7 @@ class DateTimePickerStateLoader(
             label = 1
             if (CoroutineScopeHolder.repeatOnLifecycleOwner(
                     lifecycleOwner,
-                    LifecycleState.STARTED,
+                    androidx.lifecycle.Lifecycle.State.STARTED,
                     job,
                     this
                 ) === suspended

@@ -549,7 +549,7 @@ public final class LambdaDispatch implements Function1 {
                                 task.lifecycle = lifecycle;
                                 lifecycle.addObserver(task);
                             }
-                        } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
+                        } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             Emitter composition = task.composition;
                             Wrapper wrapper = new Wrapper(task, session, content, 8);
                             composition.setContent(new ComposeLambda(-1723985096, true, wrapper));

@@ -8,4 +8,4 @@ suspend fun collectForKind(
     owner: ShareFragment,
     emitter: EmitterHolder,
     fragment: ShareFragment,
-): Unit = unnamed.repeatOnLifecycleOwner(owner, LifecycleState.STARTED, SuspendStepAction(emitter, null, fragment, kind))
+): Unit = unnamed.repeatOnLifecycleOwner(owner, androidx.lifecycle.Lifecycle.State.STARTED, SuspendStepAction(emitter, null, fragment, kind))

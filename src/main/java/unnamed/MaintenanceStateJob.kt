@@ -3,7 +3,7 @@ package unnamed
 import sm.tosk.android.screens.error.maintenance.MaintenanceFragment
 
 class MaintenanceStateJob(
-    private val flow: ActivityScope,
+    private val flow: androidx.lifecycle.LifecycleOwner,
     private val owner: DataSource,
     private val fragment: MaintenanceFragment,
     private val variant: Int,
@@ -13,7 +13,7 @@ class MaintenanceStateJob(
         // argument is always null.
         AppUtils.repeatOnLifecycleOwner(
             flow,
-            LifecycleState.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             MaintenanceStateBlock(owner, null, fragment, variant),
         )
     }

@@ -634,10 +634,10 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
 					LifecycleHolder lifecycleHolder = (LifecycleHolder) this.captured;
 					TaskScheduler lifecycle = lifecycleHolder.lifecycle;
-					LifecycleState currentState = lifecycle.getCurrentState();
+					androidx.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
 					// The observer is added only when the lifecycle state is at or after
 					// INITIALIZED in enum order. Otherwise the scope's jobs are cancelled instead.
-					if (currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+					if (currentState.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
 						lifecycle.addObserver(lifecycleHolder);
 						return Unit.INSTANCE;
 					}

@@ -20,7 +20,7 @@ internal class `RateDialogTask`(
         // Collect only while the lifecycle is at least started
         LifecycleRepeat.repeatOnState(
             lifecycle,
-            LifecycleState.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             RateDialogCollector(scope, null, dialog, collectorBranch),
         )
     }

@@ -6,7 +6,7 @@ suspend fun collectRecoveryStarted(lifecycleOwner: CoroutineScopeHolder, flow: A
     // Hands the recovery block to repeatOnLifecycleOwner with the STARTED lifecycle state.
     AppUtils.repeatOnLifecycleOwner(
         lifecycleOwner,
-        LifecycleState.STARTED,
+        androidx.lifecycle.Lifecycle.State.STARTED,
         RecoveryStartedBlock(flow, null, fragment, mode),
     )
 }

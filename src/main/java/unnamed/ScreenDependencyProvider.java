@@ -181,7 +181,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     return null;
                 }
-                if (navBackStackEntry.lifecycleRegistry.state == LifecycleState.DESTROYED) {
+                if (navBackStackEntry.lifecycleRegistry.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 }

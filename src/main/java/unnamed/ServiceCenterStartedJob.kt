@@ -14,5 +14,5 @@ internal fun serviceCenterStartedJob(
 ): suspend CoroutineScope.() -> Unit = {
     // Runs the collector each time the lifecycle reaches STARTED
     val job = StartedCollectJob(flow, null, fragment, mode)
-    AppUtils.repeatOnState(lifecycle, LifecycleState.STARTED, job)
+    AppUtils.repeatOnState(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, job)
 }

@@ -11,7 +11,7 @@ class SessionLaunchBlock(
      */
     suspend operator fun CoroutineScope2.invoke() {
         owner.repeatOnLifecycle(
-            LifecycleState.STARTED,
+            androidx.lifecycle.Lifecycle.State.STARTED,
             LaunchBlock(repository, null, helper, variant)
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -74,7 +76,7 @@ public class SuspendBlockContinuation : SuspendLambda,
      * Here owner goes into first and flow into second, with completion third in the list.
      */
     public constructor(
-        owner: LifecycleState,
+        owner: androidx.lifecycle.Lifecycle.State,
         flow: SuspendFunction2,
         completion: Continuation3<*>?,
         third: Any?,
@@ -111,7 +113,7 @@ public class SuspendBlockContinuation : SuspendLambda,
     override fun create(value: Any?, completion: Continuation3<*>): Continuation3<*> =
         when (this.variant) {
             0 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
                 this.third as FilePickerBottomSheetDialog,
@@ -119,7 +121,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             1 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
                 this.third as FinancesFragment,
@@ -127,7 +129,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             2 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as SuspendFunction2,
                 completion,
                 this.third as SwipeRefreshLayout,
@@ -145,7 +147,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             4 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as FingerprintHandler,
@@ -206,7 +208,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             12 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as GraphicPasswordHandler,
@@ -214,7 +216,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             13 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
                 this.third as GraphicPasswordHandler,
@@ -230,7 +232,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             15 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as HistoryFragment,
@@ -342,7 +344,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             else -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as SuspendFunction2,
                 completion,
                 this.third as ContentHost,
@@ -378,8 +380,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -405,8 +407,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -431,8 +433,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -482,8 +484,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -571,7 +573,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as StatefulScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -800,8 +802,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -826,8 +828,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -853,7 +855,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as FlowScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as EventFlow,
                         null,
@@ -878,8 +880,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -905,7 +907,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as BoundScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ScreenStateFlow,
                         null,
@@ -956,7 +958,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as ObservingScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -982,7 +984,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as FlowScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as EventFlow,
                         null,
@@ -1010,7 +1012,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val owner = this.first as EarlyObservingScreen
                     // This variant waits only for CREATED, where every other lifecycle-bound
                     // variant here waits for STARTED.
-                    val stage = LifecycleStage.CREATED
+                    val stage = androidx.lifecycle.Lifecycle.State.CREATED
                     val block = FlowCollectBlock(
                         this.second as EventFlow,
                         null,
@@ -1094,7 +1096,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as StateScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -1120,7 +1122,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as LoginActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -1146,7 +1148,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as LoginActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StateCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -1172,7 +1174,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as MainActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StateCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -1198,7 +1200,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as MainActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -1224,7 +1226,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as MainActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -1273,8 +1275,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as SuspendFunction2,
                         null,

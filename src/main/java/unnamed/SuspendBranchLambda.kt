@@ -49,7 +49,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
         this.thirdArg = thirdArg
     }
 
-    constructor(owner: ActivityScope, flow: ObservableFlow, completion: Continuation<*>?, thirdArg: Any?, branchId: Int) : super(2, completion) {
+    constructor(owner: androidx.lifecycle.LifecycleOwner, flow: ObservableFlow, completion: Continuation<*>?, thirdArg: Any?, branchId: Int) : super(2, completion) {
         this.branchId = branchId
         this.firstArg = owner
         this.secondArg = flow
@@ -73,16 +73,16 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
         when (branchId) {
-            0 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as DataSource, completion, thirdArg as DataScreen, 0)
+            0 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as DataSource, completion, thirdArg as DataScreen, 0)
             1 -> SuspendBranchLambda(firstArg as ErrorFlow, completion, secondArg as ReadingsBarChartsFragment, thirdArg as ChartsBinding, 1)
-            2 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as CaptureSource, completion, thirdArg as CaptureSelector, 2)
-            3 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as LaunchBlockHolder, completion, thirdArg as ReadingsMeterBarChartsDetailsBottomSheetDialog, 3)
-            4 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as LaunchBlockHolder, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 4)
-            5 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 5)
-            6 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 6)
-            7 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 7)
-            8 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 8)
-            9 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as DataSource, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 9)
+            2 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as CaptureSource, completion, thirdArg as CaptureSelector, 2)
+            3 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as LaunchBlockHolder, completion, thirdArg as ReadingsMeterBarChartsDetailsBottomSheetDialog, 3)
+            4 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as LaunchBlockHolder, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 4)
+            5 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 5)
+            6 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 6)
+            7 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 7)
+            8 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as Dispatcher3, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 8)
+            9 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as DataSource, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 9)
             10 -> SuspendBranchLambda(firstArg as Dispatcher3, completion, secondArg as MeterDetailsBinding, thirdArg as ReadingsMeterDetailsBottomSheetDialog, 10)
             11 ->
                 SuspendBranchLambda(
@@ -91,20 +91,20 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                     completion,
                     11,
                 ).also { it.firstArg = value }
-            12 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as ConsumerScreen, 12)
+            12 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as ConsumerScreen, 12)
             13 -> SuspendBranchLambda(firstArg as ObservableFlow, completion, secondArg as ItemBinding, thirdArg as RecoveryPasswordFragment, 13)
-            14 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as RecoveryPasswordFragment, 14)
-            15 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as FlowTransformer, completion, thirdArg as RegistrationFragment, 15)
-            16 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as FlowTransformer, completion, thirdArg as DefaultErrorHandler, 16)
-            17 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as RegistrationFragment, 17)
+            14 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as RecoveryPasswordFragment, 14)
+            15 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as FlowTransformer, completion, thirdArg as RegistrationFragment, 15)
+            16 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as FlowTransformer, completion, thirdArg as DefaultErrorHandler, 16)
+            17 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as RegistrationFragment, 17)
             18 -> SuspendBranchLambda(firstArg as ObservableFlow, completion, secondArg as RegistrationBinding, thirdArg as RegistrationFragment, 18)
-            19 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as ReminderDetailsFragment, 19)
-            20 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as ReminderFragment, 20)
-            21 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as RemoveAccountFragment, 21)
+            19 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as ReminderDetailsFragment, 19)
+            20 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as ReminderFragment, 20)
+            21 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as RemoveAccountFragment, 21)
             22 -> SuspendBranchLambda(firstArg as RemoteRepository, secondArg as String, thirdArg as RemoveAccountBody, completion)
-            23 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as LaunchBlockHolder, completion, thirdArg as ReofferCreatePasswordBottomSheet, 23)
+            23 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as LaunchBlockHolder, completion, thirdArg as ReofferCreatePasswordBottomSheet, 23)
             24 -> SuspendBranchLambda(firstArg as ErrorFlow2, secondArg as Dispatcher3, completion, thirdArg as RedirectActivity, 24)
-            25 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as ObservableFlow, completion, thirdArg as RulesFragment, 25)
+            25 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as RulesFragment, 25)
             26 -> SuspendBranchLambda(firstArg as ObservableFlow, completion, secondArg as RulesBinding, thirdArg as RulesFragment, 26)
             27 ->
                 SuspendBranchLambda(
@@ -113,7 +113,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                     completion,
                     27,
                 ).also { it.firstArg = value }
-            28 -> SuspendBranchLambda(firstArg as ActivityScope, secondArg as LaunchBlockHolder, completion, thirdArg as SbpWarningDialog, 28)
+            28 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as LaunchBlockHolder, completion, thirdArg as SbpWarningDialog, 28)
             else ->
                 SuspendBranchLambda(
                     secondArg as FlowBlock,
@@ -159,16 +159,16 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
             }
         }
         when (branchId) {
-            0 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, ActionCoroutine(second as DataSource, null, third as DataScreen, 26), this) === suspended) return suspended
+            0 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as DataSource, null, third as DataScreen, 26), this) === suspended) return suspended
             1 -> if ((firstArg as ErrorFlow).collect(DispatchingCollector(25, second as ReadingsBarChartsFragment, third as ChartsBinding), this) === suspended) return suspended
-            2 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, ActionCoroutine(second as CaptureSource, null, third as CaptureSelector, 27), this) === suspended) return suspended
-            3 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, ActionCoroutine(second as LaunchBlockHolder, null, third as ReadingsMeterBarChartsDetailsBottomSheetDialog, 28), this) === suspended) return suspended
-            4 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, ActionCoroutine(second as LaunchBlockHolder, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 29), this) === suspended) return suspended
-            5 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 0), this) === suspended) return suspended
-            6 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 1), this) === suspended) return suspended
-            7 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 2), this) === suspended) return suspended
-            8 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 3), this) === suspended) return suspended
-            9 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as DataSource, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 4), this) === suspended) return suspended
+            2 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as CaptureSource, null, third as CaptureSelector, 27), this) === suspended) return suspended
+            3 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as LaunchBlockHolder, null, third as ReadingsMeterBarChartsDetailsBottomSheetDialog, 28), this) === suspended) return suspended
+            4 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as LaunchBlockHolder, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 29), this) === suspended) return suspended
+            5 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 0), this) === suspended) return suspended
+            6 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 1), this) === suspended) return suspended
+            7 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 2), this) === suspended) return suspended
+            8 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as Dispatcher3, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 3), this) === suspended) return suspended
+            9 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as DataSource, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 4), this) === suspended) return suspended
             10 -> if ((firstArg as Dispatcher3).collect(StateCollector(second as MeterDetailsBinding, third as ReadingsMeterDetailsBottomSheetDialog, 27), this) === suspended) return suspended
             // Returns the suspension marker whatever run returns, so this branch ends only when
             // resumed at label 1.
@@ -176,16 +176,16 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                 (second as ScopeRunner).run(firstArg as CoroutineScope2, third as RunConfig, this)
                 return suspended
             }
-            12 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as ConsumerScreen, 6), this) === suspended) return suspended
+            12 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as ConsumerScreen, 6), this) === suspended) return suspended
             13 -> if ((firstArg as ObservableFlow).collect(StateCollector(second as ItemBinding, third as RecoveryPasswordFragment, 29), this) === suspended) return suspended
-            14 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RecoveryPasswordFragment, 7), this) === suspended) return suspended
-            15 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as FlowTransformer, null, third as RegistrationFragment, 11), this) === suspended) return suspended
-            16 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as FlowTransformer, null, third as DefaultErrorHandler, 12), this) === suspended) return suspended
-            17 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RegistrationFragment, 13), this) === suspended) return suspended
+            14 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RecoveryPasswordFragment, 7), this) === suspended) return suspended
+            15 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as FlowTransformer, null, third as RegistrationFragment, 11), this) === suspended) return suspended
+            16 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as FlowTransformer, null, third as DefaultErrorHandler, 12), this) === suspended) return suspended
+            17 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RegistrationFragment, 13), this) === suspended) return suspended
             18 -> if ((firstArg as ObservableFlow).collect(DispatchingCollector(27, second as RegistrationBinding, third as RegistrationFragment), this) === suspended) return suspended
-            19 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as ReminderDetailsFragment, 19), this) === suspended) return suspended
-            20 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as ReminderFragment, 20), this) === suspended) return suspended
-            21 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RemoveAccountFragment, 22), this) === suspended) return suspended
+            19 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as ReminderDetailsFragment, 19), this) === suspended) return suspended
+            20 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as ReminderFragment, 20), this) === suspended) return suspended
+            21 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RemoveAccountFragment, 22), this) === suspended) return suspended
             22 -> {
                 // Three states: 0 sends the request, 1 reads the body, and 2 returns the decoded
                 // value.
@@ -251,9 +251,9 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                 // of Unit. A null body throws NullPointerException rather than returning null.
                 return (response ?: throw NullPointerException("null cannot be cast to non-null type sm.tosk.android.common.data.model.ResponseWithoutData")) as ResponseWithoutData
             }
-            23 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as LaunchBlockHolder, null, third as ReofferCreatePasswordBottomSheet, 24), this) === suspended) return suspended
-            24 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ErrorFlow2, LifecycleState.STARTED, ActionCoroutine(second as Dispatcher3, null, third as RedirectActivity, 24), this) === suspended) return suspended
-            25 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RulesFragment, 27), this) === suspended) return suspended
+            23 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as LaunchBlockHolder, null, third as ReofferCreatePasswordBottomSheet, 24), this) === suspended) return suspended
+            24 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ErrorFlow2, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as Dispatcher3, null, third as RedirectActivity, 24), this) === suspended) return suspended
+            25 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as ObservableFlow, null, third as RulesFragment, 27), this) === suspended) return suspended
             26 -> if ((firstArg as ObservableFlow).collect(DispatchingCollector(29, second as RulesBinding, third as RulesFragment), this) === suspended) return suspended
             27 -> {
                 val jobHandle: JobHandle
@@ -295,7 +295,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                 val exceptionOrNull = FailureChecker.exceptionOrNull(outcome)
                 if (exceptionOrNull == null) jobHandle.complete(outcome) else jobHandle.completeExceptionally(exceptionOrNull)
             }
-            28 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as ActivityScope, LifecycleState.STARTED, MultiCaseSuspendLambda(second as LaunchBlockHolder, null, third as SbpWarningDialog, 28), this) === suspended) return suspended
+            28 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, MultiCaseSuspendLambda(second as LaunchBlockHolder, null, third as SbpWarningDialog, 28), this) === suspended) return suspended
             else -> if ((second as FlowBlock).invoke(LambdaDispatch(8, firstArg as ChannelScope, third as ResultHolder), this) === suspended) return suspended
         }
         // Reached when a branch's call finished without suspending, and after branch 27 has

@@ -268,7 +268,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleHolder?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerScreen?, 0)
                     this.label = 1
                     // Cases 2 to 4, 6, 7, 9, 10, 16 to 18 and 21 follow this same pattern with
@@ -292,7 +292,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleHolder?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as ServiceCenterListFragment?, 1)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -313,7 +313,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleHolder?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerView?, 2)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -356,7 +356,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleHolder?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as SettingsFragment?, 4)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -377,7 +377,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleHolder?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerPanel?, 5)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -434,7 +434,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as SplashActivity?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SplashStateFlow?, null, thirdArg as SplashActivity?, 7)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -455,7 +455,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as SplashActivity?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SplashEventFlow?, null, thirdArg as SplashActivity?, 8)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -863,7 +863,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingFragment?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingFragment?, 15)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -884,7 +884,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingDialog?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingDialog?, 16)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -905,7 +905,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingHost?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingHost?, 24)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -999,7 +999,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingHost?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as HostedPanel?, 29)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1020,7 +1020,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingPage?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     // Cases 22, 24 and 26 to 29 follow the same pattern with ScreenCollectBlock in
                     // place of LifecycleCollectBlock.
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingPage?, 0)
@@ -1086,7 +1086,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingSheet?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SheetStateFlow?, null, thirdArg as ObservingSheet?, 2)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1177,7 +1177,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingSheet?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as StateFlowStream?, null, thirdArg as ObservingSheet?, 3)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1198,7 +1198,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingCard?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingCard?, 4)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1219,7 +1219,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingWidget?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingWidget?, 8)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1240,7 +1240,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingContainer?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as FlowStream?, null, thirdArg as ContainerContent?, 9)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {

@@ -15,25 +15,25 @@ class TransmissionLauncher(
         when (with) {
             0 -> CoroutineBuilders.repeatOnLifecycleOwner(
                 state,
-                LifecycleState.STARTED,
+                androidx.lifecycle.Lifecycle.State.STARTED,
                 TransmissionBlock(viewModelStoreOwner, attr, 0)
             )
 
             1 -> CoroutineBuilders.repeatOnLifecycleOwner(
                 state,
-                LifecycleState.STARTED,
+                androidx.lifecycle.Lifecycle.State.STARTED,
                 TransmissionBlock(viewModelStoreOwner, attr, 1)
             )
 
             2 -> CoroutineBuilders.repeatOnLifecycleOwner(
                 state,
-                LifecycleState.STARTED,
+                androidx.lifecycle.Lifecycle.State.STARTED,
                 TransmissionBlock(viewModelStoreOwner, attr, 2)
             )
 
             else -> CoroutineBuilders.repeatOnLifecycleOwner(
                 state,
-                LifecycleState.STARTED,
+                androidx.lifecycle.Lifecycle.State.STARTED,
                 TransmissionBlock(viewModelStoreOwner, attr, 3)
             )
         }

@@ -47,7 +47,7 @@ class HistoryLoader(
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = UnitValue.INSTANCE
-        val state = LifecycleState.STARTED
+        val state = androidx.lifecycle.Lifecycle.State.STARTED
         val lifecycle = this.lifecycle
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (variant) {

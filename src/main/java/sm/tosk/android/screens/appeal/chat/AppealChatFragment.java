@@ -47,7 +47,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LifecycleOwnerRef;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.ProviderGroup;
@@ -228,7 +227,7 @@ public final class AppealChatFragment extends BaseFragment {
         // view and starts again on the next onViewCreated. The collector is given the fragment's
         // navigator.
         final LaunchBlockHolder messages = BaseState.toLaunchBlock(this.getViewModel().messageFlow);
-        LifecycleOwnerRef viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.AccountErrorHandler;
-import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BaseState;
@@ -104,7 +103,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         localAccountErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017414), 12));
         localAccountErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
-        ActivityScope localActivityScope = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
@@ -117,7 +116,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         local.getClass();
         ToskButton localToskButton = ((ChangeEmailBinding) local).confirmButton;
         SheetHost val$sheetHost = getViewModel().buttonState;
-        ActivityScope localActivityScope2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
 
         ViewUtilsKt.setTouchHandler(localToskButton, new ResultHandler2(7, localToskButton, this));
@@ -137,11 +136,11 @@ public final class ChangeEmailFragment extends BaseFragment {
         emailInput.addTextChangedListener(new FieldWatcher(this, 2));
 
         DataSource emailSource = getViewModel().emailSource;
-        ActivityScope localActivityScope5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope5 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
 
         SheetHost errorSource = getViewModel().errorState;
-        ActivityScope localActivityScope6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope6 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
         
         // This key has to match the key the success result is sent under, or the listener is never

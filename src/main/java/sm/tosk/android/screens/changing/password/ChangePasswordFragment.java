@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
-import unnamed.ActivityScope;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -121,7 +120,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new ResourceError(2132017417), 12));
         localPasswordErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
-        ActivityScope localActivityScope = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
@@ -133,7 +132,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         local.getClass();
         ToskButton local2 = ((PasswordBinding) local).submitButton;
         SheetHost val$sheetHost = getViewModel().submitState;
-        ActivityScope localActivityScope2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
 
         FragmentRef local4 = this.binding;
@@ -158,7 +157,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
 
         DataSource currentPasswordSource = getViewModel().currentSource;
-        ActivityScope localActivityScope7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
 
         FragmentRef local9 = this.binding;
@@ -179,7 +178,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
 
         DataSource newPasswordSource = getViewModel().newSource;
-        ActivityScope localActivityScope8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
 
         FragmentRef local11 = this.binding;
@@ -196,7 +195,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
 
         DataSource val$visibilitySource = getViewModel().confirmSource;
-        ActivityScope localActivityScope9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope9 = getViewLifecycleOwner();
         // The confirmation source goes to a generic branching lambda with the field binding, not
         // to PasswordCollector like the other two fields.
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);

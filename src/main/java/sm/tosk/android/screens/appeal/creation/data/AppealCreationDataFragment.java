@@ -65,7 +65,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LifecycleOwnerRef;
 import unnamed.MappedFlow;
 import unnamed.MeteringCounter;
 import unnamed.ModifierKt;
@@ -278,7 +277,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // string. The same rule holds for PERIOD_PICKER, PICKER and NAVIGATE below.
         ModifierKt.setResultListener$default(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
         LaunchBlockHolder subject = BaseState.toLaunchBlock(this.getCreationViewModel().subject);
-        LifecycleOwnerRef lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
         Launcher.launch$default(
@@ -291,7 +290,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         periodBindingHolder.getClass();
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
-        LifecycleOwnerRef periodSelectionOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner periodSelectionOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(periodSelectionOwner), null, null,
                 new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
@@ -300,7 +299,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         periodBinding.periodButton.setOnClickListener(new AppealDataClickListener(this, 0));
         ModifierKt.setResultListener$default(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
-        LifecycleOwnerRef periodEventsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(periodEventsOwner), null, null,
                 new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
@@ -312,14 +311,14 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataBinding pickerBinding = (AppealCreationDataBinding) pickerBindingHolder;
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
         LaunchBlockHolder errorMessage = BaseState.toLaunchBlock(this.getCreationViewModel().errorMessage);
-        LifecycleOwnerRef errorMessageOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner errorMessageOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(errorMessageOwner), null, null,
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
         LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
-        LifecycleOwnerRef meteringOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner meteringOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(meteringOwner), null, null,
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
@@ -339,7 +338,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataViewModel recipientsViewModel = this.getCreationViewModel();
         MutableFlow recipients = recipientsViewModel.recipients;
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
-        LifecycleOwnerRef recipientsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
         Launcher.launch$default(
                 Defaults.withLifecycle(recipientsOwner.getLifecycle()), null, null,
@@ -360,7 +359,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ((AppealCreationDataBinding) navigateBinding).navigateButton.setOnClickListener(new AppealDataClickListener(this, 2));
 
         EventFlow dataSource = this.getCreationViewModel().dataSource;
-        LifecycleOwnerRef dataSourceOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSourceOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(dataSourceOwner), null, null,
                 new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
@@ -368,7 +367,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
 
         LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
-        LifecycleOwnerRef cBlockOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner cBlockOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(cBlockOwner), null, null,
                 new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
@@ -389,7 +388,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         secondField.setOnFocusChangeListener(new AppealFieldFocusListener(this, 1));
 
         EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
-        LifecycleOwnerRef dataSource2Owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSource2Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(dataSource2Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
@@ -397,7 +396,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
 
         EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
-        LifecycleOwnerRef dataSource3Owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSource3Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(dataSource3Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
@@ -410,7 +409,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         lastBindingHolder.getClass();
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
-        LifecycleOwnerRef dataSource4Owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSource4Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.scopeOf(dataSource4Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
@@ -418,7 +417,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
 
         LaunchBlockHolder events = BaseState.toLaunchBlock(this.getCreationViewModel().events);
-        LifecycleOwnerRef eventsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
         Launcher.launch$default(Defaults.withLifecycle(eventsOwner.getLifecycle()), null, null, collectAction, 3);

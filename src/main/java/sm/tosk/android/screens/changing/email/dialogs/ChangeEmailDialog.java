@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ChangeEmailDialogBindingInflater;
@@ -91,7 +90,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         CleanupUtils.setFieldListener(((EmailDialogBinding) local3).inputField, new EditorActionListener(26));
 
         DataSource emailSource = ((ProfileErrorHandler) this.viewModel.getValue()).emailSource;
-        ActivityScope localActivityScope = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         // Index 0 collects the email source. The same collector class with index 1 handles the
         // submit source below.
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
@@ -106,11 +105,11 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         ((EmailDialogBinding) local6).cancelButton.setOnClickListener(new DialogClickListener(this, 0));
 
         DataSource submitSource = ((ProfileErrorHandler) this.viewModel.getValue()).submitSource;
-        ActivityScope localActivityScope7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
 
         SheetHost closeSheet = ((ProfileErrorHandler) this.viewModel.getValue()).closeState;
-        ActivityScope localActivityScope8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the close signal is not handled once the view is
         // gone.
         Launcher.launch(NavigationHelper.scopeOf(localActivityScope8), null, null, new BranchingSuspendLambda(localActivityScope8, closeSheet, null, this, 21), 3);
