@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
@@ -952,7 +953,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * info, a row with the deadline label and deadline, then a full-width 52-tall button. Null
      * subtitle, extraInfo and deadline show as empty text.
      */
-    public static final void ShowErrorMessage(final UsageUiState state, final Callback onButtonClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
         state.getClass();
         onButtonClick.getClass();
         composer.startRestartGroup(-359232142);
@@ -1096,7 +1097,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 onClick = new ClickBlock(1, onButtonClick);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Callback) onClick, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
+            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
             BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals5 = composer.currentCompositionLocalMap();
@@ -1134,7 +1135,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * non-empty subtitle selects ShowErrorMessage. Otherwise ErrorRow is used, with a null message
      * shown as empty text.
      */
-    public static final void ErrorContent(final UsageUiState state, final Callback onRetryClick, final ComposeScope composer, final int changed) {
+    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final ComposeScope composer, final int changed) {
         state.getClass();
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);
@@ -1176,7 +1177,7 @@ public abstract class AppUtils implements OffsetCalculator {
         }
     }
 
-    public static final void ErrorRow(final String title, final String errorMessage, final Callback onRetryClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ErrorRow(final String title, final String errorMessage, final Function0 onRetryClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
         onRetryClick.getClass();
         composer.startRestartGroup(1862476575);
         int dirty;
@@ -1274,7 +1275,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 rememberedValue = new ClickBlock(0, onRetryClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Callback) rememberedValue, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
+            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
             BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentCompositionLocalMap();

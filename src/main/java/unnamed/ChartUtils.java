@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -177,7 +178,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Creates a [Strategy] based on the [StrategyType].
      */
-    public static Strategy createStrategy(StrategyType strategyType, Callback callback) {
+    public static Strategy createStrategy(StrategyType strategyType, Function0 callback) {
         EmptyContext completion;
         completion = EmptyContext.INSTANCE;
         // Dispatch is by ordinal: 0 gives a CallbackStrategy, 1 an AltStrategy and 2 a
@@ -207,9 +208,9 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Wraps a [Callback] into a [CallbackStrategy].
+     * Wraps a [Function0] into a [CallbackStrategy].
      */
-    public static CallbackStrategy wrapCallback(Callback callback) {
+    public static CallbackStrategy wrapCallback(Function0 callback) {
         return new CallbackStrategy(callback);
     }
 
@@ -735,7 +736,7 @@ public abstract class ChartUtils implements UtilityContract {
                     cacheValue = new UpdateBlock2(26, onIconClick, iconResource);
                     composeScope.updateRememberedValue(cacheValue);
                 }
-                UiModifier clickable = Launcher.onClick(height, (Callback) cacheValue);
+                UiModifier clickable = Launcher.onClick(height, (Function0) cacheValue);
                 IconView.show(ResourceHelper.painter(2131230999, composeScope), StringResources.concat(StringResolver.string(2132017640, composeScope), iconResource.first), clickable, ColorUtils.UNSPECIFIED, composeScope, 3080, 0);
                 composeScope.end(false);
             }
@@ -807,14 +808,14 @@ public abstract class ChartUtils implements UtilityContract {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
             }
-            SavedState statusExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs, (Callback) statusInit, composeScope, 48);
+            SavedState statusExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs, (Function0) statusInit, composeScope, 48);
             Object[] noInputs2 = new Object[0];
             Object listInit = composeScope.rememberedValue();
             if (listInit == empty) {
                 listInit = new Requester(11);
                 composeScope.updateRememberedValue(listInit);
             }
-            SavedState listExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs2, (Callback) listInit, composeScope, 48);
+            SavedState listExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs2, (Function0) listInit, composeScope, 48);
             Object combineTarget = composeScope.rememberedValue();
             if (combineTarget == empty) {
                 // This is built only when the slot is empty, so the Combiner keeps the values it
@@ -960,7 +961,7 @@ public abstract class ChartUtils implements UtilityContract {
             }
             // Moves the ongoingData slot (bits 19-21) down nine to bits 10-12, which matches
             // primaryButton's fourth parameter.
-            Buttons.primaryButton(null, buttonTitle, buttonActive, ongoingData, (Callback) buttonClick, composeScope, flagsLocal >> 9 & 7168, 1);
+            Buttons.primaryButton(null, buttonTitle, buttonActive, ongoingData, (Function0) buttonClick, composeScope, flagsLocal >> 9 & 7168, 1);
             composeScope.end(true);
             usedModifier = arrangement;
         } else {

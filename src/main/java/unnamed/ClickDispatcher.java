@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
@@ -157,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             boundAction.action.invoke(boundAction.value);
         } else if (callerId == 15) {
             PositionedClick positionedClick = (PositionedClick) callObject;
-            // Callback receives the device id and partition id, as in the default branch.
+            // Function0 receives the device id and partition id, as in the default branch.
             positionedClick.mCallback.invoke(positionedClick.mDevice.id, positionedClick.mDevice.partitionId);
         } else if (callerId == 16) {
             StateViewModel mViewModel = (StateViewModel) ((PaymentScreen) callObject).getViewModel();

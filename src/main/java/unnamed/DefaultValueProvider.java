@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.Paint;
@@ -16,10 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 /**
- * One Callback class for many lazy values; index picks what invoke builds, and most cases allocate
+ * One Function0 class for many lazy values; index picks what invoke builds, and most cases allocate
  * a new instance per call.
  */
-public final class DefaultValueProvider implements Callback {
+public final class DefaultValueProvider implements Function0 {
     public DefaultValueProvider(int i) {
         this.index = i;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -204,7 +205,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 6: {
                     Emitter emitter = (Emitter) firstCaptured;
-                    Callback callback = (Callback) secondCaptured;
+                    Function0 callback = (Function0) secondCaptured;
                     // The emitter always receives the value first. The callback is optional and
                     // runs after it.
                     emitter.emit(arg);

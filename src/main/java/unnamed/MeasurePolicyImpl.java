@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
-    public final Callback content;
+    public final Function0 content;
 
-    public MeasurePolicyImpl(Callback callback) {
+    public MeasurePolicyImpl(Function0 callback) {
         this.content = callback;
     }
 

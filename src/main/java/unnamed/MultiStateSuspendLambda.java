@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				layer2.subject = obj;
 				return layer2;
 			case 16:
-				MultiStateSuspendLambda layer1 = new MultiStateSuspendLambda((Callback) captured, continuation2, 16);
+				MultiStateSuspendLambda layer1 = new MultiStateSuspendLambda((Function0) captured, continuation2, 16);
 				layer1.subject = obj;
 				return layer1;
 			case 17:
@@ -554,7 +555,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
 					ResultUtils.throwOnFailure(obj);
 					Context2 context = coroutineScope.getContext();
-					Callback callback = (Callback) this.captured;
+					Function0 callback = (Function0) this.captured;
 					try {
 						// never taken; lets the InterruptedException catch below compile
 						if (false) {

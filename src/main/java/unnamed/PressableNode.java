@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -17,7 +18,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
     public boolean enabled;
     public String label;
     public LifecycleCallbacks indicationJob;
-    public Callback onClick;
+    public Function0 onClick;
     public final fv2 focusableNode;
     public d63 hoverHandler;
     public String pressState;
@@ -30,7 +31,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
     public SessionSource interactionSource;
     public SessionSource previousInteractionSource;
 
-    public PressableNode(SessionSource interactionSource, Transformer indication, boolean enabled, boolean addCustomIndication, String label, ny6 role, Callback onclick) {
+    public PressableNode(SessionSource interactionSource, Transformer indication, boolean enabled, boolean addCustomIndication, String label, ny6 role, Function0 onclick) {
         this.interactionSource = interactionSource;
         this.defaultIndication = indication;
         // The third argument sets hasCustomIndication and the fourth sets enabled.
@@ -365,7 +366,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
     /**
      * The fourth argument becomes enabled, the sixth becomes role and the seventh becomes onClick.
      */
-    public final void update(SessionSource interactionSource, Transformer interaction, boolean enabled, boolean onLongClick, String label, ny6 onClick, Callback role) {
+    public final void update(SessionSource interactionSource, Transformer interaction, boolean enabled, boolean onLongClick, String label, ny6 onClick, Function0 role) {
         boolean recreateIndication = true;
         boolean sameSource = Objects2.f(this.previousInteractionSource, interactionSource);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -61,10 +62,10 @@ import sm.tosk.android.screens.reminder.dialogs.repetition.ChooseRepetitionBotto
 import sm.tosk.android.screens.reminder.dialogs.timetoremindbefore.ChooseTimeToRemindBeforeBottomSheetDialog;
 
 /**
- * A single Callback that dispatches on kind. The runtime type of target must be the one its case
+ * A single Function0 that dispatches on kind. The runtime type of target must be the one its case
  * casts to, or invoke throws ClassCastException. Nothing checks this when the object is built.
  */
-public final class ScreenModelProvider implements Callback {
+public final class ScreenModelProvider implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public static final long VALUE_OFFSET;
-    public volatile Callback initializer;
+    public volatile Function0 initializer;
     // Holds the computed value; its name is looked up for the atomic offset below.
     public volatile Object b;
 
@@ -32,7 +33,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         if (obj != uninitialized) {
             return obj;
         }
-        Callback initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if (initializer != null) {
             Object computeNewValue = initializer.invoke();
             do {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TooltipProperties {
     public String title = null;
     /**
      * onConfirm must stay non-null: equals and hashCode call it without a null check.
      */
     public int tooltipGravity = 17;
-    public Callback onConfirm = new LazyValueFactory2(24);
+    public Function0 onConfirm = new LazyValueFactory2(24);
     public LoadTask focusedView = null;
     public int backgroundColor = 0;
 

@@ -1,12 +1,12 @@
 package sm.tosk.android.screens.payment.bank.card.customview;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import unnamed.Callback;
 import unnamed.LazyValueFactory2;
 import unnamed.PaymentWebViewClient;
 import unnamed.SwitchInvoker;
@@ -25,11 +25,11 @@ public final class PaymentView extends WebView {
      * the WebViewClient.
      */
     public PaymentWebViewClient webViewClient = new PaymentWebViewClient(this);
-    public Callback onPageStarted = new LazyValueFactory2(12);
-    public Callback onPageFinished = new LazyValueFactory2(13);
-    public Callback onSuccess = new LazyValueFactory2(14);
-    public Callback onFail = new LazyValueFactory2(15);
-    public Callback errorAction = new LazyValueFactory2(16);
+    public Function0 onPageStarted = new LazyValueFactory2(12);
+    public Function0 onPageFinished = new LazyValueFactory2(13);
+    public Function0 onSuccess = new LazyValueFactory2(14);
+    public Function0 onFail = new LazyValueFactory2(15);
+    public Function0 errorAction = new LazyValueFactory2(16);
     public Function1 urlHandler = new SwitchInvoker(5);
 
     public PaymentView(Context context, AttributeSet attrs) {
@@ -45,11 +45,11 @@ public final class PaymentView extends WebView {
         setFocusableInTouchMode(true);
     }
 
-    public final void setPageStartedAction(Callback action) {
+    public final void setPageStartedAction(Function0 action) {
         this.onPageStarted = action;
     }
 
-    public final void setPageFinishedAction(Callback action) {
+    public final void setPageFinishedAction(Function0 action) {
         this.onPageFinished = action;
     }
 
@@ -61,15 +61,15 @@ public final class PaymentView extends WebView {
         this.failUrl = failUrl;
     }
 
-    public final void setOnSuccess(Callback action) {
+    public final void setOnSuccess(Function0 action) {
         this.onSuccess = action;
     }
 
-    public final void setOnFail(Callback action) {
+    public final void setOnFail(Function0 action) {
         this.onFail = action;
     }
 
-    public final void setErrorAction(Callback action) {
+    public final void setErrorAction(Function0 action) {
         this.errorAction = action;
     }
 
