@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -389,9 +391,9 @@ public abstract class AppUtils implements OffsetCalculator {
      * block. COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
      * becomes Unit.
      */
-    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final LifecycleState state, final SuspendBlock block, final ContinuationRef completion) {
-        if (state != LifecycleState.INITIALIZED) {
-            if (lifecycle.getCurrentState() != LifecycleState.DESTROYED) {
+    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final androidx.lifecycle.Lifecycle.State state, final SuspendBlock block, final ContinuationRef completion) {
+        if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
+            if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 Object result = CoroutineScopes.run(new CoroutineTask(lifecycle, state, block, null, 5), completion);
                 if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;
@@ -403,7 +405,7 @@ public abstract class AppUtils implements OffsetCalculator {
         return null;
     }
 
-    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final LifecycleState state, final SuspendBlock block, final ContinuationRef completion) {
+    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final androidx.lifecycle.Lifecycle.State state, final SuspendBlock block, final ContinuationRef completion) {
         Object repState = repeatOnLifecycle(owner.getLifecycle(), state, block, completion);
         if (repState == CoroutineState.COROUTINE_SUSPENDED) {
             return repState;
@@ -951,7 +953,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * info, a row with the deadline label and deadline, then a full-width 52-tall button. Null
      * subtitle, extraInfo and deadline show as empty text.
      */
-    public static final void ShowErrorMessage(final UsageUiState state, final Callback onButtonClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
         state.getClass();
         onButtonClick.getClass();
         composer.startRestartGroup(-359232142);
@@ -1095,7 +1097,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 onClick = new ClickBlock(1, onButtonClick);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Callback) onClick, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
+            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
             BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals5 = composer.currentCompositionLocalMap();
@@ -1133,7 +1135,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * non-empty subtitle selects ShowErrorMessage. Otherwise ErrorRow is used, with a null message
      * shown as empty text.
      */
-    public static final void ErrorContent(final UsageUiState state, final Callback onRetryClick, final ComposeScope composer, final int changed) {
+    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final ComposeScope composer, final int changed) {
         state.getClass();
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);
@@ -1175,7 +1177,7 @@ public abstract class AppUtils implements OffsetCalculator {
         }
     }
 
-    public static final void ErrorRow(final String title, final String errorMessage, final Callback onRetryClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ErrorRow(final String title, final String errorMessage, final Function0 onRetryClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
         onRetryClick.getClass();
         composer.startRestartGroup(1862476575);
         int dirty;
@@ -1273,7 +1275,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 rememberedValue = new ClickBlock(0, onRetryClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Callback) rememberedValue, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
+            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
             BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.currentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ public final class CardsPromoViewModel extends ViewModel {
     public final CardsRouter router;
     public final BnplConfigHolder paymentStrategy;
     public final ActionContainer promoBannersFlow;
-    public final fs7 promoBannersState;
+    public final MutableStateFlow promoBannersState;
     public final ActionContainer promoBanners;
-    public final fs7 partsState;
+    public final MutableStateFlow partsState;
     public final ActionContainer partsFlow;
-    public final fs7 selectedBannerState;
+    public final MutableStateFlow selectedBannerState;
     public final ActionContainer selectedBanner;
     public final ActionContainer bannersFlow;
     public final CameraSource bannerEvents;
@@ -65,7 +65,7 @@ public final class CardsPromoViewModel extends ViewModel {
                     filtered.add(banner);
                 }
             }
-            fs7 promoBannersState = this.promoBannersState;
+            MutableStateFlow promoBannersState = this.promoBannersState;
             Collection current = (Collection) promoBannersState.getValue();
             ArrayList mapped = new ArrayList<>(m51.s0(filtered, 10));
             int size = filtered.size();
@@ -92,7 +92,7 @@ public final class CardsPromoViewModel extends ViewModel {
             promoBannersState.o(null, l51.W0(current, mapped));
         }
         Iterable hints = bnplHintBuilder.buildHints();
-        fs7 partsState = this.partsState;
+        MutableStateFlow partsState = this.partsState;
         ArrayList entries = new ArrayList<>(m51.s0(hints, 10));
         // Each hint becomes one CountedEntry with the same count and item, so parts keep the order
         // of buildHints.
@@ -122,7 +122,7 @@ public final class CardsPromoViewModel extends ViewModel {
             this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 14, null, null, null, null, null, 504));
         } else if (event instanceof HelperBannerClickedEvent) {
             HelperBanner banner = ((HelperBannerClickedEvent) event).banner;
-            fs7 selectedBannerState = this.selectedBannerState;
+            MutableStateFlow selectedBannerState = this.selectedBannerState;
             // A non-empty deeplink takes priority. It is published as a Uri and the screen closes,
             // and a BNPL banner with a deeplink never switches to parts-only payment.
             if (banner.getDeeplink().length() > 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class CheckoutViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 accountRepository;
     public final CoroutineDispatcherHolder2 cardRepository;

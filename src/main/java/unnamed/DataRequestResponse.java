@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import java.util.List;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class DataRequestResponse {
     public static final CancellableDialogArgsCompanion Companion = new CancellableDialogArgsCompanion();
     /**
      * Holds one entry, matching the single dataRequest field.
      */
-    public static final na4[] childSerializers = {ChartUtils.createStrategy(lc4.PUBLICATION, new DefaultValueProvider(3))};
+    public static final Lazy[] childSerializers = {ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3))};
     public final List dataRequest;
 
     /**

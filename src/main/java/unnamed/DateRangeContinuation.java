@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Date;
 
 /**
  * Takes from, until and a continuation. Mode 0 resolves a start date. Any other mode normalizes
  * both bounds into a pair.
  */
-public final class DateRangeContinuation extends SuspendLambda implements TriFunction {
+public final class DateRangeContinuation extends SuspendLambda implements Function3 {
     public final int mode;
     public final ReportLoader service;
     public Date from;
     public Date until;
 
-    public DateRangeContinuation(ReportLoader reportLoader, Continuation2 continuation, int mode) {
+    public DateRangeContinuation(ReportLoader reportLoader, Continuation continuation, int mode) {
         super(3, continuation);
         this.mode = mode;
         this.service = reportLoader;
@@ -25,7 +28,7 @@ public final class DateRangeContinuation extends SuspendLambda implements TriFun
         ReportLoader service = this.service;
         Date fromDate = (Date) first;
         Date untilDate = (Date) second;
-        Continuation2 continuation = (Continuation2) third;
+        Continuation continuation = (Continuation) third;
         switch (mode) {
             case 0: {
                 // Each call runs a fresh instance, so separate calls never share from and until.

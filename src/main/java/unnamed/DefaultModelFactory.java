@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlin.reflect.KClass;
 public class DefaultModelFactory implements ViewModelFactory {
     public static DefaultModelFactory instance;
 
@@ -17,7 +17,7 @@ public class DefaultModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModel createFromInstance(CaptureKey modelClass, AttributeMap2 options) {
+    public final ViewModel createFromInstance(KClass modelClass, AttributeMap2 options) {
         // Forwards through createWithOptions, so subclass overrides of it apply here too.
         Class rawClass = AppUtils.getRawClass(modelClass);
         return createWithOptions(rawClass, options);

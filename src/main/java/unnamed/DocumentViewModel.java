@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
 import android.os.Bundle;
 import android.text.SpannableString;
 
@@ -84,7 +84,7 @@ public final class DocumentViewModel extends ViewModel {
         this.isRetrying = AppIdMapper.stateFlowOf(falseValue);
         // uiState merges isRetrying and isRefreshing into one value in the view model's scope. Its
         // starting value is the pair (false, false), which matches both sources' initial values.
-        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, RetryStateMapper.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair2(falseValue, falseValue));
+        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, RetryStateMapper.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue));
         MutableValueFlow bannerFlow = AppIdMapper.stateFlowOf(falseValue);
         this.bannerVisible = bannerFlow;
         this.bannerVisibleState = ChartUtils.readOnly(bannerFlow);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
 import java.util.List;
 
 /**
  * Serializable payee record with five fields; equality, hashing and text all cover every field.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class ExtendedPayee {
     public static final ExtendedPayeeCompanion Companion = new ExtendedPayeeCompanion();
     /**

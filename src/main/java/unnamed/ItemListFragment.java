@@ -1,9 +1,9 @@
 package unnamed;
 
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
-
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;

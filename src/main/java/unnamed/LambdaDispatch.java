@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import sm.tosk.android.screens.payment.details.additional.PaymentDetailsInfoAddi
 import sm.tosk.android.screens.payment.details.info.PaymentDetailsInfoFragment;
 
 // Synthetic lambda replacement
-public final class LambdaDispatch implements UnaryFunction {
+public final class LambdaDispatch implements Function1 {
     /**
      * caseIndex picks the switch branch, and each branch casts the two captured values and the
      * argument to its own types. A mismatch throws ClassCastException, which leaves invoke
@@ -203,7 +205,7 @@ public final class LambdaDispatch implements UnaryFunction {
                 }
                 case 6: {
                     Emitter emitter = (Emitter) firstCaptured;
-                    Callback callback = (Callback) secondCaptured;
+                    Function0 callback = (Function0) secondCaptured;
                     // The emitter always receives the value first. The callback is optional and
                     // runs after it.
                     emitter.emit(arg);
@@ -490,7 +492,7 @@ public final class LambdaDispatch implements UnaryFunction {
                 }
                 case 18: {
                     PendingValue pending = (PendingValue) firstCaptured;
-                    UnaryFunction callback = (UnaryFunction) secondCaptured;
+                    Function1 callback = (Function1) secondCaptured;
                     float accumulated = pending.accumulated;
                     // The total is cleared before the callback, so amounts added during the
                     // callback start a fresh sum. Accumulated 2.5 is passed on, and pending holds
@@ -548,7 +550,7 @@ public final class LambdaDispatch implements UnaryFunction {
                                 task.lifecycle = lifecycle;
                                 lifecycle.addObserver(task);
                             }
-                        } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
+                        } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             Emitter composition = task.composition;
                             Wrapper wrapper = new Wrapper(task, session, content, 8);
                             composition.setContent(new ComposeLambda(-1723985096, true, wrapper));

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.yandex.mapkit.map.CameraPosition;
 
 public final class MapCameraViewModel extends ViewModel {
@@ -11,7 +11,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public dk1 mapController;
 
-    public final fs7 cameraFlow;
+    public final MutableStateFlow cameraFlow;
 
     public final MutableAccountStateFlow routeState;
 
@@ -23,15 +23,15 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final MutableAccountStateFlow zoomState;
 
-    public final fs7 visibleRegion;
+    public final MutableStateFlow visibleRegion;
 
     public final eh7 cameraListener;
 
-    public final fs7 selectedPoint;
+    public final MutableStateFlow selectedPoint;
 
     public final Repository3 mapPlacemarks;
 
-    public final fs7 tapPoint;
+    public final MutableStateFlow tapPoint;
 
     public final ActionContainer markerState;
 

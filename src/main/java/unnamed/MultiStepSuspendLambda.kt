@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-
 import androidx.lifecycle.ViewModel
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.util.Patterns
 import java.time.LocalDate
 import java.util.concurrent.CancellationException

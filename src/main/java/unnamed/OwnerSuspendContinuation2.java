@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
 
     public int label;
     public final CaseScope owner;
     public Object result;
 
-    public OwnerSuspendContinuation2(CaseScope owner, Continuation2 continuation) {
+    public OwnerSuspendContinuation2(CaseScope owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

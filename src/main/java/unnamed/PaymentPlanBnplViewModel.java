@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody;
@@ -106,7 +106,7 @@ public final class PaymentPlanBnplViewModel extends ViewModel {
         String offerText = response != null ? response.getOfferText() : null;
         FormattedText trimmedText = offerText != null ? SqlPlaceholders.toText(offerText) : null;
 
-        fs7 offerTextState = StateFlowFactory.create(trimmedText);
+        MutableStateFlow offerTextState = StateFlowFactory.create(trimmedText);
 
         AgreementCombiner agreementCombiner = new AgreementCombiner(3, null, 0);
 

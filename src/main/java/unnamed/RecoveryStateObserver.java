@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import sm.tosk.android.screens.login.recovery.RecoveryFragment;
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
 
@@ -18,7 +19,7 @@ public final class RecoveryStateObserver implements SuspendAction {
     * kind 0 and 1 react to validation states and differ only in which option block gets the icon.
     * Any other kind reacts to TypeRecovery.
     */
-   public final Object handle(Object value, tj1 continuation) {
+   public final Object handle(Object value, Continuation continuation) {
       int kind = this.kind;
       BindingFragment base = this.fragment;
       UnitValue result = UnitValue.INSTANCE;
@@ -77,7 +78,7 @@ public final class RecoveryStateObserver implements SuspendAction {
             binding.getClass();
             ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(8);
             vi6 events = fragment.getViewModel().recoveryEvents;
-            CoroutineScopeHolder lifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             // Collects recoveryEvents in the view lifecycle scope, passing the ordinal. Each value
             // handled here starts another collector.
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 0), 3);
@@ -100,7 +101,7 @@ public final class RecoveryStateObserver implements SuspendAction {
             binding.getClass();
             ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(8);
             vi6 events = fragment.getViewModel().recoveryEvents;
-            CoroutineScopeHolder lifecycleOwner = fragment.getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
             break;
          }

@@ -1,11 +1,10 @@
 package unnamed;
 
-
-
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ReminderListFragment extends BaseFragment {
    public final ViewModelLazy viewModelProvider;
    public ReminderListDependencies dependencies;
-   public final LazyValue listAdapter;
+   public final Lazy listAdapter;
    public ViewHolderFactory adapter;
 
    /**
@@ -28,7 +27,7 @@ public final class ReminderListFragment extends BaseFragment {
       ParentProvider parentProvider = new ParentProvider(this, 14);
       // NONE means these lazies are unsynchronised, so they must be read from a single thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      LazyValue store = NavigationHelper.lazy(parentProvider, mode);
+      Lazy store = NavigationHelper.lazy(parentProvider, mode);
       KotlinClassRef viewModelClass = ClassReflection.kotlinClass(ReminderListViewModel.class);
       ViewModelFactoryRef storeRef = new ViewModelFactoryRef(store, 0);
       ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(store, 1);
@@ -69,7 +68,7 @@ public final class ReminderListFragment extends BaseFragment {
       CoroutineLauncher.start(viewModel, IoDispatcher.INSTANCE, viewModel.loadingState, viewModel.errorEvents, null, null, new SuspendTask(viewModel, null, 19), 24);
       ViewBindingHolder2 binding = this.binding;
       RecyclerView recyclerView = ((ReminderListBinding)binding).recyclerView;
-      LazyValue lazyAdapter = this.listAdapter;
+      Lazy lazyAdapter = this.listAdapter;
       recyclerView.setAdapter((ItemListAdapter)lazyAdapter.getValue());
       recyclerView.i(ItemDecorationDivider.DEFAULT);
       // A null item animator turns off item change animations.

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
 public final class ReminderListViewModel extends ViewModel {

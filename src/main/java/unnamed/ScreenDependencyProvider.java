@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.navigation.NavController;
-
+import kotlin.Pair;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -180,7 +182,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     return null;
                 }
-                if (navBackStackEntry.lifecycleRegistry.state == LifecycleState.DESTROYED) {
+                if (navBackStackEntry.lifecycleRegistry.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 }
@@ -190,7 +192,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 requireOwner.getClass();
                 ViewModelStore viewModelStore = navBackStackEntry.getViewModelStore();
                 MenuCallbackBridge menuCallbackBridge = new MenuCallbackBridge(viewModelStore, value, requireOwner);
-                CaptureKey kclass = ReflectionFactory.kotlinClass(SavedStateHandleHolder.class);
+                KClass kclass = ReflectionFactory.kotlinClass(SavedStateHandleHolder.class);
                 String canonicalName = kclass.getCanonicalName();
                 // The cache key is the default prefix plus the canonical name. Local and anonymous
                 // classes have no canonical name, so they cannot be keyed.
@@ -217,7 +219,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // the previous owner's lifecycle and then added to this fragment's. Re-adding for
                 // the same owner would register it twice.
                 if (!navHostFragment.equals(itemRenderer.lifecycleOwner)) {
-                    CoroutineScopeHolder coroutineScopeHolder = itemRenderer.lifecycleOwner;
+                    androidx.lifecycle.LifecycleOwner coroutineScopeHolder = itemRenderer.lifecycleOwner;
                     if (coroutineScopeHolder != null) {
                         TaskScheduler lifecycle = coroutineScopeHolder.getLifecycle();
                         if (lifecycle != null) {
@@ -236,7 +238,7 @@ public final class ScreenDependencyProvider implements Function0 {
                         AppLogger.error("ViewModelStore should be set before setGraph call");
                         return null;
                     }
-                    CollectionFactory.fromPairs(Arrays.copyOf(new Pair2[0], 0));
+                    CollectionFactory.fromPairs(Arrays.copyOf(new Pair[0], 0));
                     ExtrasDefaults.EMPTY.getClass();
                     ViewModelProviderBuilder viewModelProviderBuilder = new ViewModelProviderBuilder();
                     viewModelProviderBuilder.store = viewModelStore2;

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ScreenStateViewModel extends ViewModel {
    public final MutableAccountStateFlow initialState;
    public final CoroutineDispatcherHolder2 navigator;

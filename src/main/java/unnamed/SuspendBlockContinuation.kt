@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -72,7 +76,7 @@ public class SuspendBlockContinuation : SuspendLambda,
      * Here owner goes into first and flow into second, with completion third in the list.
      */
     public constructor(
-        owner: LifecycleState,
+        owner: androidx.lifecycle.Lifecycle.State,
         flow: SuspendFunction2,
         completion: Continuation3<*>?,
         third: Any?,
@@ -109,7 +113,7 @@ public class SuspendBlockContinuation : SuspendLambda,
     override fun create(value: Any?, completion: Continuation3<*>): Continuation3<*> =
         when (this.variant) {
             0 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
                 this.third as FilePickerBottomSheetDialog,
@@ -117,7 +121,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             1 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
                 this.third as FinancesFragment,
@@ -125,7 +129,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             2 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as SuspendFunction2,
                 completion,
                 this.third as SwipeRefreshLayout,
@@ -143,7 +147,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             4 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as FingerprintHandler,
@@ -204,7 +208,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             12 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as GraphicPasswordHandler,
@@ -212,7 +216,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             13 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
                 this.third as GraphicPasswordHandler,
@@ -228,7 +232,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             15 -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as HistoryFragment,
@@ -340,7 +344,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             )
 
             else -> SuspendBlockContinuation(
-                this.first as LifecycleState,
+                this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as SuspendFunction2,
                 completion,
                 this.third as ContentHost,
@@ -376,8 +380,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -403,8 +407,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -429,8 +433,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -480,8 +484,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -569,7 +573,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as StatefulScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -798,8 +802,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -824,8 +828,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -851,7 +855,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as FlowScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as EventFlow,
                         null,
@@ -876,8 +880,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -903,7 +907,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as BoundScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ScreenStateFlow,
                         null,
@@ -954,7 +958,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as ObservingScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -980,7 +984,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as FlowScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as EventFlow,
                         null,
@@ -1008,7 +1012,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val owner = this.first as EarlyObservingScreen
                     // This variant waits only for CREATED, where every other lifecycle-bound
                     // variant here waits for STARTED.
-                    val stage = LifecycleStage.CREATED
+                    val stage = androidx.lifecycle.Lifecycle.State.CREATED
                     val block = FlowCollectBlock(
                         this.second as EventFlow,
                         null,
@@ -1092,7 +1096,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as StateScreen
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
@@ -1118,7 +1122,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as LoginActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -1144,7 +1148,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as LoginActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StateCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -1170,7 +1174,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as MainActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StateCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -1196,7 +1200,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as MainActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as ValueFlow,
                         null,
@@ -1222,7 +1226,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val owner = this.first as MainActivity
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as SuspendFunction2,
                         null,
@@ -1271,8 +1275,8 @@ public class SuspendBlockContinuation : SuspendLambda,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as LifecycleState
-                    val stage = LifecycleStage.STARTED
+                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
                         this.second as SuspendFunction2,
                         null,

@@ -270,7 +270,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleOwner?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerScreen?, 0)
                     this.label = 1
                     // Cases 2 to 4, 6, 7, 9, 10, 16 to 18 and 21 follow this same pattern with
@@ -294,7 +294,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleOwner?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as ServiceCenterListFragment?, 1)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -315,7 +315,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleOwner?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerView?, 2)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -358,7 +358,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleOwner?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as SettingsFragment?, 4)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -379,7 +379,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as LifecycleOwner?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerPanel?, 5)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -436,7 +436,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as SplashActivity?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SplashStateFlow?, null, thirdArg as SplashActivity?, 7)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -457,7 +457,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as SplashActivity?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SplashEventFlow?, null, thirdArg as SplashActivity?, 8)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -865,7 +865,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingFragment?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingFragment?, 15)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -886,7 +886,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingDialog?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingDialog?, 16)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -907,7 +907,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingHost?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingHost?, 24)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1001,7 +1001,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingHost?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as HostedPanel?, 29)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1022,7 +1022,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingPage?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     // Cases 22, 24 and 26 to 29 follow the same pattern with ScreenCollectBlock in
                     // place of LifecycleCollectBlock.
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingPage?, 0)
@@ -1088,7 +1088,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingSheet?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SheetStateFlow?, null, thirdArg as ObservingSheet?, 2)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1179,7 +1179,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingSheet?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as StateFlowStream?, null, thirdArg as ObservingSheet?, 3)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1200,7 +1200,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingCard?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingCard?, 4)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1221,7 +1221,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingWidget?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingWidget?, 8)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
@@ -1242,7 +1242,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val owner = firstArg as ObservingContainer?
-                    val stage = LifecycleStage.STARTED
+                    val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as FlowStream?, null, thirdArg as ContainerContent?, 9)
                     this.label = 1
                     if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SyncViewModel extends ViewModel {
     public final String channelId;
     public final String channelName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -28,7 +30,7 @@ import java.util.concurrent.Executor;
  */
 public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter, DimensionProvider, TextSpanMeasurer, EventCallback, ContentSink, ItemObserver, ResourceCloser, HorizontalArranger, VerticalArranger, WindowMetricsSource, KeyframeTrack, InsetsApplier, PluginInstaller, PointParser, DispatcherFactory {
     public static DependencyGraph2 component;
-    public static n31 instance;
+    public static androidx.lifecycle.ViewModelLazy instance;
     public static final WindowInsetsHelper ARRANGEMENT_START;
     public static final WindowInsetsHelper ARRANGEMENT_END;
     public static final WindowInsetsHelper ARRANGEMENT_TOP;
@@ -200,10 +202,10 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
      * Lazily creates the shared static instance. The null check and the assignment happen under
      * the same lock, so it is created at most once per lock holder.
      */
-    public n31 getOrCreateInstance(final AppComponent yp) {
+    public androidx.lifecycle.ViewModelLazy getOrCreateInstance(final AppComponent yp) {
         yp.getClass();
         synchronized (this) {
-            final n31 instance = WindowInsetsHelper.instance;
+            final androidx.lifecycle.ViewModelLazy instance = WindowInsetsHelper.instance;
             if (instance != null) {
                 return instance;
             }
@@ -384,7 +386,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public Object provideBackgroundExecutor(final n31 viewModelLazy) {
+    public Object provideBackgroundExecutor(final androidx.lifecycle.ViewModelLazy viewModelLazy) {
         // Looks up the Executor bound with BackgroundQualifier and wraps it as a dispatcher.
         final Object f = viewModelLazy.f(new QualifiedType(BackgroundQualifier.class, Executor.class));
         f.getClass();
@@ -526,7 +528,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public void dispatchPhase(final SuspendLambdaBase wk, final PluginConfig wz) {
+    public void dispatchPhase(final SuspendLambda wk, final PluginConfig wz) {
         try {
             switch (this.type) {
                 case 16: {
@@ -557,7 +559,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
                     return;
                 }
                 default: {
-                    wk.requestPipeline.intercept(HttpPhases.SEND, new RequestBodyTransformer((o33)wz, null, 5));
+                    wk.requestPipeline.intercept(HttpPhases.SEND, new RequestBodyTransformer((Function2)wz, null, 5));
                     return;
                 }
             }

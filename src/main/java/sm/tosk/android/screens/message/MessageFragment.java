@@ -1,9 +1,9 @@
 package sm.tosk.android.screens.message;
 
-
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class MessageFragment extends BaseFragment {
         super(MessageFragmentBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 14);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MessageViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
 

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.notification;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,7 @@ import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
@@ -37,9 +39,6 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.a63;
-import unnamed.lc4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.ti6;
 import unnamed.un6;
 
@@ -50,21 +49,21 @@ import unnamed.un6;
 public final class NotificationFragment extends BaseFragment {
     public NotificationViewModelFactory viewModelFactory;
     public ListAdapterHelper helper;
-    public final na4 adapter$delegate;
-    public final n31 viewModel$delegate;
+    public final Lazy adapter$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
 
     public NotificationFragment() {
         super(NotificationLayout.INSTANCE);
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
 
         // Both ViewModelFactoryRef instances read the same parentLazy with indexes 0 and 1. The
         // factory in between is built through NotificationViewModelProvider index 0.
-        this.viewModel$delegate = new n31(un6.a(NotificationViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(NotificationViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
                 new LazyViewModelFactory(1, new NotificationViewModelProvider(this, 0)), new ViewModelFactoryRef(parentLazy, 1));
         // The adapter is created on first getValue in onViewCreated. After that, one instance
         // serves every view this fragment creates.
-        this.adapter$delegate = ChartUtils.createStrategy(lc4.NONE, new NotificationViewModelProvider(this, 1));
+        this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new NotificationViewModelProvider(this, 1));
     }
 
     @Override
@@ -123,14 +122,14 @@ public final class NotificationFragment extends BaseFragment {
         recyclerView.setItemAnimator(null);
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation2 = (NotificationViewModel) this.viewModel$delegate.getValue();
         ActionContainer actionContainer = notificationViewModelUnsafeResumePositionContinuation2.actions;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle owner, so it belongs to this view rather than
         // the fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda2(viewLifecycleOwner, actionContainer, null, this, 5), 3);
 
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         NavController screenContext = ComparatorUtils.findHost(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
     }

@@ -1,7 +1,9 @@
 package sm.tosk.android.screens.settings;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,14 +14,12 @@ import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClickListener;
 import unnamed.CollectFlowContinuation;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineTask2;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
@@ -39,16 +39,13 @@ import unnamed.SuspendCaseContinuation;
 import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
-import unnamed.lc4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.pf6;
 import unnamed.ti6;
 import unnamed.un6;
 
 public final class SettingsFragment extends BaseFragment {
 
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public SettingsComponent component;
 
     public final SettingsViewModel getViewModel() {
@@ -59,12 +56,12 @@ public final class SettingsFragment extends BaseFragment {
         super(SettingsInflater.INFLATER);
         final SwitchInvoker2 switchInvoker = new SwitchInvoker2(this, 12);
         final LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, switchInvoker);
-        final na4 lazyParent = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
-        final CaptureKey viewModelKClass = un6.a(SettingsViewModel.class);
+        final Lazy lazyParent = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        final KClass viewModelKClass = un6.a(SettingsViewModel.class);
         final ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(lazyParent, 0);
         final ViewModelFactoryRef factoryProvider = new ViewModelFactoryRef(lazyParent, 1);
 
-        viewModel = new n31(viewModelKClass, storeProvider, lazyFactory, factoryProvider);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelKClass, storeProvider, lazyFactory, factoryProvider);
     }
 
     @Override
@@ -110,7 +107,7 @@ public final class SettingsFragment extends BaseFragment {
 
 
         final ti6 keySet = ChartUtils.successOf(getViewModel().stateFlow);
-        final CoroutineScopeHolder lifecycle = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
         final NavController navigationHost = pf6.x(this);
         CoroutineBuilders.launch(
@@ -123,12 +120,12 @@ public final class SettingsFragment extends BaseFragment {
 
         final SettingsRows boolsMap = ((SettingsBinding) binding).accountRows;
         final EventFlow navigateSecondExpanded = getViewModel().firstAction;
-        final CoroutineScopeHolder navigateFirstState = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner navigateFirstState = getViewLifecycleOwner();
         final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(navigateFirstState), null, null, callback, 3);
 
         final EventFlow eventBus = getViewModel().secondAction;
-        final CoroutineScopeHolder observer = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner observer = getViewLifecycleOwner();
         final SuspendCaseContinuation secondCallback = new SuspendCaseContinuation(observer, eventBus, null, this, 6);
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(observer), null, null, secondCallback, 3);
 

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.appeal.chat;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -46,9 +47,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwnerRef;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.ProviderGroup;
@@ -91,7 +89,7 @@ public final class AppealChatFragment extends BaseFragment {
         super(ChatLayoutIds.LAYOUT);
         FragmentLambda factoryLambda = new FragmentLambda(this, 8);
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
-        LazyValue owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyThreadSafetyMode.NONE);
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealViewModel.class);
         // Both producers read the same owner lazy, so the view-model store and the creation extras
         // always come from one owner.
@@ -229,7 +227,7 @@ public final class AppealChatFragment extends BaseFragment {
         // view and starts again on the next onViewCreated. The collector is given the fragment's
         // navigator.
         final LaunchBlockHolder messages = BaseState.toLaunchBlock(this.getViewModel().messageFlow);
-        LifecycleOwnerRef viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);

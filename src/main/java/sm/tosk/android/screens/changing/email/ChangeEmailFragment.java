@@ -1,7 +1,7 @@
 package sm.tosk.android.screens.changing.email;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,6 @@ import sm.tosk.android.common.view.button.ToskButton;
 import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.AccountErrorHandler;
-import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BaseState;
@@ -40,7 +39,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentNavigator;
 import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
@@ -75,7 +73,7 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         // Both factory references below share this one lazy delegate, so the owner is resolved at
         // most once per fragment instance.
-        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
 
         viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
@@ -106,7 +104,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         localAccountErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017414), 12));
         localAccountErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
-        ActivityScope localActivityScope = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
@@ -119,7 +117,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         local.getClass();
         ToskButton localToskButton = ((ChangeEmailBinding) local).confirmButton;
         SheetHost val$sheetHost = getViewModel().buttonState;
-        ActivityScope localActivityScope2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
 
         ViewUtilsKt.setTouchHandler(localToskButton, new ResultHandler2(7, localToskButton, this));
@@ -139,11 +137,11 @@ public final class ChangeEmailFragment extends BaseFragment {
         emailInput.addTextChangedListener(new FieldWatcher(this, 2));
 
         DataSource emailSource = getViewModel().emailSource;
-        ActivityScope localActivityScope5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope5 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
 
         SheetHost errorSource = getViewModel().errorState;
-        ActivityScope localActivityScope6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope6 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
         
         // This key has to match the key the success result is sent under, or the listener is never

@@ -1,7 +1,7 @@
 package sm.tosk.android.screens.changing.password;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,6 @@ import unnamed.FlowTransform;
 import unnamed.FragmentNavigator;
 import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
@@ -75,7 +74,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         super(ChangePasswordBindingInflater.INSTANCE);
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
-        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 23)),
@@ -124,7 +123,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017417), 12));
         localPasswordErrorHandler.contentState.emit(EmptyState2.DEFAULT);
 
-        ActivityScope localActivityScope = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
         EventSink eventSink = FragmentNavigator.eventSinkOf(this);
@@ -136,7 +135,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         local.getClass();
         ToskButton local2 = ((PasswordBinding) local).submitButton;
         SheetHost val$sheetHost = getViewModel().submitState;
-        ActivityScope localActivityScope2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
 
         ViewBindingHolder2 local4 = this.binding;
@@ -161,7 +160,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
 
         DataSource currentPasswordSource = getViewModel().currentSource;
-        ActivityScope localActivityScope7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new PasswordCollector(localActivityScope7, currentPasswordSource, null, localPasswordFieldBinding, this, 1), 3);
 
         ViewBindingHolder2 local9 = this.binding;
@@ -182,7 +181,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
 
         DataSource newPasswordSource = getViewModel().newSource;
-        ActivityScope localActivityScope8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope8), null, null, new PasswordCollector(localActivityScope8, newPasswordSource, null, localPasswordFieldBinding2, this, 0), 3);
 
         ViewBindingHolder2 local11 = this.binding;
@@ -199,7 +198,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
 
         DataSource val$visibilitySource = getViewModel().confirmSource;
-        ActivityScope localActivityScope9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope9 = getViewLifecycleOwner();
         // The confirmation source goes to a generic branching lambda with the field binding, not
         // to PasswordCollector like the other two fields.
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope9), null, null, new BranchingSuspendLambda(localActivityScope9, val$visibilitySource, null, localPasswordFieldBinding3, 25), 3);

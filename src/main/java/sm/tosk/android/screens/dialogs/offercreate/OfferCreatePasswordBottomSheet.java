@@ -1,7 +1,7 @@
 package sm.tosk.android.screens.dialogs.offercreate;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,8 +22,8 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
 import unnamed.DismissReason;
-import unnamed.LazyMode;
 import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
@@ -52,7 +52,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 22);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(OfferCreateStore.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
@@ -93,7 +93,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         ChannelHolder2 channelHolder = ChartUtils.toChannelHolder(((OfferCreateStore) this.viewModel.getValue()).navigationFlow);
         // A fresh view lifecycle owner is read on every onViewCreated. A recreated view gets a new
         // owner, and reusing an old one would bind collection to a destroyed view.
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 26), 3);
@@ -106,7 +106,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         // Events are collected in a scope from the view owner, separately from navigation, which
         // uses the lifecycle-derived flow above.
         ChannelHolder2 channelHolder2 = ChartUtils.toChannelHolder(((OfferCreateStore) this.viewModel.getValue()).eventFlow);
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new OfferEventCollector(viewLifecycleOwner2, channelHolder2, null, this, 9), 3);
     }
 }

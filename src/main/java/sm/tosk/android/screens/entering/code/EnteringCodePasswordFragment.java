@@ -1,7 +1,7 @@
 package sm.tosk.android.screens.entering.code;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +27,6 @@ import unnamed.ComponentHolder2;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineTask2;
 import unnamed.DependencyGraph;
 import unnamed.DependencyProvider;
@@ -36,7 +35,6 @@ import unnamed.EmptyState2;
 import unnamed.EnteringCodeBindingInflater;
 import unnamed.FingerprintCheckNavArgs;
 import unnamed.FingerprintCheckTask;
-import unnamed.LazyMode;
 import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListCollectAction;
@@ -69,7 +67,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         SwitchProvider dependencyProvider = new SwitchProvider(this, 16);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(PinViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
@@ -133,7 +131,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         pinViewModel.titleState.setValue(TitleStates.DEFAULT);
         pinViewModel.buttonState.setValue(EmptyState2.DEFAULT);
         ChannelHolder2 results = getViewModel().resultFlow;
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, results, null, navigator, 14), 3);
@@ -168,40 +166,40 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         // Every collector below is registered anew on each onViewCreated, in a scope from the
         // current view lifecycle owner.
         ChannelHolder2 errors = getViewModel().errorFlow;
-        CoroutineScopeHolder viewLifecycleOwner1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new StateCollectAction(viewLifecycleOwner1, errors, null, this, 1), 3);
         ActionContainer digits = getViewModel().digitsFlow;
-        CoroutineScopeHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ActionSpec screenViews;
         // screenViews is assigned inline here and is the same binding as screenBinding. All later
         // collectors use it.
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ListCollectAction(viewLifecycleOwner2, digits, null, screenViews = screenBinding, 0), 3);
         ChannelHolder2 length = getViewModel().lengthFlow;
-        CoroutineScopeHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new TextCollectAction(viewLifecycleOwner3, length, null, screenViews, 0), 3);
         ChannelHolder2 dots = getViewModel().dotsFlow;
-        CoroutineScopeHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // The dots collector is the only one given both the binding and this fragment.
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner4, dots, null, screenBinding, this, 7), 3);
         ActionContainer mask = getViewModel().maskFlow;
-        CoroutineScopeHolder viewLifecycleOwner5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new ListCollectAction(viewLifecycleOwner5, mask, null, screenViews, 1), 3);
         // Hint, helper and state flows pass through toChannelHolder first. The other flows are
         // handed to their collectors as they are.
         ChannelHolder2 hints = ChartUtils.toChannelHolder(getViewModel().hintFlow);
-        CoroutineScopeHolder viewLifecycleOwner6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new TextCollectAction(viewLifecycleOwner6, hints, null, screenViews, 1), 3);
         ChannelHolder2 helpers = ChartUtils.toChannelHolder(getViewModel().helperFlow);
-        CoroutineScopeHolder viewLifecycleOwner7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner7), null, null, new TextCollectAction(viewLifecycleOwner7, helpers, null, screenViews, 2), 3);
         ActionContainer colors = getViewModel().colorFlow;
-        CoroutineScopeHolder viewLifecycleOwner8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null, new ListCollectAction(viewLifecycleOwner8, colors, null, screenViews, 2), 3);
         ActionContainer icons = getViewModel().iconFlow;
-        CoroutineScopeHolder viewLifecycleOwner9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new ListCollectAction(viewLifecycleOwner9, icons, null, screenViews, 3), 3);
         ChannelHolder2 states = ChartUtils.toChannelHolder(getViewModel().stateFlow);
-        CoroutineScopeHolder viewLifecycleOwner10 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         // Error and state flows share StateCollectAction and are told apart only by the last
         // argument, 1 versus 0.
         CoroutineBuilders.launchIn(NavigationHelper.lifecycleScope(viewLifecycleOwner10), null, null, new StateCollectAction(viewLifecycleOwner10, states, null, this, 0), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.error.update;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,11 +33,8 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 import unnamed.i21;
 import unnamed.ka3;
-import unnamed.lc4;
 import unnamed.le0;
 import unnamed.le4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
@@ -53,17 +52,17 @@ import unnamed.x31;
 public final class UpdateAppFragment extends BaseFragment {
     public final x31 args;
     public UpdateAppComponent component;
-    public final n31 viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     public UpdateAppFragment() {
         super(UpdateAppLayout.INSTANCE);
         SwitchInvoker2 viewLazy = new SwitchInvoker2(this, 26);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        na4 ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         i21 viewModelClass = un6.a(UpdateAppViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
-        viewModelLazy = new n31(viewModelClass, store, viewModelProducer, factoryProducer);
+        viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
         // Args are read through getValue each time they are used below, not in this constructor.
         args = new x31(un6.a(UpdateAppFragmentArgs.class), new ParentProvider(this, 12));
     }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.history.dialogs;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +18,8 @@ import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ViewModelFactoryRef;
+import unnamed.LifecycleExtensions;
+import unnamed.OwnerAccessor;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
@@ -45,7 +49,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(StateWrapper.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 

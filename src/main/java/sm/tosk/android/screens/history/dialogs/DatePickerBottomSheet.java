@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.history.dialogs;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +21,7 @@ import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.LifecycleExtensions;
 import unnamed.NumberProgression;
 import unnamed.NumberProgressionIterator;
 import unnamed.NumberRange;
@@ -49,7 +52,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // Produces the view model through the injected factory, and scopes it the same way as
         // DataTypeBottomSheet.
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 8));
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(SelectionViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.home.insurance;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,11 +22,11 @@ import unnamed.DependencyProvider;
 import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.LazyMode;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelLazy;
 import unnamed.LazyValue;
+import unnamed.ViewModelDelegate;
 import unnamed.CoroutineBuilders;
 import unnamed.ComposeBinding;
 import unnamed.ComparatorUtils;
@@ -58,7 +59,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         CoroutineScopeFactory.initialize();
         ScreenDependencyProvider provider = new ScreenDependencyProvider(this, 1);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The view model owner is resolved lazily, so nothing is looked up until getViewModel() is
         // first called.
         this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(HomeInsuranceViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
@@ -118,7 +119,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         composeView.setContent(composedContent);
 
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, not the

@@ -1,9 +1,9 @@
 package sm.tosk.android.screens.login.welcome;
 
-
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -21,6 +21,7 @@ import unnamed.FragmentFactoryLambda;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -47,7 +48,7 @@ public final class WelcomeLoginFragment extends BaseFragment {
         super(WelcomeLoginBindingFactory.INSTANCE);
         FragmentFactoryLambda factoryLambda = new FragmentFactoryLambda(this, 1);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
-        LazyValue ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(WelcomeLoginViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
 

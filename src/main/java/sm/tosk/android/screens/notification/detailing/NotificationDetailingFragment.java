@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.notification.detailing;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,6 @@ import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
@@ -45,9 +45,6 @@ import unnamed.TextViewExtensions;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.lc4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.ti6;
 import unnamed.ts1;
 import unnamed.un6;
@@ -59,7 +56,7 @@ import unnamed.wy6;
  */
 public final class NotificationDetailingFragment extends BaseFragment {
     public final ComponentHolder3 notificationArgs;
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public NotificationDetailComponent detailComponent;
 
     public NotificationDetailingFragment() {
@@ -68,10 +65,10 @@ public final class NotificationDetailingFragment extends BaseFragment {
         // constructor.
         this.notificationArgs = new ComponentHolder3(un6.a(NotificationDetailingArgs.class), new FragmentArgumentsProvider(this, 18));
         // One parent lazy feeds both the store and the extras producers
-        na4 parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The same parent-lazy pattern as the list screen, but the factory goes through
         // ScreenDependencyProvider index 21.
-        this.viewModelDelegate = new n31(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(NotificationDetailViewModel.class), new ViewModelFactoryRef(parentLazy, 0),
                 new LazyViewModelFactory(1, new ScreenDependencyProvider(this, 21)), new ViewModelFactoryRef(parentLazy, 1));
     }
 
@@ -106,7 +103,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         // Runs on every start, including a return from a stopped state.
         viewModel.refresher.refresh();
         ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController screenContext = ComparatorUtils.findHost(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,9 +19,6 @@ import unnamed.DetailsPagerAdapter;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentDetailsBinding;
 import unnamed.LazyViewModelFactory;
-import unnamed.lc4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentDetailsViewModel;
@@ -36,7 +35,7 @@ import unnamed.ViewModelFactoryRef;
  */
 public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDetailsBinding> {
 
-    public final n31 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public DetailsDependency dependency;
     public b22 tabMediator;
 
@@ -44,8 +43,8 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
         super(DetailsLayouts.INFLATER);
         final ScreenDependencyProvider factory = new ScreenDependencyProvider(this, 26);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
-        this.viewModel$delegate = new n31(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+        Lazy storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(PaymentDetailsViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 
     @Override

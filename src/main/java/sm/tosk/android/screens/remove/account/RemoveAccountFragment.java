@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.remove.account;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +27,7 @@ import unnamed.ComponentProvider;
 import unnamed.CombinedState;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
 import unnamed.EventQueue;
@@ -47,15 +49,12 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.lc4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.un6;
 
 public final class RemoveAccountFragment extends BaseFragment {
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public RemoveAccountComponent component;
-    public final na4 adapter;
+    public final Lazy adapter;
 
     /**
      * The view model is created lazily on the first getViewModel call, which happens in
@@ -64,14 +63,14 @@ public final class RemoveAccountFragment extends BaseFragment {
     public RemoveAccountFragment() {
         super(FragmentRemoveAccountBindingInflater.INSTANCE);
 
-        this.adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(1));
+        this.adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(1));
 
         LazyViewModelFactory factory = new LazyViewModelFactory(1, new FactoryLambda(this, 26));
-        na4 ownerProvider = NavigationHelper.lazy(
+        Lazy ownerProvider = NavigationHelper.lazy(
                 new ParentProvider(this, 14),
-                lc4.NONE
+                LazyThreadSafetyMode.NONE
         );
-        this.viewModel = new n31(
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(
                 un6.a(ServiceCenterViewModel.class),
                 new ViewModelFactoryRef(ownerProvider, 0),
                 factory,
@@ -132,14 +131,14 @@ public final class RemoveAccountFragment extends BaseFragment {
         viewModel.toolbar.post(new ToolbarConfig(new StringResource(2132018129), 12));
         viewModel.emptyState.post(EmptyState2.REMOVE_ACCOUNT);
         ChannelHolder2 events = ChartUtils.successOf(this.getViewModel().events);
-        CoroutineScopeHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle and stop when the view is destroyed.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
         ToskButton button = ((RemoveAccountHost) this.binding).button;
         CombinedState state = this.getViewModel().state;
-        CoroutineScopeHolder lifecycleScope = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleScope = this.getViewLifecycleOwner();
         // The button's state is driven from the combined state only while the view exists.
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleScope),
@@ -155,7 +154,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         ListItemsAdapter adapterValue = (ListItemsAdapter) this.adapter.getValue();
         recyclerView.setAdapter(adapterValue);
         ActionContainer state1 = this.getViewModel().actions;
-        CoroutineScopeHolder lifecycleScope2 = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleScope2 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleScope2),
                 null, null,

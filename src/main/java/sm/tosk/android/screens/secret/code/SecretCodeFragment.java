@@ -1,7 +1,9 @@
 package sm.tosk.android.screens.secret.code;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ComponentRegistry;
@@ -28,8 +29,6 @@ import unnamed.FragmentResultHelper;
 import unnamed.FragmentSecretCodeBinding;
 import unnamed.LambdaInvoker;
 import unnamed.Launcher;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
@@ -67,7 +66,7 @@ public final class SecretCodeFragment extends BaseFragment {
         // Same lazy setup as the rules screen. NONE means no locking, so the first read must come
         // from one thread.
         Lazy module$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = ReflectionFactory.classOf(SecretViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(SecretViewModel.class);
         ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(module$delegate, 0);
         ViewModelFactoryRef factoryProvider2 = new ViewModelFactoryRef(module$delegate, 1);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, factoryProvider2);

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.appeal.creation.data;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -64,9 +65,6 @@ import unnamed.KotlinClassRef;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LifecycleOwnerRef;
 import unnamed.MappedFlow;
 import unnamed.MeteringCounter;
 import unnamed.ModifierKt;
@@ -107,7 +105,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
     public DateTimeFormatter dateFormatter;
     public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealCreationDataFragmentArgs.class), new ArgumentsProducer(this, 1));
     public final ViewModelLazy creationViewModelLazy;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
 
     /**
      * Only lazy delegates are built here. The adapter is created once per fragment instance on
@@ -118,8 +116,8 @@ public final class AppealCreationDataFragment extends BaseFragment {
         CreationDataLambda factoryLambda = new CreationDataLambda(this, 0);
         FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
         FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyValue owner = NavigationHelper.lazy(ownerLambda, lazyMode);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy owner = NavigationHelper.lazy(ownerLambda, lazyMode);
         KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealCreationDataViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
@@ -279,7 +277,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // string. The same rule holds for PERIOD_PICKER, PICKER and NAVIGATE below.
         ModifierKt.setResultListener$default(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
         LaunchBlockHolder subject = BaseState.toLaunchBlock(this.getCreationViewModel().subject);
-        LifecycleOwnerRef lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
         Launcher.launch$default(
@@ -292,7 +290,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         periodBindingHolder.getClass();
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
-        LifecycleOwnerRef periodSelectionOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner periodSelectionOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(periodSelectionOwner), null, null,
                 new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
@@ -301,7 +299,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         periodBinding.periodButton.setOnClickListener(new AppealDataClickListener(this, 0));
         ModifierKt.setResultListener$default(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
-        LifecycleOwnerRef periodEventsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(periodEventsOwner), null, null,
                 new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
@@ -313,14 +311,14 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataBinding pickerBinding = (AppealCreationDataBinding) pickerBindingHolder;
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
         LaunchBlockHolder errorMessage = BaseState.toLaunchBlock(this.getCreationViewModel().errorMessage);
-        LifecycleOwnerRef errorMessageOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner errorMessageOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(errorMessageOwner), null, null,
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
         LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
-        LifecycleOwnerRef meteringOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner meteringOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(meteringOwner), null, null,
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
@@ -331,7 +329,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ViewBindingHolder2 listBinding = this.binding;
         listBinding.getClass();
         RecyclerView recyclerView = ((AppealCreationDataBinding) listBinding).recyclerView;
-        LazyValue adapterLazy = this.adapter$delegate;
+        Lazy adapterLazy = this.adapter$delegate;
         // The same lazily created adapter instance is fed by the recipients collector below.
         recyclerView.setAdapter((ItemsAdapter) adapterLazy.getValue());
         // With no item animator, recipient updates are applied without change animations.
@@ -340,7 +338,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataViewModel recipientsViewModel = this.getCreationViewModel();
         MutableFlow recipients = recipientsViewModel.recipients;
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
-        LifecycleOwnerRef recipientsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
         Launcher.launch$default(
                 LifecycleKt.getCoroutineScope(recipientsOwner.getLifecycle()), null, null,
@@ -361,7 +359,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ((AppealCreationDataBinding) navigateBinding).navigateButton.setOnClickListener(new AppealDataClickListener(this, 2));
 
         EventFlow dataSource = this.getCreationViewModel().dataSource;
-        LifecycleOwnerRef dataSourceOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSourceOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(dataSourceOwner), null, null,
                 new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
@@ -369,7 +367,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
 
         LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
-        LifecycleOwnerRef cBlockOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner cBlockOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(cBlockOwner), null, null,
                 new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
@@ -390,7 +388,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         secondField.setOnFocusChangeListener(new AppealFieldFocusListener(this, 1));
 
         EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
-        LifecycleOwnerRef dataSource2Owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSource2Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(dataSource2Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
@@ -398,7 +396,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
 
         EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
-        LifecycleOwnerRef dataSource3Owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSource3Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(dataSource3Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
@@ -411,7 +409,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         lastBindingHolder.getClass();
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
-        LifecycleOwnerRef dataSource4Owner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner dataSource4Owner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(dataSource4Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
@@ -419,7 +417,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
 
         LaunchBlockHolder events = BaseState.toLaunchBlock(this.getCreationViewModel().events);
-        LifecycleOwnerRef eventsOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
         Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);

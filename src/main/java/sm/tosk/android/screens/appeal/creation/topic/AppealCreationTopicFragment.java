@@ -1,9 +1,8 @@
 package sm.tosk.android.screens.appeal.creation.topic;
 
-
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -43,7 +42,6 @@ import unnamed.FragmentResults;
 import unnamed.IndexedProvider;
 import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
@@ -100,7 +98,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // and the extras.
         ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
-        LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         ClassRef viewModelClass = ClassRefs.of(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.email.dialogs;
 
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import unnamed.EmailDialogBinding;
 import unnamed.FlowTransform;
 import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -50,7 +50,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
 
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
-        LazyValue parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
            new ViewModelFactoryRef(parentStore$delegate, 0),
            new LazyViewModelFactory(1, new FlowTransform(this, 21)),
@@ -92,7 +92,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         CleanupUtils.setFieldListener(((EmailDialogBinding) local3).inputField, new EditorActionListener(26));
 
         DataSource emailSource = ((ProfileErrorHandler) this.viewModel.getValue()).emailSource;
-        ActivityScope localActivityScope = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         // Index 0 collects the email source. The same collector class with index 1 handles the
         // submit source below.
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope), null, null, new ChangeEmailDialogCollector(localActivityScope, emailSource, null, this, 0), 3);
@@ -107,11 +107,11 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         ((EmailDialogBinding) local6).cancelButton.setOnClickListener(new DialogClickListener(this, 0));
 
         DataSource submitSource = ((ProfileErrorHandler) this.viewModel.getValue()).submitSource;
-        ActivityScope localActivityScope7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
 
         SheetHost closeSheet = ((ProfileErrorHandler) this.viewModel.getValue()).closeState;
-        ActivityScope localActivityScope8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the close signal is not handled once the view is
         // gone.
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope8), null, null, new BranchingSuspendLambda(localActivityScope8, closeSheet, null, this, 21), 3);

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.history.fragments.history;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,6 +30,8 @@ import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.LifecycleExtensions;
+import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;
 import unnamed.Navigator;
 import unnamed.ViewModelFactoryRef;
@@ -52,7 +55,7 @@ public final class HistoryFragment extends BaseFragment {
     /**
      * Created on first use and held by the fragment, so it outlives any single view.
      */
-    public final LazyValue adapter = ChartUtils.lazy(LazyMode.NONE, new DefaultValueProvider(29));
+    public final Lazy adapter = ChartUtils.lazy(LazyThreadSafetyMode.NONE, new DefaultValueProvider(29));
     /**
      * The same decoration instance is handed to the RecyclerView in both onViewCreated and
      * onDestroyView.
@@ -64,7 +67,7 @@ public final class HistoryFragment extends BaseFragment {
     public HistoryFragment() {
         super(HistoryBindingInflater.INSTANCE);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 0));
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(ScheduleViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.history.fragments.operation;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +26,7 @@ import unnamed.LaunchBlockHolder;
 import unnamed.LauncherCallback;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.LifecycleExtensions;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
@@ -60,7 +63,7 @@ public final class OperationFragment extends BaseFragment {
         // fragment is created.
         this.launcher = registerForActivityResult(new ResultContract(0), new LauncherCallback(this, 20));
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 24));
-        LazyValue owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(OperationViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.payment.bank.card;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -31,10 +32,7 @@ import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
 import unnamed.LazyViewModelFactory;
-import unnamed.lc4;
 import unnamed.le4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
@@ -51,7 +49,7 @@ import unnamed.ViewModelScopes;
  */
 public final class BankCardFragment extends BaseFragment<CardBinding> {
 
-    public final n31 viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public final ComponentHolder3 viewModelDelegate;
     public BankCardRouter router;
 
@@ -61,8 +59,8 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         this.viewModelDelegate = new ComponentHolder3(un6.a(BankCardFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
         final CardCallbacks factory = new CardCallbacks(this, 2);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factory);
-        na4 storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
-        this.viewModel$delegate = new n31(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
+        Lazy storeOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(BankCardViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
     }
 
     public final BankCardViewModel getViewModel() {

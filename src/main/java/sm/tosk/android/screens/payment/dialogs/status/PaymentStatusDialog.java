@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.payment.dialogs.status;
 
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +12,6 @@ import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
 import unnamed.AppUtils2;
 import unnamed.BackgroundDispatcher;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CloseableWrapper;
@@ -18,7 +20,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DialogLayouts;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IoDispatcher;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadAction;
@@ -40,7 +41,6 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 import unnamed.m62;
-import unnamed.na4;
 import unnamed.un6;
 
 /**
@@ -58,8 +58,8 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         ScreenDependencyProvider factoryProducer = new ScreenDependencyProvider(this, 28);
         LazyViewModelFactory storeProducer = new LazyViewModelFactory(1, factoryProducer);
         ParentProvider viewModels = new ParentProvider(this, 14);
-        na4 ownerLazy = NavigationHelper.lazy(viewModels, LazyThreadSafetyMode.NONE);
-        CaptureKey viewModelClass = un6.a(SyncViewModel.class);
+        Lazy ownerLazy = NavigationHelper.lazy(viewModels, LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = un6.a(SyncViewModel.class);
         ViewModelFactoryRef storeRef = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(ownerLazy, 1);
         // Nothing is resolved here; the view model is created on the first getStatusViewModel()

@@ -1,14 +1,15 @@
 package sm.tosk.android.screens.reminder.dialogs.repetition;
 
-
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
-import unnamed.CaptureKey;
 import unnamed.ChooseRepetitionBinding;
 import unnamed.ChooseRepetitionBindingFactory;
 import unnamed.ChooseRepetitionViewModel;
@@ -19,6 +20,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.LazyComponent;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.ParentProvider;
@@ -46,9 +48,9 @@ public final class ChooseRepetitionBottomSheetDialog extends BaseBottomSheet {
         super(ChooseRepetitionBindingFactory.INSTANCE);
         ComponentHolder componentHolder = new ComponentHolder(this, 26);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
-        // LazyMode.NONE skips locking, so parentLazy must only be read from the main thread.
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
+        // LazyThreadSafetyMode.NONE skips locking, so parentLazy must only be read from the main thread.
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ChooseRepetitionViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
         this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);

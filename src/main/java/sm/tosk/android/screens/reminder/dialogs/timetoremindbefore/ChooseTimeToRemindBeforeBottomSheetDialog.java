@@ -1,14 +1,15 @@
 package sm.tosk.android.screens.reminder.dialogs.timetoremindbefore;
 
-
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
-import unnamed.CaptureKey;
 import unnamed.ChooseTimeToRemindBeforeBinding;
 import unnamed.ChooseTimeToRemindBeforeBindingFactory;
 import unnamed.ClassReflection;
@@ -19,6 +20,7 @@ import unnamed.FlowViewModel;
 import unnamed.LazyComponent;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.NoSuchElementThrower;
@@ -48,9 +50,9 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomS
         super(ChooseTimeToRemindBeforeBindingFactory.INSTANCE);
         ComponentHolder componentHolder = new ComponentHolder(this, 27);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
-        // LazyMode.NONE skips locking, so parentLazy must only be read from the main thread.
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(FlowViewModel.class);
+        // LazyThreadSafetyMode.NONE skips locking, so parentLazy must only be read from the main thread.
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(FlowViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
         this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);

@@ -1,9 +1,10 @@
 package sm.tosk.android.screens.reminder.fragments.details;
 
-
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,6 @@ import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
-import unnamed.CaptureKey;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClassReflection;
@@ -30,6 +30,7 @@ import unnamed.FactoryLambda;
 import unnamed.ItemHolder;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
@@ -64,8 +65,8 @@ public final class ReminderDetailsFragment extends BaseFragment {
         super(ReminderDetailsBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 24);
         ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
-        LazyValue parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyMode.NONE);
-        CaptureKey orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
+        Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
         ViewModelFactoryRef viewModelFactoryRef2 = new ViewModelFactoryRef(parentLazy, 1);
         this.viewModelLazy = new ViewModelLazy(orCreateKotlinClass, viewModelFactoryRef, componentHolder2, viewModelFactoryRef2);

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.reminder.fragments.reminder;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,7 @@ import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
 import unnamed.DateFormatHolder;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
@@ -44,9 +46,6 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.lc4;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.un6;
 
 /**
@@ -57,11 +56,11 @@ import unnamed.un6;
 public final class ReminderFragment extends BaseFragment {
     public ReminderListener callback;
 
-    public final na4 adapter = ChartUtils.createStrategy(lc4.NONE, new AdapterLambda(0));
+    public final Lazy adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(0));
     public final DateFormatHolder observerLazy;
     public final ItemDecorationDivider spacingDecoration;
     public SwipeTouchListener swipeTouchListener;
-    public final n31 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public ReminderFragment() {
         super(FragmentRemindersBindingInflater.INSTANCE);
@@ -72,11 +71,11 @@ public final class ReminderFragment extends BaseFragment {
 
         ReminderLambda reminderLambda1 = new ReminderLambda(this, 1);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, reminderLambda1);
-        na4 ownerProvider = NavigationHelper.lazy(
+        Lazy ownerProvider = NavigationHelper.lazy(
                 new ParentProvider(this, 14),
-                lc4.NONE
+                LazyThreadSafetyMode.NONE
         );
-        viewModel = new n31(
+        viewModel = new androidx.lifecycle.ViewModelLazy(
                 un6.a(ReminderListViewModel.class),
                 new ViewModelFactoryRef(ownerProvider, 0),
                 factory,
@@ -124,14 +123,14 @@ public final class ReminderFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        n31 viewModelLazy = viewModel;
+        androidx.lifecycle.ViewModelLazy viewModelLazy = viewModel;
         ReminderListViewModel value = (ReminderListViewModel) viewModelLazy.getValue();
         // Toolbar and empty state are posted on every view creation, so coming back to this screen
         // restores them.
         value.toolbar.post(new ToolbarConfig(new StringResource(2132018126), 12));
         value.emptyState.post(EmptyState2.REMINDER);
         ChannelHolder2 events = ChartUtils.successOf(((ReminderListViewModel) viewModelLazy.getValue()).events);
-        CoroutineScopeHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle, so collection ends with the view rather
@@ -159,7 +158,7 @@ public final class ReminderFragment extends BaseFragment {
         recyclerView.q.add(swipeTouchListener);
 
         ActionContainer state = ((ReminderListViewModel) viewModelLazy.getValue()).state;
-        CoroutineScopeHolder lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // State collection uses the view's lifecycle scope, so it stops when the view is
         // destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, state, null, this, 20), 3);

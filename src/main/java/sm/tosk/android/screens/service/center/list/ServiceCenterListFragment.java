@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.list;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,6 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ServiceCenterListBindingInflater;
 import unnamed.ServiceCenterListBinding;
 import unnamed.SuspendCaseContinuation;
-import unnamed.CaptureKey;
 import unnamed.ServiceCenterListHolder;
 import unnamed.ModuleSwitchInvoker;
 import unnamed.ServiceCenterListComponent;
@@ -49,7 +49,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
         LazyRef lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
-        CaptureKey modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
+        KClass modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
         viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.map;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,6 @@ import unnamed.CoroutineTask;
 import unnamed.ServiceCenterMapBinding;
 import unnamed.MapHelper;
 import unnamed.ItemBinding;
-import unnamed.CaptureKey;
 import unnamed.LambdaInvoker;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
@@ -108,7 +108,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ParentProvider parentProvider = new ParentProvider(this, 14);
         StrategyType strategy = StrategyType.NONE;
         LazyRef lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
-        CaptureKey modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
+        KClass modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
         viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);

@@ -1,9 +1,9 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
-
-
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,8 +34,6 @@ import unnamed.IndexedProvider;
 import unnamed.ItemDecorationHolder;
 import unnamed.LaunchScope;
 import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
@@ -78,7 +76,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
     public final ViewModelLazy viewModelLazy;
     public final LazyHolder adapterLazy;
-    public final LazyValue itemDecorationLazy;
+    public final Lazy itemDecorationLazy;
     public NavigationTarget scrollState;
 
     public ThemeChooseModule themeModule;
@@ -87,7 +85,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         AppealThemeChooseProvider ownerProvider = new AppealThemeChooseProvider(this, 0);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
         ClassRef viewModelClass = ClassRefs.of(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
@@ -101,7 +99,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         this.adapterLazy = CommonUtils.lazyOf(mode, new AppealThemeChooseProvider(this, 1));
 
         AppealThemeChooseProvider decorationProvider = new AppealThemeChooseProvider(this, 2);
-        this.itemDecorationLazy = new LazyValue(decorationProvider);
+        this.itemDecorationLazy = kotlin.LazyKt.lazy(decorationProvider);
     }
 
 

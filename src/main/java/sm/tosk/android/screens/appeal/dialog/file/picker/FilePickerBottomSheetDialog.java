@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.appeal.dialog.file.picker;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,6 @@ import unnamed.GatewayFactory;
 import unnamed.GatewayProvider;
 import unnamed.InteractorProvider;
 import unnamed.KotlinClassReference;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyFactoryProvider;
 import unnamed.LazyThreadSafetyMode;

@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.readings.transmission.meter.details;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,11 +21,7 @@ import unnamed.ReadingsMeterDetailsBindingInflater;
 import unnamed.DetailsActionListener;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.lc4;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
@@ -42,7 +39,7 @@ import unnamed.ComponentHolder3;
  * uiState and forwards navigation events to the activity host.
  */
 public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet {
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public DetailsDependencyProvider dependencyProvider;
 
     public final ComponentHolder3 parentViewModel = new ComponentHolder3(un6.a(ReadingsMeterDetailsViewModel.class),
@@ -52,10 +49,10 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         super(ReadingsMeterDetailsBindingInflater.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 18);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
-        na4 ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         // The delegate resolves QueryStateViewModel, and every read in this class casts to that
         // type.
-        this.viewModelDelegate = new n31(un6.a(QueryStateViewModel.class),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(QueryStateViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
@@ -80,7 +77,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         super.onViewCreated(view, savedInstanceState);
         ActionContainer actionContainer = ((QueryStateViewModel) this.viewModelDelegate.getValue()).uiState;
         EmitterHolder emitterHolder0 = new EmitterHolder(actionContainer, 5);
-        CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         // The binding is passed to the collector so uiState renders into this view's binding,
         // within the view lifecycle.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new CoroutineTask(coroutineScopeHolder0, emitterHolder0, null, (ReadingsMeterDetailsBinding) this.binding, this, 1), 3);
@@ -90,7 +87,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).secondActionButton, new DetailsActionListener(this, 1));
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).thirdActionButton, new DetailsActionListener(this, 2));
         ChannelHolder2 channelHolder21 = ChartUtils.asFlow(((QueryStateViewModel) this.viewModelDelegate.getValue()).navigationEvents);
-        CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder1 = getViewLifecycleOwner();
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
         // Navigation events are collected in a scope taken from the view lifecycle's Lifecycle,
         // with the activity host captured at view creation.

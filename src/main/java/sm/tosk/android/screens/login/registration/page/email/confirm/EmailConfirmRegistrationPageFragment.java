@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.email.confirm;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 15);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
         // Store and extras producers share this owner, so both resolve against the same one.
-        LazyValue ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         ClassReference viewModelClass = ReflectionFactory.classOf(CardErrorHandler.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);

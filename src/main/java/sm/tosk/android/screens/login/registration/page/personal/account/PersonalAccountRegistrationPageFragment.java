@@ -1,7 +1,8 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -40,8 +41,6 @@ import unnamed.FlowUtils;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentEventCollector;
 import unnamed.KotlinExtensions;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
@@ -81,7 +80,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         PageFactoryLambda factoryProducer = new PageFactoryLambda(this, 0);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
-        LazyValue ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
         ClassReference viewModelClass = ReflectionFactory.classOf(PersonalAccountViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);

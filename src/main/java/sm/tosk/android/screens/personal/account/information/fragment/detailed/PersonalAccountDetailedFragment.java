@@ -1,7 +1,9 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +17,6 @@ import unnamed.ActivityLauncher;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
-import unnamed.CaptureKey;
 import unnamed.ChartUtils;
 import unnamed.ClassRefs;
 import unnamed.ComparatorUtils;
@@ -23,6 +24,7 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
+import unnamed.CursorQueryUtil;
 import unnamed.DetailedAccountStore;
 import unnamed.DetailedAccountViewModel;
 import unnamed.DetailedBindingInflater;
@@ -33,8 +35,6 @@ import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ItemsAdapter;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
@@ -60,7 +60,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
      * read it only once the fragment is attached.
      */
     public final ComponentHolder3 detailsViewModel = new ComponentHolder3(ClassRefs.of(DetailedAccountStore.class), new FragmentArgumentsProvider(this, 28));
-    public final LazyValue adapter;
+    public final Lazy adapter;
     public final ActivityLauncher activityLauncher;
     public final ValueProvider viewModel;
 
@@ -68,7 +68,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         super(DetailedBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(18);
         // The adapter lazy and the view-model store lazy below share this publication mode.
-        final LazyMode publication = LazyMode.NONE;
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
         this.adapter = ChartUtils.createStrategy(publication, factory);
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this must stay in the constructor.
@@ -80,8 +80,8 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         // The view model is looked up by its class key through this store and the factory
         // producers below.
-        final LazyValue store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final CaptureKey key = ClassRefs.of(DetailedAccountViewModel.class);
+        final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
+        final KClass key = ClassRefs.of(DetailedAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
@@ -125,7 +125,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         // Items are collected read-only in the view's lifecycle scope. The collector is cancelled
         // with the view and restarted on every onViewCreated.
         EventStream state2 = ChartUtils.asReadOnly(((DetailedAccountViewModel) vmLazy.getValue()).items);
-        CoroutineScopeHolder lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 7), 3);
@@ -138,7 +138,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         // With no item animator, list updates are applied without change animations.
         recycler.setItemAnimator(null);
         final ActionContainer actions = ((DetailedAccountViewModel) vmLazy.getValue()).actions;
-        final CoroutineScopeHolder lifecycle2 = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycle2 = this.getViewLifecycleOwner();
         // Actions are also bound to the view lifecycle, not the fragment's.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 8, false), 3);
     }

@@ -1,7 +1,9 @@
 package sm.tosk.android.screens.readings.transmission.meter.date.selection;
 
-
 import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +17,6 @@ import unnamed.DateSelectionClickListener;
 import unnamed.ReadingsMeterDetailDateBindingInflater;
 import unnamed.FactoryLambda;
 import unnamed.DateSelectionCollector;
-import unnamed.fs7;
 import unnamed.CoroutineTask2;
 import unnamed.TypefaceLoader;
 import unnamed.EmitterHolder;
@@ -25,11 +26,7 @@ import unnamed.DependencyProvider;
 import unnamed.ReadingsMeterDetailDateSelectionBinding;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.lc4;
 import unnamed.ChartUtils;
-import unnamed.CoroutineScopeHolder;
-import unnamed.n31;
-import unnamed.na4;
 import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
@@ -55,7 +52,7 @@ import unnamed.ComponentHolder3;
  * arguments are read once the view exists.
  */
 public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBottomSheet {
-    public final n31 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public DependencyProvider dependencyProvider;
 
     /**
@@ -72,8 +69,8 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         super(ReadingsMeterDetailDateBindingInflater.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 17);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
-        na4 ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), lc4.NONE);
-        this.viewModelDelegate = new n31(un6.a(ReadingsMeterDateSelectionViewModel.class),
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(ReadingsMeterDateSelectionViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
@@ -126,61 +123,61 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
 
         // startDateFlow gets two separate collectors with differently configured emitters. All
         // collectors here run in the view lifecycle's scope and end when the view is destroyed.
-        fs7 mutableStateFlow0 = getViewModel().startDateFlow;
+        MutableStateFlow mutableStateFlow0 = getViewModel().startDateFlow;
         EmitterHolder emitterHolder0 = new EmitterHolder(mutableStateFlow0, 11);
-        CoroutineScopeHolder coroutineScopeHolder0 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new SuspendBranchLambda(coroutineScopeHolder0, emitterHolder0, null, this, 5), 3);
 
-        fs7 mutableStateFlow1 = getViewModel().startDateFlow;
+        MutableStateFlow mutableStateFlow1 = getViewModel().startDateFlow;
         EmitterHolder emitterHolder1 = new EmitterHolder(mutableStateFlow1, 12);
-        CoroutineScopeHolder coroutineScopeHolder1 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder1), null, null, new SuspendBranchLambda(coroutineScopeHolder1, emitterHolder1, null, this, 6), 3);
 
         // The start date is paired with the shared dateFlow, so the start tabs react to changes in
         // either one.
         CombinedState combinedState2 = new CombinedState(getViewModel().startDateFlow, getViewModel().dateFlow, new CombineLambda(3, null, 1), 1);
-        CoroutineScopeHolder coroutineScopeHolder2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new DateSelectionCollector(coroutineScopeHolder2, combinedState2, null, this, 1), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).startDateFirstTab.setOnClickListener(new DateSelectionClickListener(this, 0));
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).startDateSecondTab.setOnClickListener(new DateSelectionClickListener(this, 1));
         // The end date is wired the same way as the start date, with its own emitters and tab
         // click indices.
-        fs7 mutableStateFlow3 = getViewModel().endDateFlow;
+        MutableStateFlow mutableStateFlow3 = getViewModel().endDateFlow;
         EmitterHolder emitterHolder3 = new EmitterHolder(mutableStateFlow3, 13);
-        CoroutineScopeHolder coroutineScopeHolder3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new SuspendBranchLambda(coroutineScopeHolder3, emitterHolder3, null, this, 7), 3);
 
-        fs7 mutableStateFlow4 = getViewModel().endDateFlow;
+        MutableStateFlow mutableStateFlow4 = getViewModel().endDateFlow;
         EmitterHolder emitterHolder4 = new EmitterHolder(mutableStateFlow4, 14);
-        CoroutineScopeHolder coroutineScopeHolder4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder4), null, null, new SuspendBranchLambda(coroutineScopeHolder4, emitterHolder4, null, this, 8), 3);
 
         CombinedState combinedState5 = new CombinedState(getViewModel().endDateFlow, getViewModel().dateFlow, new CombineLambda(3, null, 0), 1);
-        CoroutineScopeHolder coroutineScopeHolder5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder5), null, null, new DateSelectionCollector(coroutineScopeHolder5, combinedState5, null, this, 2), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).endDateFirstTab.setOnClickListener(new DateSelectionClickListener(this, 2));
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).endDateSecondTab.setOnClickListener(new DateSelectionClickListener(this, 3));
         // The shared dateFlow also gets a collector of its own, besides the two pairings above.
         ActionContainer actionContainer7 = ChartUtils.wrapAction(getViewModel().dateFlow);
-        CoroutineScopeHolder coroutineScopeHolder6 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder6 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder6), null, null, new SuspendBranchLambda(coroutineScopeHolder6, actionContainer7, null, this, 9), 3);
         // Each picker's value list and its selection are collected as one pair. The change
         // listener is attached only after its collector is launched.
         CombinedState combinedState8 = new CombinedState(getViewModel().firstPickerValues, getViewModel().firstPickerSelection, EqualityCombiner.INSTANCE, 1);
-        CoroutineScopeHolder coroutineScopeHolder7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder7), null, null, new DateSelectionCollector(coroutineScopeHolder7, combinedState8, null, this, 0), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).firstValuePicker.setOnValueChangedListener(new ValueChangedListener(this, 1));
         CombinedState combinedState9 = new CombinedState(getViewModel().secondPickerValues, getViewModel().secondPickerSelection, TabCombiner.INSTANCE, 1);
-        CoroutineScopeHolder coroutineScopeHolder8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder8 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder8), null, null, new DateSelectionCollector(coroutineScopeHolder8, combinedState9, null, this, 3), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).secondValuePicker.setOnValueChangedListener(new ValueChangedListener(this, 0));
         // Confirmation goes through the touch handler rather than a plain click listener.
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailDateSelectionBinding) this.binding).confirmButton, new ActionDispatcher3(this, 22));
         ChannelHolder2 channelHolder21 = ChartUtils.asFlow(getViewModel().events);
-        CoroutineScopeHolder coroutineScopeHolder9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder9 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder9), null, null, new SuspendBranchLambda(coroutineScopeHolder9, channelHolder21, null, this, 4), 3);
         ChannelHolder2 channelHolder22 = ChartUtils.asFlow(getViewModel().navigationEvents);
-        CoroutineScopeHolder coroutineScopeHolder10 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner coroutineScopeHolder10 = getViewLifecycleOwner();
         // The host is captured once at view creation. Navigation events use a scope built from the
         // view lifecycle's Lifecycle instead of the lifecycleScope helper used above.
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
