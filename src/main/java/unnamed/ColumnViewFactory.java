@@ -248,7 +248,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
 
     // Builds the encrypted clickstream database; the SQLCipher key is a random UUID kept in preferences
     public static ClickstreamAnalyticsDB createDatabase(Context context, MultiDelegate passwordStore) {
-        DatabaseBuilder builder = CursorQueryUtil.databaseBuilder(context, ClickstreamAnalyticsDB.class, "clickstream.db");
+        DatabaseBuilder builder = new DatabaseBuilder(context, ClickstreamAnalyticsDB.class, "clickstream.db");
         Intent intent;
         // Only a named database gets the multi-instance invalidation service intent; otherwise it
         // stays null.

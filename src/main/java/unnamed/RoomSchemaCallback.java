@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -18,7 +22,7 @@ public final class RoomSchemaCallback extends RoomOpenDelegate {
      * leaves those tables as they are. The identity row is written last, after all tables exist.
      */
     @Override
-    public final void createAllTables(DbConnection db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // `_id` is the only AUTOINCREMENT key. It has no NOT NULL, which is why its expected
         // column entry below has notNull set to false.
         SqlUtils.execSQL(db, "CREATE TABLE IF NOT EXISTS `event` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `ownerId` TEXT NOT NULL, `name` TEXT NOT NULL, `result` TEXT NOT NULL, `date` INTEGER NOT NULL)");
@@ -42,7 +46,7 @@ public final class RoomSchemaCallback extends RoomOpenDelegate {
      * Drops only the seven app tables. room_master_table is left in place.
      */
     @Override
-    public final void dropAllTables(DbConnection db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `event`");
         SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `user_data`");
         SqlUtils.execSQL(db, "DROP TABLE IF EXISTS `personal_account`");
@@ -56,25 +60,25 @@ public final class RoomSchemaCallback extends RoomOpenDelegate {
      * Intentionally empty. All table creation happens in createAllTables.
      */
     @Override
-    public final void onCreate(DbConnection db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
 
     }
 
     @Override
-    public final void onOpen(DbConnection db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         // Hands the opened connection to the owning database so it can run its own open handling.
         this.database.onConnectionOpened(db);
     }
 
     @Override
-    public final void onPreMigrate(DbConnection db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
 
     }
 
     @Override
-    public final void onPostMigrate(DbConnection db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
         // Runs after any migration has finished, so the cleanup sees the final schema.
-        CleanupUtils.cleanUp(db);
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     /**
@@ -83,7 +87,7 @@ public final class RoomSchemaCallback extends RoomOpenDelegate {
      * It returns true only when all seven tables match.
      */
     @Override
-    public final ValidationResult onValidateSchema(DbConnection db) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity equals the column count: 5 for event, 7 for user_data, 13 for
         // personal_account, 7 for reminder, 9 for notification, 21 for meter and 12 for partition.
         HashMap<String, TableColumnInfo> _columns = new HashMap<>(5);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.migration.Migration;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
@@ -69,11 +71,11 @@ public final class ServiceFactory implements Provider3 {
                 // is set, later calls return it and ignore the migration set they were given.
                 synchronized (ToskDatabase.migrations) {
                     if (ToskDatabase.instance == null) {
-                        DatabaseBuilder builder = Defaults.databaseBuilder(context, ToskDatabase.class, "tosk.db");
+                        DatabaseBuilder builder = new DatabaseBuilder(context, ToskDatabase.class, "tosk.db");
                         Collection collection = (Collection) set;
                         // An empty set adds no migrations. Set order decides the order they are
                         // passed to the builder.
-                        SchemaMigration[] migrationArray = (SchemaMigration[]) collection.toArray(new SchemaMigration[0]);
+                        Migration[] migrationArray = (Migration[]) collection.toArray(new Migration[0]);
                         builder.addMigrations(Arrays.copyOf(migrationArray, migrationArray.length));
                         ToskDatabase.instance = (ToskDatabase) builder.build();
                     }

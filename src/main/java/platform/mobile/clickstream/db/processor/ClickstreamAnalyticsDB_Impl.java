@@ -2,6 +2,11 @@ package platform.mobile.clickstream.db.processor;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,15 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CounterHolder;
 import unnamed.CrashStorage;
 import unnamed.DaoAdapter;
 import unnamed.DaoStatement;
-import unnamed.DatabaseConnection;
-import unnamed.HelperConfig;
 import unnamed.OpenCallback;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperConfiguration;
 import unnamed.PerfmonDao;
 import unnamed.SbaDataDao;
 import unnamed.VersionMigration;
@@ -53,23 +53,23 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
     }
 
     @Override
-    public final DatabaseConnection createOpenHelper(final HelperConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final OpenCallback _openCallback = new OpenCallback(this);
-        final OpenHelper _helper = new OpenHelper(config, _openCallback, "4c755016a172baf040b98658553d889b", "ef902607731b5f0b9c172e7d25b85e7c");
+        final RoomOpenHelper _helper = new RoomOpenHelper(config, _openCallback, "4c755016a172baf040b98658553d889b", "ef902607731b5f0b9c172e7d25b85e7c");
         final Context context = config.context;
         final String name = config.name;
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(context, name, _helper, false, false);
-        return config.factory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _helper, false, false);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public final CounterHolder buildTracker() {
+    public final InvalidationTracker buildTracker() {
         // No shadow tables or views are declared, so both maps stay empty.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Every table the tracker observes is listed here. Keep this list in step with the schema
         // when tables are added or removed.
-        return new CounterHolder(this, _shadowTablesMap, _viewTables, "sba_data", "sba_crashes", "sba_crashes_throwables", "sba_crashes_throwables_stacktrace", "sba_crashes_thread_snapshots", "sba_crashes_thread_snapshot_stacktrace", "sba_perfmon_network", "sba_perfmon_timing_events", "sba_perfmon_timing_points", "sba_profile", "sba_meta");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sba_data", "sba_crashes", "sba_crashes_throwables", "sba_crashes_throwables_stacktrace", "sba_crashes_thread_snapshots", "sba_crashes_thread_snapshot_stacktrace", "sba_perfmon_network", "sba_perfmon_timing_events", "sba_perfmon_timing_points", "sba_profile", "sba_meta");
     }
 
 

@@ -35,5 +35,5 @@ public abstract class ToskDatabase extends RoomDatabaseBase {
 	 */
 	public static volatile ToskDatabase instance;
 
-	public static final CacheLock cacheLock = new CacheLock(9);
+	public static final CacheLock migrations = new CacheLock(9);
 }

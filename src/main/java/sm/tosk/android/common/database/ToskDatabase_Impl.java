@@ -9,10 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+
 import unnamed.ApiClient;
 import unnamed.ComponentHolder;
 import unnamed.ConverterFactory;
-import unnamed.CounterHolder;
 import unnamed.DatabaseHolder2;
 import unnamed.DelegatingHolder;
 import unnamed.HolderFactory;
@@ -35,15 +36,15 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	public volatile ApiClient meterDao;
 
 	@Override
-	public final CounterHolder createInvalidationTracker() {
-		HashMap<String, Set<String>> shadow = new HashMap<>(0);
-		HashMap view = new HashMap<>(0);
+	public final InvalidationTracker createInvalidationTracker() {
+		HashMap<String, String> shadow = new HashMap<>(0);
+		HashMap<String, Set<String>> view = new HashMap<>(0);
 
 		// Changes are tracked only for the tables listed here. A new table must be added to this
 		// list to be observed.
 		String[] tableNames = {"event", "user_data", "personal_account", "reminder", "notification", "meter", "partition"};
 
-		return new CounterHolder(this, shadow, view, tableNames);
+		return new InvalidationTracker(this, shadow, view, tableNames);
 	}
 
 	@Override
@@ -59,7 +60,7 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	}
 
 	@Override
-	public final Set getAutoMigrationSpecs() {
+	public final Set autoMigrationSpecs() {
 		return new HashSet();
 	}
 
