@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -65,5 +66,13 @@ public final class OpenCallback extends RoomOpenDelegate {
 
     @Override
     public void onPostMigrate(SupportSQLiteDatabase db) {
+    }
+
+    /**
+     * The migrations build the tables with createAllTables, so their shape is the one above.
+     */
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

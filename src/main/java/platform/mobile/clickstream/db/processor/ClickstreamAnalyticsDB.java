@@ -11,8 +11,8 @@ import unnamed.PerfmonDao;
  * keeps it.
  */
 public abstract class ClickstreamAnalyticsDB extends RoomDatabaseBase {
-    public abstract CrashStorage getPerfmonDao();
-    public abstract SbaDataDao getCrashDao();
-    public abstract ViewModelLazy getDataDao();
-    public abstract PerfmonDao getProfileDao();
+    public abstract CrashStorage perfmonDao();
+    public abstract SbaDataDao crashDao();
+    public abstract ViewModelLazy dataDao();
+    public abstract PerfmonDao profileDao();
 }

@@ -94,7 +94,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
     }
 
     @Override
-    public final CrashStorage getPerfmonDao() {
+    public final CrashStorage perfmonDao() {
         // Double-checked locking: a fast unlocked read, then a second null check under the lock.
         // Only one instance is ever created and stored.
         if (perfmonDao != null) {
@@ -115,7 +115,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
     }
 
     @Override
-    public final SbaDataDao getCrashDao() {
+    public final SbaDataDao crashDao() {
         if (crashDao != null) {
             return crashDao;
         }
@@ -128,7 +128,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
                 // crashDao. This way no thread can see a half-built instance.
                 SbaDataDao dao = new SbaDataDao();
                 dao.database = this;
-                dao.adapter = new DaoAdapter(this, 5);
+                dao.eventAdapter = new DaoAdapter(this, 5);
                 dao.firstStatement = new DaoStatement(this, 8);
                 dao.secondStatement = new DaoStatement(this, 9);
                 dao.thirdStatement = new DaoStatement(this, 10);
@@ -142,7 +142,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
     }
 
     @Override
-    public final ViewModelLazy getDataDao() {
+    public final ViewModelLazy dataDao() {
         if (dataDao != null) {
             return dataDao;
         }
@@ -151,7 +151,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
 
             if (dataDao == null) {
 
-                // Same pattern as getCrashDao: finish the local instance first, then publish it.
+                // Same pattern as crashDao: finish the local instance first, then publish it.
                 ViewModelLazy dao = new ViewModelLazy(0);
                 dao.database = this;
                 dao.firstAdapter = new DaoAdapter(this, 6);
@@ -167,7 +167,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
     }
 
     @Override
-    public final PerfmonDao getProfileDao() {
+    public final PerfmonDao profileDao() {
         if (profileDao != null) {
             return profileDao;
         }
