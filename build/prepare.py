@@ -230,7 +230,7 @@ def aapt(aars):
     for d in res_dirs + [pin_types([os.path.join(ROOT, 'src/main/res')] + res_dirs)]:
         cmd += ['-S', d]
     # spay.sdk: the payment SDK's classes read their resources through spay.sdk.R
-    pk = sorted(set(p for p in packages if p != 'sm.tosk.android') | {'spay.sdk'})
+    pk = sorted(set(p for p in packages if p != 'sm.tosk.android') | {'spay.sdk', 'innfit.cove.corp'})
     if pk:
         cmd += ['--extra-packages', ':'.join(pk)]
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.util.Patterns;
 import android.view.View;
 

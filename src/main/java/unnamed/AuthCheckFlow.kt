@@ -1,5 +1,7 @@
 package unnamed
 
+import sm.tosk.android.R
+
 import sm.tosk.android.screens.secret.code.models.GraphicPasswordParameters
 import sm.tosk.android.screens.secret.code.models.GraphicPasswordState
 

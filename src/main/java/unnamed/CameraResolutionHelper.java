@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.app.Application;
 import android.util.Size;
 import android.view.View;

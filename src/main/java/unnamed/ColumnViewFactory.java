@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
 import android.app.Activity;

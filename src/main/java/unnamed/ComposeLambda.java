@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 import android.os.Bundle;

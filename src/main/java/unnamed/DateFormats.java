@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;

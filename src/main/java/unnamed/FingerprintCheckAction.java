@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 
 import androidx.navigation.NavDirections;
 import android.os.Bundle;

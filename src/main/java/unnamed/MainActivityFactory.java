@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.widget.ImageView;

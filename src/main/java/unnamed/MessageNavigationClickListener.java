@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;

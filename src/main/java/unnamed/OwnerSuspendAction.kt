@@ -1,5 +1,7 @@
 package unnamed
 
+import sm.tosk.android.R
+
 import androidx.core.os.bundleOf
 
 // caseIndex selects which of the two actions runs

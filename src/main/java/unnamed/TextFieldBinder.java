@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;

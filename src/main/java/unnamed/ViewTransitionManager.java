@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.view.ViewGroup;
 
 import java.lang.ref.Reference;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
