@@ -1,6 +1,7 @@
 package sm.tosk.android.common.activity.login;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import unnamed.StateCollector;
@@ -52,7 +53,7 @@ public final class LoginActivity extends BaseActivity {
 
     public ItemsSynchronizer navigationHandler;
 
-    public final KSerializer router$delegate = BaseState.createStrategy(
+    public final Lazy router$delegate = BaseState.createStrategy(
             StrategyType.NONE,
             new LoginFactory(this, 2)
     );

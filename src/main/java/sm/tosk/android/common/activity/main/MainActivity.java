@@ -1,6 +1,7 @@
 package sm.tosk.android.common.activity.main;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class MainActivity extends BaseActivity {
 
     public ActionCallback pendingTask;
 
-    public final KSerializer router$delegate = BaseState.createStrategy(
+    public final Lazy router$delegate = BaseState.createStrategy(
             StrategyType.NONE,
             new Action(this, 3)
     );

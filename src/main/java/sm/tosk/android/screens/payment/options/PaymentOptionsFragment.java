@@ -2,6 +2,7 @@ package sm.tosk.android.screens.payment.options;
 
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -72,7 +73,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         super(PaymentOptionsBindingInflater.INFLATE);
         ScreenDependencyProvider factoryProducer = new ScreenDependencyProvider(this, 27);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
-        KSerializer ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass viewModelClass = ReflectionFactory.getKotlinClass(PaymentOptionsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);

@@ -1,6 +1,7 @@
 package sm.tosk.android.common.activity.pin.code;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import unnamed.DelegateHolder;
@@ -50,7 +51,7 @@ public final class PinCodeActivity extends BaseActivity {
 
     public ItemsSynchronizer navigationHandler;
 
-    public final KSerializer router$delegate = BaseState.createStrategy(
+    public final Lazy router$delegate = BaseState.createStrategy(
             StrategyType.NONE,
             new PinCodeFactory(this, 2)
     );

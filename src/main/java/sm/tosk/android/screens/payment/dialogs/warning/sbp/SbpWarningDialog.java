@@ -2,6 +2,7 @@ package sm.tosk.android.screens.payment.dialogs.warning.sbp;
 
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class SbpWarningDialog extends ViewBindingDialogFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // The owner is resolved lazily without locking, so it must only be read from the main
         // thread.
-        KSerializer ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass viewModelClass = ReflectionFactory.getKotlinClass(SbpWarningViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
