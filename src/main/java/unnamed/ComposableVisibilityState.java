@@ -35,7 +35,7 @@ public final class ComposableVisibilityState {
                 boolean required = composeScope.h(this);
                 Object effect = composeScope.K();
                 if (required || effect == empty) {
-                    effect = new MultiStepSuspendLambda2(localState, this, null, 15);
+                    effect = new Block(localState, this, null, 15);
                     composeScope.g0(effect);
                 }
                 AppContext.L((Function2) effect, composeScope, this);

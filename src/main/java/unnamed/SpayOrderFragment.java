@@ -371,7 +371,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
                     pn4.x(this.getLifecycle()),
                     null,
                     null,
-                    new MultiStepSuspendLambda2(
+                    new Block(
                             this,
                             flowCollector,
                             null,

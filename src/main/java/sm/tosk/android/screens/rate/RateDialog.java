@@ -25,7 +25,7 @@ import unnamed.EventStream;
 import unnamed.FactoryLambda;
 import unnamed.LazyViewModelFactory;
 import unnamed.MappedFlow;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PipePresenceCoroutine;
@@ -145,7 +145,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final EventStream messageFlow = this.getViewModel().messageFlow;
         final androidx.lifecycle.LifecycleOwner lifecycle7 = this.getViewLifecycleOwner();
         // The message handler receives both the close view and this dialog.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle7), null, null, new MultiStepSuspendLambda2(lifecycle7, messageFlow, null, closeView, this, 29), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle7), null, null, new Block(lifecycle7, messageFlow, null, closeView, this, 29), 3);
         final EventStream dismissFlow = this.getViewModel().dismissFlow;
         final androidx.lifecycle.LifecycleOwner lifecycle9 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle9), null, null, new RateDialogTask(lifecycle9, dismissFlow, null, this, 0), 3);

@@ -38,7 +38,7 @@ import unnamed.FingerprintCheckTask;
 import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListCollectAction;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavCommands;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -180,7 +180,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         ChannelHolder2 dots = getViewModel().dotsFlow;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // The dots collector is the only one given both the binding and this fragment.
-        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner4), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner4, dots, null, screenBinding, this, 7), 3);
+        CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner4), null, null, new Block(viewLifecycleOwner4, dots, null, screenBinding, this, 7), 3);
         ActionContainer mask = getViewModel().maskFlow;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launchIn(NavigationHelper.scopeOf(viewLifecycleOwner5), null, null, new ListCollectAction(viewLifecycleOwner5, mask, null, screenViews, 1), 3);

@@ -42,7 +42,7 @@ import unnamed.InstanceHolder;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
 import unnamed.MapUtils;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavigationHelper;
 import unnamed.OfficeRegistrationBinding;
 import unnamed.OfficeRegistrationProvider;
@@ -180,7 +180,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // This collector is bound to the view lifecycle owner. It keeps the confirm button in
             // step with canSubmit only while this view exists.
-            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
+            CoroutineBuilders.launch(NavigationHelper.scopeOf(viewLifecycleOwner), null, null, new Block(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
             // The "PICKER" key must match the key the sending screen uses, or the result never
             // arrives.
             FragmentResultHelper.listen(this, "PICKER", new ResultListener(this, 1));

@@ -49,7 +49,7 @@ import unnamed.ActivityResultLauncher;
 import unnamed.AppUtils2;
 import unnamed.ChannelHolder2;
 import unnamed.ReflectionFactory;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.ActionContainer;
 import unnamed.SuspendTaskLambda2;
 import unnamed.ViewUtilsKt;
@@ -166,7 +166,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         // Receives both the fragment and the row it updates, so the per-row drawing is tied to the
         // binding of the current view.
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(firstSelectionOwner), null, null, new MultiStepSuspendLambda2(firstSelectionOwner, firstSelection, null, this, firstOption, 20), 3);
+        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(firstSelectionOwner), null, null, new Block(firstSelectionOwner, firstSelection, null, this, firstOption, 20), 3);
 
         ((TextView) firstOption.title).setText(R.string.sdk_pay_sbp_title);
         ((TextView) firstOption.subtitle).setText(R.string.sdk_som_vision_q_r_msg);
@@ -184,7 +184,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         PaymentInteractor secondSelection = new PaymentInteractor(secondSelectionSource, 5);
         androidx.lifecycle.LifecycleOwner secondSelectionOwner = this.getViewLifecycleOwner();
 
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(secondSelectionOwner), null, null, new MultiStepSuspendLambda2(secondSelectionOwner, secondSelection, null, this, secondOption, 21), 3);
+        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(secondSelectionOwner), null, null, new Block(secondSelectionOwner, secondSelection, null, this, secondOption, 21), 3);
         ((TextView) secondOption.title).setText(R.string.sdk_pay_internal_title);
         ((TextView) secondOption.subtitle).setText(R.string.sdk_som_vision_webview_msg);
         CoroutineBuilders.setImage((ImageView) secondOption.icon, R.drawable.ss_ic_payment_internal);
@@ -204,7 +204,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
         androidx.lifecycle.LifecycleOwner thirdSelectionOwner = this.getViewLifecycleOwner();
 
-        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(thirdSelectionOwner), null, null, new MultiStepSuspendLambda2(thirdSelectionOwner, thirdSelection, null, this, thirdOption, 19), 3);
+        CoroutineBuilders.launch(NavigationHelper.getLifecycleScope(thirdSelectionOwner), null, null, new Block(thirdSelectionOwner, thirdSelection, null, this, thirdOption, 19), 3);
 
         ((TextView) thirdOption.title).setText(R.string.sdk_pay_method_new_title);
         ((TextView) thirdOption.subtitle).setText(R.string.sdk_som_vision_new_method_msg);

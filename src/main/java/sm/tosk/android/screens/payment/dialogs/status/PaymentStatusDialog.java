@@ -24,7 +24,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwner;
 import unnamed.LoadAction;
 import unnamed.ModifierKt;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
 import unnamed.ParentProvider;
@@ -134,7 +134,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         viewLifecycleOwner = getViewLifecycleOwner();
         // This collector and the one below also receive the fragment itself, not only the binding.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
-                new MultiStepSuspendLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, this, 22), 3);
+                new Block(viewLifecycleOwner, statusFlow1, null, statusBinding, this, 22), 3);
         statusFlow1 = new PaymentInteractor(ChartUtils.readOnlyOf(getStatusViewModel().uiState), 11);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
@@ -142,7 +142,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         statusFlow1 = new PaymentInteractor(ChartUtils.readOnlyOf(getStatusViewModel().uiState), 12);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
-                new MultiStepSuspendLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, this, 23), 3);
+                new Block(viewLifecycleOwner, statusFlow1, null, statusBinding, this, 23), 3);
         statusFlow1 = new PaymentInteractor(ChartUtils.readOnlyOf(getStatusViewModel().uiState), 13);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,

@@ -29,7 +29,7 @@ import unnamed.FingerprintViewModel;
 import unnamed.FragmentExtensions;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -94,7 +94,7 @@ public final class FingerprintFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Both collectors are bound to the view lifecycle owner, so each new view launches its own
         // pair and they end with that view.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner2), null, null, new MultiStepSuspendLambda2(lifecycleOwner2, collect2, null, fingerprintBinding, this, 9), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner2), null, null, new Block(lifecycleOwner2, collect2, null, fingerprintBinding, this, 9), 3);
         ActionContainer collect3 = getViewModel().detailsSource;
         androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner3), null, null, new SuspendBlockContinuation(lifecycleOwner3, collect3, null, fingerprintBinding, 4), 3);

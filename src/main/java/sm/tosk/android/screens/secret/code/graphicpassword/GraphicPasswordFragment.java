@@ -32,7 +32,7 @@ import unnamed.GraphicPasswordComponent;
 import unnamed.GraphicPasswordViewModel;
 import unnamed.LazyViewModel;
 import unnamed.LazyViewModelFactory;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -114,7 +114,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         // Pattern, error and hint collectors are all tied to the view lifecycle, so they stop with
         // this view.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner2), null, null, new MultiStepSuspendLambda2(lifecycleOwner2, collect2, null, graphicPasswordBinding, this, 13), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner2), null, null, new Block(lifecycleOwner2, collect2, null, graphicPasswordBinding, this, 13), 3);
         ActionContainer collect3 = getViewModel().errorSource;
         androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner3), null, null, new SuspendBlockContinuation(lifecycleOwner3, collect3, null, graphicPasswordBinding, 12), 3);

@@ -19,7 +19,7 @@ import unnamed.DataFlow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
 import unnamed.LifecycleOwner;
-import unnamed.MultiStepSuspendLambda2;
+import unnamed.Block;
 import unnamed.NavigationHelper;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.ParentProvider;
@@ -80,7 +80,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PipePresenceCoroutine(viewLifecycleOwner, state, null, registrationState, 16, false), 3);
         DataFlow events = ((PhoneConfirmViewModel) this.viewModel.getValue()).events;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new MultiStepSuspendLambda2(viewLifecycleOwner1, events, null, registrationState, this, 27), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new Block(viewLifecycleOwner1, events, null, registrationState, this, 27), 3);
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(19);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
