@@ -30,4 +30,8 @@ abstract class BaseAnalyticsData {
      */
     @Transient
     var syntheticId: Long = 0
+
+    fun addProperty(key: String, value: String) {
+        properties.add(AnalyticsProperty(key, value))
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
-public final class StackTraceElementSerializer2 implements KSerializer {
+public final class StackTraceElementSerializer2 implements KSerializer<StackTraceElement> {
 
     private StackTraceElementSerializer2() {
     }
@@ -20,6 +24,7 @@ public final class StackTraceElementSerializer2 implements KSerializer {
         return descriptor;
     }
 
+    @Override
     public void serialize(Encoder encoder, StackTraceElement value) {
         encoder.getClass();
         value.getClass();
@@ -29,17 +34,13 @@ public final class StackTraceElementSerializer2 implements KSerializer {
         encoder.encodeString((String) other);
     }
 
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        serialize(encoder, (StackTraceElement) value);
-    }
 
     private static final SerialDescriptor descriptor;
 
     static {
-        descriptor = SpannableUtils.newDescriptor(
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
                 "StackTraceElement",
-                FieldKind.STRING
+                PrimitiveKind.STRING.INSTANCE
         );
     }
 

@@ -10,7 +10,7 @@ public abstract class TextUtilsKt {
      * Matches CR, LF, tab, non-breaking space and NUL one character at a time. "\r\n" therefore
      * becomes two spaces, and runs of ordinary spaces are left as they are.
      */
-    public static final RegexMatcher WHITESPACE_REGEX = new RegexMatcher("[\r\n\t\u00a0\0]");
+    public static final kotlin.text.Regex WHITESPACE_REGEX = new kotlin.text.Regex("[\r\n\t\u00a0\0]");
     public static final List VALID_LENGTHS = ArrayUtils.listOf(new Integer[]{13, 16, 18, 19});
 
     /**
@@ -96,7 +96,7 @@ public abstract class TextUtilsKt {
     public static final String collapseWhitespace(String text) {
         return text == null || text.length() == 0
                 ? ""
-                : WHITESPACE_REGEX.pattern.matcher(text).replaceAll(" ");
+                : WHITESPACE_REGEX.replace(text, " ");
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class TextUtilsKt {
             ? null
             : (text.length() == 0
                 ? ""
-                : WHITESPACE_REGEX.pattern.matcher(text).replaceAll(" "));
+                : WHITESPACE_REGEX.replace(text, " "));
     }
 
     /**

@@ -9,6 +9,11 @@
 // The state is set by a test's own calls (setMaintenance, setUpdateRequired, addUser) or over
 // HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false}, POST /__stub/users
 // {"login": …, "pass": …}.
+//
+// It also stands in for the clickstream collector: every batch the analytics module posts under
+// /metrics/… (events) or /crash/… (crash reports; AnalyticsConfig.resolveBaseUrl turns the one
+// into the other) is kept with its path, in the order received; a test reads them with
+// clickstreamBatches(), or over HTTP with GET /__stub/clickstream.
 package sm.tosk.stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -45,6 +50,7 @@ public final class ApiServer {
 	private final Map<String, User> users = new ConcurrentHashMap<>();
 	private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	static final class User {
 		final String login;
@@ -83,6 +89,8 @@ public final class ApiServer {
 		this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		this.server.createContext(API_PATH, this::handleApi);
 		this.server.createContext("/__stub/", this::handleAdmin);
+		this.server.createContext("/metrics/", this::handleClickstream);
+		this.server.createContext("/crash/", this::handleClickstream);
 	}
 
 	public ApiServer start() {
@@ -217,12 +225,43 @@ public final class ApiServer {
 		return this.users.get(session.login);
 	}
 
+	// ---- clickstream collector ----
+
+	/** The batches received so far, each {"path": …, "body": the batch as sent}, oldest first. */
+	public List<Map<String, Object>> clickstreamBatches() {
+		return new ArrayList<>(this.clickstreamBatches);
+	}
+
+	private void handleClickstream(HttpExchange exchange) throws IOException {
+		if (!"POST".equals(exchange.getRequestMethod())) {
+			send(exchange, 405, "{}");
+			return;
+		}
+		Map<String, Object> batch = new LinkedHashMap<>();
+		batch.put("path", exchange.getRequestURI().getPath());
+		String text;
+		try (InputStream in = exchange.getRequestBody()) {
+			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Object body;
+		try {
+			body = plain(Json.Default.parseToJsonElement(text));
+		} catch (RuntimeException e) {
+			body = text;
+		}
+		batch.put("body", body);
+		this.clickstreamBatches.add(batch);
+		send(exchange, 200, "{}");
+	}
+
 	// ---- state set over HTTP ----
 
 	private void handleAdmin(HttpExchange exchange) throws IOException {
 		String what = trimSlashes(exchange.getRequestURI().getPath().substring("/__stub/".length()));
 		Map<String, Object> body = readObject(exchange);
-		if (what.equals("state")) {
+		if (what.equals("clickstream")) {
+			send(exchange, 200, write(clickstreamBatches()));
+		} else if (what.equals("state")) {
 			if (body.get("maintenance") instanceof Boolean) {
 				this.maintenance = (Boolean) body.get("maintenance");
 			}

@@ -54,7 +54,7 @@ data class ClickstreamThrowable(
         parcel.readString(),
         parcel.readString()?.let {
             Json.decodeFromString(
-                ListSerializer(StackTraceElementParcelSerializer),
+                ListSerializer(StackTraceElementParcelSerializer.INSTANCE),
                 it
             )
         } ?: listOf(),
@@ -66,7 +66,7 @@ data class ClickstreamThrowable(
         parcel.writeString(message)
         parcel.writeString(
             Json.encodeToString(
-                ListSerializer(StackTraceElementParcelSerializer),
+                ListSerializer(StackTraceElementParcelSerializer.INSTANCE),
                 stackTrace
             )
         )

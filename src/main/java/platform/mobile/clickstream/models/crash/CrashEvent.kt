@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import platform.mobile.clickstream.models.AnalyticsProperty
 import platform.mobile.clickstream.models.crash.thread.ThreadSnapshot
 import platform.mobile.clickstream.models.crash.thread.ThreadsInfo
-import unnamed.BaseEvent
+import unnamed.BaseAnalyticsData
 
 /**
  * eventType is marked EncodeDefault so it is written even when left at the CRASH default, which
@@ -22,14 +22,14 @@ data class CrashEvent(
     override var connectionType: String? = null,
     override var internalIP: String? = null,
     override var wifiName: String? = null,
-    override var properties: List<AnalyticsProperty> = arrayListOf(),
+    override var properties: MutableList<AnalyticsProperty> = arrayListOf(),
     var ramFree: String? = null,
     var diskFree: String? = null,
     var throwable: ClickstreamThrowable? = null,
     var threadsDump: List<ThreadSnapshot>? = null,
     var threadsInfo: ThreadsInfo? = null,
     var dump: String? = null,
-) : BaseEvent() {
+) : BaseAnalyticsData() {
 
     /**
      * The checks below compare eventType with these strings, so a plain CRASH event matches none

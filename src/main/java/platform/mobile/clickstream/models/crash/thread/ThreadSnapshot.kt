@@ -40,7 +40,7 @@ data class ThreadSnapshot(
         parcel.readInt().toBoolean(),
         parcel.readInt().toBoolean(),
         parcel.readString()
-            ?.let { Stuff.Json.decodeFromString(ListSerializer(StackTraceElementParcelSerializer), it) } ?: emptyList()
+            ?.let { Stuff.Json.decodeFromString(ListSerializer(StackTraceElementParcelSerializer.INSTANCE), it) } ?: emptyList()
     ) {
     }
 
@@ -59,7 +59,7 @@ data class ThreadSnapshot(
         parcel.writeInt(isAffected.toInt())
         // The stack trace travels through the parcel as a JSON string
         parcel.writeString(
-            Stuff.Json.encodeToString(ListSerializer(StackTraceElementParcelSerializer), stackTrace)
+            Stuff.Json.encodeToString(ListSerializer(StackTraceElementParcelSerializer.INSTANCE), stackTrace)
         )
     }
 

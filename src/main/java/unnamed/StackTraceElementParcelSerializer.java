@@ -1,7 +1,18 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
@@ -9,18 +20,18 @@ import kotlinx.serialization.KSerializer;
  * Serializes StackTraceElement as a five-element structure. The elements are declaringClass,
  * methodName, fileName, lineNumber and isNative, at indices 0 to 4 in that order.
  */
-public final class StackTraceElementSerializer implements KSerializer {
+public final class StackTraceElementParcelSerializer implements KSerializer<StackTraceElement> {
     private static final SerialDescriptor descriptor;
-    public static final StackTraceElementSerializer INSTANCE = new StackTraceElementSerializer();
+    public static final StackTraceElementParcelSerializer INSTANCE = new StackTraceElementParcelSerializer();
 
     static {
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         if (!StringUtils.isBlank("StackTraceElement")) {
-            NamedRegistry builder = new NamedRegistry("StackTraceElement");
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("StackTraceElement");
             descriptor$lambda$0(builder);
             // The element count comes from the names registered in descriptor$lambda$0, so it is
             // 5.
-            descriptor = new GeneratedDescriptor("StackTraceElement", StructureKinds.CLASS, builder.names.size(), SetFactory.toList(typeParameters), builder);
+            descriptor = new SerialDescriptorImpl("StackTraceElement", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
         } else {
             Preconditions4.fail("Blank serial names are prohibited");
             // fail() never returns normally
@@ -28,32 +39,32 @@ public final class StackTraceElementSerializer implements KSerializer {
         }
     }
 
-    private StackTraceElementSerializer() {
+    private StackTraceElementParcelSerializer() {
     }
 
     /**
      * Registration order fixes the element indices. deserialize switches on them and serialize
      * writes them, so reordering these calls silently swaps fields on the wire.
      */
-    private static final UnitValue descriptor$lambda$0(NamedRegistry builder) {
+    private static final UnitValue descriptor$lambda$0(ClassSerialDescriptorBuilder builder) {
         builder.getClass();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        PrimitiveDescriptor stringDescriptor = StringSerializer.DESCRIPTOR;
-        builder.register("declaringClass", stringDescriptor);
-        builder.register("methodName", stringDescriptor);
-        builder.register("fileName", stringDescriptor);
+        SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
+        builder.element("declaringClass", stringDescriptor, CollectionsKt.emptyList(), false);
+        builder.element("methodName", stringDescriptor, CollectionsKt.emptyList(), false);
+        builder.element("fileName", stringDescriptor, CollectionsKt.emptyList(), false);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        builder.register("lineNumber", IntSerializer.DESCRIPTOR);
+        builder.element("lineNumber", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        builder.register("isNative", BooleanSerializer.DESCRIPTOR);
+        builder.element("isNative", BooleanSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
         return UnitValue.INSTANCE;
     }
 
     @Override
-    public StackTraceElement deserialize(ValueDecoder createView) {
+    public StackTraceElement deserialize(Decoder createView) {
         createView.getClass();
         SerialDescriptor serialDescriptor = getDescriptor();
-        ComposeNodeHandler composeNodeHandler = createView.beginStructure(serialDescriptor);
+        CompositeDecoder composeNodeHandler = createView.beginStructure(serialDescriptor);
         // If a field is absent, class and method names default to an empty string, the file name
         // to null and the line number to 0.
         String declaringClass = "";
@@ -61,9 +72,9 @@ public final class StackTraceElementSerializer implements KSerializer {
         String fileName = null;
         int lineNumber = 0;
         while (true) {
-            StackTraceElementSerializer serializer = StackTraceElementSerializer.INSTANCE;
+            StackTraceElementParcelSerializer serializer = StackTraceElementParcelSerializer.INSTANCE;
             // -1 signals the end of the structure; any other value is an element index.
-            int index = composeNodeHandler.readTag(serializer.getDescriptor());
+            int index = composeNodeHandler.decodeElementIndex(serializer.getDescriptor());
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -75,27 +86,27 @@ public final class StackTraceElementSerializer implements KSerializer {
                                     throw new UnknownFieldException(HashUtils.appendNumber(index, "Unexpected index "));
                                 }
                                 // the native flag is read but not used by StackTraceElement's constructor
-                                composeNodeHandler.readBoolean(serializer.getDescriptor(), 4);
+                                composeNodeHandler.decodeBooleanElement(serializer.getDescriptor(), 4);
                             } else {
-                                lineNumber = composeNodeHandler.readInt(serializer.getDescriptor(), 3);
+                                lineNumber = composeNodeHandler.decodeIntElement(serializer.getDescriptor(), 3);
                             }
                         } else {
-                            String value = composeNodeHandler.readString(serializer.getDescriptor(), 2);
+                            String value = composeNodeHandler.decodeStringElement(serializer.getDescriptor(), 2);
                             // An empty file name decodes to null. This mirrors serialize, which
                             // writes null as "", so null survives a round trip as null.
                             fileName = value.length() > 0 ? value : null;
                         }
                     } else {
-                        methodName = composeNodeHandler.readString(serializer.getDescriptor(), 1);
+                        methodName = composeNodeHandler.decodeStringElement(serializer.getDescriptor(), 1);
                     }
                 } else {
-                    declaringClass = composeNodeHandler.readString(serializer.getDescriptor(), 0);
+                    declaringClass = composeNodeHandler.decodeStringElement(serializer.getDescriptor(), 0);
                 }
             } else {
                 // The element is built only after the end signal. Fields may therefore arrive in
                 // any order, and a repeated index overwrites the earlier value.
                 StackTraceElement stackTraceElement = new StackTraceElement(declaringClass, methodName, fileName, lineNumber);
-                composeNodeHandler.skipValue(serialDescriptor);
+                composeNodeHandler.endStructure(serialDescriptor);
                 return stackTraceElement;
             }
         }
@@ -106,12 +117,13 @@ public final class StackTraceElementSerializer implements KSerializer {
         return descriptor;
     }
 
+    @Override
     public void serialize(Encoder encoder, StackTraceElement stackTraceElement) {
         encoder.getClass();
         stackTraceElement.getClass();
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        StackTraceElementSerializer stackTraceElementSerializer = INSTANCE;
+        StackTraceElementParcelSerializer stackTraceElementSerializer = INSTANCE;
         SerialDescriptor serialDescriptor2 = stackTraceElementSerializer.getDescriptor();
         String className = stackTraceElement.getClassName();
         // Null names are written as empty strings, so the output never holds a null string.
@@ -128,19 +140,10 @@ public final class StackTraceElementSerializer implements KSerializer {
         SerialDescriptor serialDescriptor4 = stackTraceElementSerializer.getDescriptor();
         String fileName = stackTraceElement.getFileName();
         composite.encodeStringElement(serialDescriptor4, 2, fileName != null ? fileName : "");
-        // This call takes the index first and the descriptor last, unlike the string and boolean
-        // calls.
-        composite.encodeIntElement(3, stackTraceElement.getLineNumber(), stackTraceElementSerializer.getDescriptor());
+        composite.encodeIntElement(stackTraceElementSerializer.getDescriptor(), 3, stackTraceElement.getLineNumber());
         // The native flag is written even though deserialize reads and discards it.
         composite.encodeBooleanElement(stackTraceElementSerializer.getDescriptor(), 4, stackTraceElement.isNativeMethod());
         composite.endStructure(serialDescriptor);
     }
 
-    /**
-     * Untyped bridge: any value that is not a StackTraceElement throws ClassCastException.
-     */
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        serialize(encoder, (StackTraceElement) value);
-    }
 }
