@@ -44,6 +44,6 @@ public final class AnalyticsConfig {
 
     public final String resolveBaseUrl() {
         String str = this.baseUrl;
-        return str.length() == 0 ? StringUtil.replace(this.metricsUrl, "/metrics/", "/crash/") : str;
+        return str.length() == 0 ? this.metricsUrl.replace("/metrics/", "/crash/") : str;
     }
 }

@@ -9,7 +9,7 @@ public final class BooleanFlag implements ItemFilter {
     }
 
     @Override
-    public boolean matches(FilterItem item) {
+    public boolean matches(Object item) {
         return value;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import platform.mobile.clickstream.models.crash.ClickstreamThrowable
-import platform.mobile.clickstream.models.crash.a
+import platform.mobile.clickstream.models.crash.CrashEvent
 
 object CrashReportBuilder {
 
@@ -13,11 +13,11 @@ object CrashReportBuilder {
         thread: Thread,
         isEnabledThreadsDump: Boolean,
         context: Context,
-    ): a {
+    ): CrashEvent {
         val dump = AssistantInstalledListener.dumpThreads(thread.id, isEnabledThreadsDump)
-        return a(
-            type = a.c.CRASH.value,
-            threads = arrayListOf(),
+        return CrashEvent(
+            eventType = CrashEvent.CrashType.CRASH.value,
+            properties = arrayListOf(),
             throwable = ClickstreamThrowable
                 .CREATOR
                 .createFromThrowable(throwable),

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CountDownLatch;
 
-public final class CrashReportTask extends SuspendLambda implements BinaryCallback {
+public final class CrashReportTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final CrashReporter owner;
 	public final Throwable throwable;
@@ -11,7 +14,7 @@ public final class CrashReportTask extends SuspendLambda implements BinaryCallba
 	public final CountDownLatch latch;
 
 	public CrashReportTask(
-		CrashReporter owner, Throwable throwable, Thread thread, CountDownLatch latch, Continuation3 completion) {
+		CrashReporter owner, Throwable throwable, Thread thread, CountDownLatch latch, Continuation completion) {
 		super(2, completion);
 		this.owner = owner;
 		this.throwable = throwable;
@@ -20,7 +23,7 @@ public final class CrashReportTask extends SuspendLambda implements BinaryCallba
 	}
 
 	@Override
-	public final Continuation3 create(Object value, Continuation3 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		Thread thread = this.thread;
 		CountDownLatch latch = this.latch;
 		// Builds a fresh task with the same crash data and a new completion.
@@ -29,7 +32,7 @@ public final class CrashReportTask extends SuspendLambda implements BinaryCallba
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		CrashReportTask task = (CrashReportTask) create((DataSourceProvider) p1, (Continuation3) p2);
+		CrashReportTask task = (CrashReportTask) create(p1, (Continuation) p2);
 		UnitValue unit = UnitValue.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
@@ -40,10 +43,10 @@ public final class CrashReportTask extends SuspendLambda implements BinaryCallba
 		CountDownLatch latch = this.latch;
 
 		// A failed result is rethrown before any report is built.
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		try {
 			this.owner.options.report(
-				CrashReportBuilder.buildCrashReport(this.throwable, this.thread, this.owner.storage.current.value, this.owner.appContext));
+				CrashReportBuilder.buildCrashReport(this.throwable, this.thread, this.owner.storage.sessionStore.value, this.owner.appContext));
 		} catch (Exception exception) {
 			DatabaseRecovery.INSTANCE.getClass();
 		} finally {

@@ -8,6 +8,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * Runs a report task for a crash, then passes the crash to the handler that was the default at
  * construction.
@@ -18,7 +23,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
    public final Context appContext;
    public final AtomicBoolean handling;
    public final Thread.UncaughtExceptionHandler defaultHandler;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
 
    public CrashReporter(ReportOptions options, AnalyticsConfig storage, Context appContext) {
       options.getClass();
@@ -30,11 +35,27 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       this.handling = new AtomicBoolean(false);
       // Captured at construction, so an earlier default handler still receives every crash.
       this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-      TaskDispatcher io = DispatcherProvider.get();
+      CoroutineDispatcher io = Dispatchers.getIO();
       // Reports run on their own single thread, not on the crashing thread.
-      ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadNamer(0));
+      ExecutorService executor = Executors.newSingleThreadExecutor(new IndexedThreadFactory(0));
       executor.getClass();
-      this.scope = CoroutineActiveCheck.createScope(MathUtils.withDispatcher(io, new ExecutorDispatcher(executor)));
+      this.scope = CoroutineActiveCheck.createScope(MathUtils.withDispatcher(io, ExecutorsKt.from(executor)));
+   }
+
+   /**
+    * The form the application installs (ToskApplication.onCreate): crashes are handed on to the
+    * handler that was the default before it; with no clickstream options there is nothing to
+    * report to, and the report task ends at once.
+    */
+   public CrashReporter(Thread.UncaughtExceptionHandler previous, Context appContext) {
+      appContext.getClass();
+      this.options = null;
+      this.storage = null;
+      this.appContext = appContext;
+      this.handling = new AtomicBoolean(false);
+      this.defaultHandler = previous;
+      ExecutorService executor = Executors.newSingleThreadExecutor(new IndexedThreadFactory(0));
+      this.scope = CoroutineActiveCheck.createScope(MathUtils.withDispatcher(Dispatchers.getIO(), ExecutorsKt.from(executor)));
    }
 
    @Override

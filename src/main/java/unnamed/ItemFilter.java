@@ -6,5 +6,5 @@ package unnamed;
 public interface ItemFilter {
     boolean isEnabled();
 
-    boolean matches(Item filterModel);
+    boolean matches(Object filterModel);
 }
