@@ -6,6 +6,8 @@
    target/src, except those named in
    build/out-of-build.txt (one path a line), so that javac and kotlinc see only the files in the build.
 2. Libraries: unpacks each AAR (copied by Maven into target/aars) and its classes.jar (and libs/*.jar) into target/classes.
+2a. Native stand-ins: builds each stubs/native/NAME.c into target/native/libNAME.so (the tests'
+   java.library.path), for the native libraries the code loads by name.
 3. Resources: copies each AAR's res/ to target/aapt/res-<name>, mending what Debian's aapt (v1)
    can't read, then runs aapt on src/main/res with them: R for the app and every library
    package (compiled into target/classes), and the resources APK that Robolectric reads
@@ -252,6 +254,14 @@ def aapt(aars):
                 'android_custom_package=sm.tosk.android\n')
 
 
+def native_stand_ins():
+    out = os.path.join(T, 'native')
+    os.makedirs(out, exist_ok=True)
+    for c in glob.glob(os.path.join(ROOT, 'stubs/native/*.c')):
+        name = os.path.splitext(os.path.basename(c))[0]
+        subprocess.run(['cc', '-shared', '-fPIC', '-o', os.path.join(out, 'lib%s.so' % name), c], check=True)
+
+
 def unshade(src, dst):
     """kotlin-parcelize-compiler is built for the embeddable compiler, whose IntelliJ classes live
     under org.jetbrains.kotlin.com.intellij; kotlin-maven-plugin runs the plain compiler. This
@@ -294,4 +304,5 @@ if __name__ == '__main__':
             zipfile.ZipFile(f).extractall(d)
         aars.append(d)
     unpack_classes(aars)
+    native_stand_ins()
     aapt(aars)
