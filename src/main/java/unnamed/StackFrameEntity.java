@@ -16,7 +16,6 @@ public final class StackFrameEntity {
         // declaringClass and methodName must be non-null. fileName may be null and hashes as 0.
         declaringClass.getClass();
         methodName.getClass();
-        super();
         this.ownId = ownId;
         this.clickstreamThrowableId = clickstreamThrowableId;
         this.declaringClass = declaringClass;
@@ -56,10 +55,10 @@ public final class StackFrameEntity {
     public final int hashCode() {
         // The hash chains fields with multiplier 31 in the same order equals compares them. Change
         // both methods together.
-        int result = HashUtils.combineStringHash(HashUtils.combineStringHash(ConstraintUtils.combineLongHash(Long.hashCode(this.ownId) * 31, 31, this.clickstreamThrowableId), 31, this.declaringClass), 31, this.methodName);
+        int result = HashUtils.combineStringHash(HashUtils.combineStringHash(HashUtils.combineStringHash(Long.hashCode(this.ownId) * 31, 31, this.clickstreamThrowableId), 31, this.declaringClass), 31, this.methodName);
         String fileName = this.fileName;
         int withFile = (result + (fileName == null ? 0 : fileName.hashCode())) * 31;
-        int withLine = IntHashing.combineIntHash(this.lineNumber, withFile, 31);
+        int withLine = HashUtils.combineStringHash(withFile, 31, this.lineNumber);
         return Integer.hashCode(this.order) + withLine;
     }
 
