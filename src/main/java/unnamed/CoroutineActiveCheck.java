@@ -20,6 +20,11 @@ public final class CoroutineActiveCheck {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /** The application's scope: a supervisor job on the default dispatcher. */
+    public static AppScope createScope() {
+        return new AppScope();
+    }
+
     /** Runs the block in a child scope and returns once it and all it started are done. */
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

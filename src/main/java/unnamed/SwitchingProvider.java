@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-
 /**
- * Provider over AppComponent; id picks the binding get() returns. Ids 0 to 3 are the splash
- * screen's dependencies (in the order SplashDependencies takes them: 3, 2, 1, 0), 24 and 25 the
- * application's remote config loader and start dispatcher.
+ * The provider over AppComponent (the component's own indexed providers and the screens' ones);
+ * id picks the binding get() returns. Ids 0 to 3 are the splash screen's dependencies (in the
+ * order SplashDependencies takes them: 3, 2, 1, 0; of 1 and 3 only the component is read), 24
+ * and 25 the application's remote config loader and error flow.
  */
 public final class SwitchingProvider implements LazyProvider {
     public final AppComponent component;
@@ -31,8 +30,7 @@ public final class SwitchingProvider implements LazyProvider {
             case 24:
                 return new RemoteConfigLoader(component.reportSender());
             case 25:
-                // The application's own start work (remote config, …) runs off the main thread.
-                return Dispatchers.getIO();
+                return new CoroutineDispatcherHolder2();
             default:
                 throw new AssertionError(this.id);
         }

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+/**
+ * The splash screen's model: it decides once where the app opens and sends the answer on
+ * [events], which SplashActivity routes (LOGIN: the sign-in screens, PIN_CODE: the secret-code
+ * entry, MAIN: the main screen). It reads the stores that sign-in and the secret-code set-up
+ * write: the user store (no current user: nobody is signed in) and the PIN store ("Pin" + the
+ * user's id in the secret-code preferences, see MultiHandler). [graph] gives the two stores, first
+ * the user store, second the PIN store.
+ */
+class SplashViewModel(
+    val synchronizer: ItemsSynchronizer,
+    val graph: DependencyGraph,
+    val resources: StringResources,
+    val dispatcher: Dispatcher,
+) : ViewModel() {
+
+    /** The one screen to open; conflated, so the activity reads it whenever it starts collecting. */
+    val events = Channel<AuthScreen>(Channel.CONFLATED)
+
+    init {
+        viewModelScope.launch { events.send(route()) }
+    }
+
+    private suspend fun route(): AuthScreen {
+        val users = (graph.firstProvider as LazyProvider).get() as UserRepository
+        users.source.currentUser() ?: return AuthScreen.LOGIN
+        val pins = (graph.secondProvider as LazyProvider).get() as PinStore
+        return if (pins.hasPin()) AuthScreen.PIN_CODE else AuthScreen.MAIN
+    }
+}
