@@ -15,7 +15,7 @@ import unnamed.CursorQueryUtil;
 import unnamed.FlowHolder;
 import unnamed.FragmentViewModelProvider;
 import unnamed.InstanceWrapper;
-import unnamed.KClassLookup;
+import unnamed.ReflectionFactory;
 import unnamed.LazyViewModelFactory;
 import unnamed.MultiCaseSuspendLambda2;
 import unnamed.PinInput;
@@ -34,7 +34,7 @@ public final class SplashActivity extends BaseActivity {
      * The view model comes from a lazy holder, so it is created on first access, which in this
      * class is getViewModel() in onCreate.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(KClassLookup.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(SplashViewModel.class), new FragmentViewModelProvider(this, 0), new LazyViewModelFactory(2, new SwitchInvoker2(this, 16)), new FragmentViewModelProvider(this, 1));
     public SplashViewModelFactory splashRepository;
 
     @Override
