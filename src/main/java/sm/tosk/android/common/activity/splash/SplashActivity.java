@@ -4,15 +4,16 @@ import android.os.Bundle;
 
 import androidx.core.splashscreen.SplashScreen;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.ViewModelLazy;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseActivity;
-import unnamed.ChartUtils;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CursorQueryUtil;
-import unnamed.FlowHolder;
 import unnamed.FragmentViewModelProvider;
 import unnamed.InstanceWrapper;
 import unnamed.ReflectionFactory;
@@ -57,7 +58,7 @@ public final class SplashActivity extends BaseActivity {
 	    );
 
         SplashViewModel viewModel = getViewModel();
-	    FlowHolder flow = ChartUtils.asFlow(viewModel.events);
+	    Flow flow = FlowKt.receiveAsFlow(viewModel.events);
 	    PinInput pinInput = new PinInput(flow, new MultiCaseSuspendLambda2(viewModel, null, 13), 2);
 
         // The coroutine runs in a scope tied to this activity's lifecycle, so its work does not
