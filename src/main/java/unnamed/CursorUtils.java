@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -24,5 +28,13 @@ public final class CursorUtils {
             throw new java.util.NoSuchElementException("List is empty.");
         }
         return list.remove(list.size() - 1);
+    }
+
+    /** The box shows the password field's text while checked and hides it otherwise; the cursor stays at the end. */
+    public static void bindPasswordToggle(CheckBox checkbox, EditText passwordField) {
+        checkbox.setOnCheckedChangeListener((box, checked) -> {
+            passwordField.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            passwordField.setSelection(passwordField.getText().length());
+        });
     }
 }

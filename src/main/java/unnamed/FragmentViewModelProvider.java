@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelProvider implements Function0 {
   public final int kind;
-  public final y50 owner;
+  public final ComponentActivity owner;
 
-  public FragmentViewModelProvider(y50 owner, int kind) {
+  public FragmentViewModelProvider(ComponentActivity owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -14,7 +15,7 @@ public final class FragmentViewModelProvider implements Function0 {
   @Override
   public final Object invoke() {
     int kind = this.kind;
-    f91 owner = this.owner;
+    ComponentActivity owner = this.owner;
     // Kind 0 returns the owner's view model store. Any other kind returns its default creation
     // extras.
     switch (kind) {

@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.SharedPreferences
 import java.util.UUID
+import kotlinx.coroutines.sync.Mutex
 
-internal class InstallationIdStore(
+class InstallationIdStore(
     private val prefs: SharedPreferences,
 ) {
-    private val mutex = r25()
+    private val mutex = Mutex()
 
     suspend fun getOrCreateGuid(): String {
         // The lock stops concurrent callers from each generating and storing a different GUID.

@@ -1,34 +1,31 @@
 package sm.tosk.android.common.activity.login;
 
-import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.os.Bundle;
 
 import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
-import unnamed.StateCollector;
-import unnamed.MenuCallbackBridge;
+import unnamed.ActivityFlowCollector;
+import unnamed.ScreenDeps;
 import unnamed.LoginFlowLambda;
 import unnamed.LoginStore;
 import unnamed.LoginBinding;
 import unnamed.FlowTransformer;
-import unnamed.ServiceProvider2;
+import unnamed.ComponentGetter;
 import unnamed.AppComponentProvider;
-import unnamed.StrategyType;
-import unnamed.BaseState;
+import unnamed.NavigationHelper;
 import unnamed.CallbackStrategy;
 import unnamed.ValueProvider;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;
-import unnamed.SuspendBlockContinuation;
-import unnamed.Defaults;
 import unnamed.EventSink;
-import unnamed.LaunchBlockHolder;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionFactory;
 import unnamed.LoginFactory;
 import unnamed.BaseActivity;
 import unnamed.AppComponent;
-import unnamed.ContextProvider3;
 import unnamed.LazyViewModelFactory;
 import unnamed.FragmentViewModelProvider;
 import unnamed.LoginViewModel;
@@ -54,9 +51,9 @@ public final class LoginActivity extends BaseActivity {
 
     public ItemsSynchronizer navigationHandler;
 
-    public final Lazy router$delegate = BaseState.createStrategy(
-            StrategyType.NONE,
-            new LoginFactory(this, 2)
+    public final Lazy router$delegate = NavigationHelper.lazy(
+            new LoginFactory(this, 2),
+            LazyThreadSafetyMode.NONE
     );
 
     public final LoginViewModel getViewModel() {
@@ -70,11 +67,11 @@ public final class LoginActivity extends BaseActivity {
         // getClass() is used only as a null check: a missing app component fails here with a
         // NullPointerException before anything is built from it.
         component.getClass();
-        LoginStore store = new LoginStore(new MenuCallbackBridge(
-                new ServiceProvider2(component, 9),
-                new ServiceProvider2(component, 8),
-                new ServiceProvider2(component, 7),
-                new ContextProvider3(ComponentHolder2.of(this), 1)
+        LoginStore store = new LoginStore(new ScreenDeps(
+                new ComponentGetter(component, 9),
+                new ComponentGetter(component, 8),
+                new ComponentGetter(component, 7),
+                ComponentHolder2.of(this)::get, null
         ));
         // Both fields are assigned before the layout is set and before any collector starts.
         this.loginStore = (LoginStore) ComponentHolder2.of(store).value;
@@ -82,12 +79,12 @@ public final class LoginActivity extends BaseActivity {
         // The first read of the binding delegate inflates the layout; its root becomes the content
         // view.
         setContentView(((LoginBinding) binding$delegate.getValue()).root);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new StateCollector(this, new FlowTransformer(BaseState.successOf(getViewModel().stateFlow), new LoginFlowLambda(getViewModel(), null, 1), 2), null, this, 1), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new StateCollector(this, new FlowTransformer(BaseState.successOf(getViewModel().statusFlow), new LoginFlowLambda(getViewModel(), null, 0), 2), null, this, 0), 3);
-        LaunchBlockHolder navigationFlow = BaseState.successOf(getViewModel().navigationFlow);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, new FlowTransformer(getViewModel().stateFlow, new LoginFlowLambda(getViewModel(), null, 1), 2), null, this, 1), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, new FlowTransformer(getViewModel().statusFlow, new LoginFlowLambda(getViewModel(), null, 0), 2), null, this, 0), 3);
+        Flow navigationFlow = getViewModel().navigationFlow;
         EventSink eventSink = (EventSink) router$delegate.getValue();
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(this, navigationFlow, null, eventSink, 24), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(this, getViewModel().effects, null, this, 23), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, navigationFlow, null, eventSink, 24), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().effects, null, this, 23), 3);
         // Started last, after every collector is launched; onDestroy stops it.
         getViewModel().lifecycleHandler.start();
     }

@@ -15,7 +15,6 @@ import sm.tosk.android.common.view.button.ToskButton;
 import unnamed.ViewModelFactoryRef;
 import unnamed.AuthorizationLayout;
 import unnamed.ScopedProvider;
-import unnamed.ServiceFactory;
 import unnamed.AuthBinding;
 import unnamed.CollectFlowAction;
 import unnamed.AuthStateCollector;
@@ -23,35 +22,28 @@ import unnamed.LoginTextWatcher;
 import unnamed.CursorUtils;
 import unnamed.ButtonStateCollector;
 import unnamed.AuthClickListener;
-import unnamed.ChartUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelLazy;
-import unnamed.LazyValue;
-import unnamed.ViewModelDelegate;
 import unnamed.CleanupUtils;
-import unnamed.ComparatorUtils;
 import unnamed.ParentProvider;
 import androidx.navigation.NavController;
 import unnamed.ComponentHolder2;
 import unnamed.LazyProvider;
-import unnamed.ChannelHolder2;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ReflectionFactory;
 import unnamed.DataSource;
 import unnamed.AuthViewModel;
 import unnamed.ViewUtilsKt;
 import unnamed.StringResource;
-import unnamed.ScreenModelProvider;
+import unnamed.FragmentFactoryLambda;
 import unnamed.CombinedState;
 import unnamed.ToolbarConfig;
-import unnamed.ComponentProvider;
+import unnamed.ComponentGetter;
 import unnamed.AppComponentProvider;
 import unnamed.AppComponent;
-import unnamed.ReceiverActionFunction;
-import unnamed.SuspendingOwner;
+import unnamed.ScreenDeps;
 import unnamed.AuthorizationComponent;
-import unnamed.BranchingSuspendLambda;
-import unnamed.SwitchLambda2;
+import unnamed.AuthEventsCollector;
 import unnamed.LazyViewModelFactory;
 import unnamed.BaseFragment;
 import unnamed.NavigationHelper;
@@ -66,7 +58,7 @@ public final class AuthorizationFragment extends BaseFragment {
 
     public AuthorizationFragment() {
         super(AuthorizationLayout.INSTANCE);
-        ScreenModelProvider provider = new ScreenModelProvider(this, 12);
+        FragmentFactoryLambda provider = new FragmentFactoryLambda(this, 12);
         LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, provider);
         Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(AuthViewModel.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
@@ -85,15 +77,15 @@ public final class AuthorizationFragment extends BaseFragment {
         // Assemble the screen's dependencies from the application component.
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        ComponentProvider componentProvider = new ComponentProvider(appComponent, 20);
-        LazyProvider lazyFactory = ScopedProvider.wrap(new ComponentHolder2(componentProvider, 0));
-        LazyProvider componentProvider2 = ScopedProvider.wrap(ServiceFactory.INSTANCE);
-        ComponentProvider provider = new ComponentProvider(appComponent, 21);
-        ComponentProvider provider1 = new ComponentProvider(appComponent, 22);
-        ComponentProvider provider2 = new ComponentProvider(appComponent, 23);
+        ComponentGetter componentProvider = new ComponentGetter(appComponent, 20);
+        LazyProvider lazyFactory = ScopedProvider.wrap(componentProvider);
+        LazyProvider componentProvider2 = ScopedProvider.wrap(new ComponentGetter(appComponent, 22));
+        ComponentGetter provider = new ComponentGetter(appComponent, 21);
+        ComponentGetter provider1 = new ComponentGetter(appComponent, 22);
+        ComponentGetter provider2 = new ComponentGetter(appComponent, 23);
         // The arguments are positional: the two wrapped providers, then app-component indices 21,
         // 22 and 23. They must stay in the order this constructor takes them.
-        SuspendingOwner lifecycleScopeFactory = new SuspendingOwner(lazyFactory, componentProvider2, provider, provider1, provider2);
+        ScreenDeps lifecycleScopeFactory = new ScreenDeps(lazyFactory, componentProvider2, provider, provider1, provider2);
         // Set in onAttach, before the view exists and before the view model is first used.
         this.component = (AuthorizationComponent) ComponentHolder2.of(new AuthorizationComponent(lifecycleScopeFactory)).value;
     }
@@ -132,7 +124,7 @@ public final class AuthorizationFragment extends BaseFragment {
         CleanupUtils.applyHint(loginInput, 2132017669);
         // The focus callback is bound to the view model instance fetched at this moment and calls
         // its onFocusChange.
-        CleanupUtils.applyFocusHint(passwordInput, new ReceiverActionFunction(0, getViewModel(), AuthViewModel.class, "onFocusChange", "onFocusChange()V", 0, 3), 2132017926);
+        CleanupUtils.applyFocusHint(passwordInput, new AuthClickListener(this, 3), 2132017926);
 
         ToskButton signingInButton = ((AuthBinding) this.binding).loginButton;
         CombinedState stateFlow = getViewModel().buttonState;
@@ -140,18 +132,18 @@ public final class AuthorizationFragment extends BaseFragment {
         // The button state collector is tied to the view lifecycle, so a recreated view gets a
         // fresh collector for its new button.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ButtonStateCollector(viewLifecycleOwner3, stateFlow, null, signingInButton, 0), 3);
-        ViewUtilsKt.setTouchHandler(signingInButton, new SwitchLambda2(this, 14));
-        ChannelHolder2 statusFlow2 = ChartUtils.successOf(getViewModel().uiEvents);
+        ViewUtilsKt.setTouchHandler(signingInButton, new AuthClickListener(this, 2));
+        Flow statusFlow2 = getViewModel().uiEvents;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // uiEvents pass through successOf, the same way navigationEvents do below.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new BranchingSuspendLambda(viewLifecycleOwner4, statusFlow2, null, this, 12), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new AuthEventsCollector(viewLifecycleOwner4, statusFlow2, null, this, 12), 3);
 
         ((AuthBinding) this.binding).forgotPasswordLink.setOnClickListener(new AuthClickListener(this, 0));
         ((AuthBinding) this.binding).registrationLink.setOnClickListener(new AuthClickListener(this, 1));
-        ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
+        Flow uiState = getViewModel().navigationEvents;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getClass();
-        NavController owner = ComparatorUtils.findNavigator(this);
+        NavController owner = NavigationHelper.hostOf(this);
         // The navigator is looked up once, when the view is created, and is used for every
         // navigation event from this collector.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, uiState, null, owner, 7), 3);

@@ -10,23 +10,19 @@ import android.view.View;
 
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.ChartUtils;
-import unnamed.ComparatorUtils;
 import unnamed.ComponentGetter;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.Signal;
-import unnamed.ViewModelFactoryProducer;
+import unnamed.LazyViewModelFactory;
+import unnamed.CollectFlowAction;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
@@ -35,7 +31,6 @@ import unnamed.WelcomeLoginBindingFactory;
 import unnamed.WelcomeLoginClickListener;
 import unnamed.WelcomeLoginComponent;
 import unnamed.WelcomeLoginViewModel;
-import unnamed.WelcomeStateAction;
 
 /**
  * Welcome screen of the login flow, with one button to sign up and one to log in.
@@ -47,7 +42,7 @@ public final class WelcomeLoginFragment extends BaseFragment {
     public WelcomeLoginFragment() {
         super(WelcomeLoginBindingFactory.INSTANCE);
         FragmentFactoryLambda factoryLambda = new FragmentFactoryLambda(this, 1);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(WelcomeLoginViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
@@ -65,18 +60,18 @@ public final class WelcomeLoginFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        ((WelcomeLoginViewModel) this.viewModel.getValue()).screenShown.emit(Signal.INSTANCE);
+        ((WelcomeLoginViewModel) this.viewModel.getValue()).screenShown.tryEmit(Signal.INSTANCE);
         // The screenShown signal above is emitted on every view creation, including a return from
         // the back stack.
         View view2 = ((WelcomeLoginBinding) this.binding).signupButton;
         ViewUtilsKt.setTouchHandler(view2, new WelcomeLoginClickListener(this, 0));
         view2 = ((WelcomeLoginBinding) this.binding).toLogin;
         ViewUtilsKt.setTouchHandler(view2, new WelcomeLoginClickListener(this, 1));
-        DataFlow navigationEvents = ChartUtils.successOf(((WelcomeLoginViewModel) this.viewModel.getValue()).navigationEvents);
+        Flow navigationEvents = ((WelcomeLoginViewModel) this.viewModel.getValue()).navigationEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = NavigationHelper.hostOf(this);
         // The navigation controller is looked up once per view. Collection runs in a scope taken
         // from the view lifecycle, so it ends with the view.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new WelcomeStateAction(viewLifecycleOwner, navigationEvents, null, navigationController, 1), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 1), 3);
     }
 }

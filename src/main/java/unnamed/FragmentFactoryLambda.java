@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import sm.tosk.android.screens.login.authorization.AuthorizationFragment;
+import sm.tosk.android.screens.login.welcome.WelcomeLoginFragment;
+
+/**
+ * Builds a login screen's view model from the component the screen made in onAttach: kind 1 the
+ * welcome screen's, kind 12 the authorization screen's.
+ */
+public final class FragmentFactoryLambda implements Function0 {
+	public final Object fragment;
+	public final int kind;
+
+	public FragmentFactoryLambda(Object fragment, int kind) {
+		this.fragment = fragment;
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			case 1: {
+				WelcomeLoginComponent component = ((WelcomeLoginFragment) fragment).wComponent;
+				return new WelcomeLoginViewModel((NavigationActions) component.navigatorProvider.get());
+			}
+			default: {
+				ScreenDeps deps = ((AuthorizationFragment) fragment).component.deps;
+				return new AuthViewModel((AuthRepository) deps.first.get(), (TokenStore) deps.second.get(), (kotlinx.coroutines.CoroutineDispatcher) deps.third.get());
+			}
+		}
+	}
+}
