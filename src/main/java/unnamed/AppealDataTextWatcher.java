@@ -29,18 +29,18 @@ public final class AppealDataTextWatcher implements TextWatcher {
                 // A null Editable becomes the text "null" here.
                 String text = String.valueOf(editable);
                 StateFlowHolder input = viewModel.primaryInput;
-                input.updateState(null, text);
+                input.setValue(text);
                 StateFlowHolder inputStatus = viewModel.primaryInputStatus;
                 // Editing the primary input also resets its status to EmptyValue. The secondary
                 // input has no status to reset.
-                inputStatus.updateState(null, EmptyValue.INSTANCE);
+                inputStatus.setValue(EmptyValue.INSTANCE);
                 return;
             }
             default: {
                 AppealCreationDataViewModel viewModel = fragment.getViewModel();
                 String text = String.valueOf(editable);
                 StateFlowHolder input = viewModel.secondaryInput;
-                input.updateState(null, text);
+                input.setValue(text);
                 return;
             }
         }

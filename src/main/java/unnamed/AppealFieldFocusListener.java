@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sm.tosk.android.R;
 
 import android.util.Patterns;
@@ -35,7 +37,7 @@ public final class AppealFieldFocusListener implements View.OnFocusChangeListene
                 // Validation runs only when focus leaves the field, never while typing.
                 if (!hasFocus) {
                     AppealScreenViewModel viewModelSnapshot = thisFragmentSnapshot.getCreationViewModel();
-                    MutableValueFlow bodyStateFlow = viewModelSnapshot.bodyInput;
+                    MutableStateFlow bodyStateFlow = viewModelSnapshot.bodyInput;
                     int digitsCount = 0;
 
                     CharSequence bodyInput = (CharSequence) bodyStateFlow.getValue();
@@ -53,10 +55,10 @@ public final class AppealFieldFocusListener implements View.OnFocusChangeListene
                         nextErrorValue = err;
                     }
 
-                    MutableValueFlow topicStateFlow = viewModelSnapshot.topicState;
+                    MutableStateFlow topicStateFlow = viewModelSnapshot.topicState;
                     // Forces a null check on the flow before it is written.
                     topicStateFlow.getClass();
-                    topicStateFlow.updateState(null, nextErrorValue);
+                    topicStateFlow.setValue(nextErrorValue);
                 }
                 break;
             default:
@@ -65,7 +67,7 @@ public final class AppealFieldFocusListener implements View.OnFocusChangeListene
                     AppealScreenViewModel viewModelSnapshot = thisFragmentSnapshot.getCreationViewModel();
 
                     Pattern emailPattern = Patterns.EMAIL_ADDRESS;
-                    MutableValueFlow attachmentsState = viewModelSnapshot.attachmentsInput;
+                    MutableStateFlow attachmentsState = viewModelSnapshot.attachmentsInput;
 
                     // An empty value fails the pattern but the length check lets it through, so
                     // the error is cleared.
@@ -77,9 +79,9 @@ public final class AppealFieldFocusListener implements View.OnFocusChangeListene
                         }
                     }
 
-                    MutableValueFlow priorityState = viewModelSnapshot.priorityState;
+                    MutableStateFlow priorityState = viewModelSnapshot.priorityState;
                     priorityState.getClass();
-                    priorityState.updateState(null, nextErrorValue);
+                    priorityState.setValue(nextErrorValue);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Objects;
 
@@ -104,38 +106,38 @@ public final class AppealScreenViewModel extends wv8 {
 
         events = ProfileMapper.x();
 
-        isLoading = AppIdMapper.d(tf2.a);
+        isLoading = StateFlowKt.MutableStateFlow(tf2.a);
 
-        subject = AppIdMapper.d(null);
+        subject = StateFlowKt.MutableStateFlow(null);
 
-        selectedFile = AppIdMapper.d(null);
-        selectedType = AppIdMapper.d(null);
+        selectedFile = StateFlowKt.MutableStateFlow(null);
+        selectedType = StateFlowKt.MutableStateFlow(null);
 
         // Field order matters: each derived value reads sources assigned above it, here
         // selectedFile and selectedType.
         combinedState = new CombinedState(selectedFile, selectedType, DateRangeConstructorReference.INSTANCE, 1);
 
-        errorMessage = AppIdMapper.d(null);
+        errorMessage = StateFlowKt.MutableStateFlow(null);
 
         uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), zl7.b, 1);
 
         // The text inputs start as empty strings rather than null.
-        titleInput = AppIdMapper.d("");
+        titleInput = StateFlowKt.MutableStateFlow("");
 
-        bodyInput = AppIdMapper.d("");
+        bodyInput = StateFlowKt.MutableStateFlow("");
 
-        attachmentsInput = AppIdMapper.d("");
+        attachmentsInput = StateFlowKt.MutableStateFlow("");
 
-        recipients = AppIdMapper.d(bg2.a);
+        recipients = StateFlowKt.MutableStateFlow(bg2.a);
         // recipientsState holds null until recipients first emits.
         recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
 
-        topicState = AppIdMapper.d(EmptyValue.a);
+        topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
         topic = ChartUtils.n(topicState);
-        priorityState = AppIdMapper.d(EmptyValue.a);
+        priorityState = StateFlowKt.MutableStateFlow(EmptyValue.a);
         priority = ChartUtils.n(priorityState);
 
-        isSubmitted = AppIdMapper.d(false);
+        isSubmitted = StateFlowKt.MutableStateFlow(false);
         submittedState = ChartUtils.m(isSubmitted);
 
         // Recomputed from all ten sources. It starts as false, so submission stays disabled until

@@ -20,12 +20,12 @@ public final class BnplViewModel extends ViewModel implements BnplEvents {
 		this.navigator = navigator;
 
 		// payStrategyStore must be a PayViewModel; it is cast here and again in handleEvent.
-		final ActionContainer strategy = ChartUtils.toActionContainer(((PayViewModel) payStrategyStore).payStrategy);
+		final ActionContainer strategy = new ActionContainer(((PayViewModel) payStrategyStore).payStrategy);
 		final StateCell mutableStateFlow = Util.createStateFlow(null);
 
-		shareLink = ChartUtils.toActionContainer(mutableStateFlow);
+		shareLink = new ActionContainer(mutableStateFlow);
 		shareEvents = Util.createStateFlow(null);
-		isSharing = ChartUtils.toActionContainer(shareEvents);
+		isSharing = new ActionContainer(shareEvents);
 
 		// uiState combines the strategy with the share link, so setting the link below updates it.
 		uiState = ChartUtils.stateIn(new CombinedState(strategy, shareLink, new FilterConfig(3, null, 10), 1), Objects2.viewModelScope(this), new SharingPolicy(Long.MAX_VALUE), null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
@@ -35,12 +37,12 @@ public final class CardsPromoViewModel extends ViewModel {
         this.cardsState = cardsState;
         this.paymentStrategy = paymentStrategy;
         this.promoBannersFlow = ChartUtils.toStateFlow(FlowUtils.collectAsFlow(((DefaultPayViewModel) payViewModel).stateFlow, new PromoMapper(2, null, 12)), Objects2.scopeOf(this), SharingStrategy.instance, null);
-        this.promoBannersState = AppIdMapper.stateFlowOf(tf2.a);
-        this.promoBanners = ChartUtils.asReadOnly(this.promoBannersState);
-        this.partsState = AppIdMapper.stateFlowOf(tf2.a);
-        this.partsFlow = ChartUtils.asReadOnly(this.partsState);
-        this.selectedBannerState = AppIdMapper.stateFlowOf(null);
-        this.selectedBanner = ChartUtils.asReadOnly(this.selectedBannerState);
+        this.promoBannersState = StateFlowKt.MutableStateFlow(tf2.a);
+        this.promoBanners = new ActionContainer(this.promoBannersState);
+        this.partsState = StateFlowKt.MutableStateFlow(tf2.a);
+        this.partsFlow = new ActionContainer(this.partsState);
+        this.selectedBannerState = StateFlowKt.MutableStateFlow(null);
+        this.selectedBanner = new ActionContainer(this.selectedBannerState);
         EmitterHolder bannersSource = new EmitterHolder(this.promoBannersFlow, 5);
         this.bannersFlow = ChartUtils.toStateFlow(new CameraSource(23, bannersSource, offerSource), Objects2.scopeOf(this), new yr7(Long.MAX_VALUE), null);
         EmitterHolder eventsSource = new EmitterHolder(this.promoBannersFlow, 5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +135,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 text.getClass();
                 AppealViewModel viewModel = (AppealViewModel) this.receiver;
                 viewModel.getClass();
-                MutableValueFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 state.getClass();
                 state.setValue(null, text);
                 return unit;
@@ -187,7 +189,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 uri.getClass();
                 AppealViewModel viewModel3 = (AppealViewModel) this.receiver;
                 viewModel3.getClass();
-                MutableValueFlow attachments = viewModel3.attachments;
+                MutableStateFlow attachments = viewModel3.attachments;
                 Object current;
                 ArrayList arrayList;
                 // Compare-and-set loop: the filtered copy replaces the list only if no other
@@ -209,7 +211,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 7: {
                 File file = (File) p0;
                 file.getClass();
-                MutableValueFlow recipients = ((AppealScreenViewModel) this.receiver).recipients;
+                MutableStateFlow recipients = ((AppealScreenViewModel) this.receiver).recipients;
                 // A file that is not in the set still replaces the value with an equal copy.
                 Set newSet = CollectionOps.toMutableSet((Iterable) recipients.getValue());
                 newSet.remove(file);
@@ -362,7 +364,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 key.getClass();
                 ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
                 reportViewModel.getClass();
-                MutableValueFlow pendingKey = reportViewModel.pendingKey;
+                MutableStateFlow pendingKey = reportViewModel.pendingKey;
                 // Acts only when no key is pending and the first candidate has a non-null key;
                 // otherwise the call is dropped. The argument key is stored before the launch, so
                 // a repeat call is ignored until pendingKey is cleared. The candidate's key is
@@ -461,7 +463,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 23: {
                 Boolean value = (Boolean) p0;
                 value.getClass();
-                MutableValueFlow state = ((ViewModelHolder) this.receiver).state;
+                MutableStateFlow state = ((ViewModelHolder) this.receiver).state;
                 state.getClass();
                 state.setValue(null, value);
                 return unit;
@@ -481,7 +483,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 26: {
                 ServiceDetails serviceDetails = (ServiceDetails) p0;
                 serviceDetails.getClass();
-                MutableValueFlow uiState = ((CheckoutViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((CheckoutViewModel) this.receiver).uiState;
                 Iterable services = (Iterable) uiState.getValue();
                 // Capacity falls back to 10 when the size of services cannot be read.
                 int capacity = SizeHints.collectionSizeOrDefault(services, 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 public final class CheckoutViewModel extends ViewModel {
@@ -41,6 +43,6 @@ public final class CheckoutViewModel extends ViewModel {
         this.mutableSelected = ProfileMapper.createEventFlow();
         this.selected = ChartUtils.wrapChannel(this.mutableSelected);
         // UI state starts as an empty list, so observers see empty content before anything loads.
-        this.uiState = AppIdMapper.createStateFlow(EmptyList.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

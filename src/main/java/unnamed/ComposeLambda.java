@@ -238,13 +238,13 @@ public final class ComposeLambda implements Function2 {
                 // only the two states change.
                 if (bundle.getBoolean("FINGERPRINT_CHECK_BUNDLE_KEY", false)) {
                     FingerprintViewModel viewModel = fragment.getViewModel();
-                    viewModel.descriptionRes.updateState(null, Integer.valueOf(2132017570));
-                    viewModel.iconRes.updateState(null, Integer.valueOf(2131230986));
+                    viewModel.descriptionRes.setValue(Integer.valueOf(2132017570));
+                    viewModel.iconRes.setValue(Integer.valueOf(2131230986));
                     CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new FingerprintCheckCoroutine(viewModel, null, 0), 13);
                 } else {
                     FingerprintViewModel viewModel = fragment.getViewModel();
-                    viewModel.descriptionRes.updateState(null, Integer.valueOf(2132017568));
-                    viewModel.iconRes.updateState(null, Integer.valueOf(2131230988));
+                    viewModel.descriptionRes.setValue(Integer.valueOf(2132017568));
+                    viewModel.iconRes.setValue(Integer.valueOf(2131230988));
                 }
                 return UnitValue.INSTANCE;
             }

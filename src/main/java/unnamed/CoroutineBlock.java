@@ -89,18 +89,18 @@ public final class CoroutineBlock extends SuspendLambda implements Function3 {
                 AccountErrorHandler accountErrorHandler = (AccountErrorHandler) this.target;
                 MutableStateFlow commandFlow = accountErrorHandler.commandState;
                 // The command is updated before the text is cleared.
-                commandFlow.updateState(null, serviceCommand);
+                commandFlow.setValue(serviceCommand);
                 MutableStateFlow textFlow = accountErrorHandler.textState;
-                textFlow.updateState(null, "");
+                textFlow.setValue("");
                 break;
             }
             case 2: {
                 ResultUtils.throwOnFailure(result);
                 PhoneViewModel phoneViewModel = (PhoneViewModel) this.target;
                 MutableStateFlow commandFlow = phoneViewModel.commandState;
-                commandFlow.updateState(null, serviceCommand);
+                commandFlow.setValue(serviceCommand);
                 MutableStateFlow textFlow = phoneViewModel.textState;
-                textFlow.updateState(null, "");
+                textFlow.setValue("");
                 break;
             }
             case 3: {
@@ -113,9 +113,9 @@ public final class CoroutineBlock extends SuspendLambda implements Function3 {
                 ResultUtils.throwOnFailure(result);
                 AddressErrorHandler addressErrorHandler = (AddressErrorHandler) this.target;
                 MutableStateFlow commandFlow = addressErrorHandler.commandState;
-                commandFlow.updateState(null, serviceCommand);
+                commandFlow.setValue(serviceCommand);
                 MutableStateFlow textFlow = addressErrorHandler.textState;
-                textFlow.updateState(null, "");
+                textFlow.setValue("");
                 break;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 
@@ -23,10 +25,10 @@ public final class DateRangeViewModel extends wv8 {
      */
     public DateRangeViewModel(LocalDate localDate, LocalDate localDate2, LocalDate localDate3) {
         this.today = localDate3;
-        this.selectionMode = AppIdMapper.createFlow(DateSelectionMode.START);
-        MutableStateFlow d = AppIdMapper.createFlow(localDate);
+        this.selectionMode = StateFlowKt.MutableStateFlow(DateSelectionMode.START);
+        MutableStateFlow d = StateFlowKt.MutableStateFlow(localDate);
         this.startDate = d;
-        MutableStateFlow d2 = AppIdMapper.createFlow(localDate2);
+        MutableStateFlow d2 = StateFlowKt.MutableStateFlow(localDate2);
         this.endDate = d2;
         // The start and end flows are created once and shared by every combined state below, so
         // all of them see the same updates.

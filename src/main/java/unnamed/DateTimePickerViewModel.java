@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDateTime;
@@ -31,24 +33,24 @@ public final class DateTimePickerViewModel extends wv8 {
         repository.getClass();
         this.repository = repository;
         // Truncated to whole minutes, so seconds and nanoseconds never affect comparisons.
-        currentTime = AppIdMapper.d(LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES));
+        currentTime = StateFlowKt.MutableStateFlow(LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES));
 
         currentTimeFlow = ChartUtils.n(currentTime);
 
-        selectedTime = AppIdMapper.d(LocalTime.MIN);
+        selectedTime = StateFlowKt.MutableStateFlow(LocalTime.MIN);
 
         // Seeded once from selectedTime's initial value, LocalTime.MIN.
-        selectedTimeText = AppIdMapper.d(selectedTime.getValue());
+        selectedTimeText = StateFlowKt.MutableStateFlow(selectedTime.getValue());
 
         // Both ends are LocalTime.MIN until a range is set.
-        timeRange = AppIdMapper.d(
+        timeRange = StateFlowKt.MutableStateFlow(
                 new Pair(
                         LocalTime.MIN,
                         LocalTime.MIN
                 )
         );
 
-        selectedDate = AppIdMapper.d(null);
+        selectedDate = StateFlowKt.MutableStateFlow(null);
 
         // Stays null until the combined date and time first emits. isValid starts false.
         selectedDateTime = ChartUtils.R(new CombinedState(selectedDate, selectedTimeText, new DateTimeCombineTransform(0, null, this), 1), Objects2.z(this), zl7.b, null);

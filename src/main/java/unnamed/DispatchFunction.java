@@ -170,8 +170,8 @@ public final class DispatchFunction implements ActionCallback {
                 } else {
                     viewModel2.enteredPattern = (String) p1;
                     GraphicPasswordState state = GraphicPasswordState.CONFIRM;
-                    viewModel2.title.updateState(null, state.title);
-                    modeState.updateState(null, state.mode);
+                    viewModel2.title.setValue(state.title);
+                    modeState.setValue(state.mode);
                     return unit;
                 }
             case 11:

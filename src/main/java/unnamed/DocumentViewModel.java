@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import android.os.Bundle;
@@ -19,35 +23,35 @@ public final class DocumentViewModel extends ViewModel {
     public final PerfmonDao featureFlags;
     public final ActionContainer footerTextState;
     public final ActionContainer footerVisibleState;
-    public final MutableValueFlow footerText;
-    public final MutableValueFlow footerVisible;
+    public final MutableStateFlow footerText;
+    public final MutableStateFlow footerVisible;
     public final FlowLauncher flowLauncher;
     public final ActionContainer hintTextState;
-    public final MutableValueFlow hintText;
+    public final MutableStateFlow hintText;
     public Integer lastTitleRes;
-    public final MutableValueFlow titleText;
+    public final MutableStateFlow titleText;
     public final ActionContainer titleTextState;
-    public final MutableValueFlow progressVisible;
+    public final MutableStateFlow progressVisible;
     public final ActionContainer progressVisibleState;
     public final Navigator2 resourceProvider;
     public final Repository3 router;
     public final EventFlow scope;
     public final CoroutineScopeHolder2 scopeHolder;
     public final Repository3 scopeProvider;
-    public final MutableValueFlow errorVisible;
+    public final MutableStateFlow errorVisible;
     public final ActionContainer errorVisibleState;
-    public final MutableValueFlow subtitleText;
+    public final MutableStateFlow subtitleText;
     public final ActionContainer subtitleTextState;
-    public final MutableValueFlow subtitleVisible;
+    public final MutableStateFlow subtitleVisible;
     public final ActionContainer subtitleVisibleState;
     public final CoroutineOwner closeAction;
     public final CombinedState combinedState;
     public final DocumentLoader loader;
     public final ActionContainer uiState;
-    public final MutableValueFlow bannerVisible;
+    public final MutableStateFlow bannerVisible;
     public final ActionContainer bannerVisibleState;
-    public final MutableValueFlow isRefreshing;
-    public final MutableValueFlow isRetrying;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow isRetrying;
 
     public DocumentViewModel(Repository3 router, Navigator2 resourceProvider, Repository3 dispatcher, Repository3 scopeProvider, CoroutineScopeHolder2 scopeHolder, DocumentLoader loader, CoroutineOwner closeAction, CoroutineOwner backAction, RemoteApi analyticsTracker, PreferenceStore configuration, PerfmonDao featureFlags, FlowLauncher flowLauncher) {
         // Each getClass() call rejects a null dependency up front with a NullPointerException,
@@ -80,40 +84,40 @@ public final class DocumentViewModel extends ViewModel {
         // Every boolean flag starts false and every text starts as an empty SpannableString, so
         // observers get a value before anything is loaded.
         Boolean falseValue = Boolean.FALSE;
-        this.isRefreshing = AppIdMapper.stateFlowOf(falseValue);
-        this.isRetrying = AppIdMapper.stateFlowOf(falseValue);
+        this.isRefreshing = StateFlowKt.MutableStateFlow(falseValue);
+        this.isRetrying = StateFlowKt.MutableStateFlow(falseValue);
         // uiState merges isRetrying and isRefreshing into one value in the view model's scope. Its
         // starting value is the pair (false, false), which matches both sources' initial values.
         this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, RetryStateMapper.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue));
-        MutableValueFlow bannerFlow = AppIdMapper.stateFlowOf(falseValue);
+        MutableStateFlow bannerFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.bannerVisible = bannerFlow;
-        this.bannerVisibleState = ChartUtils.readOnly(bannerFlow);
-        MutableValueFlow subtitleFlow = AppIdMapper.stateFlowOf(falseValue);
+        this.bannerVisibleState = new ActionContainer(bannerFlow);
+        MutableStateFlow subtitleFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.subtitleVisible = subtitleFlow;
-        this.subtitleVisibleState = ChartUtils.readOnly(subtitleFlow);
-        MutableValueFlow footerFlow = AppIdMapper.stateFlowOf(falseValue);
+        this.subtitleVisibleState = new ActionContainer(subtitleFlow);
+        MutableStateFlow footerFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.footerVisible = footerFlow;
-        this.footerVisibleState = ChartUtils.readOnly(footerFlow);
-        MutableValueFlow progressFlow = AppIdMapper.stateFlowOf(falseValue);
+        this.footerVisibleState = new ActionContainer(footerFlow);
+        MutableStateFlow progressFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.progressVisible = progressFlow;
-        this.progressVisibleState = ChartUtils.readOnly(progressFlow);
-        MutableValueFlow errorFlow = AppIdMapper.stateFlowOf(falseValue);
+        this.progressVisibleState = new ActionContainer(progressFlow);
+        MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.errorVisible = errorFlow;
-        this.errorVisibleState = ChartUtils.readOnly(errorFlow);
+        this.errorVisibleState = new ActionContainer(errorFlow);
         // Built from the read-only subtitle flag and the mutable progress flag. Both start false.
         this.combinedState = new CombinedState(this.subtitleVisibleState, this.progressVisible, SheetStateMapper.INSTANCE, 1);
-        MutableValueFlow titleTextFlow = AppIdMapper.stateFlowOf(new SpannableString(""));
+        MutableStateFlow titleTextFlow = StateFlowKt.MutableStateFlow(new SpannableString(""));
         this.titleText = titleTextFlow;
-        this.titleTextState = ChartUtils.readOnly(titleTextFlow);
-        MutableValueFlow subtitleTextFlow = AppIdMapper.stateFlowOf(new SpannableString(""));
+        this.titleTextState = new ActionContainer(titleTextFlow);
+        MutableStateFlow subtitleTextFlow = StateFlowKt.MutableStateFlow(new SpannableString(""));
         this.subtitleText = subtitleTextFlow;
-        this.subtitleTextState = ChartUtils.readOnly(subtitleTextFlow);
-        MutableValueFlow footerTextFlow = AppIdMapper.stateFlowOf(new SpannableString(""));
+        this.subtitleTextState = new ActionContainer(subtitleTextFlow);
+        MutableStateFlow footerTextFlow = StateFlowKt.MutableStateFlow(new SpannableString(""));
         this.footerText = footerTextFlow;
-        this.footerTextState = ChartUtils.readOnly(footerTextFlow);
-        MutableValueFlow hintTextFlow = AppIdMapper.stateFlowOf(new SpannableString(""));
+        this.footerTextState = new ActionContainer(footerTextFlow);
+        MutableStateFlow hintTextFlow = StateFlowKt.MutableStateFlow(new SpannableString(""));
         this.hintText = hintTextFlow;
-        this.hintTextState = ChartUtils.readOnly(hintTextFlow);
+        this.hintTextState = new ActionContainer(hintTextFlow);
     }
 
     public final void openDocument(int i, String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import androidx.lifecycle.ViewModel;
 public final class DocumentViewModel2 extends ViewModel {
@@ -30,9 +32,9 @@ public final class DocumentViewModel2 extends ViewModel {
         // exist before collection starts.
         handle.setPhase(InitialPhase.Initial);
         this.downloadEvents = ProfileMapper.createEventFlow();
-        this.pdfUrlState = AppIdMapper.createStateFlow("");
-        this.errorMessageSource = AppIdMapper.createStateFlow(null);
-        this.errorMessage = ChartUtils.asActionContainer(this.errorMessageSource);
+        this.pdfUrlState = StateFlowKt.MutableStateFlow("");
+        this.errorMessageSource = StateFlowKt.MutableStateFlow(null);
+        this.errorMessage = new ActionContainer(this.errorMessageSource);
         this.downloadStatusSource = ProfileMapper.createEventFlow();
         this.downloadStatus = ChartUtils.asChannelHolder(this.downloadStatusSource);
         ((MutableStateHolder) dataSource).emit(null, new LoaderData(true));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.yandex.mapkit.map.CameraPosition;
@@ -67,13 +69,13 @@ public final class MapCameraViewModel extends ViewModel {
 
         // selectedPoint and tapPoint start as null. cameraFlow and cameraPosition both start from
         // the value of wo4.b.
-        selectedPoint = AppIdMapper.d(null);
+        selectedPoint = StateFlowKt.MutableStateFlow(null);
         n08 initialCamera = wo4.b;
-        cameraFlow = AppIdMapper.d((CameraPosition) initialCamera.getValue());
+        cameraFlow = StateFlowKt.MutableStateFlow((CameraPosition) initialCamera.getValue());
         // This is seeded from cameraFlow's current value, so it must follow that assignment.
-        visibleRegion = AppIdMapper.d(cameraFlow.getValue());
+        visibleRegion = StateFlowKt.MutableStateFlow(cameraFlow.getValue());
         mapMode = ChartUtils.n(visibleRegion);
-        tapPoint = AppIdMapper.d(null);
+        tapPoint = StateFlowKt.MutableStateFlow(null);
         markerState = ChartUtils.n(searchState);
         PaymentInteractor mergeMarkers = new PaymentInteractor(markerState, 15);
 

@@ -73,7 +73,7 @@ public final class PasswordKeypadClickListener implements View.OnClickListener {
                         MutableStateHolder pin = viewModel.pin;
                         // Backspace: drop the last entered digit
                         if (((CharSequence) pin.getValue()).length() > 0) {
-                            pin.updateState(null, StringUtils.dropLast((String) pin.getValue()));
+                            pin.setValue(StringUtils.dropLast((String) pin.getValue()));
                         }
 
                         // Runs even when nothing was removed, so the button state is refreshed on

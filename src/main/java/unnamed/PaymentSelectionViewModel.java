@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import androidx.lifecycle.ViewModel;
 /**
@@ -33,7 +35,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
         this.state = (StateFlowImpl) arguments.tertiary;
         // Built after state is assigned because it wraps that flow.
         this.events = new CoroutineStateRouter(this.state, 10);
-        this.uiState = AppIdMapper.d("");
+        this.uiState = StateFlowKt.MutableStateFlow("");
         this.uiStateFlow = ChartUtils.n(this.uiState);
         // navigator must be a StateFlowImpl; LoaderData(true) is published before the collection
         // below starts.

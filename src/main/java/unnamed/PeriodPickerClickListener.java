@@ -27,7 +27,7 @@ public final class PeriodPickerClickListener implements View.OnClickListener {
                 MutableStateHolder selectionMode = viewModel.selectionMode;
                 // The selection is only updated when the mode actually changes.
                 if (selected != selectionMode.getValue()) {
-                    selectionMode.updateState(null, selected);
+                    selectionMode.setValue(selected);
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public final class PeriodPickerClickListener implements View.OnClickListener {
                 DateSelectionMode selected = DateSelectionMode.END;
                 MutableStateHolder selectionMode = viewModel.selectionMode;
                 if (selected != selectionMode.getValue()) {
-                    selectionMode.updateState(null, selected);
+                    selectionMode.setValue(selected);
                 }
                 return;
             }

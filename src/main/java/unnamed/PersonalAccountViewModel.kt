@@ -1,6 +1,7 @@
 package unnamed
 
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import sm.tosk.android.common.database.ToskDatabase_Impl
 
@@ -21,7 +22,7 @@ class PersonalAccountViewModel(
     ) : ViewModel() {
 
     private val _eventFlow = ProfileMapper.createSharedFlow<Unit>()
-    private val _isLoadingFlow = AppIdMapper.createStateFlow(false)
+    private val _isLoadingFlow = MutableStateFlow(false)
     val loadingState = ChartUtils.asReadOnlyState(_isLoadingFlow)
 
     // Observes the "personal_account" table and exposes the mapped value, starting from an empty string.
@@ -42,11 +43,11 @@ class PersonalAccountViewModel(
         ChartUtils.stateIn(FlowMapper(background, 6), ScopeUtils.scopeOf(this), SharingMode.standard, "")
     }
 
-    private val _accountTitleFlow = AppIdMapper.createStateFlow("")
+    private val _accountTitleFlow = MutableStateFlow("")
     val accountTitleState = ChartUtils.asReadOnlyState(_accountTitleFlow)
-    private val _accountSubtitleFlow = AppIdMapper.createStateFlow("")
+    private val _accountSubtitleFlow = MutableStateFlow("")
     val accountSubtitleState = ChartUtils.asReadOnlyState(_accountSubtitleFlow)
-    private val _accountStatusFlow = AppIdMapper.createStateFlow("")
+    private val _accountStatusFlow = MutableStateFlow("")
     val accountStatusState = ChartUtils.asReadOnlyState(_accountStatusFlow)
 
     private val _actionsEvents = ProfileMapper.createEventFlow<AccountAction>()
@@ -60,7 +61,7 @@ class PersonalAccountViewModel(
     val errorState = ChartUtils.asReadOnlyShared(_errorEvents)
 
     init {
-        (analytics as MutableValueFlow).updateState(null, LoadingState(true))
+        (analytics as MutableStateFlow<Any?>).value = LoadingState(true)
         LaunchHelper.launchRequest(
             ScopeUtils.scopeOf(this),
             null,
@@ -76,7 +77,7 @@ class PersonalAccountViewModel(
     suspend fun onError(error: Exception): Boolean {
         // Any other exception is left to the caller by returning true.
         if (error !is AccountBlockedException) return true
-        _isLoadingFlow.updateState(null, true)
+        _isLoadingFlow.value = true
         val context = ScopeUtils.scopeOf(this).context.plus(BackgroundDispatcher.instance)
         val block = PersonalAccountBlock(this, null, 0)
         val deferred = CoroutineHelpers.startAsync(

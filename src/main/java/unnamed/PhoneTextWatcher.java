@@ -52,8 +52,8 @@ public final class PhoneTextWatcher extends PhoneNumberFormatter {
         String normalizedPhone = s.toString();
 
         // Every edit pushes the raw text to the view model and clears the error state.
-        viewModel.phoneState.updateState(null, normalizedPhone);
-        viewModel.errorState.updateState(null, EmptyValue.INSTANCE);
+        viewModel.phoneState.setValue(normalizedPhone);
+        viewModel.errorState.setValue(EmptyValue.INSTANCE);
         // The hint is set again whenever the field becomes empty.
         if (s.length() == 0) {
             String hint = dialog.getString(2132017633);

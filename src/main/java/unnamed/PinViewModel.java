@@ -83,14 +83,14 @@ public final class PinViewModel extends ViewModel {
         CharSequence resolvedState = (CharSequence) pin.getValue();
         int resolvedStateLength = resolvedState.length();
         Boolean enabled = resolvedStateLength > 0;
-        buttonEnabled.updateState(null, enabled);
+        buttonEnabled.setValue(enabled);
     }
 
     public final void onDigitEntered(char digit) {
         MutableStateFlow pinFlow = this.pin;
         Object currentPin = pinFlow.getValue();
         // Appends the digit to the current value.
-        pinFlow.updateState(null, "" + currentPin + digit);
+        pinFlow.setValue("" + currentPin + digit);
         int length = ((String) pinFlow.getValue()).length();
         // A complete PIN has four digits.
         if (length == 4) {

@@ -196,14 +196,14 @@ public final class ReadingsViewModel extends ViewModel {
         isLoading.getClass();
         // Loading is shown before the mode is inspected. Mode ordinal 2 turns it straight off and
         // sends nothing.
-        isLoading.updateState(null, loading);
+        isLoading.setValue(loading);
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     Boolean notLoading = Boolean.FALSE;
                     isLoading.getClass();
-                    isLoading.updateState(null, notLoading);
+                    isLoading.setValue(notLoading);
                     return;
                 }
                 Errors.noWhenBranchMatched();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.SpannableString;
 import android.util.Patterns;
@@ -71,49 +73,49 @@ public final class RegistrationViewModel extends wv8 {
         this.smsRepository = smsRepository;
         this.configRepository = configRepository;
         this.scope = ProfileMapper.create();
-        this.name = AppIdMapper.create("");
-        this.smsCode = AppIdMapper.create("");
-        this.phone = AppIdMapper.create("");
-        this.email = AppIdMapper.create("");
-        this.password = AppIdMapper.create("");
-        this.confirmPassword = AppIdMapper.create("");
+        this.name = StateFlowKt.MutableStateFlow("");
+        this.smsCode = StateFlowKt.MutableStateFlow("");
+        this.phone = StateFlowKt.MutableStateFlow("");
+        this.email = StateFlowKt.MutableStateFlow("");
+        this.password = StateFlowKt.MutableStateFlow("");
+        this.confirmPassword = StateFlowKt.MutableStateFlow("");
         // Every flag starts false, so a new form is invalid and isAllAccepted is false until both
         // required consents are set.
         Boolean bool = Boolean.FALSE;
-        this.policyChecked = AppIdMapper.create(bool);
-        this.policyCheckedFlow = ChartUtils.failureOf(this.policyChecked);
-        this.termsChecked = AppIdMapper.create(bool);
-        this.termsCheckedFlow = ChartUtils.failureOf(this.termsChecked);
-        this.marketingChecked = AppIdMapper.create(bool);
-        this.marketingCheckedFlow = ChartUtils.failureOf(this.marketingChecked);
-        this.personalDataChecked = AppIdMapper.create(bool);
-        this.personalDataCheckedFlow = ChartUtils.failureOf(this.personalDataChecked);
-        this.selectedOption = AppIdMapper.create(EmptyValue.INSTANCE);
-        this.selectedOptionFlow = ChartUtils.failureOf(this.selectedOption);
-        this.selectedRegion = AppIdMapper.create(EmptyValue.INSTANCE);
-        this.selectedRegionFlow = ChartUtils.failureOf(this.selectedRegion);
-        this.selectedCity = AppIdMapper.create(EmptyValue.INSTANCE);
-        this.selectedCityFlow = ChartUtils.failureOf(this.selectedCity);
-        this.selectedBank = AppIdMapper.create(EmptyValue.INSTANCE);
-        this.selectedBankFlow = ChartUtils.failureOf(this.selectedBank);
-        this.selectedAccount = AppIdMapper.create(EmptyValue.INSTANCE);
-        this.selectedAccountFlow = ChartUtils.failureOf(this.selectedAccount);
-        this.selectedType = AppIdMapper.create(EmptyValue.INSTANCE);
-        this.selectedTypeFlow = ChartUtils.failureOf(this.selectedType);
-        this.autoLogin = AppIdMapper.create(bool);
-        this.autoLoginFlow = ChartUtils.failureOf(this.autoLogin);
-        this.hintText = AppIdMapper.create(new SpannableString(""));
-        this.hintTextFlow = ChartUtils.failureOf(this.hintText);
-        this.errorText = AppIdMapper.create(new SpannableString(""));
-        this.errorTextFlow = ChartUtils.failureOf(this.errorText);
-        this.helperText = AppIdMapper.create(new SpannableString(""));
-        this.helperTextFlow = ChartUtils.failureOf(this.helperText);
-        this.loading = AppIdMapper.create(bool);
-        this.loadingFlow = ChartUtils.failureOf(this.loading);
-        this.visible = AppIdMapper.create(bool);
-        this.visibleFlow = ChartUtils.failureOf(this.visible);
-        this.enabled = AppIdMapper.create(bool);
-        this.enabledFlow = ChartUtils.failureOf(this.enabled);
+        this.policyChecked = StateFlowKt.MutableStateFlow(bool);
+        this.policyCheckedFlow = new ActionContainer(this.policyChecked);
+        this.termsChecked = StateFlowKt.MutableStateFlow(bool);
+        this.termsCheckedFlow = new ActionContainer(this.termsChecked);
+        this.marketingChecked = StateFlowKt.MutableStateFlow(bool);
+        this.marketingCheckedFlow = new ActionContainer(this.marketingChecked);
+        this.personalDataChecked = StateFlowKt.MutableStateFlow(bool);
+        this.personalDataCheckedFlow = new ActionContainer(this.personalDataChecked);
+        this.selectedOption = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.selectedOptionFlow = new ActionContainer(this.selectedOption);
+        this.selectedRegion = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.selectedRegionFlow = new ActionContainer(this.selectedRegion);
+        this.selectedCity = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.selectedCityFlow = new ActionContainer(this.selectedCity);
+        this.selectedBank = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.selectedBankFlow = new ActionContainer(this.selectedBank);
+        this.selectedAccount = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.selectedAccountFlow = new ActionContainer(this.selectedAccount);
+        this.selectedType = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.selectedTypeFlow = new ActionContainer(this.selectedType);
+        this.autoLogin = StateFlowKt.MutableStateFlow(bool);
+        this.autoLoginFlow = new ActionContainer(this.autoLogin);
+        this.hintText = StateFlowKt.MutableStateFlow(new SpannableString(""));
+        this.hintTextFlow = new ActionContainer(this.hintText);
+        this.errorText = StateFlowKt.MutableStateFlow(new SpannableString(""));
+        this.errorTextFlow = new ActionContainer(this.errorText);
+        this.helperText = StateFlowKt.MutableStateFlow(new SpannableString(""));
+        this.helperTextFlow = new ActionContainer(this.helperText);
+        this.loading = StateFlowKt.MutableStateFlow(bool);
+        this.loadingFlow = new ActionContainer(this.loading);
+        this.visible = StateFlowKt.MutableStateFlow(bool);
+        this.visibleFlow = new ActionContainer(this.visible);
+        this.enabled = StateFlowKt.MutableStateFlow(bool);
+        this.enabledFlow = new ActionContainer(this.enabled);
     }
 
     public final boolean isFormValid() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
@@ -35,10 +37,10 @@ public final class ReminderListViewModel extends ViewModel {
         TransformingFlow nonNullFlow = AppContext.observeTables((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
         DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
         DispatchedFlow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
-        this.mutableItems = AppIdMapper.createStateFlow(null);
+        this.mutableItems = StateFlowKt.MutableStateFlow(null);
         // State starts as an empty list; items start as null.
-        this.mutableState = AppIdMapper.createStateFlow(EmptyLists.INSTANCE);
-        this.state = ChartUtils.asReadOnly(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
+        this.state = new ActionContainer(this.mutableState);
         ((MutableStateFlow) savedStateHandle).compareAndSet(null, new LoaderData(true));
         // Combines reminders with the items flow and runs the result in the view model's own
         // scope.

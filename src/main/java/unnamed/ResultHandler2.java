@@ -153,7 +153,7 @@ public final class ResultHandler2 implements Invocable {
                         MutableValue loading = viewModel.loading;
                         Boolean bool = Boolean.TRUE;
                         loading.getClass();
-                        loading.updateState(null, bool);
+                        loading.setValue(bool);
                         CoroutineLauncher.launch(viewModel, null, viewModel.coroutineContext, viewModel.exceptionHandler,
                                 new ActionLambda(viewModel, 2), new ErrorHandlerLambda(viewModel, null, 6),
                                 new LoadLambda(viewModel, null, 0), 1);
@@ -171,7 +171,7 @@ public final class ResultHandler2 implements Invocable {
                         MutableValue loading2 = phoneViewModel.loading;
                         Boolean bool2 = Boolean.TRUE;
                         loading2.getClass();
-                        loading2.updateState(null, bool2);
+                        loading2.setValue(bool2);
                         CoroutineLauncher.launch(phoneViewModel, null, phoneViewModel.coroutineContext,
                                 phoneViewModel.exceptionHandler, new ActionLambda(phoneViewModel, 5),
                                 new ErrorHandlerLambda(phoneViewModel, null, 9),

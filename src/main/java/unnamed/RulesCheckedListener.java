@@ -25,19 +25,19 @@ public final class RulesCheckedListener implements CompoundButton.OnCheckedChang
                 final Boolean checked = isChecked;
                 // Every toggle writes the new checked value into the matching view-model state;
                 // nothing is filtered here.
-                state.updateState(null, checked);
+                state.setValue(checked);
                 return;
             }
             case 1: {
                 final MutableStateHolder state = this.fragment.getViewModel().secondSwitchChecked;
                 final Boolean checked = isChecked;
-                state.updateState(null, checked);
+                state.setValue(checked);
                 return;
             }
             default: {
                 final MutableStateHolder state = this.fragment.getViewModel().thirdSwitchChecked;
                 final Boolean checked = isChecked;
-                state.updateState(null, checked);
+                state.setValue(checked);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
@@ -44,12 +46,12 @@ public final class ScheduleViewModel extends ViewModel {
         this.scheduleState = analytics;
         // stateFlow is the event flow that the snackbar methods navigate through.
         this.stateFlow = EventFlows.newEventFlow();
-        this.stateSnapshot = AppIdMapper.stateOf(EmptyLists.EMPTY);
+        this.stateSnapshot = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
         // The exposed views are read-only wrappers, so outside code cannot write to stateSnapshot
         // or messageFlow.
-        this.stateView = ChartUtils.readOnly(this.stateSnapshot);
-        this.messageFlow = AppIdMapper.stateOf(new ScheduleUiState());
-        this.messageSnapshot = ChartUtils.readOnly(this.messageFlow);
+        this.stateView = new ActionContainer(this.stateSnapshot);
+        this.messageFlow = StateFlowKt.MutableStateFlow(new ScheduleUiState());
+        this.messageSnapshot = new ActionContainer(this.messageFlow);
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class ScheduleViewModel extends ViewModel {
         StateCell accountState = (StateCell) this.scope;
         accountState.getClass();
         // The account state is marked as loading before the load coroutine is launched.
-        accountState.updateState(null, loading);
+        accountState.setValue(loading);
         LoadScheduleBlock loadBlock = new LoadScheduleBlock(0, null, this);
         HistoryGroupingJob groupingJob = new HistoryGroupingJob(this, null);
         // Runs on the config dispatcher within scheduleState. The load block is paired with a
@@ -73,7 +75,7 @@ public final class ScheduleViewModel extends ViewModel {
         ScheduleUiState initial = this.navigator.initial;
         // Resets the UI state to a fresh copy of the navigator's initial state.
         ScheduleUiState state = new ScheduleUiState(initial.items, initial.title, initial.selection, initial.subtitle, initial.expanded);
-        this.messageFlow.updateState(null, state);
+        this.messageFlow.setValue(state);
     }
 
     public final void showErrorSnackbar() {

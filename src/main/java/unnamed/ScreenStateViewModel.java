@@ -83,7 +83,7 @@ public final class ScreenStateViewModel extends ViewModel {
             next = DisplayMode.MAP;
          }
 
-         modeFlow.updateState(null, next);
+         modeFlow.setValue(next);
          return;
       }
 
@@ -92,7 +92,7 @@ public final class ScreenStateViewModel extends ViewModel {
          // auth event goes to the navigator.
          if (value.filterOpen) {
             FilterEnabledState filterState = new FilterEnabledState(false);
-            ((MutableStateFlow)holder.filterState).updateState(null, filterState);
+            ((MutableStateFlow)holder.filterState).setValue(filterState);
             holder.refreshEvents.tryEmit(unit);
             return;
          }
@@ -103,9 +103,9 @@ public final class ScreenStateViewModel extends ViewModel {
 
       // For any other content, the sheet and filter are reset before the refresh request.
       BottomSheetState sheetState = BottomSheetState.DEFAULT;
-      ((MutableStateFlow)holder.sheetState).updateState(null, sheetState);
+      ((MutableStateFlow)holder.sheetState).setValue(sheetState);
       FilterEnabledState filterState = new FilterEnabledState(false);
-      ((MutableStateFlow)holder.filterState).updateState(null, filterState);
+      ((MutableStateFlow)holder.filterState).setValue(filterState);
       holder.refreshEvents.tryEmit(unit);
    }
 }

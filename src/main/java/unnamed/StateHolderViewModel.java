@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 /**
@@ -49,9 +51,9 @@ public final class StateHolderViewModel extends ViewModel {
         this.dispatcherHolder = coroutineDispatcherHolder2;
         this.scopeHolder = coroutineScopeHolder2;
         this.events = ProfileMapper.createEventFlow();
-        this.state = AppIdMapper.createStateFlow(EmptyLists.EMPTY);
+        this.state = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
         // Must come after the state assignment, because actions are built from state, which starts
         // as EmptyLists.EMPTY.
-        this.actions = ChartUtils.toActionContainer(this.state);
+        this.actions = new ActionContainer(this.state);
     }
 }

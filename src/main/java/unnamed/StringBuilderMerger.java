@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.function.BinaryOperator;
 
 public final class StringBuilderMerger implements BinaryOperator {
@@ -12,7 +14,7 @@ public final class StringBuilderMerger implements BinaryOperator {
         // hit null.
         source.builder = null;
         // The target must still hold a builder.
-        AppIdMapper.checkNotNull(target.builder);
+        Intrinsics.checkNotNull(target.builder);
         target.builder.append((Object) text);
         return target;
     }

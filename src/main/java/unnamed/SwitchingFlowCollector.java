@@ -69,7 +69,7 @@ public final class SwitchingFlowCollector implements SuspendFunction2 {
                         (PayStrategyStore) param,
                         (of8) obj, 6
                 );
-                Object res = holder.a.c(downstream, continuation);
+                Object res = holder.state.collect(downstream, continuation);
                 if (res == state) return res;
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 public final class SyncViewModel extends ViewModel {
@@ -25,7 +27,7 @@ public final class SyncViewModel extends ViewModel {
         this.repository = repository;
         this.useCase = useCase;
 
-        this.state = AppIdMapper.stateFlowOf(LoadState.LOADING);
+        this.state = StateFlowKt.MutableStateFlow(LoadState.LOADING);
         this.job = ProfileMapper.eventFlow();
 
         MultiStateSuspendLambda action = new MultiStateSuspendLambda(this, null, 23);

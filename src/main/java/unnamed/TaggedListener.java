@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.app.Activity;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
@@ -42,7 +43,7 @@ import sm.tosk.android.screens.personal.account.information.fragment.detailed.Pe
  * and the type that target is cast to, so tag and target must be paired as each branch expects.
  * Methods that ignore tag cast target to one fixed type.
  */
-public final class TaggedListener implements FutureResolver, OnSuccessListener, OnFailureListener, ResultCallback, ImageAvailableListener, SuccessContinuation, InstanceConstructor, FlashCompletionListener, FunctionWithThrowable, IconUpdateListener, AsyncTransform, BiConsumer, TaskCallback, WindowInsetsListener {
+public final class TaggedListener implements CallbackToFutureAdapter.Resolver, OnSuccessListener, OnFailureListener, ResultCallback, ImageAvailableListener, SuccessContinuation, InstanceConstructor, FlashCompletionListener, FunctionWithThrowable, IconUpdateListener, AsyncTransform, BiConsumer, TaskCallback, WindowInsetsListener {
     public final int tag;
     public final Object target;
 
@@ -349,7 +350,7 @@ public final class TaggedListener implements FutureResolver, OnSuccessListener, 
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int i = this.tag;
         Object obj = this.target;
         switch (i) {
@@ -396,7 +397,7 @@ public final class TaggedListener implements FutureResolver, OnSuccessListener, 
                         if (listenableFuture == null) {
                             // Tag 4 routes back to attachCompleter case 4, which stores the
                             // completer that finishes this future when the releases end.
-                            listenableFuture = AppIdMapper.toFuture(new TaggedListener(cameraRepository, 4));
+                            listenableFuture = CallbackToFutureAdapter.getFuture(new TaggedListener(cameraRepository, 4));
                             cameraRepository.deinitFuture = listenableFuture;
                         }
                         // The cameras are copied into releasingCameras before the map is cleared,

@@ -101,7 +101,7 @@ public final class MessageFragment extends BaseFragment {
         MutableStateImpl loadingStateImpl = (MutableStateImpl) loadingState;
         // Loading is switched on before the task is launched and switched off again at the end of
         // this method.
-        loadingStateImpl.updateState(null, loading);
+        loadingStateImpl.setValue(loading);
         ErrorHandler errorHandler = viewModel.errorHandler;
         // The task is tied to the view model, unlike the collectors below, which use the view
         // lifecycle owner. Failures go to the view model's errorHandler.
@@ -109,7 +109,7 @@ public final class MessageFragment extends BaseFragment {
         // Both signals are emitted each time a view is created, not once per fragment.
         viewModel.barMode.emit(BarMode.DEFAULT);
         viewModel.screenShown.emit(Signal.INSTANCE);
-        loadingStateImpl.updateState(null, new LoadingState(false));
+        loadingStateImpl.setValue(new LoadingState(false));
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavController navigationController = ComparatorUtils.findNavController(this);

@@ -151,7 +151,7 @@ public final class PdfFragment extends BaseFragment {
         url.getClass();
         ValueStateFlow mutableStateFlow = documentViewModel2.pdfUrlState;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, url);
+        mutableStateFlow.setValue(url);
         FlowHolder flowHolder = getViewModel().downloadStatus;
         // Collectors use the view's lifecycle owner, not the fragment's, so each recreated view
         // gets its own set.

@@ -126,7 +126,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         binding.star4.setOnClickListener(new RateClickListener(this, 3));
         binding.star5.setOnClickListener(new RateClickListener(this, 4));
         // The failure part of stateFlow is rendered into the binding.
-        final ActionContainer failureFlow = ChartUtils.failureOf(this.getViewModel().stateFlow);
+        final ActionContainer failureFlow = new ActionContainer(this.getViewModel().stateFlow);
         final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, failureFlow, null, binding, 0), 3);
         final ViewBindingHolder2 holder1 = this.binding;

@@ -229,7 +229,7 @@ public final class RulesFragment extends BaseFragment {
         // the view model.
         SpannableString string = SpannableUtils.buildLinkText(firstName, lastPart, intValue1, new SwitchInvoker2(p3, 0));
         fs.getClass();
-        fs.updateState(null, string);
+        fs.setValue(string);
         fragmentBinding6.footerText.setMovementMethod(LinkMovementMethod.getInstance());
         ActionContainer vi5 = viewModel().footerLabel;
         LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();

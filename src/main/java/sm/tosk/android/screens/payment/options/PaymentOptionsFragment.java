@@ -102,7 +102,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         // view model can outlive earlier views.
         getViewModel().toolbar.emit(new ToolbarConfig(new StringResource(R.string.sdk_som_vision_title), 12));
         getViewModel().backEvent.emit(EmptyState2.EMPTY);
-        getViewModel().loading.updateState(null, false);
+        getViewModel().loading.setValue(false);
         ChannelHolder2 navigationFlow = ChartUtils.asFlow(getViewModel().navigationCommands);
         androidx.lifecycle.LifecycleOwner navigationOwner = getViewLifecycleOwner();
         NavController navController = ComparatorUtils.findNavController(this);
@@ -140,10 +140,10 @@ public final class PaymentOptionsFragment extends BaseFragment {
 
             // Reached only while nothing is chosen, so a selection the view model already holds
             // survives a rebuilt view.
-            selectedOption.updateState(null, option);
+            selectedOption.setValue(option);
         }
         optionsViewModel = this.getViewModel();
-        optionsViewModel.loading.updateState(null, false);
+        optionsViewModel.loading.setValue(false);
         PaymentOptionsBinding optionsBinding = (PaymentOptionsBinding) this.binding;
         // One listener class serves all three rows; the index 0, 1 or 2 tells it which row it
         // belongs to.
@@ -158,7 +158,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         // Every collector from here on uses the view lifecycle scope. Old collectors are cancelled
         // with the old view, and each new view starts its own.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(firstAvailabilityOwner), null, null, new OptionAvailabilityCollector(firstAvailabilityOwner, firstAvailability, null, firstOption, 1), 3);
-        ActionContainer firstSelectionSource = ChartUtils.asStateFlow(getViewModel().selectedOption);
+        ActionContainer firstSelectionSource = new ActionContainer(getViewModel().selectedOption);
         // Each row watches the same selected-option state through its own mapping index (4, 5 or 6
         // across the rows). That way every row redraws when the choice changes.
         PaymentInteractor firstSelection = new PaymentInteractor(firstSelectionSource, 4);
@@ -180,7 +180,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         // Availability feeds only this row's holder; the value emitted above decides how the row
         // shows.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondAvailabilityOwner), null, null, new OptionAvailabilityCollector(secondAvailabilityOwner, secondAvailability, null, secondOption, 2), 3);
-        ActionContainer secondSelectionSource = ChartUtils.asStateFlow(this.getViewModel().selectedOption);
+        ActionContainer secondSelectionSource = new ActionContainer(this.getViewModel().selectedOption);
         PaymentInteractor secondSelection = new PaymentInteractor(secondSelectionSource, 5);
         androidx.lifecycle.LifecycleOwner secondSelectionOwner = this.getViewLifecycleOwner();
 
@@ -198,7 +198,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         // The same pattern as the first two rows, with this row's own index.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(thirdAvailabilityOwner), null, null, new OptionAvailabilityCollector(thirdAvailabilityOwner, thirdAvailability, null, thirdOption, 0), 3);
 
-        ActionContainer thirdSelectionSource = ChartUtils.asStateFlow(this.getViewModel().selectedOption);
+        ActionContainer thirdSelectionSource = new ActionContainer(this.getViewModel().selectedOption);
 
         PaymentInteractor thirdSelection = new PaymentInteractor(thirdSelectionSource, 6);
 

@@ -145,7 +145,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableState;
         // The loader is switched on before the request is launched, so loading shows from the
         // start of the request.
-        mutableStateFlow.updateState(null, loaderData);
+        mutableStateFlow.setValue(loaderData);
         CoroutineScopeHolder2 coroutineScopeHolder2 = viewModel.clock;
         ProfileManager.launchRequest(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new CoroutineBlock(1, null, viewModel), 25);
         viewModel.preferences.post(EmptyState2.DEFAULT);

@@ -131,7 +131,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         model.screenMode.update(ScreenMode.NESTED);
         model.toolbarState.update(NoValue.INSTANCE);
         StateFlowImpl flagState = model.flagState;
-        flagState.updateState(null, Boolean.FALSE);
+        flagState.setValue(Boolean.FALSE);
         ((ReadingsTransmissionBinding) this.binding).recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
         ((ReadingsTransmissionBinding) this.binding).recyclerView.setItemAnimator(null);
         ReadableFlow transmissionState = getViewModel().transmissionState;

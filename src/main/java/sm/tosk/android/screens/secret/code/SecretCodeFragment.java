@@ -103,7 +103,7 @@ public final class SecretCodeFragment extends BaseFragment {
         Boolean b = Boolean.FALSE;
         j.getClass();
         // Loading is reset to false so a recreated view does not start in the loading state.
-        j.updateState(null, b);
+        j.setValue(b);
         ChannelHolder2 events = ChartUtils.asFlow(viewModel().events);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();

@@ -103,7 +103,7 @@ public final class ServiceCenterFragment extends BaseFragment {
         WritableFlowImpl writableFlow = (WritableFlowImpl) mapper;
         // The loading flag goes into the mapper before the load is launched, so the state is set
         // before any result arrives.
-        writableFlow.updateState(null, loaderData);
+        writableFlow.setValue(loaderData);
         ScopeHandle scope = Objects2.scopeOf(viewModel);
         DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
 

@@ -166,7 +166,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         List<ServiceDetails> services = getSharedViewModel().getPaymentDetailsGroup().getServices();
         // Seeds the services state from the shared args each time the view is created. The
         // collector launched below pushes that state into the adapter.
-        additionalViewModel.services.updateState(null, services);
+        additionalViewModel.services.setValue(services);
         StateFlowHolder servicesFlow = getAdditionalViewModel().services;
         CoroutineStateRouter rawCollector = new CoroutineStateRouter(servicesFlow, 9);
         LifecycleOwnerHolder viewLifecycleOwner2 = getViewLifecycleOwner();

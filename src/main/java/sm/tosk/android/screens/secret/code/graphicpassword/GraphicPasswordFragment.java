@@ -99,8 +99,8 @@ public final class GraphicPasswordFragment extends BaseFragment {
         // The initial state from the arguments is applied only once per view model.
         if (!viewModel1.initialized) {
             GraphicPasswordState state = parameters.getState();
-            viewModel1.patternState.updateState(null, state.pattern);
-            viewModel1.errorState.updateState(null, state.error);
+            viewModel1.patternState.setValue(state.pattern);
+            viewModel1.errorState.setValue(state.error);
             viewModel1.initialized = true;
         }
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);

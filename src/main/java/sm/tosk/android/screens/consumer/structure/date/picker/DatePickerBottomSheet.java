@@ -89,10 +89,10 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         DatePickerBottomSheetArgs value = (DatePickerBottomSheetArgs) this.argsLazy.getValue();
         // Start and end dates are seeded from the navigation arguments each time the view is
         // created.
-        viewModel.startDate.updateState(null, value.getStartDate());
-        viewModel.endDate.updateState(null, value.getEndDate());
+        viewModel.startDate.setValue(value.getStartDate());
+        viewModel.endDate.setValue(value.getEndDate());
         // The label is the year of the end date, not of the start date.
-        viewModel.label.updateState(null, DateUtils.formatYear(value.getEndDate()));
+        viewModel.label.setValue(DateUtils.formatYear(value.getEndDate()));
         // from and to are combined so the collector sees both values together. The job runs in the
         // view lifecycle scope and is cancelled when the view is destroyed.
         CombinedState combinedState2 = new CombinedState(getViewModel().from, getViewModel().to, DateRangeMapper.INSTANCE, 1);

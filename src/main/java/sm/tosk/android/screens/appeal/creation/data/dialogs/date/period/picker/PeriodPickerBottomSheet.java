@@ -288,7 +288,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 new ToggleStateCollector(viewLifecycleOwner5, combinedState2, null, periodBinding, 1), 3);
         periodBinding.fromLabel.setOnClickListener(new PeriodPickerClickListener(this, 2));
         periodBinding.toLabel.setOnClickListener(new PeriodPickerClickListener(this, 3));
-        ActionContainer selectedFieldState = ChartUtils.asStateFlow(getViewModel().selectedField);
+        ActionContainer selectedFieldState = new ActionContainer(getViewModel().selectedField);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         // Block receives this and periodBinding in the reverse order from the other Block
         // launches; keep the order matched to selector 26.
