@@ -104,7 +104,7 @@ public final class AppealScreenViewModel extends wv8 {
         this.navigator = navigator;
         this.logger = logger;
 
-        events = ProfileMapper.x();
+        events = new EventFlow();
 
         isLoading = StateFlowKt.MutableStateFlow(tf2.a);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import sm.tosk.android.R;
 
 import android.app.Application;
@@ -29,7 +31,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
             // angle brackets. For example, hash 255 gives "CreationExtras.Key@ff<...>".
             case 11: {
                 int hash = hashCode();
-                ProfileMapper.requireRadix(16);
+                CharsKt.checkRadix(16);
                 String hexId = Integer.toString(hash, 16);
                 ReferenceToClassMapping applicationClass = ReflectionFactory.getOrCreateKotlinClass(Application.class);
                 return HashUtils.concatenate("CreationExtras.Key@", hexId, "<", applicationClass.getSimpleName(), ">");

@@ -35,12 +35,12 @@ public final class CheckoutViewModel extends ViewModel {
         this.paymentGateway = paymentGateway;
         this.eventTracker = eventTracker;
         this.preferences = preferences;
-        this.mutableLoading = ProfileMapper.createEventFlow();
-        this.mutableOptions = ProfileMapper.createEventFlow();
+        this.mutableLoading = new EventFlow();
+        this.mutableOptions = new EventFlow();
         // options and selected wrap the event flows created just before them, so each wrapper must
         // follow its source flow.
         this.options = ChartUtils.wrapChannel(this.mutableOptions);
-        this.mutableSelected = ProfileMapper.createEventFlow();
+        this.mutableSelected = new EventFlow();
         this.selected = ChartUtils.wrapChannel(this.mutableSelected);
         // UI state starts as an empty list, so observers see empty content before anything loads.
         this.uiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

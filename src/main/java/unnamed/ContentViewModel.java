@@ -45,8 +45,8 @@ public final class ContentViewModel extends ViewModel {
         this.synchronizer = synchronizer;
         // events and actions are new flows per view model, so they must be created before
         // buttonRequest, which captures actions.
-        this.events = ProfileMapper.newEventFlow();
-        this.actions = ProfileMapper.newActionFlow();
+        this.events = new EventFlow();
+        this.actions = new EventFlow();
         this.buttonRequest = new ButtonRequest(new CameraSource(19, this.actions, authRepository), 9);
         // navCommand is the only reassignable field; it starts as AuthEventHandler.INSTANCE.
         this.navCommand = AuthEventHandler.INSTANCE;

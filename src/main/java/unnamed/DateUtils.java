@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -138,7 +140,7 @@ public abstract class DateUtils {
     public static final String formatMonthYear(Date date) {
         String format = standaloneMonthYearFormat.format(date);
         if (format.length() > 0) {
-            format = ProfileMapper.titlecase(format.charAt(0), getLocale()) + format.substring(1);
+            format = CharsKt.titlecase(format.charAt(0), getLocale()) + format.substring(1);
         }
         return format.concat(" г.");
     }

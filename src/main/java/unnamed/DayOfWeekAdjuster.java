@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.view.View;
 
 /**
@@ -13,7 +15,7 @@ public final class DayOfWeekAdjuster implements Transformer2 {
 
    public DayOfWeekAdjuster(int relative, WeekDay dayOfWeek) {
       this.kind = 7;
-      ProfileMapper.requireNonNull(dayOfWeek, "dayOfWeek");
+      Objects.requireNonNull(dayOfWeek, "dayOfWeek");
       this.startValue = relative;
       this.dayOfWeek = dayOfWeek.getValue();
    }

@@ -80,7 +80,7 @@ public final class DocumentViewModel extends ViewModel {
         this.configuration = configuration;
         this.featureFlags = featureFlags;
         this.flowLauncher = flowLauncher;
-        this.scope = ProfileMapper.createEventFlow();
+        this.scope = new EventFlow();
         // Every boolean flag starts false and every text starts as an empty SpannableString, so
         // observers get a value before anything is loaded.
         Boolean falseValue = Boolean.FALSE;

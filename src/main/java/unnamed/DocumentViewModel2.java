@@ -31,11 +31,11 @@ public final class DocumentViewModel2 extends ViewModel {
         // Order matters here. The wrapped flows need their sources first, and pdfUrlState must
         // exist before collection starts.
         handle.setPhase(InitialPhase.Initial);
-        this.downloadEvents = ProfileMapper.createEventFlow();
+        this.downloadEvents = new EventFlow();
         this.pdfUrlState = StateFlowKt.MutableStateFlow("");
         this.errorMessageSource = StateFlowKt.MutableStateFlow(null);
         this.errorMessage = new ActionContainer(this.errorMessageSource);
-        this.downloadStatusSource = ProfileMapper.createEventFlow();
+        this.downloadStatusSource = new EventFlow();
         this.downloadStatus = ChartUtils.asChannelHolder(this.downloadStatusSource);
         ((MutableStateHolder) dataSource).emit(null, new LoaderData(true));
         // Each value of pdfUrlState, starting with "", is handed to downloadPdf in the view

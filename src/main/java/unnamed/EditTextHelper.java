@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.content.res.TypedArray;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
@@ -76,7 +78,7 @@ public final class EditTextHelper {
             if (emojiEditTextDelegate.callback != null) {
                 ne2 instance = ne2.a();
                 WeakEditTextRunnable weakEditTextRunnable = emojiEditTextDelegate.callback;
-                ProfileMapper.checkNotNull(weakEditTextRunnable, "initCallback cannot be null");
+                Preconditions.checkNotNull(weakEditTextRunnable, "initCallback cannot be null");
                 ReadWriteLock readWriteLock = instance.a;
                 readWriteLock.writeLock().lock();
                 try {

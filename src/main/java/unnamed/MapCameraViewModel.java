@@ -86,7 +86,7 @@ public final class MapCameraViewModel extends ViewModel {
                 tapSource, selectedPoint, tapPoint, mergeMarkers
         };
         mapUiState = ChartUtils.R(new CameraSource(12, sources, combineState), Objects2.z(this), zl7.b, MapPointsState.d);
-        mapEvents = ProfileMapper.w();
+        mapEvents = new EventFlow();
         mapEventState = ChartUtils.m(mapEvents);
         mapRefresher = new CoroutineStateRouter(selectedPoint, 17);
         cameraPosition = (CameraPosition) initialCamera.getValue();

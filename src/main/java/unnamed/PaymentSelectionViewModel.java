@@ -30,7 +30,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
         this.resultHolder = resultHolder;
         this.dispatcher = dispatcher;
         this.errorHandler = errorHandler;
-        this.scope = ProfileMapper.x();
+        this.scope = new EventFlow();
         // Taken from arguments.tertiary and cast, so that value must be a StateFlowImpl.
         this.state = (StateFlowImpl) arguments.tertiary;
         // Built after state is assigned because it wraps that flow.

@@ -1,6 +1,9 @@
 package unnamed
 
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import sm.tosk.android.common.database.ToskDatabase_Impl
@@ -21,9 +24,9 @@ class PersonalAccountViewModel(
     private val accountConfig: AccountConfig,
     ) : ViewModel() {
 
-    private val _eventFlow = ProfileMapper.createSharedFlow<Unit>()
+    private val _eventFlow = MutableSharedFlow<Unit>()
     private val _isLoadingFlow = MutableStateFlow(false)
-    val loadingState = ChartUtils.asReadOnlyState(_isLoadingFlow)
+    val loadingState = _isLoadingFlow.asStateFlow()
 
     // Observes the "personal_account" table and exposes the mapped value, starting from an empty string.
     val personalAccountState = run {
@@ -44,21 +47,21 @@ class PersonalAccountViewModel(
     }
 
     private val _accountTitleFlow = MutableStateFlow("")
-    val accountTitleState = ChartUtils.asReadOnlyState(_accountTitleFlow)
+    val accountTitleState = _accountTitleFlow.asStateFlow()
     private val _accountSubtitleFlow = MutableStateFlow("")
-    val accountSubtitleState = ChartUtils.asReadOnlyState(_accountSubtitleFlow)
+    val accountSubtitleState = _accountSubtitleFlow.asStateFlow()
     private val _accountStatusFlow = MutableStateFlow("")
-    val accountStatusState = ChartUtils.asReadOnlyState(_accountStatusFlow)
+    val accountStatusState = _accountStatusFlow.asStateFlow()
 
-    private val _actionsEvents = ProfileMapper.createEventFlow<AccountAction>()
-    val actionsState = ChartUtils.asReadOnlyShared(_actionsEvents)
+    private val _actionsEvents = MutableSharedFlow<AccountAction>()
+    val actionsState = _actionsEvents.asSharedFlow()
 
-    private val _navigationEvents = ProfileMapper.createEventFlow<AccountNavigationEvent>()
+    private val _navigationEvents = MutableSharedFlow<AccountNavigationEvent>()
 
-    private val _dialogEvents = ProfileMapper.createEventFlow<AccountDialogEvent>()
+    private val _dialogEvents = MutableSharedFlow<AccountDialogEvent>()
 
-    private val _errorEvents = ProfileMapper.createEventFlow<AccountStatus>()
-    val errorState = ChartUtils.asReadOnlyShared(_errorEvents)
+    private val _errorEvents = MutableSharedFlow<AccountStatus>()
+    val errorState = _errorEvents.asSharedFlow()
 
     init {
         (analytics as MutableStateFlow<Any?>).value = LoadingState(true)

@@ -48,6 +48,6 @@ public final class QueryStateViewModel extends ViewModel {
                 null
         );
 
-        events = ProfileMapper.x();
+        events = new EventFlow();
     }
 }

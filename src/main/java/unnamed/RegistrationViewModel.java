@@ -72,7 +72,7 @@ public final class RegistrationViewModel extends wv8 {
         this.analytics = analytics;
         this.smsRepository = smsRepository;
         this.configRepository = configRepository;
-        this.scope = ProfileMapper.create();
+        this.scope = new EventFlow();
         this.name = StateFlowKt.MutableStateFlow("");
         this.smsCode = StateFlowKt.MutableStateFlow("");
         this.phone = StateFlowKt.MutableStateFlow("");

@@ -30,7 +30,7 @@ public final class ReminderListViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.analytics = analytics;
         this.scope = scope;
-        this.events = ProfileMapper.newEventFlow();
+        this.events = new EventFlow();
         ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
         // Observes the reminder table through the DAO; the resulting flow then runs on the IO
         // dispatcher.

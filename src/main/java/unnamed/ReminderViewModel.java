@@ -38,7 +38,7 @@ public final class ReminderViewModel extends ViewModel {
         this.navigator = navigator;
         this.dataSourceProvider = dataSourceProvider;
         this.cache = cache;
-        this.commandChannel = ProfileMapper.createEventFlow();
+        this.commandChannel = new EventFlow();
         CacheDatabaseHolder holder = (CacheDatabaseHolder) repository.source;
         holder.getClass();
         MenuCallbackBridge generated = holder.bridge;

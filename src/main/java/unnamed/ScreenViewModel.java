@@ -10,6 +10,6 @@ public final class ScreenViewModel extends ViewModel {
         // getClass() only forces a NullPointerException for a null delegate.
         delegate.getClass();
         this.delegate = delegate;
-        this.stateHolder = ProfileMapper.createEventFlow();
+        this.stateHolder = new EventFlow();
     }
 }

@@ -50,7 +50,7 @@ public final class StateHolderViewModel extends ViewModel {
         this.typefaceProvider = typefaceProvider;
         this.dispatcherHolder = coroutineDispatcherHolder2;
         this.scopeHolder = coroutineScopeHolder2;
-        this.events = ProfileMapper.createEventFlow();
+        this.events = new EventFlow();
         this.state = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
         // Must come after the state assignment, because actions are built from state, which starts
         // as EmptyLists.EMPTY.

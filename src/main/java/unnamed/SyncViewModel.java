@@ -28,7 +28,7 @@ public final class SyncViewModel extends ViewModel {
         this.useCase = useCase;
 
         this.state = StateFlowKt.MutableStateFlow(LoadState.LOADING);
-        this.job = ProfileMapper.eventFlow();
+        this.job = new EventFlow();
 
         MultiStateSuspendLambda action = new MultiStateSuspendLambda(this, null, 23);
 

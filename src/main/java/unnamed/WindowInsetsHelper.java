@@ -182,7 +182,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
         }
         final byte[] array = new byte[s.length() / 2];
         for (int i = 0; i < array.length; ++i) {
-            array[i] = (byte)((ProfileMapper.hexDigitValue(s.charAt(i * 2)) << 4) + ProfileMapper.hexDigitValue(s.charAt(i * 2 + 1)));
+            array[i] = (byte)((Character.digit(s.charAt(i * 2), 16) << 4) + Character.digit(s.charAt(i * 2 + 1), 16));
         }
         return new ImmutableBytes(array);
     }
