@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
@@ -7,7 +11,7 @@ import java.lang.ref.WeakReference;
 public final class ActivityListenerHolder {
 
     public final WeakReference activityRef;
-    public final DateFormatHolder manager;
+    public final Lazy manager;
     public final UpdateStateHandler listener;
 
     /**
@@ -17,7 +21,7 @@ public final class ActivityListenerHolder {
     public ActivityListenerHolder(Activity activity) {
         activity.getClass();
         activityRef = new WeakReference(activity);
-        this.manager = new DateFormatHolder(new ScreenModelProvider(activity, 7));
+        this.manager = LazyKt.lazy(new ScreenModelProvider(activity, 7));
         // Created once, so unregister removes the same listener instance that register added.
         this.listener = new UpdateStateHandler(this);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -9,11 +13,11 @@ import java.util.ArrayList;
  * pinnedHashes.
  */
 public final class CertificatePinChecker extends SslCertificateSetup {
-    public final DateFormatHolder pinnedHashes;
+    public final Lazy pinnedHashes;
 
     public CertificatePinChecker(ActivityHost activityHost) {
         super(activityHost);
-        this.pinnedHashes = new DateFormatHolder(LazyValueFactory.ENTRY_NAMES);
+        this.pinnedHashes = LazyKt.lazy(LazyValueFactory.ENTRY_NAMES);
     }
 
     @Override // unnamed.SslCertificateSetup

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import sm.tosk.android.R;
 
 import android.content.Context;
@@ -12,7 +16,7 @@ import java.util.TimeZone;
 
 public abstract class DateFormats {
 
-    public static final DateFormatHolder localeLazy = new DateFormatHolder(new LazyInitializer(4));
+    public static final Lazy localeLazy = LazyKt.lazy(new LazyInitializer(4));
 
     public static final SimpleDateFormat timeFormat;
 
@@ -25,7 +29,7 @@ public abstract class DateFormats {
         timeFormat = format;
     }
 
-    public static final DateFormatHolder monthLocaleLazy = new DateFormatHolder(new LazyInitializer(5));
+    public static final Lazy monthLocaleLazy = LazyKt.lazy(new LazyInitializer(5));
 
     public static final Date epoch = new Date(0L);
 

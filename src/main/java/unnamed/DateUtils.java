@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import kotlin.text.CharsKt;
 
 import java.text.SimpleDateFormat;
@@ -18,16 +22,16 @@ import java.util.TimeZone;
  */
 public abstract class DateUtils {
     public static final SimpleDateFormat dateTimeFormat;
-    public static final DateFormatHolder defaultLocale;
+    public static final Lazy defaultLocale;
     public static final SimpleDateFormat fileDateFormat;
     public static final SimpleDateFormat fileDateTimeFormat;
     public static final SimpleDateFormat fullDateFormat;
     public static final SimpleDateFormat fullDateLongFormat;
-    public static final DateFormatHolder localZone;
+    public static final Lazy localZone;
     public static final SimpleDateFormat monthFormat;
     public static final SimpleDateFormat monthYearLongFormat;
     public static final SimpleDateFormat monthYearStandaloneFormat;
-    public static final DateFormatHolder formatZone;
+    public static final Lazy formatZone;
     public static final SimpleDateFormat standaloneMonthYearFormat;
     public static final SimpleDateFormat weekdayShortFormat;
     public static final SimpleDateFormat dayMonthShortFormat;
@@ -36,7 +40,7 @@ public abstract class DateUtils {
 
     static {
         DefaultValueProvider dafaultValueProvider = new DefaultValueProvider(6);
-        defaultLocale = new DateFormatHolder(dafaultValueProvider);
+        defaultLocale = LazyKt.lazy(dafaultValueProvider);
         createFormat("dd.MM.yy", getLocale());
         fullDateFormat = createFormat("dd.MM.yyyy", getLocale());
         monthYearStandaloneFormat = createFormat("LLLL y", getLocale());
@@ -54,8 +58,8 @@ public abstract class DateUtils {
         fileDateFormat = createFormat("dd_MM_yy", getLocale());
         fileDateTimeFormat = createFormat("dd_MM_yy-HH_mm_ss", getLocale());
         dateTimeFormat = createFormat("dd.MM.yyyy HH:mm", getLocale());
-        formatZone = new DateFormatHolder(new DefaultValueProvider(7));
-        localZone = new DateFormatHolder(new DefaultValueProvider(8));
+        formatZone = LazyKt.lazy(new DefaultValueProvider(7));
+        localZone = LazyKt.lazy(new DefaultValueProvider(8));
     }
 
     /**

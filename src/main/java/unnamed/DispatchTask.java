@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
 import android.util.Log;
@@ -278,7 +280,7 @@ public final class DispatchTask implements Lambda0 {
             case 14: {
                 MonitorSetup monitorSetup = (MonitorSetup) this.first;
                 SetupParams setupParams = (SetupParams) this.second;
-                ArrayList arrayList = ((ServerList) ((DateFormatHolder) monitorSetup.serverUrls).getValue()).urls;
+                ArrayList arrayList = ((ServerList) ((Lazy) monitorSetup.serverUrls).getValue()).urls;
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) setupParams.config;
                 if (analyticsConfig.observer == null) {
                     List list3 = ProviderFactory.defaults;
@@ -286,13 +288,13 @@ public final class DispatchTask implements Lambda0 {
                     // already in the config is kept.
                     analyticsConfig.observer = ProviderFactory.create((Context) setupParams.context, arrayList);
                 }
-                DeviceInfo deviceInfo = (DeviceInfo) ((DateFormatHolder) setupParams.deviceHolder).getValue();
-                SessionInfo sessionInfo = (SessionInfo) ((DateFormatHolder) setupParams.sessionHolder).getValue();
-                NetworkInfoCollector networkInfoCollector = (NetworkInfoCollector) ((DateFormatHolder) setupParams.networkHolder).getValue();
+                DeviceInfo deviceInfo = (DeviceInfo) ((Lazy) setupParams.deviceHolder).getValue();
+                SessionInfo sessionInfo = (SessionInfo) ((Lazy) setupParams.sessionHolder).getValue();
+                NetworkInfoCollector networkInfoCollector = (NetworkInfoCollector) ((Lazy) setupParams.networkHolder).getValue();
                 EventQueue eventQueue = new EventQueue(analyticsConfig, deviceInfo, sessionInfo, networkInfoCollector);
-                EventTimer eventTimer = (EventTimer) ((DateFormatHolder) setupParams.timerHolder).getValue();
-                Scheduler scheduler = (Scheduler) ((DateFormatHolder) setupParams.storeHolder).getValue();
-                BufferPool bufferPool = (BufferPool) ((DateFormatHolder) setupParams.bufferHolder).getValue();
+                EventTimer eventTimer = (EventTimer) ((Lazy) setupParams.timerHolder).getValue();
+                Scheduler scheduler = (Scheduler) ((Lazy) setupParams.storeHolder).getValue();
+                BufferPool bufferPool = (BufferPool) ((Lazy) setupParams.bufferHolder).getValue();
                 CrashReporter crashReporter = new CrashReporter(analyticsConfig);
                 ReportingNode reportingNode = new ReportingNode(eventQueue, eventTimer, analyticsConfig, scheduler, bufferPool, crashReporter);
                 if (monitorSetup.installCrashHandler) {
@@ -346,12 +348,12 @@ public final class DispatchTask implements Lambda0 {
                     str2 = UrlBuilder.build(analyticsConfig.appName, "/metrics/", "/android/monitor/");
                 }
                 CollectionOps.plus(collection, (Iterable) ArrayOps.toIterable(str2));
-                DeviceInfo deviceInfo2 = (DeviceInfo) ((DateFormatHolder) setupParams.deviceHolder).getValue();
-                SessionInfo sessionInfo2 = (SessionInfo) ((DateFormatHolder) setupParams.sessionHolder).getValue();
-                ((DateFormatHolder) setupParams.networkHolder).getValue();
+                DeviceInfo deviceInfo2 = (DeviceInfo) ((Lazy) setupParams.deviceHolder).getValue();
+                SessionInfo sessionInfo2 = (SessionInfo) ((Lazy) setupParams.sessionHolder).getValue();
+                ((Lazy) setupParams.networkHolder).getValue();
                 EventQueue eventQueue2 = new EventQueue(analyticsConfig, deviceInfo2, sessionInfo2);
-                EventTimer eventTimer2 = (EventTimer) ((DateFormatHolder) setupParams.timerHolder).getValue();
-                Scheduler scheduler2 = (Scheduler) ((DateFormatHolder) setupParams.storeHolder).getValue();
+                EventTimer eventTimer2 = (EventTimer) ((Lazy) setupParams.timerHolder).getValue();
+                Scheduler scheduler2 = (Scheduler) ((Lazy) setupParams.storeHolder).getValue();
                 eventTimer2.getClass();
                 analyticsConfig.getClass();
                 scheduler2.getClass();
@@ -366,7 +368,7 @@ public final class DispatchTask implements Lambda0 {
                 eventTimer2.handler = new DelegatingHolder(perfmonDao, 13);
                 eventQueue2.loader = new LoadTask(perfmonDao, 10);
                 scheduler2.schedule(new ViewGroupHolder(perfmonDao, 16), 6);
-                ChannelQueue channelQueue = (ChannelQueue) ((DateFormatHolder) setupParams.queueHolder).getValue();
+                ChannelQueue channelQueue = (ChannelQueue) ((Lazy) setupParams.queueHolder).getValue();
                 channelQueue.getClass();
                 // Events queued before perfmonDao existed are handed to it here. This happens
                 // under the queue's lock, so none are added while current is being set.

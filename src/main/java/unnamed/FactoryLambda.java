@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Trace;
 
 import java.io.File;
@@ -448,7 +450,7 @@ public final class FactoryLambda implements Invokable {
                EventQueue detailsDepsQueue = detailsFactory.delegate;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
-                  (DateFormatHolder) ((ProviderFactory3) detailsDepsQueue.second).get(),
+                  (Lazy) ((ProviderFactory3) detailsDepsQueue.second).get(),
                   (Repository3) ((LazyProvider) detailsDepsQueue.third).get(),
                   (Repository3) ((LazyProvider) detailsDepsQueue.fourth).get(),
                   (MutableAccountStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import androidx.navigation.NavController;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
@@ -244,7 +248,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     viewModelProviderBuilder.store = viewModelStore2;
                     viewModelProviderBuilder.key = "androidx.navigation.NavControllerViewModel";
                     ProviderInitializer providerInitializer = new ProviderInitializer(viewModelProviderBuilder, 0);
-                    viewModelProviderBuilder.valueHolder = new DateFormatHolder(providerInitializer);
+                    viewModelProviderBuilder.valueHolder = LazyKt.lazy(providerInitializer);
                     itemRenderer.viewModelProvider = new NavControllerViewModelProvider(viewModelProviderBuilder, 5);
                 }
                 Context requireContext = navHostFragment.requireContext();
@@ -346,7 +350,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 }
                 navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new SavedStateProvider(navHostFragment, 4));
                 int i4 = navHostFragment.c;
-                DateFormatHolder navigatorProvider$delegate = activityComposeHost.navigatorProviderLazy;
+                Lazy navigatorProvider$delegate = activityComposeHost.navigatorProviderLazy;
                 // A graph id of 0 means no graph. In that case the arguments are checked, and if
                 // they also give 0 no graph is set.
                 if (i4 != 0) {

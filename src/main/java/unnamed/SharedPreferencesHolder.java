@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class SharedPreferencesHolder {
-    public final DateFormatHolder preferences;
+    public final Lazy preferences;
 
     public SharedPreferencesHolder(int variant, Context ctx) {
         ctx.getClass();
         // Variant 1 selects factory 4, and every other variant selects 3.
         switch (variant) {
             case 1:
-                this.preferences = new DateFormatHolder(new ContextFactory(4, ctx));
+                this.preferences = LazyKt.lazy(new ContextFactory(4, ctx));
                 break;
             default:
-                this.preferences = new DateFormatHolder(new ContextFactory(3, ctx));
+                this.preferences = LazyKt.lazy(new ContextFactory(3, ctx));
                 break;
         }
     }

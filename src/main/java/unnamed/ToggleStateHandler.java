@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
@@ -89,7 +91,7 @@ public final class ToggleStateHandler extends ReceiverFunctionRef implements Fn3
                         viewModel.getClass();
                         DeviceToggleStore store = viewModel.metersState;
                         store.getClass();
-                        DateFormatHolder toggles = store.toggles;
+                        Lazy toggles = store.toggles;
                         DeviceToggle current = (DeviceToggle) ((Map) toggles.getValue()).get(deviceId);
                         // A device with no stored entry counts as off. Storage is rewritten only
                         // when the requested state differs.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -8,17 +12,17 @@ public final class Url implements Serializable {
     public static final UrlCompanion Companion = new UrlCompanion();
     public final Scheme defaultScheme;
     public final String host;
-    public final DateFormatHolder pathSegments;
+    public final Lazy pathSegments;
     public final int port;
     public final boolean secure;
     public final Scheme scheme;
     public final String urlString;
     public final String userPassword;
     public final String username;
-    public final DateFormatHolder encodedPath;
-    public final DateFormatHolder encodedQuery;
-    public final DateFormatHolder encodedFragment;
-    public final DateFormatHolder encodedUserInfo;
+    public final Lazy encodedPath;
+    public final Lazy encodedQuery;
+    public final Lazy encodedFragment;
+    public final Lazy encodedUserInfo;
 
     public Url(Scheme scheme, String host, int i, ArrayList<String> pathSegments, Options query, String fragment, String str, String str2, boolean z, String urlString) {
         // query and fragment must not be null, since calling getClass on null throws
@@ -37,17 +41,17 @@ public final class Url implements Serializable {
             AppLogger.logError(HashUtils.concatInt(i, "Port must be between 0 and 65535, or 0 if not set. Provided: "));
             throw null;
         }
-        new DateFormatHolder(new ListValueProvider(pathSegments, 1));
+        LazyKt.lazy(new ListValueProvider(pathSegments, 1));
         this.scheme = scheme;
         // scheme may stay null, while defaultScheme then falls back to Scheme.DEFAULT.
         this.defaultScheme = scheme == null ? Scheme.DEFAULT : scheme;
         // Each derived part gets its own holder, built from a provider that is given this Url.
-        this.pathSegments = new DateFormatHolder(new SwitchedInvokable(12, pathSegments, this));
-        this.encodedPath = new DateFormatHolder(new LazyProvider(this, 0));
-        new DateFormatHolder(new LazyProvider(this, 1));
-        this.encodedQuery = new DateFormatHolder(new LazyProvider(this, 2));
-        this.encodedFragment = new DateFormatHolder(new LazyProvider(this, 3));
-        this.encodedUserInfo = new DateFormatHolder(new LazyProvider(this, 4));
+        this.pathSegments = LazyKt.lazy(new SwitchedInvokable(12, pathSegments, this));
+        this.encodedPath = LazyKt.lazy(new LazyProvider(this, 0));
+        LazyKt.lazy(new LazyProvider(this, 1));
+        this.encodedQuery = LazyKt.lazy(new LazyProvider(this, 2));
+        this.encodedFragment = LazyKt.lazy(new LazyProvider(this, 3));
+        this.encodedUserInfo = LazyKt.lazy(new LazyProvider(this, 4));
     }
 
     @Override

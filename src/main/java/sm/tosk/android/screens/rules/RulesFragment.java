@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.rules;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +25,7 @@ import unnamed.ChartUtils;
 import unnamed.CombinedState;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineTask;
-import unnamed.DateFormatHolder;
+import unnamed.Lazy;
 import unnamed.DefaultValueProvider;
 import unnamed.DocumentViewModel;
 import unnamed.ViewBindingHolder2;
@@ -68,7 +70,7 @@ import unnamed.ViewModelLazy;
  */
 public final class RulesFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy;
-    public final DateFormatHolder tintColorLazy;
+    public final Lazy tintColorLazy;
     public RulesComponent component;
 
     public RulesFragment() {
@@ -88,7 +90,7 @@ public final class RulesFragment extends BaseFragment {
         OwnerProvider tintColorSource = new OwnerProvider(this, 1);
         // Read as an int twice in onViewCreated: once for the rules task and once for the footer
         // link. Both therefore get the same value.
-        tintColorLazy = new DateFormatHolder(tintColorSource);
+        tintColorLazy = LazyKt.lazy(tintColorSource);
     }
 
     public final DocumentViewModel viewModel() {
@@ -182,7 +184,7 @@ public final class RulesFragment extends BaseFragment {
         fragmentBinding3.getClass();
         SettingsBinding c7 = ((FragmentRulesBinding) fragmentBinding3).settings;
         DocumentViewModel vm2 = viewModel();
-        DateFormatHolder holder = this.tintColorLazy;
+        Lazy holder = this.tintColorLazy;
         int intValue = ((Number) holder.getValue()).intValue();
         LaunchHelper.launch(vm2, null, vm2.progress, vm2.errors, null, null, new Function2Impl(intValue, null, vm2), 25);
         // LinkMovementMethod lets clickable spans in these texts receive taps. Without it the

@@ -25,7 +25,7 @@ import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder2;
-import unnamed.DateFormatHolder;
+import unnamed.Lazy;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyViewModelFactory;
@@ -125,7 +125,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         notificationDetailBinding.getClass();
         TextView textView = notificationDetailBinding.dateText;
         Date date = notification.getDate();
-        DateFormatHolder defaultLocale = ts1.a;
+        Lazy defaultLocale = ts1.a;
         // Null check before formatting, so a missing date throws instead of printing.
         date.getClass();
         String formatted = ts1.n.format(date);

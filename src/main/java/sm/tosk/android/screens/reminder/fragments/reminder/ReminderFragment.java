@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.reminder.fragments.reminder;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -22,7 +24,7 @@ import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
-import unnamed.DateFormatHolder;
+import unnamed.Lazy;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
 import unnamed.FragmentRemindersBindingInflater;
@@ -57,7 +59,7 @@ public final class ReminderFragment extends BaseFragment {
     public ReminderListener callback;
 
     public final Lazy adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(0));
-    public final DateFormatHolder observerLazy;
+    public final Lazy observerLazy;
     public final ItemDecorationDivider spacingDecoration;
     public SwipeTouchListener swipeTouchListener;
     public final androidx.lifecycle.ViewModelLazy viewModel;
@@ -66,7 +68,7 @@ public final class ReminderFragment extends BaseFragment {
         super(FragmentRemindersBindingInflater.INSTANCE);
 
         ReminderLambda reminderLambda = new ReminderLambda(this, 0);
-        observerLazy = new DateFormatHolder(reminderLambda);
+        observerLazy = LazyKt.lazy(reminderLambda);
         spacingDecoration = new ItemDecorationDivider(12);
 
         ReminderLambda reminderLambda1 = new ReminderLambda(this, 1);

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.secret.code.graphicpassword;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -18,7 +22,7 @@ import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
 import unnamed.CursorQueryUtil;
-import unnamed.DateFormatHolder;
+import unnamed.Lazy;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatchFunction;
 import unnamed.DispatcherProvider;
@@ -46,9 +50,9 @@ public final class GraphicPasswordView extends View {
     public GraphicPoint lastPoint;
     public PreferenceDao onInputEnds;
     public final GraphicPattern pattern = new GraphicPattern();
-    public final DateFormatHolder pointsCoordinates;
-    public final DateFormatHolder inconclusivePaint;
-    public final DateFormatHolder failurePaint;
+    public final Lazy pointsCoordinates;
+    public final Lazy inconclusivePaint;
+    public final Lazy failurePaint;
 
     /**
      * attrs must be non-null, so the view can only be created from a layout.
@@ -57,9 +61,9 @@ public final class GraphicPasswordView extends View {
         super(context, attrs);
         context.getClass();
         attrs.getClass();
-        this.pointsCoordinates = new DateFormatHolder(new SwitchProvider(this, 25));
-        this.inconclusivePaint = new DateFormatHolder(new PaintProvider(context, this, 0));
-        this.failurePaint = new DateFormatHolder(new PaintProvider(context, this, 1));
+        this.pointsCoordinates = LazyKt.lazy(new SwitchProvider(this, 25));
+        this.inconclusivePaint = LazyKt.lazy(new PaintProvider(context, this, 0));
+        this.failurePaint = LazyKt.lazy(new PaintProvider(context, this, 1));
     }
 
     /**

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +35,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineConstants;
 import unnamed.CursorUtils;
 import unnamed.DataSource;
-import unnamed.DateFormatHolder;
+import unnamed.Lazy;
 import unnamed.DefaultValueProvider;
 import unnamed.ErrorHandlerDispatcher;
 import unnamed.FieldWatcher;
@@ -72,7 +74,7 @@ import unnamed.ViewUtilsKt;
 public final class PersonalAccountRegistrationPageFragment extends BaseFragment {
     public ConnectionHolder navigator;
     public final CoroutineConstants viewModel;
-    public final DateFormatHolder pageMode;
+    public final Lazy pageMode;
 
 
     public PersonalAccountRegistrationPageFragment() {
@@ -95,7 +97,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // pageMode's value is read in onViewCreated as a Number and narrowed with intValue(), so
         // its producer must yield a numeric value.
         PageFactoryLambda pageModeProducer = new PageFactoryLambda(this, 1);
-        this.pageMode = new DateFormatHolder(pageModeProducer);
+        this.pageMode = LazyKt.lazy(pageModeProducer);
     }
 
     // Switches the checkbox between its normal and error background; the companion view is shown only when checked.
@@ -203,7 +205,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 14));
 
         PersonalAccountViewModel vm = getViewModel();
-        DateFormatHolder mode = this.pageMode;
+        Lazy mode = this.pageMode;
         int modeValue = ((Number) mode.getValue()).intValue();
         // Starts a request on the view model that reports through uiState and progressState and
         // sends errors to ErrorHandlerDispatcher. The work is a ValidationCoroutine parameterised
