@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public final class ActionDispatcher3 implements Function1 {
                 EventFlow eventFlow = moreViewModel.events;
                 Pair[] pairArray = new Pair[0];
                 // Navigates with an empty argument bundle because the pair array has no entries.
-                Navigation.navigate(2131361943, AppContext.toBundle(Arrays.copyOf(pairArray, pairArray.length)), eventFlow);
+                Navigation.navigate(2131361943, BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length)), eventFlow);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -129,7 +131,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Object endDate = dateRangeViewModel.endDate.getValue();
                 pairArray[0] = new Pair("PERIOD_PICKER_START_BUNDLE_ID", startDate);
                 pairArray[1] = new Pair("PERIOD_PICKER_END_BUNDLE_ID", endDate);
-                BitUtils.setFragmentResult(AppContext.toBundle(pairArray), periodPickerBottomSheet, "PERIOD_PICKER");
+                BitUtils.setFragmentResult(BundleKt.bundleOf(pairArray), periodPickerBottomSheet, "PERIOD_PICKER");
                 periodPickerBottomSheet.dismiss();
                 return UnitValue.INSTANCE;
             }

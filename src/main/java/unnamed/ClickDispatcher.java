@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             PasswordViewModel viewModel = changePasswordFragment.getViewModel();
             EventFlow eventFlow = viewModel.events;
             // Navigates with an empty argument bundle through the view model's event flow.
-            NavigationHelper.navigate(2131361876, AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0)), eventFlow);
+            NavigationHelper.navigate(2131361876, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), eventFlow);
         } else if (callerId == 9) {
             ChangePhoneFragment changePhoneFragment = (ChangePhoneFragment) callObject;
             PhoneViewModel changePhoneViewModel = changePhoneFragment.getPhoneViewModel();
@@ -108,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Navigates up first, then posts the result under NAVIGATE_TO_PHONE_INFO, then
             // dismisses.
             NavLookup.navControllerOf(changePhoneInfoDialog).navigateUp();
-            BitUtils.setResult(AppContext.emptyBundle(), changePhoneInfoDialog, "NAVIGATE_TO_PHONE_INFO");
+            BitUtils.setResult(BundleKt.bundleOf(), changePhoneInfoDialog, "NAVIGATE_TO_PHONE_INFO");
             changePhoneInfoDialog.dismiss();
         } else if (callerId == 11) {
             InputController mInputController = (InputController) callObject;
@@ -138,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             Integer num3 = dataTypeBottomSheet.checkedId;
             // The result carries -1 when no type is checked.
             pairArr[0] = new Pair("selected_type", num3);
-            BitUtils.setResult(AppContext.bundleOf(pairArr), dataTypeBottomSheet, "LOAD_TYPE");
+            BitUtils.setResult(BundleKt.bundleOf(pairArr), dataTypeBottomSheet, "LOAD_TYPE");
             dataTypeBottomSheet.dismiss();
         } else if (callerId == 13) {
             boolean z = true;
@@ -151,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // The flag is false if either date is empty.
             StateUpdater.updateDate(state, null, null, Boolean.valueOf(z), 3);
-            BitUtils.setResult(AppContext.emptyBundle(), datePickerBottomSheet, "LOAD_DATE");
+            BitUtils.setResult(BundleKt.bundleOf(), datePickerBottomSheet, "LOAD_DATE");
             datePickerBottomSheet.dismiss();
         } else if (callerId == 14) {
             BoundAction boundAction = (BoundAction) callObject;
@@ -175,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             EmailSuccessDialog emailSuccessDialog = (EmailSuccessDialog) callObject;
             // The result is set before navigating up, the reverse of the phone-info and info
             // dialog branches.
-            BitUtils.setResult(AppContext.emptyBundle(), emailSuccessDialog, "EMAIL_SUCCESSFUL_CHANGED_DIALOG");
+            BitUtils.setResult(BundleKt.bundleOf(), emailSuccessDialog, "EMAIL_SUCCESSFUL_CHANGED_DIALOG");
             NavLookup.navControllerOf(emailSuccessDialog).navigateUp();
             emailSuccessDialog.dismiss();
         } else if (callerId == 20) {
@@ -198,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         } else if (callerId == 26) {
             InfoDialog infoDialog = (InfoDialog) callObject;
             NavLookup.navControllerOf(infoDialog).navigateUp();
-            BitUtils.setResult(AppContext.emptyBundle(), infoDialog, "NAVIGATE");
+            BitUtils.setResult(BundleKt.bundleOf(), infoDialog, "NAVIGATE");
             infoDialog.dismiss();
         } else if (callerId == 27) {
             EventStore eventStore = (EventStore) ((ScreenOwner) callObject).getViewModel();

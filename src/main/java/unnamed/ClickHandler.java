@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 
 import androidx.navigation.NavController;
 import android.text.method.PasswordTransformationMethod;
@@ -83,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The result is published first, then the screen goes back, then the dialog is
                 // dismissed.
                 FragmentResults.publish(
-                        AppContext.getFragmentManager(),
+                        BundleKt.bundleOf(),
                         dialog,
                         "CHANGED_PASSWORD_SUCCESSFUL"
                 );
@@ -155,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationChannel navigation = viewModel.navigation;
                 // The navigation is sent with an empty argument bundle.
                 NavigationCommands.send(2131361967,
-                        AppContext.buildArguments(Arrays.copyOf(new BundleEntry[0], 0)), navigation);
+                        BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), navigation);
                 break;
             }
             case 11: {
@@ -175,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 PhoneSuccessDialog dialog = (PhoneSuccessDialog) target;
                 FragmentResults.publish(
-                        AppContext.getFragmentManager(),
+                        BundleKt.bundleOf(),
                         dialog,
                         "PHONE_SUCCESSFUL_CHANGED_DIALOG"
                 );
@@ -246,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21: {
                 RemoveAccountSuccessDialog dialog = (RemoveAccountSuccessDialog) target;
                 FragmentResults.publish(
-                        AppContext.getFragmentManager(),
+                        BundleKt.bundleOf(),
                         dialog,
                         "ACCOUNT_SUCCESSFUL_REMOTE"
                 );
@@ -262,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23: {
                 RemoveSuccessDialog dialog = (RemoveSuccessDialog) target;
                 FragmentResults.publish(
-                        AppContext.getFragmentManager(),
+                        BundleKt.bundleOf(),
                         dialog,
                         "NAVIGATE_PERSONAL_ACCOUNT"
                 );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlin.jvm.functions.Function2;
@@ -398,7 +400,7 @@ public final class ComposeLambda implements Function2 {
                 PersonalAccountAppenderViewModel viewModel = fragment.getViewModel();
                 LoginErrorHandler router = viewModel.router;
                 // Navigates with an empty bundle.
-                Navigation.navigate(2131361970, AppContext.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
+                Navigation.navigate(2131361970, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -407,7 +409,7 @@ public final class ComposeLambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 PersonalAccountBlockedViewModel viewModel = fragment.getViewModel();
                 LoginErrorHandler router = viewModel.router;
-                Navigation.navigate(2131361971, AppContext.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
+                Navigation.navigate(2131361971, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
                 return UnitValue.INSTANCE;
             }
             case 28: {

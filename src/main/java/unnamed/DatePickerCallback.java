@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.widget.NumberPicker;
 
@@ -59,7 +61,7 @@ public final class DatePickerCallback implements SuspendAction {
                 // closes once the result is set.
                 pair2Arr[0] = new Pair("DATE_PICKER_MODE_BUNDLE_KEY", mode);
                 pair2Arr[1] = new Pair("DATE_PICKER_DATE_BUNDLE_KEY", date);
-                BitUtils.setFragmentResult(AppContext.bundleOf(pair2Arr), this.sheet, "DATE_PICKER_REQUEST_KEY");
+                BitUtils.setFragmentResult(BundleKt.bundleOf(pair2Arr), this.sheet, "DATE_PICKER_REQUEST_KEY");
                 this.sheet.dismiss();
                 break;
             default:

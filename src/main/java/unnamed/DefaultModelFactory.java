@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModel;
 import kotlin.reflect.KClass;
 public class DefaultModelFactory implements ViewModelFactory {
@@ -7,7 +9,7 @@ public class DefaultModelFactory implements ViewModelFactory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        return AppContext.newInstance(modelClass);
+        return new ViewModelProvider.NewInstanceFactory().create(modelClass);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import sm.tosk.android.R;
 
 import android.content.Context;
@@ -32,7 +34,7 @@ public abstract class DocumentUtils {
                 try {
                     throw th;
                 } finally {
-                    AppContext.closeFinally(openInputStream, th);
+                    CloseableKt.closeFinally(openInputStream, th);
                 }
             }
             openInputStream.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlin.Pair;
@@ -32,19 +34,19 @@ public final class MessageNavigationClickListener implements View.OnClickListene
                 MessageViewModel viewModel = fragment.getViewModel();
                 EventFlow event = viewModel.navigationEvents;
                 // Copying an empty pair array gives no arguments, so the bundle is always empty.
-                Bundle bundle = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361936/*R.id.closeAccount*/, bundle, event);
                 return;
             case 1:
                 MessageViewModel viewModel2 = fragment.getViewModel();
                 EventFlow event2 = viewModel2.navigationEvents;
-                Bundle bundle2 = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle2 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361937/*R.id.closeAll*/, bundle2, event2);
                 return;
             default:
                 MessageViewModel viewModel3 = fragment.getViewModel();
                 EventFlow event3 = viewModel3.navigationEvents;
-                Bundle bundle3 = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle3 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361934/*R.id.auth*/, bundle3, event3);
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +39,7 @@ public final class MessageNavigationClickListener2 implements OneArgFunction {
                 Pair[] args = new Pair[0];
                 // Both destinations get an empty argument bundle and are sent through the view
                 // model's navigationEvents.
-                bundle = AppContext.bundleOf(Arrays.copyOf(args, 0));
+                bundle = BundleKt.bundleOf(Arrays.copyOf(args, 0));
                 destinationId = 2131361935;
                 break;
             }
@@ -45,7 +47,7 @@ public final class MessageNavigationClickListener2 implements OneArgFunction {
                 MessageViewModel viewModel2 = messageFragment.getViewModel();
                 events = viewModel2.navigationEvents;
                 Pair[] args2 = new Pair[0];
-                bundle = AppContext.bundleOf(Arrays.copyOf(args2, 0));
+                bundle = BundleKt.bundleOf(Arrays.copyOf(args2, 0));
                 destinationId = 2131361933;
                 break;
             }

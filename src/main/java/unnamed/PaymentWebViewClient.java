@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -65,7 +67,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             try {
                 throw error;
             } finally {
-                AppContext.closeFinally(caInput, error);
+                CloseableKt.closeFinally(caInput, error);
             }
         }
 

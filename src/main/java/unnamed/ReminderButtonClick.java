@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlin.jvm.functions.Function1;
@@ -40,7 +42,7 @@ public final class ReminderButtonClick implements Function1 {
                 commandChannel = viewModel.commandChannel;
                 viewModel.navigator.getClass();
                 // Both destinations receive an empty argument bundle.
-                bundle = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 destinationId = R.id.action_reminderDetails_to_eventEdit;
                 break;
             }
@@ -49,7 +51,7 @@ public final class ReminderButtonClick implements Function1 {
                 ReminderDetailsViewModel viewModel = fragment.getViewModel();
                 commandChannel = viewModel.commandChannel;
                 viewModel.navigator.getClass();
-                bundle = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 destinationId = R.id.action_reminderDetails_to_appealEventFragment;
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
@@ -34,7 +36,7 @@ public final class ReminderListViewModel extends ViewModel {
         ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
         // Observes the reminder table through the DAO; the resulting flow then runs on the IO
         // dispatcher.
-        TransformingFlow nonNullFlow = AppContext.observeTables((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
+        TransformingFlow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
         DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
         DispatchedFlow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
         this.mutableItems = StateFlowKt.MutableStateFlow(null);

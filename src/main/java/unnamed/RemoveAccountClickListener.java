@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import android.view.View;
 
 import sm.tosk.android.screens.remove.account.dialogs.RemoveAccountDialog;
@@ -25,7 +27,7 @@ public final class RemoveAccountClickListener implements View.OnClickListener {
          return;
       default:
          ComparatorUtils.navigatorOf(dialog).popBackStack();
-         BitUtils.sendResult(AppContext.createResult(), dialog, "REMOVE_ACCOUNT");
+         BitUtils.sendResult(BundleKt.bundleOf(), dialog, "REMOVE_ACCOUNT");
          dialog.dismiss();
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -327,7 +329,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
                 } catch (Throwable th) {
                     // On a write failure the stream is closed with the failure attached, and the
                     // original throwable is rethrown.
-                    AppContext.closeFinally(gos, th);
+                    CloseableKt.closeFinally(gos, th);
                     throw th;
                 }
                 gos.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -286,7 +288,7 @@ public final class RunnableTask implements Runnable {
                 // the screen is left.
                 pairs[0] = new ValuePair("CAMERA_PATH_KEY", (Uri) (config2.value));
                 pairs[1] = new ValuePair("CAMERA_NAME_KEY", cameraFragment.photoFileName);
-                FragmentListener.setResult(AppContext.toBundle(pairs), cameraFragment, "CAMERA_KEY");
+                FragmentListener.setResult(BundleKt.bundleOf(pairs), cameraFragment, "CAMERA_KEY");
                 NavController3.findNavController(cameraFragment).navigateUp();
                 return;
             case 24:

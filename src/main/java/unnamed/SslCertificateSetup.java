@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
@@ -46,7 +48,7 @@ public abstract class SslCertificateSetup {
                 try {
                     throw th;
                 } finally {
-                    AppContext.closeFinally(openRawResource, th);
+                    CloseableKt.closeFinally(openRawResource, th);
                 }
             }
             openRawResource.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +60,7 @@ public final class SwitchInvoker2 implements Function0 {
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.payload;
                 NavigationScope scope = documentViewModel.scope;
                 documentViewModel.loader.getClass();
-                NavigationHelper.navigate(R.id.action_documents_to_document, AppContext.bundleOf(new Pair[0]), scope);
+                NavigationHelper.navigate(R.id.action_documents_to_document, BundleKt.bundleOf(new Pair[0]), scope);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +83,7 @@ public final class SwitchInvoker2 implements Function0 {
                 StateSaver stateSaver = ((SavedStateEntry) this.payload).provider;
                 Bundle savedState = null;
                 if (stateSaver != null) {
-                    Bundle bundle = AppContext.bundleOf(new Pair[0]);
+                    Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                     stateSaver.save(bundle);
                     savedState = !bundle.isEmpty() ? bundle : null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.Drawable;
@@ -89,7 +91,7 @@ public final class SwitchLambda implements Function1 {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    TypesKt.navigate(2131361994, AppContext.bundleOf(new Pair[0]), reminderListViewModel.scope);
+                    TypesKt.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
@@ -106,7 +108,7 @@ public final class SwitchLambda implements Function1 {
                     // The event is sent before navigating.
                     sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
                     sessionViewModel.effects.getClass();
-                    TypesKt.navigate(2131361997, AppContext.bundleOf(new Pair[0]), sessionViewModel.preferences);
+                    TypesKt.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();

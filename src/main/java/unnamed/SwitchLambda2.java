@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -230,7 +232,7 @@ public final class SwitchLambda2 implements Function1 {
                 ViewState viewState = (ViewState) appealFragment.stateFlow.getValue();
                 NavigationEvents events = viewState.events;
                 viewState.header.getClass();
-                NavigationHelper.navigate(2131361863, AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0)), events);
+                NavigationHelper.navigate(2131361863, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), events);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -296,7 +298,7 @@ public final class SwitchLambda2 implements Function1 {
                 synchronized (valueBox) {
                     valueBox.value = value;
                 }
-                BitUtils.setResult(AppContext.emptyBundle(), chooseTimeToRemindBeforeBottomSheetDialog, "TIME_TO_REMIND_TYPE");
+                BitUtils.setResult(BundleKt.bundleOf(), chooseTimeToRemindBeforeBottomSheetDialog, "TIME_TO_REMIND_TYPE");
                 chooseTimeToRemindBeforeBottomSheetDialog.dismiss();
                 return UnitValue.INSTANCE;
             }
@@ -387,7 +389,7 @@ public final class SwitchLambda2 implements Function1 {
                 // The selected date is stored under "DATE_PICKER_BUNDLE_ID" in the result sent for
                 // "DATE_PICKER", then the dialog closes.
                 pair2Arr[0] = new Pair("DATE_PICKER_BUNDLE_ID", selectedDate);
-                BitUtils.setResult(AppContext.bundleOf(pair2Arr), datePickerBottomSheetDialog, "DATE_PICKER");
+                BitUtils.setResult(BundleKt.bundleOf(pair2Arr), datePickerBottomSheetDialog, "DATE_PICKER");
                 datePickerBottomSheetDialog.dismiss();
                 return UnitValue.INSTANCE;
             }
@@ -402,7 +404,7 @@ public final class SwitchLambda2 implements Function1 {
                 synchronized (valueBox2) {
                     valueBox2.value = value2;
                 }
-                BitUtils.setResult(AppContext.emptyBundle(), dateTimePickerBottomSheetDialog, "DATE_TIME");
+                BitUtils.setResult(BundleKt.bundleOf(), dateTimePickerBottomSheetDialog, "DATE_TIME");
                 dateTimePickerBottomSheetDialog.dismiss();
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class WelcomeLoginClickListener implements Function1 {
 				// Throws NullPointerException when navigator is null; nothing else is done with
 				// it.
 				viewModel.navigator.getClass();
-				Bundle arguments = AppContext.buildBundle(Arrays.copyOf(new hl5[0], 0));
+				Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new hl5[0], 0));
 				NavigationActions.navigate(2131362019, arguments, eventFlow);
 				return UnitValue.INSTANCE;
 			} default: {
@@ -37,7 +39,7 @@ public final class WelcomeLoginClickListener implements Function1 {
 				WelcomeLoginViewModel viewModel = (WelcomeLoginViewModel) fragment.viewModel.getValue();
 				EventFlow eventFlow = viewModel.events;
 				viewModel.navigator.getClass();
-				Bundle arguments = AppContext.buildBundle(Arrays.copyOf(new hl5[0], 0));
+				Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new hl5[0], 0));
 				NavigationActions.navigate(2131362020, arguments, eventFlow);
 
 				return UnitValue.INSTANCE;

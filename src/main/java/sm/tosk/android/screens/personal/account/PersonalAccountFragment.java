@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -197,7 +199,7 @@ public final class PersonalAccountFragment extends BaseFragment {
             case 2131362059: {
                 factory.getClass();
                 // Every target is reached with a Bundle built from no argument pairs.
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361975, arguments);
                 break;
             }
@@ -205,37 +207,37 @@ public final class PersonalAccountFragment extends BaseFragment {
             case 2131362061:
             case 2131362064: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361974, arguments);
                 break;
             }
             case 2131362403: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361983, arguments);
                 break;
             }
             case 2131362653: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361979, arguments);
                 break;
             }
             case 2131362691: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361978, arguments);
                 break;
             }
             case 2131362729: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361977, arguments);
                 break;
             }
             case 2131362738: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361980, arguments);
                 break;
             }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.secret.code.dialogs;
 
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public final class FingerprintCheckBottomSheet extends BaseBottomSheet {
                 consumer2.cancel();
             }
         }
-        FragmentExtensions.setFragmentResult(AppContext.bundleOf(new Pair[]{new Pair("FINGERPRINT_CHECK_BUNDLE_KEY", Boolean.FALSE)}), this, "FINGERPRINT_CHECK_RESULT_KEY");
+        FragmentExtensions.setFragmentResult(BundleKt.bundleOf(new Pair[]{new Pair("FINGERPRINT_CHECK_BUNDLE_KEY", Boolean.FALSE)}), this, "FINGERPRINT_CHECK_RESULT_KEY");
         ComparatorUtils.findNavController(this).popBackStack();
         dismiss();
     }
