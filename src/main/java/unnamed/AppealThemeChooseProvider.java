@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -45,7 +47,7 @@ public final class AppealThemeChooseProvider implements Function0 {
                             config,
                             (CoroutineDispatcherHolder2) ((ComponentProvider) graph.fourthProvider).get(),
                             (AppealRepository) ((RepositoryFactory) graph.fifthProvider).get(),
-                            (MutableAccountStateFlow) ((ComponentProvider) graph.sixthProvider).get()
+                            (MutableStateFlow) ((ComponentProvider) graph.sixthProvider).get()
                     );
                     return appealCreationThemeChooseViewModel;
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AppealsViewModel extends wv8 {
     public final CoroutineDispatcherHolder2 appealsSource;
     public final CoroutineDispatcherHolder2 appealsCache;
     public final AppealsFilter appealsFilter;
-    public final MutableAccountStateFlow appealsSorter;
+    public final MutableStateFlow appealsSorter;
     public final ComponentHolder3 appealsRepository;
     public final AppealsSession appealsSession;
     public final CoroutineScopeHolder2 appealsNotifier;
@@ -17,7 +19,7 @@ public final class AppealsViewModel extends wv8 {
             CoroutineDispatcherHolder2 appealsSource,
             CoroutineDispatcherHolder2 appealsCache,
             AppealsFilter appealsFilter,
-            MutableAccountStateFlow appealsSorter,
+            MutableStateFlow appealsSorter,
             ComponentHolder3 appealsRepository,
             AppealsSession appealsSession,
             CoroutineScopeHolder2 appealsNotifier,

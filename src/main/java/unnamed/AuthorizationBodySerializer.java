@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for login, pass and guid. Indices 0 to 2 must match the descriptor order and
  * childSerializers.
  */
-public final class AuthorizationBodySerializer implements Serializer {
+public final class AuthorizationBodySerializer implements KSerializer {
     public static final AuthorizationBodySerializer INSTANCE = new AuthorizationBodySerializer();
     private static final SerialDescriptor descriptor;
 

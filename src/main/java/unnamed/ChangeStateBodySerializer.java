@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Serializer for ChangeStateBody, with account at index 0 and isOn at index 1.
  */
-public final class ChangeStateBodySerializer implements Serializer {
+public final class ChangeStateBodySerializer implements KSerializer {
     public static final ChangeStateBodySerializer INSTANCE = new ChangeStateBodySerializer();
 
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Returns one binding per variant, and several variants share a source. Variants 0, 8 and 16 give
  * the primary dispatcher holder; 2, 10 and 18 the secondary; 5, 13 and 24 the tertiary. Variants 3
@@ -86,7 +88,7 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
                 return holder;
             }
             case 14: {
-                MutableAccountStateFlow stateFlow = component.accountStateFlow();
+                MutableStateFlow stateFlow = component.accountStateFlow();
                 ProvisionChecks.checkNotNull(stateFlow);
                 return stateFlow;
             }
@@ -136,7 +138,7 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
                 return client;
             }
             case 27: {
-                MutableAccountStateFlow stateFlow = component.accountStateFlow();
+                MutableStateFlow stateFlow = component.accountStateFlow();
                 ProvisionChecks.checkNotNull(stateFlow);
                 return stateFlow;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import androidx.lifecycle.ViewModel;
 public final class ContentViewModel extends ViewModel {
@@ -10,7 +12,7 @@ public final class ContentViewModel extends ViewModel {
 
     public final CoroutineDispatcherHolder2 commandSender;
 
-    public final MutableAccountStateFlow profileFlow;
+    public final MutableStateFlow profileFlow;
 
     public final Logger2 membershipRepository;
 
@@ -32,7 +34,7 @@ public final class ContentViewModel extends ViewModel {
      * authRepository is not kept as a field. It only feeds the button request, together with the
      * actions flow created just before it.
      */
-    public ContentViewModel(AccountRepositoryHolder repository, ThrottleFactory authRepository, CoroutineDispatcherHolder2 eventDispatcher, CoroutineDispatcherHolder2 commandSender, MutableAccountStateFlow profileFlow, Logger2 membershipRepository, ThrottleFactory preferenceRepository, AppBarController appBar, CoroutineScopeHolder2 dashboardItemGroup, CoroutineDispatcherHolder2 uiExecutor, ItemsSynchronizer synchronizer) {
+    public ContentViewModel(AccountRepositoryHolder repository, ThrottleFactory authRepository, CoroutineDispatcherHolder2 eventDispatcher, CoroutineDispatcherHolder2 commandSender, MutableStateFlow profileFlow, Logger2 membershipRepository, ThrottleFactory preferenceRepository, AppBarController appBar, CoroutineScopeHolder2 dashboardItemGroup, CoroutineDispatcherHolder2 uiExecutor, ItemsSynchronizer synchronizer) {
         this.repository = repository;
         this.eventDispatcher = eventDispatcher;
         this.commandSender = commandSender;

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * element's index is its position in the descriptor, and the same index must be used in
  * childSerializers, in the deserialize switch, in the mask bit and in serialize.
  */
-public final class CustomerServicePointSerializer implements Serializer {
+public final class CustomerServicePointSerializer implements KSerializer {
     private static final SerialDescriptor descriptor;
 
     public static final CustomerServicePointSerializer INSTANCE = new CustomerServicePointSerializer();

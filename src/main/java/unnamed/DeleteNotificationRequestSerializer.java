@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for DeleteNotificationRequestBody, which has four string elements: user, account,
  * notificationId and date, in that index order.
  */
-public final class DeleteNotificationRequestSerializer implements Serializer {
+public final class DeleteNotificationRequestSerializer implements KSerializer {
     public static final DeleteNotificationRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

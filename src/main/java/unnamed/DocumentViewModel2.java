@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 
@@ -9,7 +11,7 @@ public final class DocumentViewModel2 extends ViewModel {
     public final ActionContainer errorMessage;
     public final MutableStateHolder errorMessageSource;
     public final EventFlow downloadEvents;
-    public final MutableAccountStateFlow dataSource;
+    public final MutableStateFlow dataSource;
     public final CoroutineDispatcherHolder2 loadingState;
     public final CoroutineScopeHolder2 downloadUseCase;
     public final CoroutineDispatcherHolder2 pdfState;
@@ -19,7 +21,7 @@ public final class DocumentViewModel2 extends ViewModel {
     public final EventFlow downloadStatusSource;
     public final MutableStateHolder pdfUrlState;
 
-    public DocumentViewModel2(CoroutineDispatcherHolder2 handle, MutableAccountStateFlow dataSource, CoroutineDispatcherHolder2 loadingState, CoroutineDispatcherHolder2 errorState, CoroutineScopeHolder2 downloadUseCase, CoroutineDispatcherHolder2 pdfState, Navigator2 dispatcher, ContextSettings router) {
+    public DocumentViewModel2(CoroutineDispatcherHolder2 handle, MutableStateFlow dataSource, CoroutineDispatcherHolder2 loadingState, CoroutineDispatcherHolder2 errorState, CoroutineScopeHolder2 downloadUseCase, CoroutineDispatcherHolder2 pdfState, Navigator2 dispatcher, ContextSettings router) {
         super();
         this.dataSource = dataSource;
         this.loadingState = loadingState;

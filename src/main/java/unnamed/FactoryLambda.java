@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Lazy;
 
 import android.os.Trace;
@@ -146,7 +148,7 @@ public final class FactoryLambda implements Invokable {
                   (Repository3) dependencies.first.get(),
                   (Repository3) dependencies.second.get(),
                   (Navigator2) dependencies.third.get(),
-                  (MutableAccountStateFlow) dependencies.fourth.get(),
+                  (MutableStateFlow) dependencies.fourth.get(),
                   new AccountRequestHandler(23),
                   (AccountEventBus) dependencies.fifth.get(),
                   (Repository3) dependencies.sixth.get(),
@@ -167,7 +169,7 @@ public final class FactoryLambda implements Invokable {
                   infoAccountId,
                   (Repository3) ((ProviderHolder) dependencies.first).get(),
                   (Repository3) ((ProviderHolder) dependencies.second).get(),
-                  (MutableAccountStateFlow) ((ComponentProvider) dependencies.third).get(),
+                  (MutableStateFlow) ((ComponentProvider) dependencies.third).get(),
                   (Repository3) ((ComponentProvider) dependencies.fourth).get(),
                   ((ComponentProvider) dependencies.fifth).component.configSource(),
                   (AccountEventBus) ((SingletonProvider) dependencies.sixth).get(),
@@ -194,7 +196,7 @@ public final class FactoryLambda implements Invokable {
                   (Repository3) ((LazyProvider) eventQueue.second).get(),
                   (Repository3) ((LazyProvider) eventQueue.third).get(),
                   (Navigator2) ((ComponentProvider) eventQueue.fourth).get(),
-                  (MutableAccountStateFlow) ((LazyProvider) eventQueue.fifth).get(),
+                  (MutableStateFlow) ((LazyProvider) eventQueue.fifth).get(),
                   new AccountRequestHandler(23),
                   (AccountEventBus) ((LazyProvider) eventQueue.sixth).get(),
                   (Repository3) ((LazyProvider) eventQueue.seventh).get(),
@@ -215,7 +217,7 @@ public final class FactoryLambda implements Invokable {
                   roomAccountId,
                   (Repository3) dependencies.first.get(),
                   (Repository3) dependencies.second.get(),
-                  (MutableAccountStateFlow) dependencies.third.get(),
+                  (MutableStateFlow) dependencies.third.get(),
                   (AccountEventBus) dependencies.fourth.get(),
                   (Repository3) dependencies.fifth.get(),
                   (CoroutineScopeHolder2) dependencies.sixth.get()
@@ -234,7 +236,7 @@ public final class FactoryLambda implements Invokable {
                // same position are not the same value.
                PhoneConfirmRepository phoneConfirmRepository = (PhoneConfirmRepository) regDependencies.first.get();
                PhoneConfirmCache phoneConfirmCache = (PhoneConfirmCache) regDependencies.second.get();
-               MutableAccountStateFlow accountStateFlow = (MutableAccountStateFlow) regDependencies.third.get();
+               MutableStateFlow accountStateFlow = (MutableStateFlow) regDependencies.third.get();
                Repository3 repository = (Repository3) regDependencies.fourth.get();
                CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) regDependencies.fifth.get();
                Repository3 otherRepository = (Repository3) regDependencies.sixth.get();
@@ -410,7 +412,7 @@ public final class FactoryLambda implements Invokable {
                }
                ResultHolder2 registrationDeps = registrationFactory.delegate;
                return new DefaultErrorHandler(
-                  (MutableAccountStateFlow) ((LazyProvider) registrationDeps.first).get(),
+                  (MutableStateFlow) ((LazyProvider) registrationDeps.first).get(),
                   (Repository3) ((LazyProvider) registrationDeps.second).get(),
                   (Repository3) ((LazyProvider) registrationDeps.third).get(),
                   (PhoneDeps) ((LazyProvider) registrationDeps.fourth).get(),
@@ -453,7 +455,7 @@ public final class FactoryLambda implements Invokable {
                   (Lazy) ((ProviderFactory3) detailsDepsQueue.second).get(),
                   (Repository3) ((LazyProvider) detailsDepsQueue.third).get(),
                   (Repository3) ((LazyProvider) detailsDepsQueue.fourth).get(),
-                  (MutableAccountStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),
+                  (MutableStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),
                   (Repository3) ((LazyProvider) detailsDepsQueue.sixth).get(),
                   new AccountRequestHandler(28),
                   (DataSourceProvider) ((ScopedProvider) detailsDepsQueue.seventh).get(),
@@ -480,7 +482,7 @@ public final class FactoryLambda implements Invokable {
                   (Repository3) ((ScopedProvider) removeAccountDeps.second).get(),
                   (Repository3) ((ScopedProvider) removeAccountDeps.third).get(),
                   (Logger2) ((SingletonProvider) removeAccountDeps.fourth).get(),
-                  (MutableAccountStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
+                  (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
                   new ArrayAdapterHelper(29),
                   ((ScopedProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
                   (Repository3) ((ScopedProvider) removeAccountDeps.seventh).get(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sm.tosk.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class MainActivityFactory implements Function0 {
                     // Most dependencies come from get() on their providers. The two syncers and
                     // the config are built through createSyncer or createConfig on every call, and
                     // the request handler is always a new instance.
-                    return new MainViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.repositoryProvider).get(), (MutableAccountStateFlow) ((ServiceProvider2) factoryComponents.accountStateProvider).get(), (Navigator2) ((ServiceProvider2) factoryComponents.navigatorProvider).get(), (SettingsStore) ((ServiceProvider2) factoryComponents.settingsStoreProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holderProvider).get(), ((ServiceProvider2) factoryComponents.syncerProvider).dependencies.createSyncer(), ((ServiceProvider2) factoryComponents.syncer1Provider).dependencies.createSyncer(), new AccountRequestHandler(17), (ComponentHolder3) ((ServiceFactory) factoryComponents.handlerProvider).get(), (ComponentHolder) ((ServiceProvider2) factoryComponents.componentHolderProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holder2Provider).get(), ((ServiceProvider2) factoryComponents.configProvider).dependencies.createConfig(), (CacheHolder) ((ServiceProvider2) factoryComponents.cacheProvider).get(), (ActivityListenerHolder) ((ContextProvider3) factoryComponents.listenerProvider).get());
+                    return new MainViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.repositoryProvider).get(), (MutableStateFlow) ((ServiceProvider2) factoryComponents.accountStateProvider).get(), (Navigator2) ((ServiceProvider2) factoryComponents.navigatorProvider).get(), (SettingsStore) ((ServiceProvider2) factoryComponents.settingsStoreProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holderProvider).get(), ((ServiceProvider2) factoryComponents.syncerProvider).dependencies.createSyncer(), ((ServiceProvider2) factoryComponents.syncer1Provider).dependencies.createSyncer(), new AccountRequestHandler(17), (ComponentHolder3) ((ServiceFactory) factoryComponents.handlerProvider).get(), (ComponentHolder) ((ServiceProvider2) factoryComponents.componentHolderProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holder2Provider).get(), ((ServiceProvider2) factoryComponents.configProvider).dependencies.createConfig(), (CacheHolder) ((ServiceProvider2) factoryComponents.cacheProvider).get(), (ActivityListenerHolder) ((ContextProvider3) factoryComponents.listenerProvider).get());
                 }
                 ResultUtils.throwUninitializedPropertyAccessException("factory");
                 throw null;

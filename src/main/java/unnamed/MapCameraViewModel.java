@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.yandex.mapkit.map.CameraPosition;
 
 public final class MapCameraViewModel extends ViewModel {
-    public final MutableAccountStateFlow searchState;
+    public final MutableStateFlow searchState;
 
     public CameraPosition cameraPosition;
 
@@ -15,15 +15,15 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final MutableStateFlow cameraFlow;
 
-    public final MutableAccountStateFlow routeState;
+    public final MutableStateFlow routeState;
 
-    public final MutableAccountStateFlow userLocation;
+    public final MutableStateFlow userLocation;
 
     public final ActionContainer mapUiState;
 
     public final ActionContainer mapMode;
 
-    public final MutableAccountStateFlow zoomState;
+    public final MutableStateFlow zoomState;
 
     public final MutableStateFlow visibleRegion;
 
@@ -45,7 +45,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final ti6 mapEventState;
 
-    public MapCameraViewModel(MutableAccountStateFlow userLocation, Repository3 mapPlacemarks, MutableAccountStateFlow routeState, MutableAccountStateFlow searchState, j46 mapSettings, MutableAccountStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableAccountStateFlow zoomSource, Repository3 commandSource) {
+    public MapCameraViewModel(MutableStateFlow userLocation, Repository3 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableStateFlow zoomSource, Repository3 commandSource) {
         super();
         // Every argument is null-checked first, so a null fails before any flow or collector is
         // created.

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for PartitionResponse with eleven elements. Indices must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class PartitionResponseSerializer implements Serializer {
+public final class PartitionResponseSerializer implements KSerializer {
     public static final PartitionResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Ten nullable string elements with indices 0–9. Each index must mean the same field in
  * childSerializers, the descriptor, deserialize and serialize.
  */
-public final class PayeeDetailsSerializer implements Serializer {
+public final class PayeeDetailsSerializer implements KSerializer {
     public static final PayeeDetailsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

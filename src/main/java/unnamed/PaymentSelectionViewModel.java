@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 
@@ -11,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 public final class PaymentSelectionViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 dataSource;
     public final CoroutineDispatcherHolder2 configSource;
-    public final MutableAccountStateFlow navigator;
+    public final MutableStateFlow navigator;
     public final ComponentHolder3 arguments;
     public final ListAdapterHelper resultHolder;
     public final CoroutineDispatcherHolder2 dispatcher;
@@ -22,7 +24,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
     public final StateFlowImpl uiState;
     public final ActionContainer uiStateFlow;
 
-    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableAccountStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
+    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
         this.dataSource = dataSource;
         this.configSource = configSource;
         this.navigator = navigator;

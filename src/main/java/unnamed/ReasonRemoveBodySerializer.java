@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
-public final class ReasonRemoveBodySerializer implements Serializer {
+public final class ReasonRemoveBodySerializer implements KSerializer {
    public static final ReasonRemoveBodySerializer INSTANCE = new ReasonRemoveBodySerializer();
    private static final SerialDescriptor descriptor;
 

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 public final class RegistrationViewModel extends wv8 {
     public final CoroutineDispatcherHolder2 authRepository;
     public final AuthService authService;
-    public final MutableAccountStateFlow navigator;
+    public final MutableStateFlow navigator;
     public final RegionRules regionRules;
     public final CoroutineScopeHolder2 dialogController;
     public final Analytics analytics;
@@ -63,7 +63,7 @@ public final class RegistrationViewModel extends wv8 {
     public final MutableStateFlow enabled;
     public final ActionContainer enabledFlow;
 
-    public RegistrationViewModel(CoroutineDispatcherHolder2 authRepository, AuthService authService, MutableAccountStateFlow navigator, RegionRules regionRules, CoroutineScopeHolder2 dialogController, Analytics analytics, CoroutineDispatcherHolder2 smsRepository, CoroutineDispatcherHolder2 configRepository) {
+    public RegistrationViewModel(CoroutineDispatcherHolder2 authRepository, AuthService authService, MutableStateFlow navigator, RegionRules regionRules, CoroutineScopeHolder2 dialogController, Analytics analytics, CoroutineDispatcherHolder2 smsRepository, CoroutineDispatcherHolder2 configRepository) {
         this.authRepository = authRepository;
         this.authService = authService;
         this.navigator = navigator;

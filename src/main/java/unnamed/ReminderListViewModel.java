@@ -11,7 +11,7 @@ import sm.tosk.android.common.database.ToskDatabase_Impl;
 public final class ReminderListViewModel extends ViewModel {
     public final Repository3 repository;
     public final Repository3 settings;
-    public final MutableAccountStateFlow savedStateHandle;
+    public final MutableStateFlow savedStateHandle;
     public final Repository3 analytics;
     public final AccountRequestHandler scope;
     public final EventFlow events;
@@ -19,7 +19,7 @@ public final class ReminderListViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final ActionContainer state;
 
-    public ReminderListViewModel(MultiDelegate appDatabase, Repository3 repository, Repository3 settings, MutableAccountStateFlow savedStateHandle, Repository3 analytics, AccountRequestHandler scope) {
+    public ReminderListViewModel(MultiDelegate appDatabase, Repository3 repository, Repository3 settings, MutableStateFlow savedStateHandle, Repository3 analytics, AccountRequestHandler scope) {
         // Every dependency is null-checked before any field is assigned.
         appDatabase.getClass();
         repository.getClass();

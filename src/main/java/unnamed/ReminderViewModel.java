@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import androidx.lifecycle.ViewModel;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
@@ -12,12 +14,12 @@ public final class ReminderViewModel extends ViewModel {
     public final ActionContainer remindersState;
     public final ReminderRepository repository;
     public final AccountRequestHandler navigator;
-    public final MutableAccountStateFlow accountState;
+    public final MutableStateFlow accountState;
     public final CoroutineDispatcherHolder2 ioDispatcherHolder;
     public final CoroutineDispatcherHolder2 defaultDispatcherHolder;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
 
-    public ReminderViewModel(String key, ReminderRepository repository, CoroutineDispatcherHolder2 dispatcherHolder, CoroutineDispatcherHolder2 ioDispatcherHolder, MutableAccountStateFlow accountState, CoroutineDispatcherHolder2 defaultDispatcherHolder, AccountRequestHandler navigator, DataSourceProvider dataSourceProvider, ValueBox cache) {
+    public ReminderViewModel(String key, ReminderRepository repository, CoroutineDispatcherHolder2 dispatcherHolder, CoroutineDispatcherHolder2 ioDispatcherHolder, MutableStateFlow accountState, CoroutineDispatcherHolder2 defaultDispatcherHolder, AccountRequestHandler navigator, DataSourceProvider dataSourceProvider, ValueBox cache) {
         // These getClass() calls throw NullPointerException early for the injected dependencies.
         // key is not checked.
         repository.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class RemoveAccountBodySerializer implements Serializer {
+public final class RemoveAccountBodySerializer implements KSerializer {
     public static final RemoveAccountBodySerializer INSTANCE;
     private static final StructureDescriptor descriptor;
 

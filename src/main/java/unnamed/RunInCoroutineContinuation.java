@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RunInCoroutineContinuation extends ContinuationImpl {
-   public MutableAccountStateFlow source;
+   public MutableStateFlow source;
    public Object result;
    public int labelBits;
 

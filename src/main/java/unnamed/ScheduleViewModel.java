@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.core.os.BundleKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -11,7 +13,7 @@ import java.util.Arrays;
 public final class ScheduleViewModel extends ViewModel {
     public final CoroutineDispatcherHolder dispatcher;
     public final CoroutineDispatcherHolder analytics;
-    public final MutableAccountStateFlow scope;
+    public final MutableStateFlow scope;
     public final SettingsStore settings;
     public final ScheduleRouter router;
     public final NavigatorState navigator;
@@ -24,7 +26,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final StateCell messageFlow;
     public final ActionContainer messageSnapshot;
 
-    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableAccountStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
+    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
         // Every dependency is null-checked before any field is assigned, so a null argument fails
         // construction immediately.
         repository.getClass();

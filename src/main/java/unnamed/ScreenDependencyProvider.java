@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
@@ -74,7 +76,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // Each provider's get() fills one constructor slot. The slot order must match the
                 // view model's parameter list, because several slots share the
                 // CoroutineDispatcherHolder2 type and a swap would still compile.
-                return new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableAccountStateFlow) ((LazyProvider) holder.fourth).get(), (WorkFlowFactory) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (TrackerHolder) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((DependencyProvider) holder.seventh).get(), ((DependencyProvider) holder.eighth).container.getConfig());
+                return new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableStateFlow) ((LazyProvider) holder.fourth).get(), (WorkFlowFactory) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (TrackerHolder) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((DependencyProvider) holder.seventh).get(), ((DependencyProvider) holder.eighth).container.getConfig());
             case 1:
                 ReferenceHolder factory3 = ((HomeInsuranceFragment) target).component;
                 if (factory3 == null) {
@@ -82,7 +84,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher holder3 = factory3.first;
-                return new HomeInsuranceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.second).get(), (MutableAccountStateFlow) ((ServiceProvider2) holder3.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.fourth).get(), ((ServiceProvider2) holder3.fifth).dependencies.getConfig(), new ThrottleFactory(13), (RemoteDataSource) ((ServiceProvider2) holder3.sixth).get(), ((ServiceProvider2) holder3.seventh).dependencies.getRemoteDataSource(), (Navigator2) ((DependencyProvider) holder3.eighth).get());
+                return new HomeInsuranceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.second).get(), (MutableStateFlow) ((ServiceProvider2) holder3.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.fourth).get(), ((ServiceProvider2) holder3.fifth).dependencies.getConfig(), new ThrottleFactory(13), (RemoteDataSource) ((ServiceProvider2) holder3.sixth).get(), ((ServiceProvider2) holder3.seventh).dependencies.getRemoteDataSource(), (Navigator2) ((DependencyProvider) holder3.eighth).get());
             case 2:
                 ConnectionStore connectionStore = (ConnectionStore) target;
                 connectionStore.getClass();
@@ -169,7 +171,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 EventQueue holder2 = factory2.first;
-                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.third).get(), new ChangeTracker(), (MutableAccountStateFlow) ((ServiceLocator) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceLocator) holder2.sixth).get(), ((ServiceLocator) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.eighth).get());
+                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.third).get(), new ChangeTracker(), (MutableStateFlow) ((ServiceLocator) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceLocator) holder2.sixth).get(), ((ServiceLocator) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.eighth).get());
             case 15:
                 MoreDependencies factory4 = ((MoreFragment) target).component;
                 if (factory4 == null) {
@@ -444,7 +446,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher serviceMatcher = pdfComponent.delegate;
-                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.first).get(), (MutableAccountStateFlow) ((ServiceLocator2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.fourth).get(), ((ServiceLocator2) serviceMatcher.fifth).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceLocator2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
+                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.first).get(), (MutableStateFlow) ((ServiceLocator2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.fourth).get(), ((ServiceLocator2) serviceMatcher.fifth).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceLocator2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
         }
     }
 }

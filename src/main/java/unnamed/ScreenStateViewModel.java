@@ -3,15 +3,15 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ScreenStateViewModel extends ViewModel {
-   public final MutableAccountStateFlow initialState;
+   public final MutableStateFlow initialState;
    public final CoroutineDispatcherHolder2 navigator;
    public final CoroutineDispatcherHolder2 eventChannel;
    public final ScreenStateHolder stateHolder;
    public final CoroutineDispatcherHolder2 actionChannel;
    public final CoroutineDispatcherHolder2 effectChannel;
    public final CoroutineScopeHolder2 scope;
-   public final MutableAccountStateFlow mapper;
-   public final MutableAccountStateFlow repository;
+   public final MutableStateFlow mapper;
+   public final MutableStateFlow repository;
    public final ScreenService dispatcher;
    public final Navigator2 dataSource;
    public final ActionContainer stateFlow;
@@ -21,7 +21,7 @@ public final class ScreenStateViewModel extends ViewModel {
     * stateFlowSource is not stored. Only the state flow derived from it is kept, started deferred
     * with true as its initial value.
     */
-   public ScreenStateViewModel(MutableAccountStateFlow stateFlowSource, MutableAccountStateFlow initialState, CoroutineDispatcherHolder2 navigator, CoroutineDispatcherHolder2 eventChannel, ScreenStateHolder stateHolder, CoroutineDispatcherHolder2 actionChannel, CoroutineDispatcherHolder2 effectChannel, CoroutineScopeHolder2 scope, MutableAccountStateFlow mapper, MutableAccountStateFlow repository, ScreenService dispatcher, Navigator2 dataSource) {
+   public ScreenStateViewModel(MutableStateFlow stateFlowSource, MutableStateFlow initialState, CoroutineDispatcherHolder2 navigator, CoroutineDispatcherHolder2 eventChannel, ScreenStateHolder stateHolder, CoroutineDispatcherHolder2 actionChannel, CoroutineDispatcherHolder2 effectChannel, CoroutineScopeHolder2 scope, MutableStateFlow mapper, MutableStateFlow repository, ScreenService dispatcher, Navigator2 dataSource) {
       super();
       this.initialState = initialState;
       this.navigator = navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Returns one binding per index; the index is fixed at construction, so an instance always yields
  * the same kind of object.
@@ -47,7 +49,7 @@ public final class ServiceProvider2 implements LazyProvider {
                 cache.getClass();
                 return new RemoteDataSource(okHttpClient, installationIdStore, cache, itemsSynchronizer, (byte) 0);
             case 4:
-                MutableAccountStateFlow repository2 = appComponent2.accountStateFlow();
+                MutableStateFlow repository2 = appComponent2.accountStateFlow();
                 AppUtils2.checkNotNullReturn(repository2);
                 return repository2;
             case 5:
@@ -85,7 +87,7 @@ public final class ServiceProvider2 implements LazyProvider {
                 AppUtils2.checkNotNullReturn(repository7);
                 return repository7;
             case 14:
-                MutableAccountStateFlow repository8 = appComponent2.accountStateFlow();
+                MutableStateFlow repository8 = appComponent2.accountStateFlow();
                 AppUtils2.checkNotNullReturn(repository8);
                 return repository8;
             case 15:

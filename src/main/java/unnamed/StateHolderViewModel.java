@@ -11,7 +11,7 @@ public final class StateHolderViewModel extends ViewModel {
     public final MutableState initialState;
     public final ReadOnlyState stateFlow;
     public final ScreenDependency me;
-    public MutableAccountStateFlow analytics;
+    public MutableStateFlow analytics;
     public CoroutineDispatcherHolder2 dispatcherHolder;
     public EventFlow events;
     public Repository2 repository;
@@ -36,7 +36,7 @@ public final class StateHolderViewModel extends ViewModel {
      * Each getClass call throws NullPointerException on a null argument, so a bad injection fails
      * before any field is set.
      */
-    public StateHolderViewModel(TypefaceProvider typefaceProvider, CoroutineScopeHolder2 coroutineScopeHolder2, Repository2 repository, CoroutineDispatcherHolder2 coroutineDispatcherHolder2, MutableAccountStateFlow mutableAccountStateFlow) {
+    public StateHolderViewModel(TypefaceProvider typefaceProvider, CoroutineScopeHolder2 coroutineScopeHolder2, Repository2 repository, CoroutineDispatcherHolder2 coroutineDispatcherHolder2, MutableStateFlow mutableAccountStateFlow) {
         mutableAccountStateFlow.getClass();
         repository.getClass();
         typefaceProvider.getClass();

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 /**
  * Serializer for Summary. serialize always writes all five fields in index order.
  */
-public final class SummarySerializer implements Serializer {
+public final class SummarySerializer implements KSerializer {
     public static final SummarySerializer INSTANCE = new SummarySerializer();
 
     private static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.core.os.BundleKt;
 
 import sm.tosk.android.R;
@@ -150,7 +152,7 @@ public final class SwitchInvoker2 implements Function0 {
                 ServiceCenterListViewModelFactory listComponent = ((ServiceCenterListFragment) this.payload).listComponent;
                 if (listComponent != null) {
                     ServiceCenterDependencies dependencies = listComponent.dependencies;
-                    return new ServiceCenterListHolder((MutableAccountStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
+                    return new ServiceCenterListHolder((MutableStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;

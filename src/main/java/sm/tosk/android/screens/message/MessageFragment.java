@@ -26,7 +26,6 @@ import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.pdf;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -29,7 +31,7 @@ import unnamed.FlowHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoaderData;
-import unnamed.MutableAccountStateFlow;
+import unnamed.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PdfBindingInflater;
@@ -92,7 +94,7 @@ public final class PdfFragment extends BaseFragment {
         string.getClass();
         String string2 = getString(2132017966);
         string2.getClass();
-        MutableAccountStateFlow mutableAccountState = documentViewModel.dataSource;
+        MutableStateFlow mutableAccountState = documentViewModel.dataSource;
         LoaderData loaderData = new LoaderData(false);
         ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableAccountState;
         // The loader is switched off before the error is posted, so observers already see loading
@@ -124,7 +126,7 @@ public final class PdfFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        MutableAccountStateFlow mutableAccountState = getViewModel().dataSource;
+        MutableStateFlow mutableAccountState = getViewModel().dataSource;
         LoaderData loaderData = new LoaderData(false);
         ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableAccountState;
         // Reset before super.onDestroyView(), so a loader this screen left on is not still set

@@ -226,7 +226,7 @@ public final class AppealChatFragment extends BaseFragment {
         // Messages are collected against the view lifecycle owner, so collection ends with the
         // view and starts again on the next onViewCreated. The collector is given the fragment's
         // navigator.
-        final LaunchBlockHolder messages = BaseState.toLaunchBlock(this.getViewModel().messageFlow);
+        final LaunchBlockHolder messages = new LaunchBlockHolder(this.getViewModel().messageFlow, null);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);

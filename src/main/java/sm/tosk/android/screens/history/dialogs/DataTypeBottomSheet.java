@@ -15,8 +15,6 @@ import unnamed.ComponentHolder2;
 import unnamed.DataTypeViewModelFactory;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ViewModelFactoryRef;
 import unnamed.LifecycleExtensions;
 import unnamed.OwnerAccessor;

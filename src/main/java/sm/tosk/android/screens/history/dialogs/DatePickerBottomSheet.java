@@ -19,8 +19,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.DatePickerValueListener;
 import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.NumberProgression;
 import unnamed.NumberProgressionIterator;

@@ -27,7 +27,6 @@ import unnamed.ChartUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelLazy;
-import unnamed.LazyValue;
 import unnamed.ViewModelDelegate;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;

@@ -19,7 +19,6 @@ import unnamed.DataFlow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -43,7 +45,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.LoaderData;
-import unnamed.MutableAccountStateFlow;
+import unnamed.MutableStateFlow;
 import unnamed.NavCommand;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -141,7 +143,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         ContentViewModel viewModel = getViewModel();
-        MutableAccountStateFlow mutableState = viewModel.logger;
+        MutableStateFlow mutableState = viewModel.logger;
         mutableState.getClass();
         LoaderData loaderData = new LoaderData(true);
         ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableState;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.data;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -122,7 +124,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
         creationViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        adapter$delegate = BaseState.createStrategy(lazyMode, new CreationDataLambda(this, 1));
+        adapter$delegate = LazyKt.lazy(lazyMode, new CreationDataLambda(this, 1));
     }
 
     public final AppealCreationDataFragmentArgs getNavArgs() {
@@ -276,7 +278,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // The picker result arrives under this key. Whatever posts the result must use the same
         // string. The same rule holds for PERIOD_PICKER, PICKER and NAVIGATE below.
         ModifierKt.setResultListener$default(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
-        LaunchBlockHolder subject = BaseState.toLaunchBlock(this.getCreationViewModel().subject);
+        LaunchBlockHolder subject = new LaunchBlockHolder(this.getCreationViewModel().subject, null);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
@@ -310,7 +312,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         pickerBindingHolder.getClass();
         AppealCreationDataBinding pickerBinding = (AppealCreationDataBinding) pickerBindingHolder;
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
-        LaunchBlockHolder errorMessage = BaseState.toLaunchBlock(this.getCreationViewModel().errorMessage);
+        LaunchBlockHolder errorMessage = new LaunchBlockHolder(this.getCreationViewModel().errorMessage, null);
         androidx.lifecycle.LifecycleOwner errorMessageOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
                 NavigationHelper.lifecycleScope(errorMessageOwner), null, null,
@@ -416,7 +418,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        LaunchBlockHolder events = BaseState.toLaunchBlock(this.getCreationViewModel().events);
+        LaunchBlockHolder events = new LaunchBlockHolder(this.getCreationViewModel().events, null);
         androidx.lifecycle.LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);

@@ -28,8 +28,6 @@ import unnamed.HistoryLoader;
 import unnamed.HistoryResultListener;
 import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;

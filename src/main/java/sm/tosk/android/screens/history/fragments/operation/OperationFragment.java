@@ -24,8 +24,6 @@ import unnamed.FragmentOperationBindingInflater;
 import unnamed.KeyboardHelper;
 import unnamed.LaunchBlockHolder;
 import unnamed.LauncherCallback;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleExtensions;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;

@@ -18,8 +18,6 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.LazyComponent;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;

@@ -26,8 +26,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CreationDeps;
 import unnamed.FactoryLambda;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;

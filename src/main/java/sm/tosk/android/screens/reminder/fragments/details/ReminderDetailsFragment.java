@@ -28,8 +28,6 @@ import unnamed.DetailsEventListener;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.ItemHolder;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;

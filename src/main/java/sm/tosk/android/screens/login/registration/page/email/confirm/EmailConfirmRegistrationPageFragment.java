@@ -28,7 +28,6 @@ import unnamed.EmailConfirmNavigator;
 import unnamed.EmailConfirmRegistrationPageBindingInflater;
 import unnamed.KotlinExtensions;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;
 import unnamed.ReceiverActionFunction;

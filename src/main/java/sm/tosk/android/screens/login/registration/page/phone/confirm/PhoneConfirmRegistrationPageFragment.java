@@ -19,7 +19,6 @@ import unnamed.DataFlow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
