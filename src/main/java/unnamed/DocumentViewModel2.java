@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import androidx.lifecycle.ViewModel;
 public final class DocumentViewModel2 extends ViewModel {
@@ -7,7 +11,7 @@ public final class DocumentViewModel2 extends ViewModel {
     public final ActionContainer errorMessage;
     public final MutableStateHolder errorMessageSource;
     public final EventFlow downloadEvents;
-    public final MutableAccountStateFlow dataSource;
+    public final MutableStateFlow dataSource;
     public final CoroutineDispatcherHolder2 loadingState;
     public final CoroutineScopeHolder2 downloadUseCase;
     public final CoroutineDispatcherHolder2 pdfState;
@@ -17,7 +21,7 @@ public final class DocumentViewModel2 extends ViewModel {
     public final EventFlow downloadStatusSource;
     public final MutableStateHolder pdfUrlState;
 
-    public DocumentViewModel2(CoroutineDispatcherHolder2 handle, MutableAccountStateFlow dataSource, CoroutineDispatcherHolder2 loadingState, CoroutineDispatcherHolder2 errorState, CoroutineScopeHolder2 downloadUseCase, CoroutineDispatcherHolder2 pdfState, Navigator2 dispatcher, ContextSettings router) {
+    public DocumentViewModel2(CoroutineDispatcherHolder2 handle, MutableStateFlow dataSource, CoroutineDispatcherHolder2 loadingState, CoroutineDispatcherHolder2 errorState, CoroutineScopeHolder2 downloadUseCase, CoroutineDispatcherHolder2 pdfState, Navigator2 dispatcher, ContextSettings router) {
         super();
         this.dataSource = dataSource;
         this.loadingState = loadingState;
@@ -29,11 +33,11 @@ public final class DocumentViewModel2 extends ViewModel {
         // Order matters here. The wrapped flows need their sources first, and pdfUrlState must
         // exist before collection starts.
         handle.setPhase(InitialPhase.Initial);
-        this.downloadEvents = ProfileMapper.createEventFlow();
-        this.pdfUrlState = AppIdMapper.createStateFlow("");
-        this.errorMessageSource = AppIdMapper.createStateFlow(null);
-        this.errorMessage = ChartUtils.asActionContainer(this.errorMessageSource);
-        this.downloadStatusSource = ProfileMapper.createEventFlow();
+        this.downloadEvents = new EventFlow();
+        this.pdfUrlState = StateFlowKt.MutableStateFlow("");
+        this.errorMessageSource = StateFlowKt.MutableStateFlow(null);
+        this.errorMessage = new ActionContainer(this.errorMessageSource);
+        this.downloadStatusSource = new EventFlow();
         this.downloadStatus = ChartUtils.asChannelHolder(this.downloadStatusSource);
         ((MutableStateHolder) dataSource).emit(null, new LoaderData(true));
         // Each value of pdfUrlState, starting with "", is handed to downloadPdf in the view

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +62,7 @@ public final class SwitchInvoker2 implements Function0 {
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.payload;
                 NavigationScope scope = documentViewModel.scope;
                 documentViewModel.loader.getClass();
-                NavigationHelper.navigate(R.id.action_documents_to_document, AppContext.bundleOf(new Pair[0]), scope);
+                NavigationHelper.navigate(R.id.action_documents_to_document, BundleKt.bundleOf(new Pair[0]), scope);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +85,7 @@ public final class SwitchInvoker2 implements Function0 {
                 StateSaver stateSaver = ((SavedStateEntry) this.payload).provider;
                 Bundle savedState = null;
                 if (stateSaver != null) {
-                    Bundle bundle = AppContext.bundleOf(new Pair[0]);
+                    Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                     stateSaver.save(bundle);
                     savedState = !bundle.isEmpty() ? bundle : null;
                 }
@@ -148,7 +152,7 @@ public final class SwitchInvoker2 implements Function0 {
                 ServiceCenterListViewModelFactory listComponent = ((ServiceCenterListFragment) this.payload).listComponent;
                 if (listComponent != null) {
                     ServiceCenterDependencies dependencies = listComponent.dependencies;
-                    return new ServiceCenterListHolder((MutableAccountStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
+                    return new ServiceCenterListHolder((MutableStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
