@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlin.jvm.functions.Function2;
@@ -238,13 +240,13 @@ public final class ComposeLambda implements Function2 {
                 // only the two states change.
                 if (bundle.getBoolean("FINGERPRINT_CHECK_BUNDLE_KEY", false)) {
                     FingerprintViewModel viewModel = fragment.getViewModel();
-                    viewModel.descriptionRes.updateState(null, Integer.valueOf(2132017570));
-                    viewModel.iconRes.updateState(null, Integer.valueOf(2131230986));
+                    viewModel.descriptionRes.setValue(Integer.valueOf(2132017570));
+                    viewModel.iconRes.setValue(Integer.valueOf(2131230986));
                     CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new FingerprintCheckCoroutine(viewModel, null, 0), 13);
                 } else {
                     FingerprintViewModel viewModel = fragment.getViewModel();
-                    viewModel.descriptionRes.updateState(null, Integer.valueOf(2132017568));
-                    viewModel.iconRes.updateState(null, Integer.valueOf(2131230988));
+                    viewModel.descriptionRes.setValue(Integer.valueOf(2132017568));
+                    viewModel.iconRes.setValue(Integer.valueOf(2131230988));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -398,7 +400,7 @@ public final class ComposeLambda implements Function2 {
                 PersonalAccountAppenderViewModel viewModel = fragment.getViewModel();
                 LoginErrorHandler router = viewModel.router;
                 // Navigates with an empty bundle.
-                Navigation.navigate(2131361970, AppContext.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
+                Navigation.navigate(2131361970, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -407,7 +409,7 @@ public final class ComposeLambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 PersonalAccountBlockedViewModel viewModel = fragment.getViewModel();
                 LoginErrorHandler router = viewModel.router;
-                Navigation.navigate(2131361971, AppContext.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
+                Navigation.navigate(2131361971, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
                 return UnitValue.INSTANCE;
             }
             case 28: {

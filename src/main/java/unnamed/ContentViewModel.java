@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import androidx.lifecycle.ViewModel;
 public final class ContentViewModel extends ViewModel {
@@ -10,7 +12,7 @@ public final class ContentViewModel extends ViewModel {
 
     public final CoroutineDispatcherHolder2 commandSender;
 
-    public final MutableAccountStateFlow profileFlow;
+    public final MutableStateFlow profileFlow;
 
     public final Logger2 membershipRepository;
 
@@ -32,7 +34,7 @@ public final class ContentViewModel extends ViewModel {
      * authRepository is not kept as a field. It only feeds the button request, together with the
      * actions flow created just before it.
      */
-    public ContentViewModel(AccountRepositoryHolder repository, ThrottleFactory authRepository, CoroutineDispatcherHolder2 eventDispatcher, CoroutineDispatcherHolder2 commandSender, MutableAccountStateFlow profileFlow, Logger2 membershipRepository, ThrottleFactory preferenceRepository, AppBarController appBar, CoroutineScopeHolder2 dashboardItemGroup, CoroutineDispatcherHolder2 uiExecutor, ItemsSynchronizer synchronizer) {
+    public ContentViewModel(AccountRepositoryHolder repository, ThrottleFactory authRepository, CoroutineDispatcherHolder2 eventDispatcher, CoroutineDispatcherHolder2 commandSender, MutableStateFlow profileFlow, Logger2 membershipRepository, ThrottleFactory preferenceRepository, AppBarController appBar, CoroutineScopeHolder2 dashboardItemGroup, CoroutineDispatcherHolder2 uiExecutor, ItemsSynchronizer synchronizer) {
         this.repository = repository;
         this.eventDispatcher = eventDispatcher;
         this.commandSender = commandSender;
@@ -45,8 +47,8 @@ public final class ContentViewModel extends ViewModel {
         this.synchronizer = synchronizer;
         // events and actions are new flows per view model, so they must be created before
         // buttonRequest, which captures actions.
-        this.events = ProfileMapper.newEventFlow();
-        this.actions = ProfileMapper.newActionFlow();
+        this.events = new EventFlow();
+        this.actions = new EventFlow();
         this.buttonRequest = new ButtonRequest(new CameraSource(19, this.actions, authRepository), 9);
         // navCommand is the only reassignable field; it starts as AuthEventHandler.INSTANCE.
         this.navCommand = AuthEventHandler.INSTANCE;

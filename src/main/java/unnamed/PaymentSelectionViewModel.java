@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import androidx.lifecycle.ViewModel;
 /**
@@ -9,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 public final class PaymentSelectionViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 dataSource;
     public final CoroutineDispatcherHolder2 configSource;
-    public final MutableAccountStateFlow navigator;
+    public final MutableStateFlow navigator;
     public final ComponentHolder3 arguments;
     public final ListAdapterHelper resultHolder;
     public final CoroutineDispatcherHolder2 dispatcher;
@@ -20,7 +24,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
     public final StateFlowImpl uiState;
     public final ActionContainer uiStateFlow;
 
-    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableAccountStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
+    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
         this.dataSource = dataSource;
         this.configSource = configSource;
         this.navigator = navigator;
@@ -28,12 +32,12 @@ public final class PaymentSelectionViewModel extends ViewModel {
         this.resultHolder = resultHolder;
         this.dispatcher = dispatcher;
         this.errorHandler = errorHandler;
-        this.scope = ProfileMapper.x();
+        this.scope = new EventFlow();
         // Taken from arguments.tertiary and cast, so that value must be a StateFlowImpl.
         this.state = (StateFlowImpl) arguments.tertiary;
         // Built after state is assigned because it wraps that flow.
         this.events = new CoroutineStateRouter(this.state, 10);
-        this.uiState = AppIdMapper.d("");
+        this.uiState = StateFlowKt.MutableStateFlow("");
         this.uiStateFlow = ChartUtils.n(this.uiState);
         // navigator must be a StateFlowImpl; LoaderData(true) is published before the collection
         // below starts.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.core.os.BundleKt;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
@@ -7,7 +13,7 @@ import java.util.Arrays;
 public final class ScheduleViewModel extends ViewModel {
     public final CoroutineDispatcherHolder dispatcher;
     public final CoroutineDispatcherHolder analytics;
-    public final MutableAccountStateFlow scope;
+    public final MutableStateFlow scope;
     public final SettingsStore settings;
     public final ScheduleRouter router;
     public final NavigatorState navigator;
@@ -20,7 +26,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final StateCell messageFlow;
     public final ActionContainer messageSnapshot;
 
-    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableAccountStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
+    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
         // Every dependency is null-checked before any field is assigned, so a null argument fails
         // construction immediately.
         repository.getClass();
@@ -44,12 +50,12 @@ public final class ScheduleViewModel extends ViewModel {
         this.scheduleState = analytics;
         // stateFlow is the event flow that the snackbar methods navigate through.
         this.stateFlow = EventFlows.newEventFlow();
-        this.stateSnapshot = AppIdMapper.stateOf(EmptyLists.EMPTY);
+        this.stateSnapshot = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
         // The exposed views are read-only wrappers, so outside code cannot write to stateSnapshot
         // or messageFlow.
-        this.stateView = ChartUtils.readOnly(this.stateSnapshot);
-        this.messageFlow = AppIdMapper.stateOf(new ScheduleUiState());
-        this.messageSnapshot = ChartUtils.readOnly(this.messageFlow);
+        this.stateView = new ActionContainer(this.stateSnapshot);
+        this.messageFlow = StateFlowKt.MutableStateFlow(new ScheduleUiState());
+        this.messageSnapshot = new ActionContainer(this.messageFlow);
     }
 
     @Override
@@ -64,7 +70,7 @@ public final class ScheduleViewModel extends ViewModel {
         StateCell accountState = (StateCell) this.scope;
         accountState.getClass();
         // The account state is marked as loading before the load coroutine is launched.
-        accountState.updateState(null, loading);
+        accountState.setValue(loading);
         LoadScheduleBlock loadBlock = new LoadScheduleBlock(0, null, this);
         HistoryGroupingJob groupingJob = new HistoryGroupingJob(this, null);
         // Runs on the config dispatcher within scheduleState. The load block is paired with a
@@ -73,18 +79,18 @@ public final class ScheduleViewModel extends ViewModel {
         ScheduleUiState initial = this.navigator.initial;
         // Resets the UI state to a fresh copy of the navigator's initial state.
         ScheduleUiState state = new ScheduleUiState(initial.items, initial.title, initial.selection, initial.subtitle, initial.expanded);
-        this.messageFlow.updateState(null, state);
+        this.messageFlow.setValue(state);
     }
 
     public final void showErrorSnackbar() {
         // Only a null check on router. Both snackbar methods navigate with an empty argument list
         // and differ only in destination id.
         this.router.getClass();
-        NavigationHelper.navigate(2131361922, AppContext.argumentsOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
+        NavigationHelper.navigate(2131361922, BundleKt.bundleOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
     }
 
     public final void showWarningSnackbar() {
         this.router.getClass();
-        NavigationHelper.navigate(2131361921, AppContext.argumentsOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
+        NavigationHelper.navigate(2131361921, BundleKt.bundleOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
     }
 }

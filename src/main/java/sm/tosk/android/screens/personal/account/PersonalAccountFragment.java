@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.core.os.BundleKt;
+
 import kotlin.Pair;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -41,7 +45,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.LoaderData;
-import unnamed.MutableAccountStateFlow;
+import unnamed.MutableStateFlow;
 import unnamed.NavCommand;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -139,13 +143,13 @@ public final class PersonalAccountFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         ContentViewModel viewModel = getViewModel();
-        MutableAccountStateFlow mutableState = viewModel.logger;
+        MutableStateFlow mutableState = viewModel.logger;
         mutableState.getClass();
         LoaderData loaderData = new LoaderData(true);
         ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableState;
         // The loader is switched on before the request is launched, so loading shows from the
         // start of the request.
-        mutableStateFlow.updateState(null, loaderData);
+        mutableStateFlow.setValue(loaderData);
         CoroutineScopeHolder2 coroutineScopeHolder2 = viewModel.clock;
         ProfileManager.launchRequest(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new CoroutineBlock(1, null, viewModel), 25);
         viewModel.preferences.post(EmptyState2.DEFAULT);
@@ -197,7 +201,7 @@ public final class PersonalAccountFragment extends BaseFragment {
             case 2131362059: {
                 factory.getClass();
                 // Every target is reached with a Bundle built from no argument pairs.
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361975, arguments);
                 break;
             }
@@ -205,37 +209,37 @@ public final class PersonalAccountFragment extends BaseFragment {
             case 2131362061:
             case 2131362064: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361974, arguments);
                 break;
             }
             case 2131362403: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361983, arguments);
                 break;
             }
             case 2131362653: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361979, arguments);
                 break;
             }
             case 2131362691: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361978, arguments);
                 break;
             }
             case 2131362729: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361977, arguments);
                 break;
             }
             case 2131362738: {
                 factory.getClass();
-                Bundle arguments = AppContext.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 command = new NavCommand(2131361980, arguments);
                 break;
             }
