@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  * The splash screen's model: it decides once where the app opens and sends the answer on
  * [events], which SplashActivity routes (LOGIN: the sign-in screens, PIN_CODE: the secret-code
  * entry, MAIN: the main screen). It reads the stores that sign-in and the secret-code set-up
- * write: the user store (no current user: nobody is signed in) and the PIN store ("Pin" + the
- * user's id in the secret-code preferences, see MultiHandler). [graph] gives the two stores, first
- * the user store, second the PIN store.
+ * write: the session store (TokenStore: no saved session, nobody is signed in) and the PIN store
+ * ("Pin" + the user's id in the secret-code preferences, see PinStore.kt). [graph] gives the two
+ * stores, first the session store, second the PIN store.
  */
 class SplashViewModel(
     val synchronizer: ItemsSynchronizer,
@@ -28,8 +28,8 @@ class SplashViewModel(
     }
 
     private suspend fun route(): AuthScreen {
-        val users = (graph.firstProvider as LazyProvider).get() as UserRepository
-        users.source.currentUser() ?: return AuthScreen.LOGIN
+        val session = (graph.firstProvider as LazyProvider).get() as TokenStore
+        if (!session.hasSession()) return AuthScreen.LOGIN
         val pins = (graph.secondProvider as LazyProvider).get() as PinStore
         return if (pins.hasPin()) AuthScreen.PIN_CODE else AuthScreen.MAIN
     }
