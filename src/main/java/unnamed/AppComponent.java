@@ -71,7 +71,7 @@ public final class AppComponent {
         this.innerObjectProvider0 = GeneralUtils.lazyOfIndexed(this, 0);
         this.innerObjectProvider5 = GeneralUtils.lazyOfIndexed(this, 5);
         // Providers 7 and 18 are singletons: the scoped provider keeps the first value it builds.
-        this.innerObjectProvider7 = ScopedProvider.wrap(new SwitchingProvider(this, 7));
+        this.innerObjectProvider7 = ScopedProvider.wrap(new ComponentGetter(this, 7));
         this.innerObjectProvider8 = GeneralUtils.lazyOfIndexed(this, 8);
         this.innerObjectProvider9 = GeneralUtils.lazyOfIndexed(this, 9);
         this.innerObjectProvider10 = GeneralUtils.lazyOfIndexed(this, 10);
@@ -81,20 +81,20 @@ public final class AppComponent {
         this.innerObjectProvider11 = GeneralUtils.lazyOfIndexed(this, 11);
         this.innerObjectProvider17 = GeneralUtils.lazyOfIndexed(this, 17);
         this.innerObjectProvider16 = GeneralUtils.lazyOfIndexed(this, 16);
-        this.innerObjectProvider18 = ScopedProvider.wrap(new SwitchingProvider(this, 18));
+        this.innerObjectProvider18 = ScopedProvider.wrap(new ComponentGetter(this, 18));
         this.innerObjectProvider19 = GeneralUtils.lazyOfIndexed(this, 19);
         this.innerObjectProvider15 = GeneralUtils.lazyOfIndexed(this, 15);
         this.innerObjectProvider20 = GeneralUtils.lazyOfIndexed(this, 20);
         this.innerObjectProvider14 = GeneralUtils.lazyOfIndexed(this, 14);
         // Provider 4 is bare, with no singleton wrapper: each get builds anew.
-        this.innerObjectProvider4 = new SwitchingProvider(this, 4);
+        this.innerObjectProvider4 = new ComponentGetter(this, 4);
         this.innerObjectProvider3 = GeneralUtils.lazyOfIndexed(this, 3);
         this.innerObjectProvider2 = GeneralUtils.lazyOfIndexed(this, 2);
         this.innerObjectProvider21 = GeneralUtils.lazyOfIndexed(this, 21);
         this.innerObjectProvider22 = GeneralUtils.lazyOfIndexed(this, 22);
         this.innerObjectProvider23 = GeneralUtils.lazyOfIndexed(this, 23);
-        this.remoteConfigLoader = ScopedProvider.wrap(new SwitchingProvider(this, 24));
-        this.errorFlow = ScopedProvider.wrap(new SwitchingProvider(this, 25));
+        this.remoteConfigLoader = ScopedProvider.wrap(new ComponentGetter(this, 24));
+        this.errorFlow = ScopedProvider.wrap(new ComponentGetter(this, 25));
     }
 
     public final Context getContext() {

@@ -5,10 +5,12 @@ import android.content.Context;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * What the sign-in screens take from the application's component, one binding per index: 7 the
- * application context, 8 the main dispatcher, 9 the IO dispatcher, 10 the login screens' navigator,
- * 20 the sign-in repository, 21 the dispatcher the sign-in runs on, 22 the session store, 23 the
- * installation id store.
+ * The provider over the application's component, one binding per index (the component's own
+ * indexed providers and the screens' ones): 0 to 3 what the splash screen takes (0 the error flow,
+ * 1 the strings, 2 its stores, 3 the items synchronizer; of 1 and 3 only the component is read),
+ * 7 the application context, 8 the main dispatcher, 9 the IO dispatcher, 10 the login screens'
+ * navigator, 20 the sign-in repository, 21 the dispatcher the sign-in runs on, 22 the session
+ * store, 23 the installation id store, 24 the remote config loader, 25 the error flow.
  */
 public final class ComponentGetter implements LazyProvider {
 	public final AppComponent component;
@@ -23,6 +25,14 @@ public final class ComponentGetter implements LazyProvider {
 	public final Object get() {
 		Context context = component.getContext();
 		switch (index) {
+			case 0:
+				return component.errorFlow.get();
+			case 1:
+				return component.stringResources();
+			case 2:
+				return component.dependencyGraph();
+			case 3:
+				return component.itemsSynchronizer();
 			case 7:
 				return context.getApplicationContext();
 			case 8:
@@ -38,6 +48,10 @@ public final class ComponentGetter implements LazyProvider {
 				return new TokenStore(context);
 			case 23:
 				return new InstallationIdStore(context.getSharedPreferences("GuidSave", 0));
+			case 24:
+				return new RemoteConfigLoader(component.reportSender());
+			case 25:
+				return new CoroutineDispatcherHolder2();
 			default:
 				throw new IllegalArgumentException("No binding " + index);
 		}

@@ -96,7 +96,7 @@ public abstract class GeneralUtils {
     }
 
     public static LazyProvider lazyOfIndexed(AppComponent appComponent, int i) {
-        return ScopedProvider.wrap(new SwitchingProvider(appComponent, i));
+        return ScopedProvider.wrap(new ComponentGetter(appComponent, i));
     }
 
     public static View inflateLayout(ViewGroup viewGroup, int i, ViewGroup viewGroup2, boolean z) {

@@ -135,8 +135,8 @@ public final class SwitchInvoker2 implements Function0 {
                 ValueHolder3 component = ((SecretCodeFragment) this.payload).component;
                 if (component != null) {
                     DependencyGraph dependencyGraph = component.value;
-                    Dispatcher dispatcher = (Dispatcher) ((SwitchingProvider) dependencyGraph.firstProvider).get();
-                    return new SecretCodeViewModel(dispatcher, (Navigator2) ((SwitchingProvider) dependencyGraph.secondProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.thirdProvider).get(), (SecurityRepository) ((SwitchingProvider) dependencyGraph.fourthProvider).get(), ((SwitchingProvider) dependencyGraph.fifthProvider).component.stringResources(), new InputValidator(1), (Dispatcher) ((SwitchingProvider) dependencyGraph.sixthProvider).get());
+                    Dispatcher dispatcher = (Dispatcher) ((ComponentGetter) dependencyGraph.firstProvider).get();
+                    return new SecretCodeViewModel(dispatcher, (Navigator2) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (SecurityRepository) ((ComponentGetter) dependencyGraph.fourthProvider).get(), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), new InputValidator(1), (Dispatcher) ((ComponentGetter) dependencyGraph.sixthProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -161,7 +161,7 @@ public final class SwitchInvoker2 implements Function0 {
                 SettingsViewModelFactory settingsComponent = ((SettingsFragment) this.payload).factory;
                 if (settingsComponent != null) {
                     DependencyGraph dependencyGraph = settingsComponent.dependencies;
-                    return new SettingsViewModel((SettingsRepository) ((DoubleCheckProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.secondProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.thirdProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((SwitchingProvider) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((SwitchingProvider) dependencyGraph.sixthProvider).get());
+                    return new SettingsViewModel((SettingsRepository) ((DoubleCheckProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((ComponentGetter) dependencyGraph.sixthProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -248,10 +248,10 @@ public final class SwitchInvoker2 implements Function0 {
                 SplashViewModelFactory factory = ((SplashActivity) this.payload).splashRepository;
                 if (factory != null) {
                     SplashDependencies dependencies = factory.dependencies;
-                    ItemsSynchronizer synchronizer = ((SwitchingProvider) dependencies.synchronizerProvider).component.itemsSynchronizer();
-                    DependencyGraph graph = (DependencyGraph) ((SwitchingProvider) dependencies.graphProvider).get();
-                    StringResources resources = ((SwitchingProvider) dependencies.resourcesProvider).component.stringResources();
-                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((SwitchingProvider) dependencies.dispatcherProvider).get());
+                    ItemsSynchronizer synchronizer = ((ComponentGetter) dependencies.synchronizerProvider).component.itemsSynchronizer();
+                    DependencyGraph graph = (DependencyGraph) ((ComponentGetter) dependencies.graphProvider).get();
+                    StringResources resources = ((ComponentGetter) dependencies.resourcesProvider).component.stringResources();
+                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((ComponentGetter) dependencies.dispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;

@@ -27,7 +27,7 @@ import unnamed.SplashViewModelFactory;
 import unnamed.SuspendCaseContinuation;
 import unnamed.SuspendLambdaCase;
 import unnamed.SwitchInvoker2;
-import unnamed.SwitchingProvider;
+import unnamed.ComponentGetter;
 
 public final class SplashActivity extends BaseActivity {
     
@@ -79,12 +79,12 @@ public final class SplashActivity extends BaseActivity {
      */
     private void splashRepository(AppComponent appComponent) {
 	    // Сначала создаём все провайдеры
-	    SwitchingProvider splashApiProvider = new SwitchingProvider(appComponent, 3);
+	    ComponentGetter splashApiProvider = new ComponentGetter(appComponent, 3);
 	    // Each index picks a different binding from the component. The argument order below is the
 	    // order SplashDependencies takes them in.
-	    SwitchingProvider secureRandomProvider = new SwitchingProvider(appComponent, 2);
-	    SwitchingProvider eventDaoProvider = new SwitchingProvider(appComponent, 1);
-	    SwitchingProvider meterDaoProvider = new SwitchingProvider(appComponent, 0);
+	    ComponentGetter secureRandomProvider = new ComponentGetter(appComponent, 2);
+	    ComponentGetter eventDaoProvider = new ComponentGetter(appComponent, 1);
+	    ComponentGetter meterDaoProvider = new ComponentGetter(appComponent, 0);
 	
 	    // Создаём SplashDependencies вручную
 	    SplashDependencies param = new SplashDependencies(
