@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
@@ -7,7 +11,7 @@ import sm.tosk.android.common.database.ToskDatabase_Impl;
 public final class ReminderListViewModel extends ViewModel {
     public final Repository3 repository;
     public final Repository3 settings;
-    public final MutableAccountStateFlow savedStateHandle;
+    public final MutableStateFlow savedStateHandle;
     public final Repository3 analytics;
     public final AccountRequestHandler scope;
     public final EventFlow events;
@@ -15,7 +19,7 @@ public final class ReminderListViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final ActionContainer state;
 
-    public ReminderListViewModel(MultiDelegate appDatabase, Repository3 repository, Repository3 settings, MutableAccountStateFlow savedStateHandle, Repository3 analytics, AccountRequestHandler scope) {
+    public ReminderListViewModel(MultiDelegate appDatabase, Repository3 repository, Repository3 settings, MutableStateFlow savedStateHandle, Repository3 analytics, AccountRequestHandler scope) {
         // Every dependency is null-checked before any field is assigned.
         appDatabase.getClass();
         repository.getClass();
@@ -28,17 +32,17 @@ public final class ReminderListViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.analytics = analytics;
         this.scope = scope;
-        this.events = ProfileMapper.newEventFlow();
+        this.events = new EventFlow();
         ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
         // Observes the reminder table through the DAO; the resulting flow then runs on the IO
         // dispatcher.
-        TransformingFlow nonNullFlow = AppContext.observeTables((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
+        TransformingFlow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
         DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
         DispatchedFlow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
-        this.mutableItems = AppIdMapper.createStateFlow(null);
+        this.mutableItems = StateFlowKt.MutableStateFlow(null);
         // State starts as an empty list; items start as null.
-        this.mutableState = AppIdMapper.createStateFlow(EmptyLists.INSTANCE);
-        this.state = ChartUtils.asReadOnly(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
+        this.state = new ActionContainer(this.mutableState);
         ((MutableStateFlow) savedStateHandle).compareAndSet(null, new LoaderData(true));
         // Combines reminders with the items flow and runs the result in the view model's own
         // scope.

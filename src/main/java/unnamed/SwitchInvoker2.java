@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.core.os.BundleKt;
+
 import sm.tosk.android.R;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +62,7 @@ public final class SwitchInvoker2 implements Function0 {
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.payload;
                 NavigationScope scope = documentViewModel.scope;
                 documentViewModel.loader.getClass();
-                NavigationHelper.navigate(R.id.action_documents_to_document, AppContext.bundleOf(new Pair[0]), scope);
+                NavigationHelper.navigate(R.id.action_documents_to_document, BundleKt.bundleOf(new Pair[0]), scope);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +85,7 @@ public final class SwitchInvoker2 implements Function0 {
                 StateSaver stateSaver = ((SavedStateEntry) this.payload).provider;
                 Bundle savedState = null;
                 if (stateSaver != null) {
-                    Bundle bundle = AppContext.bundleOf(new Pair[0]);
+                    Bundle bundle = BundleKt.bundleOf(new Pair[0]);
                     stateSaver.save(bundle);
                     savedState = !bundle.isEmpty() ? bundle : null;
                 }
@@ -131,8 +135,8 @@ public final class SwitchInvoker2 implements Function0 {
                 ValueHolder3 component = ((SecretCodeFragment) this.payload).component;
                 if (component != null) {
                     DependencyGraph dependencyGraph = component.value;
-                    Dispatcher dispatcher = (Dispatcher) ((SwitchingProvider) dependencyGraph.firstProvider).get();
-                    return new SecretCodeViewModel(dispatcher, (Navigator2) ((SwitchingProvider) dependencyGraph.secondProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.thirdProvider).get(), (SecurityRepository) ((SwitchingProvider) dependencyGraph.fourthProvider).get(), ((SwitchingProvider) dependencyGraph.fifthProvider).component.stringResources(), new InputValidator(1), (Dispatcher) ((SwitchingProvider) dependencyGraph.sixthProvider).get());
+                    Dispatcher dispatcher = (Dispatcher) ((ComponentGetter) dependencyGraph.firstProvider).get();
+                    return new SecretCodeViewModel(dispatcher, (Navigator2) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (SecurityRepository) ((ComponentGetter) dependencyGraph.fourthProvider).get(), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), new InputValidator(1), (Dispatcher) ((ComponentGetter) dependencyGraph.sixthProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -148,7 +152,7 @@ public final class SwitchInvoker2 implements Function0 {
                 ServiceCenterListViewModelFactory listComponent = ((ServiceCenterListFragment) this.payload).listComponent;
                 if (listComponent != null) {
                     ServiceCenterDependencies dependencies = listComponent.dependencies;
-                    return new ServiceCenterListHolder((MutableAccountStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
+                    return new ServiceCenterListHolder((MutableStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -157,7 +161,7 @@ public final class SwitchInvoker2 implements Function0 {
                 SettingsViewModelFactory settingsComponent = ((SettingsFragment) this.payload).factory;
                 if (settingsComponent != null) {
                     DependencyGraph dependencyGraph = settingsComponent.dependencies;
-                    return new SettingsViewModel((SettingsRepository) ((DoubleCheckProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.secondProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.thirdProvider).get(), (Dispatcher) ((SwitchingProvider) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((SwitchingProvider) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((SwitchingProvider) dependencyGraph.sixthProvider).get());
+                    return new SettingsViewModel((SettingsRepository) ((DoubleCheckProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((ComponentGetter) dependencyGraph.sixthProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -244,10 +248,10 @@ public final class SwitchInvoker2 implements Function0 {
                 SplashViewModelFactory factory = ((SplashActivity) this.payload).splashRepository;
                 if (factory != null) {
                     SplashDependencies dependencies = factory.dependencies;
-                    ItemsSynchronizer synchronizer = ((SwitchingProvider) dependencies.synchronizerProvider).component.itemsSynchronizer();
-                    DependencyGraph graph = (DependencyGraph) ((SwitchingProvider) dependencies.graphProvider).get();
-                    StringResources resources = ((SwitchingProvider) dependencies.resourcesProvider).component.stringResources();
-                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((SwitchingProvider) dependencies.dispatcherProvider).get());
+                    ItemsSynchronizer synchronizer = ((ComponentGetter) dependencies.synchronizerProvider).component.itemsSynchronizer();
+                    DependencyGraph graph = (DependencyGraph) ((ComponentGetter) dependencies.graphProvider).get();
+                    StringResources resources = ((ComponentGetter) dependencies.resourcesProvider).component.stringResources();
+                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((ComponentGetter) dependencies.dispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
