@@ -17,13 +17,18 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -50,6 +55,8 @@ public final class ApiServer {
 		final String login;
 		String pass;
 		final List<Map<String, Object>> accounts = new ArrayList<>();
+		/** What each account (by id) owes for the current period. */
+		final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
 
 		User(String login, String pass) {
 			this.login = login;
@@ -130,6 +137,19 @@ public final class ApiServer {
 		account.put("status", "");
 		account.put("isMain", user.accounts.isEmpty());
 		user.accounts.add(account);
+		user.balances.put(id, BigDecimal.ZERO.setScale(2));
+	}
+
+	/**
+	 * Charges an account for the current period: the sum is added to what the account owes
+	 * (accounts.getBalance, payments.getBalance_app).
+	 */
+	public void charge(String login, String accountId, String sum) {
+		if (accountOf(this.users.get(login), accountId) == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		User user = this.users.get(login);
+		user.balances.put(accountId, user.balances.get(accountId).add(new BigDecimal(sum)));
 	}
 
 	// ---- API ----
@@ -206,7 +226,77 @@ public final class ApiServer {
 			result.put("accounts", user.accounts);
 			return result;
 		}
+		if ("accounts.getBalance".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			Map<String, Object> result = new LinkedHashMap<>();
+			result.put("accountNumber", account.get("number"));
+			result.put("address", account.get("address"));
+			result.put("balance", user.balances.get(account.get("id")));
+			result.put("period", dateTime(periodStart(), false));
+			result.put("analysisDateTime", dateTime(new Date(), true));
+			result.put("note", "");
+			result.put("message", "");
+			result.put("status", account.get("status"));
+			return result;
+		}
+		if ("payments.getBalance_app".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			BigDecimal owed = user.balances.get(account.get("id"));
+			Map<String, Object> result = new LinkedHashMap<>();
+			result.put("user", user.login);
+			result.put("account", account.get("id"));
+			result.put("debtSum", owed.max(BigDecimal.ZERO));
+			result.put("currentSum", owed);
+			result.put("totalSum", owed.max(BigDecimal.ZERO));
+			result.put("paymentInProcessing", false);
+			result.put("paymPeriod", dateTime(periodStart(), false));
+			return result;
+		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
+	}
+
+	/** The account a call names in its data ("account": the account's id or number). */
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> requireAccount(User user, Map<String, Object> body) throws ApiError {
+		Object data = body.get("data");
+		String id = data instanceof Map ? string(((Map<String, Object>) data).get("account")) : null;
+		Map<String, Object> account = accountOf(user, id);
+		if (account == null) {
+			throw new ApiError(404, "Лицевой счёт не найден", "Лицевой счёт " + id + " не привязан к пользователю");
+		}
+		return account;
+	}
+
+	private static Map<String, Object> accountOf(User user, String id) {
+		if (user == null || id == null) {
+			return null;
+		}
+		for (Map<String, Object> account : user.accounts) {
+			if (id.equals(account.get("id")) || id.equals(account.get("number"))) {
+				return account;
+			}
+		}
+		return null;
+	}
+
+	/** The first day of the current month: the period balances are charged for. */
+	private static Date periodStart() {
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
+		calendar.set(Calendar.HOUR_OF_DAY, 0);
+		calendar.set(Calendar.MINUTE, 0);
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
+		return calendar.getTime();
+	}
+
+	/** The app's date-time form (unnamed.DateUtils.parseDateTime), in UTC when utc is set. */
+	private static String dateTime(Date date, boolean utc) {
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+		if (utc) {
+			format.setTimeZone(TimeZone.getTimeZone("UTC"));
+		}
+		return format.format(date);
 	}
 
 	private User userOf(String accessToken) throws ApiError {
