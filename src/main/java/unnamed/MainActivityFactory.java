@@ -48,11 +48,11 @@ public final class MainActivityFactory implements Function0 {
                 new ThreadUtils(mainActivity, tooltipProperties).show();
                 return UnitValue.INSTANCE;
             case 1:
-                FactoryHolder factoryHolder = mainActivity.factory;
+                MainStore factoryHolder = mainActivity.mainStore;
                 // factory must be assigned before type 1 is invoked. Otherwise this throws an
                 // uninitialized-property error naming "factory".
                 if (factoryHolder != null) {
-                    FactoryComponents factoryComponents = factoryHolder.components;
+                    NavigationSource factoryComponents = factoryHolder.components;
                     // Most dependencies come from get() on their providers. The two syncers and
                     // the config are built through createSyncer or createConfig on every call, and
                     // the request handler is always a new instance.

@@ -17,27 +17,27 @@ import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
 import unnamed.ActionCallback;
 import unnamed.NavigationSource;
-import unnamed.Action;
+import unnamed.MainActivityFactory;
 import unnamed.MainViewModel;
 import unnamed.MainStore;
 import unnamed.ActivityEventHandler;
 import unnamed.ServiceFactory;
 import unnamed.FlowTransformer;
-import unnamed.MainBinding;
+import unnamed.ActivityMainBinding;
 import unnamed.ActivityFlowCollector;
 import unnamed.ActivityLaunchBlock;
 import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
-import unnamed.StrategyType;
 import unnamed.BaseState;
-import unnamed.CallbackStrategy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ValueProvider;
 import unnamed.NavigationSelectListener;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;
 import unnamed.Defaults;
-import unnamed.EventSink;
+import androidx.navigation.NavController;
 import unnamed.LaunchBlockHolder;
 import unnamed.MainViewModelLambda;
 import unnamed.WeakRefCallback;
@@ -58,12 +58,12 @@ public final class MainActivity extends BaseActivity {
     public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(MainViewModel.class),
             new FragmentViewModelProvider(this, 0),
-            new LazyViewModelFactory(2, new Action(this, 1)),
+            new LazyViewModelFactory(2, new MainActivityFactory(this, 1)),
             new FragmentViewModelProvider(this, 1)
     );
 
-    public final CallbackStrategy binding$delegate = new CallbackStrategy(
-            new Action(this, 2)
+    public final Lazy binding$delegate = LazyKt.lazy(
+            new MainActivityFactory(this, 2)
     );
 
     public MainStore mainStore;
@@ -72,17 +72,17 @@ public final class MainActivity extends BaseActivity {
 
     public ActionCallback pendingTask;
 
-    public final Lazy router$delegate = BaseState.createStrategy(
-            StrategyType.NONE,
-            new Action(this, 3)
+    public final Lazy router$delegate = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
+            new MainActivityFactory(this, 3)
     );
 
-    public final CallbackStrategy layoutListener$delegate = new CallbackStrategy(
-            new Action(this, 4)
+    public final Lazy layoutListener$delegate = LazyKt.lazy(
+            new MainActivityFactory(this, 4)
     );
 
-    public final MainBinding getBinding() {
-        return (MainBinding) binding$delegate.getValue();
+    public final ActivityMainBinding getBinding() {
+        return (ActivityMainBinding) binding$delegate.getValue();
     }
 
     public final MainViewModel getViewModel() {
@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity {
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().commands, null, this, 3), 3);
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().messages, null, this, 1), 3);
 
-        EventSink eventSink1 = (EventSink) router$delegate.getValue();
+        NavController eventSink1 = (NavController) router$delegate.getValue();
         eventSink1.getClass();
         // The last bottom navigation bar among the root layout's direct children, if any
         ViewGroup parent = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
@@ -160,7 +160,7 @@ public final class MainActivity extends BaseActivity {
             navigation.setOnItemSelectedListener(new NavigationSelectListener(eventSink1, 2));
             // The callback holds the navigation view only through a WeakReference, so the sink's
             // listener does not keep the view alive.
-            eventSink1.addListener(new WeakRefCallback(new WeakReference<>(navigation), eventSink1));
+            eventSink1.addOnDestinationChangedListener(new WeakRefCallback(new WeakReference<>(navigation), eventSink1));
         }
         if (navigation != null) {
             // A navigation bar holds one item-selected listener, so this one replaces the listener
@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         LaunchBlockHolder navigationFlow = BaseState.successOf(getViewModel().navigationFlow);
-        EventSink eventSink2 = (EventSink) router$delegate.getValue();
+        NavController eventSink2 = (NavController) router$delegate.getValue();
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(
                 this, navigationFlow, null, eventSink2, 25), 3);
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().notices, null, this, 4), 3);
@@ -205,12 +205,12 @@ public final class MainActivity extends BaseActivity {
         // A null intent fails here, before the superclass or router sees it.
         intent.getClass();
         super.onNewIntent(intent);
-        ((EventSink) router$delegate.getValue()).handleIntent(intent);
+        ((NavController) router$delegate.getValue()).handleDeepLink(intent);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        ((EventSink) router$delegate.getValue()).addListener(new ActivityEventHandler(this));
+        ((NavController) router$delegate.getValue()).addOnDestinationChangedListener(new ActivityEventHandler(this));
     }
 }
