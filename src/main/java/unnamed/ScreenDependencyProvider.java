@@ -167,7 +167,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 EventQueue holder2 = factory2.first;
                 return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.third).get(), new ChangeTracker(), (MutableAccountStateFlow) ((ServiceLocator) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceLocator) holder2.sixth).get(), ((ServiceLocator) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.eighth).get());
             case 15:
-                MoreDependencies factory4 = ((MoreFragment) target).component;
+                MoreComponent factory4 = ((MoreFragment) target).component;
                 if (factory4 == null) {
                     Objects2.throwUninitialized("factory");
                     throw null;

@@ -297,7 +297,7 @@ public final class SwitchProvider implements Producer {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            FinancesProviders providers = factory.providers;
+            FinancesDependencies providers = factory.providers;
             AppDependency dependency = (AppDependency)((ComponentProvider)providers.first).get();
             AppDependency secondDependency = (AppDependency)((ComponentProvider)providers.second).get();
             AccountsRepository accounts = ((ComponentProvider)providers.third).component.accountsRepository();

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppContext;
@@ -18,15 +18,13 @@ import unnamed.BaseFragment;
 import unnamed.BitUtils;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
-import unnamed.ComparatorUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.DataFlow;
 import unnamed.DependencyGraph;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MoreBinding;
 import unnamed.MoreBindingFactory;
@@ -42,8 +40,8 @@ import unnamed.ScopedProvider;
 import unnamed.ScreenDependencyProvider;
 import unnamed.Signal;
 import unnamed.TaggedListener;
-import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelFactoryRef;
+import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
@@ -59,7 +57,7 @@ public final class MoreFragment extends BaseFragment {
     public MoreFragment() {
         super(MoreBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 15);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MoreViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
         // An AndroidX result launcher must be registered before the fragment is created. Doing it
@@ -107,7 +105,7 @@ public final class MoreFragment extends BaseFragment {
         getViewModel().dataLoader.load();
         DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = NavHostFragment.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
         // Reacts to a result posted under "NAVIGATE_LOGOUT". The sender must use exactly this key.
         BitUtils.setResultListener(this, "NAVIGATE_LOGOUT", new ComposeLambda(this, 23));

@@ -47,7 +47,7 @@ import unnamed.AppComponent;
 import unnamed.ContextProvider3;
 import unnamed.LazyViewModelFactory;
 import unnamed.FragmentViewModelProvider;
-import unnamed.ActionContainer;
+import unnamed.LayoutBinding;
 
 /**
  * The main screen wires its view model's flows, the bottom navigation bar and a global layout
@@ -125,7 +125,7 @@ public final class MainActivity extends BaseActivity {
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityLaunchBlock(this, new FlowTransformer(BaseState.successOf(getViewModel().statusFlow), new MainViewModelLambda(getViewModel(), null, 0), 2), null, this, 0), 3);
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().effects, null, this, 0), 3);
 
-        ActionContainer actionContainer = getBinding().actionContainer;
+        LayoutBinding actionContainer = getBinding().actionContainer;
         // Container events go to the binding's action container rather than to the activity, so
         // the binding must exist before this launch.
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(
