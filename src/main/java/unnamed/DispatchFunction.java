@@ -125,7 +125,7 @@ public final class DispatchFunction implements ActionCallback {
             case 6:
                 ((View) p1).getClass();
                 FinancesViewModel financesViewModel = ((FinancesFragment) obj2).getViewModel();
-                NavigationChannel navigation = financesViewModel.navigation;
+                kotlinx.coroutines.flow.MutableSharedFlow navigation = financesViewModel.navigationEvents;
                 financesViewModel.coordinator.getClass();
                 NavigationHelper.navigate(2131361900, BundleHelper.bundleOf(Arrays.copyOf(new ArgumentPair[0], 0)), navigation);
                 return unit;

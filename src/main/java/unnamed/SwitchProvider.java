@@ -301,14 +301,14 @@ public final class SwitchProvider implements Producer {
             AppDependency dependency = (AppDependency)((ComponentProvider)providers.first).get();
             AppDependency secondDependency = (AppDependency)((ComponentProvider)providers.second).get();
             AccountsRepository accounts = ((ComponentProvider)providers.third).component.accountsRepository();
-            FinancesInteractor interactor = (FinancesInteractor)((LazyProvider)providers.fourth).get();
+            SummaryRepository interactor = (SummaryRepository)((LazyProvider)providers.fourth).get();
             PoliciesRepository policies = ((ComponentProvider)providers.fifth).component.policiesRepository();
             IndexedMapper mapper = new IndexedMapper(10);
             CommonDependency common = (CommonDependency)((ComponentProvider)providers.sixth).get();
             AuthStateHolder authState = (AuthStateHolder)((ComponentProvider)providers.seventh).get();
             ComponentHolder componentHolder = (ComponentHolder)((ComponentProvider)providers.eighth).get();
             ProfileRepository profile = (ProfileRepository)((ComponentProvider)providers.ninth).get();
-            AppDependency thirdDependency = (AppDependency)((ComponentProvider)providers.tenth).get();
+            CoroutineScopeHolder2 thirdDependency = (CoroutineScopeHolder2)((ComponentProvider)providers.tenth).get();
             EventTracker tracker = ((ComponentProvider)providers.eleventh).component.eventTracker();
             DocumentsRepository documents = ((ComponentProvider)providers.twelfth).component.documentsRepository();
             FinancesMapper financesMapper = (FinancesMapper)((ComponentProvider)providers.thirteenth).get();

@@ -42,13 +42,19 @@ import sm.tosk.android.screens.personal.account.information.fragment.detailed.Pe
  * and the type that target is cast to, so tag and target must be paired as each branch expects.
  * Methods that ignore tag cast target to one fixed type.
  */
-public final class TaggedListener implements FutureResolver, OnSuccessListener, OnFailureListener, ResultCallback, ImageAvailableListener, SuccessContinuation, InstanceConstructor, FlashCompletionListener, FunctionWithThrowable, IconUpdateListener, AsyncTransform, BiConsumer, TaskCallback, WindowInsetsListener {
+public final class TaggedListener implements FutureResolver, OnSuccessListener, OnFailureListener, ResultCallback, ImageAvailableListener, SuccessContinuation, InstanceConstructor, FlashCompletionListener, FunctionWithThrowable, IconUpdateListener, AsyncTransform, BiConsumer, TaskCallback, WindowInsetsListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final int tag;
     public final Object target;
 
     public TaggedListener(Object obj, int i) {
         this.tag = i;
         this.target = obj;
+    }
+
+    @Override
+    public void onRefresh() {
+        // The finances screen's pull to refresh (tag 10) reloads its data.
+        ((FinancesViewModel) this.target).refresh();
     }
 
     @Override

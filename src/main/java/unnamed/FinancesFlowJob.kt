@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import sm.tosk.android.R
+import sm.tosk.android.screens.finances.FinancesFragment
+
+/**
+ * Shows a finances flow on the screen while its view is at least STARTED: kind 0 the accounts
+ * (top panel), kind 1 a failure (bottom panel), kind 2 the total for the period (middle panel).
+ */
+class FinancesFlowJob(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val fragment: FinancesFragment,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { value ->
+                val binding = fragment.binding as FinancesBinding? ?: return@collect
+                when (kind) {
+                    0 -> {
+                        binding.topPanel.title.setText(R.string.finances_accounts)
+                        binding.topPanel.text.text = value as String
+                    }
+                    1 -> binding.bottomPanel.text.text = (value as Throwable).message.orEmpty()
+                    else -> {
+                        val total = value as FinancesData? ?: return@collect
+                        binding.middlePanel.title.setText(R.string.finances_total)
+                        binding.middlePanel.text.text = total.totalSum.toPlainString() + " ₽, " + DateUtils.formatDate(total.paymentPeriod)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The finances screen: the signed-in user's personal accounts (the top panel) and what the
+ * selected one owes for the period (the total). Each start of the screen and each pull to refresh
+ * load both again; a failure goes out once on oneTimeEventFlow.
+ */
+class FinancesViewModel(
+    @JvmField val styleState: AppDependency,
+    @JvmField val modeState: AppDependency,
+    private val accounts: AccountsRepository,
+    private val interactor: SummaryRepository,
+    private val policies: PoliciesRepository,
+    private val mapper: IndexedMapper,
+    private val common: CommonDependency,
+    private val authState: AuthStateHolder,
+    private val componentHolder: ComponentHolder,
+    private val profile: ProfileRepository,
+    @JvmField val scopeHolder: CoroutineScopeHolder2,
+    @JvmField val coordinator: EventTracker,
+    private val documents: DocumentsRepository,
+    private val financesMapper: FinancesMapper,
+) : ViewModel() {
+
+    @JvmField val loadingState = MutableStateFlow(false)
+
+    /** Where the screen goes next (NavCommand), collected by the screen's navigation controller. */
+    @JvmField val navigationEvents = MutableSharedFlow<Any>(0, 8)
+
+    /** The screen's header: the selected account's number and address. */
+    @JvmField val headerChannel = MutableSharedFlow<String>(1, 0)
+
+    /** The accounts panel's text: one line per account, its number and address. */
+    @JvmField val listHeaderFlow = MutableStateFlow("")
+
+    /** The selected account's total for the period; null until it has loaded. */
+    @JvmField val totalFlow = MutableStateFlow<FinancesData?>(null)
+
+    @JvmField val refreshStateFlow = MutableStateFlow(false)
+
+    @JvmField val oneTimeEventFlow = MutableSharedFlow<Throwable>(0, 1)
+
+    /** Marks the page as loading again until the next load ends. */
+    @JvmField val pageState = PageState()
+
+    inner class PageState {
+        fun reload() {
+            refreshStateFlow.value = true
+        }
+    }
+
+    /** Loads the accounts and the selected account's total; the refresh flag drops when done. */
+    suspend fun load() {
+        try {
+            val list = accounts.getAccounts()
+            listHeaderFlow.value = list.joinToString("\n") { it.number + ", " + it.address }
+            val summary = interactor.load()
+            totalFlow.value = financesMapper.map(summary)
+            list.firstOrNull { it.isSelected }?.let { headerChannel.emit(it.number + ", " + it.address) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            oneTimeEventFlow.emit(e)
+        } finally {
+            refreshStateFlow.value = false
+        }
+    }
+
+    /** Pull to refresh, or a receipt that changed what is owed. */
+    fun refresh() {
+        pageState.reload()
+        viewModelScope.launch { load() }
+    }
+}
