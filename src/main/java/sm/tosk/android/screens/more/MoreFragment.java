@@ -35,7 +35,7 @@ import unnamed.MoreViewModel;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
-import unnamed.ResultContract;
+import unnamed.ResultContractVariants;
 import unnamed.ScopedProvider;
 import unnamed.ScreenDependencyProvider;
 import unnamed.Signal;
@@ -64,7 +64,7 @@ public final class MoreFragment extends BaseFragment {
         // in the constructor meets that rule; registering later throws IllegalStateException.
         ActivityResultLauncher currentActivityLauncher1 =
                 registerForActivityResult(
-                        new ResultContract(2),
+                        new ResultContractVariants(2),
                         new TaggedListener(this, 18));
         // Fails fast if registration returned null.
         currentActivityLauncher1.getClass();
