@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.yandex.mapkit.map.CameraPosition;
 
 public final class MapCameraViewModel extends ViewModel {
-    public final MutableAccountStateFlow searchState;
+    public final MutableStateFlow searchState;
 
     public CameraPosition cameraPosition;
 
@@ -13,15 +15,15 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final MutableStateFlow cameraFlow;
 
-    public final MutableAccountStateFlow routeState;
+    public final MutableStateFlow routeState;
 
-    public final MutableAccountStateFlow userLocation;
+    public final MutableStateFlow userLocation;
 
     public final ActionContainer mapUiState;
 
     public final ActionContainer mapMode;
 
-    public final MutableAccountStateFlow zoomState;
+    public final MutableStateFlow zoomState;
 
     public final MutableStateFlow visibleRegion;
 
@@ -43,7 +45,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final ti6 mapEventState;
 
-    public MapCameraViewModel(MutableAccountStateFlow userLocation, Repository3 mapPlacemarks, MutableAccountStateFlow routeState, MutableAccountStateFlow searchState, j46 mapSettings, MutableAccountStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableAccountStateFlow zoomSource, Repository3 commandSource) {
+    public MapCameraViewModel(MutableStateFlow userLocation, Repository3 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableStateFlow zoomSource, Repository3 commandSource) {
         super();
         // Every argument is null-checked first, so a null fails before any flow or collector is
         // created.
@@ -67,13 +69,13 @@ public final class MapCameraViewModel extends ViewModel {
 
         // selectedPoint and tapPoint start as null. cameraFlow and cameraPosition both start from
         // the value of wo4.b.
-        selectedPoint = AppIdMapper.d(null);
+        selectedPoint = StateFlowKt.MutableStateFlow(null);
         n08 initialCamera = wo4.b;
-        cameraFlow = AppIdMapper.d((CameraPosition) initialCamera.getValue());
+        cameraFlow = StateFlowKt.MutableStateFlow((CameraPosition) initialCamera.getValue());
         // This is seeded from cameraFlow's current value, so it must follow that assignment.
-        visibleRegion = AppIdMapper.d(cameraFlow.getValue());
+        visibleRegion = StateFlowKt.MutableStateFlow(cameraFlow.getValue());
         mapMode = ChartUtils.n(visibleRegion);
-        tapPoint = AppIdMapper.d(null);
+        tapPoint = StateFlowKt.MutableStateFlow(null);
         markerState = ChartUtils.n(searchState);
         PaymentInteractor mergeMarkers = new PaymentInteractor(markerState, 15);
 
@@ -84,7 +86,7 @@ public final class MapCameraViewModel extends ViewModel {
                 tapSource, selectedPoint, tapPoint, mergeMarkers
         };
         mapUiState = ChartUtils.R(new CameraSource(12, sources, combineState), Objects2.z(this), zl7.b, MapPointsState.d);
-        mapEvents = ProfileMapper.w();
+        mapEvents = new EventFlow();
         mapEventState = ChartUtils.m(mapEvents);
         mapRefresher = new CoroutineStateRouter(selectedPoint, 17);
         cameraPosition = (CameraPosition) initialCamera.getValue();
