@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Logging under a tag, written only when the tag's level is enabled.
+ */
+public final class AppLog {
+	private AppLog() {
+	}
+
+	public static boolean isLoggable(int level, String tag) {
+		return Log.isLoggable(tag, level);
+	}
+
+	public static void debug(String tag, String message) {
+		if (Log.isLoggable(tag, Log.DEBUG)) {
+			Log.d(tag, message);
+		}
+	}
+
+	public static void warn(String tag, String message) {
+		if (Log.isLoggable(tag, Log.WARN)) {
+			Log.w(tag, message);
+		}
+	}
+}
