@@ -29,6 +29,7 @@ import unnamed.ActivityLaunchBlock;
 import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
 import unnamed.BaseState;
+import unnamed.CallbackStrategy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ValueProvider;
@@ -62,7 +63,7 @@ public final class MainActivity extends BaseActivity {
             new FragmentViewModelProvider(this, 1)
     );
 
-    public final Lazy binding$delegate = LazyKt.lazy(
+    public final CallbackStrategy binding$delegate = new CallbackStrategy(
             new MainActivityFactory(this, 2)
     );
 
@@ -77,7 +78,7 @@ public final class MainActivity extends BaseActivity {
             new MainActivityFactory(this, 3)
     );
 
-    public final Lazy layoutListener$delegate = LazyKt.lazy(
+    public final CallbackStrategy layoutListener$delegate = new CallbackStrategy(
             new MainActivityFactory(this, 4)
     );
 
