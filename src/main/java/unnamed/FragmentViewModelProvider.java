@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelProvider implements Function0 {

@@ -4,15 +4,16 @@ import android.os.Bundle;
 
 import androidx.core.splashscreen.SplashScreen;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.ViewModelLazy;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseActivity;
-import unnamed.ChartUtils;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.CursorQueryUtil;
-import unnamed.FlowHolder;
 import unnamed.FragmentViewModelProvider;
 import unnamed.InstanceWrapper;
 import unnamed.ReflectionFactory;
@@ -26,7 +27,7 @@ import unnamed.SplashViewModelFactory;
 import unnamed.SuspendCaseContinuation;
 import unnamed.SuspendLambdaCase;
 import unnamed.SwitchInvoker2;
-import unnamed.SwitchingProvider;
+import unnamed.ComponentGetter;
 
 public final class SplashActivity extends BaseActivity {
     
@@ -57,7 +58,7 @@ public final class SplashActivity extends BaseActivity {
 	    );
 
         SplashViewModel viewModel = getViewModel();
-	    FlowHolder flow = ChartUtils.asFlow(viewModel.events);
+	    Flow flow = FlowKt.receiveAsFlow(viewModel.events);
 	    PinInput pinInput = new PinInput(flow, new MultiCaseSuspendLambda2(viewModel, null, 13), 2);
 
         // The coroutine runs in a scope tied to this activity's lifecycle, so its work does not
@@ -78,12 +79,12 @@ public final class SplashActivity extends BaseActivity {
      */
     private void splashRepository(AppComponent appComponent) {
 	    // Сначала создаём все провайдеры
-	    SwitchingProvider splashApiProvider = new SwitchingProvider(appComponent, 3);
+	    ComponentGetter splashApiProvider = new ComponentGetter(appComponent, 3);
 	    // Each index picks a different binding from the component. The argument order below is the
 	    // order SplashDependencies takes them in.
-	    SwitchingProvider secureRandomProvider = new SwitchingProvider(appComponent, 2);
-	    SwitchingProvider eventDaoProvider = new SwitchingProvider(appComponent, 1);
-	    SwitchingProvider meterDaoProvider = new SwitchingProvider(appComponent, 0);
+	    ComponentGetter secureRandomProvider = new ComponentGetter(appComponent, 2);
+	    ComponentGetter eventDaoProvider = new ComponentGetter(appComponent, 1);
+	    ComponentGetter meterDaoProvider = new ComponentGetter(appComponent, 0);
 	
 	    // Создаём SplashDependencies вручную
 	    SplashDependencies param = new SplashDependencies(
