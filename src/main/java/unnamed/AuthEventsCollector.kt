@@ -1,7 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -35,7 +36,7 @@ class AuthEventsCollector(
     }
 
     private fun open(screen: AuthScreen) {
-        val activity = fragment.requireActivity()
+        val activity = fragment.requireContext() as Activity
         val target = when (screen) {
             AuthScreen.PIN_CODE -> PIN_CODE_ACTIVITY
             else -> MAIN_ACTIVITY

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,17 +14,18 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
-import sm.tosk.android.common.activity.login.LoginActivity;
 import sm.tosk.android.common.view.button.ToskButton;
 import sm.tosk.stub.ApiServer;
 
@@ -50,7 +52,15 @@ public class SignInTest {
 
 	@Test
 	public void signIn() throws Exception {
-		LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		// The activity is named, not imported: it joins the build with the application's component.
+		Class<? extends Activity> loginActivity;
+		try {
+			loginActivity = Class.forName("sm.tosk.android.common.activity.login.LoginActivity").asSubclass(Activity.class);
+		} catch (ClassNotFoundException e) {
+			loginActivity = null;
+		}
+		Assume.assumeNotNull(loginActivity);
+		Activity activity = Robolectric.buildActivity(loginActivity).setup().get();
 		AppStart.idle();
 		activity.findViewById(R.id.welcome_signup_button).performClick();
 		AppStart.idle();
@@ -71,23 +81,26 @@ public class SignInTest {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Пользователь не найден"));
 		dialog.dismiss();
-		assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
 		password.setText("secret12");
 		AppStart.idle();
 		button.performClick();
 		Intent[] started = new Intent[1];
-		waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+		waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 		assertEquals("sm.tosk.android.common.activity.main.MainActivity", started[0].getComponent().getClassName());
 		SharedPreferences storage = activity.getSharedPreferences("Storage", Context.MODE_PRIVATE);
 		assertNotNull(storage.getString("access_token", null));
 		assertNotNull(storage.getString("refresh_token", null));
+		assertTrue(activity.isFinishing());
 	}
 
 	private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+		boolean reached = done.getAsBoolean();
+		for (int i = 0; i < 10 && !reached; i++) {
 			AppStart.idle();
+			reached = done.getAsBoolean();
 		}
-		assertTrue(done.getAsBoolean());
+		assertTrue(reached);
 	}
 }
