@@ -4,7 +4,10 @@ import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
@@ -12,7 +15,7 @@ import kotlinx.serialization.KSerializer;
  * Serializer for login, pass and guid. Indices 0 to 2 must match the descriptor order and
  * childSerializers.
  */
-public final class AuthorizationBodySerializer implements KSerializer {
+public final class AuthorizationBodySerializer implements GeneratedSerializer {
     public static final AuthorizationBodySerializer INSTANCE = new AuthorizationBodySerializer();
     private static final SerialDescriptor descriptor;
 
@@ -44,7 +47,7 @@ public final class AuthorizationBodySerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ValueDecoder valueDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder valueDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String login = null;
         String pass = null;
@@ -83,5 +86,10 @@ public final class AuthorizationBodySerializer implements KSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in index order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }
