@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 public final class ChannelHolder implements CloseableResource
 {
-    public final CameraStateSource events = ListMapper.create(0, null, null, 7);
+    public final CameraStateSource events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b0;
 
@@ -25,7 +27,7 @@ public final class FragmentRemovalListener implements FragmentEventListener {
         String string = fragment.getTag();
         // Kotlin read-only collections cannot be mutated here.
         if (collection instanceof MapCursor && !(collection instanceof MutableCollectionMarker)) {
-            ListMapper.throwCastException(collection, "kotlin.collections.MutableCollection");
+            TypeIntrinsics.throwCce(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
         // remove returns true only if the tag was present, so a fragment whose tag is not pending
@@ -34,6 +36,6 @@ public final class FragmentRemovalListener implements FragmentEventListener {
             fragment.getLifecycle().a(host.lifecycleObserver);
         }
         LinkedHashMap trackedFragments = host.trackedFragments;
-        ListMapper.asMutableMap(trackedFragments).remove(fragment.getTag());
+        TypeIntrinsics.asMutableMap(trackedFragments).remove(fragment.getTag());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function1;
@@ -570,7 +573,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         this.kind = 8;
         this.primary = provider;
         this.secondary = target;
-        this.tertiary = ListMapper.create(Integer.MAX_VALUE, null, null, 6);
+        this.tertiary = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.extra = new DelegatingHolder(7);
         // A completion callback is registered only when the provider's context holds a job.
         JobHandle job = (JobHandle) provider.getContext().get(ColumnViewFactory.viewTypeTen);

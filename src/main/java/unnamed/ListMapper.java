@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+
+/**
+ * Sums shown as roubles ("1 234,56 ₽"), index checks of list views, and integer interpolation.
+ */
+public final class ListMapper {
+	private ListMapper() {
+	}
+
+	/** A sum with two decimals, a comma before them, thousands apart by spaces, and the rouble sign. */
+	public static String formatDecimal(BigDecimal sum) {
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		symbols.setDecimalSeparator(',');
+		symbols.setGroupingSeparator('\u00a0');
+		DecimalFormat format = new DecimalFormat("#,##0.00", symbols);
+		format.setRoundingMode(RoundingMode.HALF_UP);
+		return format.format(sum) + "\u00a0₽";
+	}
+
+	public static String format(BigDecimal sum) {
+		return formatDecimal(sum);
+	}
+
+	public static String formatSum(BigDecimal sum) {
+		return formatDecimal(sum);
+	}
+
+	public static void checkIndex(int index, int size) {
+		if (index < 0 || index >= size) {
+			throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+		}
+	}
+
+	public static void checkRange(int fromIndex, int toIndex, int size) {
+		if (fromIndex < 0 || toIndex > size) {
+			throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+		}
+		if (fromIndex > toIndex) {
+			throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+		}
+	}
+
+	/** The value a fraction of the way from start to end. */
+	public static int lerp(int start, float fraction, int end) {
+		return (int) (start + fraction * (end - start));
+	}
+}
