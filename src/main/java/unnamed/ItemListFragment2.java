@@ -51,7 +51,7 @@ public final class ItemListFragment2 extends BaseFragment {
     @Override
     public void onDestroyView() {
         ((ItemListBinding) this.binding).recyclerView.setAdapter(null);
-        ((ItemListBinding) this.binding).recyclerView.f0(ItemDecorationDivider.DIVIDER);
+        ((ItemListBinding) this.binding).recyclerView.removeItemDecoration(ItemDecorationDivider.DIVIDER);
         super.onDestroyView();
     }
 
@@ -61,7 +61,7 @@ public final class ItemListFragment2 extends BaseFragment {
 
         RecyclerView recyclerView = ((ItemListBinding) this.binding).recyclerView;
         recyclerView.setAdapter((ItemListAdapter) adapterLazy.getValue());
-        recyclerView.i(ItemDecorationDivider.DIVIDER);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DIVIDER);
         // A null animator applies list updates without animation.
         recyclerView.setItemAnimator(null);
 

@@ -53,7 +53,7 @@ public final class ReminderListFragment extends BaseFragment {
       ViewBindingHolder2 binding = this.binding;
       ((ReminderListBinding)binding).recyclerView.setAdapter(null);
       binding = this.binding;
-      ((ReminderListBinding)binding).recyclerView.f0(ItemDecorationDivider.DEFAULT);
+      ((ReminderListBinding)binding).recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
       super.onDestroyView();
    }
 
@@ -70,7 +70,7 @@ public final class ReminderListFragment extends BaseFragment {
       RecyclerView recyclerView = ((ReminderListBinding)binding).recyclerView;
       Lazy lazyAdapter = this.listAdapter;
       recyclerView.setAdapter((ItemListAdapter)lazyAdapter.getValue());
-      recyclerView.i(ItemDecorationDivider.DEFAULT);
+      recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
       // A null item animator turns off item change animations.
       recyclerView.setItemAnimator(null);
       ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).reminders;

@@ -220,7 +220,7 @@ public final class ViewStateCollector implements us2 {
                 binding.clearButton.setOnClickListener(new ClickHandler(fragment, 27));
                 RecyclerView recyclerView = ((EditTextHolder) fragment.binding).list;
                 recyclerView.setAdapter(fragment.adapter);
-                recyclerView.i(ItemDecorationDivider.divider);
+                recyclerView.addItemDecoration(ItemDecorationDivider.divider);
                 recyclerView.setItemAnimator(null);
                 vi6 pointsFlow = ((ServiceCenterListHolder) viewModel.getValue()).pointsFlow;
                 le4 pointsLifecycleOwner = fragment.getViewLifecycleOwner();

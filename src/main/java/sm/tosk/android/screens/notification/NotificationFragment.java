@@ -91,7 +91,7 @@ public final class NotificationFragment extends BaseFragment {
         notificationListBinding.recyclerView.setAdapter(null);
         NotificationListBinding notificationListBinding2 = (NotificationListBinding) this.binding;
         notificationListBinding2.getClass();
-        notificationListBinding2.recyclerView.f0(ItemDecorationDivider.DEFAULT);
+        notificationListBinding2.recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
         // The binding is read above, so super.onDestroyView must stay last.
         super.onDestroyView();
     }
@@ -117,7 +117,7 @@ public final class NotificationFragment extends BaseFragment {
         notificationListBinding.getClass();
         RecyclerView recyclerView = notificationListBinding.recyclerView;
         recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
-        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         // A null item animator turns off RecyclerView's add, remove and change animations.
         recyclerView.setItemAnimator(null);
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation2 = (NotificationViewModel) this.viewModel$delegate.getValue();

@@ -134,10 +134,10 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // the same divider constant that onViewCreated passed to it.
         BaseBinding binding = this.binding;
         binding.getClass();
-        ((OfficeRegistrationBinding) binding).dateList.f0(ItemDecorationDivider.DATE_DIVIDER);
+        ((OfficeRegistrationBinding) binding).dateList.removeItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
         BaseBinding binding2 = this.binding;
         binding2.getClass();
-        ((OfficeRegistrationBinding) binding2).timeList.f0(ItemDecorationDivider.TIME_DIVIDER);
+        ((OfficeRegistrationBinding) binding2).timeList.removeItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
         super.onDestroyView();
     }
 
@@ -191,7 +191,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
             Lazy dateAdapter = this.dateAdapter$delegate;
             recyclerView.setAdapter((AccountAdapter) dateAdapter.getValue());
-            recyclerView.i(ItemDecorationDivider.DATE_DIVIDER);
+            recyclerView.addItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
             // Turns off item animations for this list, since its rows are rebuilt on every
             // selection.
             recyclerView.setItemAnimator(null);
@@ -209,7 +209,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
             Lazy timeAdapter = this.timeAdapter$delegate;
             recyclerView2.setAdapter((AccountAdapter) timeAdapter.getValue());
-            recyclerView2.i(ItemDecorationDivider.TIME_DIVIDER);
+            recyclerView2.addItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
             recyclerView2.setItemAnimator(null);
             OfficeRegistrationViewModel viewModel3 = getViewModel();
             // Time rows come from the same timeSlots map, combined with selectedTime and formatted

@@ -129,7 +129,7 @@ public final class PersonalAccountFragment extends BaseFragment {
     public final void onDestroyView() {
         ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
-        ((PersonalAccountBinding) fragmentRef).recyclerView.f0(ItemDecorationDivider.DEFAULT);
+        ((PersonalAccountBinding) fragmentRef).recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
         // The adapter outlives the view. Detaching it removes the RecyclerView's observer from the
         // adapter, so the adapter no longer holds the destroyed view.
         ViewBindingHolder2 fragmentRef2 = this.binding;
@@ -160,7 +160,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         RecyclerView recyclerView = ((PersonalAccountBinding) fragmentRef).recyclerView;
         // The same adapter instance is reused for every new view. onDestroyView detaches it again.
         recyclerView.setAdapter((PersonalAccountListAdapter) adapter.getValue());
-        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         ButtonRequest retryPolicy = getViewModel().retryPolicy;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);

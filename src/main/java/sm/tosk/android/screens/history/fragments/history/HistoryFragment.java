@@ -87,7 +87,7 @@ public final class HistoryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         ((FragmentHistoryBinding) this.binding).recyclerView.setAdapter(null);
-        ((FragmentHistoryBinding) this.binding).recyclerView.f0(this.itemDecoration);
+        ((FragmentHistoryBinding) this.binding).recyclerView.removeItemDecoration(this.itemDecoration);
         super.onDestroyView();
     }
 
@@ -128,7 +128,7 @@ public final class HistoryFragment extends BaseFragment {
         recyclerView.setAdapter((HistoryAdapter) this.adapter.getValue());
         // No item animator, so list updates show without change animations.
         recyclerView.setItemAnimator(null);
-        recyclerView.i(this.itemDecoration);
+        recyclerView.addItemDecoration(this.itemDecoration);
         DataSource dataSource = getViewModel().historyItems;
         ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);

@@ -123,7 +123,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ViewBindingHolder2 holder = this.binding;
         ((PaymentDetailsInfoAdditionalBinding) holder).recyclerView.setAdapter(null);
         ViewBindingHolder2 holder1 = this.binding;
-        ((PaymentDetailsInfoAdditionalBinding) holder1).recyclerView.f0(ItemDecorationDivider.DEFAULT);
+        ((PaymentDetailsInfoAdditionalBinding) holder1).recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
         super.onDestroyView();
     }
 
@@ -159,7 +159,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
 
         Lazy lazy = this.adapterLazy$delegate;
         recyclerView.setAdapter((ServicesAdapter) lazy.getValue());
-        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         // With no item animator, list updates replace rows without animating.
         recyclerView.setItemAnimator(null);
         PaymentInfoAdditionalViewModel additionalViewModel = getAdditionalViewModel();

@@ -128,7 +128,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         ((PaymentDetailsInfoBinding) viewBindingHolder2).servicesList.setAdapter(null);
         viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
-        ((PaymentDetailsInfoBinding) viewBindingHolder2).servicesList.f0(ItemDecorationDivider.DEFAULT);
+        ((PaymentDetailsInfoBinding) viewBindingHolder2).servicesList.removeItemDecoration(ItemDecorationDivider.DEFAULT);
         super.onDestroyView();
     }
 
@@ -229,7 +229,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // The same adapter instance is reattached after view recreation, because the lazy holds it
         // for the fragment's lifetime.
         recyclerView.setAdapter((a63) adapterLazy.getValue());
-        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         recyclerView.setItemAnimator(null);
         CheckoutViewModel detailsViewModel = getDetailsViewModel();
         List<ServiceDetails> services = getGroupViewModel().getGroup().getServices();

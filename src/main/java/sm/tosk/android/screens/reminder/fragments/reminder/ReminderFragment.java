@@ -105,7 +105,7 @@ public final class ReminderFragment extends BaseFragment {
         // long-lived adapter.
         recyclerView.setAdapter(null);
 
-        recyclerView.f0(spacingDecoration);
+        recyclerView.removeItemDecoration(spacingDecoration);
 
         // Detach the swipe listener, also clearing it if it is the one currently intercepting touches
         SwipeTouchListener listener = swipeTouchListener;
@@ -149,7 +149,7 @@ public final class ReminderFragment extends BaseFragment {
         gestureAdapter.registerObserver((ReminderPageListener) observerLazy.getValue());
         recyclerView.setAdapter(gestureAdapter);
 
-        recyclerView.i(spacingDecoration);
+        recyclerView.addItemDecoration(spacingDecoration);
 
         Context context = recyclerView.getContext();
         Objects.requireNonNull(context);

@@ -69,7 +69,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
     public final void onDestroyView() {
         ServiceCenterListBinding binding = (ServiceCenterListBinding) this.binding;
         binding.getClass();
-        binding.recyclerView.f0(ItemDecorationDivider.DEFAULT_DIVIDER);
+        binding.recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT_DIVIDER);
         // Cleared so the fragment holds no adapter from a destroyed view.
         this.adapter = null;
         super.onDestroyView();

@@ -156,7 +156,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ItemBinding sheetBinding = binding.sheetBinding;
         ListBinding innerBinding = (ListBinding) sheetBinding.secondView;
         RecyclerView recycler = (RecyclerView) innerBinding.recyclerView;
-        recycler.f0(ItemDecorationDivider.ITEM_DIVIDER);
+        recycler.removeItemDecoration(ItemDecorationDivider.ITEM_DIVIDER);
         BottomSheetBehavior sheet = this.bottomSheetBehavior;
         // The behavior is null if onViewCreated never set the sheet up, and then there is nothing
         // to remove.
