@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class ChangePhoneResponse {
     public static final ChangePhoneResponseCompanion Companion = new ChangePhoneResponseCompanion();
@@ -13,7 +15,7 @@ public final class ChangePhoneResponse {
      */
     public ChangePhoneResponse(String str, int i, String str2, String str3) {
         if (7 != (i & 7)) {
-            FocusUtils.throwMissingFields(i, 7, ChangePhoneResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ChangePhoneResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class ConfirmEmailBody {
     public static final ConfirmEmailBodyCompanion Companion = new ConfirmEmailBodyCompanion();
@@ -47,7 +49,7 @@ public final class ConfirmEmailBody {
     public ConfirmEmailBody(int seenFields, String token, String confirmCode) {
         // Both low bits must be set. seenFields 1 or 2 throws; 3 or 7 passes.
         if (3 != (seenFields & 3)) {
-            FocusUtils.throwMissingFields(seenFields, 3, ConfirmEmailBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ConfirmEmailBodySerializer.INSTANCE.getDescriptor());
             // This ends the branch if throwMissingFields returns.
             throw null;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class DataRequestResponse {
      */
     public DataRequestResponse(int i, List list) {
         if (1 != (i & 1)) {
-            FocusUtils.throwMissingField(i, 1, DataRequestResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DataRequestResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dataRequest = list;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
@@ -10,7 +13,7 @@ public final class DataRequestTypeSerializer implements KSerializer {
 
     public static final DataRequestTypeSerializer INSTANCE = new DataRequestTypeSerializer();
 
-    public static final PrimitiveDescriptor descriptor = SpannableUtils.createDescriptor("DataRequestType", FieldKind.STRING);
+    public static final PrimitiveDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DataRequestType", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(ValueDecoder worker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
@@ -29,7 +31,7 @@ public final class ExtendedPayee {
     public ExtendedPayee(int seen, String payeeName, String payeeID, String payeeDetails, BigDecimal debtSum, List services) {
         super();
         if (31 != (seen & 31)) {
-            FocusUtils.throwMissingFieldException(seen, 31, ExtendedPayeeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ExtendedPayeeSerializer.INSTANCE.getDescriptor());
             // Ends the failing branch so the final fields are never left partly assigned on this
             // path.
             throw null;

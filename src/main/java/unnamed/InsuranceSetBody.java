@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Request body with four string fields; equality and hash cover all four.
  */
@@ -19,7 +21,7 @@ public final class InsuranceSetBody {
      */
     public InsuranceSetBody(int seen, String accountId, String insurerProgrammId, String email, String phone) {
         if (15 != (seen & 15)) {
-            FocusUtils.throwMissingFields(seen, 15, InsuranceSetBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, InsuranceSetBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accountId = accountId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.math.BigDecimal;
@@ -85,7 +87,7 @@ public final class PaymentDataResponse {
         // lacks bit 18 (debtDetails) and fails. A set bit still allows a null value in a reference
         // field.
         if (0x7FFFF != (seen & 0x7FFFF)) {
-            FocusUtils.throwMissingFields(seen, 0x7FFFF, PaymentDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x7FFFF, PaymentDataResponseSerializer.INSTANCE.getDescriptor());
             // Never reached because the helper throws. It ends the branch so the final fields are
             // never left unassigned.
             throw null;

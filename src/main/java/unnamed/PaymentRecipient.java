@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
@@ -33,7 +35,7 @@ public final class PaymentRecipient {
      */
     public PaymentRecipient(int i, String str, String str2, PayeeDetails payeeDetails, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str3, List list) {
         if (127 != (i & 127)) {
-            FocusUtils.throwMissingFields(i, 127, PaymentRecipientSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, PaymentRecipientSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The first string parameter is payeeName and the second is payeeId, the reverse of the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class RegistrationBody {
     public static final RegistrationBodyCompanion Companion = new RegistrationBodyCompanion();
@@ -20,7 +22,7 @@ public final class RegistrationBody {
      */
     public RegistrationBody(int seen, int i, String str, String str2, String str3, String str4, String str5, String str6, boolean z) {
         if (255 != (seen & 255)) {
-            FocusUtils.reportMissingFields(seen, 255, DescriptorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, DescriptorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.account = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable request body with a single account field.
  */
@@ -45,7 +47,7 @@ public final class RemovePersonalAccountBody {
      */
     public RemovePersonalAccountBody(int i, String str) {
         if (1 != (i & 1)) {
-            FocusUtils.throwMissingFieldException(i, 1, RemovePersonalAccountBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RemovePersonalAccountBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.account = str;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.KSerializer;
 import sm.tosk.android.screens.appeal.domain.model.Requirement;
 
@@ -9,7 +12,7 @@ public final class RequirementSerializer implements KSerializer {
 
     static {
         INSTANCE = new RequirementSerializer();
-        descriptor = SpannableUtils.createDescriptor("Requirement", FieldKind.STRING);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Requirement", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

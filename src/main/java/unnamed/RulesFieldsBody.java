@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @kotlinx.serialization.Serializable
 public final class RulesFieldsBody {
     public final int actualRulesVersion;
@@ -11,7 +13,7 @@ public final class RulesFieldsBody {
      */
     public RulesFieldsBody(int seen, int actualRulesVersion) {
         if (1 != (seen & 1)) {
-            FocusUtils.throwMissingField(seen, 1, RulesFieldsBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RulesFieldsBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actualRulesVersion = actualRulesVersion;

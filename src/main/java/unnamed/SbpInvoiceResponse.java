@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.math.BigDecimal;
 
 @kotlinx.serialization.Serializable
@@ -20,7 +22,7 @@ public final class SbpInvoiceResponse {
 	public SbpInvoiceResponse(int bitmask0, String user, String account, String orderNumber, String orderId, BigDecimal totalSum, String url) {
 		byte checkpoint = 63;
 		if (checkpoint != (checkpoint & bitmask0)) {
-			FocusUtils.throwMissingFields(bitmask0, checkpoint, SbpInvoiceResponseSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(bitmask0, checkpoint, SbpInvoiceResponseSerializer.INSTANCE.getDescriptor());
 			// If throwMissingFields returns, throw null raises a NullPointerException, so
 			// construction never continues with missing fields.
 			throw null;

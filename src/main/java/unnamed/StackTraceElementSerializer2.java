@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,10 +42,7 @@ public final class StackTraceElementSerializer2 implements KSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        descriptor = SpannableUtils.newDescriptor(
-                "StackTraceElement",
-                FieldKind.STRING
-        );
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("StackTraceElement", PrimitiveKind.STRING.INSTANCE);
     }
 
     public static final StackTraceElementSerializer2 INSTANCE =

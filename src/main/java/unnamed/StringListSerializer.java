@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ public final class StringListSerializer implements KSerializer {
     public static final StringListSerializer INSTANCE = new StringListSerializer();
 
     static {
-        DESCRIPTOR = SpannableUtils.createDescriptor("StringList", FieldKind.STRING);
+        DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("StringList", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override

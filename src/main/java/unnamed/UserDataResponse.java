@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class UserDataResponse {
         // Every field is required. Bits 0 to 7 of seen stand for the eight fields, so only 255
         // (0xFF) passes. Any missing bit fails with the serializer's descriptor.
         if (255 != (seen & 0xFF)) {
-            FocusUtils.throwMissingFieldException(seen, 255, UserDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, UserDataResponseSerializer.INSTANCE.getDescriptor());
             // The throw null makes sure this branch can never go on to assign fields.
             throw null;
         }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+/**
+ * Texts with a part drawn in a colour, and the check that a call runs on the main thread.
+ */
+public final class SpannableUtils {
+	private SpannableUtils() {
+	}
+
+	/** The text with every occurrence of {@code part} drawn in {@code color}. */
+	public static SpannableString highlight(int color, String text, String part) {
+		SpannableString spannable = new SpannableString(text);
+		if (part.isEmpty()) {
+			return spannable;
+		}
+		int start = text.indexOf(part);
+		while (start >= 0) {
+			spannable.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			start = text.indexOf(part, start + part.length());
+		}
+		return spannable;
+	}
+
+	public static void checkMainThread() {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			throw new IllegalStateException("Not in application's main thread");
+		}
+	}
+}
