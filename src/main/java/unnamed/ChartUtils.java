@@ -314,7 +314,7 @@ public abstract class ChartUtils implements UtilityContract {
         while (intHeap.size != 0 && intHeap.get(0) == value) {
             int last = intHeap.size;
             if (last == 0) {
-                ErrorLogger.error("IntList is empty.");
+                BindingErrors.logError("IntList is empty.");
                 return 0;
             }
             int[] content = intHeap.content;

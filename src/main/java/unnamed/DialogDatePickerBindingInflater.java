@@ -44,7 +44,7 @@ public final class DialogDatePickerBindingInflater
 
         // Reached only when a child view was not found. The error is reported and the method
         // returns null instead of a binding.
-        ErrorLogger.report(
+        BindingErrors.fail(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }

@@ -163,7 +163,7 @@ public final class PaymentPlanBnplViewModel extends ViewModel {
 
             // A selected card that is not in the current list raises a no-such-element error, and
             // no payment is emitted.
-            ErrorLogger.throwNoSuchElement("Collection contains no element matching the predicate.");
+            BindingErrors.logError("Collection contains no element matching the predicate.");
             return;
         } else {
             if (event instanceof ReloadEvent) {

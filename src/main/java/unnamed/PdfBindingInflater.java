@@ -33,7 +33,7 @@ public final class PdfBindingInflater extends AdaptedFunctionReference implement
             return new FragmentPdfBinding(pdfView, pdfView);
         }
         // A null root is reported, and null is returned instead of a binding.
-        ErrorLogger.report("rootView");
+        BindingErrors.fail("rootView");
         return null;
     }
 

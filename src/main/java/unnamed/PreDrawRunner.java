@@ -23,7 +23,7 @@ public final class PreDrawRunner implements
                               Runnable action) {
         // A null view is reported, and action is never run.
         if (view == null) {
-            ErrorLogger.report("view == null");
+            BindingErrors.fail("view == null");
             return;
         }
         PreDrawRunner runner =

@@ -48,7 +48,7 @@ public final class ServiceCenterListBindingInflater extends FunctionReferenceBas
             }
         }
         // i holds the id of the first view that was not found
-        ErrorLogger.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         // No binding is returned, and the inflated view stays in parent if it was attached.
         return null;
     }

@@ -116,7 +116,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
                 }
 
                 // This is reached only when one of the nested lookups returned null.
-                ErrorLogger.nullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(i1)))
+                BindingErrors.fail("Missing required view with ID: ".plus(view.resources.getResourceName(i1)))
                 return null
             }
 
@@ -131,7 +131,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
                     return LinearRowViewHolder(binding)
                 }
 
-                ErrorLogger.nullPointer("rootView")
+                BindingErrors.fail("rootView")
                 return null
             }
 
@@ -227,7 +227,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
                 }
             }
 
-            ErrorLogger.nullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+            BindingErrors.fail("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
             return null
         }
     }

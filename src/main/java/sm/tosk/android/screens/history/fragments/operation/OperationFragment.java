@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.history.fragments.operation;
 
+import unnamed.GeneralUtils;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -98,7 +100,7 @@ public final class OperationFragment extends BaseFragment {
             format = DateUtils.monthYearStandaloneFormat.format(period);
             // Null check on the formatted text.
             format.getClass();
-            textView.setText(KeyboardHelper.capitalize(format));
+            textView.setText(GeneralUtils.capitalize(format));
         } else {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts.details;
 
+import unnamed.GeneralUtils;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -97,7 +99,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         // The title is a string resource filled with the capitalized name of the current month.
         super.onViewCreated(view, savedInstanceState);
         ((MeterBarChartsDetailsBinding) this.binding).nameTextView.setText(getString(2132017460,
-                KeyboardHelper.capitalize(DateUtils.formatMonth(getViewModel().getMonthlyConsumption().getCurrentMonth()))));
+                GeneralUtils.capitalize(DateUtils.formatMonth(getViewModel().getMonthlyConsumption().getCurrentMonth()))));
         ((MeterBarChartsDetailsBinding) this.binding).currentMonthValueTextView.setText(
                 formatValue(this, String.valueOf(getViewModel().getMonthlyConsumption().getConsumption())));
         TextView previousMonthValueTextView = ((MeterBarChartsDetailsBinding) this.binding).previousMonthValueTextView;
