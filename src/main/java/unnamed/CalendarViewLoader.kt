@@ -50,7 +50,7 @@ class CalendarViewLoader(
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -66,7 +66,7 @@ class CalendarViewLoader(
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ActivityNotFoundException;
@@ -494,7 +496,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 for (SelectableService selectableService : (Iterable<SelectableService>) services) {
                     ServiceDetails service = selectableService.service;
                     boolean selected = selectableService.selected;
-                    boolean equalsDetails = Checks.areEqual(service, serviceDetails);
+                    boolean equalsDetails = Intrinsics.areEqual(service, serviceDetails);
                     ServiceDetails current = selectableService.service;
                     result.add(equalsDetails ? new SelectableService(current, !selected) : new SelectableService(current, selected));
                 }

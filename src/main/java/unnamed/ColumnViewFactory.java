@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 import sm.tosk.android.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -312,7 +314,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         // Looks up the Executor bound under the BackgroundExecutor qualifier and wraps it.
         Object executor = container.f(new TypeKey(BackgroundExecutor.class, Executor.class));
 
-        return FloatMathKt.wrapExecutor((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     /**

@@ -52,7 +52,7 @@ class DateTimePickerStateLoader(
             if (label == 1) {
                 ResultUtils.throwOnFailure(value)
             } else {
-                ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
@@ -675,7 +677,7 @@ public final class FactoryLambda implements Invokable {
                                           // A failure to close is attached to the error already
                                           // being thrown, so the first cause is not replaced by
                                           // the close failure.
-                                          ErrorUtils.addSuppressed(t, closeError);
+                                          ExceptionsKt.addSuppressed(t, closeError);
                                        }
                                        throw t;
                                     }
@@ -689,7 +691,7 @@ public final class FactoryLambda implements Invokable {
                                  try {
                                     locatorReader.close();
                                  } catch (Throwable closeError) {
-                                    ErrorUtils.addSuppressed(t, closeError);
+                                    ExceptionsKt.addSuppressed(t, closeError);
                                  }
                                  throw t;
                               }
@@ -723,7 +725,7 @@ public final class FactoryLambda implements Invokable {
                               try {
                                  centralDirectoryReader.close();
                               } catch (Throwable closeError) {
-                                 ErrorUtils.addSuppressed(t, closeError);
+                                 ExceptionsKt.addSuppressed(t, closeError);
                               }
                               throw t;
                            }
@@ -734,7 +736,7 @@ public final class FactoryLambda implements Invokable {
                            try {
                               handle.close();
                            } catch (Throwable closeError) {
-                              ErrorUtils.addSuppressed(t, closeError);
+                              ExceptionsKt.addSuppressed(t, closeError);
                            }
                            throw t;
                         }

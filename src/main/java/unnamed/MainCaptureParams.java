@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -24,12 +26,12 @@ public final class MainCaptureParams {
             return false;
         } else {
             MainCaptureParams params = (MainCaptureParams) other;
-            if (!ObjectChecks.areEqual(this.configs, params.configs)) {
+            if (!ObjectIntrinsics.areEqual(this.configs, params.configs)) {
                 return false;
             } else if (this.requestTemplate != params.requestTemplate) {
                 return false;
             } else {
-                return ObjectChecks.areEqual(this.sessionConfigOptions, params.sessionConfigOptions);
+                return ObjectIntrinsics.areEqual(this.sessionConfigOptions, params.sessionConfigOptions);
             }
         }
     }

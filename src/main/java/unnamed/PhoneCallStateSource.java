@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
@@ -158,7 +160,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
         Context context = this.context;
         switch (kind) {
             case 0:
-                if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+                if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
                     if (this.receiver != null) {
                         this.unregisterListener();
                     }
@@ -170,7 +172,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
                 }
                 return;
             default:
-                if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+                if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
                     if (this.receiver != null) {
                         this.unregisterListener();
                     }
@@ -202,7 +204,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
                         case 4:
                         case 5:
                         case 6:
-                            if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+                            if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
                                 int state = this.state;
                                 if (state != 0) {
                                     signal = state;
@@ -255,7 +257,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
                     this.lastUpdated = new Date();
                     result = signal;
                 } else if (this.state != 0 || this.lastUpdated == null || System.currentTimeMillis() >= this.lastUpdated.getTime() + 900000L) {
-                    if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
+                    if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
                         result = this.state;
                     } else if (this.lastUpdated != null && System.currentTimeMillis() < this.lastUpdated.getTime() + 900000L) {
                         result = 3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -55,7 +57,7 @@ public final class ProfileDbEntity {
         final ProfileDbEntity profileDBEntity = (ProfileDbEntity)that;
         // ownId is not compared, so two records differing only in ownId are equal. hashCode leaves
         // it out as well to stay consistent.
-        return Checks.areEqual((Object)this.deviceId, (Object)profileDBEntity.deviceId) && Checks.areEqual((Object)this.sessionId, (Object)profileDBEntity.sessionId) && Checks.areEqual((Object)this.hashUserLoginId, (Object)profileDBEntity.hashUserLoginId) && Checks.areEqual((Object)this.appBuild, (Object)profileDBEntity.appBuild) && Checks.areEqual((Object)this.appDistributor, (Object)profileDBEntity.appDistributor) && Checks.areEqual((Object)this.clientBlock, (Object)profileDBEntity.clientBlock) && Checks.areEqual((Object)this.appVersion, (Object)profileDBEntity.appVersion) && Checks.areEqual((Object)this.applicationLanguage, (Object)profileDBEntity.applicationLanguage) && Checks.areEqual((Object)this.appVersionNumber, (Object)profileDBEntity.appVersionNumber) && Checks.areEqual(this.customIdentifiers, profileDBEntity.customIdentifiers) && Checks.areEqual(this.utm, profileDBEntity.utm);
+        return Intrinsics.areEqual((Object)this.deviceId, (Object)profileDBEntity.deviceId) && Intrinsics.areEqual((Object)this.sessionId, (Object)profileDBEntity.sessionId) && Intrinsics.areEqual((Object)this.hashUserLoginId, (Object)profileDBEntity.hashUserLoginId) && Intrinsics.areEqual((Object)this.appBuild, (Object)profileDBEntity.appBuild) && Intrinsics.areEqual((Object)this.appDistributor, (Object)profileDBEntity.appDistributor) && Intrinsics.areEqual((Object)this.clientBlock, (Object)profileDBEntity.clientBlock) && Intrinsics.areEqual((Object)this.appVersion, (Object)profileDBEntity.appVersion) && Intrinsics.areEqual((Object)this.applicationLanguage, (Object)profileDBEntity.applicationLanguage) && Intrinsics.areEqual((Object)this.appVersionNumber, (Object)profileDBEntity.appVersionNumber) && Intrinsics.areEqual(this.customIdentifiers, profileDBEntity.customIdentifiers) && Intrinsics.areEqual(this.utm, profileDBEntity.utm);
     }
 
 

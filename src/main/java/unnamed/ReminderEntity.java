@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDateTime;
 
 /**
@@ -32,15 +34,15 @@ public final class ReminderEntity {
             return false;
         } else {
             ReminderEntity entity = (ReminderEntity) other;
-            if (!ObjectChecks.areEqual(this.reminderId, entity.reminderId)) {
+            if (!ObjectIntrinsics.areEqual(this.reminderId, entity.reminderId)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.title, entity.title)) {
+            } else if (!ObjectIntrinsics.areEqual(this.title, entity.title)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.description, entity.description)) {
+            } else if (!ObjectIntrinsics.areEqual(this.description, entity.description)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.dateTime, entity.dateTime)) {
+            } else if (!ObjectIntrinsics.areEqual(this.dateTime, entity.dateTime)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.dateTimeToRemind, entity.dateTimeToRemind)) {
+            } else if (!ObjectIntrinsics.areEqual(this.dateTimeToRemind, entity.dateTimeToRemind)) {
                 return false;
             } else if (this.repetitionType != entity.repetitionType) {
                 return false;

@@ -146,7 +146,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -175,7 +175,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -185,7 +185,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                 // The state check sits outside the try, so an invalid resume is not dispatched as
                 // a request failure.
                 if (label != 0 && label != 1) {
-                    ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -231,7 +231,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -253,7 +253,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -271,7 +271,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -300,7 +300,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                             ResultUtils.throwOnFailure(value)
                             return unit
                         } else {
-                            ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

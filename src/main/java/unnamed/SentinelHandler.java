@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -204,7 +206,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
         // an Executor.
         Object obj = key.get(new TypeKey(ExecutorQualifier.class, Executor.class));
 
-        return FloatMathKt.wrap((Executor) obj);
+        return ExecutorsKt.from((Executor) obj);
     }
 
     @Override

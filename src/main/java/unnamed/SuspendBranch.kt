@@ -85,7 +85,7 @@ class SuspendBranch(
                     }
 
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

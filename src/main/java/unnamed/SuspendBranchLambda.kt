@@ -153,7 +153,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                     return unit
                 }
                 else -> {
-                    ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -226,7 +226,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                     } else if (label == 1) {
                         ResultChecks.throwOnFailure(response)
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Reached either straight after an execute that did not suspend or on resume
@@ -286,7 +286,7 @@ class SuspendBranchLambda : BaseSuspendLambda, TwoArgFunction {
                         }
                     }
                     else -> {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

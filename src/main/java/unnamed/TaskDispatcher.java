@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Lazy;
 import android.content.Context;
 import android.location.LocationManager;
@@ -343,7 +345,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         Context context = locationListenerHolder.context;
                         LocationManager locationManager = (LocationManager) context.getSystemService("location");
-                        if (locationManager != null && PermissionUtils.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION") && PermissionUtils.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION")) {
+                        if (locationManager != null && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
                             boolean isProviderEnabled = locationManager.isProviderEnabled("gps");
                             boolean isProviderEnabled2 = locationManager.isProviderEnabled("passive");
                             boolean isProviderEnabled3 = locationManager.isProviderEnabled("network");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -390,7 +392,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
         // Looks up the Executor bound with BackgroundQualifier and wraps it as a dispatcher.
         final Object f = viewModelLazy.f(new QualifiedType(BackgroundQualifier.class, Executor.class));
         f.getClass();
-        return FloatMathKt.asDispatcher((Executor)f);
+        return ExecutorsKt.from((Executor)f);
     }
 
     @Override

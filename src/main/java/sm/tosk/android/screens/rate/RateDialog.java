@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.rate;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +56,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
     /**
      * Supplies the RateSource that is reported when the dialog is cancelled.
      */
-    public final ComponentHolder3 sourceViewModel = new ComponentHolder3(ClassRefs.of(RateSourceViewModel.class), new ParentProvider(this, 4));
+    public final ComponentHolder3 sourceViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(RateSourceViewModel.class), new ParentProvider(this, 4));
     public final ValueProvider viewModel;
 
     public RateDialog() {
@@ -62,7 +64,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final FactoryLambda ownerProducer = new FactoryLambda(this, 15);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        final KClass key = ClassRefs.of(RateViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.dialogs.reoffercreate;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
         LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = ClassRefs.of(SessionViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.topic;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyThreadSafetyMode;
@@ -86,7 +88,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
      * Arguments are parsed lazily from the fragment's arguments on first use. Later reads reuse
      * the same parsed value.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(ClassRefs.of(AppealCreationTopicFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
+    public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(AppealCreationTopicFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
 
 
     public final ViewModelLazy viewModelLazy;
@@ -99,7 +101,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = ClassRefs.of(AppealTopicsViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);

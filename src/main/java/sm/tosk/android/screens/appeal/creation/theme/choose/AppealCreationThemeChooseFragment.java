@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
@@ -87,7 +89,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
-        ClassRef viewModelClass = ClassRefs.of(ThemeChooseViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
         // that owner and not built by this fragment itself.
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -59,7 +61,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
      * Lazy holder keyed by DetailedAccountStore and built from a provider over this fragment, so
      * read it only once the fragment is attached.
      */
-    public final ComponentHolder3 detailsViewModel = new ComponentHolder3(ClassRefs.of(DetailedAccountStore.class), new FragmentArgumentsProvider(this, 28));
+    public final ComponentHolder3 detailsViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(DetailedAccountStore.class), new FragmentArgumentsProvider(this, 28));
     public final Lazy adapter;
     public final ActivityLauncher activityLauncher;
     public final ValueProvider viewModel;
@@ -81,7 +83,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         // The view model is looked up by its class key through this store and the factory
         // producers below.
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final KClass key = ClassRefs.of(DetailedAccountViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(DetailedAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);

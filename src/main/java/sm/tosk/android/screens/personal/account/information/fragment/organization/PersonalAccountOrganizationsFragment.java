@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -55,7 +57,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
      * Lazy holder keyed by OrganizationsStore, built from a provider over this fragment; read it
      * only after attach.
      */
-    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(OrganizationsStore.class), new ParentProvider(this, 0));
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(OrganizationsStore.class), new ParentProvider(this, 0));
     public final Lazy adapter;
     public final ValueProvider viewModel;
 
@@ -69,7 +71,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         final FactoryLambda ownerProducer = new FactoryLambda(this, 7);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final KClass key = ClassRefs.of(OrganizationViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(OrganizationViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.room;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -48,7 +50,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
      * Lazy holder keyed by AccountFragmentArgs and built from a provider over this fragment; read
      * it only after attach.
      */
-    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(AccountFragmentArgs.class), new ParentProvider(this, 1));
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(AccountFragmentArgs.class), new ParentProvider(this, 1));
     public final Lazy adapter;
     public final ValueProvider viewModel;
 
@@ -62,7 +64,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final KClass key = ClassRefs.of(RoomAccountViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(RoomAccountViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
