@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import sm.tosk.android.screens.appeal.creation.data.dialogs.date.picker.domain.D
  * Navigation action carrying one argument under "date_picker_args"; b() supplies the destination
  * action id.
  */
-public final class ActionAppealCreationToDatePickerNavGraph implements n45 {
+public final class ActionAppealCreationToDatePickerNavGraph implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionAppealCreationToDatePickerNavGraph(DatePickerArgs datePickerArgs) {
@@ -25,7 +26,7 @@ public final class ActionAppealCreationToDatePickerNavGraph implements n45 {
 
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("date_picker_args")) {
             DatePickerArgs datePickerArgs = (DatePickerArgs) arguments.get("date_picker_args");
@@ -45,7 +46,7 @@ public final class ActionAppealCreationToDatePickerNavGraph implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_appealCreationDataFragment_to_datePickerNavGraph;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import sm.tosk.android.screens.secret.code.models.PinParameters;
  * Navigation arguments for a single pinParameters value, keyed by "pinParameters".
  */
 public final class ActionSecretCodeToPinCodeArgs
-implements n45 {
+implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public ActionSecretCodeToPinCodeArgs(PinParameters pinParameters) {
@@ -20,7 +21,7 @@ implements n45 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("pinParameters")) {
             PinParameters pinParameters = (PinParameters) this.arguments.get("pinParameters");
@@ -43,7 +44,7 @@ implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Fixed action id, also folded into hashCode and shown in toString.
         return 2131362004;
     }

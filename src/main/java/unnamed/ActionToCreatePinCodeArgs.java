@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.HashMap;
 
 import sm.tosk.android.screens.secret.code.models.PinParameters;
 
-public final class ActionToCreatePinCodeArgs implements n45 {
+public final class ActionToCreatePinCodeArgs implements NavDirections {
     public final HashMap arguments;
 
     public ActionToCreatePinCodeArgs(PinParameters pinParameters) {
@@ -18,12 +19,12 @@ public final class ActionToCreatePinCodeArgs implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361948;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("pinParameters")) {
             PinParameters parameters = (PinParameters) this.arguments.get("pinParameters");

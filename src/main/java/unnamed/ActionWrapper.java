@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import android.widget.TextView;
 
@@ -12,7 +16,7 @@ import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.P
  * kind 0 handles a date pair and writes the first date to valueView. Kind 1 writes a single date
  * to dateView. Kind 2 restyles the tabs for a selection mode.
  */
-public final class ActionWrapper implements us2 {
+public final class ActionWrapper implements FlowCollector {
     public final int kind;
     public final PageState binding;
     public final PeriodPickerBottomSheet sheet;
@@ -31,9 +35,9 @@ public final class ActionWrapper implements us2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        Object obj2 = nm8.a;
+        Object obj2 = Unit.INSTANCE;
         PageState page = this.binding;
         PeriodPickerBottomSheet dateRangePickerBottomSheet = this.sheet;
         switch (i) {

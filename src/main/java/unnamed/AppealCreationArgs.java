@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
  * The constructor puts all six keys. The map is public, though, so keys can be removed or replaced
  * later, and any value may be null.
  */
-public final class AppealCreationArgs implements n45 {
+public final class AppealCreationArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public AppealCreationArgs(String themeName, String typeName, String topicName, String subtopicName, String clarificationName, AppealStructure appealStructure) {
@@ -146,12 +147,12 @@ public final class AppealCreationArgs implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_appeal_creation_topic_fragment_to_appeal_creation_data_fragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("themeName")) {
             result.putString("themeName", (String) this.arguments.get("themeName"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.HashMap;
 
 import sm.tosk.android.screens.appeal.domain.model.AppealTopic;
 
-public final class AppealCreationTopicArgs implements n45 {
+public final class AppealCreationTopicArgs implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -17,7 +18,7 @@ public final class AppealCreationTopicArgs implements n45 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("appealTopic")) {
             AppealTopic appealTopic = (AppealTopic) this.arguments.get("appealTopic");
@@ -34,7 +35,7 @@ public final class AppealCreationTopicArgs implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361858;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +14,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
 /**
  * Form state for one appeal. Every derived flow runs in the scope from Objects2.z(this).
  */
-public final class AppealScreenViewModel extends wv8 {
+public final class AppealScreenViewModel extends ViewModel {
 
     public final AppealStructure appeal;
 
@@ -22,10 +26,10 @@ public final class AppealScreenViewModel extends wv8 {
 
     public final DataSourceProvider navigator;
 
-    public final ti6 uiState;
+    public final Flow uiState;
     public final MutableStateFlow isLoading;
 
-    public final ti6 successState;
+    public final Flow successState;
 
     public final ol7 events;
 
@@ -61,7 +65,7 @@ public final class AppealScreenViewModel extends wv8 {
 
     public final MutableStateFlow isSubmitted;
 
-    public final ti6 submittedState;
+    public final Flow submittedState;
 
     public final MutableStateFlow selectedFile;
 

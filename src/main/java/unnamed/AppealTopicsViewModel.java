@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +15,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealTopic;
  * Holds four topic selection slots, each starting as null, plus the item list seeded from
  * initialTopics.
  */
-public final class AppealTopicsViewModel extends wv8 {
+public final class AppealTopicsViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 topicsSource;
     public final CoroutineDispatcherHolder2 selectedTopicSource;
     public final EventChannel eventChannel;

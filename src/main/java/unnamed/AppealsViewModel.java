@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class AppealsViewModel extends wv8 {
+public final class AppealsViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 appealsSource;
     public final CoroutineDispatcherHolder2 appealsCache;
     public final AppealsFilter appealsFilter;
@@ -12,8 +16,8 @@ public final class AppealsViewModel extends wv8 {
     public final CoroutineScopeHolder2 appealsNotifier;
     public final CoroutineDispatcherHolder2 appealsScope;
     public final ol7 scope;
-    public final ti6 appeals;
-    public final ti6 appealsIndication;
+    public final Flow appeals;
+    public final Flow appealsIndication;
 
     public AppealsViewModel(
             CoroutineDispatcherHolder2 appealsSource,
@@ -44,7 +48,7 @@ public final class AppealsViewModel extends wv8 {
         this.appealsScope = appealsScope;
         // This scope is separate from the one Objects2.z(this) returns below.
         this.scope = CoroutineScopeFactory.x();
-        this.appeals = (ti6) appealsRepository.appeals;
+        this.appeals = (Flow) appealsRepository.appeals;
         ActionContainer source = appealsSession.state;
         PaymentInteractor paymentInteractor = new PaymentInteractor(source, 3);
         // Built from appealsSession.state and bound to the scope from Objects2.z(this).

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ye7
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AppendPersonalAccountRequestBody {
     public static final Companion Companion = new Companion();
     public final String account;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the view: 0 title text, 1 icon, 2 button text, 3 background. Any other kind sets the
  * button's enabled and focusable state together.
  */
-public final class BindingUpdater implements us2 {
+public final class BindingUpdater implements FlowCollector {
     public final int kind;
     public final PageState binding;
 
@@ -16,7 +20,7 @@ public final class BindingUpdater implements us2 {
     }
 
     @Override
-    public final Object a(Object p1, Continuation continuation) {
+    public final Object emit(Object p1, Continuation continuation) {
 
         switch (kind) {
             case 0: {
@@ -51,6 +55,6 @@ public final class BindingUpdater implements us2 {
                 break;
             }
         }
-        return nm8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -34,7 +36,7 @@ public final class BitmapLoadCoroutine extends wz7 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapLoadCoroutine) create((yl1) obj, (Continuation) obj2)).invokeSuspend(nm8.a);
+        return ((BitmapLoadCoroutine) create((yl1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

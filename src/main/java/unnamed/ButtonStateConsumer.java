@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
 
@@ -15,7 +17,7 @@ public final class ButtonStateConsumer implements SuspendAction {
     @Override
     public final Object emit(Object hasPhone, Continuation continuation) {
         int i = mode;
-        nm8 unitValue = nm8.a;
+        Unit unitValue = Unit.INSTANCE;
         BaseFragment baseFragment = fragment;
         switch (i) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import platform.mobile.clickstream.models.AnalyticsProperty;
 /**
  * Serialization goes through ClickstreamEvent2Serializer.
  */
-@ye7(with = ClickstreamEvent2Serializer.class)
+@Serializable(with = ClickstreamEvent2Serializer.class)
 public final class ClickstreamEvent2 extends ClickstreamEvent {
     public static final Companion Companion = new Companion(null);
     private final UncountableProperties uncountable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import sm.tosk.android.common.domain.model.DateSelectionMode;
  * Arguments for the date picker action, kept in a map under their bundle keys. All three are
  * required.
  */
-public final class DatePickerBottomSheetArgs2 implements n45 {
+public final class DatePickerBottomSheetArgs2 implements NavDirections {
 
     public final HashMap arguments = new HashMap<>();
 
@@ -48,7 +49,7 @@ public final class DatePickerBottomSheetArgs2 implements n45 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("start_date")) {
             Date date1 = (Date) this.arguments.get("start_date");
@@ -105,7 +106,7 @@ public final class DatePickerBottomSheetArgs2 implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The same action id appears in hashCode and toString.
         return R.id.action_consumer_structure_fragment_to_datePickerBottomSheet;
     }

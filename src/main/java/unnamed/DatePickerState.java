@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Date;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Picker state kept as strings. Options are rebuilt from position, selection and the min/max
  * dates, so each method that changes position or selection calls refreshOptions afterwards.
  */
-public final class DatePickerState extends wv8 {
+public final class DatePickerState extends ViewModel {
     public final MutableStateFlow minDate;
     public final MutableStateFlow maxDate;
     public final MutableStateFlow options;

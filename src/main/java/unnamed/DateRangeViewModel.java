@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -7,7 +9,7 @@ import java.time.LocalDate;
 
 import sm.tosk.android.common.domain.model.DateSelectionMode;
 
-public final class DateRangeViewModel extends wv8 {
+public final class DateRangeViewModel extends ViewModel {
     public final LocalDate today;
     public final MutableStateFlow selectionMode;
     public final MutableStateFlow startDate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
@@ -8,7 +10,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 
-public final class DateTimePickerViewModel extends wv8 {
+public final class DateTimePickerViewModel extends ViewModel {
 
     public final ValueBox repository;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModel;
+
 import kotlin.coroutines.Continuation;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -17,9 +21,9 @@ public final class DateValidationContinuation extends wz7 implements q33 {
     public Object firstArg;
     public Object secondArg;
     public final int label;
-    public final wv8 owner;
+    public final ViewModel owner;
 
-    public DateValidationContinuation(int i, Continuation continuation, wv8 viewModel) {
+    public DateValidationContinuation(int i, Continuation continuation, ViewModel viewModel) {
         super(3, continuation);
         this.label = i;
         this.owner = viewModel;
@@ -28,8 +32,8 @@ public final class DateValidationContinuation extends wz7 implements q33 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         int i = this.label;
-        nm8 unit = nm8.a;
-        wv8 viewModel = this.owner;
+        Unit unit = Unit.INSTANCE;
+        ViewModel viewModel = this.owner;
         switch (i) {
             case 0:
                 LocalDate localDate = (LocalDate) obj;
@@ -69,7 +73,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
     public final Object invokeSuspend(Object obj) {
         int i = this.label;
         LocalDateTime localDateTime = null;
-        wv8 viewModel = this.owner;
+        ViewModel viewModel = this.owner;
         switch (i) {
             case 0:
                 LocalDate localDate = (LocalDate) this.firstArg;
@@ -141,7 +145,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
                 Boolean b = Boolean.valueOf(z);
                 // Published on every evaluation, even when the value is unchanged.
                 readingsViewModel.isTransmitting.o(null, b);
-                return nm8.a;
+                return Unit.INSTANCE;
         }
     }
 }

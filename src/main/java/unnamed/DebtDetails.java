@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Both properties are required. The mask constructor rejects input that lacks either one.
  */
-@ye7
+@Serializable
 public final class DebtDetails {
 
     public static final DebtDetailsCompanion Companion;

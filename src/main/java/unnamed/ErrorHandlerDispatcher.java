@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import sm.tosk.android.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,13 +17,13 @@ import java.util.Iterator;
  */
 public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAdapterMarker {
     public final int kind;
-    public final wv8 target;
+    public final ViewModel target;
 
     /**
      * `kind` must match the runtime type of `target`. If it does not, the cast in onError2 or
      * getFunctionDelegate throws ClassCastException on the first call.
      */
-    public ErrorHandlerDispatcher(wv8 target, int kind) {
+    public ErrorHandlerDispatcher(ViewModel target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -31,7 +33,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
         // Starts false. Only the fall-through branches set it to true, so most cases return false
         // when they recognised the exception and true when they did not.
         boolean boolValue = Boolean.FALSE;
-        wv8 vm = this.target;
+        ViewModel vm = this.target;
         SortOrder previous;
         MutableStateFlow mutableStateFlow;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.navigation.NavController;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -65,8 +69,8 @@ public final class ItemListFragment2 extends BaseFragment {
         // A null animator applies list updates without animation.
         recyclerView.setItemAnimator(null);
 
-        ti6 itemList = ((CoroutineViewModel) viewModel.getValue()).items;
-        le4 scope = getViewLifecycleOwner();
+        Flow itemList = ((CoroutineViewModel) viewModel.getValue()).items;
+        LifecycleOwner scope = getViewLifecycleOwner();
         ItemListAdapter listAdapter = (ItemListAdapter) adapterLazy.getValue();
         // Collectors are bound to getViewLifecycleOwner, so each new view starts its own
         // collection.
@@ -77,14 +81,14 @@ public final class ItemListFragment2 extends BaseFragment {
         ((ItemListBinding) this.binding).titleView.setText(2132017369);
 
         ItemListEvents events = ((CoroutineViewModel) viewModel.getValue()).events;
-        le4 eventsOwner = getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         ny.A(ka3.d(eventsOwner), null, null,
                 new LaunchedFlowCollector(eventsOwner, events, null, this, 11), 3);
 
         // Navigation events pass through le0.m, then are collected with the NavController of this
         // fragment.
-        ti6 navigationEvents = le0.m(((CoroutineViewModel) viewModel.getValue()).navigationEvents);
-        le4 navigationOwner = getViewLifecycleOwner();
+        Flow navigationEvents = le0.m(((CoroutineViewModel) viewModel.getValue()).navigationEvents);
+        LifecycleOwner navigationOwner = getViewLifecycleOwner();
         r45 navController = pf6.x(this);
         ny.A(pn4.x(navigationOwner.getLifecycle()), null, null,
                 new CollectFlowAction(navigationOwner, navigationEvents, null, navController, 6), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Intent;
@@ -68,7 +70,7 @@ public final class LambdaInvoker implements Function2 {
                     }
 
                     viewModel.handleLoaderState(items, state);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -138,10 +140,10 @@ public final class LambdaInvoker implements Function2 {
 
                     // obj is set only in the Idle-or-later branch, from y().
                     if (obj != null) {
-                        nm8 unit = nm8.a;
+                        Unit unit = Unit.INSTANCE;
                         ((jr0) obj).resumeWith(unit);
                     }
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -157,14 +159,14 @@ public final class LambdaInvoker implements Function2 {
                     }
                     TypeRecovery type = (TypeRecovery) viewModel.recoveryType.getValue();
                     viewModel.navigationEvents.g(NavigationCommand.to(new RecoveryDirection(value, type)));
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     RecoveryPasswordFragment recoveryPasswordFragment = (RecoveryPasswordFragment) target;
                     NavigationHelper.navigate(2131361929, ss0.U(Arrays.copyOf(new hl5[0], 0)),
                             recoveryPasswordFragment.getViewModel().navigationEvents);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -176,14 +178,14 @@ public final class LambdaInvoker implements Function2 {
                             new RemoveAccountRequest(viewModel, null, 1), 25);
                     int requestCode = LoginActivity.requestCode;
                     ActivityHelper.startLogin(self.requireActivity());
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     RulesFragment rulesFragment = (RulesFragment) target;
                     NavigationHelper.navigate(2131362000, ss0.U(Arrays.copyOf(new hl5[0], 0)),
                             rulesFragment.getViewModel().navigationEvents);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -246,7 +248,7 @@ public final class LambdaInvoker implements Function2 {
                         ViewModelLaunchers.launch(viewModel, null, viewModel.loadingState, null, null,
                                 new CoroutineBlock(viewModel, string, null, 26), 13);
                     }
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -256,7 +258,7 @@ public final class LambdaInvoker implements Function2 {
 
                     change.a();
                     ref.a = offset.a;
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -302,7 +304,7 @@ public final class LambdaInvoker implements Function2 {
                         }
                     }
 
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -355,9 +357,9 @@ public final class LambdaInvoker implements Function2 {
                     }
 
                     if (obj != null) {
-                        eventKey.m(nm8.a);
+                        eventKey.m(Unit.INSTANCE);
                     }
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -393,7 +395,7 @@ public final class LambdaInvoker implements Function2 {
                         SwitchInvoker2 switchInvoker2 = new SwitchInvoker2(h, 15);
                         h.a.invoke(switchInvoker2);
                     }
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -403,7 +405,7 @@ public final class LambdaInvoker implements Function2 {
                     name.getClass();
                     values.getClass();
                     builder.k(name, (Iterable) values);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -561,7 +563,7 @@ public final class LambdaInvoker implements Function2 {
                     ((Integer) p2).getClass(); 
                     f53 composer = (f53) p;
                     h.a(wy6.G(1), composer);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -571,14 +573,14 @@ public final class LambdaInvoker implements Function2 {
                     name.getClass();
                     values.getClass();
                     owner.i.k(name, (Iterable) values);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     kf block = (kf) target;
                     String headerName = (String) p;
                     List headerValues = (List) p2;
-                    nm8 unit = nm8.a;
+                    Unit unit = Unit.INSTANCE;
 
                     headerName.getClass();
                     headerValues.getClass();

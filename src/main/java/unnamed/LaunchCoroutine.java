@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -34,16 +36,16 @@ public final class LaunchCoroutine extends wz7 implements Function2 {
 
     /**
      * Builds a fresh copy bound to the given continuation and runs its body at once, not on this
-     * instance, then returns unit. The first argument must be nm8 for variant 0 and ScopeMarker
+     * instance, then returns unit. The first argument must be Unit for variant 0 and ScopeMarker
      * otherwise, or the cast throws.
      */
     @Override // unnamed.o33
     public final Object invoke(Object obj, Object obj2) {
-        nm8 unit = nm8.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0:
-                nm8 unit2 = (nm8) obj;
+                Unit unit2 = (Unit) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 ((LaunchCoroutine) create(unit2, continuation2)).invokeSuspend(unit);
                 return unit;
@@ -57,7 +59,7 @@ public final class LaunchCoroutine extends wz7 implements Function2 {
 
     @Override // unnamed.wz7
     public final Object invokeSuspend(Object obj) {
-        nm8 unit = nm8.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         DefaultErrorHandler defaultErrorHandler = this.handler;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
@@ -133,6 +135,6 @@ public final class LineChartDrawer implements Function1 {
             ma2.r0(drawScope, this.labelColor, this.markerSize / 2.0f, (long) Float.floatToRawIntBits(lastX) << 32 | Float.floatToRawIntBits(lastY) & 0xffffffffL, 120);
         }
 
-        return nm8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
@@ -43,7 +45,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final EventFlow mapEvents;
 
-    public final ti6 mapEventState;
+    public final Flow mapEventState;
 
     public MapCameraViewModel(MutableStateFlow userLocation, Repository3 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableStateFlow zoomSource, Repository3 commandSource) {
         super();

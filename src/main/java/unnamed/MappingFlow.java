@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,19 +23,19 @@ public final class MappingFlow implements ss2 {
     }
 
     @Override
-    public final Object c(us2 collector, Continuation continuation) {
+    public final Object c(FlowCollector collector, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
                     Object result = this.source.c(new MappingCollector(collector, this.transform, 0), continuation);
                     // A suspension marker is passed up unchanged. Any other result is replaced by
                     // unit.
-                    return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
+                    return result == zl1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                 }
             default:
                 {
                     Object result = this.source.c(new MappingCollector(collector, this.transform, 1), continuation);
-                    return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
+                    return result == zl1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 import sm.tosk.android.screens.readings.transmission.navigation.model.MeterMouthInfo;
 
 @SuppressWarnings("unused")
-public final class MeterBarChartDetailsAction implements n45 {
+public final class MeterBarChartDetailsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public MeterBarChartDetailsAction(MeterMouthInfo meterInfo) {
@@ -19,7 +20,7 @@ public final class MeterBarChartDetailsAction implements n45 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("meter_info")) {
             MeterMouthInfo meterInfo = (MeterMouthInfo) arguments.get("meter_info");
@@ -39,7 +40,7 @@ public final class MeterBarChartDetailsAction implements n45 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.actionMeteringDeviceDetailFragmentToDialogMeterBarChartDetails;
     }
 

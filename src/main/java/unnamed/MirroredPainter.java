@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MirroredPainter extends el5 {
 
     public final bt8 painter;
@@ -20,7 +22,7 @@ public final class MirroredPainter extends el5 {
         bt8 component = new bt8(painter);
         component.e_2 = new SwitchInvoker2(this, 28);
         this.painter = component;
-        tintState = androidx.compose.runtime.e.d(nm8.a, r57.r);
+        tintState = androidx.compose.runtime.e.d(Unit.INSTANCE, r57.r);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
@@ -37,7 +39,7 @@ public final class MultiFunction implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         ColorFilterValue colorFilter = null;
-        nm8 unit = nm8.a;
+        Unit unit = Unit.INSTANCE;
         Object paint = this.paint;
         Object layout = this.layout;
         Object offset = this.offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -14,16 +15,16 @@ import sm.tosk.android.common.domain.model.Notification;
  * Navigation arguments holding one notification under the "notification" key, tied to a single
  * action id.
  */
-public final class NotificationDetailingFragmentArgs implements n45 {
+public final class NotificationDetailingFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_notificationDetailingFragment_to_notificationListFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Returns null rather than a bundle when the notification type can be neither parcelled
         // nor serialized.
         Bundle bundle = new Bundle();
@@ -79,7 +80,7 @@ public final class NotificationDetailingFragmentArgs implements n45 {
         int n;
         Notification notification = this.getNotification();
         int n2 = notification != null ? notification.hashCode() : 0;
-        n = this.b();
+        n = this.getActionId();
         // The action id takes part in the hash even though equals does not compare it; b() is
         // constant, so equal objects still hash alike.
         int n3 = HashUtils.combine(31, n2, 31, n);
@@ -89,7 +90,7 @@ public final class NotificationDetailingFragmentArgs implements n45 {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        int n = this.b();
+        int n = this.getActionId();
         stringBuilder.append("ActionNotificationFragmentToNotificationDetailingFragment(actionId=")
                 .append(n)
                 .append("){notification=")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
 import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
 
-public final class PaymentDetailsInfoArgs implements n45 {
+public final class PaymentDetailsInfoArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -30,7 +31,7 @@ public final class PaymentDetailsInfoArgs implements n45 {
     }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (arguments.containsKey("payment_details_group")) {
             PaymentDetailsGroup paymentDetailsGroup = (PaymentDetailsGroup)arguments.get("payment_details_group");
@@ -69,7 +70,7 @@ public final class PaymentDetailsInfoArgs implements n45 {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       // equals, hashCode and toString must stay in step with this action id.
       return R.id.actionPaymentDetailsFragmentToPaymentDetailsInfoFragment;
    }

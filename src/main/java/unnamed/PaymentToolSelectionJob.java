@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class PaymentToolSelectionJob extends SuspendLambda implements Func
     public final Object invoke(Object arg1, Object arg2) {
 
         // Each invoke builds a fresh job, so paymentContext is the only state shared between runs.
-        return new PaymentToolSelectionJob(paymentContext, (Continuation3) arg2).invokeSuspend(nm8.a);
+        return new PaymentToolSelectionJob(paymentContext, (Continuation3) arg2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

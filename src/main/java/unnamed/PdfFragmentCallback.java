@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
@@ -12,7 +16,7 @@ import sm.tosk.android.screens.pdf.PdfFragment;
 /**
  * kind 0 shows an alert. Any other kind treats the value as a File and loads it into the PDF view.
  */
-public final class PdfFragmentCallback implements us2 {
+public final class PdfFragmentCallback implements FlowCollector {
     public final int kind;
     public final PdfFragment fragment;
 
@@ -22,9 +26,9 @@ public final class PdfFragmentCallback implements us2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        Object obj2 = nm8.a;
+        Object obj2 = Unit.INSTANCE;
         PdfFragment pdfFragment = this.fragment;
         switch (i) {
             case 0:
@@ -32,7 +36,7 @@ public final class PdfFragmentCallback implements us2 {
                 break;
             default:
                 File file = (File) obj;
-                // A null file is ignored and nothing is loaded. Every branch returns nm8.a.
+                // A null file is ignored and nothing is loaded. Every branch returns Unit.INSTANCE.
                 if (file != null) {
                     su8 binding = pdfFragment.binding;
                     binding.getClass();

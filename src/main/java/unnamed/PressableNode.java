@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -538,7 +540,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         if (this.enabled) {
             this.focusableNode.t0(receiver);
         } else {
-            receiver.b(ad7.j, nm8.a);
+            receiver.b(ad7.j, Unit.INSTANCE);
         }
 
         // This runs last so subclasses add to the standard semantics.

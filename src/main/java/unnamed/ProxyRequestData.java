@@ -1,6 +1,8 @@
 package unnamed;
 
-@ye7
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProxyRequestData<Data> {
 
     public static final ProxyRequestDataCompanion Companion = new ProxyRequestDataCompanion();

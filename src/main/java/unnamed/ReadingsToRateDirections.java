@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,12 +9,12 @@ import java.util.HashMap;
 
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
 
-public final class ReadingsToRateDirections implements n45 {
+public final class ReadingsToRateDirections implements NavDirections {
     public final HashMap arguments;
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("source")) {
             RateSource source = (RateSource) arguments.get("source");
@@ -33,7 +34,7 @@ public final class ReadingsToRateDirections implements n45 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131361987;
     }
 

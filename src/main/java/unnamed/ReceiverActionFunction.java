@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -42,7 +44,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
     public final Object invoke() {
         try {
             xh1 sessionCompat = null;
-            nm8 unit = nm8.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import android.webkit.WebView;
@@ -45,7 +47,7 @@ public final class RedirectFlowCoroutine extends wz7 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        nm8 unit = nm8.a;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) completion;
         switch (this.variant) {
             case 0:
@@ -111,7 +113,7 @@ public final class RedirectFlowCoroutine extends wz7 implements Function2 {
                             }
                         }
                     }
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,7 +135,7 @@ public final class RedirectFlowCoroutine extends wz7 implements Function2 {
                         }
                         new ActivityAction(2, activity, event).invoke();
                     }
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,7 +14,7 @@ import java.util.regex.Pattern;
  * Holds the registration form state, with each field in its own state holder. The checkbox setters
  * recompute overall validity and publish it through navigator.
  */
-public final class RegistrationViewModel extends wv8 {
+public final class RegistrationViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 authRepository;
     public final AuthService authService;
     public final MutableStateFlow navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.View;
@@ -15,7 +17,7 @@ import sm.tosk.android.screens.service.center.list.ServiceCenterListFragment;
  * kind picks the handler. 0 takes a Boolean for mode-switch visibility. Any other value takes a
  * ServiceCenterMode.
  */
-public final class ServiceCenterViewUpdater implements us2 {
+public final class ServiceCenterViewUpdater implements FlowCollector {
 
    public final int kind;
    public final ServiceCenterFragment fragment;
@@ -27,7 +29,7 @@ public final class ServiceCenterViewUpdater implements us2 {
    }
 
    @Override
-   public final Object a(Object object, Continuation continuation) {
+   public final Object emit(Object object, Continuation continuation) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ServiceCenterFragment fragment = this.fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.math.BigDecimal;
@@ -9,7 +11,7 @@ import java.util.List;
  * Immutable response model with seventeen nullable fields. A field the input did not supply stays
  * null rather than getting a default.
  */
-@ye7
+@Serializable
 public final class ServiceResponse {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class StateCollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public us2 L$0;
+   public FlowCollector L$0;
    public final StateCollector owner;
 
    public StateCollectorContinuation(final StateCollector owner, final Continuation continuation) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateWrapper extends wv8 {
+import androidx.lifecycle.ViewModel;
+
+public final class StateWrapper extends ViewModel {
 
    public final WrappedState state;
 

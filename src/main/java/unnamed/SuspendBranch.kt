@@ -61,7 +61,7 @@ class SuspendBranch(
                             frame.savedValue = null
                             frame.label = 1
                             if (collector.a(item, frame) === suspended) return suspended
-                            return nm8.a
+                            return Unit
                         }
                         val predicate = third as o33
                         // The item is kept in the frame so that state 2 can restore it after the
@@ -73,7 +73,7 @@ class SuspendBranch(
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
-                        return nm8.a
+                        return Unit
                     }
                     2 -> {
                         item = frame.savedValue
@@ -81,7 +81,7 @@ class SuspendBranch(
                     }
                     3 -> {
                         ResultUtils.throwOnFailure(result)
-                        return nm8.a
+                        return Unit
                     }
 
                     else -> {
@@ -97,7 +97,7 @@ class SuspendBranch(
                     frame.label = 3
                     if (collector.a(item, frame) === suspended) return suspended
                 }
-                nm8.a
+                Unit
             }
             1 -> {
                 val containerPaymentInfo = value as PayMessage
@@ -128,7 +128,7 @@ class SuspendBranch(
                 widget.text = updatedText
                 val onProgressContext = third as Context
                 widget.setTextColor(onProgressContext.getColor(containerPaymentInfo.colorRes))
-                nm8.a
+                Unit
             }
             2 -> {
                 wy6.H(
@@ -140,7 +140,7 @@ class SuspendBranch(
                 ).let {
                     // Only the suspension marker is passed through; any other result from wy6.H is
                     // replaced.
-                    if (it === suspended) it else nm8.a
+                    if (it === suspended) it else Unit
                 }
             }
             3 -> {
@@ -200,7 +200,7 @@ class SuspendBranch(
                     }
                     paidInstallmentVisualizer2.logo.load(readingNotes)
                 }
-                nm8.a
+                Unit
             }
             else -> {
                 // Every caseId above 3 lands here.
@@ -211,7 +211,7 @@ class SuspendBranch(
 
                 navigatorWrapper.handle(containerPaymentInfo, context2, compositeClipNavigator, continuation)
                     .let {
-                        if (it === suspended) it else nm8.a
+                        if (it === suspended) it else Unit
                     }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -49,15 +51,15 @@ public final class SuspendInvokeLambda extends wz7 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Kinds 0 and 1 behave the same: they yield block's result. Any other kind discards
-        // block's result and yields nm8.a.
+        // block's result and yields Unit.INSTANCE.
         return switch (kind) {
-            case 0 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation) p2)).invokeSuspend(nm8.a);
-            case 1 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation) p2)).invokeSuspend(nm8.a);
+            case 0 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             // The argument here must be a ReadOnlyMapHolder. Otherwise the cast throws
             // ClassCastException.
             default ->{
-                ((SuspendInvokeLambda) this.create((ReadOnlyMapHolder) p1, (Continuation) p2)).invokeSuspend(nm8.a);
-                yield nm8.a;
+                ((SuspendInvokeLambda) this.create((ReadOnlyMapHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
         };
     }
@@ -78,7 +80,7 @@ public final class SuspendInvokeLambda extends wz7 implements Function2 {
             default -> {
                 ResultUtils.checkResult(outcome);
                 block.invoke((ReadOnlyMapHolder)this.result);
-                yield nm8.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +77,7 @@ public final class SwitchedInvokable implements Function0 {
          switch (this.opcode) {
             case 0:
                ((Function1)this.target).invoke((SchemaEntity)this.argument);
-               return nm8.a;
+               return Unit.INSTANCE;
             case 1: {
                y35 state = (y35)this.target;
                r35 entry = (r35)this.argument;
@@ -96,7 +98,7 @@ public final class SwitchedInvokable implements Function0 {
                   // after it are dropped.
                   backStack.o(null, kept);
                }
-               return nm8.a;
+               return Unit.INSTANCE;
             }
             case 2: {
                ComponentHolder3 holder = (ComponentHolder3)this.target;
@@ -105,7 +107,7 @@ public final class SwitchedInvokable implements Function0 {
                if (((AtomicCounter)holder.counter).get() == 0) {
                   action.invoke();
                }
-               return nm8.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                String serialName = (String)this.target;
@@ -145,7 +147,7 @@ public final class SwitchedInvokable implements Function0 {
                      index++;
                   }
                }
-               return nm8.a;
+               return Unit.INSTANCE;
             }
             case 5: {
                ko6 regex = (ko6)this.target;
@@ -176,7 +178,7 @@ public final class SwitchedInvokable implements Function0 {
                } else {
                   pendingIntent.send();
                }
-               return nm8.a;
+               return Unit.INSTANCE;
             }
             case 8: {
                z58 manager = (z58)this.target;
@@ -259,7 +261,7 @@ public final class SwitchedInvokable implements Function0 {
                yl1 scope = (yl1)this.argument;
                Function1 block = (Function1)this.target;
                ny.A(scope, null, bm1.UNDISPATCHED, new BlockInvoker(0, null, block), 1);
-               return nm8.a;
+               return Unit.INSTANCE;
             }
             case 10: {
                tn range = (tn)this.target;
@@ -291,7 +293,7 @@ public final class SwitchedInvokable implements Function0 {
                      ((Function1)callback.action).invoke((String)callback.argument);
                   }
                }
-               return nm8.a;
+               return Unit.INSTANCE;
             }
             case 11: {
                od provider = (od)this.target;
@@ -325,11 +327,11 @@ public final class SwitchedInvokable implements Function0 {
             }
             case 13:
                ((d1)this.target).removeOnAttachStateChangeListener((s08)this.argument);
-               return nm8.a;
+               return Unit.INSTANCE;
             // Every opcode outside 0..13 schedules argument as a task.
             default:
                ((TaskScheduler)this.target).schedule((Task)this.argument);
-               return nm8.a;
+               return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.nio.charset.Charset;
 
 /**
@@ -22,7 +24,7 @@ public final class SwitchingFlowCollector implements SuspendFunction2 {
     @Override
     public final Object c(SuspendAction collector, Continuation3 continuation) {
         int branch = this.branch;
-        Object result = nm8.a;
+        Object result = Unit.INSTANCE;
         zl1 state = zl1.COROUTINE_SUSPENDED;
         Object obj = third, param = second, key = first;
         SuspendFunction2 target = upstream;
@@ -40,7 +42,7 @@ public final class SwitchingFlowCollector implements SuspendFunction2 {
                         continuation
                 );
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
-                // other result completes with nm8.a.
+                // other result completes with Unit.INSTANCE.
                 if (res == state) return res;
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import sm.tosk.android.R;
 
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import sm.tosk.android.common.dialog.picker.domain.PickerArgs;
  * Navigation action carrying one PickerArgs. The action id is fixed, so equal arguments mean equal
  * actions.
  */
-public final class ToPickerNavAction implements n45 {
+public final class ToPickerNavAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -28,13 +29,13 @@ public final class ToPickerNavAction implements n45 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.appealCreationTopicFragment_to_pickerNavGraph;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("pickerArgs")) {
             PickerArgs pickerArgs = (PickerArgs) this.arguments.get("pickerArgs");

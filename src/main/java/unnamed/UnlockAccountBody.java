@@ -1,6 +1,8 @@
 package unnamed;
 
-@ye7
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UnlockAccountBody {
     public static final UnlockAccountBodyCompanion Companion = new UnlockAccountBodyCompanion();
     public final String account;

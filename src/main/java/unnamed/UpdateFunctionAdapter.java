@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -33,13 +35,13 @@ public final class UpdateFunctionAdapter extends l7 implements Function1 {
                     viewModel.getClass();
                     ViewModelLaunch.launch(viewModel, null, viewModel.errorHandler, viewModel.progressState, null, null,
                             new ViewModelBlock(viewModel, notification, null, 6), 25);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     StateUpdate update = (StateUpdate) p1;
                     update.getClass();
                     ((MutableStateFlow) receiver).n(update);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Continuation continuation = (Continuation) p1;
@@ -47,18 +49,18 @@ public final class UpdateFunctionAdapter extends l7 implements Function1 {
                     Boolean bool = Boolean.FALSE;
                     loadingFlow.getClass();
                     loadingFlow.o(null, bool);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     LoadItem item = (LoadItem) p1;
                     ((LoadQueue) receiver).offer(item);
-                    return nm8.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Continuation continuation = (Continuation) p1;
                     Object result = ((SuspendingHandler) receiver).handle(continuation);
 
-                    return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
+                    return result == zl1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                 }
                 default: {
                     Continuation continuation = (Continuation) p1;
@@ -89,7 +91,7 @@ public final class UpdateFunctionAdapter extends l7 implements Function1 {
                         ResultHandler2 resultHandler = new ResultHandler2(3, this_, appUpdateInfo);
                         if (task.addOnSuccessListener(new TaggedListener(resultHandler, 1))
                                 .addOnFailureListener(new TaggedListener(appUpdateInfo, 2)) != null) {
-                            return nm8.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     throw new AppUpdaterException("Provided to App Updater activity reference is null", null);

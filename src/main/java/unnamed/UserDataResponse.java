@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
-@ye7
+@Serializable
 public final class UserDataResponse {
     public static final UserDataResponseCompanion Companion = new UserDataResponseCompanion();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
-@ye7
+@Serializable
 public final class UserRequestsResponse {
     public static final ReminderEntityCompanion Companion = new ReminderEntityCompanion();
 

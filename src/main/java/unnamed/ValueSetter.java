@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * One class stands for several setters that differ only in kind.
  */
-public final class ValueSetter implements us2 {
+public final class ValueSetter implements FlowCollector {
     public final int kind;
     public final s96 state;
 
@@ -15,12 +19,12 @@ public final class ValueSetter implements us2 {
     }
 
     /**
-     * Every kind behaves the same way: obj is stored into state and nm8.a is returned.
+     * Every kind behaves the same way: obj is stored into state and Unit.INSTANCE is returned.
      */
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
-        nm8 unit = nm8.a;
+        Unit unit = Unit.INSTANCE;
         s96 state = this.state;
         switch (kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -38,7 +42,7 @@ import spay.sdk.view.SPayTextView;
  * One collector shared by many screens: caseIndex picks the branch, and target must be the type
  * that branch casts to, or the cast throws ClassCastException.
  */
-public final class ViewStateCollector implements us2 {
+public final class ViewStateCollector implements FlowCollector {
     public final int caseIndex;
     public final Object target;
 
@@ -48,7 +52,7 @@ public final class ViewStateCollector implements us2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = null;
         switch (this.caseIndex) {
             case 0: {
@@ -213,7 +217,7 @@ public final class ViewStateCollector implements us2 {
                 searchInput.addTextChangedListener(new SimpleTextWatcher(fragment, 9));
                 searchInput.setOnFocusChangeListener(new FocusChangeListener(1, fragment, binding));
                 cs searchFlow = ((ServiceCenterListHolder) viewModel.getValue()).searchFlow;
-                le4 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Both flows are collected against the view lifecycle owner rather than the
                 // fragment itself.
                 ny.A(ka3.d(viewLifecycleOwner), null, null, new FlowCollectLambda(viewLifecycleOwner, searchFlow, null, binding, 2), 3);
@@ -223,7 +227,7 @@ public final class ViewStateCollector implements us2 {
                 recyclerView.addItemDecoration(ItemDecorationDivider.divider);
                 recyclerView.setItemAnimator(null);
                 vi6 pointsFlow = ((ServiceCenterListHolder) viewModel.getValue()).pointsFlow;
-                le4 pointsLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner pointsLifecycleOwner = fragment.getViewLifecycleOwner();
                 ServiceCenterAdapter adapter = fragment.adapter;
                 ny.A(pn4.x(pointsLifecycleOwner.getLifecycle()), null, null,
                         new FlowCollectLambda(pointsLifecycleOwner, pointsFlow, null, adapter, 4), 3);

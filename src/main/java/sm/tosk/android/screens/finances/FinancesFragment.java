@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.finances;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -39,14 +43,14 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
-import unnamed.le4;
+import unnamed.LifecycleOwner;
 import unnamed.ny;
 import unnamed.oy0;
 import unnamed.pf6;
 import unnamed.pn4;
 import unnamed.r45;
 import unnamed.s10;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.un6;
 import unnamed.vi6;
 
@@ -114,24 +118,24 @@ public final class FinancesFragment extends BaseFragment {
         CoroutineLauncher.launch(viewModel, null, viewModel.loadingState, scope, null, null, new CoroutineTask2(viewModel, intent, null, 12), 25);
 
         // Collect navigation events
-        ti6 channelHolder = le0.m(getViewModel().navigationEvents);
-        le4 scopeHolder = getViewLifecycleOwner();
+        Flow channelHolder = le0.m(getViewModel().navigationEvents);
+        LifecycleOwner scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
         r45 host = pf6.x(this);
         ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 16), 3);
 
         // Subscribe to header updates
-        ti6 headerFlow = le0.m(getViewModel().headerChannel);
+        Flow headerFlow = le0.m(getViewModel().headerChannel);
         // Collectors receive the view's lifecycle owner, so they are bound to this view instance.
-        le4 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ny.A(ka3.d(owner), null, null, new SuspendBlockContinuation(owner, headerFlow, null, this, 1), 3);
 
         // Click listener
         ((FinancesBinding) binding).topPanel.clickArea.setOnClickListener(new FinancesClickHandler(this, 1));
 
         // Subscribe to listHeaderFlow
-        ti6 listHeaderFlow = getViewModel().listHeaderFlow;
-        le4 owner2 = getViewLifecycleOwner();
+        Flow listHeaderFlow = getViewModel().listHeaderFlow;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         ny.A(ka3.d(owner2), null, null, new FinancesFlowJob(owner2, listHeaderFlow, null, this, 0), 3);
 
         // Click listener
@@ -142,7 +146,7 @@ public final class FinancesFragment extends BaseFragment {
 
         // Subscribe to totalFlow
         vi6 totalFlow = getViewModel().totalFlow;
-        le4 owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         ny.A(ka3.d(owner3), null, null, new FinancesFlowJob(owner3, totalFlow, null, this, 2), 3);
 
         // Subscribe to refreshStateFlow with refresh listener
@@ -150,13 +154,13 @@ public final class FinancesFragment extends BaseFragment {
         // The listener is registered before the collector starts. The collector gets swipeRefresh
         // itself as its target, not the fragment.
         swipeRefresh.setOnRefreshListener(new TaggedListener(getViewModel(), 10));
-        ti6 refreshStateFlow = getViewModel().refreshStateFlow;
-        le4 owner4 = getViewLifecycleOwner();
+        Flow refreshStateFlow = getViewModel().refreshStateFlow;
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         ny.A(ka3.d(owner4), null, null, new SuspendBlockContinuation(owner4, refreshStateFlow, null, swipeRefresh, 2), 3);
 
         // Subscribe to oneTimeEventFlow
         oy0 oneTimeEventFlow = getViewModel().oneTimeEventFlow;
-        le4 owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         ny.A(ka3.d(owner5), null, null, new FinancesFlowJob(owner5, oneTimeEventFlow, null, this, 1), 3);
     }
 

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -39,7 +41,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.a63;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.un6;
 
 /**
@@ -128,7 +130,7 @@ public final class NotificationFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda2(viewLifecycleOwner, actionContainer, null, this, 5), 3);
 
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
-        ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
+        Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         NavController screenContext = ComparatorUtils.findHost(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);

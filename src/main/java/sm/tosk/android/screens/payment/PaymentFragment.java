@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +28,7 @@ import unnamed.DelegateHolder2;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentBinding;
 import unnamed.LazyViewModelFactory;
-import unnamed.le4;
+import unnamed.LifecycleOwner;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -90,24 +92,24 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         // to errorState, not to this fragment.
         RequestLauncher.launchRequest(viewModel, null, viewModel.loadingState, viewModel.errorState, null, null, new SuspendTask(viewModel, null, 20), 25);
         ChannelHolder2 paymentMethods = ChartUtils.successOf(getViewModel().paymentMethods);
-        le4 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavHandle navHandle = ComparatorUtils.navHandleOf(this);
         // Every collector here is bound to the view lifecycle owner rather than the fragment. It
         // stops when the view is destroyed and never reaches a binding from an earlier view.
         CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
         ActionContainer actionContainer = getViewModel().uiState;
-        le4 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
         ViewUtilsKt.setTouchHandler(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
         MutableStateFlow stateFlow = getViewModel().state;
-        le4 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);
         ((FragmentPaymentBinding) this.binding).actionButton.setOnClickListener(new ClickHandler(this, 9));
         ((FragmentPaymentBinding) this.binding).recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
         ((FragmentPaymentBinding) this.binding).recyclerView.setItemAnimator(null);
         PaymentSelectionViewModel viewModel2 = getViewModel();
         CoroutineStateRouter eventChannel = viewModel2.events;
-        le4 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // Events are collected only after the adapter and click handlers are in place, so an event
         // handled here finds the view fully wired.
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new ar5(viewLifecycleOwner4, eventChannel, null, this, 0), 3);

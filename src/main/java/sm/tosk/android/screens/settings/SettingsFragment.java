@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.settings;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +42,7 @@ import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.pf6;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.un6;
 
 public final class SettingsFragment extends BaseFragment {
@@ -106,7 +108,7 @@ public final class SettingsFragment extends BaseFragment {
         CoroutineLauncher.launch(viewModel2, null, viewModel2.scope, null, null, task, 13);
 
 
-        final ti6 keySet = ChartUtils.successOf(getViewModel().stateFlow);
+        final Flow keySet = ChartUtils.successOf(getViewModel().stateFlow);
         final androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
         final NavController navigationHost = pf6.x(this);

@@ -1,5 +1,7 @@
 package sm.tosk.android.common.view.calendar;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -30,7 +32,7 @@ import unnamed.ga6;
 import unnamed.gt2;
 import unnamed.gw6;
 import unnamed.l51;
-import unnamed.le4;
+import unnamed.LifecycleOwner;
 import unnamed.m51;
 import unnamed.n08;
 import unnamed.pn4;
@@ -374,7 +376,7 @@ public final class CalendarView extends View {
         return (Rect) this.previousMonthSelectorRect.getValue();
     }
 
-    private final le4 getLifecycleOwner() {
+    private final LifecycleOwner getLifecycleOwner() {
         return this.lifecycleOwnerHolder;
     }
 

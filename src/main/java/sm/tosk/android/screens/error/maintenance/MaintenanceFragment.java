@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.error.maintenance;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -34,13 +38,13 @@ import unnamed.ViewUtilsKt;
 import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
-import unnamed.le4;
+import unnamed.LifecycleOwner;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
 import unnamed.r45;
 import unnamed.s10;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.un6;
 import unnamed.vi6;
 import unnamed.vv7;
@@ -108,35 +112,35 @@ public final class MaintenanceFragment extends BaseFragment {
         vi6 headerFlow = getViewModel().headerFlow;
         // Each job receives the view's lifecycle owner, not the fragment, so collection is tied to
         // this view instance.
-        le4 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ny.A(ka3.d(owner), null, null, new MaintenanceStateJob(owner, headerFlow, null, this, 4), 3);
 
         // Subscribe to subtitleFlow
         vi6 subtitleFlow = getViewModel().subtitleFlow;
-        le4 owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         ny.A(ka3.d(owner2), null, null, new MaintenanceStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
         // Subscribe to appNameFlow
         vi6 appNameFlow = getViewModel().appNameFlow;
-        le4 owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         ny.A(ka3.d(owner3), null, null, new MaintenanceStateJob(owner3, appNameFlow, null, this, 3), 3);
 
         // Subscribe to versionFlow
         vi6 versionFlow = getViewModel().versionFlow;
-        le4 owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         ny.A(ka3.d(owner4), null, null, new MaintenanceStateJob(owner4, versionFlow, null, this, 1), 3);
 
         // Subscribe to buildFlow
         vi6 buildFlow = getViewModel().buildFlow;
-        le4 owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         ny.A(ka3.d(owner5), null, null, new MaintenanceStateJob(owner5, buildFlow, null, this, 2), 3);
 
         // Bind click handler
         ViewUtilsKt.setTouchHandler(((MaintenanceBinding) binding).actionButton, new DispatchFunction(this, 29));
 
         // Collect navigation events
-        ti6 channelHolder = le0.m(getViewModel().navigationEvents);
-        le4 scopeHolder = getViewLifecycleOwner();
+        Flow channelHolder = le0.m(getViewModel().navigationEvents);
+        LifecycleOwner scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
         r45 host = pf6.x(this);
         ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 21), 3);

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.error.update;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -34,13 +38,13 @@ import unnamed.ViewUtilsKt;
 import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
-import unnamed.le4;
+import unnamed.LifecycleOwner;
 import unnamed.ny;
 import unnamed.pf6;
 import unnamed.pn4;
 import unnamed.r45;
 import unnamed.s10;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.un6;
 import unnamed.vi6;
 import unnamed.x31;
@@ -104,20 +108,20 @@ public final class UpdateAppFragment extends BaseFragment {
         vi6 headerFlow = getViewModel().headerFlow;
         // Jobs get the view's lifecycle owner, so collection follows this view instance, not the
         // fragment.
-        le4 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ny.A(ka3.d(owner), null, null, new UpdateStateJob(owner, headerFlow, null, this, 1), 3);
 
         // Subscribe to subtitleFlow
         vi6 subtitleFlow = getViewModel().subtitleFlow;
-        le4 owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         ny.A(ka3.d(owner2), null, null, new UpdateStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
         // Bind click handler
         ViewUtilsKt.setTouchHandler(((UpdateAppBinding) binding).updateButton, new DismissClickHandler(this, 1));
 
         // Collect navigation events
-        ti6 channelHolder = le0.m(getViewModel().navigationEvents);
-        le4 scopeHolder = getViewLifecycleOwner();
+        Flow channelHolder = le0.m(getViewModel().navigationEvents);
+        LifecycleOwner scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
         r45 host = pf6.x(this);
         ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new UpdateLifecycleJob(scopeHolder, channelHolder, null, host, 0), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification.detailing;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -45,7 +47,7 @@ import unnamed.TextViewExtensions;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.ts1;
 import unnamed.un6;
 import unnamed.wy6;
@@ -102,7 +104,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         viewModel.screenState.update(EmptyState2.EMPTY);
         // Runs on every start, including a return from a stopped state.
         viewModel.refresher.refresh();
-        ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
+        Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController screenContext = ComparatorUtils.findHost(this);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.bank.card;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -32,7 +34,7 @@ import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
 import unnamed.LazyViewModelFactory;
-import unnamed.le4;
+import unnamed.LifecycleOwner;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
@@ -103,7 +105,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         super.onViewCreated(view, savedInstanceState);
         PaymentView webview = ((CardBinding) this.binding).webView;
         ChannelHolder2 deeplinks = getViewModel().deeplinks;
-        le4 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This collector forwards deeplinks into the webview of the current view. It is bound to
         // the view lifecycle because that webview is destroyed with the view.
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new BranchingSuspendLambda(viewLifecycleOwner, deeplinks, null, webview, 14), 3);
@@ -120,7 +122,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         // used by the sender exactly.
         Objects2.onResult(this, "PAYMENT_STATUS_DIALOG_RESULT_KEY", new ComposeLambda(this, 4));
         ChannelHolder2 paymentDetails = ChartUtils.successOf(getViewModel().dependencyFlow);
-        le4 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NavHandle navHandle = ComparatorUtils.navHandleOf(this);
         CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner2, paymentDetails, null, navHandle, 8), 3);
         BankCardViewModel viewModel = getViewModel();
