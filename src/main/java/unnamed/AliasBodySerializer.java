@@ -19,8 +19,8 @@ public final class AliasBodySerializer implements GeneratedSerializer {
       AliasBodySerializer serializer = new AliasBodySerializer();
       instance = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.personal.account.information.data.model.AliasBody", serializer, 2);
-      generatedDescriptor.k("account", false);
-      generatedDescriptor.k("alias", false);
+      generatedDescriptor.addElement("account", false);
+      generatedDescriptor.addElement("alias", false);
       descriptor = generatedDescriptor;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -10,9 +12,9 @@ public final class ConfirmEmailBodySerializer implements GeneratedSerializer {
 
     static {
         ConfirmEmailBodySerializer emailBodySerializer = INSTANCE;
-        e46 pluginGeneratedSerialDescriptor = new e46("sm.tosk.android.screens.login.registration.data.model.ConfirmEmailBody", emailBodySerializer, 2);
-        pluginGeneratedSerialDescriptor.k("token", false);
-        pluginGeneratedSerialDescriptor.k("confirm_code", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.login.registration.data.model.ConfirmEmailBody", emailBodySerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("token", false);
+        pluginGeneratedSerialDescriptor.addElement("confirm_code", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

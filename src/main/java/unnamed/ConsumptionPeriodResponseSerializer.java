@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -18,9 +20,9 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
     static {
         ConsumptionPeriodResponseSerializer periodResponseSerializer = new ConsumptionPeriodResponseSerializer();
         INSTANCE = periodResponseSerializer;
-        e46 pluginDescriptor = new e46("sm.tosk.android.screens.consumer.structure.data.model.ConsumptionPeriodResponse", periodResponseSerializer, 2);
-        pluginDescriptor.k("period", false);
-        pluginDescriptor.k("sum", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.consumer.structure.data.model.ConsumptionPeriodResponse", periodResponseSerializer, 2);
+        pluginDescriptor.addElement("period", false);
+        pluginDescriptor.addElement("sum", false);
         descriptor = pluginDescriptor;
     }
 

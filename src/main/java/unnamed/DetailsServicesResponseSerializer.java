@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -11,16 +13,16 @@ public final class DetailsServicesResponseSerializer implements GeneratedSeriali
     static {
         // The order of these calls fixes element indices 0–8. childSerializers, deserialize and
         // serialize all use the same indices, so they must stay aligned.
-        e46 pluginGeneratedSerialDescriptor = new e46("sm.tosk.android.screens.personal.account.information.data.model.DetailsServicesResponse", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.k("serviceName", false);
-        pluginGeneratedSerialDescriptor.k("isCommunalService", false);
-        pluginGeneratedSerialDescriptor.k("providerName", false);
-        pluginGeneratedSerialDescriptor.k("providerId", false);
-        pluginGeneratedSerialDescriptor.k("providerTitle", false);
-        pluginGeneratedSerialDescriptor.k("price", false);
-        pluginGeneratedSerialDescriptor.k("priceMeasure", false);
-        pluginGeneratedSerialDescriptor.k("ratio", false);
-        pluginGeneratedSerialDescriptor.k("ratioMeasure", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.personal.account.information.data.model.DetailsServicesResponse", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("serviceName", false);
+        pluginGeneratedSerialDescriptor.addElement("isCommunalService", false);
+        pluginGeneratedSerialDescriptor.addElement("providerName", false);
+        pluginGeneratedSerialDescriptor.addElement("providerId", false);
+        pluginGeneratedSerialDescriptor.addElement("providerTitle", false);
+        pluginGeneratedSerialDescriptor.addElement("price", false);
+        pluginGeneratedSerialDescriptor.addElement("priceMeasure", false);
+        pluginGeneratedSerialDescriptor.addElement("ratio", false);
+        pluginGeneratedSerialDescriptor.addElement("ratioMeasure", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

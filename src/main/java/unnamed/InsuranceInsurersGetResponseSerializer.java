@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -18,11 +20,11 @@ public final class InsuranceInsurersGetResponseSerializer implements GeneratedSe
     static {
         InsuranceInsurersGetResponseSerializer serializer = new InsuranceInsurersGetResponseSerializer();
         INSTANCE = serializer;
-        e46 pluginGeneratedSerialDescriptor =
-                new e46("sm.tosk.android.common.data.network.home.insurance.model.InsuranceInsurersGetResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.home.insurance.model.InsuranceInsurersGetResponse", serializer, 2);
         // Registration order fixes each element's index.
-        pluginGeneratedSerialDescriptor.k("accountId", false);
-        pluginGeneratedSerialDescriptor.k("insurerProgramms", false);
+        pluginGeneratedSerialDescriptor.addElement("accountId", false);
+        pluginGeneratedSerialDescriptor.addElement("insurerProgramms", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

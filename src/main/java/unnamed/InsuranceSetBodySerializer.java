@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -15,12 +17,12 @@ public final class InsuranceSetBodySerializer implements GeneratedSerializer {
     static {
         InsuranceSetBodySerializer insuranceSetBodySerializer = new InsuranceSetBodySerializer();
         INSTANCE = insuranceSetBodySerializer;
-        e46 pluginGeneratedSerialDescriptor = new e46("sm.tosk.android.common.data.network.home.insurance.model.InsuranceSetBody", insuranceSetBodySerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.home.insurance.model.InsuranceSetBody", insuranceSetBodySerializer, 4);
         // false marks the element as not optional.
-        pluginGeneratedSerialDescriptor.k("accountId", false);
-        pluginGeneratedSerialDescriptor.k("insurerProgrammId", false);
-        pluginGeneratedSerialDescriptor.k("email", false);
-        pluginGeneratedSerialDescriptor.k("phone", false);
+        pluginGeneratedSerialDescriptor.addElement("accountId", false);
+        pluginGeneratedSerialDescriptor.addElement("insurerProgrammId", false);
+        pluginGeneratedSerialDescriptor.addElement("email", false);
+        pluginGeneratedSerialDescriptor.addElement("phone", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

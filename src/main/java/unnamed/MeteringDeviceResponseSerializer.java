@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -18,30 +20,30 @@ public final class MeteringDeviceResponseSerializer implements GeneratedSerializ
     static {
         MeteringDeviceResponseSerializer serializer = new MeteringDeviceResponseSerializer();
         INSTANCE = serializer;
-        e46 pluginGeneratedSerialDescriptor =
-                new e46("sm.tosk.android.common.data.network.readings.transmission.model.MeteringDeviceResponse", serializer, 21);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.readings.transmission.model.MeteringDeviceResponse", serializer, 21);
         // Registration order fixes indices 0 to 20: meterId is 0 and partitions is 20.
-        pluginGeneratedSerialDescriptor.k("meterId", false);
-        pluginGeneratedSerialDescriptor.k("meterOrder", false);
-        pluginGeneratedSerialDescriptor.k("meter", false);
-        pluginGeneratedSerialDescriptor.k("meterPlace", false);
-        pluginGeneratedSerialDescriptor.k("meterType", false);
-        pluginGeneratedSerialDescriptor.k("smartMeter", false);
-        pluginGeneratedSerialDescriptor.k("service", false);
-        pluginGeneratedSerialDescriptor.k("serviceId", false);
-        pluginGeneratedSerialDescriptor.k("meterCapacity", false);
-        pluginGeneratedSerialDescriptor.k("meterFactor", false);
-        pluginGeneratedSerialDescriptor.k("disabled", false);
-        pluginGeneratedSerialDescriptor.k("disabledIndications", false);
-        pluginGeneratedSerialDescriptor.k("required", false);
-        pluginGeneratedSerialDescriptor.k("messageType", false);
-        pluginGeneratedSerialDescriptor.k("message", false);
-        pluginGeneratedSerialDescriptor.k("meterInstallDate", false);
-        pluginGeneratedSerialDescriptor.k("meterVerifyDate", false);
-        pluginGeneratedSerialDescriptor.k("isDetailsAvailable", false);
-        pluginGeneratedSerialDescriptor.k("detailsStartingDate", false);
-        pluginGeneratedSerialDescriptor.k("detailsEndingDate", false);
-        pluginGeneratedSerialDescriptor.k("partitions", false);
+        pluginGeneratedSerialDescriptor.addElement("meterId", false);
+        pluginGeneratedSerialDescriptor.addElement("meterOrder", false);
+        pluginGeneratedSerialDescriptor.addElement("meter", false);
+        pluginGeneratedSerialDescriptor.addElement("meterPlace", false);
+        pluginGeneratedSerialDescriptor.addElement("meterType", false);
+        pluginGeneratedSerialDescriptor.addElement("smartMeter", false);
+        pluginGeneratedSerialDescriptor.addElement("service", false);
+        pluginGeneratedSerialDescriptor.addElement("serviceId", false);
+        pluginGeneratedSerialDescriptor.addElement("meterCapacity", false);
+        pluginGeneratedSerialDescriptor.addElement("meterFactor", false);
+        pluginGeneratedSerialDescriptor.addElement("disabled", false);
+        pluginGeneratedSerialDescriptor.addElement("disabledIndications", false);
+        pluginGeneratedSerialDescriptor.addElement("required", false);
+        pluginGeneratedSerialDescriptor.addElement("messageType", false);
+        pluginGeneratedSerialDescriptor.addElement("message", false);
+        pluginGeneratedSerialDescriptor.addElement("meterInstallDate", false);
+        pluginGeneratedSerialDescriptor.addElement("meterVerifyDate", false);
+        pluginGeneratedSerialDescriptor.addElement("isDetailsAvailable", false);
+        pluginGeneratedSerialDescriptor.addElement("detailsStartingDate", false);
+        pluginGeneratedSerialDescriptor.addElement("detailsEndingDate", false);
+        pluginGeneratedSerialDescriptor.addElement("partitions", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -34,16 +34,16 @@ public final class PayeeDetailsSerializer implements KSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.quick.payment.model.PayeeDetails", payeeDetailsSerializer, 10);
         // Registration order fixes indices 0–9. Reordering these calls silently swaps fields in
         // both switch statements. Each name is used as that element's name in encoded form.
-        pluginGeneratedSerialDescriptor.k("fullName", false);
-        pluginGeneratedSerialDescriptor.k("INN", false);
-        pluginGeneratedSerialDescriptor.k("KPP", false);
-        pluginGeneratedSerialDescriptor.k("bankAccount", false);
-        pluginGeneratedSerialDescriptor.k("BIC", false);
-        pluginGeneratedSerialDescriptor.k("bankName", false);
-        pluginGeneratedSerialDescriptor.k("correspAccount", false);
-        pluginGeneratedSerialDescriptor.k("CBC", false);
-        pluginGeneratedSerialDescriptor.k("personalAccount", false);
-        pluginGeneratedSerialDescriptor.k("asString", false);
+        pluginGeneratedSerialDescriptor.addElement("fullName", false);
+        pluginGeneratedSerialDescriptor.addElement("INN", false);
+        pluginGeneratedSerialDescriptor.addElement("KPP", false);
+        pluginGeneratedSerialDescriptor.addElement("bankAccount", false);
+        pluginGeneratedSerialDescriptor.addElement("BIC", false);
+        pluginGeneratedSerialDescriptor.addElement("bankName", false);
+        pluginGeneratedSerialDescriptor.addElement("correspAccount", false);
+        pluginGeneratedSerialDescriptor.addElement("CBC", false);
+        pluginGeneratedSerialDescriptor.addElement("personalAccount", false);
+        pluginGeneratedSerialDescriptor.addElement("asString", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

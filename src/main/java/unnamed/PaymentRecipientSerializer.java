@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -18,14 +20,14 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
 
     static {
         // The last argument is the element count. It must equal the number of names added below.
-        final e46 pluginDescriptor = new e46("sm.tosk.android.common.data.network.quick.payment.model.PaymentRecipient", INSTANCE, 7);
-        pluginDescriptor.k("payeeName", false);
-        pluginDescriptor.k("payeeId", false);
-        pluginDescriptor.k("payeeDetails", false);
-        pluginDescriptor.k("paymentFee", false);
-        pluginDescriptor.k("totalSum", false);
-        pluginDescriptor.k("paymentAction", false);
-        pluginDescriptor.k("services", false);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.quick.payment.model.PaymentRecipient", INSTANCE, 7);
+        pluginDescriptor.addElement("payeeName", false);
+        pluginDescriptor.addElement("payeeId", false);
+        pluginDescriptor.addElement("payeeDetails", false);
+        pluginDescriptor.addElement("paymentFee", false);
+        pluginDescriptor.addElement("totalSum", false);
+        pluginDescriptor.addElement("paymentAction", false);
+        pluginDescriptor.addElement("services", false);
         descriptor = pluginDescriptor;
     }
 

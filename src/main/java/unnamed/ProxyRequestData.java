@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,15 +15,15 @@ public final class ProxyRequestData<Data> {
     public final String apiMethod;
     public final Object data;
     
-    public static final e46 DESCRIPTOR;
+    public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
     static {
-        e46 local_DESCRIPTOR = new e46("sm.tosk.android.common.data.network.ProxyRequestData", null, 5);
-        local_DESCRIPTOR.k("access_token", false);
-        local_DESCRIPTOR.k("guid", false);
-        local_DESCRIPTOR.k("type", false);
-        local_DESCRIPTOR.k("api_method", false);
-        local_DESCRIPTOR.k("data", false);
+        PluginGeneratedSerialDescriptor local_DESCRIPTOR = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.ProxyRequestData", null, 5);
+        local_DESCRIPTOR.addElement("access_token", false);
+        local_DESCRIPTOR.addElement("guid", false);
+        local_DESCRIPTOR.addElement("type", false);
+        local_DESCRIPTOR.addElement("api_method", false);
+        local_DESCRIPTOR.addElement("data", false);
         DESCRIPTOR = local_DESCRIPTOR;
     }
 

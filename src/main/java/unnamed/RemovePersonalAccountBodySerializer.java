@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -12,8 +14,8 @@ public final class RemovePersonalAccountBodySerializer implements GeneratedSeria
       RemovePersonalAccountBodySerializer serializer = new RemovePersonalAccountBodySerializer();
       INSTANCE = serializer;
       // The descriptor declares a single element, "account", at index 0.
-      e46 generatedDescriptor = new e46("sm.tosk.android.screens.personal.account.information.data.model.RemovePersonalAccountBody", serializer, 1);
-      generatedDescriptor.k("account", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.personal.account.information.data.model.RemovePersonalAccountBody", serializer, 1);
+      generatedDescriptor.addElement("account", false);
       descriptor = generatedDescriptor;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -17,14 +19,14 @@ public final class RuleFieldDataSerializer implements GeneratedSerializer {
     static {
         // Element order here defines the indexes used below. The serial name and element names are
         // the encoded keys, so renaming one breaks existing data.
-        e46 generatedDescriptor = new e46("sm.tosk.android.common.data.network.rule.field.model.RuleFieldData", INSTANCE, 7);
-        generatedDescriptor.k("code", false);
-        generatedDescriptor.k("name", false);
-        generatedDescriptor.k("linkName", false);
-        generatedDescriptor.k("type", false);
-        generatedDescriptor.k("required", false);
-        generatedDescriptor.k("sort", false);
-        generatedDescriptor.k("docs", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.rule.field.model.RuleFieldData", INSTANCE, 7);
+        generatedDescriptor.addElement("code", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("linkName", false);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("required", false);
+        generatedDescriptor.addElement("sort", false);
+        generatedDescriptor.addElement("docs", false);
         descriptor = generatedDescriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -15,14 +17,14 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        e46 generatedSerialDescriptor = new e46("sm.tosk.android.screens.appeal.data.network.model.UserAppealResponse", INSTANCE, 6);
-        generatedSerialDescriptor.k("requestText", false);
-        generatedSerialDescriptor.k("requestTextDate", false);
-        generatedSerialDescriptor.k("requestTextFiles", false);
-        generatedSerialDescriptor.k("requestTextType", false);
-        generatedSerialDescriptor.k("requestTextStatusRead", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.appeal.data.network.model.UserAppealResponse", INSTANCE, 6);
+        generatedSerialDescriptor.addElement("requestText", false);
+        generatedSerialDescriptor.addElement("requestTextDate", false);
+        generatedSerialDescriptor.addElement("requestTextFiles", false);
+        generatedSerialDescriptor.addElement("requestTextType", false);
+        generatedSerialDescriptor.addElement("requestTextStatusRead", false);
         // Only requestTextAutor is flagged optional. The first five fields are flagged required.
-        generatedSerialDescriptor.k("requestTextAutor", true);
+        generatedSerialDescriptor.addElement("requestTextAutor", true);
         descriptor = generatedSerialDescriptor;
     }
 
