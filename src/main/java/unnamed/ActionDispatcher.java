@@ -82,7 +82,7 @@ public final Object invoke(Object o) {
         {
             String s = (String) o;
             ContentViewModel receiver = (ContentViewModel) this.receiver;
-            EventChannel commands = receiver.commands;
+            EventFlow commands = receiver.commands;
             HashMap map = new HashMap<>();
             map.put("account", s);
             Bundle bundle = new Bundle();
@@ -98,7 +98,7 @@ public final Object invoke(Object o) {
         {
             OrganizationItem item = (OrganizationItem) o;
             OrganizationViewModel receiver = (OrganizationViewModel) this.receiver;
-            EventChannel commands = receiver.commands;
+            EventFlow commands = receiver.commands;
             String account = receiver.account;
             String name = item.name;
             HashMap map = new HashMap<>();
@@ -298,7 +298,7 @@ public final Object invoke(Object o) {
         {
             String s = (String) o;
             ReminderListViewModel receiver = (ReminderListViewModel) this.receiver;
-            EventChannel commands = receiver.commands;
+            EventFlow commands = receiver.commands;
             HashMap map = new HashMap<>();
             map.put("id", s);
             Bundle bundle = new Bundle();

@@ -74,7 +74,7 @@ public final class AppealTopicAction implements Function1 {
                 if (topic.isEmpty()) {
                     CoroutineLauncher.launch(viewModel, null, viewModel.selectionSource, viewModel.resultHandler, null, null, new ViewModelSuspendTask(viewModel, topic, null, 5), 25);
                 } else {
-                    EventChannel eventChannel = viewModel.eventChannel;
+                    EventFlow eventChannel = viewModel.eventChannel;
                     String name = topic.getName();
                     String id = topic.getId();
                     Requirement photo = topic.getPhoto();

@@ -18,7 +18,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealTopic;
 public final class AppealTopicsViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 topicsSource;
     public final CoroutineDispatcherHolder2 selectedTopicSource;
-    public final EventChannel eventChannel;
+    public final EventFlow eventChannel;
     public final AppealTopicsViewModelNavigator navigator;
     public final CoroutineScopeHolder2 resultHandler;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
@@ -50,7 +50,7 @@ public final class AppealTopicsViewModel extends ViewModel {
      * initialTopics is not checked up front, but getItems is called on it right away, so a null
      * value fails at that call.
      */
-    public AppealTopicsViewModel(final AppealTopic initialTopics, final CoroutineDispatcherHolder2 topicsSource, final CoroutineDispatcherHolder2 selectedTopicSource, final EventChannel eventChannel, final AppealTopicsViewModelNavigator navigator, final CoroutineScopeHolder2 resultHandler, final CoroutineDispatcherHolder2 dispatcherHolder) {
+    public AppealTopicsViewModel(final AppealTopic initialTopics, final CoroutineDispatcherHolder2 topicsSource, final CoroutineDispatcherHolder2 selectedTopicSource, final EventFlow eventChannel, final AppealTopicsViewModelNavigator navigator, final CoroutineScopeHolder2 resultHandler, final CoroutineDispatcherHolder2 dispatcherHolder) {
         super();
         Objects.requireNonNull(topicsSource);
         Objects.requireNonNull(selectedTopicSource);

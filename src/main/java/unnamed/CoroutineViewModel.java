@@ -6,14 +6,14 @@ public final class CoroutineViewModel extends ViewModel {
     public final FlowWrapper flow;
     public final LaunchBlockHolder state;
     public final OwnerHolder owner;
-    public final EventChannel scope;
+    public final EventFlow scope;
 
     public CoroutineViewModel(ViewModelArgs args, OwnerHolder owner) {
         // Throws NullPointerException right away if either argument is null.
         args.getClass();
         owner.getClass();
         this.owner = owner;
-        EventChannel scope = CoroutineScopeFactory.newChannel();
+        EventFlow scope = CoroutineScopeFactory.newChannel();
         this.scope = scope;
         LaunchBlockHolder launchBlock = args.launchBlock;
         this.state = ChartUtils.shareIn(new CameraSource(5, launchBlock, this), Objects2.scopeOf(this), DispatcherConstants.DEFAULT, 1);

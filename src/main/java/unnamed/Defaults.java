@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class Defaults {
    public static final Defaults INSTANCE = new Defaults();
-   public static final EventChannel channel = ComparatorUtils.createChannel(7, null);
+   public static final EventFlow channel = new EventFlow();
    public static final EventTracker tracker = new EventTracker();
 }

@@ -109,7 +109,7 @@ public final class LambdaDispatch implements Function1 {
                     // Navigation is posted only when both the payment id and the action are
                     // non-empty; otherwise nothing happens.
                     if (!paymentId.equals("") && !action.equals("")) {
-                        EventChannel navigationEvents = viewModel.navigationEvents;
+                        EventFlow navigationEvents = viewModel.navigationEvents;
                         HashMap map = new HashMap<>();
                         map.put("paymentId", paymentId);
                         map.put("paymentAction", action);
@@ -135,7 +135,7 @@ public final class LambdaDispatch implements Function1 {
                     // Same rule as the other payment screen: both values must be non-empty, or no
                     // navigation event is posted.
                     if (!paymentId.equals("") && !action.equals("")) {
-                        EventChannel navigationEvents = viewModel.navigationEvents;
+                        EventFlow navigationEvents = viewModel.navigationEvents;
                         HashMap map = new HashMap<>();
                         map.put("paymentId", paymentId);
                         map.put("paymentAction", action);

@@ -18,7 +18,7 @@ public final class SearchStateHolder extends ViewModel {
 
     public final MutableStateHolder loadingState;
 
-    public final EventChannel eventFlow;
+    public final EventFlow eventFlow;
     public final CombinedState combinedState;
 
     public SearchStateHolder(PairHolder2 searchSource, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 scope) {

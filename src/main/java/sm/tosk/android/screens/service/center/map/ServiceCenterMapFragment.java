@@ -35,7 +35,7 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.MapViewModel;
 import unnamed.ActionDispatcher;
 import unnamed.StateHolder2;
-import unnamed.EventChannel;
+import unnamed.EventFlow;
 import unnamed.CoroutineTask;
 import unnamed.ServiceCenterMapBinding;
 import unnamed.MapHelper;
@@ -344,7 +344,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ServiceCenterMapBinding clickBinding2 = (ServiceCenterMapBinding) this.binding;
         clickBinding2.getClass();
         ItemBinding mapStateBinding2 = clickBinding2.mapBinding;
-        EventChannel refreshFlow = getViewModel().mapRefresher;
+        EventFlow refreshFlow = getViewModel().mapRefresher;
         LifecycleHost refreshOwner = getViewLifecycleOwner();
         MapCollector refreshCollector2 = new MapCollector(refreshOwner, refreshFlow, null, this, 4);
         Launcher.launch(NavigationHelper.lifecycleScope(refreshOwner), null, null, refreshCollector2, 3);
