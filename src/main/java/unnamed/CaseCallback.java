@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -148,7 +150,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 AppealChatFragment fragment = (AppealChatFragment) this.receiver;
                 AppealViewModel viewModel2 = fragment.getViewModel();
                 String id = entity.id;
-                ContextChain scopeContext = Checks.scopeOf(viewModel2).context;
+                ContextChain scopeContext = ViewModelKt.getViewModelScope(viewModel2).context;
                 TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The load runs in the view model's scope with IoDispatcher added to its context.
                 ContextChain context = scopeContext.plus(IoDispatcher.instance);
@@ -161,13 +163,13 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 loadingTracker.getClass();
                 // The load is created before errorFlow is checked below, so an uninitialized
                 // errorFlow throws only after this call.
-                DeferredResult deferred = CoroutineBuilders.async(Checks.scopeOf(viewModel2), context,
+                DeferredResult deferred = CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel2), context,
                         new SuspendBlockContinuation(loadingTracker, task, viewModelErrors, null, 21), 2);
                 LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
                 ErrorFlow errorFlow = fragment.errorFlow;
                 // A null errorFlow throws here instead of starting the collection.
                 if (errorFlow == null) {
-                    Checks.throwUninitialized("errorFlow");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
                 CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new ChatTask(deferred, fragment, null, 2));
@@ -180,7 +182,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
                 ErrorFlow errorFlow = fragment.errorFlow;
                 if (errorFlow == null) {
-                    Checks.throwUninitialized("errorFlow");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
                 CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1));

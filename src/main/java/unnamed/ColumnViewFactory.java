@@ -204,7 +204,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
                     // Reached only when one of the required children was not found.
                     String missingId = "Missing required view with ID: ".concat(views.getResources().getResourceName(i));
 
-                    ErrorUtils.throwNullPointer(missingId);
+                    BindingErrors.fail(missingId);
                 } else {
                     AppLogger.logError("Unidentified type of view holder");
                 }
@@ -236,7 +236,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
 
                 String missingId1 = "Missing required view with ID: ".concat(views.getResources().getResourceName(i));
 
-                ErrorUtils.throwNullPointer(missingId1);
+                BindingErrors.fail(missingId1);
                 return binding;
         }
     }

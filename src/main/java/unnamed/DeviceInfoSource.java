@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -61,7 +63,7 @@ public final class DeviceInfoSource extends DeviceInfoBase {
                         if (subscriptionManager != null) {
                             // A missing READ_PHONE_STATE fails the item instead of returning an
                             // empty map.
-                            if (!PermissionUtils.isGranted(context, "android.permission.READ_PHONE_STATE")) {
+                            if (!(ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
                                 throw new MissingPermissionException(RequiredPermission.READ_PHONE_STATE);
                             }
                             List<SubscriptionInfo> subscriptions = subscriptionManager.getActiveSubscriptionInfoList();

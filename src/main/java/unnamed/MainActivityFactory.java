@@ -93,21 +93,21 @@ public final class MainActivityFactory implements Function0 {
                                         int cardId = 2131361927;
                                         ImageView cardIcon = (ImageView) ViewBinder.findChildViewById(cardRoot, 2131361927);
                                         if (cardIcon == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363353;
                                         TextView cardTitle = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363353);
                                         if (cardTitle == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363411;
                                         TextView cardText = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363411);
                                         if (cardText == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
@@ -129,7 +129,7 @@ public final class MainActivityFactory implements Function0 {
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
                 return null;
             }
             case 3:

@@ -88,7 +88,7 @@ public final class MultiTypeViewHolder
                 }
                 // The throw null after this call ends the branch even if the helper returns, so no
                 // path falls through without a binding.
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 throw null;
             }
 
@@ -111,7 +111,7 @@ public final class MultiTypeViewHolder
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 throw null;
             }
 
@@ -119,7 +119,7 @@ public final class MultiTypeViewHolder
                 View view = GeneralUtils.inflateLayout(group, 2131558604, group, false);
                 TextView title = (TextView) ViewBinder.findChildViewById(view, 2131363411);
                 if (title == null) {
-                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363411)));
+                    BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363411)));
                     throw null;
                 }
                 // Only the type 11 and 17 branches of bind expect this binding.

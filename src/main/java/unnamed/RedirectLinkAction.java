@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 
@@ -39,7 +41,7 @@ public final class RedirectLinkAction extends BaseLambda implements Function0 {
                     // viewModel is assigned late. Reading it before assignment reports an
                     // uninitialized property and throws.
                     if (viewModel == null) {
-                        Checks.uninitializedProperty("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.handleRedirect(uri);

@@ -39,7 +39,7 @@ public final class ReofferPasswordBindingInflater extends b43 implements q33 {
             }
         }
         String missingId = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-        ErrorUtils.throwNullPointer(missingId);
+        BindingErrors.fail(missingId);
         return null;
     }
 

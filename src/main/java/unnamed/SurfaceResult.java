@@ -11,7 +11,7 @@ public final class SurfaceResult {
         // A null surface is rejected with "Null surface", so equals, hashCode and toString can
         // dereference it without checks.
         if (surface == null) {
-            ErrorUtils.throwNullPointer("Null surface");
+            BindingErrors.fail("Null surface");
             throw null;
         }
         this.surface = surface;
