@@ -28,7 +28,6 @@ import unnamed.ActivityFlowCollector;
 import unnamed.ActivityLaunchBlock;
 import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
-import unnamed.BaseState;
 import unnamed.CallbackStrategy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -37,7 +36,7 @@ import unnamed.NavigationSelectListener;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;
 import unnamed.SuspendBlockContinuation;
-import unnamed.Defaults;
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import unnamed.LaunchBlockHolder;
 import unnamed.MainViewModelLambda;
@@ -122,19 +121,19 @@ public final class MainActivity extends BaseActivity {
         // getBinding() inflates the layout on first use; later calls return the same binding
         // through the delegate.
         setContentView(getBinding().root);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityLaunchBlock(this, new FlowTransformer(BaseState.successOf(getViewModel().stateFlow), new MainViewModelLambda(getViewModel(), null, 1), 2), null, this, 1), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityLaunchBlock(this, new FlowTransformer(BaseState.successOf(getViewModel().statusFlow), new MainViewModelLambda(getViewModel(), null, 0), 2), null, this, 0), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().effects, null, this, 0), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityLaunchBlock(this, new FlowTransformer(new LaunchBlockHolder(getViewModel().stateFlow, null), new MainViewModelLambda(getViewModel(), null, 1), 2), null, this, 1), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityLaunchBlock(this, new FlowTransformer(new LaunchBlockHolder(getViewModel().statusFlow, null), new MainViewModelLambda(getViewModel(), null, 0), 2), null, this, 0), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().effects, null, this, 0), 3);
 
         LayoutBinding actionContainer = getBinding().actionContainer;
         // Container events go to the binding's action container rather than to the activity, so
         // the binding must exist before this launch.
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new SuspendBlockContinuation(
                 this, getViewModel().containerEvents, null, actionContainer, 27), 3);
 
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().screenEvents, null, this, 2), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().commands, null, this, 3), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().messages, null, this, 1), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().screenEvents, null, this, 2), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().commands, null, this, 3), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().messages, null, this, 1), 3);
 
         NavController eventSink1 = (NavController) router$delegate.getValue();
         eventSink1.getClass();
@@ -173,13 +172,13 @@ public final class MainActivity extends BaseActivity {
             navigation.setOnItemReselectedListener(new NavigationSelectListener(eventSink1, 1));
         }
 
-        LaunchBlockHolder navigationFlow = BaseState.successOf(getViewModel().navigationFlow);
+        LaunchBlockHolder navigationFlow = new LaunchBlockHolder(getViewModel().navigationFlow, null);
         NavController eventSink2 = (NavController) router$delegate.getValue();
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new SuspendBlockContinuation(
                 this, navigationFlow, null, eventSink2, 25), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().notices, null, this, 4), 3);
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(
-                this, BaseState.successOf(getViewModel().screenFlow), null, this, 26), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new ActivityFlowCollector(this, getViewModel().notices, null, this, 4), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new SuspendBlockContinuation(
+                this, new LaunchBlockHolder(getViewModel().screenFlow, null), null, this, 26), 3);
 
         ((ViewTreeObserver.OnGlobalLayoutListener) layoutListener$delegate.getValue()).getClass();
         // The listener is added to the root view's tree observer; onDestroy removes the same
