@@ -6,9 +6,9 @@
 // Every answer is the app's envelope: {"status": "ok" | "error", "code": [{code, message,
 // description}], "result": …}. While maintenance is on every call answers code 700; while an
 // update is required, code 701 (the codes unnamed.AppUtils2.getServerException maps first).
-// The state is set by a test's own calls (setMaintenance, setUpdateRequired, addUser) or over
-// HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false}, POST /__stub/users
-// {"login": …, "pass": …}.
+// The state is set by a test's own calls (setMaintenance, setUpdateRequired, addUser, addAccount,
+// charge) or over HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false},
+// POST /__stub/users {"login": …, "pass": …}.
 package sm.tosk.stub;
 
 import com.sun.net.httpserver.HttpExchange;
