@@ -202,7 +202,14 @@ public final class ApiServer {
 		String method = string(body.get("api_method"));
 		if ("accounts.getUser".equals(method)) {
 			Map<String, Object> result = new LinkedHashMap<>();
-			result.put("login", user.login);
+			// The fields of the app's UserDataResponse; the login is the user's e-mail or phone.
+			result.put("user", user.login);
+			result.put("email", user.login.contains("@") ? user.login : "");
+			result.put("phone", user.login.contains("@") ? "" : user.login);
+			result.put("status", "");
+			result.put("alias", "");
+			result.put("userAgreementVersion", 0);
+			result.put("consentToReceiveAdvert", false);
 			result.put("accounts", user.accounts);
 			return result;
 		}
