@@ -1,6 +1,7 @@
 package unnamed
 
 
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +34,7 @@ class PersonalAccountViewModel(
         // The cast throws ClassCastException unless the factory's holder is an
         // AccountRepositoryHolder.
         val dao = (accountAddressMapperFactory.holder as AccountRepositoryHolder).dao
-        val changes = DatabaseFlows.createFlow(
+        val changes = CoroutinesRoom.createFlow(
             dao.target as ToskDatabase_Impl,
             false,
             arrayOf("personal_account"),
