@@ -1,9 +1,5 @@
 package sm.tosk.android.screens.finances;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import kotlinx.coroutines.flow.Flow;
-
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -43,14 +39,14 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.i21;
 import unnamed.ka3;
 import unnamed.le0;
-import unnamed.LifecycleOwner;
+import unnamed.le4;
 import unnamed.ny;
 import unnamed.oy0;
 import unnamed.pf6;
 import unnamed.pn4;
 import unnamed.r45;
 import unnamed.s10;
-import unnamed.Flow;
+import unnamed.ti6;
 import unnamed.un6;
 import unnamed.vi6;
 
@@ -118,24 +114,24 @@ public final class FinancesFragment extends BaseFragment {
         CoroutineLauncher.launch(viewModel, null, viewModel.loadingState, scope, null, null, new CoroutineTask2(viewModel, intent, null, 12), 25);
 
         // Collect navigation events
-        Flow channelHolder = le0.m(getViewModel().navigationEvents);
-        LifecycleOwner scopeHolder = getViewLifecycleOwner();
+        ti6 channelHolder = le0.m(getViewModel().navigationEvents);
+        le4 scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
         r45 host = pf6.x(this);
         ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 16), 3);
 
         // Subscribe to header updates
-        Flow headerFlow = le0.m(getViewModel().headerChannel);
+        ti6 headerFlow = le0.m(getViewModel().headerChannel);
         // Collectors receive the view's lifecycle owner, so they are bound to this view instance.
-        LifecycleOwner owner = getViewLifecycleOwner();
+        le4 owner = getViewLifecycleOwner();
         ny.A(ka3.d(owner), null, null, new SuspendBlockContinuation(owner, headerFlow, null, this, 1), 3);
 
         // Click listener
         ((FinancesBinding) binding).topPanel.clickArea.setOnClickListener(new FinancesClickHandler(this, 1));
 
         // Subscribe to listHeaderFlow
-        Flow listHeaderFlow = getViewModel().listHeaderFlow;
-        LifecycleOwner owner2 = getViewLifecycleOwner();
+        ti6 listHeaderFlow = getViewModel().listHeaderFlow;
+        le4 owner2 = getViewLifecycleOwner();
         ny.A(ka3.d(owner2), null, null, new FinancesFlowJob(owner2, listHeaderFlow, null, this, 0), 3);
 
         // Click listener
@@ -146,7 +142,7 @@ public final class FinancesFragment extends BaseFragment {
 
         // Subscribe to totalFlow
         vi6 totalFlow = getViewModel().totalFlow;
-        LifecycleOwner owner3 = getViewLifecycleOwner();
+        le4 owner3 = getViewLifecycleOwner();
         ny.A(ka3.d(owner3), null, null, new FinancesFlowJob(owner3, totalFlow, null, this, 2), 3);
 
         // Subscribe to refreshStateFlow with refresh listener
@@ -154,13 +150,13 @@ public final class FinancesFragment extends BaseFragment {
         // The listener is registered before the collector starts. The collector gets swipeRefresh
         // itself as its target, not the fragment.
         swipeRefresh.setOnRefreshListener(new TaggedListener(getViewModel(), 10));
-        Flow refreshStateFlow = getViewModel().refreshStateFlow;
-        LifecycleOwner owner4 = getViewLifecycleOwner();
+        ti6 refreshStateFlow = getViewModel().refreshStateFlow;
+        le4 owner4 = getViewLifecycleOwner();
         ny.A(ka3.d(owner4), null, null, new SuspendBlockContinuation(owner4, refreshStateFlow, null, swipeRefresh, 2), 3);
 
         // Subscribe to oneTimeEventFlow
         oy0 oneTimeEventFlow = getViewModel().oneTimeEventFlow;
-        LifecycleOwner owner5 = getViewLifecycleOwner();
+        le4 owner5 = getViewLifecycleOwner();
         ny.A(ka3.d(owner5), null, null, new FinancesFlowJob(owner5, oneTimeEventFlow, null, this, 1), 3);
     }
 

@@ -1,7 +1,5 @@
 package sm.tosk.android.common.activity.login;
 
-import kotlin.LazyKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -56,7 +54,7 @@ public final class LoginActivity extends BaseActivity {
 
     public ItemsSynchronizer navigationHandler;
 
-    public final Lazy router$delegate = LazyKt.lazy(
+    public final Lazy router$delegate = BaseState.createStrategy(
             StrategyType.NONE,
             new LoginFactory(this, 2)
     );
@@ -86,7 +84,7 @@ public final class LoginActivity extends BaseActivity {
         setContentView(((LoginBinding) binding$delegate.getValue()).root);
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new StateCollector(this, new FlowTransformer(BaseState.successOf(getViewModel().stateFlow), new LoginFlowLambda(getViewModel(), null, 1), 2), null, this, 1), 3);
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new StateCollector(this, new FlowTransformer(BaseState.successOf(getViewModel().statusFlow), new LoginFlowLambda(getViewModel(), null, 0), 2), null, this, 0), 3);
-        LaunchBlockHolder navigationFlow = new LaunchBlockHolder(getViewModel().navigationFlow, null);
+        LaunchBlockHolder navigationFlow = BaseState.successOf(getViewModel().navigationFlow);
         EventSink eventSink = (EventSink) router$delegate.getValue();
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(this, navigationFlow, null, eventSink, 24), 3);
         Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new SuspendBlockContinuation(this, getViewModel().effects, null, this, 23), 3);

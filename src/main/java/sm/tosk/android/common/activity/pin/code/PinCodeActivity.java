@@ -1,7 +1,5 @@
 package sm.tosk.android.common.activity.pin.code;
 
-import kotlin.LazyKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -54,7 +52,7 @@ public final class PinCodeActivity extends BaseActivity {
 
     public ItemsSynchronizer navigationHandler;
 
-    public final Lazy router$delegate = LazyKt.lazy(
+    public final Lazy router$delegate = BaseState.createStrategy(
             StrategyType.NONE,
             new PinCodeFactory(this, 2)
     );
@@ -76,8 +74,8 @@ public final class PinCodeActivity extends BaseActivity {
 
         // The first read of the binding delegate inflates the layout used as the content view.
         setContentView(((PinCodeBinding) binding$delegate.getValue()).root);
-        LaunchBlockHolder navigationFlow = new LaunchBlockHolder(
-                ((ScreenViewModel) viewModel$delegate.getValue()).navigationFlow, null);
+        LaunchBlockHolder navigationFlow = BaseState.successOf(
+                ((ScreenViewModel) viewModel$delegate.getValue()).navigationFlow);
         EventSink eventSink = (EventSink) router$delegate.getValue();
         // Navigation events are forwarded to the router event sink; this collector is launched
         // before the state collector.
