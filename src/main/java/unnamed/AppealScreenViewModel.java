@@ -51,17 +51,17 @@ public final class AppealScreenViewModel extends ViewModel {
 
     public final MutableStateFlow topicState;
 
-    public final vi6 topic;
+    public final ActionContainer topic;
 
     public final MutableStateFlow priorityState;
 
-    public final vi6 priority;
+    public final ActionContainer priority;
 
     public final MutableStateFlow recipients;
 
-    public final vi6 recipientsState;
+    public final ActionContainer recipientsState;
 
-    public final vi6 canSubmit;
+    public final ActionContainer canSubmit;
 
     public final MutableStateFlow isSubmitted;
 
@@ -137,9 +137,9 @@ public final class AppealScreenViewModel extends ViewModel {
         recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
 
         topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
-        topic = ChartUtils.n(topicState);
+        topic = new ActionContainer(topicState);
         priorityState = StateFlowKt.MutableStateFlow(EmptyValue.a);
-        priority = ChartUtils.n(priorityState);
+        priority = new ActionContainer(priorityState);
 
         isSubmitted = StateFlowKt.MutableStateFlow(false);
         submittedState = ChartUtils.m(isSubmitted);

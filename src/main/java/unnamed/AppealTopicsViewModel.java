@@ -27,14 +27,14 @@ public final class AppealTopicsViewModel extends ViewModel {
     public final MutableStateFlow primaryTopic;
     public final MutableStateFlow thirdTopic;
     public final MutableStateFlow tertiaryTopic;
-    public final vi6 primaryTopicState;
-    public final vi6 secondTopicState;
-    public final vi6 thirdTopicState;
-    public final vi6 fourthTopicState;
+    public final ActionContainer primaryTopicState;
+    public final ActionContainer secondTopicState;
+    public final ActionContainer thirdTopicState;
+    public final ActionContainer fourthTopicState;
     public final MutableStateFlow items;
-    public final vi6 firstTopicFlow;
-    public final vi6 secondaryTopicFlow;
-    public final vi6 tertiaryTopicFlow;
+    public final ActionContainer firstTopicFlow;
+    public final ActionContainer secondaryTopicFlow;
+    public final ActionContainer tertiaryTopicFlow;
     public final CoroutineStateRouter itemsFlow;
     public final x61 primaryCombiner;
     public final x61 secondCombiner;
@@ -69,10 +69,10 @@ public final class AppealTopicsViewModel extends ViewModel {
         this.primaryTopic = qs8.d(null);
         this.thirdTopic = qs8.d(null);
         this.tertiaryTopic = qs8.d(null);
-        this.primaryTopicState = le0.n(this.firstTopic);
-        this.secondTopicState = le0.n(this.primaryTopic);
-        this.thirdTopicState = le0.n(this.thirdTopic);
-        this.fourthTopicState = le0.n(this.tertiaryTopic);
+        this.primaryTopicState = new ActionContainer(this.firstTopic);
+        this.secondTopicState = new ActionContainer(this.primaryTopic);
+        this.thirdTopicState = new ActionContainer(this.thirdTopic);
+        this.fourthTopicState = new ActionContainer(this.tertiaryTopic);
         MutableStateFlow items = qs8.d(initialTopics.getItems());
         this.items = items;
         // Only the first three slots get derived flows and combiners; the fourth slot has just its

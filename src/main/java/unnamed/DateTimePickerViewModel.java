@@ -22,13 +22,13 @@ public final class DateTimePickerViewModel extends ViewModel {
 
     public final MutableStateFlow timeRange;
 
-    public final vi6 currentTimeFlow;
+    public final ActionContainer currentTimeFlow;
 
-    public final vi6 selectedDateTime;
+    public final ActionContainer selectedDateTime;
 
     public final MutableStateFlow selectedTimeText;
 
-    public final vi6 isValid;
+    public final ActionContainer isValid;
 
     public DateTimePickerViewModel(final ValueBox repository) {
         super();
@@ -37,7 +37,7 @@ public final class DateTimePickerViewModel extends ViewModel {
         // Truncated to whole minutes, so seconds and nanoseconds never affect comparisons.
         currentTime = StateFlowKt.MutableStateFlow(LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES));
 
-        currentTimeFlow = ChartUtils.n(currentTime);
+        currentTimeFlow = new ActionContainer(currentTime);
 
         selectedTime = StateFlowKt.MutableStateFlow(LocalTime.MIN);
 

@@ -76,9 +76,9 @@ public final class MapCameraViewModel extends ViewModel {
         cameraFlow = StateFlowKt.MutableStateFlow((CameraPosition) initialCamera.getValue());
         // This is seeded from cameraFlow's current value, so it must follow that assignment.
         visibleRegion = StateFlowKt.MutableStateFlow(cameraFlow.getValue());
-        mapMode = ChartUtils.n(visibleRegion);
+        mapMode = new ActionContainer(visibleRegion);
         tapPoint = StateFlowKt.MutableStateFlow(null);
-        markerState = ChartUtils.n(searchState);
+        markerState = new ActionContainer(searchState);
         PaymentInteractor mergeMarkers = new PaymentInteractor(markerState, 15);
 
         ServiceFilterContinuation combineState = new ServiceFilterContinuation(5, null);
@@ -95,7 +95,7 @@ public final class MapCameraViewModel extends ViewModel {
         EditorIdentityMapper flow = new EditorIdentityMapper(3, null, 8);
         // This merges the tap point and the selected point with the extra flow.
         CombinedFlow mapState = new CombinedFlow(tapPoint, selectedPoint, flow, 1);
-        regionState = ChartUtils.n(routeState);
+        regionState = new ActionContainer(routeState);
         wy0 cameraUpdates = FlowUtils.a(cameraSource.b.b(), new SuspendLambdaTask(cameraSource, null, 15));
         // static read; the value itself is not used
         n08 preloaded = a94.a;

@@ -38,7 +38,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
         // Built after state is assigned because it wraps that flow.
         this.events = new CoroutineStateRouter(this.state, 10);
         this.uiState = StateFlowKt.MutableStateFlow("");
-        this.uiStateFlow = ChartUtils.n(this.uiState);
+        this.uiStateFlow = new ActionContainer(this.uiState);
         // navigator must be a StateFlowImpl; LoaderData(true) is published before the collection
         // below starts.
         LoaderData loaderData = new LoaderData(true);

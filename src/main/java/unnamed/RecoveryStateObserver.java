@@ -77,7 +77,7 @@ public final class RecoveryStateObserver implements SuspendAction {
             binding = fragment.binding;
             binding.getClass();
             ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(8);
-            vi6 events = fragment.getViewModel().recoveryEvents;
+            ActionContainer events = fragment.getViewModel().recoveryEvents;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             // Collects recoveryEvents in the view lifecycle scope, passing the ordinal. Each value
             // handled here starts another collector.
@@ -100,7 +100,7 @@ public final class RecoveryStateObserver implements SuspendAction {
             binding = fragment.binding;
             binding.getClass();
             ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(8);
-            vi6 events = fragment.getViewModel().recoveryEvents;
+            ActionContainer events = fragment.getViewModel().recoveryEvents;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
             break;

@@ -226,7 +226,7 @@ public final class ViewStateCollector implements FlowCollector {
                 recyclerView.setAdapter(fragment.adapter);
                 recyclerView.addItemDecoration(ItemDecorationDivider.divider);
                 recyclerView.setItemAnimator(null);
-                vi6 pointsFlow = ((ServiceCenterListHolder) viewModel.getValue()).pointsFlow;
+                ActionContainer pointsFlow = ((ServiceCenterListHolder) viewModel.getValue()).pointsFlow;
                 LifecycleOwner pointsLifecycleOwner = fragment.getViewLifecycleOwner();
                 ServiceCenterAdapter adapter = fragment.adapter;
                 ny.A(pn4.x(pointsLifecycleOwner.getLifecycle()), null, null,

@@ -48,7 +48,7 @@ import unnamed.r45;
 import unnamed.s10;
 import unnamed.ti6;
 import unnamed.un6;
-import unnamed.vi6;
+import unnamed.ActionContainer;
 
 /**
  * Finances screen. It wires three panel clicks, pull-to-refresh and several flows, and reloads its
@@ -141,7 +141,7 @@ public final class FinancesFragment extends BaseFragment {
         ((FinancesBinding) binding).bottomPanel.clickArea.setOnClickListener(new FinancesClickHandler(this, 0));
 
         // Subscribe to totalFlow
-        vi6 totalFlow = getViewModel().totalFlow;
+        ActionContainer totalFlow = getViewModel().totalFlow;
         le4 owner3 = getViewLifecycleOwner();
         ny.A(ka3.d(owner3), null, null, new FinancesFlowJob(owner3, totalFlow, null, this, 2), 3);
 

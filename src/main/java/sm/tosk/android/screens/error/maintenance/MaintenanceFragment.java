@@ -46,7 +46,7 @@ import unnamed.r45;
 import unnamed.s10;
 import unnamed.Flow;
 import unnamed.un6;
-import unnamed.vi6;
+import unnamed.ActionContainer;
 import unnamed.vv7;
 import unnamed.x31;
 
@@ -109,29 +109,29 @@ public final class MaintenanceFragment extends BaseFragment {
         getViewModel().styleState.update(EmptyState2.ERROR);
 
         // Subscribe to headerFlow
-        vi6 headerFlow = getViewModel().headerFlow;
+        ActionContainer headerFlow = getViewModel().headerFlow;
         // Each job receives the view's lifecycle owner, not the fragment, so collection is tied to
         // this view instance.
         LifecycleOwner owner = getViewLifecycleOwner();
         ny.A(ka3.d(owner), null, null, new MaintenanceStateJob(owner, headerFlow, null, this, 4), 3);
 
         // Subscribe to subtitleFlow
-        vi6 subtitleFlow = getViewModel().subtitleFlow;
+        ActionContainer subtitleFlow = getViewModel().subtitleFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         ny.A(ka3.d(owner2), null, null, new MaintenanceStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
         // Subscribe to appNameFlow
-        vi6 appNameFlow = getViewModel().appNameFlow;
+        ActionContainer appNameFlow = getViewModel().appNameFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         ny.A(ka3.d(owner3), null, null, new MaintenanceStateJob(owner3, appNameFlow, null, this, 3), 3);
 
         // Subscribe to versionFlow
-        vi6 versionFlow = getViewModel().versionFlow;
+        ActionContainer versionFlow = getViewModel().versionFlow;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         ny.A(ka3.d(owner4), null, null, new MaintenanceStateJob(owner4, versionFlow, null, this, 1), 3);
 
         // Subscribe to buildFlow
-        vi6 buildFlow = getViewModel().buildFlow;
+        ActionContainer buildFlow = getViewModel().buildFlow;
         LifecycleOwner owner5 = getViewLifecycleOwner();
         ny.A(ka3.d(owner5), null, null, new MaintenanceStateJob(owner5, buildFlow, null, this, 2), 3);
 

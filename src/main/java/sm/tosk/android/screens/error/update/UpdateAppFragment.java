@@ -46,7 +46,7 @@ import unnamed.r45;
 import unnamed.s10;
 import unnamed.Flow;
 import unnamed.un6;
-import unnamed.vi6;
+import unnamed.ActionContainer;
 import unnamed.x31;
 
 /**
@@ -105,14 +105,14 @@ public final class UpdateAppFragment extends BaseFragment {
         getViewModel().styleState.update(EmptyState2.ERROR);
 
         // Subscribe to headerFlow
-        vi6 headerFlow = getViewModel().headerFlow;
+        ActionContainer headerFlow = getViewModel().headerFlow;
         // Jobs get the view's lifecycle owner, so collection follows this view instance, not the
         // fragment.
         LifecycleOwner owner = getViewLifecycleOwner();
         ny.A(ka3.d(owner), null, null, new UpdateStateJob(owner, headerFlow, null, this, 1), 3);
 
         // Subscribe to subtitleFlow
-        vi6 subtitleFlow = getViewModel().subtitleFlow;
+        ActionContainer subtitleFlow = getViewModel().subtitleFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         ny.A(ka3.d(owner2), null, null, new UpdateStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
