@@ -40,8 +40,10 @@ class FinancesViewModel(
     /** The accounts panel's text: one line per account, its number and address. */
     @JvmField val listHeaderFlow = MutableStateFlow("")
 
+    private val total = MutableStateFlow<FinancesData?>(null)
+
     /** The selected account's total for the period; null until it has loaded. */
-    @JvmField val totalFlow = MutableStateFlow<FinancesData?>(null)
+    @JvmField val totalFlow = ActionContainer(total)
 
     @JvmField val refreshStateFlow = MutableStateFlow(false)
 
@@ -62,7 +64,7 @@ class FinancesViewModel(
             val list = accounts.getAccounts()
             listHeaderFlow.value = list.joinToString("\n") { it.number + ", " + it.address }
             val summary = interactor.load()
-            totalFlow.value = financesMapper.map(summary)
+            total.value = financesMapper.map(summary)
             list.firstOrNull { it.isSelected }?.let { headerChannel.emit(it.number + ", " + it.address) }
         } catch (e: CancellationException) {
             throw e

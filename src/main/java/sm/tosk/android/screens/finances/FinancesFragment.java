@@ -9,12 +9,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.CollectFlowAction;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.CoroutineTask2;
@@ -29,25 +38,15 @@ import unnamed.FinancesLayout;
 import unnamed.FinancesRefreshJob;
 import unnamed.FinancesViewModel;
 import unnamed.LazyViewModelFactory;
+import unnamed.NavigationHelper;
 import unnamed.NoOpValue;
 import unnamed.ParentProvider;
+import unnamed.ReflectionFactory;
 import unnamed.ServiceFactory;
 import unnamed.SuspendBlockContinuation;
 import unnamed.SwitchProvider;
 import unnamed.TaggedListener;
 import unnamed.ViewModelFactoryRef;
-import unnamed.i21;
-import unnamed.ka3;
-import unnamed.le0;
-import unnamed.le4;
-import unnamed.ny;
-import unnamed.oy0;
-import unnamed.pf6;
-import unnamed.pn4;
-import unnamed.r45;
-import unnamed.s10;
-import unnamed.ti6;
-import unnamed.un6;
 import unnamed.ActionContainer;
 
 /**
@@ -62,8 +61,8 @@ public final class FinancesFragment extends BaseFragment {
         super(FinancesLayout.INSTANCE);
         SwitchProvider viewLazy = new SwitchProvider(this, 19);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        i21 viewModelClass = un6.a(FinancesViewModel.class);
+        Lazy ownerViewModelProvider = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(FinancesViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
         viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
@@ -94,7 +93,7 @@ public final class FinancesFragment extends BaseFragment {
         // Arguments are positional, with deps6 ahead of deps5. Reordering them changes which
         // dependency fills which slot.
         FinancesDependencies deps = new FinancesDependencies(deps1, deps2, deps3, deps6, deps5, deps7, deps8, deps9, deps10, deps11, deps12, deps13, deps14);
-        component = (FinancesComponent) s10.a(new FinancesComponent(deps)).b;
+        component = (FinancesComponent) ComponentHolder2.of(new FinancesComponent(deps)).value;
     }
 
     @Override
@@ -114,25 +113,25 @@ public final class FinancesFragment extends BaseFragment {
         CoroutineLauncher.launch(viewModel, null, viewModel.loadingState, scope, null, null, new CoroutineTask2(viewModel, intent, null, 12), 25);
 
         // Collect navigation events
-        ti6 channelHolder = le0.m(getViewModel().navigationEvents);
-        le4 scopeHolder = getViewLifecycleOwner();
+        Flow channelHolder = FlowKt.asSharedFlow(getViewModel().navigationEvents);
+        LifecycleOwner scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
-        r45 host = pf6.x(this);
-        ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 16), 3);
+        NavController host = NavigationHelper.hostOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 16), 3);
 
         // Subscribe to header updates
-        ti6 headerFlow = le0.m(getViewModel().headerChannel);
+        Flow headerFlow = FlowKt.asSharedFlow(getViewModel().headerChannel);
         // Collectors receive the view's lifecycle owner, so they are bound to this view instance.
-        le4 owner = getViewLifecycleOwner();
-        ny.A(ka3.d(owner), null, null, new SuspendBlockContinuation(owner, headerFlow, null, this, 1), 3);
+        LifecycleOwner owner = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null, new SuspendBlockContinuation(owner, headerFlow, null, this, 1), 3);
 
         // Click listener
         ((FinancesBinding) binding).topPanel.clickArea.setOnClickListener(new FinancesClickHandler(this, 1));
 
         // Subscribe to listHeaderFlow
-        ti6 listHeaderFlow = getViewModel().listHeaderFlow;
-        le4 owner2 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner2), null, null, new FinancesFlowJob(owner2, listHeaderFlow, null, this, 0), 3);
+        Flow listHeaderFlow = getViewModel().listHeaderFlow;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner2), null, null, new FinancesFlowJob(owner2, listHeaderFlow, null, this, 0), 3);
 
         // Click listener
         ((LinearLayout) ((FinancesBinding) binding).middlePanel.clickArea).setOnClickListener(new FinancesClickHandler(this, 2));
@@ -142,22 +141,22 @@ public final class FinancesFragment extends BaseFragment {
 
         // Subscribe to totalFlow
         ActionContainer totalFlow = getViewModel().totalFlow;
-        le4 owner3 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner3), null, null, new FinancesFlowJob(owner3, totalFlow, null, this, 2), 3);
+        LifecycleOwner owner3 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner3), null, null, new FinancesFlowJob(owner3, totalFlow, null, this, 2), 3);
 
         // Subscribe to refreshStateFlow with refresh listener
         SwipeRefreshLayout swipeRefresh = ((FinancesBinding) binding).swipeRefresh;
         // The listener is registered before the collector starts. The collector gets swipeRefresh
         // itself as its target, not the fragment.
         swipeRefresh.setOnRefreshListener(new TaggedListener(getViewModel(), 10));
-        ti6 refreshStateFlow = getViewModel().refreshStateFlow;
-        le4 owner4 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner4), null, null, new SuspendBlockContinuation(owner4, refreshStateFlow, null, swipeRefresh, 2), 3);
+        Flow refreshStateFlow = getViewModel().refreshStateFlow;
+        LifecycleOwner owner4 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner4), null, null, new SuspendBlockContinuation(owner4, refreshStateFlow, null, swipeRefresh, 2), 3);
 
         // Subscribe to oneTimeEventFlow
-        oy0 oneTimeEventFlow = getViewModel().oneTimeEventFlow;
-        le4 owner5 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner5), null, null, new FinancesFlowJob(owner5, oneTimeEventFlow, null, this, 1), 3);
+        Flow oneTimeEventFlow = getViewModel().oneTimeEventFlow;
+        LifecycleOwner owner5 = getViewLifecycleOwner();
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner5), null, null, new FinancesFlowJob(owner5, oneTimeEventFlow, null, this, 1), 3);
     }
 
     @Override
