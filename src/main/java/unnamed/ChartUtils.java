@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import android.content.Context;
@@ -176,13 +177,13 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Creates a [Strategy] based on the [StrategyType].
+     * Creates a [Strategy] based on the [LazyThreadSafetyMode].
      */
-    public static Strategy createStrategy(StrategyType strategyType, Function0 callback) {
+    public static Strategy createStrategy(LazyThreadSafetyMode strategyType, Function0 callback) {
         EmptyContext completion;
         completion = EmptyContext.INSTANCE;
         // Dispatch is by ordinal: 0 gives a CallbackStrategy, 1 an AltStrategy and 2 a
-        // ConcreteStrategy. Reordering StrategyType constants changes this mapping.
+        // ConcreteStrategy. Reordering LazyThreadSafetyMode constants changes this mapping.
         int ordinal = strategyType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +14,7 @@ public final class DataRequestResponse {
     /**
      * Holds one entry, matching the single dataRequest field.
      */
-    public static final Lazy[] childSerializers = {ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3))};
     public final List dataRequest;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -223,7 +225,7 @@ public final class PaymentDataResponse {
                 null, null, null, null, null,
                 null, null, null, null,
                 null, null, null,
-                ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory2(10)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory2(10)),
                 null
         };
     }

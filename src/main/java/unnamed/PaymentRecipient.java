@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +28,7 @@ public final class PaymentRecipient {
 
     static {
         LazyValueFactory2 servicesSerializerFactory = new LazyValueFactory2(11);
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, servicesSerializerFactory)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, servicesSerializerFactory)};
     }
 
     /**

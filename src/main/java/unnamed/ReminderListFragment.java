@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +36,7 @@ public final class ReminderListFragment extends BaseFragment {
       this.viewModelProvider = new ViewModelLazy(viewModelClass, storeRef, factory, extrasRef);
       // The adapter is created once per fragment and outlives each view, so onDestroyView must
       // detach it.
-      this.listAdapter = ChartUtils.createStrategy(mode, new ViewModelFactoryProvider(this, 1));
+      this.listAdapter = LazyKt.lazy(mode, new ViewModelFactoryProvider(this, 1));
    }
 
    @Override

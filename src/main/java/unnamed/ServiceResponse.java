@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.serialization.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +58,7 @@ public final class ServiceResponse {
                 null,
                 null,
                 null,
-                ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
                 null
         };
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -27,7 +29,7 @@ public final class UserDataResponse {
      */
     public static final Lazy[] serializers = {
             null, null, null, null, null, null, null,
-            ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(0))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(0))
     };
 
     public UserDataResponse(int seen, String user, String email, String phone, String status, String alias,

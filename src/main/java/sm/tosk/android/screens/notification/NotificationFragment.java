@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.notification;
 
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.LifecycleKt;
@@ -65,7 +67,7 @@ public final class NotificationFragment extends BaseFragment {
                 new LazyViewModelFactory(1, new NotificationViewModelProvider(this, 0)), new ViewModelFactoryRef(parentLazy, 1));
         // The adapter is created on first getValue in onViewCreated. After that, one instance
         // serves every view this fragment creates.
-        this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new NotificationViewModelProvider(this, 1));
+        this.adapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationViewModelProvider(this, 1));
     }
 
     @Override

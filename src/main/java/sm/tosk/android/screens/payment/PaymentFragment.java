@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LifecycleKt;
@@ -64,7 +66,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         // Both ViewModelFactoryRef instances read the same lazy store owner, so the view model's
         // store and its extras come from one owner. factoryProducer supplies only the factory.
         this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(un6.a(PaymentSelectionViewModel.class), new ViewModelFactoryRef(storeOwner, 0), factoryProducer, new ViewModelFactoryRef(storeOwner, 1));
-        this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new StoreProducer(this, 1));
+        this.adapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreProducer(this, 1));
     }
 
     public final PaymentSelectionViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.email;
 
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -49,7 +50,6 @@ import unnamed.ResultHandler2;
 import unnamed.SharedEmailViewModel;
 import unnamed.SheetHost;
 import unnamed.SpannableUtils;
-import unnamed.StrategyType;
 import unnamed.ToolbarConfig;
 import unnamed.ValueProvider;
 import unnamed.ViewModelFactoryRef;
@@ -73,7 +73,7 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         // Both factory references below share this one lazy delegate, so the owner is resolved at
         // most once per fragment instance.
-        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
 
         viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),

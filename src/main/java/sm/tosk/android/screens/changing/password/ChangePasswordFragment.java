@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.password;
 
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -54,7 +55,6 @@ import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.ServiceErrorHandler;
 import unnamed.SheetHost;
-import unnamed.StrategyType;
 import unnamed.SwitchLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ValueProvider;
@@ -74,7 +74,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         super(ChangePasswordBindingInflater.INSTANCE);
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
-        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
                 new LazyViewModelFactory(1, new FlowTransform(this, 23)),

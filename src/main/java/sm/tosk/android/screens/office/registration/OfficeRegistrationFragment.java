@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.office.registration;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -103,8 +105,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         this.registrationViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapters belong to the fragment, not the view. The same instances are reattached
         // each time onViewCreated runs after the view is recreated.
-        this.dateAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));
-        this.timeAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 2));
+        this.dateAdapter$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));
+        this.timeAdapter$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 2));
     }
 
     public final OfficeRegistrationViewModel getViewModel() {

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.core.os.BundleKt;
@@ -88,7 +90,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The adapter is a fragment field created on first use. One instance therefore outlives
         // view recreation and is reattached in each onViewCreated.
-        this.adapter = ChartUtils.createStrategy(mode, lambda);
+        this.adapter = LazyKt.lazy(mode, lambda);
         FragmentLambda factoryLambda = new FragmentLambda(this, 1);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
         final Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), mode);

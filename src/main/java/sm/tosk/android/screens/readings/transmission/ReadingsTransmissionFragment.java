@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         ViewModelFactoryRef storeRef = new ViewModelFactoryRef(holder, 0);
         ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(holder, 1);
         this.viewModel = new ViewModelLazy(captureKey, storeRef, lazyFactory, extrasRef);
-        this.adapter = ChartUtils.createStrategy(mode, new FragmentFactoryLambda(this, 1));
+        this.adapter = LazyKt.lazy(mode, new FragmentFactoryLambda(this, 1));
     }
 
     /**

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.remove.account;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -63,7 +65,7 @@ public final class RemoveAccountFragment extends BaseFragment {
     public RemoveAccountFragment() {
         super(FragmentRemoveAccountBindingInflater.INSTANCE);
 
-        this.adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(1));
+        this.adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterLambda(1));
 
         LazyViewModelFactory factory = new LazyViewModelFactory(1, new FactoryLambda(this, 26));
         Lazy ownerProvider = NavigationHelper.lazy(

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.changing.email.dialogs;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +32,6 @@ import unnamed.ProfileErrorHandler;
 import unnamed.ReflectionFactory;
 import unnamed.SettingsHolder;
 import unnamed.SheetHost;
-import unnamed.StrategyType;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingDialogFragment;
 import unnamed.ViewModelFactoryRef;
@@ -50,7 +50,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
 
         // Both factory references below share this lazy delegate, so the owner is resolved at most
         // once.
-        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
            new ViewModelFactoryRef(parentStore$delegate, 0),
            new LazyViewModelFactory(1, new FlowTransform(this, 21)),

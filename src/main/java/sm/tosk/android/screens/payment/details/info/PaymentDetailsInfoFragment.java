@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details.info;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -92,7 +94,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // Nothing is resolved here; the view model is created on the first getDetailsViewModel()
         // call.
         detailsViewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer2, factoryProducer, extrasProducer);
-        servicesAdapterLazy = ChartUtils.createStrategy(mode, new FragmentLambda(this, 1));
+        servicesAdapterLazy = LazyKt.lazy(mode, new FragmentLambda(this, 1));
         // Registration has to happen before the fragment reaches CREATED, which is why it is done
         // in the constructor and not in a lifecycle callback.
         ResultLauncher resultLauncher = registerForActivityResult(

@@ -58,7 +58,7 @@ import unnamed.un6;
 public final class ReminderFragment extends BaseFragment {
     public ReminderListener callback;
 
-    public final Lazy adapter = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new AdapterLambda(0));
+    public final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterLambda(0));
     public final Lazy observerLazy;
     public final ItemDecorationDivider spacingDecoration;
     public SwipeTouchListener swipeTouchListener;

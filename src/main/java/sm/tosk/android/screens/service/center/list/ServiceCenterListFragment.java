@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.list;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import unnamed.ServiceCenterListComponent;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ColumnViewFactory;
-import unnamed.StrategyType;
 import unnamed.LifecycleHost;
 import unnamed.ValueProvider;
 import unnamed.LazyRef;
@@ -48,7 +48,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         super(ServiceCenterListBindingInflater.INFLATER);
         ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
-        LazyRef lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), StrategyType.NONE);
+        LazyRef lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);

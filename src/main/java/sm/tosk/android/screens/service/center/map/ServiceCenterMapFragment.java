@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.map;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,7 +48,6 @@ import unnamed.UserLocationMarkerListener;
 import unnamed.ServiceCenterTapListener;
 import unnamed.DefaultFactory;
 import unnamed.ColumnViewFactory;
-import unnamed.StrategyType;
 import unnamed.LazyCreator;
 import unnamed.LifecycleHost;
 import unnamed.ServiceCenterClickListener;
@@ -106,7 +106,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ServiceCenterProvider viewModelProvider = new ServiceCenterProvider(this, 0);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, viewModelProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
-        StrategyType strategy = StrategyType.NONE;
+        LazyThreadSafetyMode strategy = LazyThreadSafetyMode.NONE;
         LazyRef lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
         KClass modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         // NONE makes these lazies unsynchronized. They are only read from lifecycle callbacks on
         // one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.adapter = ChartUtils.createStrategy(mode, adapterFactory);
+        this.adapter = LazyKt.lazy(mode, adapterFactory);
         AdapterFactoryLambda viewModelFactory = new AdapterFactoryLambda(this, 1);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, viewModelFactory);
         Lazy holder = NavigationHelper.lazy(new ParentProvider(this, 14), mode);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.detailed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -71,7 +73,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         final LazyValueFactory2 factory = new LazyValueFactory2(18);
         // The adapter lazy and the view-model store lazy below share this publication mode.
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
-        this.adapter = ChartUtils.createStrategy(publication, factory);
+        this.adapter = LazyKt.lazy(publication, factory);
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this must stay in the constructor.
         final ActivityLauncher stubDeeplink = this.registerForActivityResult(new ResultContract(2), new TaggedListener(this, 24));

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -65,7 +67,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         super(OrganizationsBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(19);
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
-        this.adapter = ChartUtils.createStrategy(publication, factory);
+        this.adapter = LazyKt.lazy(publication, factory);
         // The view model is looked up by its class key through the store lazy and the factory
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 7);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account.information.fragment.room;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
@@ -58,7 +60,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         super(RoomInformationBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(20);
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
-        this.adapter = ChartUtils.createStrategy(publication, factory);
+        this.adapter = LazyKt.lazy(publication, factory);
         // The view model is resolved by its class key through the store lazy and the factory
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
