@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,11 +111,11 @@ public final class ClickstreamThrowableSerializer implements KSerializer {
     registry.getClass();
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     registry.register("crashAction", StringSerializer.DESCRIPTOR);
-    registry.register("message", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
+    registry.register("message", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
     registry.register("stackTrace", (PropertyDescriptor) ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE).descriptor);
     // The cause descriptor comes from ClickstreamThrowable.CREATOR.serializer(), while serialize
     // and deserialize use INSTANCE directly.
-    registry.register("cause", ChartUtils.ensureDescriptor(ClickstreamThrowable.CREATOR.serializer()).getDescriptor());
+    registry.register("cause", BuiltinSerializersKt.getNullable(ClickstreamThrowable.CREATOR.serializer()).getDescriptor());
     return UnitValue.INSTANCE;
   }
 }

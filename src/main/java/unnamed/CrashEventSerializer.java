@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,25 +54,25 @@ public final class CrashEventSerializer implements KSerializer {
    private static final UnitValue buildDescriptor(NamedRegistry builder) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       builder.register("eventType", StringSerializer.descriptor);
-      builder.register("geoLatitude", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("geoLongitude", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("cellularProvider", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("batteryLevel", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("connectionType", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("internalIP", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("wifiName", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
+      builder.register("geoLatitude", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("geoLongitude", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("cellularProvider", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("batteryLevel", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("connectionType", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("internalIP", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("wifiName", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
       KSerializer propertySerializer = AnalyticsProperty.CREATOR.serializer();
       // Throws NullPointerException here if serializer() returned null.
       propertySerializer.getClass();
       ListDescriptor propertiesDescriptor = new ListDescriptor(Objects.requireNonNull(propertySerializer.getDescriptor()), 1);
       builder.register("properties", propertiesDescriptor);
-      builder.register("ramFree", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("diskFree", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
-      builder.register("throwable", ChartUtils.ensureDescriptor(ClickstreamThrowable.CREATOR.serializer()).getDescriptor());
+      builder.register("ramFree", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("diskFree", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.register("throwable", BuiltinSerializersKt.getNullable(ClickstreamThrowable.CREATOR.serializer()).getDescriptor());
       WrappedSerializer threadsSerializer = new WrappedSerializer(ThreadSnapshot.CREATOR.serializer(), 0);
-      builder.register("threadsDump", ChartUtils.ensureDescriptor(threadsSerializer).getDescriptor());
-      builder.register("threadsInfo", ChartUtils.ensureDescriptor(ThreadsInfo.CREATOR.serializer()).getDescriptor());
-      builder.register("dump", ChartUtils.ensureDescriptor(stringSerializer).getDescriptor());
+      builder.register("threadsDump", BuiltinSerializersKt.getNullable(threadsSerializer).getDescriptor());
+      builder.register("threadsInfo", BuiltinSerializersKt.getNullable(ThreadsInfo.CREATOR.serializer()).getDescriptor());
+      builder.register("dump", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
       return UnitValue.INSTANCE;
    }
 

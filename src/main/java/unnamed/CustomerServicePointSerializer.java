@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,24 +47,24 @@ public final class CustomerServicePointSerializer implements KSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         var stringSerializer = StringSerializer.INSTANCE;
-        var nullable1 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable2 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable3 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable4 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable5 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable6 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable7 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable8 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable9 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable10 = ChartUtils.ensureDescriptor(stringSerializer);
+        var nullable1 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable8 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable10 = BuiltinSerializersKt.getNullable(stringSerializer);
         // Index 10 (queues) is an int, and index 11 (todayOpenTime) uses the unsigned int
         // serializer. Indices 12 and 14 are booleans, and all other indices are strings.
-        var nullable11 = ChartUtils.ensureDescriptor(IntSerializer.INSTANCE);
-        var nullable12 = ChartUtils.ensureDescriptor(UnsignedIntSerializer.INSTANCE);
+        var nullable11 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        var nullable12 = BuiltinSerializersKt.getNullable(UnsignedIntSerializer.INSTANCE);
         var booleanSerializer = BooleanSerializer.INSTANCE;
-        var nullable13 = ChartUtils.ensureDescriptor(booleanSerializer);
-        var nullable14 = ChartUtils.ensureDescriptor(stringSerializer);
-        var nullable15 = ChartUtils.ensureDescriptor(booleanSerializer);
+        var nullable13 = BuiltinSerializersKt.getNullable(booleanSerializer);
+        var nullable14 = BuiltinSerializersKt.getNullable(stringSerializer);
+        var nullable15 = BuiltinSerializersKt.getNullable(booleanSerializer);
         return new KSerializer[]{nullable1, nullable2, nullable3, nullable4, nullable5, nullable6,
                 nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13,
                 nullable14, nullable15};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,11 +42,11 @@ public final class PartitionResponseSerializer implements KSerializer {
         // and are wrapped by ensureDescriptor.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer currentData = ChartUtils.ensureDescriptor(doubleSerializer);
-        KSerializer currentDataDate = ChartUtils.ensureDescriptor(stringSerializer);
-        KSerializer lowerVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
-        KSerializer upperVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
-        KSerializer maxVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer currentData = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer currentDataDate = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer lowerVolumeLimit = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer upperVolumeLimit = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer maxVolumeLimit = BuiltinSerializersKt.getNullable(doubleSerializer);
         return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, currentData, currentDataDate, doubleSerializer, lowerVolumeLimit, upperVolumeLimit, maxVolumeLimit};
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +21,7 @@ public final class PayeeDetailsSerializer implements KSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in index order. Adding a field means adding an entry here at the
         // matching position.
-        return new KSerializer[]{ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer), ChartUtils.ensureDescriptor(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

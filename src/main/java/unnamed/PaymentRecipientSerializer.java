@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -40,7 +42,7 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 0 and 1 use lv7.a directly, like the fields read with n. Entries 2 to 6 go
         // through ChartUtils.ensureDescriptor, like the fields read with x.
-        return new KSerializer[]{lv7.a, lv7.a, ChartUtils.ensureDescriptor(PayeeDetailsSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(lv7.a), ChartUtils.ensureDescriptor((KSerializer) PaymentRecipient.serializers[6].getValue())};
+        return new KSerializer[]{lv7.a, lv7.a, BuiltinSerializersKt.getNullable(PayeeDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lv7.a), BuiltinSerializersKt.getNullable((KSerializer) PaymentRecipient.serializers[6].getValue())};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,25 +52,25 @@ public final class ServiceResponseSerializer implements GeneratedSerializer {
         // Only index 15 takes its serializer from ServiceResponse.childSerializers, read through
         // getValue. Every other index uses a fixed singleton.
         KSerializer[] uncached = ServiceResponse.childSerializers;
-        KSerializer uncached2 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer ensureDescriptor = ChartUtils.ensureDescriptor(BooleanSerializer.INSTANCE);
-        KSerializer uncached3 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached4 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached5 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached6 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached7 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached8 = ChartUtils.ensureDescriptor(BooleanSerializer.INSTANCE);
-        KSerializer uncached9 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
-        KSerializer uncached10 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
-        KSerializer uncached11 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
-        KSerializer uncached12 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
-        KSerializer uncached13 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached14 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached15 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
+        KSerializer uncached2 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer ensureDescriptor = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer uncached3 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached4 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached5 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached6 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached7 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached8 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer uncached9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer uncached10 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer uncached11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer uncached12 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer uncached13 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached14 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+        KSerializer uncached15 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // paymentRecipients at index 15 reuses the same childSerializers entry as deserialize and
         // serialize, so all three stay in step.
-        KSerializer ensureDescriptor2 = ChartUtils.ensureDescriptor((KSerializer) uncached[15].getValue());
-        KSerializer uncached16 = ChartUtils.ensureDescriptor(DebtDetailsSerializer.INSTANCE);
+        KSerializer ensureDescriptor2 = BuiltinSerializersKt.getNullable((KSerializer) uncached[15].getValue());
+        KSerializer uncached16 = BuiltinSerializersKt.getNullable(DebtDetailsSerializer.INSTANCE);
         // Array position is the element index. The order here must match the addElement order
         // above.
         return new KSerializer[] { uncached2, ensureDescriptor, uncached3, uncached4, uncached5, uncached6, uncached7, uncached8, uncached9, uncached10, uncached11, uncached12, uncached13, uncached14, uncached15, ensureDescriptor2, uncached16 };
