@@ -3,7 +3,7 @@
 
 0. Kotlin: makes the parcelize compiler plugin fit the compiler that kotlin-maven-plugin runs.
 1. Sources: links every file under src/main/java and stubs/ (stand-ins, laid out by package) into
-   target/src, except those named in
+   target/src, and src/test/java into target/test-src, except those named in
    build/out-of-build.txt (one path a line), so that javac and kotlinc see only the files in the build.
 2. Libraries: unpacks each AAR (copied by Maven into target/aars) and its classes.jar (and libs/*.jar) into target/classes.
 2a. Native stand-ins: builds each stubs/native/NAME.c into target/native/libNAME.so (the tests'
@@ -23,17 +23,22 @@ API = 29  # the highest -vNN qualifier kept: what the framework-res.apk of Debia
 
 def link_sources():
     out = set(l.strip() for l in open(os.path.join(ROOT, 'build/out-of-build.txt')) if l.strip() and not l.startswith('#'))
-    dst = os.path.join(T, 'src')
-    shutil.rmtree(dst, ignore_errors=True)
-    for top in ('src/main/java', 'stubs'):
-        for base, _, files in os.walk(os.path.join(ROOT, top)):
-            for f in files:
-                p = os.path.relpath(os.path.join(base, f), ROOT)
-                if p in out or not f.endswith(('.java', '.kt')):
-                    continue
-                d = os.path.join(dst, os.path.relpath(p, top))
-                os.makedirs(os.path.dirname(d), exist_ok=True)
-                os.symlink(os.path.join(ROOT, p), d)
+    for dst, tops in (('src', ('src/main/java', 'stubs')), ('test-src', ('src/test/java',))):
+        dst = os.path.join(T, dst)
+        shutil.rmtree(dst, ignore_errors=True)
+        for top in tops:
+            link_tree(top, dst, out)
+
+
+def link_tree(top, dst, out):
+    for base, _, files in os.walk(os.path.join(ROOT, top)):
+        for f in files:
+            p = os.path.relpath(os.path.join(base, f), ROOT)
+            if p in out or not f.endswith(('.java', '.kt')):
+                continue
+            d = os.path.join(dst, os.path.relpath(p, top))
+            os.makedirs(os.path.dirname(d), exist_ok=True)
+            os.symlink(os.path.join(ROOT, p), d)
 
 
 def unpack_classes(aars):

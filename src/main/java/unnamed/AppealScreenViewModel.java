@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +14,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
 /**
  * Form state for one appeal. Every derived flow runs in the scope from Objects2.z(this).
  */
-public final class AppealScreenViewModel extends wv8 {
+public final class AppealScreenViewModel extends ViewModel {
 
     public final AppealStructure appeal;
 
@@ -22,10 +26,10 @@ public final class AppealScreenViewModel extends wv8 {
 
     public final DataSourceProvider navigator;
 
-    public final ti6 uiState;
+    public final Flow uiState;
     public final MutableStateFlow isLoading;
 
-    public final ti6 successState;
+    public final Flow successState;
 
     public final ol7 events;
 
@@ -47,21 +51,21 @@ public final class AppealScreenViewModel extends wv8 {
 
     public final MutableStateFlow topicState;
 
-    public final vi6 topic;
+    public final ActionContainer topic;
 
     public final MutableStateFlow priorityState;
 
-    public final vi6 priority;
+    public final ActionContainer priority;
 
     public final MutableStateFlow recipients;
 
-    public final vi6 recipientsState;
+    public final ActionContainer recipientsState;
 
-    public final vi6 canSubmit;
+    public final ActionContainer canSubmit;
 
     public final MutableStateFlow isSubmitted;
 
-    public final ti6 submittedState;
+    public final Flow submittedState;
 
     public final MutableStateFlow selectedFile;
 
@@ -133,9 +137,9 @@ public final class AppealScreenViewModel extends wv8 {
         recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
 
         topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
-        topic = ChartUtils.n(topicState);
+        topic = new ActionContainer(topicState);
         priorityState = StateFlowKt.MutableStateFlow(EmptyValue.a);
-        priority = ChartUtils.n(priorityState);
+        priority = new ActionContainer(priorityState);
 
         isSubmitted = StateFlowKt.MutableStateFlow(false);
         submittedState = ChartUtils.m(isSubmitted);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,10 +15,10 @@ import sm.tosk.android.screens.appeal.domain.model.AppealTopic;
  * Holds four topic selection slots, each starting as null, plus the item list seeded from
  * initialTopics.
  */
-public final class AppealTopicsViewModel extends wv8 {
+public final class AppealTopicsViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 topicsSource;
     public final CoroutineDispatcherHolder2 selectedTopicSource;
-    public final EventChannel eventChannel;
+    public final EventFlow eventChannel;
     public final AppealTopicsViewModelNavigator navigator;
     public final CoroutineScopeHolder2 resultHandler;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
@@ -25,14 +27,14 @@ public final class AppealTopicsViewModel extends wv8 {
     public final MutableStateFlow primaryTopic;
     public final MutableStateFlow thirdTopic;
     public final MutableStateFlow tertiaryTopic;
-    public final vi6 primaryTopicState;
-    public final vi6 secondTopicState;
-    public final vi6 thirdTopicState;
-    public final vi6 fourthTopicState;
+    public final ActionContainer primaryTopicState;
+    public final ActionContainer secondTopicState;
+    public final ActionContainer thirdTopicState;
+    public final ActionContainer fourthTopicState;
     public final MutableStateFlow items;
-    public final vi6 firstTopicFlow;
-    public final vi6 secondaryTopicFlow;
-    public final vi6 tertiaryTopicFlow;
+    public final ActionContainer firstTopicFlow;
+    public final ActionContainer secondaryTopicFlow;
+    public final ActionContainer tertiaryTopicFlow;
     public final CoroutineStateRouter itemsFlow;
     public final x61 primaryCombiner;
     public final x61 secondCombiner;
@@ -48,7 +50,7 @@ public final class AppealTopicsViewModel extends wv8 {
      * initialTopics is not checked up front, but getItems is called on it right away, so a null
      * value fails at that call.
      */
-    public AppealTopicsViewModel(final AppealTopic initialTopics, final CoroutineDispatcherHolder2 topicsSource, final CoroutineDispatcherHolder2 selectedTopicSource, final EventChannel eventChannel, final AppealTopicsViewModelNavigator navigator, final CoroutineScopeHolder2 resultHandler, final CoroutineDispatcherHolder2 dispatcherHolder) {
+    public AppealTopicsViewModel(final AppealTopic initialTopics, final CoroutineDispatcherHolder2 topicsSource, final CoroutineDispatcherHolder2 selectedTopicSource, final EventFlow eventChannel, final AppealTopicsViewModelNavigator navigator, final CoroutineScopeHolder2 resultHandler, final CoroutineDispatcherHolder2 dispatcherHolder) {
         super();
         Objects.requireNonNull(topicsSource);
         Objects.requireNonNull(selectedTopicSource);
@@ -67,10 +69,10 @@ public final class AppealTopicsViewModel extends wv8 {
         this.primaryTopic = qs8.d(null);
         this.thirdTopic = qs8.d(null);
         this.tertiaryTopic = qs8.d(null);
-        this.primaryTopicState = le0.n(this.firstTopic);
-        this.secondTopicState = le0.n(this.primaryTopic);
-        this.thirdTopicState = le0.n(this.thirdTopic);
-        this.fourthTopicState = le0.n(this.tertiaryTopic);
+        this.primaryTopicState = new ActionContainer(this.firstTopic);
+        this.secondTopicState = new ActionContainer(this.primaryTopic);
+        this.thirdTopicState = new ActionContainer(this.thirdTopic);
+        this.fourthTopicState = new ActionContainer(this.tertiaryTopic);
         MutableStateFlow items = qs8.d(initialTopics.getItems());
         this.items = items;
         // Only the first three slots get derived flows and combiners; the fourth slot has just its

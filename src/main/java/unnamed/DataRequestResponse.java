@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
@@ -10,7 +14,7 @@ public final class DataRequestResponse {
     /**
      * Holds one entry, matching the single dataRequest field.
      */
-    public static final Lazy[] childSerializers = {ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(3))};
     public final List dataRequest;
 
     /**
@@ -19,7 +23,7 @@ public final class DataRequestResponse {
      */
     public DataRequestResponse(int i, List list) {
         if (1 != (i & 1)) {
-            FocusUtils.throwMissingField(i, 1, DataRequestResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DataRequestResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dataRequest = list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
@@ -8,7 +10,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 
-public final class DateTimePickerViewModel extends wv8 {
+public final class DateTimePickerViewModel extends ViewModel {
 
     public final ValueBox repository;
 
@@ -20,13 +22,13 @@ public final class DateTimePickerViewModel extends wv8 {
 
     public final MutableStateFlow timeRange;
 
-    public final vi6 currentTimeFlow;
+    public final ActionContainer currentTimeFlow;
 
-    public final vi6 selectedDateTime;
+    public final ActionContainer selectedDateTime;
 
     public final MutableStateFlow selectedTimeText;
 
-    public final vi6 isValid;
+    public final ActionContainer isValid;
 
     public DateTimePickerViewModel(final ValueBox repository) {
         super();
@@ -35,7 +37,7 @@ public final class DateTimePickerViewModel extends wv8 {
         // Truncated to whole minutes, so seconds and nanoseconds never affect comparisons.
         currentTime = StateFlowKt.MutableStateFlow(LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES));
 
-        currentTimeFlow = ChartUtils.n(currentTime);
+        currentTimeFlow = new ActionContainer(currentTime);
 
         selectedTime = StateFlowKt.MutableStateFlow(LocalTime.MIN);
 

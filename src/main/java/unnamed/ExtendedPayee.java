@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
@@ -15,7 +19,7 @@ public final class ExtendedPayee {
      * Only the fifth element, services, has its own serializer, held behind a PUBLICATION-mode
      * lazy; the four null entries are for the other fields.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(17))};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(17))};
     public final String payeeName;
     public final String payeeId;
     public final String payeeDetails;
@@ -29,7 +33,7 @@ public final class ExtendedPayee {
     public ExtendedPayee(int seen, String payeeName, String payeeID, String payeeDetails, BigDecimal debtSum, List services) {
         super();
         if (31 != (seen & 31)) {
-            FocusUtils.throwMissingFieldException(seen, 31, ExtendedPayeeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, ExtendedPayeeSerializer.INSTANCE.getDescriptor());
             // Ends the failing branch so the final fields are never left partly assigned on this
             // path.
             throw null;

@@ -50,11 +50,11 @@ public final class MainActivityFactory implements Function0 {
                 new ThreadUtils(mainActivity, tooltipProperties).show();
                 return UnitValue.INSTANCE;
             case 1:
-                FactoryHolder factoryHolder = mainActivity.factory;
+                MainStore factoryHolder = mainActivity.mainStore;
                 // factory must be assigned before type 1 is invoked. Otherwise this throws an
                 // uninitialized-property error naming "factory".
                 if (factoryHolder != null) {
-                    FactoryComponents factoryComponents = factoryHolder.components;
+                    NavigationSource factoryComponents = factoryHolder.components;
                     // Most dependencies come from get() on their providers. The two syncers and
                     // the config are built through createSyncer or createConfig on every call, and
                     // the request handler is always a new instance.
@@ -93,21 +93,21 @@ public final class MainActivityFactory implements Function0 {
                                         int cardId = 2131361927;
                                         ImageView cardIcon = (ImageView) ViewBinder.findChildViewById(cardRoot, 2131361927);
                                         if (cardIcon == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363353;
                                         TextView cardTitle = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363353);
                                         if (cardTitle == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363411;
                                         TextView cardText = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363411);
                                         if (cardText == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
@@ -129,7 +129,7 @@ public final class MainActivityFactory implements Function0 {
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
                 return null;
             }
             case 3:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
@@ -43,7 +45,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final EventFlow mapEvents;
 
-    public final ti6 mapEventState;
+    public final Flow mapEventState;
 
     public MapCameraViewModel(MutableStateFlow userLocation, Repository3 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableStateFlow zoomSource, Repository3 commandSource) {
         super();
@@ -74,9 +76,9 @@ public final class MapCameraViewModel extends ViewModel {
         cameraFlow = StateFlowKt.MutableStateFlow((CameraPosition) initialCamera.getValue());
         // This is seeded from cameraFlow's current value, so it must follow that assignment.
         visibleRegion = StateFlowKt.MutableStateFlow(cameraFlow.getValue());
-        mapMode = ChartUtils.n(visibleRegion);
+        mapMode = new ActionContainer(visibleRegion);
         tapPoint = StateFlowKt.MutableStateFlow(null);
-        markerState = ChartUtils.n(searchState);
+        markerState = new ActionContainer(searchState);
         PaymentInteractor mergeMarkers = new PaymentInteractor(markerState, 15);
 
         ServiceFilterContinuation combineState = new ServiceFilterContinuation(5, null);
@@ -93,7 +95,7 @@ public final class MapCameraViewModel extends ViewModel {
         EditorIdentityMapper flow = new EditorIdentityMapper(3, null, 8);
         // This merges the tap point and the selected point with the extra flow.
         CombinedFlow mapState = new CombinedFlow(tapPoint, selectedPoint, flow, 1);
-        regionState = ChartUtils.n(routeState);
+        regionState = new ActionContainer(routeState);
         wy0 cameraUpdates = FlowUtils.a(cameraSource.b.b(), new SuspendLambdaTask(cameraSource, null, 15));
         // static read; the value itself is not used
         n08 preloaded = a94.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.math.BigDecimal;
@@ -85,7 +89,7 @@ public final class PaymentDataResponse {
         // lacks bit 18 (debtDetails) and fails. A set bit still allows a null value in a reference
         // field.
         if (0x7FFFF != (seen & 0x7FFFF)) {
-            FocusUtils.throwMissingFields(seen, 0x7FFFF, PaymentDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x7FFFF, PaymentDataResponseSerializer.INSTANCE.getDescriptor());
             // Never reached because the helper throws. It ends the branch so the final fields are
             // never left unassigned.
             throw null;
@@ -221,7 +225,7 @@ public final class PaymentDataResponse {
                 null, null, null, null, null,
                 null, null, null, null,
                 null, null, null,
-                ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory2(10)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory2(10)),
                 null
         };
     }

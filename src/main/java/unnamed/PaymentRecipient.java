@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
@@ -24,7 +28,7 @@ public final class PaymentRecipient {
 
     static {
         LazyValueFactory2 servicesSerializerFactory = new LazyValueFactory2(11);
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, servicesSerializerFactory)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, servicesSerializerFactory)};
     }
 
     /**
@@ -33,7 +37,7 @@ public final class PaymentRecipient {
      */
     public PaymentRecipient(int i, String str, String str2, PayeeDetails payeeDetails, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str3, List list) {
         if (127 != (i & 127)) {
-            FocusUtils.throwMissingFields(i, 127, PaymentRecipientSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 127, PaymentRecipientSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The first string parameter is payeeName and the second is payeeId, the reverse of the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -18,14 +22,14 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
 
     static {
         // The last argument is the element count. It must equal the number of names added below.
-        final e46 pluginDescriptor = new e46("sm.tosk.android.common.data.network.quick.payment.model.PaymentRecipient", INSTANCE, 7);
-        pluginDescriptor.k("payeeName", false);
-        pluginDescriptor.k("payeeId", false);
-        pluginDescriptor.k("payeeDetails", false);
-        pluginDescriptor.k("paymentFee", false);
-        pluginDescriptor.k("totalSum", false);
-        pluginDescriptor.k("paymentAction", false);
-        pluginDescriptor.k("services", false);
+        final PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.quick.payment.model.PaymentRecipient", INSTANCE, 7);
+        pluginDescriptor.addElement("payeeName", false);
+        pluginDescriptor.addElement("payeeId", false);
+        pluginDescriptor.addElement("payeeDetails", false);
+        pluginDescriptor.addElement("paymentFee", false);
+        pluginDescriptor.addElement("totalSum", false);
+        pluginDescriptor.addElement("paymentAction", false);
+        pluginDescriptor.addElement("services", false);
         descriptor = pluginDescriptor;
     }
 
@@ -38,7 +42,7 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 0 and 1 use lv7.a directly, like the fields read with n. Entries 2 to 6 go
         // through ChartUtils.ensureDescriptor, like the fields read with x.
-        return new KSerializer[]{lv7.a, lv7.a, ChartUtils.ensureDescriptor(PayeeDetailsSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE), ChartUtils.ensureDescriptor(lv7.a), ChartUtils.ensureDescriptor((KSerializer) PaymentRecipient.serializers[6].getValue())};
+        return new KSerializer[]{lv7.a, lv7.a, BuiltinSerializersKt.getNullable(PayeeDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lv7.a), BuiltinSerializersKt.getNullable((KSerializer) PaymentRecipient.serializers[6].getValue())};
     }
 
     @Override

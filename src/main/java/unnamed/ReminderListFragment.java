@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +36,7 @@ public final class ReminderListFragment extends BaseFragment {
       this.viewModelProvider = new ViewModelLazy(viewModelClass, storeRef, factory, extrasRef);
       // The adapter is created once per fragment and outlives each view, so onDestroyView must
       // detach it.
-      this.listAdapter = ChartUtils.createStrategy(mode, new ViewModelFactoryProvider(this, 1));
+      this.listAdapter = LazyKt.lazy(mode, new ViewModelFactoryProvider(this, 1));
    }
 
    @Override
@@ -53,7 +55,7 @@ public final class ReminderListFragment extends BaseFragment {
       ViewBindingHolder2 binding = this.binding;
       ((ReminderListBinding)binding).recyclerView.setAdapter(null);
       binding = this.binding;
-      ((ReminderListBinding)binding).recyclerView.f0(ItemDecorationDivider.DEFAULT);
+      ((ReminderListBinding)binding).recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
       super.onDestroyView();
    }
 
@@ -70,7 +72,7 @@ public final class ReminderListFragment extends BaseFragment {
       RecyclerView recyclerView = ((ReminderListBinding)binding).recyclerView;
       Lazy lazyAdapter = this.listAdapter;
       recyclerView.setAdapter((ItemListAdapter)lazyAdapter.getValue());
-      recyclerView.i(ItemDecorationDivider.DEFAULT);
+      recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
       // A null item animator turns off item change animations.
       recyclerView.setItemAnimator(null);
       ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).reminders;

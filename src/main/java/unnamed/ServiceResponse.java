@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.Serializable;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.math.BigDecimal;
@@ -9,7 +13,7 @@ import java.util.List;
  * Immutable response model with seventeen nullable fields. A field the input did not supply stays
  * null rather than getting a default.
  */
-@ye7
+@Serializable
 public final class ServiceResponse {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
     /**
@@ -54,7 +58,7 @@ public final class ServiceResponse {
                 null,
                 null,
                 null,
-                ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
                 null
         };
     }

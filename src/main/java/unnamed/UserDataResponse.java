@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.Serializable;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import java.util.List;
 
-@ye7
+@Serializable
 public final class UserDataResponse {
     public static final UserDataResponseCompanion Companion = new UserDataResponseCompanion();
 
@@ -23,7 +29,7 @@ public final class UserDataResponse {
      */
     public static final Lazy[] serializers = {
             null, null, null, null, null, null, null,
-            ChartUtils.createStrategy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(0))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(0))
     };
 
     public UserDataResponse(int seen, String user, String email, String phone, String status, String alias,
@@ -31,7 +37,7 @@ public final class UserDataResponse {
         // Every field is required. Bits 0 to 7 of seen stand for the eight fields, so only 255
         // (0xFF) passes. Any missing bit fails with the serializer's descriptor.
         if (255 != (seen & 0xFF)) {
-            FocusUtils.throwMissingFieldException(seen, 255, UserDataResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, UserDataResponseSerializer.INSTANCE.getDescriptor());
             // The throw null makes sure this branch can never go on to assign fields.
             throw null;
         }

@@ -9,24 +9,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppContext;
 import unnamed.BarMode;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
-import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
-import unnamed.ComparatorUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DependencyGraph;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MoreBinding;
 import unnamed.MoreBindingFactory;
@@ -37,13 +34,13 @@ import unnamed.MoreViewModel;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
-import unnamed.ResultContract;
+import unnamed.ResultContractVariants;
 import unnamed.ScopedProvider;
 import unnamed.ScreenDependencyProvider;
 import unnamed.Signal;
 import unnamed.TaggedListener;
-import unnamed.ViewModelFactoryProducer;
 import unnamed.ViewModelFactoryRef;
+import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 
@@ -59,14 +56,14 @@ public final class MoreFragment extends BaseFragment {
     public MoreFragment() {
         super(MoreBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 15);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MoreViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
         // An AndroidX result launcher must be registered before the fragment is created. Doing it
         // in the constructor meets that rule; registering later throws IllegalStateException.
         ActivityResultLauncher currentActivityLauncher1 =
                 registerForActivityResult(
-                        new ResultContract(2),
+                        new ResultContractVariants(2),
                         new TaggedListener(this, 18));
         // Fails fast if registration returned null.
         currentActivityLauncher1.getClass();
@@ -101,13 +98,13 @@ public final class MoreFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, bundle);
         MoreViewModel moreViewModel = getViewModel();
-        moreViewModel.barMode.emit(BarMode.DEFAULT);
-        moreViewModel.screenShown.emit(Signal.INSTANCE);
+        moreViewModel.barMode.tryEmit(BarMode.DEFAULT);
+        moreViewModel.screenShown.tryEmit(Signal.INSTANCE);
         // Loading is started on every view creation, so returning to this screen reloads the data.
         getViewModel().dataLoader.load();
-        DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
+        Flow navigationEvents = getViewModel().navigationEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavController navigationController = ComparatorUtils.findNavController(this);
+        NavController navigationController = NavHostFragment.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, navigationEvents, null, navigationController, 23), 3);
         // Reacts to a result posted under "NAVIGATE_LOGOUT". The sender must use exactly this key.
         BitUtils.setResultListener(this, "NAVIGATE_LOGOUT", new ComposeLambda(this, 23));

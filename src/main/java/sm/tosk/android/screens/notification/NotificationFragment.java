@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.notification;
 
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -39,7 +43,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.a63;
-import unnamed.ti6;
+import unnamed.Flow;
 import unnamed.un6;
 
 /**
@@ -63,7 +67,7 @@ public final class NotificationFragment extends BaseFragment {
                 new LazyViewModelFactory(1, new NotificationViewModelProvider(this, 0)), new ViewModelFactoryRef(parentLazy, 1));
         // The adapter is created on first getValue in onViewCreated. After that, one instance
         // serves every view this fragment creates.
-        this.adapter$delegate = ChartUtils.createStrategy(LazyThreadSafetyMode.NONE, new NotificationViewModelProvider(this, 1));
+        this.adapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationViewModelProvider(this, 1));
     }
 
     @Override
@@ -91,7 +95,7 @@ public final class NotificationFragment extends BaseFragment {
         notificationListBinding.recyclerView.setAdapter(null);
         NotificationListBinding notificationListBinding2 = (NotificationListBinding) this.binding;
         notificationListBinding2.getClass();
-        notificationListBinding2.recyclerView.f0(ItemDecorationDivider.DEFAULT);
+        notificationListBinding2.recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
         // The binding is read above, so super.onDestroyView must stay last.
         super.onDestroyView();
     }
@@ -117,7 +121,7 @@ public final class NotificationFragment extends BaseFragment {
         notificationListBinding.getClass();
         RecyclerView recyclerView = notificationListBinding.recyclerView;
         recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
-        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         // A null item animator turns off RecyclerView's add, remove and change animations.
         recyclerView.setItemAnimator(null);
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation2 = (NotificationViewModel) this.viewModel$delegate.getValue();
@@ -128,7 +132,7 @@ public final class NotificationFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda2(viewLifecycleOwner, actionContainer, null, this, 5), 3);
 
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
-        ti6 toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
+        Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         NavController screenContext = ComparatorUtils.findHost(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.office.registration;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -103,8 +105,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         this.registrationViewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapters belong to the fragment, not the view. The same instances are reattached
         // each time onViewCreated runs after the view is recreated.
-        this.dateAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));
-        this.timeAdapter$delegate = ChartUtils.createStrategy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 2));
+        this.dateAdapter$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 1));
+        this.timeAdapter$delegate = LazyKt.lazy(lazyThreadSafetyMode, new OfficeRegistrationProvider(this, 2));
     }
 
     public final OfficeRegistrationViewModel getViewModel() {
@@ -134,10 +136,10 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // the same divider constant that onViewCreated passed to it.
         BaseBinding binding = this.binding;
         binding.getClass();
-        ((OfficeRegistrationBinding) binding).dateList.f0(ItemDecorationDivider.DATE_DIVIDER);
+        ((OfficeRegistrationBinding) binding).dateList.removeItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
         BaseBinding binding2 = this.binding;
         binding2.getClass();
-        ((OfficeRegistrationBinding) binding2).timeList.f0(ItemDecorationDivider.TIME_DIVIDER);
+        ((OfficeRegistrationBinding) binding2).timeList.removeItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
         super.onDestroyView();
     }
 
@@ -191,7 +193,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
             Lazy dateAdapter = this.dateAdapter$delegate;
             recyclerView.setAdapter((AccountAdapter) dateAdapter.getValue());
-            recyclerView.i(ItemDecorationDivider.DATE_DIVIDER);
+            recyclerView.addItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
             // Turns off item animations for this list, since its rows are rebuilt on every
             // selection.
             recyclerView.setItemAnimator(null);
@@ -209,7 +211,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
             Lazy timeAdapter = this.timeAdapter$delegate;
             recyclerView2.setAdapter((AccountAdapter) timeAdapter.getValue());
-            recyclerView2.i(ItemDecorationDivider.TIME_DIVIDER);
+            recyclerView2.addItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
             recyclerView2.setItemAnimator(null);
             OfficeRegistrationViewModel viewModel3 = getViewModel();
             // Time rows come from the same timeSlots map, combined with selectedTime and formatted

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.core.os.BundleKt;
@@ -88,7 +90,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The adapter is a fragment field created on first use. One instance therefore outlives
         // view recreation and is reattached in each onViewCreated.
-        this.adapter = ChartUtils.createStrategy(mode, lambda);
+        this.adapter = LazyKt.lazy(mode, lambda);
         FragmentLambda factoryLambda = new FragmentLambda(this, 1);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
         final Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), mode);
@@ -129,7 +131,7 @@ public final class PersonalAccountFragment extends BaseFragment {
     public final void onDestroyView() {
         ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
-        ((PersonalAccountBinding) fragmentRef).recyclerView.f0(ItemDecorationDivider.DEFAULT);
+        ((PersonalAccountBinding) fragmentRef).recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
         // The adapter outlives the view. Detaching it removes the RecyclerView's observer from the
         // adapter, so the adapter no longer holds the destroyed view.
         ViewBindingHolder2 fragmentRef2 = this.binding;
@@ -160,7 +162,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         RecyclerView recyclerView = ((PersonalAccountBinding) fragmentRef).recyclerView;
         // The same adapter instance is reused for every new view. onDestroyView detaches it again.
         recyclerView.setAdapter((PersonalAccountListAdapter) adapter.getValue());
-        recyclerView.i(ItemDecorationDivider.DEFAULT);
+        recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         ButtonRequest retryPolicy = getViewModel().retryPolicy;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.service.center.map;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.MapViewModel;
 import unnamed.ActionDispatcher;
 import unnamed.StateHolder2;
-import unnamed.EventChannel;
+import unnamed.EventFlow;
 import unnamed.CoroutineTask;
 import unnamed.ServiceCenterMapBinding;
 import unnamed.MapHelper;
@@ -47,7 +48,6 @@ import unnamed.UserLocationMarkerListener;
 import unnamed.ServiceCenterTapListener;
 import unnamed.DefaultFactory;
 import unnamed.ColumnViewFactory;
-import unnamed.StrategyType;
 import unnamed.LazyCreator;
 import unnamed.LifecycleHost;
 import unnamed.ServiceCenterClickListener;
@@ -106,7 +106,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ServiceCenterProvider viewModelProvider = new ServiceCenterProvider(this, 0);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, viewModelProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
-        StrategyType strategy = StrategyType.NONE;
+        LazyThreadSafetyMode strategy = LazyThreadSafetyMode.NONE;
         LazyRef lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
         KClass modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
@@ -156,7 +156,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ItemBinding sheetBinding = binding.sheetBinding;
         ListBinding innerBinding = (ListBinding) sheetBinding.secondView;
         RecyclerView recycler = (RecyclerView) innerBinding.recyclerView;
-        recycler.f0(ItemDecorationDivider.ITEM_DIVIDER);
+        recycler.removeItemDecoration(ItemDecorationDivider.ITEM_DIVIDER);
         BottomSheetBehavior sheet = this.bottomSheetBehavior;
         // The behavior is null if onViewCreated never set the sheet up, and then there is nothing
         // to remove.
@@ -344,7 +344,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ServiceCenterMapBinding clickBinding2 = (ServiceCenterMapBinding) this.binding;
         clickBinding2.getClass();
         ItemBinding mapStateBinding2 = clickBinding2.mapBinding;
-        EventChannel refreshFlow = getViewModel().mapRefresher;
+        EventFlow refreshFlow = getViewModel().mapRefresher;
         LifecycleHost refreshOwner = getViewLifecycleOwner();
         MapCollector refreshCollector2 = new MapCollector(refreshOwner, refreshFlow, null, this, 4);
         Launcher.launch(NavigationHelper.lifecycleScope(refreshOwner), null, null, refreshCollector2, 3);

@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.personal.account.information.fragment.organization;
 
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -55,7 +59,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
      * Lazy holder keyed by OrganizationsStore, built from a provider over this fragment; read it
      * only after attach.
      */
-    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(ClassRefs.of(OrganizationsStore.class), new ParentProvider(this, 0));
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(OrganizationsStore.class), new ParentProvider(this, 0));
     public final Lazy adapter;
     public final ValueProvider viewModel;
 
@@ -63,13 +67,13 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         super(OrganizationsBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(19);
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
-        this.adapter = ChartUtils.createStrategy(publication, factory);
+        this.adapter = LazyKt.lazy(publication, factory);
         // The view model is looked up by its class key through the store lazy and the factory
         // producers below.
         final FactoryLambda ownerProducer = new FactoryLambda(this, 7);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final KClass key = ClassRefs.of(OrganizationViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(OrganizationViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
