@@ -3,10 +3,11 @@ package unnamed;
 import android.content.res.Resources;
 
 /**
- * Sizes in density-independent pixels turned into pixels by the system's display density.
+ * Sizes in density-independent pixels turned into pixels by the system's display density. Also
+ * the base of the fixed filter modes (FilterModes).
  */
-public final class AppIdMapper {
-	private AppIdMapper() {
+public class AppIdMapper {
+	public AppIdMapper() {
 	}
 
 	public static int dp(int value) {

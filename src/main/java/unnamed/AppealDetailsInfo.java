@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppealDetailsInfo {
     public final boolean hasError;
     public final boolean shouldShow;

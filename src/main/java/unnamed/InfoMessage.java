@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InfoMessage extends ProfileMapper {
     public final String message;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WarnMessage extends ProfileMapper {
     public final String message;
 
@@ -30,6 +32,6 @@ public final class WarnMessage extends ProfileMapper {
     }
 
     public final String toString() {
-        return Strings.concat("Warn(message=", this.message, ")");
+        return HashUtils.concat("Warn(message=", this.message, ")");
     }
 }
