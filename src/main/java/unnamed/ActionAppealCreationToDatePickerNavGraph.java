@@ -12,7 +12,7 @@ import java.util.HashMap;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.picker.domain.DatePickerArgs;
 
 /**
- * Navigation action carrying one argument under "date_picker_args"; b() supplies the destination
+ * Navigation action carrying one argument under "date_picker_args"; getActionId() supplies the destination
  * action id.
  */
 public final class ActionAppealCreationToDatePickerNavGraph implements NavDirections {
@@ -79,13 +79,13 @@ public final class ActionAppealCreationToDatePickerNavGraph implements NavDirect
         int result = 1;
         result = 31 * result + (getDatePickerArgs() != null ? getDatePickerArgs().hashCode() : 0);
         // The action id is mixed into the hash after the argument.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "ActionAppealCreationDataFragmentToDatePickerNavGraph(actionId=" + b() + "){"
+        return "ActionAppealCreationDataFragmentToDatePickerNavGraph(actionId=" + getActionId() + "){"
                 + "datePickerArgs=" + getDatePickerArgs()
                 + "}";
     }

@@ -72,12 +72,12 @@ public final class MeterBarChartDetailsAction implements NavDirections {
     @Override
     public final int hashCode() {
         // The action id is mixed into the hash together with the meter info.
-        return HashUtils.combine(31, getMeterInfo() != null ? getMeterInfo().hashCode() : 0, 31, b());
+        return HashUtils.combine(31, getMeterInfo() != null ? getMeterInfo().hashCode() : 0, 31, getActionId());
     }
 
     @Override
     public final String toString() {
-        return "ActionMeteringDeviceDetailFragmentToDialogMeterBarChartDetails(actionId=" + b() + "){" +
+        return "ActionMeteringDeviceDetailFragmentToDialogMeterBarChartDetails(actionId=" + getActionId() + "){" +
                 "meterInfo=" + getMeterInfo() +
                 "}";
     }

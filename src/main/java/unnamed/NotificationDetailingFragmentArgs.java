@@ -47,7 +47,7 @@ public final class NotificationDetailingFragmentArgs implements NavDirections {
     }
 
     public NotificationDetailingFragmentArgs(Notification notification) {
-        // The key is present even when notification is null, so a() always writes it.
+        // The key is present even when notification is null, so getArguments() always writes it.
         arguments.put("notification", notification);
     }
 
@@ -81,7 +81,7 @@ public final class NotificationDetailingFragmentArgs implements NavDirections {
         Notification notification = this.getNotification();
         int n2 = notification != null ? notification.hashCode() : 0;
         n = this.getActionId();
-        // The action id takes part in the hash even though equals does not compare it; b() is
+        // The action id takes part in the hash even though equals does not compare it; getActionId() is
         // constant, so equal objects still hash alike.
         int n3 = HashUtils.combine(31, n2, 31, n);
         return n3;

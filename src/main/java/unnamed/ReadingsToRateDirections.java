@@ -68,7 +68,7 @@ public final class ReadingsToRateDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return "ActionReadingsTransmissionToRateNavGraph(actionId=" + b() + "){"
+        return "ActionReadingsTransmissionToRateNavGraph(actionId=" + getActionId() + "){"
                 + "source=" + getSource()
                 + "}";
     }

@@ -82,13 +82,13 @@ public final class ToPickerNavAction implements NavDirections {
         result = 31 * result + (getPickerArgs() != null ? getPickerArgs().hashCode() : 0);
         // The action id is constant per class, so including it keeps hashCode consistent with
         // equals.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionAppealCreationTopicFragmentToPickerNavGraph(actionId=" + b() + "){"
+        return "ActionAppealCreationTopicFragmentToPickerNavGraph(actionId=" + getActionId() + "){"
                 + "pickerArgs=" + getPickerArgs()
                 + "}";
     }
