@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.Job;
+
 /**
  * Scope whose context is built on first use. It is cancelled when the observed work finishes or is
  * cancelled.

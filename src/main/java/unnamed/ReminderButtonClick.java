@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.core.os.BundleKt;
 
 import sm.tosk.android.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.core.os.BundleKt;

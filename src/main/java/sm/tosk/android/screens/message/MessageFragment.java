@@ -25,7 +25,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;

@@ -30,7 +30,7 @@ import unnamed.DelegateHolder2;
 import unnamed.EmptyState2;
 import unnamed.FragmentPaymentBinding;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;

@@ -31,7 +31,7 @@ import unnamed.FlowHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoaderData;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PdfBindingInflater;

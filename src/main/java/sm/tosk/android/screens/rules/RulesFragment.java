@@ -25,7 +25,7 @@ import unnamed.ChartUtils;
 import unnamed.CombinedState;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineTask;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.DefaultValueProvider;
 import unnamed.DocumentViewModel;
 import unnamed.ViewBindingHolder2;

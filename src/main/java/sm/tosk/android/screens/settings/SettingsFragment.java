@@ -42,7 +42,7 @@ import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.pf6;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.un6;
 
 public final class SettingsFragment extends BaseFragment {

@@ -32,7 +32,7 @@ import unnamed.ga6;
 import unnamed.gt2;
 import unnamed.gw6;
 import unnamed.l51;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.m51;
 import unnamed.n08;
 import unnamed.pn4;

@@ -18,7 +18,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.DataFlow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;

@@ -47,7 +47,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.LoaderData;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavCommand;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;

@@ -23,7 +23,7 @@ import unnamed.DataSource;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
 import unnamed.EmptyState2;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.InitLambda;
 import unnamed.IoDispatcher;
 import unnamed.LazyViewModelFactory;

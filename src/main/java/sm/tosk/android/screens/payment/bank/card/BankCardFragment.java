@@ -34,7 +34,7 @@ import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;

@@ -33,7 +33,7 @@ import unnamed.FactoryLambda;
 import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.ViewBindingHolder2;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.FragmentRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoginErrorHandler;

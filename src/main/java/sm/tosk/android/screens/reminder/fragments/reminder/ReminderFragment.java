@@ -24,7 +24,7 @@ import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.EmptyState2;
 import unnamed.EventCollector;
 import unnamed.FragmentRemindersBindingInflater;

@@ -22,7 +22,7 @@ import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
 import unnamed.CursorQueryUtil;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatchFunction;
 import unnamed.DispatcherProvider;

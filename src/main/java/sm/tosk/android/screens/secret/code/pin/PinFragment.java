@@ -23,7 +23,7 @@ import unnamed.CursorQueryUtil;
 import unnamed.DataSource;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleOwnerResolver;
 import unnamed.NavigationHelper;

@@ -45,7 +45,7 @@ import unnamed.InteractorProvider;
 import unnamed.KotlinClassReference;
 import unnamed.LazyFactory;
 import unnamed.LazyFactoryProvider;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;

@@ -27,7 +27,7 @@ import unnamed.EmailConfirmBinding;
 import unnamed.EmailConfirmNavigator;
 import unnamed.EmailConfirmRegistrationPageBindingInflater;
 import unnamed.KotlinExtensions;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;
 import unnamed.ReceiverActionFunction;

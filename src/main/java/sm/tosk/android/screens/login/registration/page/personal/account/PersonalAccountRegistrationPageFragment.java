@@ -35,7 +35,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineConstants;
 import unnamed.CursorUtils;
 import unnamed.DataSource;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.DefaultValueProvider;
 import unnamed.ErrorHandlerDispatcher;
 import unnamed.FieldWatcher;

@@ -18,7 +18,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.DataFlow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
