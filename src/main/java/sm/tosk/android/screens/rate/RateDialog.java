@@ -18,7 +18,6 @@ import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BitUtils;
 import unnamed.ChartUtils;
-import unnamed.ClassRefs;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;

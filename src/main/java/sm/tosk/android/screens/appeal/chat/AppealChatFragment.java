@@ -23,7 +23,6 @@ import unnamed.AppealCreationDataViewModelFactory;
 import unnamed.AppealViewModel;
 import unnamed.ArgumentsProducer;
 import unnamed.BaseFragment;
-import unnamed.BaseState;
 import unnamed.CachedProvider;
 import unnamed.ChatCoroutine;
 import unnamed.ChatLayoutIds;

@@ -17,7 +17,6 @@ import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ClickHandler;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;

@@ -16,7 +16,6 @@ import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ClickHandler;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;

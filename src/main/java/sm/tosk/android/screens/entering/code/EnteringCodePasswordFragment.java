@@ -21,7 +21,6 @@ import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.CollectFlowAction;
 import unnamed.CommandFlow;
 import unnamed.ComparatorUtils;

@@ -22,7 +22,6 @@ import java.util.Arrays;
 import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.AppContext;
 import unnamed.AuthEventHandler;
 import unnamed.BaseFragment;
 import unnamed.ButtonRequest;

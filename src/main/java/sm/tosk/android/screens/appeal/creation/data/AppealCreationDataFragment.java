@@ -40,7 +40,6 @@ import unnamed.AppealFlowCollector;
 import unnamed.AppealWeakTextWatcher;
 import unnamed.ArgumentsProducer;
 import unnamed.BaseFragment;
-import unnamed.BaseState;
 import unnamed.CachedProvider;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;

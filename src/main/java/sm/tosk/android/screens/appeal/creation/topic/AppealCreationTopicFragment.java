@@ -24,7 +24,6 @@ import unnamed.ArgsLazy;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.CollectFlowAction;
 import unnamed.CombinedState;
 import unnamed.CommonUtils;

@@ -15,7 +15,6 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import unnamed.AppContext;
 import unnamed.BaseBottomSheet;
 import unnamed.ClickDispatcher;
 import unnamed.ComparatorUtils;

@@ -18,7 +18,6 @@ import unnamed.AppealThemeChooseProvider;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.CollectFlowAction;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;

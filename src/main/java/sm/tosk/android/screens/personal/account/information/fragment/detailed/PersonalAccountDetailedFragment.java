@@ -22,7 +22,6 @@ import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
-import unnamed.ClassRefs;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;

@@ -20,7 +20,6 @@ import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
-import unnamed.ClassRefs;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
