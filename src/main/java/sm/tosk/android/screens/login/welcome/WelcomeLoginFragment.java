@@ -16,6 +16,7 @@ import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.Factory;
 import unnamed.FragmentFactoryLambda;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
