@@ -28,6 +28,13 @@ import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
 import sm.tosk.android.common.view.button.ToskButton;
 import sm.tosk.stub.ApiServer;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.AuthRepository;
+import unnamed.AuthViewModel;
+import unnamed.ClientHolder;
+import unnamed.InstallationIdStore;
+import unnamed.StringResource;
+import unnamed.TokenStore;
 
 /**
  * Sign-in from the login activity: welcome, then authorization; a wrong password shows the
@@ -93,6 +100,24 @@ public class SignInTest {
 		assertNotNull(storage.getString("access_token", null));
 		assertNotNull(storage.getString("refresh_token", null));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void shortPasswordFlaggedWhenFocusLeaves() {
+		Context context = RuntimeEnvironment.getApplication();
+		AuthViewModel viewModel = new AuthViewModel(
+				new AuthRepository(new ClientHolder(context), new InstallationIdStore(context.getSharedPreferences("GuidSave", 0))),
+				new TokenStore(context), Dispatchers.getUnconfined());
+		viewModel.onFocusChange();
+		assertNull(viewModel.passwordState.getValue());
+		viewModel.onPasswordChanged("abcde");
+		viewModel.onFocusChange();
+		assertTrue(viewModel.passwordState.getValue() instanceof StringResource);
+		// Typing clears the error; six characters are enough.
+		viewModel.onPasswordChanged("abcdef");
+		assertNull(viewModel.passwordState.getValue());
+		viewModel.onFocusChange();
+		assertNull(viewModel.passwordState.getValue());
 	}
 
 	private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
