@@ -76,7 +76,7 @@ public class AppStart {
 			Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 			current = Robolectric.buildActivity(type, intent).setup().get();
 			idle();
-			intent = Shadows.shadowOf(current).getNextStartedActivity();
+			intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		}
 		return current;
 	}
