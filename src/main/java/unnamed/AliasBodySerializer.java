@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,8 +19,8 @@ public final class AliasBodySerializer implements GeneratedSerializer {
       AliasBodySerializer serializer = new AliasBodySerializer();
       instance = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.personal.account.information.data.model.AliasBody", serializer, 2);
-      generatedDescriptor.k("account", false);
-      generatedDescriptor.k("alias", false);
+      generatedDescriptor.addElement("account", false);
+      generatedDescriptor.addElement("alias", false);
       descriptor = generatedDescriptor;
    }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Objects;
 
@@ -8,7 +14,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
 /**
  * Form state for one appeal. Every derived flow runs in the scope from Objects2.z(this).
  */
-public final class AppealScreenViewModel extends wv8 {
+public final class AppealScreenViewModel extends ViewModel {
 
     public final AppealStructure appeal;
 
@@ -20,10 +26,10 @@ public final class AppealScreenViewModel extends wv8 {
 
     public final DataSourceProvider navigator;
 
-    public final ti6 uiState;
+    public final Flow uiState;
     public final MutableStateFlow isLoading;
 
-    public final ti6 successState;
+    public final Flow successState;
 
     public final ol7 events;
 
@@ -59,7 +65,7 @@ public final class AppealScreenViewModel extends wv8 {
 
     public final MutableStateFlow isSubmitted;
 
-    public final ti6 submittedState;
+    public final Flow submittedState;
 
     public final MutableStateFlow selectedFile;
 
@@ -102,40 +108,40 @@ public final class AppealScreenViewModel extends wv8 {
         this.navigator = navigator;
         this.logger = logger;
 
-        events = ProfileMapper.x();
+        events = new EventFlow();
 
-        isLoading = AppIdMapper.d(tf2.a);
+        isLoading = StateFlowKt.MutableStateFlow(tf2.a);
 
-        subject = AppIdMapper.d(null);
+        subject = StateFlowKt.MutableStateFlow(null);
 
-        selectedFile = AppIdMapper.d(null);
-        selectedType = AppIdMapper.d(null);
+        selectedFile = StateFlowKt.MutableStateFlow(null);
+        selectedType = StateFlowKt.MutableStateFlow(null);
 
         // Field order matters: each derived value reads sources assigned above it, here
         // selectedFile and selectedType.
         combinedState = new CombinedState(selectedFile, selectedType, DateRangeConstructorReference.INSTANCE, 1);
 
-        errorMessage = AppIdMapper.d(null);
+        errorMessage = StateFlowKt.MutableStateFlow(null);
 
         uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), zl7.b, 1);
 
         // The text inputs start as empty strings rather than null.
-        titleInput = AppIdMapper.d("");
+        titleInput = StateFlowKt.MutableStateFlow("");
 
-        bodyInput = AppIdMapper.d("");
+        bodyInput = StateFlowKt.MutableStateFlow("");
 
-        attachmentsInput = AppIdMapper.d("");
+        attachmentsInput = StateFlowKt.MutableStateFlow("");
 
-        recipients = AppIdMapper.d(bg2.a);
+        recipients = StateFlowKt.MutableStateFlow(bg2.a);
         // recipientsState holds null until recipients first emits.
         recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
 
-        topicState = AppIdMapper.d(EmptyValue.a);
+        topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
         topic = ChartUtils.n(topicState);
-        priorityState = AppIdMapper.d(EmptyValue.a);
+        priorityState = StateFlowKt.MutableStateFlow(EmptyValue.a);
         priority = ChartUtils.n(priorityState);
 
-        isSubmitted = AppIdMapper.d(false);
+        isSubmitted = StateFlowKt.MutableStateFlow(false);
         submittedState = ChartUtils.m(isSubmitted);
 
         // Recomputed from all ten sources. It starts as false, so submission stays disabled until

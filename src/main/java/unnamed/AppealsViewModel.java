@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class AppealsViewModel extends wv8 {
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class AppealsViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 appealsSource;
     public final CoroutineDispatcherHolder2 appealsCache;
     public final AppealsFilter appealsFilter;
-    public final MutableAccountStateFlow appealsSorter;
+    public final MutableStateFlow appealsSorter;
     public final ComponentHolder3 appealsRepository;
     public final AppealsSession appealsSession;
     public final CoroutineScopeHolder2 appealsNotifier;
     public final CoroutineDispatcherHolder2 appealsScope;
     public final ol7 scope;
-    public final ti6 appeals;
-    public final ti6 appealsIndication;
+    public final Flow appeals;
+    public final Flow appealsIndication;
 
     public AppealsViewModel(
             CoroutineDispatcherHolder2 appealsSource,
             CoroutineDispatcherHolder2 appealsCache,
             AppealsFilter appealsFilter,
-            MutableAccountStateFlow appealsSorter,
+            MutableStateFlow appealsSorter,
             ComponentHolder3 appealsRepository,
             AppealsSession appealsSession,
             CoroutineScopeHolder2 appealsNotifier,
@@ -42,7 +48,7 @@ public final class AppealsViewModel extends wv8 {
         this.appealsScope = appealsScope;
         // This scope is separate from the one Objects2.z(this) returns below.
         this.scope = CoroutineScopeFactory.x();
-        this.appeals = (ti6) appealsRepository.appeals;
+        this.appeals = (Flow) appealsRepository.appeals;
         ActionContainer source = appealsSession.state;
         PaymentInteractor paymentInteractor = new PaymentInteractor(source, 3);
         // Built from appealsSession.state and bound to the scope from Objects2.z(this).

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +139,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 text.getClass();
                 AppealViewModel viewModel = (AppealViewModel) this.receiver;
                 viewModel.getClass();
-                MutableValueFlow state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 state.getClass();
                 state.setValue(null, text);
                 return unit;
@@ -144,7 +150,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 AppealChatFragment fragment = (AppealChatFragment) this.receiver;
                 AppealViewModel viewModel2 = fragment.getViewModel();
                 String id = entity.id;
-                ContextChain scopeContext = Checks.scopeOf(viewModel2).context;
+                ContextChain scopeContext = ViewModelKt.getViewModelScope(viewModel2).context;
                 TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The load runs in the view model's scope with IoDispatcher added to its context.
                 ContextChain context = scopeContext.plus(IoDispatcher.instance);
@@ -157,13 +163,13 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 loadingTracker.getClass();
                 // The load is created before errorFlow is checked below, so an uninitialized
                 // errorFlow throws only after this call.
-                DeferredResult deferred = CoroutineBuilders.async(Checks.scopeOf(viewModel2), context,
+                DeferredResult deferred = CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel2), context,
                         new SuspendBlockContinuation(loadingTracker, task, viewModelErrors, null, 21), 2);
                 LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
                 ErrorFlow errorFlow = fragment.errorFlow;
                 // A null errorFlow throws here instead of starting the collection.
                 if (errorFlow == null) {
-                    Checks.throwUninitialized("errorFlow");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
                 CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new ChatTask(deferred, fragment, null, 2));
@@ -176,7 +182,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
                 ErrorFlow errorFlow = fragment.errorFlow;
                 if (errorFlow == null) {
-                    Checks.throwUninitialized("errorFlow");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
                 CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1));
@@ -187,7 +193,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 uri.getClass();
                 AppealViewModel viewModel3 = (AppealViewModel) this.receiver;
                 viewModel3.getClass();
-                MutableValueFlow attachments = viewModel3.attachments;
+                MutableStateFlow attachments = viewModel3.attachments;
                 Object current;
                 ArrayList arrayList;
                 // Compare-and-set loop: the filtered copy replaces the list only if no other
@@ -209,7 +215,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 7: {
                 File file = (File) p0;
                 file.getClass();
-                MutableValueFlow recipients = ((AppealScreenViewModel) this.receiver).recipients;
+                MutableStateFlow recipients = ((AppealScreenViewModel) this.receiver).recipients;
                 // A file that is not in the set still replaces the value with an equal copy.
                 Set newSet = CollectionOps.toMutableSet((Iterable) recipients.getValue());
                 newSet.remove(file);
@@ -362,7 +368,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 key.getClass();
                 ReportViewModel reportViewModel = (ReportViewModel) this.receiver;
                 reportViewModel.getClass();
-                MutableValueFlow pendingKey = reportViewModel.pendingKey;
+                MutableStateFlow pendingKey = reportViewModel.pendingKey;
                 // Acts only when no key is pending and the first candidate has a non-null key;
                 // otherwise the call is dropped. The argument key is stored before the launch, so
                 // a repeat call is ignored until pendingKey is cleared. The candidate's key is
@@ -461,7 +467,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 23: {
                 Boolean value = (Boolean) p0;
                 value.getClass();
-                MutableValueFlow state = ((ViewModelHolder) this.receiver).state;
+                MutableStateFlow state = ((ViewModelHolder) this.receiver).state;
                 state.getClass();
                 state.setValue(null, value);
                 return unit;
@@ -481,7 +487,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 26: {
                 ServiceDetails serviceDetails = (ServiceDetails) p0;
                 serviceDetails.getClass();
-                MutableValueFlow uiState = ((CheckoutViewModel) this.receiver).uiState;
+                MutableStateFlow uiState = ((CheckoutViewModel) this.receiver).uiState;
                 Iterable services = (Iterable) uiState.getValue();
                 // Capacity falls back to 10 when the size of services cannot be read.
                 int capacity = SizeHints.collectionSizeOrDefault(services, 10);
@@ -492,7 +498,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 for (SelectableService selectableService : (Iterable<SelectableService>) services) {
                     ServiceDetails service = selectableService.service;
                     boolean selected = selectableService.selected;
-                    boolean equalsDetails = Checks.areEqual(service, serviceDetails);
+                    boolean equalsDetails = Intrinsics.areEqual(service, serviceDetails);
                     ServiceDetails current = selectableService.service;
                     result.add(equalsDetails ? new SelectableService(current, !selected) : new SelectableService(current, selected));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 import sm.tosk.android.R;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -202,7 +204,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
                     // Reached only when one of the required children was not found.
                     String missingId = "Missing required view with ID: ".concat(views.getResources().getResourceName(i));
 
-                    ErrorUtils.throwNullPointer(missingId);
+                    BindingErrors.fail(missingId);
                 } else {
                     AppLogger.logError("Unidentified type of view holder");
                 }
@@ -234,7 +236,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
 
                 String missingId1 = "Missing required view with ID: ".concat(views.getResources().getResourceName(i));
 
-                ErrorUtils.throwNullPointer(missingId1);
+                BindingErrors.fail(missingId1);
                 return binding;
         }
     }
@@ -312,7 +314,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         // Looks up the Executor bound under the BackgroundExecutor qualifier and wraps it.
         Object executor = container.f(new TypeKey(BackgroundExecutor.class, Executor.class));
 
-        return FloatMathKt.wrapExecutor((Executor) executor);
+        return ExecutorsKt.from((Executor) executor);
     }
 
     /**

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 
 import sm.tosk.android.common.domain.model.DateSelectionMode;
 
-public final class DateRangeViewModel extends wv8 {
+public final class DateRangeViewModel extends ViewModel {
     public final LocalDate today;
     public final MutableStateFlow selectionMode;
     public final MutableStateFlow startDate;
@@ -23,10 +27,10 @@ public final class DateRangeViewModel extends wv8 {
      */
     public DateRangeViewModel(LocalDate localDate, LocalDate localDate2, LocalDate localDate3) {
         this.today = localDate3;
-        this.selectionMode = AppIdMapper.createFlow(DateSelectionMode.START);
-        MutableStateFlow d = AppIdMapper.createFlow(localDate);
+        this.selectionMode = StateFlowKt.MutableStateFlow(DateSelectionMode.START);
+        MutableStateFlow d = StateFlowKt.MutableStateFlow(localDate);
         this.startDate = d;
-        MutableStateFlow d2 = AppIdMapper.createFlow(localDate2);
+        MutableStateFlow d2 = StateFlowKt.MutableStateFlow(localDate2);
         this.endDate = d2;
         // The start and end flows are created once and shared by every combined state below, so
         // all of them see the same updates.

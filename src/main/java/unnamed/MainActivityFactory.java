@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sm.tosk.android.R;
 
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class MainActivityFactory implements Function0 {
                     // Most dependencies come from get() on their providers. The two syncers and
                     // the config are built through createSyncer or createConfig on every call, and
                     // the request handler is always a new instance.
-                    return new MainViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.repositoryProvider).get(), (MutableAccountStateFlow) ((ServiceProvider2) factoryComponents.accountStateProvider).get(), (Navigator2) ((ServiceProvider2) factoryComponents.navigatorProvider).get(), (SettingsStore) ((ServiceProvider2) factoryComponents.settingsStoreProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holderProvider).get(), ((ServiceProvider2) factoryComponents.syncerProvider).dependencies.createSyncer(), ((ServiceProvider2) factoryComponents.syncer1Provider).dependencies.createSyncer(), new AccountRequestHandler(17), (ComponentHolder3) ((ServiceFactory) factoryComponents.handlerProvider).get(), (ComponentHolder) ((ServiceProvider2) factoryComponents.componentHolderProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holder2Provider).get(), ((ServiceProvider2) factoryComponents.configProvider).dependencies.createConfig(), (CacheHolder) ((ServiceProvider2) factoryComponents.cacheProvider).get(), (ActivityListenerHolder) ((ContextProvider3) factoryComponents.listenerProvider).get());
+                    return new MainViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.repositoryProvider).get(), (MutableStateFlow) ((ServiceProvider2) factoryComponents.accountStateProvider).get(), (Navigator2) ((ServiceProvider2) factoryComponents.navigatorProvider).get(), (SettingsStore) ((ServiceProvider2) factoryComponents.settingsStoreProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holderProvider).get(), ((ServiceProvider2) factoryComponents.syncerProvider).dependencies.createSyncer(), ((ServiceProvider2) factoryComponents.syncer1Provider).dependencies.createSyncer(), new AccountRequestHandler(17), (ComponentHolder3) ((ServiceFactory) factoryComponents.handlerProvider).get(), (ComponentHolder) ((ServiceProvider2) factoryComponents.componentHolderProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) factoryComponents.holder2Provider).get(), ((ServiceProvider2) factoryComponents.configProvider).dependencies.createConfig(), (CacheHolder) ((ServiceProvider2) factoryComponents.cacheProvider).get(), (ActivityListenerHolder) ((ContextProvider3) factoryComponents.listenerProvider).get());
                 }
                 ResultUtils.throwUninitializedPropertyAccessException("factory");
                 throw null;
@@ -91,21 +93,21 @@ public final class MainActivityFactory implements Function0 {
                                         int cardId = 2131361927;
                                         ImageView cardIcon = (ImageView) ViewBinder.findChildViewById(cardRoot, 2131361927);
                                         if (cardIcon == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363353;
                                         TextView cardTitle = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363353);
                                         if (cardTitle == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
                                         cardId = 2131363411;
                                         TextView cardText = (TextView) ViewBinder.findChildViewById(cardRoot, 2131363411);
                                         if (cardText == null) {
-                                            ErrorUtils.throwNullPointer("Missing required view with ID: "
+                                            BindingErrors.fail("Missing required view with ID: "
                                                     .concat(cardRoot.getResources().getResourceName(cardId)));
                                             return null;
                                         }
@@ -127,7 +129,7 @@ public final class MainActivityFactory implements Function0 {
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+                BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
                 return null;
             }
             case 3:

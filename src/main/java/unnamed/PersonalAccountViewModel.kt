@@ -1,6 +1,10 @@
 package unnamed
 
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import sm.tosk.android.common.database.ToskDatabase_Impl
 
@@ -20,9 +24,9 @@ class PersonalAccountViewModel(
     private val accountConfig: AccountConfig,
     ) : ViewModel() {
 
-    private val _eventFlow = ProfileMapper.createSharedFlow<Unit>()
-    private val _isLoadingFlow = AppIdMapper.createStateFlow(false)
-    val loadingState = ChartUtils.asReadOnlyState(_isLoadingFlow)
+    private val _eventFlow = MutableSharedFlow<Unit>()
+    private val _isLoadingFlow = MutableStateFlow(false)
+    val loadingState = _isLoadingFlow.asStateFlow()
 
     // Observes the "personal_account" table and exposes the mapped value, starting from an empty string.
     val personalAccountState = run {
@@ -42,25 +46,25 @@ class PersonalAccountViewModel(
         ChartUtils.stateIn(FlowMapper(background, 6), ScopeUtils.scopeOf(this), SharingMode.standard, "")
     }
 
-    private val _accountTitleFlow = AppIdMapper.createStateFlow("")
-    val accountTitleState = ChartUtils.asReadOnlyState(_accountTitleFlow)
-    private val _accountSubtitleFlow = AppIdMapper.createStateFlow("")
-    val accountSubtitleState = ChartUtils.asReadOnlyState(_accountSubtitleFlow)
-    private val _accountStatusFlow = AppIdMapper.createStateFlow("")
-    val accountStatusState = ChartUtils.asReadOnlyState(_accountStatusFlow)
+    private val _accountTitleFlow = MutableStateFlow("")
+    val accountTitleState = _accountTitleFlow.asStateFlow()
+    private val _accountSubtitleFlow = MutableStateFlow("")
+    val accountSubtitleState = _accountSubtitleFlow.asStateFlow()
+    private val _accountStatusFlow = MutableStateFlow("")
+    val accountStatusState = _accountStatusFlow.asStateFlow()
 
-    private val _actionsEvents = ProfileMapper.createEventFlow<AccountAction>()
-    val actionsState = ChartUtils.asReadOnlyShared(_actionsEvents)
+    private val _actionsEvents = MutableSharedFlow<AccountAction>()
+    val actionsState = _actionsEvents.asSharedFlow()
 
-    private val _navigationEvents = ProfileMapper.createEventFlow<AccountNavigationEvent>()
+    private val _navigationEvents = MutableSharedFlow<AccountNavigationEvent>()
 
-    private val _dialogEvents = ProfileMapper.createEventFlow<AccountDialogEvent>()
+    private val _dialogEvents = MutableSharedFlow<AccountDialogEvent>()
 
-    private val _errorEvents = ProfileMapper.createEventFlow<AccountStatus>()
-    val errorState = ChartUtils.asReadOnlyShared(_errorEvents)
+    private val _errorEvents = MutableSharedFlow<AccountStatus>()
+    val errorState = _errorEvents.asSharedFlow()
 
     init {
-        (analytics as MutableValueFlow).updateState(null, LoadingState(true))
+        (analytics as MutableStateFlow<Any?>).value = LoadingState(true)
         LaunchHelper.launchRequest(
             ScopeUtils.scopeOf(this),
             null,
@@ -76,7 +80,7 @@ class PersonalAccountViewModel(
     suspend fun onError(error: Exception): Boolean {
         // Any other exception is left to the caller by returning true.
         if (error !is AccountBlockedException) return true
-        _isLoadingFlow.updateState(null, true)
+        _isLoadingFlow.value = true
         val context = ScopeUtils.scopeOf(this).context.plus(BackgroundDispatcher.instance)
         val block = PersonalAccountBlock(this, null, 0)
         val deferred = CoroutineHelpers.startAsync(

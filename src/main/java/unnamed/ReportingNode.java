@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+import kotlin.io.CloseableKt;
+
 import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -327,7 +332,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
                 } catch (Throwable th) {
                     // On a write failure the stream is closed with the failure attached, and the
                     // original throwable is rethrown.
-                    AppContext.closeFinally(gos, th);
+                    CloseableKt.closeFinally(gos, th);
                     throw th;
                 }
                 gos.close();
@@ -568,7 +573,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         this.kind = 8;
         this.primary = provider;
         this.secondary = target;
-        this.tertiary = ListMapper.create(Integer.MAX_VALUE, null, null, 6);
+        this.tertiary = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.extra = new DelegatingHolder(7);
         // A completion callback is registered only when the provider's context holds a job.
         JobHandle job = (JobHandle) provider.getContext().get(ColumnViewFactory.viewTypeTen);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 /**
@@ -9,7 +11,7 @@ public final class StateHolderViewModel extends ViewModel {
     public final MutableState initialState;
     public final ReadOnlyState stateFlow;
     public final ScreenDependency me;
-    public MutableAccountStateFlow analytics;
+    public MutableStateFlow analytics;
     public CoroutineDispatcherHolder2 dispatcherHolder;
     public EventFlow events;
     public Repository2 repository;
@@ -34,7 +36,7 @@ public final class StateHolderViewModel extends ViewModel {
      * Each getClass call throws NullPointerException on a null argument, so a bad injection fails
      * before any field is set.
      */
-    public StateHolderViewModel(TypefaceProvider typefaceProvider, CoroutineScopeHolder2 coroutineScopeHolder2, Repository2 repository, CoroutineDispatcherHolder2 coroutineDispatcherHolder2, MutableAccountStateFlow mutableAccountStateFlow) {
+    public StateHolderViewModel(TypefaceProvider typefaceProvider, CoroutineScopeHolder2 coroutineScopeHolder2, Repository2 repository, CoroutineDispatcherHolder2 coroutineDispatcherHolder2, MutableStateFlow mutableAccountStateFlow) {
         mutableAccountStateFlow.getClass();
         repository.getClass();
         typefaceProvider.getClass();
@@ -48,10 +50,10 @@ public final class StateHolderViewModel extends ViewModel {
         this.typefaceProvider = typefaceProvider;
         this.dispatcherHolder = coroutineDispatcherHolder2;
         this.scopeHolder = coroutineScopeHolder2;
-        this.events = ProfileMapper.createEventFlow();
-        this.state = AppIdMapper.createStateFlow(EmptyLists.EMPTY);
+        this.events = new EventFlow();
+        this.state = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
         // Must come after the state assignment, because actions are built from state, which starts
         // as EmptyLists.EMPTY.
-        this.actions = ChartUtils.toActionContainer(this.state);
+        this.actions = new ActionContainer(this.state);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -182,7 +184,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
         }
         final byte[] array = new byte[s.length() / 2];
         for (int i = 0; i < array.length; ++i) {
-            array[i] = (byte)((ProfileMapper.hexDigitValue(s.charAt(i * 2)) << 4) + ProfileMapper.hexDigitValue(s.charAt(i * 2 + 1)));
+            array[i] = (byte)((Character.digit(s.charAt(i * 2), 16) << 4) + Character.digit(s.charAt(i * 2 + 1), 16));
         }
         return new ImmutableBytes(array);
     }
@@ -390,7 +392,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
         // Looks up the Executor bound with BackgroundQualifier and wraps it as a dispatcher.
         final Object f = viewModelLazy.f(new QualifiedType(BackgroundQualifier.class, Executor.class));
         f.getClass();
-        return FloatMathKt.asDispatcher((Executor)f);
+        return ExecutorsKt.from((Executor)f);
     }
 
     @Override

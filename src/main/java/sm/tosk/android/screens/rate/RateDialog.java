@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.rate;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +56,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
     /**
      * Supplies the RateSource that is reported when the dialog is cancelled.
      */
-    public final ComponentHolder3 sourceViewModel = new ComponentHolder3(ClassRefs.of(RateSourceViewModel.class), new ParentProvider(this, 4));
+    public final ComponentHolder3 sourceViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(RateSourceViewModel.class), new ParentProvider(this, 4));
     public final ValueProvider viewModel;
 
     public RateDialog() {
@@ -62,7 +64,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final FactoryLambda ownerProducer = new FactoryLambda(this, 15);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        final KClass key = ClassRefs.of(RateViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(RateViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
@@ -126,7 +128,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         binding.star4.setOnClickListener(new RateClickListener(this, 3));
         binding.star5.setOnClickListener(new RateClickListener(this, 4));
         // The failure part of stateFlow is rendered into the binding.
-        final ActionContainer failureFlow = ChartUtils.failureOf(this.getViewModel().stateFlow);
+        final ActionContainer failureFlow = new ActionContainer(this.getViewModel().stateFlow);
         final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new SuspendBranchLambda(lifecycleOwner, failureFlow, null, binding, 0), 3);
         final ViewBindingHolder2 holder1 = this.binding;
