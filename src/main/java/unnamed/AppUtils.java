@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -306,7 +326,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * positions are first reduced to one axis, so movement across that axis is dropped. A consumed
      * change yields 0 unless excludeOffset is true.
      */
-    public static final long getRelativeOffset(final PointerChange change, final DragAxis orientation, final AxisSelector interactionState, final boolean excludeOffset) {
+    public static final long getRelativeOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState, final boolean excludeOffset) {
         long previous = change.previousPosition;
         projection: {
             if (orientation != null) {
@@ -356,7 +376,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * mode 1, position (12f, 40f) gives (12f, 0f). With a null orientation or a mode other than 1
      * or 2, the position is returned unchanged.
      */
-    public static final long getTransformedOffset(final PointerChange change, final DragAxis orientation, final AxisSelector interactionState) {
+    public static final long getTransformedOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState) {
         if (orientation == null) {
             return change.position;
         }
@@ -944,7 +964,7 @@ public abstract class AppUtils implements OffsetCalculator {
         return new Readings(header, unit, readings);
     }
 
-    public static final UiModifier applyDefaultModifier(final UiModifier modifier) {
+    public static final Modifier applyDefaultModifier(final Modifier modifier) {
         return modifier.then(new DefaultModifierNode());
     }
 
@@ -953,7 +973,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * info, a row with the deadline label and deadline, then a full-width 52-tall button. Null
      * subtitle, extraInfo and deadline show as empty text.
      */
-    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final Modifier modifier, final Composer composer, final int changed) {
         state.getClass();
         onButtonClick.getClass();
         composer.startRestartGroup(-359232142);
@@ -961,52 +981,52 @@ public abstract class AppUtils implements OffsetCalculator {
         // unchanged) and the callback uses bits 4–6 (32 or 16). 0x180 marks the modifier slot as
         // fixed. Bits the caller already set in changed are kept.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onButtonClick) ? 32 : 16) | 0x180;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The masked value equals 146 = 2 + 16 + 128 only when all three slots carry their
         // unchanged bit and bit 0 is clear. Any changed parameter lacks its unchanged bit, so the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FillModifier fillWidth = Layouts.FILL_WIDTH;
-            UiModifier wrapped = Layouts.wrapHeight(fillWidth);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fillWidth = Layouts.FILL_WIDTH;
+            Modifier wrapped = Layouts.wrapHeight(fillWidth);
             int hairline = DimenDefaults.HAIRLINE;
-            UiModifier clipped = ClipModifiers.clip(wrapped, RoundedShapes.rectangle());
+            Modifier clipped = ClipKt.clip(wrapped, RoundedShapes.rectangle());
             long light = ColorValues.LIGHT;
-            ShapeSpec defaultShape = ComposeLambda.DEFAULT_SHAPE;
-            UiModifier container = UiHelpers.paddingSymmetric(UiHelpers.paddingEdges(ComparatorUtils.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CursorUtils.materialize(composer, container);
-            NodeFactory.COMPANION.getClass();
+            Shape defaultShape = ComposeLambda.DEFAULT_SHAPE;
+            Modifier container = UiHelpers.paddingSymmetric(UiHelpers.padding(UiHelpers.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, container);
+            ComposeUiNode.Companion.getClass();
             // Every startReusableNode in this body is matched by an endReplaceableGroup(true)
             // further down. The last two calls close the column and the outer box. Adding or
             // removing a child node means changing that count.
             composer.startReusableNode();
             // inserting means the node does not exist yet in this composition, so a new one is
             // created. Otherwise the existing node is reused and the setters below apply to it.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initNode(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized1 = CursorUtils.materialize(composer, companion);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1014,14 +1034,14 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals1);
             CompositionHashes.apply(hashCode1, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = CursorUtils.materialize(composer, fillWidth);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1029,22 +1049,22 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals2);
             CompositionHashes.apply(hashCode2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized2);
-            Boxes.box(ComparatorUtils.background(ClipModifiers.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), UiHelpers.colorRes(2131099779, composer), defaultShape), composer, 0);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
+            BoxKt.Box(UiHelpers.background(ClipKt.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), ColorResources_androidKt.colorResource(2131099779, composer, 0), defaultShape), composer, 0);
+            composer.endNode();
+            VerticalSpacers.space(24.0F, composer, 6);
             String title = state.title;
-            CompositionLocalKey typographyKey = TextStyleLocals.LocalTextStyle;
+            CompositionLocal typographyKey = TextStyleLocals.LocalTextStyle;
             TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
             Texts.text(title, null, ColorValues.DARK, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 384, 0, 131066);
-            TextViewExtensions.verticalSpacer(16.0F, composer, 6);
-            RowArrangement start = Arrangements.START;
-            RowPolicy subtitlePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = CursorUtils.materialize(composer, companion);
+            VerticalSpacers.space(16.0F, composer, 6);
+            Arrangement.Horizontal start = Arrangements.START;
+            MeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1055,21 +1075,21 @@ public abstract class AppUtils implements OffsetCalculator {
             String subtitle = state.subtitle;
             String subtitleText = subtitle == null ? new String() : subtitle;
             TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(subtitleText, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+            Texts.text(subtitleText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
             Dividers.divider(composer, Spacers.spacerOf(companion));
             String extraInfo = state.extraInfo;
             String extraInfoText = extraInfo == null ? new String() : extraInfo;
             TextStyleSpec bodyMedium2 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(extraInfoText, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(16.0F, composer, 6);
-            RowPolicy deadlinePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals4 = composer.currentCompositionLocalMap();
-            UiModifier materialized4 = CursorUtils.materialize(composer, companion);
+            Texts.text(extraInfoText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 131066);
+            composer.endNode();
+            VerticalSpacers.space(16.0F, composer, 6);
+            MeasurePolicy deadlinePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1077,34 +1097,34 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals4);
             CompositionHashes.apply(hashCode4, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized4);
-            String deadlineLabel = StringResources.getString(2132018428, composer);
+            String deadlineLabel = StringResources_androidKt.stringResource(2132018428, composer, 0);
             TextStyleSpec bodyMedium3 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(deadlineLabel, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer, 0, 0, 131066);
+            Texts.text(deadlineLabel, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer, 0, 0, 131066);
             Dividers.divider(composer, Spacers.spacerOf(companion));
             String deadline = state.deadline;
             String deadlineText = deadline == null ? new String() : deadline;
             TextStyleSpec bodyMedium4 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(deadlineText, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
-            UiModifier buttonSize = Layouts.height(fillWidth, 52.0F);
+            Texts.text(deadlineText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer, 0, 0, 131066);
+            composer.endNode();
+            VerticalSpacers.space(24.0F, composer, 6);
+            Modifier buttonSize = Layouts.height(fillWidth, 52.0F);
             // The click block is rebuilt only when the callback slot reads changed (32) or nothing
             // is remembered yet. Recompositions with the same callback keep the same ClickBlock
             // instance.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (callbackChanged != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickBlock(1, onButtonClick);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
-            BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals5 = composer.currentCompositionLocalMap();
-            UiModifier materialized5 = CursorUtils.materialize(composer, button);
+            Modifier button = UiHelpers.background(ClipKt.clip(UiHelpers.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), ColorResources_androidKt.colorResource(2131100653, composer, 0), defaultShape);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materialize(composer, button);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1112,11 +1132,11 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals5);
             CompositionHashes.apply(hashCode5, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized5);
-            UiModifier align = BitUtils.align(companion, Alignments.CENTER_ALIGNED);
-            Texts.text(StringResources.getString(2132017453, composer), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            Modifier align = BoxScopeInstance.INSTANCE.align(companion, Alignments.CENTER);
+            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1124,9 +1144,9 @@ public abstract class AppUtils implements OffsetCalculator {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments and
         // the caller's original changed value, not dirty.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowErrorBlock(state, onButtonClick, resultModifier, changed);
+            endRestartGroup.updateScope(new ShowErrorBlock(state, onButtonClick, resultModifier, changed));
         }
     }
 
@@ -1135,18 +1155,18 @@ public abstract class AppUtils implements OffsetCalculator {
      * non-empty subtitle selects ShowErrorMessage. Otherwise ErrorRow is used, with a null message
      * shown as empty text.
      */
-    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final ComposeScope composer, final int changed) {
+    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final Composer composer, final int changed) {
         state.getClass();
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRetryClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The hidden branch still closes the restart group and registers a restart block
             // before returning, so the group stays balanced even though nothing is drawn.
             if (state.hidden) {
-                final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ErrorContentBlock(state, onRetryClick, changed, 0);
+                    endRestartGroup.updateScope(new ErrorContentBlock(state, onRetryClick, changed, 0));
                     return;
                 }
                 return;
@@ -1171,13 +1191,13 @@ public abstract class AppUtils implements OffsetCalculator {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorContentBlock(state, onRetryClick, changed, 1);
+            endRestartGroup.updateScope(new ErrorContentBlock(state, onRetryClick, changed, 1));
         }
     }
 
-    public static final void ErrorRow(final String title, final String errorMessage, final Function0 onRetryClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ErrorRow(final String title, final String errorMessage, final Function0 onRetryClick, final Modifier modifier, final Composer composer, final int changed) {
         onRetryClick.getClass();
         composer.startRestartGroup(1862476575);
         int dirty;
@@ -1193,46 +1213,46 @@ public abstract class AppUtils implements OffsetCalculator {
         }
         // 0xC00 marks the modifier slot as fixed.
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRetryClick) ? 256 : 128) : dirty) | 0xC00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Skipped only when bit 0 is clear and all four unchanged markers are set: 2 + 16 + 128 +
         // 1024 = 1170.
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
-            FillModifier fillWidth = Layouts.FILL_WIDTH;
-            UiModifier wrapped = Layouts.wrapHeight(fillWidth);
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+            Modifier fillWidth = Layouts.FILL_WIDTH;
+            Modifier wrapped = Layouts.wrapHeight(fillWidth);
             int hairline = DimenDefaults.HAIRLINE;
-            UiModifier clipped = ClipModifiers.clip(wrapped, RoundedShapes.rectangle());
+            Modifier clipped = ClipKt.clip(wrapped, RoundedShapes.rectangle());
             long light = ColorValues.LIGHT;
-            ShapeSpec defaultShape = ComposeLambda.DEFAULT_SHAPE;
-            UiModifier container = UiHelpers.paddingSymmetric(UiHelpers.paddingEdges(ComparatorUtils.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CursorUtils.materialize(composer, container);
-            NodeFactory.COMPANION.getClass();
+            Shape defaultShape = ComposeLambda.DEFAULT_SHAPE;
+            Modifier container = UiHelpers.paddingSymmetric(UiHelpers.padding(UiHelpers.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, container);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initNode(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized1 = CursorUtils.materialize(composer, companion);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1240,14 +1260,14 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals1);
             CompositionHashes.apply(hashCode1, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = CursorUtils.materialize(composer, fillWidth);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1255,34 +1275,34 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals2);
             CompositionHashes.apply(hashCode2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized2);
-            Boxes.box(ComparatorUtils.background(ClipModifiers.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), UiHelpers.colorRes(2131099779, composer), defaultShape), composer, 0);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
-            CompositionLocalKey typographyKey = TextStyleLocals.LocalTextStyle;
+            BoxKt.Box(UiHelpers.background(ClipKt.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), ColorResources_androidKt.colorResource(2131099779, composer, 0), defaultShape), composer, 0);
+            composer.endNode();
+            VerticalSpacers.space(24.0F, composer, 6);
+            CompositionLocal typographyKey = TextStyleLocals.LocalTextStyle;
             TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
             // dirty1 & 0xE hands the title's slot to the text call as its first parameter's slot.
             Texts.text(title, null, ColorValues.DARK, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, dirty1 & 0xE | 0x180, 0, 131066);
-            TextViewExtensions.verticalSpacer(8.0F, composer, 6);
+            VerticalSpacers.space(8.0F, composer, 6);
             TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
             // Shifting right by 3 moves the message slot (bits 4–6) down to the first-parameter
             // position.
-            Texts.text(errorMessage, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirty1 >> 3 & 0xE, 0, 131066);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
-            UiModifier buttonSize = Layouts.height(fillWidth, 52.0F);
+            Texts.text(errorMessage, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirty1 >> 3 & 0xE, 0, 131066);
+            VerticalSpacers.space(24.0F, composer, 6);
+            Modifier buttonSize = Layouts.height(fillWidth, 52.0F);
             int callbackChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (callbackChanged != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickBlock(0, onRetryClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
-            BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = CursorUtils.materialize(composer, button);
+            Modifier button = UiHelpers.background(ClipKt.clip(UiHelpers.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), ColorResources_androidKt.colorResource(2131100653, composer, 0), defaultShape);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materialize(composer, button);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1290,20 +1310,20 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals3);
             CompositionHashes.apply(hashCode3, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized3);
-            BoxAlignment centerAligned = Alignments.CENTER_ALIGNED;
+            BoxAlignment centerAligned = Alignments.CENTER;
             resultModifier = companion;
-            UiModifier align = BitUtils.align(resultModifier, centerAligned);
-            Texts.text(StringResources.getString(2132017453, composer), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            Modifier align = BoxScopeInstance.INSTANCE.align(resultModifier, centerAligned);
+            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BinaryOperationHandler(title, errorMessage, onRetryClick, resultModifier, changed, 1);
+            endRestartGroup.updateScope(new BinaryOperationHandler(title, errorMessage, onRetryClick, resultModifier, changed, 1));
         }
     }
 
@@ -1311,17 +1331,17 @@ public abstract class AppUtils implements OffsetCalculator {
      * key must be a SlotRenderer; it is cast without a check. All four parameters are compared,
      * and the body is skipped only at 2 + 16 + 128 + 1024 = 1170.
      */
-    public static final void RenderSlot(final LazyItemProvider items, final Object key, final int startRange, final Object isAvailable, final ComposeScope composer, final int changed) {
+    public static final void RenderSlot(final LazyItemProvider items, final Object key, final int startRange, final Object isAvailable, final Composer composer, final int changed) {
         composer.startRestartGroup(1439843069);
         final int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changed(startRange) ? 256 : 128) | (composer.changed(isAvailable) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((SlotRenderer) key).render(isAvailable, ComposableLambdas.create(980966366, new LazyItemBlock(startRange, items, isAvailable), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderSlotBlock(items, key, startRange, isAvailable, changed);
+            endRestartGroup.updateScope(new RenderSlotBlock(items, key, startRange, isAvailable, changed));
         }
     }
 
@@ -1380,14 +1400,14 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * True when the pointer goes from up to down.
      */
-    public static final boolean isAtEnd(final PointerChange change) {
+    public static final boolean isAtEnd(final PointerInputChange change) {
         return !change.previousPressed && change.pressed;
     }
 
     /**
      * True when the pointer goes from down to up.
      */
-    public static final boolean isAtStart(final PointerChange change) {
+    public static final boolean isAtStart(final PointerInputChange change) {
         return change.previousPressed && !change.pressed;
     }
 
@@ -1479,15 +1499,15 @@ public abstract class AppUtils implements OffsetCalculator {
         return new CompositeStep(11, steps, onFinish);
     }
 
-    public static final UiModifier withKeyHandler(final UiModifier modifier, final HandlerCallback callback) {
+    public static final Modifier withKeyHandler(final Modifier modifier, final HandlerCallback callback) {
         return modifier.then(new KeyHandlerNode(callback));
     }
 
-    public static final UiModifier withPointerHandler(final UiModifier modifier, final HandlerCallback callback) {
+    public static final Modifier withPointerHandler(final Modifier modifier, final HandlerCallback callback) {
         return modifier.then(new PointerHandlerNode(callback));
     }
 
-    public static final UiModifier withScrollHandler(final UiModifier modifier, final HandlerCallback callback) {
+    public static final Modifier withScrollHandler(final Modifier modifier, final HandlerCallback callback) {
         return modifier.then(new ScrollHandlerNode(callback));
     }
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import android.content.Context;
@@ -500,7 +512,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card listing the first value of each pair.
      */
-    public static final void ListCard(boolean isExpanded, ValueCallback onToggle, String title, List list, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, ComposeScope composeScope, int flags) {
+    public static final void ListCard(boolean isExpanded, ValueCallback onToggle, String title, List list, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(869849785);
@@ -510,32 +522,32 @@ public abstract class ChartUtils implements UtilityContract {
         flagsLocal = flags | (composeScope.changedBoolean(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(list) ? 2048 : 1024) | (composeScope.changedLong(secondaryColor) ? 16384 : 8192) | (composeScope.changedLong(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
         // 599186 sums the unchanged bits of the seven slots (2, 16, 128, 1024, 8192, 65536,
         // 524288). Any other combination, or bit 0, makes the second argument true.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 599187) != 599186)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalAlignment bold = Alignments.CENTER_VERTICAL;
+        if (composeScope.shouldExecute((flagsLocal & 599187) != 599186, flagsLocal & 1)) {
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            Alignment.Vertical bold = Alignments.CENTER_VERTICALLY;
 
-            UiModifier modifier;  // Modifier
-            UiModifier row;  // Modifier
+            Modifier modifier;  // Modifier
+            Modifier row;  // Modifier
 
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, bold, composeScope, 48);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, bold, composeScope, 48);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
 
             // First row: title and expand icon
             int intValue = UiConstants.GROUP_MARKER;
-            row = EmptyModifier.INSTANCE;
+            row = Modifier.Companion;
             modifier = UiHelpers.padding(row, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // Masking with 126 keeps bits 1-6, the isExpanded and onToggle slots, which are also
             // the first two parameters of toggle.
@@ -558,7 +570,7 @@ public abstract class ChartUtils implements UtilityContract {
             // This has no key, so the LabelTransform is created once for this call site and reused
             // on every recomposition.
             rememberedValue = composeScope.rememberedValue();
-            if (rememberedValue == RememberSentinel.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LabelTransform(12);
                 composeScope.updateRememberedValue(rememberedValue);
             }
@@ -581,7 +593,7 @@ public abstract class ChartUtils implements UtilityContract {
         if (scopeUpdate != null) {
             // The restart block keeps the caller's original flags, not flagsLocal, so a
             // recomposition runs the change checks again from the same starting bits.
-            scopeUpdate.block = new UpdateBlock(isExpanded, onToggle, title, list, secondaryColor, contentColorTextColor, onLongClick, flags, 1);
+            scopeUpdate.updateScope(new UpdateBlock(isExpanded, onToggle, title, list, secondaryColor, contentColorTextColor, onLongClick, flags, 1));
         }
     }
 
@@ -597,37 +609,37 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card that displays a map.
      */
-    public static final void MapCard(boolean isExpanded, ValueCallback onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, ComposeScope composeScope, int flags) {
+    public static final void MapCard(boolean isExpanded, ValueCallback onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-1175742147);
         flagsLocal = flags | (composeScope.changedBoolean(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(map) ? 2048 : 1024) | (composeScope.changedLong(secondaryColor) ? 16384 : 8192) | (composeScope.changedLong(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 599187) != 599186)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalAlignment bold = Alignments.CENTER_VERTICAL;
+        if (composeScope.shouldExecute((flagsLocal & 599187) != 599186, flagsLocal & 1)) {
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            Alignment.Vertical bold = Alignments.CENTER_VERTICALLY;
 
-            UiModifier modifier;  // Modifier
-            UiModifier row;  // Modifier
+            Modifier modifier;  // Modifier
+            Modifier row;  // Modifier
 
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, bold, composeScope, 48);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, bold, composeScope, 48);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
 
             // First row: title and expand icon
             int intValue = UiConstants.GROUP_MARKER;
-            row = EmptyModifier.INSTANCE;
+            row = Modifier.Companion;
             modifier = UiHelpers.padding(row, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             ExpandControls.toggle(isExpanded, onToggle, modifier, composeScope, flagsLocal & 126);
 
@@ -646,7 +658,7 @@ public abstract class ChartUtils implements UtilityContract {
         CompositionHolder scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UpdateBlock(isExpanded, onToggle, title, map, secondaryColor, contentColorTextColor, onLongClick, flags, 0);
+            scopeUpdate.updateScope(new UpdateBlock(isExpanded, onToggle, title, map, secondaryColor, contentColorTextColor, onLongClick, flags, 0));
         }
     }
 
@@ -670,7 +682,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Shows a titled row with an optional info icon and a ruble amount.
      */
-    public static final void PriceRow(String title, Pair3 iconResource, String integerValue, PairCallback onIconClick, ComposeScope composeScope, int flags) {
+    public static final void PriceRow(String title, Pair3 iconResource, String integerValue, PairCallback onIconClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(64357698);
@@ -691,34 +703,34 @@ public abstract class ChartUtils implements UtilityContract {
             flagsLocal |= composeScope.changedInstance(onIconClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, all four slots unchanged; bit 0 is part of the mask.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 1171) != 1170)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, Alignments.TOP_ALIGN, composeScope, 0);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+        if (composeScope.shouldExecute((flagsLocal & 1171) != 1170, flagsLocal & 1)) {
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP_ALIGN, composeScope, 0);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
             int intValue = UiConstants.GROUP_MARKER;
 
-            EmptyModifier arrangement = EmptyModifier.INSTANCE;
-            UiModifier width = SizeModifiers.width(arrangement, 194.0F);
-            VerticalAlignment textColor = Alignments.CENTER_VERTICAL;
-            UiModifier titleModifier = width.then(new AlignModifier(textColor));
+            Modifier arrangement = Modifier.Companion;
+            Modifier width = Layouts.width(arrangement, 194.0F);
+            Alignment.Vertical textColor = Alignments.CENTER_VERTICALLY;
+            Modifier titleModifier = width.then(new AlignModifier(textColor));
             CompositionLocal2 typographyLocal = TypographyLocals.LOCAL;
             TextStyle2 titleStyle = ((Typography2) composeScope.consume(typographyLocal)).labelStyle;
 
             // Title
-            Texts.text(title, titleModifier, UiHelpers.colorResource(2131100749, composeScope), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeScope, flagsLocal & 14, 0, 131064);
+            Texts.text(title, titleModifier, ColorResources_androidKt.colorResource(2131100749, composeScope, 0), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeScope, flagsLocal & 14, 0, 131064);
             // Each branch opens a replace group with its own key, so switching between a null and
             // a non-null icon swaps the group instead of reusing slots the other branch wrote.
             if (iconResource == null) {
@@ -726,18 +738,18 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.end(false);
             } else {
                 composeScope.startReplaceGroup(1443364201);
-                UiModifier height = SizeModifiers.size(UiHelpers.padding(arrangement, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
+                Modifier height = Layouts.size(UiHelpers.padding(arrangement, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
                 // Bits 10-12 equal to 2048 mean the caller reported onIconClick as changed. That,
                 // or an icon change, rebuilds the remembered click handler.
                 boolean clickChanged = (flagsLocal & 7168) == 2048;
                 boolean changed = composeScope.changed(iconResource) | clickChanged;
                 Object cacheValue = composeScope.rememberedValue();
-                if (changed || cacheValue == RememberSentinel.EMPTY) {
+                if (changed || cacheValue == Composer.Companion.getEmpty()) {
                     cacheValue = new UpdateBlock2(26, onIconClick, iconResource);
                     composeScope.updateRememberedValue(cacheValue);
                 }
-                UiModifier clickable = Launcher.onClick(height, (Function0) cacheValue);
-                IconView.show(ResourceHelper.painter(2131230999, composeScope), StringResources.concat(StringResolver.string(2132017640, composeScope), iconResource.first), clickable, ColorUtils.UNSPECIFIED, composeScope, 3080, 0);
+                Modifier clickable = Launcher.onClick(height, (Function0) cacheValue);
+                IconView.show(ResourceHelper.painter(2131230999, composeScope), StringResources.concat(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.first), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
                 composeScope.end(false);
             }
             // The weighted spacer takes up the remaining width and pushes the amount to the end of
@@ -758,14 +770,14 @@ public abstract class ChartUtils implements UtilityContract {
         CompositionHolder scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PriceRowUpdate(title, iconResource, integerValue, onIconClick, flags, 3);
+            scopeUpdate.updateScope(new PriceRowUpdate(title, iconResource, integerValue, onIconClick, flags, 3));
         }
     }
 
     /**
      * Renders the details panel: image header, price rows, status and list cards, and an action button.
      */
-    public static final void DetailsPanel(UiModifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, ValueCallback onListClick, ValueCallback onButtonClick, boolean ongoingData, ComposeScope composeScope, int flags) {
+    public static final void DetailsPanel(Modifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, ValueCallback onListClick, ValueCallback onButtonClick, boolean ongoingData, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-114576599);
@@ -792,18 +804,18 @@ public abstract class ChartUtils implements UtilityContract {
         if ((flags & 1572864) == 0) {
             flagsLocal |= composeScope.changedBoolean(ongoingData) ? 1048576 : 524288;
         }
-        UiModifier usedModifier;  // Modifier handed to the recompose block
+        Modifier usedModifier;  // Modifier handed to the recompose block
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" bit of each of
         // the seven parameter slots. The second argument is false only when every slot reads
         // unchanged.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 599187) != 599186)) {
+        if (composeScope.shouldExecute((flagsLocal & 599187) != 599186, flagsLocal & 1)) {
             // Saved expansion states of the two cards
             Object[] noInputs = new Object[0];
             // Remembered slots are read back in the order they were written, so the
             // rememberedValue calls in this body must keep their number and order on every run;
             // inserting or reordering one hands every later call the wrong cached object.
             Object statusInit = composeScope.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (statusInit == empty) {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
@@ -825,53 +837,53 @@ public abstract class ChartUtils implements UtilityContract {
             }
             DerivedState buttonEnabled = (DerivedState) combineTarget;
 
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalArrangement arrangementTopCenter = Defaults.TOP;
-            ColumnPolicy defaultArrangement = ColumnPolicies.create(arrangementTopCenter, composeScope);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            Arrangement.Vertical arrangementTopCenter = Arrangements.TOP;
+            MeasurePolicy defaultArrangement = Columns.measurePolicy(arrangementTopCenter, composeScope);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            MultiLambda setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composeScope, defaultArrangement);
+            MultiLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composeScope, defaultArrangement);
             MultiLambda setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composeScope, providableCompositionLocal);
+            Updaters.set(setLocals, composeScope, providableCompositionLocal);
             MultiLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(setKeyHash, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
             MultiLambda setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composeScope, materializeAndMeasure);
+            Updaters.set(setModifier, composeScope, materializeAndMeasure);
             int intValue = UiConstants.GROUP_MARKER;
 
             // Inner column with end padding
-            EmptyModifier arrangement = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = UiHelpers.padding(arrangement, 0.0F, 0.0F, 20.0F, 0.0F, 11);
-            ColumnPolicy defaultArrangement2 = ColumnPolicies.create(arrangementTopCenter, composeScope);
-            int compositeKeyHash2 = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal2 = composeScope.currentLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composeScope, columnModifier);
+            Modifier arrangement = Modifier.Companion;
+            Modifier columnModifier = UiHelpers.padding(arrangement, 0.0F, 0.0F, 20.0F, 0.0F, 11);
+            MeasurePolicy defaultArrangement2 = Columns.measurePolicy(arrangementTopCenter, composeScope);
+            int compositeKeyHash2 = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal2 = composeScope.currentLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materialize(composeScope, columnModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(setPolicy, composeScope, defaultArrangement2);
-            NodeUpdater.set(setLocals, composeScope, providableCompositionLocal2);
+            Updaters.set(setPolicy, composeScope, defaultArrangement2);
+            Updaters.set(setLocals, composeScope, providableCompositionLocal2);
             KeyHashHelper.setKeyHash(compositeKeyHash2, composeScope, setKeyHash, composeScope);
-            NodeUpdater.set(setModifier, composeScope, materialized2);
+            Updaters.set(setModifier, composeScope, materialized2);
 
             // Header with image and title
             ImageTitleRow(chartStyleHolder.title, chartStyleHolder.image, composeScope, 0);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // Price rows
-            String titleCurrentPrice = StringResolver.string(2132018057, composeScope);
+            String titleCurrentPrice = StringResources_androidKt.stringResource(2132018057, composeScope, 0);
             String firstAmount = chartStyleHolder.firstAmount;
             Object noClick = composeScope.rememberedValue();
             if (noClick == empty) {
@@ -882,8 +894,8 @@ public abstract class ChartUtils implements UtilityContract {
             // skips their change checks for the null icon and the remembered no-op click.
             PriceRow(titleCurrentPrice, null, firstAmount, (PairCallback) noClick, composeScope, 3120);
             VerticalSpacers.space(12.0F, composeScope, 6);
-            String titleNowPrice = StringResolver.string(2132018402, composeScope);
-            Pair3 nowInfo = new Pair3(StringResolver.string(2132018403, composeScope), chartStyleHolder.secondNote);
+            String titleNowPrice = StringResources_androidKt.stringResource(2132018402, composeScope, 0);
+            Pair3 nowInfo = new Pair3(StringResources_androidKt.stringResource(2132018403, composeScope, 0), chartStyleHolder.secondNote);
             String secondAmount = chartStyleHolder.secondAmount;
             // Shifts the onInfoClick slot (bits 7-9) up three to bits 10-12, the onIconClick slot
             // of PriceRow. The 7168 mask leaves the other slots empty, so PriceRow checks those
@@ -891,11 +903,11 @@ public abstract class ChartUtils implements UtilityContract {
             int clickFlags = flagsLocal << 3 & 7168;
             PriceRow(titleNowPrice, nowInfo, secondAmount, onInfoClick, composeScope, clickFlags);
             VerticalSpacers.space(12.0F, composeScope, 6);
-            PriceRow(StringResolver.string(2132018194, composeScope), new Pair3(StringResolver.string(2132018195, composeScope), chartStyleHolder.thirdNote), chartStyleHolder.thirdAmount, onInfoClick, composeScope, clickFlags);
+            PriceRow(StringResources_androidKt.stringResource(2132018194, composeScope, 0), new Pair3(StringResources_androidKt.stringResource(2132018195, composeScope, 0), chartStyleHolder.thirdNote), chartStyleHolder.thirdAmount, onInfoClick, composeScope, clickFlags);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // Status card
-            String currentStatus = StringResolver.string(2132017488, composeScope);
+            String currentStatus = StringResources_androidKt.stringResource(2132017488, composeScope, 0);
             boolean statusOpen = (Boolean) statusExpanded.getValue();
             boolean statusChanged = composeScope.changed(statusExpanded);
             Object statusToggle = composeScope.rememberedValue();
@@ -904,10 +916,10 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.updateRememberedValue(statusToggle);
             }
             ValueCallback onStatusToggle = (ValueCallback) statusToggle;
-            String statusTitle = StringResolver.string(2132017792, composeScope);
-            Map statusMap = Collections.singletonMap(StringResolver.string(2132017487, composeScope), new String());
-            long titleColor = UiHelpers.colorResource(2131100749, composeScope);
-            long hintColor = ColorUtils.withAlpha(UiHelpers.colorResource(2131100758, composeScope), 0.6F);
+            String statusTitle = StringResources_androidKt.stringResource(2132017792, composeScope, 0);
+            Map statusMap = Collections.singletonMap(StringResources_androidKt.stringResource(2132017487, composeScope, 0), new String());
+            long titleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
+            long hintColor = ColorUtils.withAlpha(ColorResources_androidKt.colorResource(2131100758, composeScope, 0), 0.6F);
             // Within mask 7168, 2048 is the changed state of the onStatusClick slot. A change
             // there, in the status text or in the holder rebuilds the click handler, so it always
             // holds the current values.
@@ -931,10 +943,10 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.updateRememberedValue(listToggle);
             }
             ValueCallback onListToggle = (ValueCallback) listToggle;
-            String chartSignals = StringResolver.string(2132017639, composeScope);
+            String chartSignals = StringResources_androidKt.stringResource(2132017639, composeScope, 0);
             PairList items = chartStyleHolder.items;
-            long listTitleColor = UiHelpers.colorResource(2131100749, composeScope);
-            long listContentColor = UiHelpers.colorResource(2131099688, composeScope);
+            long listTitleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
+            long listContentColor = ColorResources_androidKt.colorResource(2131099688, composeScope, 0);
             // 57344 masks bits 13-15, the onListClick slot; 16384 is its changed state.
             int listClickChanged = (flagsLocal & 57344) == 16384 ? 1 : 0;
             Object listClick = composeScope.rememberedValue();
@@ -949,7 +961,7 @@ public abstract class ChartUtils implements UtilityContract {
             composeScope.end(true);
 
             // Action button
-            String buttonTitle = StringResolver.string(2132017650, composeScope);
+            String buttonTitle = StringResources_androidKt.stringResource(2132017650, composeScope, 0);
             boolean buttonActive = (Boolean) buttonEnabled.getValue();
             // 458752 masks bits 16-18, the onButtonClick slot; 131072 is its changed state. The
             // holder test repeats the one used for the status card.
@@ -972,7 +984,7 @@ public abstract class ChartUtils implements UtilityContract {
         CompositionHolder scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsPanelUpdate(usedModifier, chartStyleHolder, onInfoClick, onStatusClick, onListClick, onButtonClick, ongoingData, flags);
+            scopeUpdate.updateScope(new DetailsPanelUpdate(usedModifier, chartStyleHolder, onInfoClick, onStatusClick, onListClick, onButtonClick, ongoingData, flags));
         }
     }
 
@@ -986,7 +998,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Shows the decoded image bytes, or a placeholder icon when there are none.
      */
-    public static final void Thumbnail(byte[] image, ComposeScope composeScope, int flags) {
+    public static final void Thumbnail(byte[] image, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(1041753686);
@@ -995,13 +1007,13 @@ public abstract class ChartUtils implements UtilityContract {
         } else {
             flagsLocal = flags;
         }
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 3) != 2)) {
+        if (composeScope.shouldExecute((flagsLocal & 3) != 2, flagsLocal & 1)) {
             boolean imageChanged = composeScope.changed(image);
             Object cacheValue = composeScope.rememberedValue();
             // Decoding runs only on the first composition or when the bytes change. The result is
             // cached in the slot, including null for a missing image, and later recompositions
             // reuse it.
-            if (imageChanged || cacheValue == RememberSentinel.EMPTY) {
+            if (imageChanged || cacheValue == Composer.Companion.getEmpty()) {
                 if (image != null) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                     cacheValue = new BitmapImage(bitmap);
@@ -1014,7 +1026,7 @@ public abstract class ChartUtils implements UtilityContract {
             int intValue = UiConstants.GROUP_MARKER;
             // The modifier is 56 by 56 with 12-unit rounded corners, and it frames both the bitmap
             // and the placeholder.
-            UiModifier imageModifier = clip(SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), RoundedShapes.of(12.0F));
+            Modifier imageModifier = clip(Layouts.size(Modifier.Companion, 56.0F), RoundedShapes.rounded(12.0F));
             if (bitmapImage != null) {
                 composeScope.startReplaceGroup(-549263621);
                 Images.bitmapImage(bitmapImage, imageModifier, composeScope, 48);
@@ -1031,42 +1043,42 @@ public abstract class ChartUtils implements UtilityContract {
         CompositionHolder scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThumbnailUpdate(flags, 1, image);
+            scopeUpdate.updateScope(new ThumbnailUpdate(flags, 1, image));
         }
     }
 
     /**
      * Shows a row with a thumbnail followed by a title.
      */
-    public static final void ImageTitleRow(String title, byte[] image, ComposeScope composeScope, int flags) {
+    public static final void ImageTitleRow(String title, byte[] image, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(276928537);
         flagsLocal = flags | (composeScope.changed(title) ? 4 : 2) | (composeScope.changedInstance(image) ? 32 : 16);
         // 18 is 2 + 16, both slots unchanged.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 19) != 18)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, centerVertically, composeScope, 48);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            EmptyModifier arrangement = EmptyModifier.INSTANCE;
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, arrangement);
+        if (composeScope.shouldExecute((flagsLocal & 19) != 18, flagsLocal & 1)) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composeScope, 48);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
+            Modifier arrangement = Modifier.Companion;
+            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, arrangement);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
             // Moves the image slot (bits 4-6) down three to bits 1-3, Thumbnail's first parameter;
             // 14 masks exactly that slot.
             Thumbnail(image, composeScope, flagsLocal >> 3 & 14);
             int intValue = UiConstants.GROUP_MARKER;
-            UiModifier textModifier = UiHelpers.padding(arrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = UiHelpers.padding(arrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle2 textStyle = ((Typography2) composeScope.consume(TypographyLocals.LOCAL)).valueStyle;
             Texts.text(title, textModifier, 0L, UiConstants.TITLE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, textStyle, composeScope, flagsLocal & 14, 0, 131052);
             composeScope.end(true);
@@ -1077,7 +1089,7 @@ public abstract class ChartUtils implements UtilityContract {
         CompositionHolder scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImageRowUpdate(title, image, flags, 7);
+            scopeUpdate.updateScope(new ImageRowUpdate(title, image, flags, 7));
         }
     }
 
@@ -1193,14 +1205,14 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Clips the modifier to the given shape.
      */
-    public static final UiModifier clip(UiModifier modifier, Shape2 shape) {
+    public static final Modifier clip(Modifier modifier, Shape2 shape) {
         return UiKit.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
     /**
      * Clips the modifier to its bounds.
      */
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         // The shape is null and clipping is on. The last argument differs from clip's only in bit
         // 11 (2048).
         return UiKit.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/** Compose's node Updater, in the form the decompiled layouts call it: (setter, composer, value). */
+object Updaters {
+    @JvmStatic
+    fun set(setter: (Any?, Any?) -> Unit, composer: Composer, value: Any?) {
+        Updater<Any?>(composer).set(value, setter)
+    }
+}
