@@ -327,7 +327,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * change yields 0 unless excludeOffset is true.
      */
     public static final long getRelativeOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState, final boolean excludeOffset) {
-        long previous = change.previousPosition;
+        long previous = PointerOffsets.previousPosition(change);
         projection: {
             if (orientation != null) {
                 int mode = interactionState.mode;
@@ -365,7 +365,7 @@ public abstract class AppUtils implements OffsetCalculator {
         // Both operands are projected the same way. Subtracting a projected position from an
         // unprojected one would let the cross-axis component leak into the result.
         long offset = OffsetMath.minus(getTransformedOffset(change, orientation, interactionState), previous);
-        if (!excludeOffset && change.consumed) {
+        if (!excludeOffset && change.isConsumed()) {
             return 0L;
         }
         return offset;
@@ -378,17 +378,17 @@ public abstract class AppUtils implements OffsetCalculator {
      */
     public static final long getTransformedOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState) {
         if (orientation == null) {
-            return change.position;
+            return PointerOffsets.position(change);
         }
         int mode = interactionState.mode;
         float transformedValue;
         if (mode == 1) {
-            transformedValue = Float.intBitsToFloat((int) (change.position >> 32));
+            transformedValue = Float.intBitsToFloat((int) (PointerOffsets.position(change) >> 32));
         } else {
             if (mode != 2) {
-                return change.position;
+                return PointerOffsets.position(change);
             }
-            transformedValue = Float.intBitsToFloat((int) (change.position & 0xffffffffL));
+            transformedValue = Float.intBitsToFloat((int) (PointerOffsets.position(change) & 0xffffffffL));
         }
         long lowerInt;
         long upperInt;
@@ -985,7 +985,7 @@ public abstract class AppUtils implements OffsetCalculator {
         // The masked value equals 146 = 2 + 16 + 128 only when all three slots carry their
         // unchanged bit and bit 0 is clear. Any changed parameter lacks its unchanged bit, so the
         // body runs.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier fillWidth = Layouts.FILL_WIDTH;
             Modifier wrapped = Layouts.wrapHeight(fillWidth);
             int hairline = DimenDefaults.HAIRLINE;
@@ -995,8 +995,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Modifier container = UiHelpers.paddingSymmetric(UiHelpers.padding(UiHelpers.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, container);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             ComposeUiNode.Companion.getClass();
             // Every startReusableNode in this body is matched by an endReplaceableGroup(true)
             // further down. The last two calls close the column and the outer box. Adding or
@@ -1021,9 +1021,9 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized1 = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1037,8 +1037,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, fillWidth);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1060,8 +1060,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Arrangement.Horizontal start = Arrangements.START;
             MeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifierKt.materialize(composer, companion);
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1085,8 +1085,8 @@ public abstract class AppUtils implements OffsetCalculator {
             VerticalSpacers.space(16.0F, composer, 6);
             MeasurePolicy deadlinePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
-            Modifier materialized4 = ComposedModifierKt.materialize(composer, companion);
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1120,8 +1120,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Modifier button = UiHelpers.background(ClipKt.clip(UiHelpers.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), ColorResources_androidKt.colorResource(2131100653, composer, 0), defaultShape);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
-            Modifier materialized5 = ComposedModifierKt.materialize(composer, button);
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1160,7 +1160,7 @@ public abstract class AppUtils implements OffsetCalculator {
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRetryClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // The hidden branch still closes the restart group and registers a restart block
             // before returning, so the group stays balanced even though nothing is drawn.
             if (state.hidden) {
@@ -1176,7 +1176,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 composer.startReplaceableGroup(2099112270);
                 // dirty & 0x7E passes on the state and callback slots (bits 1–6) and drops bit 0.
                 ShowErrorMessage(state, onRetryClick, null, composer, dirty & 0x7E);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2098980613);
                 final String title = state.title;
@@ -1186,7 +1186,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 // (changed) becomes 256, the value ErrorRow tests for. Title and message get no
                 // bits, so ErrorRow compares them itself.
                 ErrorRow(title, message == null ? new String() : message, onRetryClick, null, composer, dirty << 3 & 0x380);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1216,7 +1216,7 @@ public abstract class AppUtils implements OffsetCalculator {
         Modifier resultModifier;
         // Skipped only when bit 0 is clear and all four unchanged markers are set: 2 + 16 + 128 +
         // 1024 = 1170.
-        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+        if ((dirty1 & 0x493) != 1170 || !composer.getSkipping()) {
             Modifier fillWidth = Layouts.FILL_WIDTH;
             Modifier wrapped = Layouts.wrapHeight(fillWidth);
             int hairline = DimenDefaults.HAIRLINE;
@@ -1226,8 +1226,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Modifier container = UiHelpers.paddingSymmetric(UiHelpers.padding(UiHelpers.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, container);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1247,9 +1247,9 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setModifier, composer, materialized);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized1 = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1263,8 +1263,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, fillWidth);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1298,8 +1298,8 @@ public abstract class AppUtils implements OffsetCalculator {
             Modifier button = UiHelpers.background(ClipKt.clip(UiHelpers.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), ColorResources_androidKt.colorResource(2131100653, composer, 0), defaultShape);
             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifierKt.materialize(composer, button);
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1334,7 +1334,7 @@ public abstract class AppUtils implements OffsetCalculator {
     public static final void RenderSlot(final LazyItemProvider items, final Object key, final int startRange, final Object isAvailable, final Composer composer, final int changed) {
         composer.startRestartGroup(1439843069);
         final int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changed(startRange) ? 256 : 128) | (composer.changed(isAvailable) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             ((SlotRenderer) key).render(isAvailable, ComposableLambdas.create(980966366, new LazyItemBlock(startRange, items, isAvailable), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1401,14 +1401,14 @@ public abstract class AppUtils implements OffsetCalculator {
      * True when the pointer goes from up to down.
      */
     public static final boolean isAtEnd(final PointerInputChange change) {
-        return !change.previousPressed && change.pressed;
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     /**
      * True when the pointer goes from down to up.
      */
     public static final boolean isAtStart(final PointerInputChange change) {
-        return change.previousPressed && !change.pressed;
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     /**

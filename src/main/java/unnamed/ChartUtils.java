@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -519,10 +520,10 @@ public abstract class ChartUtils implements UtilityContract {
         // Each parameter owns a three-bit slot that starts at bit 1 and steps by three. The lower
         // value means unchanged and the higher one means changed. The OR keeps any bits the caller
         // already set.
-        flagsLocal = flags | (composeScope.changedBoolean(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(list) ? 2048 : 1024) | (composeScope.changedLong(secondaryColor) ? 16384 : 8192) | (composeScope.changedLong(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
+        flagsLocal = flags | (composeScope.changed(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(list) ? 2048 : 1024) | (composeScope.changed(secondaryColor) ? 16384 : 8192) | (composeScope.changed(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
         // 599186 sums the unchanged bits of the seven slots (2, 16, 128, 1024, 8192, 65536,
         // 524288). Any other combination, or bit 0, makes the second argument true.
-        if (composeScope.shouldExecute((flagsLocal & 599187) != 599186, flagsLocal & 1)) {
+        if ((flagsLocal & 599187) != 599186 || !composeScope.getSkipping()) {
             Modifier fillModifier = Layouts.FILL_WIDTH;
             Alignment.Vertical bold = Alignments.CENTER_VERTICALLY;
 
@@ -531,8 +532,8 @@ public abstract class ChartUtils implements UtilityContract {
 
             MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, bold, composeScope, 48);
             int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
-            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -583,7 +584,7 @@ public abstract class ChartUtils implements UtilityContract {
             // eighth parameters. 0x1ff0000 drops the rest, because the text and map passed here
             // are new values.
             UiKit.infoCard(null, format, toList, null, 0L, secondaryColor, contentColorTextColor, onLongClick, composeScope, (flagsLocal << 3) & 0x1ff0000);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -613,8 +614,8 @@ public abstract class ChartUtils implements UtilityContract {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-1175742147);
-        flagsLocal = flags | (composeScope.changedBoolean(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(map) ? 2048 : 1024) | (composeScope.changedLong(secondaryColor) ? 16384 : 8192) | (composeScope.changedLong(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
-        if (composeScope.shouldExecute((flagsLocal & 599187) != 599186, flagsLocal & 1)) {
+        flagsLocal = flags | (composeScope.changed(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(map) ? 2048 : 1024) | (composeScope.changed(secondaryColor) ? 16384 : 8192) | (composeScope.changed(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
+        if ((flagsLocal & 599187) != 599186 || !composeScope.getSkipping()) {
             Modifier fillModifier = Layouts.FILL_WIDTH;
             Alignment.Vertical bold = Alignments.CENTER_VERTICALLY;
 
@@ -623,8 +624,8 @@ public abstract class ChartUtils implements UtilityContract {
 
             MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, bold, composeScope, 48);
             int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
-            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -650,7 +651,7 @@ public abstract class ChartUtils implements UtilityContract {
             // infoCard's second parameter. The colour and callback slots shift up three, as in
             // ListCard. The map slot is dropped because DisplayMaps.of yields a new object.
             UiKit.infoCard(null, title, toMapList, null, 0L, secondaryColor, contentColorTextColor, onLongClick, composeScope, ((flagsLocal >> 3) & 0x70) | (0x70000 & (flagsLocal << 3)) | (0x380000 & (flagsLocal << 3)) | ((flagsLocal << 3) & 0x1c00000));
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -703,12 +704,12 @@ public abstract class ChartUtils implements UtilityContract {
             flagsLocal |= composeScope.changedInstance(onIconClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, all four slots unchanged; bit 0 is part of the mask.
-        if (composeScope.shouldExecute((flagsLocal & 1171) != 1170, flagsLocal & 1)) {
+        if ((flagsLocal & 1171) != 1170 || !composeScope.getSkipping()) {
             Modifier fillModifier = Layouts.FILL_WIDTH;
             MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP_ALIGN, composeScope, 0);
             int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
-            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -735,7 +736,7 @@ public abstract class ChartUtils implements UtilityContract {
             // a non-null icon swaps the group instead of reusing slots the other branch wrote.
             if (iconResource == null) {
                 composeScope.startReplaceGroup(1443364200);
-                composeScope.end(false);
+                composeScope.endReplaceableGroup();
             } else {
                 composeScope.startReplaceGroup(1443364201);
                 Modifier height = Layouts.size(UiHelpers.padding(arrangement, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
@@ -749,8 +750,8 @@ public abstract class ChartUtils implements UtilityContract {
                     composeScope.updateRememberedValue(cacheValue);
                 }
                 Modifier clickable = Launcher.onClick(height, (Function0) cacheValue);
-                IconView.show(ResourceHelper.painter(2131230999, composeScope), StringResources.concat(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.first), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
-                composeScope.end(false);
+                IconView.show(ResourceHelper.painter(2131230999, composeScope), Intrinsics.stringPlus(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.first), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
+                composeScope.endReplaceableGroup();
             }
             // The weighted spacer takes up the remaining width and pushes the amount to the end of
             // the row.
@@ -759,10 +760,10 @@ public abstract class ChartUtils implements UtilityContract {
             // Value
             AlignModifier valueModifier = new AlignModifier(textColor);
             // The ruble sign is appended to the amount as given, with no space.
-            String priceText = StringResources.concat(integerValue, "\u20bd");
+            String priceText = Intrinsics.stringPlus(integerValue, "\u20bd");
             TextStyle2 valueStyle = ((Typography2) composeScope.consume(typographyLocal)).valueStyle;
             Texts.text(priceText, valueModifier, 0L, UiConstants.VALUE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeScope, 0, 0, 131052);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -802,13 +803,13 @@ public abstract class ChartUtils implements UtilityContract {
             flagsLocal |= composeScope.changedInstance(onButtonClick) ? 131072 : 65536;
         }
         if ((flags & 1572864) == 0) {
-            flagsLocal |= composeScope.changedBoolean(ongoingData) ? 1048576 : 524288;
+            flagsLocal |= composeScope.changed(ongoingData) ? 1048576 : 524288;
         }
         Modifier usedModifier;  // Modifier handed to the recompose block
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" bit of each of
         // the seven parameter slots. The second argument is false only when every slot reads
         // unchanged.
-        if (composeScope.shouldExecute((flagsLocal & 599187) != 599186, flagsLocal & 1)) {
+        if ((flagsLocal & 599187) != 599186 || !composeScope.getSkipping()) {
             // Saved expansion states of the two cards
             Object[] noInputs = new Object[0];
             // Remembered slots are read back in the order they were written, so the
@@ -841,8 +842,8 @@ public abstract class ChartUtils implements UtilityContract {
             Arrangement.Vertical arrangementTopCenter = Arrangements.TOP;
             MeasurePolicy defaultArrangement = Columns.measurePolicy(arrangementTopCenter, composeScope);
             int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
-            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, fillModifier);
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -865,8 +866,8 @@ public abstract class ChartUtils implements UtilityContract {
             Modifier columnModifier = UiHelpers.padding(arrangement, 0.0F, 0.0F, 20.0F, 0.0F, 11);
             MeasurePolicy defaultArrangement2 = Columns.measurePolicy(arrangementTopCenter, composeScope);
             int compositeKeyHash2 = Long.hashCode(composeScope.getCompoundKeyHash());
-            CompositionLocalMap providableCompositionLocal2 = composeScope.currentLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materialize(composeScope, columnModifier);
+            CompositionLocalMap providableCompositionLocal2 = composeScope.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composeScope, columnModifier);
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -958,7 +959,7 @@ public abstract class ChartUtils implements UtilityContract {
             VerticalSpacers.space(12.0F, composeScope, 6);
             // Closes the padded inner column here, so the action button below sits in the outer
             // full-width column without the 20-unit end padding.
-            composeScope.end(true);
+            composeScope.endNode();
 
             // Action button
             String buttonTitle = StringResources_androidKt.stringResource(2132017650, composeScope, 0);
@@ -974,7 +975,7 @@ public abstract class ChartUtils implements UtilityContract {
             // Moves the ongoingData slot (bits 19-21) down nine to bits 10-12, which matches
             // primaryButton's fourth parameter.
             Buttons.primaryButton(null, buttonTitle, buttonActive, ongoingData, (Function0) buttonClick, composeScope, flagsLocal >> 9 & 7168, 1);
-            composeScope.end(true);
+            composeScope.endNode();
             usedModifier = arrangement;
         } else {
             composeScope.skipToGroupEnd();
@@ -1007,7 +1008,7 @@ public abstract class ChartUtils implements UtilityContract {
         } else {
             flagsLocal = flags;
         }
-        if (composeScope.shouldExecute((flagsLocal & 3) != 2, flagsLocal & 1)) {
+        if ((flagsLocal & 3) != 2 || !composeScope.getSkipping()) {
             boolean imageChanged = composeScope.changed(image);
             Object cacheValue = composeScope.rememberedValue();
             // Decoding runs only on the first composition or when the bytes change. The result is
@@ -1030,11 +1031,11 @@ public abstract class ChartUtils implements UtilityContract {
             if (bitmapImage != null) {
                 composeScope.startReplaceGroup(-549263621);
                 Images.bitmapImage(bitmapImage, imageModifier, composeScope, 48);
-                composeScope.end(false);
+                composeScope.endReplaceableGroup();
             } else {
                 composeScope.startReplaceGroup(-549112372);
                 Images.image(ResourceHelper.painter(2131230906, composeScope), null, imageModifier, null, null, 0.0F, composeScope, 56, 120);
-                composeScope.end(false);
+                composeScope.endReplaceableGroup();
             }
         } else {
             composeScope.skipToGroupEnd();
@@ -1056,13 +1057,13 @@ public abstract class ChartUtils implements UtilityContract {
         composeScope.startRestartGroup(276928537);
         flagsLocal = flags | (composeScope.changed(title) ? 4 : 2) | (composeScope.changedInstance(image) ? 32 : 16);
         // 18 is 2 + 16, both slots unchanged.
-        if (composeScope.shouldExecute((flagsLocal & 19) != 18, flagsLocal & 1)) {
+        if ((flagsLocal & 19) != 18 || !composeScope.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composeScope, 48);
             int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
-            CompositionLocalMap providableCompositionLocal = composeScope.currentLocalMap();
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
             Modifier arrangement = Modifier.Companion;
-            Modifier materializeAndMeasure = ComposedModifierKt.materialize(composeScope, arrangement);
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, arrangement);
             composeScope.startReusableNode();
             if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1081,7 +1082,7 @@ public abstract class ChartUtils implements UtilityContract {
             Modifier textModifier = UiHelpers.padding(arrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle2 textStyle = ((Typography2) composeScope.consume(TypographyLocals.LOCAL)).valueStyle;
             Texts.text(title, textModifier, 0L, UiConstants.TITLE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, textStyle, composeScope, flagsLocal & 14, 0, 131052);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
