@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -1053,8 +1058,8 @@ public abstract class AppUtils implements OffsetCalculator {
             composer.endNode();
             VerticalSpacers.space(24.0F, composer, 6);
             String title = state.title;
-            CompositionLocal typographyKey = TextStyleLocals.LocalTextStyle;
-            TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             Texts.text(title, null, ColorValues.DARK, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 384, 0, 131066);
             VerticalSpacers.space(16.0F, composer, 6);
             Arrangement.Horizontal start = Arrangements.START;
@@ -1074,12 +1079,12 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setModifier, composer, materialized3);
             String subtitle = state.subtitle;
             String subtitleText = subtitle == null ? new String() : subtitle;
-            TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             Texts.text(subtitleText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-            Dividers.divider(composer, Spacers.spacerOf(companion));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
             String extraInfo = state.extraInfo;
             String extraInfoText = extraInfo == null ? new String() : extraInfo;
-            TextStyleSpec bodyMedium2 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyMedium2 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             Texts.text(extraInfoText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 131066);
             composer.endNode();
             VerticalSpacers.space(16.0F, composer, 6);
@@ -1098,12 +1103,12 @@ public abstract class AppUtils implements OffsetCalculator {
             CompositionHashes.apply(hashCode4, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized4);
             String deadlineLabel = StringResources_androidKt.stringResource(2132018428, composer, 0);
-            TextStyleSpec bodyMedium3 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyMedium3 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             Texts.text(deadlineLabel, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer, 0, 0, 131066);
-            Dividers.divider(composer, Spacers.spacerOf(companion));
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
             String deadline = state.deadline;
             String deadlineText = deadline == null ? new String() : deadline;
-            TextStyleSpec bodyMedium4 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyMedium4 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             Texts.text(deadlineText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer, 0, 0, 131066);
             composer.endNode();
             VerticalSpacers.space(24.0F, composer, 6);
@@ -1133,7 +1138,7 @@ public abstract class AppUtils implements OffsetCalculator {
             CompositionHashes.apply(hashCode5, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized5);
             Modifier align = BoxScopeInstance.INSTANCE.align(companion, Alignments.CENTER);
-            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
+            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 131064);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -1278,12 +1283,12 @@ public abstract class AppUtils implements OffsetCalculator {
             BoxKt.Box(UiHelpers.background(ClipKt.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), ColorResources_androidKt.colorResource(2131099779, composer, 0), defaultShape), composer, 0);
             composer.endNode();
             VerticalSpacers.space(24.0F, composer, 6);
-            CompositionLocal typographyKey = TextStyleLocals.LocalTextStyle;
-            TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             // dirty1 & 0xE hands the title's slot to the text call as its first parameter's slot.
             Texts.text(title, null, ColorValues.DARK, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, dirty1 & 0xE | 0x180, 0, 131066);
             VerticalSpacers.space(8.0F, composer, 6);
-            TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             // Shifting right by 3 moves the message slot (bits 4–6) down to the first-parameter
             // position.
             Texts.text(errorMessage, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirty1 >> 3 & 0xE, 0, 131066);
@@ -1313,7 +1318,7 @@ public abstract class AppUtils implements OffsetCalculator {
             BoxAlignment centerAligned = Alignments.CENTER;
             resultModifier = companion;
             Modifier align = BoxScopeInstance.INSTANCE.align(resultModifier, centerAligned);
-            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
+            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 131064);
             composer.endNode();
             composer.endNode();
             composer.endNode();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -749,13 +754,13 @@ public abstract class ChartUtils implements UtilityContract {
                     cacheValue = new UpdateBlock2(26, onIconClick, iconResource);
                     composeScope.updateRememberedValue(cacheValue);
                 }
-                Modifier clickable = Launcher.onClick(height, (Function0) cacheValue);
-                IconView.show(ResourceHelper.painter(2131230999, composeScope), Intrinsics.stringPlus(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.first), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
+                Modifier clickable = UiHelpers.clickable(height, true, null, (Function0) cacheValue, 3);
+                IconView.show(PainterResources_androidKt.painterResource(2131230999, composeScope, 0), Intrinsics.stringPlus(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.first), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
                 composeScope.endReplaceableGroup();
             }
             // The weighted spacer takes up the remaining width and pushes the amount to the end of
             // the row.
-            Spacers.spacer(RowWeights.fill(arrangement), composeScope, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(arrangement, 1.0F, true), composeScope, 0);
 
             // Value
             AlignModifier valueModifier = new AlignModifier(textColor);
@@ -1017,13 +1022,13 @@ public abstract class ChartUtils implements UtilityContract {
             if (imageChanged || cacheValue == Composer.Companion.getEmpty()) {
                 if (image != null) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
-                    cacheValue = new BitmapImage(bitmap);
+                    cacheValue = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 } else {
                     cacheValue = null;
                 }
                 composeScope.updateRememberedValue(cacheValue);
             }
-            BitmapImage bitmapImage = (BitmapImage) cacheValue;
+            ImageBitmap bitmapImage = (ImageBitmap) cacheValue;
             int intValue = UiConstants.GROUP_MARKER;
             // The modifier is 56 by 56 with 12-unit rounded corners, and it frames both the bitmap
             // and the placeholder.
@@ -1034,7 +1039,7 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.endReplaceableGroup();
             } else {
                 composeScope.startReplaceGroup(-549112372);
-                Images.image(ResourceHelper.painter(2131230906, composeScope), null, imageModifier, null, null, 0.0F, composeScope, 56, 120);
+                Images.image(PainterResources_androidKt.painterResource(2131230906, composeScope, 0), null, imageModifier, null, null, 0.0F, composeScope, 56, 120);
                 composeScope.endReplaceableGroup();
             }
         } else {
