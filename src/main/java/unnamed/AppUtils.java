@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TypographyKt;
@@ -126,16 +129,16 @@ public abstract class AppUtils implements OffsetCalculator {
             String endMonthNormalized = TextNormalizer.normalize(endMonth);
             int startIndex = months.indexOf(startMonthNormalized);
             int endIndex = months.indexOf(endMonthNormalized);
-            return ListOps.slice(months, new IndexRange(startIndex, endIndex, 1));
+            return CollectionsKt.slice(months, new IntRange(startIndex, endIndex));
         }
         // Only the start in year: the list is rotated so the start month comes first. Example:
         // start at index 3 gives 3..11 followed by 0..2.
         int dateYearStartSign = year.equals(dateStartYear) ? 1 : 0;
         if (dateYearStartSign != 0) {
             int startIndex = months.indexOf(TextNormalizer.normalize(DateUtils.formatMonth(startDate)));
-            List tail = ListOps.slice(months, new IndexRange(startIndex, 11, 1));
-            List head = ListOps.slice(months, new IndexRange(0, startIndex - 1, 1));
-            List customMonths = ListOps.plus((Collection) tail, (Iterable) head);
+            List tail = CollectionsKt.slice(months, new IntRange(startIndex, 11));
+            List head = CollectionsKt.slice(months, new IntRange(0, startIndex - 1));
+            List customMonths = CollectionsKt.plus((Collection) tail, (Iterable) head);
             return customMonths;
         }
         // Only the end in year: the list is rotated so the end month comes last. Example: end at
@@ -143,9 +146,9 @@ public abstract class AppUtils implements OffsetCalculator {
         int dateEndYearStartSign = year.equals(dateEndYear) ? 1 : 0;
         if (dateEndYearStartSign != 0) {
             int indexEnd = months.indexOf(TextNormalizer.normalize(DateUtils.formatMonth(endDate)));
-            List tail = ListOps.slice(months, new IndexRange(indexEnd + 1, 11, 1));
-            List head = ListOps.slice(months, new IndexRange(0, indexEnd, 1));
-            List customMonths = ListOps.plus((Collection) tail, (Iterable) head);
+            List tail = CollectionsKt.slice(months, new IntRange(indexEnd + 1, 11));
+            List head = CollectionsKt.slice(months, new IntRange(0, indexEnd));
+            List customMonths = CollectionsKt.plus((Collection) tail, (Iterable) head);
             return customMonths;
         }
         return months;
@@ -272,7 +275,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 return false;
             }
         }
-        if (StringCompare.equals(Build.DEVICE, "m55xq", true)) {
+        if (StringsKt.equals(Build.DEVICE, "m55xq", true)) {
             return true;
         }
         return false;
@@ -296,7 +299,7 @@ public abstract class AppUtils implements OffsetCalculator {
 
     /**
      * Expects alternating names and values. An odd count or any null element fails. Each element
-     * passes through StringTrim.trim before the pair checks.
+     * passes through StringsKt.trim before the pair checks.
      */
     public static HeaderList createHeaders(String... headers) {
         headers = Arrays.copyOf(headers, headers.length);
@@ -308,7 +311,7 @@ public abstract class AppUtils implements OffsetCalculator {
                     Preconditions4.fail("Headers cannot be null");
                     return null;
                 }
-                headers[i] = StringTrim.trim(headers[i]).toString();
+                headers[i] = StringsKt.trim((CharSequence) headers[i]).toString();
             }
             // Steps by two so headers[i] is a name and headers[i + 1] its value; the even-count
             // check guarantees i + 1 exists.
@@ -658,7 +661,7 @@ public abstract class AppUtils implements OffsetCalculator {
         for (Map.Entry entry : (Set<Map.Entry>) totalConsumptionMap.entrySet()) {
             final String number = (String) entry.getKey();
             final List values = (List) entry.getValue();
-            final Reading firstValue = (Reading) ListOps.first(values);
+            final Reading firstValue = (Reading) CollectionsKt.first(values);
 
             final String partitionName = firstValue.partitionName;
             final boolean archive = firstValue.archive;
@@ -716,7 +719,7 @@ public abstract class AppUtils implements OffsetCalculator {
                     partitionStatus, integerOnly, fractionPart, integerPart, readingsPeriod, normativeIndexes,
                     seasonRecalculation, readingsUpdater, seasonType, seasonDate, maxIndexDatePhotoFrom,
                     minIndexDatePhotoFrom, verified, maxIndexDatePhotoOnTo, minIndexDatePhotoOnTo);
-            final ArrayList entities = new ArrayList<>(SizeOps.collectionSizeOrDefault(values, 10));
+            final ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Reading reading : (Iterable<Reading>) values) {
                 String meterNumber = reading.meterNumber;
                 Consumption consumption = reading.consumption;
@@ -790,12 +793,12 @@ public abstract class AppUtils implements OffsetCalculator {
     public static final ArrayList flattenForecast(final List forecastData, final Date permitDate, final String showEntriesNotReceived) {
         forecastData.getClass();
         final Iterable meters = (Iterable) forecastData;
-        final ArrayList groups = new ArrayList<>(SizeOps.collectionSizeOrDefault(meters, 10));
+        final ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(meters, 10));
         for (MeterWithDetails it : (Iterable<MeterWithDetails>) meters) {
             it.getClass();
             MeterRow meter = it.meter;
             Iterable values = (Iterable) it.values;
-            ArrayList readings = new ArrayList<>(SizeOps.collectionSizeOrDefault(values, 10));
+            ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (PartitionEntity entity : (Iterable<PartitionEntity>) values) {
                 Boolean trueValue = Boolean.TRUE;
                 String photoDateFrom = meter.photoDateFrom;
@@ -824,7 +827,7 @@ public abstract class AppUtils implements OffsetCalculator {
         while (i < size) {
             Object group = groups.get(i);
             i++;
-            CollectionOps.addAll(flattened, (Iterable) group);
+            CollectionsKt.addAll(flattened, (Iterable) group);
         }
         return flattened;
     }
@@ -873,7 +876,7 @@ public abstract class AppUtils implements OffsetCalculator {
         for (RawMeter rawMeter : (Iterable<RawMeter>) meters) {
             List rawReadings = rawMeter.readings;
             BigDecimal capacity = rawMeter.digitCapacity;
-            ArrayList meterReadings = new ArrayList<>(SizeOps.collectionSizeOrDefault(rawReadings, 10));
+            ArrayList meterReadings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawReadings, 10));
             for (RawReading rawReading : (Iterable<RawReading>) rawReadings) {
                 String number = rawMeter.number;
                 String readingId = String.valueOf(rawReading.id);
@@ -964,7 +967,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 Preconditions4.fail("\u0421 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u043f\u0440\u0438\u0448\u043b\u0438 \u043d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435");
                 return null;
             }
-            CollectionOps.addAll(readings, meterReadings);
+            CollectionsKt.addAll(readings, meterReadings);
         }
         return new Readings(header, unit, readings);
     }

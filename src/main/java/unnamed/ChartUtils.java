@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -583,7 +584,7 @@ public abstract class ChartUtils implements UtilityContract {
             String format = title + " " + TextJoiner.join(arrayList, null, null, null, (ValueCallback) rememberedValue, 31);
 
             DisplayMap toList;  // Display Object
-            toList = DisplayMaps.of(PairMaps.toMap((List) iterable));
+            toList = DisplayMaps.of(MapsKt.toMap((List) iterable));
             // A left shift by three moves the secondaryColor, contentColorTextColor and
             // onLongClick slots (bits 13-21) to bits 16-24, their positions as infoCard's sixth to
             // eighth parameters. 0x1ff0000 drops the rest, because the text and map passed here
