@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
@@ -419,7 +422,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * block. COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
      * becomes Unit.
      */
-    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final androidx.lifecycle.Lifecycle.State state, final SuspendBlock block, final ContinuationRef completion) {
+    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
         if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 Object result = CoroutineScopes.run(new CoroutineTask(lifecycle, state, block, null, 5), completion);
@@ -433,7 +436,7 @@ public abstract class AppUtils implements OffsetCalculator {
         return null;
     }
 
-    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final androidx.lifecycle.Lifecycle.State state, final SuspendBlock block, final ContinuationRef completion) {
+    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
         Object repState = repeatOnLifecycle(owner.getLifecycle(), state, block, completion);
         if (repState == CoroutineState.COROUTINE_SUSPENDED) {
             return repState;
@@ -1661,9 +1664,9 @@ public abstract class AppUtils implements OffsetCalculator {
         return time;
     }
 
-    public static final Class getJavaClass(final KotlinClass kotlinClass) {
+    public static final Class getJavaClass(final KClass kotlinClass) {
         kotlinClass.getClass();
-        Class javaClass = ((KotlinClassRef) kotlinClass).jClass();
+        Class javaClass = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
         javaClass.getClass();
         return javaClass;
     }
@@ -1672,9 +1675,9 @@ public abstract class AppUtils implements OffsetCalculator {
      * A primitive class maps to its wrapper, e.g. int to Integer; any other class is returned
      * unchanged.
      */
-    public static final Class getJavaObjectType(final KotlinClass kotlinClass) {
+    public static final Class getJavaObjectType(final KClass kotlinClass) {
         kotlinClass.getClass();
-        Class javaClass = ((KotlinClassRef) kotlinClass).jClass();
+        Class javaClass = ((ClassBasedDeclarationContainer) kotlinClass).getJClass();
         if (javaClass.isPrimitive()) {
             switch (javaClass.getName()) {
                 case "double":

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -198,8 +210,8 @@ public abstract class ChartUtils implements UtilityContract {
      * Creates a [Strategy] based on the [StrategyType].
      */
     public static Strategy createStrategy(StrategyType strategyType, Function0 callback) {
-        EmptyContext completion;
-        completion = EmptyContext.INSTANCE;
+        EmptyCoroutineContext completion;
+        completion = EmptyCoroutineContext.INSTANCE;
         // Dispatch is by ordinal: 0 gives a CallbackStrategy, 1 an AltStrategy and 2 a
         // ConcreteStrategy. Reordering StrategyType constants changes this mapping.
         int ordinal = strategyType.ordinal();
@@ -264,19 +276,19 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Launches a new producer coroutine within a [CoroutineScope2].
+     * Launches a new producer coroutine within a [CoroutineScope].
      */
-    public static final LaunchBlockHolder launchFlow(Flow2 block, CoroutineScope2 scope, StartMode start, int capacity) {
+    public static final LaunchBlockHolder launchFlow(Flow block, CoroutineScope scope, SharingStarted start, int capacity) {
         Params params;  // Capacity, overflow, context, upstream flow
         BufferChannel channel;  // Output Channel
 
         params = ChartUtils.resolveParams(block, capacity);
-        channel = Defaults.channel(capacity, params.capacity, (OverflowPolicy) params.overflow);
-        CoroutineContext2 context = (CoroutineContext2) params.context;
-        Flow2 upstream = (Flow2) params.upstream;
+        channel = Defaults.channel(capacity, params.capacity, (BufferOverflow) params.overflow);
+        CoroutineContext context = (CoroutineContext) params.context;
+        Flow upstream = (Flow) params.upstream;
         Symbol noValue = Defaults.NO_VALUE;
         // EAGER maps to DEFAULT; every other start mode starts UNDISPATCHED.
-        LaunchedJob job = Launcher.launch(scope, context, start.equals(StartModes.EAGER) ? StartMode2.DEFAULT : StartMode2.UNDISPATCHED, new Block(start, upstream, channel, noValue, null));
+        Job job = Launcher.launch(scope, context, start.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new Block(start, upstream, channel, noValue, null));
         return new LaunchBlockHolder(channel, job);
     }
 
@@ -305,17 +317,17 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Launches a coroutine that shares its latest value through a [DataSource].
      */
-    public static final DataSource launchStateFlow(Flow2 block, CoroutineScope2 scope, StartMode start, Object initialValue) {
+    public static final DataSource launchStateFlow(Flow block, CoroutineScope scope, SharingStarted start, Object initialValue) {
         Params params;  // Capacity, overflow, context, upstream flow
         StateCell channel;  // State holder
 
         // Capacity 1 is passed here whatever the caller wants.
         params = ChartUtils.resolveParams(block, 1);
         channel = StateFlowFactory.create(initialValue);
-        CoroutineContext2 context = (CoroutineContext2) params.context;
-        Flow2 upstream = (Flow2) params.upstream;
+        CoroutineContext context = (CoroutineContext) params.context;
+        Flow upstream = (Flow) params.upstream;
         // initialValue also goes to Block, in the slot where launchFlow passes NO_VALUE.
-        LaunchedJob job = Launcher.launch(scope, context, start.equals(StartModes.EAGER) ? StartMode2.DEFAULT : StartMode2.UNDISPATCHED, new Block(start, upstream, channel, initialValue, null));
+        Job job = Launcher.launch(scope, context, start.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new Block(start, upstream, channel, initialValue, null));
         return new DataSource(channel, job);
     }
 
@@ -595,7 +607,7 @@ public abstract class ChartUtils implements UtilityContract {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the caller's original flags, not flagsLocal, so a
@@ -662,7 +674,7 @@ public abstract class ChartUtils implements UtilityContract {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new UpdateBlock(isExpanded, onToggle, title, map, secondaryColor, contentColorTextColor, onLongClick, flags, 0));
@@ -774,7 +786,7 @@ public abstract class ChartUtils implements UtilityContract {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new PriceRowUpdate(title, iconResource, integerValue, onIconClick, flags, 3));
@@ -988,7 +1000,7 @@ public abstract class ChartUtils implements UtilityContract {
             usedModifier = modifier;
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new DetailsPanelUpdate(usedModifier, chartStyleHolder, onInfoClick, onStatusClick, onListClick, onButtonClick, ongoingData, flags));
@@ -1047,7 +1059,7 @@ public abstract class ChartUtils implements UtilityContract {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ThumbnailUpdate(flags, 1, image));
@@ -1093,7 +1105,7 @@ public abstract class ChartUtils implements UtilityContract {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ImageRowUpdate(title, image, flags, 7));
@@ -1212,33 +1224,31 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Clips the modifier to the given shape.
      */
-    public static final Modifier clip(Modifier modifier, Shape2 shape) {
-        return UiKit.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     /**
      * Clips the modifier to its bounds.
      */
     public static final Modifier clipToBounds(Modifier modifier) {
-        // The shape is null and clipping is on. The last argument differs from clip's only in bit
-        // 11 (2048).
-        return UiKit.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
+        return ClipKt.clipToBounds(modifier);
     }
 
     /**
      * Resolves capacity, overflow policy, context and upstream flow for a launch.
      */
-    public static final Params resolveParams(Flow2 flow, int capacity) {
+    public static final Params resolveParams(Flow flow, int capacity) {
         int defaultCapacity = ChannelDefaults.DEFAULT_CAPACITY;
         // This is max(capacity, default) - capacity, which is 0 once capacity reaches the default.
         // If the default were 64, a capacity of 1 would give 63.
         int resolved = (capacity >= defaultCapacity ? capacity : defaultCapacity) - capacity;
-        boolean fusible = flow instanceof FusibleFlow;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        boolean fusible = flow instanceof ChannelFlow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (fusible) {
-            FusibleFlow fusibleFlow = (FusibleFlow) flow;
-            OverflowPolicy overflow = fusibleFlow.overflow;
-            Flow2 upstream = fusibleFlow.upstreamOrNull();
+            ChannelFlow fusibleFlow = (ChannelFlow) flow;
+            BufferOverflow overflow = fusibleFlow.onBufferOverflow;
+            Flow upstream = fusibleFlow.dropChannelOperators();
             if (upstream != null) {
                 int flowCapacity = fusibleFlow.capacity;
                 // Any flow capacity other than -3, -2 and 0 is taken as is.
@@ -1253,13 +1263,13 @@ public abstract class ChartUtils implements UtilityContract {
                 } else {
                     resolved = 0;
                 }
-                CoroutineContext2 context = fusibleFlow.context;
+                CoroutineContext context = fusibleFlow.context;
                 return new Params(resolved, overflow, context, upstream);
             }
         }
         // A non-fusible flow, or one without an upstream, runs with SUSPEND and NoContext, and
         // serves as its own upstream.
-        CoroutineContext2 context = NoContext.INSTANCE;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return new Params(resolved, suspend, context, flow);
     }
 
