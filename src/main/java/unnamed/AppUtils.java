@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 import kotlin.coroutines.Continuation;
@@ -337,7 +339,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * positions are first reduced to one axis, so movement across that axis is dropped. A consumed
      * change yields 0 unless excludeOffset is true.
      */
-    public static final long getRelativeOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState, final boolean excludeOffset) {
+    public static final long getRelativeOffset(final PointerInputChange change, final Orientation orientation, final AxisSelector interactionState, final boolean excludeOffset) {
         long previous = PointerOffsets.previousPosition(change);
         projection: {
             if (orientation != null) {
@@ -356,7 +358,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 }
                 long lowerInt;
                 long upperInt;
-                if (orientation == DragAxis.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(component);
                     lowerInt = Float.floatToRawIntBits(0.0F);
                     upperInt = bits << 32;
@@ -387,7 +389,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * mode 1, position (12f, 40f) gives (12f, 0f). With a null orientation or a mode other than 1
      * or 2, the position is returned unchanged.
      */
-    public static final long getTransformedOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState) {
+    public static final long getTransformedOffset(final PointerInputChange change, final Orientation orientation, final AxisSelector interactionState) {
         if (orientation == null) {
             return PointerOffsets.position(change);
         }
@@ -403,7 +405,7 @@ public abstract class AppUtils implements OffsetCalculator {
         }
         long lowerInt;
         long upperInt;
-        if (orientation == DragAxis.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(transformedValue);
             lowerInt = Float.floatToRawIntBits(0.0F);
             upperInt = bits << 32;
@@ -543,7 +545,7 @@ public abstract class AppUtils implements OffsetCalculator {
                     accountConfig.encodeByte((byte) 2);
                     accountConfig.encodeTextUnit(fontSize);
                 }
-                FontWeightValue fontWeight = spanStyle.fontWeight;
+                FontWeight fontWeight = spanStyle.fontWeight;
                 if (fontWeight != null) {
                     accountConfig.encodeByte((byte) 3);
                     int weight = fontWeight.weight;
@@ -1619,8 +1621,8 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * Weight at or above the threshold gives 1, style 1 gives 2, and both give 3.
      */
-    public static final int getSynthesisFlags(final int fontStyle, final FontWeightValue fontWeight) {
-        boolean synthesizeWeight = fontWeight.compareTo(FontWeightValue.SYNTHESIS_THRESHOLD) >= 0;
+    public static final int combineFlags(final int fontStyle, final FontWeight fontWeight) {
+        boolean synthesizeWeight = fontWeight.compareTo(FontWeight.Companion.getW600()) >= 0;
         boolean synthesizeStyle = fontStyle == 1;
         if (synthesizeStyle && synthesizeWeight) {
             return 3;
