@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Draws a toggle item. When minSize is specified, the item sits inside a box sized from it;
  * otherwise it is drawn directly on modifier.
@@ -22,7 +23,7 @@ public final class AnimatedSpinnerContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low two flag bits go to shouldExecute. When it declines, the whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class BinaryOperationHandler implements Function2 {
                 FilterOption filterOption = (FilterOption) this.second;
                 Function1 onSelect = (Function1) this.third;
                 Modifier2 modifier2 = (Modifier2) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 // Cases 0, 1 and the default OR 1 into the flags before updating them. Case 2 ORs
                 // 1 in after the update. For changed = 6, case 0 passes update(7), while case 2
                 // passes update(6) | 1.
@@ -48,13 +49,13 @@ public final class BinaryOperationHandler implements Function2 {
                 String message = (String) this.second;
                 Function0 action = (Function0) this.third;
                 Modifier2 modifier = (Modifier2) this.fourth;
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 AppUtils.ErrorRow(title, message, action, modifier, composer, BitUtils.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 2: {
                 ComposableContent composableContent = (ComposableContent) this.first;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int flags = BitUtils.updateChangedFlags(changed) | 1;
                 // The three remaining captured objects are passed on uncast, so their types are
                 // checked only by render.
@@ -66,7 +67,7 @@ public final class BinaryOperationHandler implements Function2 {
                 RowStyle rowStyle = (RowStyle) this.second;
                 String secondaryText = (String) this.third;
                 Function2 content = (Function2) this.fourth;
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ChartUtils.PriceRow(text, rowStyle, secondaryText, content, composeScope, BitUtils.updateChangedFlags(changed | 1));
                 return unitValue;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import sm.tosk.android.screens.appeal.chat.AppealChatFragment;
 
 /**
@@ -23,71 +24,71 @@ public final class ChatScreenContent implements Callback2 {
         boolean z = false;
         switch (i) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 int i2 = iIntValue & 1;
                 // The second shouldRun argument is false only when the low two bits equal 2. So 2
                 // gives false, while 0, 1 and 3 give true.
-                if (composeScope.shouldRun(i2, (iIntValue & 3) != 2 ? true : z)) {
+                if (((iIntValue & 3) != 2 ? true : z) || !composeScope.getSkipping()) {
                     String strB = ((AppealChatArgs) this.fragment.navArgs.getValue()).getAppealId();
                     // getClass() throws NullPointerException if the appeal id is missing.
                     strB.getClass();
                     boolean zC = ((AppealChatArgs) this.fragment.navArgs.getValue()).getChatFlag();
 
                     AppealViewModel viewModel = this.fragment.getViewModel();
-                    boolean zH = composeScope.hasChanged(viewModel);
+                    boolean zH = composeScope.changed(viewModel);
                     // getStoredValue takes no key, so the six remembered callbacks below depend on
                     // being read in exactly this order. Inserting, removing or reordering one
                     // changes which stored value each later one reads.
-                    Object objK = composeScope.getStoredValue();
+                    Object objK = composeScope.rememberedValue();
                     EmptySlot emptySlot = SlotDefaults.empty;
                     // Callbacks are remembered and only recreated when their receiver changes.
                     if (zH || objK == emptySlot) {
                         objK = new MethodReference(1, viewModel, AppealViewModel.class, "updateInputText", "updateInputText(Ljava/lang/String;)V", 0, 3);
-                        composeScope.storeValue(objK);
+                        composeScope.updateRememberedValue(objK);
                     }
                     Callback1 function1 = (Callback1) ((FunctionRef) objK);
                     AppealChatFragment appealChatFragment = this.fragment;
-                    boolean zH2 = composeScope.hasChanged(appealChatFragment);
-                    Object objK2 = composeScope.getStoredValue();
+                    boolean zH2 = composeScope.changed(appealChatFragment);
+                    Object objK2 = composeScope.rememberedValue();
                     if (zH2 || objK2 == emptySlot) {
                         objK2 = new MethodReference(1, appealChatFragment, AppealChatFragment.class, "openAttachedFile", "openAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/MessageFileMetadata;)V", 0, 4);
-                        composeScope.storeValue(objK2);
+                        composeScope.updateRememberedValue(objK2);
                     }
                     Callback1 function12 = (Callback1) ((FunctionRef) objK2);
                     AppealChatFragment appealChatFragment2 = this.fragment;
-                    boolean zH3 = composeScope.hasChanged(appealChatFragment2);
-                    Object objK3 = composeScope.getStoredValue();
+                    boolean zH3 = composeScope.changed(appealChatFragment2);
+                    Object objK3 = composeScope.rememberedValue();
                     if (zH3 || objK3 == emptySlot) {
                         objK3 = new MethodReference(1, appealChatFragment2, AppealChatFragment.class, "openInputAttachedFile", "openInputAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/InputFileMetadata;)V", 0, 5);
-                        composeScope.storeValue(objK3);
+                        composeScope.updateRememberedValue(objK3);
                     }
                     Callback1 function13 = (Callback1) ((FunctionRef) objK3);
                     AppealViewModel viewModel2 = this.fragment.getViewModel();
-                    boolean zH4 = composeScope.hasChanged(viewModel2);
-                    Object objK4 = composeScope.getStoredValue();
+                    boolean zH4 = composeScope.changed(viewModel2);
+                    Object objK4 = composeScope.rememberedValue();
                     if (zH4 || objK4 == emptySlot) {
                         objK4 = new MethodReference(1, viewModel2, AppealViewModel.class, "removeAttachmentByUri", "removeAttachmentByUri(Landroid/net/Uri;)V", 0, 6);
-                        composeScope.storeValue(objK4);
+                        composeScope.updateRememberedValue(objK4);
                     }
                     Callback1 function14 = (Callback1) ((FunctionRef) objK4);
                     AppealViewModel viewModel3 = this.fragment.getViewModel();
-                    boolean zH5 = composeScope.hasChanged(viewModel3);
-                    Object objK5 = composeScope.getStoredValue();
+                    boolean zH5 = composeScope.changed(viewModel3);
+                    Object objK5 = composeScope.rememberedValue();
                     if (zH5 || objK5 == emptySlot) {
                         // addAttachment takes no argument, so it is stored as a no-arg reference
                         // and used as Callback0.
                         NoArgMethodReference noArgReference = new NoArgMethodReference(0, viewModel3, AppealViewModel.class, "addAttachment", "addAttachment()V", 0, 1);
-                        composeScope.storeValue(noArgReference);
+                        composeScope.updateRememberedValue(noArgReference);
                         objK5 = noArgReference;
                     }
                     Callback0 function0 = (Callback0) ((FunctionRef) objK5);
                     AppealChatFragment appealChatFragment3 = this.fragment;
-                    boolean zH6 = composeScope.hasChanged(appealChatFragment3);
-                    Object objK6 = composeScope.getStoredValue();
+                    boolean zH6 = composeScope.changed(appealChatFragment3);
+                    Object objK6 = composeScope.rememberedValue();
                     if (zH6 || objK6 == emptySlot) {
                         objK6 = new SwitchLambda2(appealChatFragment3, 11);
-                        composeScope.storeValue(objK6);
+                        composeScope.updateRememberedValue(objK6);
                     }
                     // getViewModel() is called again for each state argument, so every state comes
                     // from the view model current at this call.
@@ -95,19 +96,19 @@ public final class ChatScreenContent implements Callback2 {
                 } else {
                     // When shouldRun is false, no callbacks are built or stored and no content is
                     // drawn.
-                    composeScope.skipGroup();
+                    composeScope.skipToGroupEnd();
                 }
                 // Both branches return UnitValue.INSTANCE, so callers get no result.
                 return unitValue;
             default:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composeScope2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composeScope2.shouldRun(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
+                if (((iIntValue2 & 3) != 2 ? true : z) || !composeScope2.getSkipping()) {
                     // A new index-0 ChatScreenContent is created on every run of this branch and
                     // wrapped before being handed to ThemeHost.render.
                     ThemeHost.render(false, AppIdMapper.wrapLambda(1022697734, new ChatScreenContent(this.fragment, 0), composeScope2), composeScope2, 384);
                 } else {
-                    composeScope2.skipGroup();
+                    composeScope2.skipToGroupEnd();
                 }
                 return unitValue;
         }

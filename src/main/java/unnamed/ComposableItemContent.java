@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ComposableItemContent implements ResultCallback4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemKey itemKey = (ItemKey) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposeScope composeScope = (ComposeScope) obj3;
+        Composer composeScope = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If the caller left bits 1-2 unset, they are filled from the key: 4 when f returns true,
         // otherwise 2. Bits 16/32 follow the same pattern for the index.
@@ -43,7 +44,7 @@ public final class ComposableItemContent implements ResultCallback4 {
             Function1 function1 = this.onSelect;
             boolean f = g | composeScope.f(function1);
             Object K = composeScope.K();
-            EmptySlot e = ComposerEmpty.INSTANCE;
+            EmptySlot e = Composer.Companion.getEmpty();
             // The lambda is rebuilt and stored only when an input reports true or the slot is
             // still empty. Otherwise the remembered instance is reused.
             if (f || K == e) {

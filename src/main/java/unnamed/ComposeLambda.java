@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.core.os.BundleKt;
 
 import sm.tosk.android.R;
@@ -70,7 +74,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 ComposableContent content = (ComposableContent) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The second flag is false only when the low two bits of changed equal exactly 2.
                 // In that case the scope may skip the group.
@@ -148,7 +152,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 8: {
                 InputFileMetadata metadata = (InputFileMetadata) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (scope.shouldExecute(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                     SettingsUpdater.show(AppUtils2.loadVectorPainter(2131231047, scope), SealedState.getString(2132017366, new Object[]{metadata.name}, scope), null, ImageDefaults.CONTENT_SCALE, scope, 3080, 4);
@@ -159,21 +163,21 @@ public final class ComposeLambda implements Function2 {
             }
             case 9: {
                 ComposeView composeView = (ComposeView) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int composeViewFlag = ComposeView.l;
                 composeView.a(BitUtils.updateChangedFlags(1), scope);
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ComposeScope scope = (ComposeScope) this.target;
+                Composer scope = (Composer) this.target;
                 Modifier acc = (Modifier) obj;
                 Modifier element = (ModifierElement) obj2;
                 // Composed elements are materialized against this scope, with an empty modifier as
                 // receiver, before chaining. Other elements are appended unchanged.
                 if (element instanceof ComposedModifierElement) {
                     ComposableFactory factory = ((ComposedModifierElement) element).factory;
-                    element = CursorUtils.materialize(scope, (Modifier) factory.create(EmptyModifier.INSTANCE, scope, 0));
+                    element = ComposedModifierKt.materializeModifier(scope, (Modifier) factory.create(Modifier.Companion, scope, 0));
                 }
                 return acc.then(element);
             }
@@ -205,14 +209,14 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 TextInputState state = (TextInputState) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListMapper.render(state, scope, BitUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 TextContextMenuItem item = (TextContextMenuItem) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The replace group brackets the label read so the scope's group nesting stays
                 // balanced.
@@ -251,7 +255,7 @@ public final class ComposeLambda implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (scope.shouldExecute(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
                     throw null;
@@ -268,7 +272,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 18: {
                 ComposableVisibilityState state = (ComposableVisibilityState) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 state.Content(BitUtils.updateChangedFlags(1), scope);
                 return UnitValue.INSTANCE;
@@ -277,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                 ((PaymentTypeSelectedCallback) this.target).invoke((PaymentDetailsGroup) obj, (PeriodPaymentType) obj2);
                 return UnitValue.INSTANCE;
             case 20: {
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ArrayUtils.Content((ContentItem) this.target, scope, BitUtils.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
@@ -310,7 +314,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 22: {
                 DragHandler dragHandler = (DragHandler) this.target;
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 // Only the delta value is forwarded; the pointer change is unused.
                 dragHandler.onDelta(((DragDelta) obj2).value);
                 return UnitValue.INSTANCE;
@@ -414,7 +418,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 28: {
                 ViewHolder2 holder = (ViewHolder2) this.target;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
                 holder.Content(BitUtils.updateChangedFlags(1), scope);
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +42,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object unused) {
-        ComposeScope composer = (ComposeScope) scope;
+        Composer composer = (Composer) scope;
         // Bit 0 is forced on in the flags before spreading. The mask is spread unchanged, and the
         // style is passed through as given.
         int updatedFlags = BitUtils.spreadBits(this.flags | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -448,7 +449,7 @@ public final class DispatchTask implements Lambda0 {
             case 15: {
                 SlotLookup slotLookup = (SlotLookup) this.first;
                 Object obj4 = this.second;
-                ComposeScope composeScope = slotLookup.scope;
+                Composer composeScope = slotLookup.scope;
                 GroupTable groupTable = composeScope.table;
                 GroupReader reader = groupTable.reader();
                 // Looks for the group whose node, or one of whose slots, holds the target.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class DualModeInvoker implements Function2 {
@@ -25,7 +26,7 @@ public final class DualModeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object arg0, Object arg1) {
-        ComposeScope c = (ComposeScope) arg0;
+        Composer c = (Composer) arg0;
         switch(this.mode) {
             case 0:
                 BoxedContent.render(this.owner, c, BitUtils.updateFlags(1), this.flags);

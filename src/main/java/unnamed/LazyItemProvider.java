@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyItemProvider {
@@ -15,7 +16,7 @@ public final class LazyItemProvider {
         this.pinnedItems = pinnedItems;
     }
 
-    public final void Item(int index, Object item, ComposeScope composeScope, int changedFlags) {
+    public final void Item(int index, Object item, Composer composeScope, int changedFlags) {
         composeScope.startGroup(-462424778);
         // Each check sets one of two bits: index 4 or 2, item 32 or 16, this 256 or 128. With
         // nothing changed, these bits give 2 | 16 | 128 = 146.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import android.os.Build;
 import android.view.MotionEvent;
 
@@ -103,7 +104,7 @@ public final class PointerActionState {
             // stays 3.
             int size = this.pointers.size();
             for (int i2 = 0; i2 < size; i2++) {
-                PointerChange change = (PointerChange) this.pointers.get(i2);
+                PointerInputChange change = (PointerInputChange) this.pointers.get(i2);
                 if (ResultUtils.isReleased(change)) {
                     type = 2;
                     break;

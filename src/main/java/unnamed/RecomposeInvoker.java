@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class RecomposeInvoker implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object max) {
-        ComposeScope composer2 = (ComposeScope) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) max).getClass();
         // Sets the lowest bit before updateChanged, so for example changed 6 becomes 7.
         int updatedChanged = BitUtils.updateChanged(changed | 1);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 /**
- * Holds a single PointerChange, which is fixed after construction.
+ * Holds a single PointerInputChange, which is fixed after construction.
  */
 public final class ResourceHolder extends ResourceBase {
-    public final PointerChange resource;
+    public final PointerInputChange resource;
 
-    public ResourceHolder(PointerChange pointerChange) {
+    public ResourceHolder(PointerInputChange pointerChange) {
         this.resource = pointerChange;
     }
 }

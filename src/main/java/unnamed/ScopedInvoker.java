@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class ScopedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object unionedFlags) {
-        ComposeScope scope1 = (ComposeScope) scope;
+        Composer scope1 = (Composer) scope;
         ((Integer) unionedFlags).getClass();
         // Bit 0 is always set on the stored flags before they are updated.
         unionedFlags = BitUtils.updateChangedFlags(this.flags | (1 << 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -183,7 +184,7 @@ public final class SwitchLambda implements Function1 {
                     ((SecretCodeTooltipBottomSheet) this.captured).dismiss();
                     return UnitValue.INSTANCE;
                 case 14:
-                    long uptimeMillis = ((PointerChange) p).uptimeMillis;
+                    long uptimeMillis = ((PointerInputChange) p).uptimeMillis;
                     TextSelectionGestureHandler handler = (TextSelectionGestureHandler) this.captured;
                     TextInputState inputState = (TextInputState) handler.state;
                     TextLayoutHolder layoutHolder;
@@ -194,7 +195,7 @@ public final class SwitchLambda implements Function1 {
                         handler.updateSelection(inputState.getValue(), uptimeMillis, false, SelectionPolicy.WORD);
                     }
                     if (canSelect) {
-                        ((PointerChange) p).consume();
+                        ((PointerInputChange) p).consume();
                     }
                     return UnitValue.INSTANCE;
                 case 15:

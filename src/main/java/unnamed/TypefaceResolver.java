@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -80,13 +82,13 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 		return new PlatformMagnifier(new Magnifier(view));
 	}
 
-	public void drawImage(Drawable drawable, ComposeScope scope, int changed) {
+	public void drawImage(Drawable drawable, Composer scope, int changed) {
 		scope.startGroup(257732500);
 		int flag = (scope.changed(drawable) ? 4 : 2) | changed;
 		// Bit value 4 marks a changed drawable. The body runs unless the low bits say nothing
 		// changed and skipping is allowed.
-		if (scope.shouldRun(flag & 1, (flag & 3) != 2)) {
-			UiModifier builder1 = ModifierUtils.withPadding(ModifierCompanion.INSTANCE, Defaults3.DEFAULT_TOP_PADDING);
+		if (((flag & 3) != 2) || !scope.getSkipping()) {
+			Modifier builder1 = ModifierUtils.withPadding(Modifier.Companion, Defaults3.DEFAULT_TOP_PADDING);
 			boolean drawableChanged = scope.changed(drawable);
 			Object builder2 = scope.rememberedValue();
 			// The remembered lambda is rebuilt when the drawable changes or nothing has been
