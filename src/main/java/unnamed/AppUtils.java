@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
@@ -548,7 +549,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 FontWeight fontWeight = spanStyle.fontWeight;
                 if (fontWeight != null) {
                     accountConfig.encodeByte((byte) 3);
-                    int weight = fontWeight.weight;
+                    int weight = fontWeight.getWeight();
                     ((Parcel) accountConfig.parcel).writeInt(weight);
                 }
                 FontStyleValue fontStyle = spanStyle.fontStyle;
@@ -1323,7 +1324,7 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals3);
             CompositionHashes.apply(hashCode3, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized3);
-            BoxAlignment centerAligned = Alignments.CENTER;
+            Alignment centerAligned = Alignments.CENTER;
             resultModifier = companion;
             Modifier align = BoxScopeInstance.INSTANCE.align(resultModifier, centerAligned);
             Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 131064);
@@ -1707,7 +1708,7 @@ public abstract class AppUtils implements OffsetCalculator {
         return javaClass;
     }
 
-    public abstract int getItemOffset(int segmentSize, int layoutSize, LayoutDir layoutDirection);
+    public abstract int getItemOffset(int segmentSize, int layoutSize, LayoutDirection layoutDirection);
 
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,7 +69,7 @@ public abstract class ChartUtils implements UtilityContract {
      * result of toObjectArray.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    public static final BaseDensity DEFAULT_DENSITY = new BaseDensity(1.0F, 1.0F);
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0F, 1.0F);
     public static final CapacityHolder DEFAULT_CAPACITY_HOLDER = new CapacityHolder(20);
     // Two and five minutes, in nanoseconds.
     public static final TimeSpan[] TIME_SPANS = {new TimeSpan(120000000000L), new TimeSpan(300000000000L)};
@@ -894,7 +896,7 @@ public abstract class ChartUtils implements UtilityContract {
             }
             Updaters.set(setPolicy, composeScope, defaultArrangement2);
             Updaters.set(setLocals, composeScope, providableCompositionLocal2);
-            KeyHashHelper.setKeyHash(compositeKeyHash2, composeScope, setKeyHash, composeScope);
+            CompositionHashes.apply(compositeKeyHash2, composeScope, setKeyHash, composeScope);
             Updaters.set(setModifier, composeScope, materialized2);
 
             // Header with image and title
