@@ -703,7 +703,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Shows a titled row with an optional info icon and a ruble amount.
      */
-    public static final void PriceRow(String title, Pair3 iconResource, String integerValue, PairCallback onIconClick, Composer composeScope, int flags) {
+    public static final void PriceRow(String title, Pair iconResource, String integerValue, PairCallback onIconClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(64357698);
@@ -770,7 +770,7 @@ public abstract class ChartUtils implements UtilityContract {
                     composeScope.updateRememberedValue(cacheValue);
                 }
                 Modifier clickable = UiHelpers.clickable(height, true, null, (Function0) cacheValue, 3);
-                IconView.show(PainterResources_androidKt.painterResource(2131230999, composeScope, 0), Intrinsics.stringPlus(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.first), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
+                IconView.show(PainterResources_androidKt.painterResource(2131230999, composeScope, 0), Intrinsics.stringPlus(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.getFirst()), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
                 composeScope.endReplaceableGroup();
             }
             // The weighted spacer takes up the remaining width and pushes the amount to the end of
@@ -916,7 +916,7 @@ public abstract class ChartUtils implements UtilityContract {
             PriceRow(titleCurrentPrice, null, firstAmount, (PairCallback) noClick, composeScope, 3120);
             VerticalSpacers.space(12.0F, composeScope, 6);
             String titleNowPrice = StringResources_androidKt.stringResource(2132018402, composeScope, 0);
-            Pair3 nowInfo = new Pair3(StringResources_androidKt.stringResource(2132018403, composeScope, 0), chartStyleHolder.secondNote);
+            Pair nowInfo = new Pair(StringResources_androidKt.stringResource(2132018403, composeScope, 0), chartStyleHolder.secondNote);
             String secondAmount = chartStyleHolder.secondAmount;
             // Shifts the onInfoClick slot (bits 7-9) up three to bits 10-12, the onIconClick slot
             // of PriceRow. The 7168 mask leaves the other slots empty, so PriceRow checks those
@@ -924,7 +924,7 @@ public abstract class ChartUtils implements UtilityContract {
             int clickFlags = flagsLocal << 3 & 7168;
             PriceRow(titleNowPrice, nowInfo, secondAmount, onInfoClick, composeScope, clickFlags);
             VerticalSpacers.space(12.0F, composeScope, 6);
-            PriceRow(StringResources_androidKt.stringResource(2132018194, composeScope, 0), new Pair3(StringResources_androidKt.stringResource(2132018195, composeScope, 0), chartStyleHolder.thirdNote), chartStyleHolder.thirdAmount, onInfoClick, composeScope, clickFlags);
+            PriceRow(StringResources_androidKt.stringResource(2132018194, composeScope, 0), new Pair(StringResources_androidKt.stringResource(2132018195, composeScope, 0), chartStyleHolder.thirdNote), chartStyleHolder.thirdAmount, onInfoClick, composeScope, clickFlags);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // Status card
