@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import kotlinx.coroutines.Job;
@@ -870,14 +871,14 @@ public abstract class ChartUtils implements UtilityContract {
             } else {
                 composeScope.useNode();
             }
-            MultiLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composeScope, defaultArrangement);
-            MultiLambda setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(setLocals, composeScope, providableCompositionLocal);
-            MultiLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            MultiLambda setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composeScope, materializeAndMeasure);
             int intValue = UiConstants.GROUP_MARKER;
 
