@@ -1,6 +1,39 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import android.content.Context;
@@ -37,7 +70,7 @@ public abstract class ChartUtils implements UtilityContract {
      * result of toObjectArray.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    public static final BaseDensity DEFAULT_DENSITY = new BaseDensity(1.0F, 1.0F);
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0F, 1.0F);
     public static final CapacityHolder DEFAULT_CAPACITY_HOLDER = new CapacityHolder(20);
     // Two and five minutes, in nanoseconds.
     public static final TimeSpan[] TIME_SPANS = {new TimeSpan(120000000000L), new TimeSpan(300000000000L)};
@@ -180,8 +213,8 @@ public abstract class ChartUtils implements UtilityContract {
      * Creates a [Strategy] based on the [LazyThreadSafetyMode].
      */
     public static Strategy createStrategy(LazyThreadSafetyMode strategyType, Function0 callback) {
-        EmptyContext completion;
-        completion = EmptyContext.INSTANCE;
+        EmptyCoroutineContext completion;
+        completion = EmptyCoroutineContext.INSTANCE;
         // Dispatch is by ordinal: 0 gives a CallbackStrategy, 1 an AltStrategy and 2 a
         // ConcreteStrategy. Reordering LazyThreadSafetyMode constants changes this mapping.
         int ordinal = strategyType.ordinal();
@@ -246,19 +279,19 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Launches a new producer coroutine within a [CoroutineScope2].
+     * Launches a new producer coroutine within a [CoroutineScope].
      */
-    public static final LaunchBlockHolder launchFlow(Flow2 block, CoroutineScope2 scope, StartMode start, int capacity) {
+    public static final LaunchBlockHolder launchFlow(Flow block, CoroutineScope scope, SharingStarted start, int capacity) {
         Params params;  // Capacity, overflow, context, upstream flow
         BufferChannel channel;  // Output Channel
 
         params = ChartUtils.resolveParams(block, capacity);
-        channel = Defaults.channel(capacity, params.capacity, (OverflowPolicy) params.overflow);
-        CoroutineContext2 context = (CoroutineContext2) params.context;
-        Flow2 upstream = (Flow2) params.upstream;
+        channel = Defaults.channel(capacity, params.capacity, (BufferOverflow) params.overflow);
+        CoroutineContext context = (CoroutineContext) params.context;
+        Flow upstream = (Flow) params.upstream;
         Symbol noValue = Defaults.NO_VALUE;
         // EAGER maps to DEFAULT; every other start mode starts UNDISPATCHED.
-        LaunchedJob job = Launcher.launch(scope, context, start.equals(StartModes.EAGER) ? StartMode2.DEFAULT : StartMode2.UNDISPATCHED, new Block(start, upstream, channel, noValue, null));
+        Job job = Launcher.launch(scope, context, start.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new Block(start, upstream, channel, noValue, null));
         return new LaunchBlockHolder(channel, job);
     }
 
@@ -287,17 +320,17 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Launches a coroutine that shares its latest value through a [DataSource].
      */
-    public static final DataSource launchStateFlow(Flow2 block, CoroutineScope2 scope, StartMode start, Object initialValue) {
+    public static final DataSource launchStateFlow(Flow block, CoroutineScope scope, SharingStarted start, Object initialValue) {
         Params params;  // Capacity, overflow, context, upstream flow
         StateCell channel;  // State holder
 
         // Capacity 1 is passed here whatever the caller wants.
         params = ChartUtils.resolveParams(block, 1);
         channel = StateFlowFactory.create(initialValue);
-        CoroutineContext2 context = (CoroutineContext2) params.context;
-        Flow2 upstream = (Flow2) params.upstream;
+        CoroutineContext context = (CoroutineContext) params.context;
+        Flow upstream = (Flow) params.upstream;
         // initialValue also goes to Block, in the slot where launchFlow passes NO_VALUE.
-        LaunchedJob job = Launcher.launch(scope, context, start.equals(StartModes.EAGER) ? StartMode2.DEFAULT : StartMode2.UNDISPATCHED, new Block(start, upstream, channel, initialValue, null));
+        Job job = Launcher.launch(scope, context, start.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new Block(start, upstream, channel, initialValue, null));
         return new DataSource(channel, job);
     }
 
@@ -501,42 +534,42 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card listing the first value of each pair.
      */
-    public static final void ListCard(boolean isExpanded, ValueCallback onToggle, String title, List list, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, ComposeScope composeScope, int flags) {
+    public static final void ListCard(boolean isExpanded, ValueCallback onToggle, String title, List list, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(869849785);
         // Each parameter owns a three-bit slot that starts at bit 1 and steps by three. The lower
         // value means unchanged and the higher one means changed. The OR keeps any bits the caller
         // already set.
-        flagsLocal = flags | (composeScope.changedBoolean(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(list) ? 2048 : 1024) | (composeScope.changedLong(secondaryColor) ? 16384 : 8192) | (composeScope.changedLong(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
+        flagsLocal = flags | (composeScope.changed(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(list) ? 2048 : 1024) | (composeScope.changed(secondaryColor) ? 16384 : 8192) | (composeScope.changed(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
         // 599186 sums the unchanged bits of the seven slots (2, 16, 128, 1024, 8192, 65536,
         // 524288). Any other combination, or bit 0, makes the second argument true.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 599187) != 599186)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalAlignment bold = Alignments.CENTER_VERTICAL;
+        if ((flagsLocal & 599187) != 599186 || !composeScope.getSkipping()) {
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            Alignment.Vertical bold = Alignments.CENTER_VERTICALLY;
 
-            UiModifier modifier;  // Modifier
-            UiModifier row;  // Modifier
+            Modifier modifier;  // Modifier
+            Modifier row;  // Modifier
 
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, bold, composeScope, 48);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, bold, composeScope, 48);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
 
             // First row: title and expand icon
             int intValue = UiConstants.GROUP_MARKER;
-            row = EmptyModifier.INSTANCE;
+            row = Modifier.Companion;
             modifier = UiHelpers.padding(row, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             // Masking with 126 keeps bits 1-6, the isExpanded and onToggle slots, which are also
             // the first two parameters of toggle.
@@ -559,30 +592,30 @@ public abstract class ChartUtils implements UtilityContract {
             // This has no key, so the LabelTransform is created once for this call site and reused
             // on every recomposition.
             rememberedValue = composeScope.rememberedValue();
-            if (rememberedValue == RememberSentinel.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LabelTransform(12);
                 composeScope.updateRememberedValue(rememberedValue);
             }
             String format = title + " " + TextJoiner.join(arrayList, null, null, null, (ValueCallback) rememberedValue, 31);
 
             DisplayMap toList;  // Display Object
-            toList = DisplayMaps.of(PairMaps.toMap((List) iterable));
+            toList = DisplayMaps.of(MapsKt.toMap((List) iterable));
             // A left shift by three moves the secondaryColor, contentColorTextColor and
             // onLongClick slots (bits 13-21) to bits 16-24, their positions as infoCard's sixth to
             // eighth parameters. 0x1ff0000 drops the rest, because the text and map passed here
             // are new values.
             UiKit.infoCard(null, format, toList, null, 0L, secondaryColor, contentColorTextColor, onLongClick, composeScope, (flagsLocal << 3) & 0x1ff0000);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the caller's original flags, not flagsLocal, so a
             // recomposition runs the change checks again from the same starting bits.
-            scopeUpdate.block = new UpdateBlock(isExpanded, onToggle, title, list, secondaryColor, contentColorTextColor, onLongClick, flags, 1);
+            scopeUpdate.updateScope(new UpdateBlock(isExpanded, onToggle, title, list, secondaryColor, contentColorTextColor, onLongClick, flags, 1));
         }
     }
 
@@ -598,37 +631,37 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card that displays a map.
      */
-    public static final void MapCard(boolean isExpanded, ValueCallback onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, ComposeScope composeScope, int flags) {
+    public static final void MapCard(boolean isExpanded, ValueCallback onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-1175742147);
-        flagsLocal = flags | (composeScope.changedBoolean(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(map) ? 2048 : 1024) | (composeScope.changedLong(secondaryColor) ? 16384 : 8192) | (composeScope.changedLong(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 599187) != 599186)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalAlignment bold = Alignments.CENTER_VERTICAL;
+        flagsLocal = flags | (composeScope.changed(isExpanded) ? 4 : 2) | (composeScope.changedInstance(onToggle) ? 32 : 16) | (composeScope.changed(title) ? 256 : 128) | (composeScope.changed(map) ? 2048 : 1024) | (composeScope.changed(secondaryColor) ? 16384 : 8192) | (composeScope.changed(contentColorTextColor) ? 131072 : 65536) | (composeScope.changedInstance(onLongClick) ? 1048576 : 524288);
+        if ((flagsLocal & 599187) != 599186 || !composeScope.getSkipping()) {
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            Alignment.Vertical bold = Alignments.CENTER_VERTICALLY;
 
-            UiModifier modifier;  // Modifier
-            UiModifier row;  // Modifier
+            Modifier modifier;  // Modifier
+            Modifier row;  // Modifier
 
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, bold, composeScope, 48);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, bold, composeScope, 48);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
 
             // First row: title and expand icon
             int intValue = UiConstants.GROUP_MARKER;
-            row = EmptyModifier.INSTANCE;
+            row = Modifier.Companion;
             modifier = UiHelpers.padding(row, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             ExpandControls.toggle(isExpanded, onToggle, modifier, composeScope, flagsLocal & 126);
 
@@ -639,15 +672,15 @@ public abstract class ChartUtils implements UtilityContract {
             // infoCard's second parameter. The colour and callback slots shift up three, as in
             // ListCard. The map slot is dropped because DisplayMaps.of yields a new object.
             UiKit.infoCard(null, title, toMapList, null, 0L, secondaryColor, contentColorTextColor, onLongClick, composeScope, ((flagsLocal >> 3) & 0x70) | (0x70000 & (flagsLocal << 3)) | (0x380000 & (flagsLocal << 3)) | ((flagsLocal << 3) & 0x1c00000));
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UpdateBlock(isExpanded, onToggle, title, map, secondaryColor, contentColorTextColor, onLongClick, flags, 0);
+            scopeUpdate.updateScope(new UpdateBlock(isExpanded, onToggle, title, map, secondaryColor, contentColorTextColor, onLongClick, flags, 0));
         }
     }
 
@@ -671,7 +704,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Shows a titled row with an optional info icon and a ruble amount.
      */
-    public static final void PriceRow(String title, Pair3 iconResource, String integerValue, PairCallback onIconClick, ComposeScope composeScope, int flags) {
+    public static final void PriceRow(String title, Pair iconResource, String integerValue, PairCallback onIconClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(64357698);
@@ -692,81 +725,81 @@ public abstract class ChartUtils implements UtilityContract {
             flagsLocal |= composeScope.changedInstance(onIconClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, all four slots unchanged; bit 0 is part of the mask.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 1171) != 1170)) {
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, Alignments.TOP_ALIGN, composeScope, 0);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+        if ((flagsLocal & 1171) != 1170 || !composeScope.getSkipping()) {
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.TOP_ALIGN, composeScope, 0);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
             int intValue = UiConstants.GROUP_MARKER;
 
-            EmptyModifier arrangement = EmptyModifier.INSTANCE;
-            UiModifier width = SizeModifiers.width(arrangement, 194.0F);
-            VerticalAlignment textColor = Alignments.CENTER_VERTICAL;
-            UiModifier titleModifier = width.then(new AlignModifier(textColor));
+            Modifier arrangement = Modifier.Companion;
+            Modifier width = Layouts.width(arrangement, 194.0F);
+            Alignment.Vertical textColor = Alignments.CENTER_VERTICALLY;
+            Modifier titleModifier = width.then(new AlignModifier(textColor));
             CompositionLocal2 typographyLocal = TypographyLocals.LOCAL;
             TextStyle2 titleStyle = ((Typography2) composeScope.consume(typographyLocal)).labelStyle;
 
             // Title
-            Texts.text(title, titleModifier, UiHelpers.colorResource(2131100749, composeScope), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeScope, flagsLocal & 14, 0, 131064);
+            Texts.text(title, titleModifier, ColorResources_androidKt.colorResource(2131100749, composeScope, 0), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeScope, flagsLocal & 14, 0, 131064);
             // Each branch opens a replace group with its own key, so switching between a null and
             // a non-null icon swaps the group instead of reusing slots the other branch wrote.
             if (iconResource == null) {
                 composeScope.startReplaceGroup(1443364200);
-                composeScope.end(false);
+                composeScope.endReplaceableGroup();
             } else {
                 composeScope.startReplaceGroup(1443364201);
-                UiModifier height = SizeModifiers.size(UiHelpers.padding(arrangement, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
+                Modifier height = Layouts.size(UiHelpers.padding(arrangement, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
                 // Bits 10-12 equal to 2048 mean the caller reported onIconClick as changed. That,
                 // or an icon change, rebuilds the remembered click handler.
                 boolean clickChanged = (flagsLocal & 7168) == 2048;
                 boolean changed = composeScope.changed(iconResource) | clickChanged;
                 Object cacheValue = composeScope.rememberedValue();
-                if (changed || cacheValue == RememberSentinel.EMPTY) {
+                if (changed || cacheValue == Composer.Companion.getEmpty()) {
                     cacheValue = new UpdateBlock2(26, onIconClick, iconResource);
                     composeScope.updateRememberedValue(cacheValue);
                 }
-                UiModifier clickable = Launcher.onClick(height, (Function0) cacheValue);
-                IconView.show(ResourceHelper.painter(2131230999, composeScope), StringResources.concat(StringResolver.string(2132017640, composeScope), iconResource.first), clickable, ColorUtils.UNSPECIFIED, composeScope, 3080, 0);
-                composeScope.end(false);
+                Modifier clickable = UiHelpers.clickable(height, true, null, (Function0) cacheValue, 3);
+                IconView.show(PainterResources_androidKt.painterResource(2131230999, composeScope, 0), Intrinsics.stringPlus(StringResources_androidKt.stringResource(2132017640, composeScope, 0), iconResource.getFirst()), clickable, ColorValues.UNSPECIFIED, composeScope, 3080, 0);
+                composeScope.endReplaceableGroup();
             }
             // The weighted spacer takes up the remaining width and pushes the amount to the end of
             // the row.
-            Spacers.spacer(RowWeights.fill(arrangement), composeScope, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(arrangement, 1.0F, true), composeScope, 0);
 
             // Value
             AlignModifier valueModifier = new AlignModifier(textColor);
             // The ruble sign is appended to the amount as given, with no space.
-            String priceText = StringResources.concat(integerValue, "\u20bd");
+            String priceText = Intrinsics.stringPlus(integerValue, "\u20bd");
             TextStyle2 valueStyle = ((Typography2) composeScope.consume(typographyLocal)).valueStyle;
             Texts.text(priceText, valueModifier, 0L, UiConstants.VALUE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeScope, 0, 0, 131052);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PriceRowUpdate(title, iconResource, integerValue, onIconClick, flags, 3);
+            scopeUpdate.updateScope(new PriceRowUpdate(title, iconResource, integerValue, onIconClick, flags, 3));
         }
     }
 
     /**
      * Renders the details panel: image header, price rows, status and list cards, and an action button.
      */
-    public static final void DetailsPanel(UiModifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, ValueCallback onListClick, ValueCallback onButtonClick, boolean ongoingData, ComposeScope composeScope, int flags) {
+    public static final void DetailsPanel(Modifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, ValueCallback onListClick, ValueCallback onButtonClick, boolean ongoingData, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-114576599);
@@ -791,20 +824,20 @@ public abstract class ChartUtils implements UtilityContract {
             flagsLocal |= composeScope.changedInstance(onButtonClick) ? 131072 : 65536;
         }
         if ((flags & 1572864) == 0) {
-            flagsLocal |= composeScope.changedBoolean(ongoingData) ? 1048576 : 524288;
+            flagsLocal |= composeScope.changed(ongoingData) ? 1048576 : 524288;
         }
-        UiModifier usedModifier;  // Modifier handed to the recompose block
+        Modifier usedModifier;  // Modifier handed to the recompose block
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" bit of each of
         // the seven parameter slots. The second argument is false only when every slot reads
         // unchanged.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 599187) != 599186)) {
+        if ((flagsLocal & 599187) != 599186 || !composeScope.getSkipping()) {
             // Saved expansion states of the two cards
             Object[] noInputs = new Object[0];
             // Remembered slots are read back in the order they were written, so the
             // rememberedValue calls in this body must keep their number and order on every run;
             // inserting or reordering one hands every later call the wrong cached object.
             Object statusInit = composeScope.rememberedValue();
-            Sentinel empty = RememberSentinel.EMPTY;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (statusInit == empty) {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
@@ -826,53 +859,53 @@ public abstract class ChartUtils implements UtilityContract {
             }
             DerivedState buttonEnabled = (DerivedState) combineTarget;
 
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            VerticalArrangement arrangementTopCenter = Defaults.TOP;
-            ColumnPolicy defaultArrangement = ColumnPolicies.create(arrangementTopCenter, composeScope);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, fillModifier);
+            Modifier fillModifier = Layouts.FILL_WIDTH;
+            Arrangement.Vertical arrangementTopCenter = Arrangements.TOP;
+            MeasurePolicy defaultArrangement = Columns.measurePolicy(arrangementTopCenter, composeScope);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, fillModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            MultiLambda setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdater.set(setPolicy, composeScope, defaultArrangement);
-            MultiLambda setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composeScope, providableCompositionLocal);
-            MultiLambda setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composeScope, Integer.valueOf(compositeKeyHash));
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composeScope, defaultArrangement);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composeScope, providableCompositionLocal);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            MultiLambda setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composeScope, materializeAndMeasure);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composeScope, materializeAndMeasure);
             int intValue = UiConstants.GROUP_MARKER;
 
             // Inner column with end padding
-            EmptyModifier arrangement = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = UiHelpers.padding(arrangement, 0.0F, 0.0F, 20.0F, 0.0F, 11);
-            ColumnPolicy defaultArrangement2 = ColumnPolicies.create(arrangementTopCenter, composeScope);
-            int compositeKeyHash2 = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal2 = composeScope.currentLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composeScope, columnModifier);
+            Modifier arrangement = Modifier.Companion;
+            Modifier columnModifier = UiHelpers.padding(arrangement, 0.0F, 0.0F, 20.0F, 0.0F, 11);
+            MeasurePolicy defaultArrangement2 = Columns.measurePolicy(arrangementTopCenter, composeScope);
+            int compositeKeyHash2 = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal2 = composeScope.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composeScope, columnModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(setPolicy, composeScope, defaultArrangement2);
-            NodeUpdater.set(setLocals, composeScope, providableCompositionLocal2);
-            KeyHashHelper.setKeyHash(compositeKeyHash2, composeScope, setKeyHash, composeScope);
-            NodeUpdater.set(setModifier, composeScope, materialized2);
+            Updaters.set(setPolicy, composeScope, defaultArrangement2);
+            Updaters.set(setLocals, composeScope, providableCompositionLocal2);
+            CompositionHashes.apply(compositeKeyHash2, composeScope, setKeyHash, composeScope);
+            Updaters.set(setModifier, composeScope, materialized2);
 
             // Header with image and title
             ImageTitleRow(chartStyleHolder.title, chartStyleHolder.image, composeScope, 0);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // Price rows
-            String titleCurrentPrice = StringResolver.string(2132018057, composeScope);
+            String titleCurrentPrice = StringResources_androidKt.stringResource(2132018057, composeScope, 0);
             String firstAmount = chartStyleHolder.firstAmount;
             Object noClick = composeScope.rememberedValue();
             if (noClick == empty) {
@@ -883,8 +916,8 @@ public abstract class ChartUtils implements UtilityContract {
             // skips their change checks for the null icon and the remembered no-op click.
             PriceRow(titleCurrentPrice, null, firstAmount, (PairCallback) noClick, composeScope, 3120);
             VerticalSpacers.space(12.0F, composeScope, 6);
-            String titleNowPrice = StringResolver.string(2132018402, composeScope);
-            Pair3 nowInfo = new Pair3(StringResolver.string(2132018403, composeScope), chartStyleHolder.secondNote);
+            String titleNowPrice = StringResources_androidKt.stringResource(2132018402, composeScope, 0);
+            Pair nowInfo = new Pair(StringResources_androidKt.stringResource(2132018403, composeScope, 0), chartStyleHolder.secondNote);
             String secondAmount = chartStyleHolder.secondAmount;
             // Shifts the onInfoClick slot (bits 7-9) up three to bits 10-12, the onIconClick slot
             // of PriceRow. The 7168 mask leaves the other slots empty, so PriceRow checks those
@@ -892,11 +925,11 @@ public abstract class ChartUtils implements UtilityContract {
             int clickFlags = flagsLocal << 3 & 7168;
             PriceRow(titleNowPrice, nowInfo, secondAmount, onInfoClick, composeScope, clickFlags);
             VerticalSpacers.space(12.0F, composeScope, 6);
-            PriceRow(StringResolver.string(2132018194, composeScope), new Pair3(StringResolver.string(2132018195, composeScope), chartStyleHolder.thirdNote), chartStyleHolder.thirdAmount, onInfoClick, composeScope, clickFlags);
+            PriceRow(StringResources_androidKt.stringResource(2132018194, composeScope, 0), new Pair(StringResources_androidKt.stringResource(2132018195, composeScope, 0), chartStyleHolder.thirdNote), chartStyleHolder.thirdAmount, onInfoClick, composeScope, clickFlags);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // Status card
-            String currentStatus = StringResolver.string(2132017488, composeScope);
+            String currentStatus = StringResources_androidKt.stringResource(2132017488, composeScope, 0);
             boolean statusOpen = (Boolean) statusExpanded.getValue();
             boolean statusChanged = composeScope.changed(statusExpanded);
             Object statusToggle = composeScope.rememberedValue();
@@ -905,10 +938,10 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.updateRememberedValue(statusToggle);
             }
             ValueCallback onStatusToggle = (ValueCallback) statusToggle;
-            String statusTitle = StringResolver.string(2132017792, composeScope);
-            Map statusMap = Collections.singletonMap(StringResolver.string(2132017487, composeScope), new String());
-            long titleColor = UiHelpers.colorResource(2131100749, composeScope);
-            long hintColor = ColorUtils.withAlpha(UiHelpers.colorResource(2131100758, composeScope), 0.6F);
+            String statusTitle = StringResources_androidKt.stringResource(2132017792, composeScope, 0);
+            Map statusMap = Collections.singletonMap(StringResources_androidKt.stringResource(2132017487, composeScope, 0), new String());
+            long titleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
+            long hintColor = ColorUtils.withAlpha(ColorResources_androidKt.colorResource(2131100758, composeScope, 0), 0.6F);
             // Within mask 7168, 2048 is the changed state of the onStatusClick slot. A change
             // there, in the status text or in the holder rebuilds the click handler, so it always
             // holds the current values.
@@ -932,10 +965,10 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.updateRememberedValue(listToggle);
             }
             ValueCallback onListToggle = (ValueCallback) listToggle;
-            String chartSignals = StringResolver.string(2132017639, composeScope);
+            String chartSignals = StringResources_androidKt.stringResource(2132017639, composeScope, 0);
             PairList items = chartStyleHolder.items;
-            long listTitleColor = UiHelpers.colorResource(2131100749, composeScope);
-            long listContentColor = UiHelpers.colorResource(2131099688, composeScope);
+            long listTitleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
+            long listContentColor = ColorResources_androidKt.colorResource(2131099688, composeScope, 0);
             // 57344 masks bits 13-15, the onListClick slot; 16384 is its changed state.
             int listClickChanged = (flagsLocal & 57344) == 16384 ? 1 : 0;
             Object listClick = composeScope.rememberedValue();
@@ -947,10 +980,10 @@ public abstract class ChartUtils implements UtilityContract {
             VerticalSpacers.space(12.0F, composeScope, 6);
             // Closes the padded inner column here, so the action button below sits in the outer
             // full-width column without the 20-unit end padding.
-            composeScope.end(true);
+            composeScope.endNode();
 
             // Action button
-            String buttonTitle = StringResolver.string(2132017650, composeScope);
+            String buttonTitle = StringResources_androidKt.stringResource(2132017650, composeScope, 0);
             boolean buttonActive = (Boolean) buttonEnabled.getValue();
             // 458752 masks bits 16-18, the onButtonClick slot; 131072 is its changed state. The
             // holder test repeats the one used for the status card.
@@ -963,17 +996,17 @@ public abstract class ChartUtils implements UtilityContract {
             // Moves the ongoingData slot (bits 19-21) down nine to bits 10-12, which matches
             // primaryButton's fourth parameter.
             Buttons.primaryButton(null, buttonTitle, buttonActive, ongoingData, (Function0) buttonClick, composeScope, flagsLocal >> 9 & 7168, 1);
-            composeScope.end(true);
+            composeScope.endNode();
             usedModifier = arrangement;
         } else {
             composeScope.skipToGroupEnd();
             usedModifier = modifier;
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsPanelUpdate(usedModifier, chartStyleHolder, onInfoClick, onStatusClick, onListClick, onButtonClick, ongoingData, flags);
+            scopeUpdate.updateScope(new DetailsPanelUpdate(usedModifier, chartStyleHolder, onInfoClick, onStatusClick, onListClick, onButtonClick, ongoingData, flags));
         }
     }
 
@@ -987,7 +1020,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Shows the decoded image bytes, or a placeholder icon when there are none.
      */
-    public static final void Thumbnail(byte[] image, ComposeScope composeScope, int flags) {
+    public static final void Thumbnail(byte[] image, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(1041753686);
@@ -996,89 +1029,89 @@ public abstract class ChartUtils implements UtilityContract {
         } else {
             flagsLocal = flags;
         }
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 3) != 2)) {
+        if ((flagsLocal & 3) != 2 || !composeScope.getSkipping()) {
             boolean imageChanged = composeScope.changed(image);
             Object cacheValue = composeScope.rememberedValue();
             // Decoding runs only on the first composition or when the bytes change. The result is
             // cached in the slot, including null for a missing image, and later recompositions
             // reuse it.
-            if (imageChanged || cacheValue == RememberSentinel.EMPTY) {
+            if (imageChanged || cacheValue == Composer.Companion.getEmpty()) {
                 if (image != null) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
-                    cacheValue = new BitmapImage(bitmap);
+                    cacheValue = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 } else {
                     cacheValue = null;
                 }
                 composeScope.updateRememberedValue(cacheValue);
             }
-            BitmapImage bitmapImage = (BitmapImage) cacheValue;
+            ImageBitmap bitmapImage = (ImageBitmap) cacheValue;
             int intValue = UiConstants.GROUP_MARKER;
             // The modifier is 56 by 56 with 12-unit rounded corners, and it frames both the bitmap
             // and the placeholder.
-            UiModifier imageModifier = clip(SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), RoundedShapes.of(12.0F));
+            Modifier imageModifier = clip(Layouts.size(Modifier.Companion, 56.0F), RoundedShapes.rounded(12.0F));
             if (bitmapImage != null) {
                 composeScope.startReplaceGroup(-549263621);
                 Images.bitmapImage(bitmapImage, imageModifier, composeScope, 48);
-                composeScope.end(false);
+                composeScope.endReplaceableGroup();
             } else {
                 composeScope.startReplaceGroup(-549112372);
-                Images.image(ResourceHelper.painter(2131230906, composeScope), null, imageModifier, null, null, 0.0F, composeScope, 56, 120);
-                composeScope.end(false);
+                Images.image(PainterResources_androidKt.painterResource(2131230906, composeScope, 0), null, imageModifier, null, null, 0.0F, composeScope, 56, 120);
+                composeScope.endReplaceableGroup();
             }
         } else {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThumbnailUpdate(flags, 1, image);
+            scopeUpdate.updateScope(new ThumbnailUpdate(flags, 1, image));
         }
     }
 
     /**
      * Shows a row with a thumbnail followed by a title.
      */
-    public static final void ImageTitleRow(String title, byte[] image, ComposeScope composeScope, int flags) {
+    public static final void ImageTitleRow(String title, byte[] image, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(276928537);
         flagsLocal = flags | (composeScope.changed(title) ? 4 : 2) | (composeScope.changedInstance(image) ? 32 : 16);
         // 18 is 2 + 16, both slots unchanged.
-        if (composeScope.shouldExecute(flagsLocal & 1, (flagsLocal & 19) != 18)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-            RowPolicy defaultArrangement = RowPolicies.create(Defaults.START, centerVertically, composeScope, 48);
-            int compositeKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap providableCompositionLocal = composeScope.currentLocalMap();
-            EmptyModifier arrangement = EmptyModifier.INSTANCE;
-            UiModifier materializeAndMeasure = ModifierMaterializer.materialize(composeScope, arrangement);
+        if ((flagsLocal & 19) != 18 || !composeScope.getSkipping()) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy defaultArrangement = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composeScope, 48);
+            int compositeKeyHash = Long.hashCode(composeScope.getCompoundKeyHash());
+            CompositionLocalMap providableCompositionLocal = composeScope.getCurrentCompositionLocalMap();
+            Modifier arrangement = Modifier.Companion;
+            Modifier materializeAndMeasure = ComposedModifierKt.materializeModifier(composeScope, arrangement);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
-                composeScope.createNode();
+            if (composeScope.getInserting()) {
+                composeScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composeScope.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, composeScope, defaultArrangement);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composeScope, defaultArrangement);
+            Updaters.set(NodeSetters.SET_LOCALS, composeScope, providableCompositionLocal);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composeScope, Integer.valueOf(compositeKeyHash));
             NodeUpdater.flushKeyHash(composeScope);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
+            Updaters.set(NodeSetters.SET_MODIFIER, composeScope, materializeAndMeasure);
             // Moves the image slot (bits 4-6) down three to bits 1-3, Thumbnail's first parameter;
             // 14 masks exactly that slot.
             Thumbnail(image, composeScope, flagsLocal >> 3 & 14);
             int intValue = UiConstants.GROUP_MARKER;
-            UiModifier textModifier = UiHelpers.padding(arrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = UiHelpers.padding(arrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             TextStyle2 textStyle = ((Typography2) composeScope.consume(TypographyLocals.LOCAL)).valueStyle;
             Texts.text(title, textModifier, 0L, UiConstants.TITLE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, textStyle, composeScope, flagsLocal & 14, 0, 131052);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }
 
-        CompositionHolder scopeUpdate;  // Recompose Scope
+        ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ImageRowUpdate(title, image, flags, 7);
+            scopeUpdate.updateScope(new ImageRowUpdate(title, image, flags, 7));
         }
     }
 
@@ -1194,33 +1227,31 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Clips the modifier to the given shape.
      */
-    public static final UiModifier clip(UiModifier modifier, Shape2 shape) {
-        return UiKit.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     /**
      * Clips the modifier to its bounds.
      */
-    public static final UiModifier clipToBounds(UiModifier modifier) {
-        // The shape is null and clipping is on. The last argument differs from clip's only in bit
-        // 11 (2048).
-        return UiKit.layer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
+    public static final Modifier clipToBounds(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
     }
 
     /**
      * Resolves capacity, overflow policy, context and upstream flow for a launch.
      */
-    public static final Params resolveParams(Flow2 flow, int capacity) {
+    public static final Params resolveParams(Flow flow, int capacity) {
         int defaultCapacity = ChannelDefaults.DEFAULT_CAPACITY;
         // This is max(capacity, default) - capacity, which is 0 once capacity reaches the default.
         // If the default were 64, a capacity of 1 would give 63.
         int resolved = (capacity >= defaultCapacity ? capacity : defaultCapacity) - capacity;
-        boolean fusible = flow instanceof FusibleFlow;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        boolean fusible = flow instanceof ChannelFlow;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (fusible) {
-            FusibleFlow fusibleFlow = (FusibleFlow) flow;
-            OverflowPolicy overflow = fusibleFlow.overflow;
-            Flow2 upstream = fusibleFlow.upstreamOrNull();
+            ChannelFlow fusibleFlow = (ChannelFlow) flow;
+            BufferOverflow overflow = fusibleFlow.onBufferOverflow;
+            Flow upstream = fusibleFlow.dropChannelOperators();
             if (upstream != null) {
                 int flowCapacity = fusibleFlow.capacity;
                 // Any flow capacity other than -3, -2 and 0 is taken as is.
@@ -1235,13 +1266,13 @@ public abstract class ChartUtils implements UtilityContract {
                 } else {
                     resolved = 0;
                 }
-                CoroutineContext2 context = fusibleFlow.context;
+                CoroutineContext context = fusibleFlow.context;
                 return new Params(resolved, overflow, context, upstream);
             }
         }
         // A non-fusible flow, or one without an upstream, runs with SUSPEND and NoContext, and
         // serves as its own upstream.
-        CoroutineContext2 context = NoContext.INSTANCE;
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return new Params(resolved, suspend, context, flow);
     }
 
