@@ -91,10 +91,6 @@ public abstract class GeneralUtils {
         return (bigDecimal.hashCode() + offset) * factor;
     }
 
-    public static LazyProvider lazyOf(ParentComponent parent, ScopedComponent scoped, int i) {
-        return ScopedProvider.wrap(new ScopedComponentProvider(parent, scoped, i, 0));
-    }
-
     public static LazyProvider lazyOfIndexed(AppComponent appComponent, int i) {
         return ScopedProvider.wrap(new ComponentGetter(appComponent, i));
     }
@@ -121,11 +117,11 @@ public abstract class GeneralUtils {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static String concatObject(String str, PrintableValue printableValue) {
+    public static String concatObject(String str, Object printableValue) {
         return new StringBuilder(str).append(printableValue).toString();
     }
 
-    public static String concatFragment(String str, androidx.fragment.app.p fragment, String str2) {
+    public static String concatFragment(String str, androidx.fragment.app.Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
@@ -156,16 +152,6 @@ public abstract class GeneralUtils {
         return new StringBuilder(str).append(first).append(str2).append(second).append(str3);
     }
 
-    public static void configureAndBind(int i, ComposeScope composeScope, ComposeNode composeNode, ComposeScope composeScope2) {
-        PermissionUtils.update(composeNode, composeScope, i);
-        PermissionUtils.finish(composeScope2);
-    }
-
-    public static void appendFormattedTime(long j, String str, StringBuilder sb) {
-        sb.append((Object) DurationText.of(j));
-        sb.append(str);
-    }
-
     /**
      * Fails only when the argument is not null.
      */
@@ -173,7 +159,7 @@ public abstract class GeneralUtils {
         if (obj == null) {
             return;
         }
-        Checks.fail();
+        Failures.fail();
     }
 
     public static void appendAll(StringBuilder sb, String s, String s2, String s3, String s4) {
