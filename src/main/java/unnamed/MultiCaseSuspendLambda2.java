@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +32,7 @@ import sm.tosk.android.common.view.calendar.CalendarView;
 import spay.sdk.data.dto.StartDeviceInfoModel;
 
 /* Bundles several suspend lambda bodies; caseIndex picks the one to run. */
-public final class MultiCaseSuspendLambda2 extends SuspendLambda implements SuspendFunction2 {
+public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object receiver;
 
@@ -39,16 +41,15 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
      * Both store the same two fields and pass arity 2 to SuspendLambda.
      */
     public MultiCaseSuspendLambda2(Continuation continuation, Object instance, int i) {
+        super(2, continuation);
         caseIndex = i;
         receiver = instance;
-        super(2, continuation);
     }
 
     public MultiCaseSuspendLambda2(Object receiver, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
-
-        super(2, completion);
     }
 
 
@@ -85,7 +86,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
             case 12:
                 return new MultiCaseSuspendLambda2((SessionConfig) receiver, continuation, 12);
             case 13:
-                return new MultiCaseSuspendLambda2((TaskController) receiver, continuation, 13);
+                return new MultiCaseSuspendLambda2((SplashViewModel) receiver, continuation, 13);
             case 14:
                 return new MultiCaseSuspendLambda2((Continuation) continuation, (UseCaseCameraStarter) receiver, 14);
             case 15:
@@ -189,7 +190,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                 return unit;
             }
             case 13: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((StateSignal) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((AuthScreen) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -349,7 +350,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Susp
                 return unit;
             case 13:
                 ResultUtils.throwOnFailure(obj);
-                ((TaskController) this.receiver).task.cancel();
+                ((SplashViewModel) this.receiver).task.cancel(null);
                 return unit;
             case 14:
                 ResultUtils.throwOnFailure(obj);

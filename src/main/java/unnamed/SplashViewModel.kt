@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
@@ -17,15 +18,15 @@ class SplashViewModel(
     val synchronizer: ItemsSynchronizer,
     val graph: DependencyGraph,
     val resources: StringResources,
-    val dispatcher: Dispatcher,
+    val dispatcher: CoroutineDispatcherHolder2,
 ) : ViewModel() {
 
     /** The one screen to open; conflated, so the activity reads it whenever it starts collecting. */
     val events = Channel<AuthScreen>(Channel.CONFLATED)
 
-    init {
-        viewModelScope.launch { events.send(route()) }
-    }
+    /** The routing work; the splash cancels it once it has an answer (MultiCaseSuspendLambda2 case 13). */
+    @JvmField
+    val task: Job = viewModelScope.launch { events.send(route()) }
 
     private suspend fun route(): AuthScreen {
         val session = (graph.firstProvider as LazyProvider).get() as TokenStore

@@ -62,7 +62,7 @@ public final class StateCollector implements SuspendAction {
     }
 
     @Override
-    public final Object invoke2(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Every branch returns Unit. The exceptions are case 4 while its inner collection
         // suspends, and the branches that end in a throw.
         Object unit = UnitValue.INSTANCE;

@@ -180,7 +180,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 14: {
                 BaseApiService baseApiService = (BaseApiService) this.payload;
                 String key = baseApiService.getKey();
-                return ((RoomDatabaseBase) baseApiService.database).query(key);
+                return ((RoomDatabaseBase) baseApiService.database).query(key, null);
             }
             case 15: {
                 // The outer loop repeats while drainChanges() reports more work, so changes queued
@@ -251,7 +251,7 @@ public final class SwitchInvoker2 implements Function0 {
                     ItemsSynchronizer synchronizer = ((ComponentGetter) dependencies.synchronizerProvider).component.itemsSynchronizer();
                     DependencyGraph graph = (DependencyGraph) ((ComponentGetter) dependencies.graphProvider).get();
                     StringResources resources = ((ComponentGetter) dependencies.resourcesProvider).component.stringResources();
-                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((ComponentGetter) dependencies.dispatcherProvider).get());
+                    return new SplashViewModel(synchronizer, graph, resources, (CoroutineDispatcherHolder2) ((ComponentGetter) dependencies.dispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
