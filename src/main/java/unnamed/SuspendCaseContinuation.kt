@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 
 import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import androidx.fragment.app.Fragment
 import java.util.concurrent.locks.ReentrantLock
@@ -13,7 +17,7 @@ import sm.tosk.android.screens.settings.SettingsFragment
 /**
  * Suspend lambda holding several lambda bodies; [caseIndex] selects the body that runs.
  */
-class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
+class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume position within the current body: 0 before the first run, then whichever value the
@@ -45,11 +49,11 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
     val thirdArg: Any?
 
     constructor(
-        completion: SuspendContinuation?,
+        completion: Continuation<*>?,
         coordinator: SyncCoordinator?,
         consumer: UpdateConsumer?,
         context: UpdateContext?,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         // This constructor always yields case 23, whatever the arguments.
         caseIndex = 23
         firstArg = coordinator
@@ -60,10 +64,10 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
     constructor(
         owner: LifecycleOwner?,
         flow: FlowStream?,
-        completion: SuspendContinuation?,
+        completion: Continuation<*>?,
         target: Any?,
         caseIndex: Int,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         firstArg = owner
         secondArg = flow
@@ -74,12 +78,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
      * Only thirdArg is set, so firstArg and secondArg start null until create or the body fills
      * them.
      */
-    constructor(target: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         thirdArg = target
     }
 
-    constructor(second: Any?, third: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         secondArg = second
         thirdArg = third
@@ -89,9 +93,9 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: SuspendContinuation?,
+        completion: Continuation<*>?,
         caseIndex: Int,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         firstArg = first
         secondArg = second
@@ -104,11 +108,11 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
      */
     constructor(
         flow: FlowStream?,
-        completion: SuspendContinuation?,
+        completion: Continuation<*>?,
         renderTarget: RenderTarget?,
         fragment: Fragment?,
         caseIndex: Int,
-    ) : super(2, completion) {
+    ) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = caseIndex
         firstArg = flow
         secondArg = renderTarget
@@ -119,12 +123,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
      * Builds a fresh instance with the same caseIndex and captured arguments. Only cases 0, 1, 8,
      * 13 and 15 store value in the new firstArg; every other case ignores value.
      */
-    override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val caseIndex = this.caseIndex
         val thirdArg = this.thirdArg
         when (caseIndex) {
             0 -> {
-                val continuation = SuspendCaseContinuation(secondArg as ProducerHost?, thirdArg as Invokable2?, completion, 0)
+                val continuation = SuspendCaseContinuation(secondArg as ProducerHost?, thirdArg as Function2<Any?, Any?, Any?>?, completion, 0)
                 continuation.firstArg = value
                 return continuation
             }
@@ -149,7 +153,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
             11 -> return SuspendCaseContinuation(thirdArg as CaptureSession?, completion, 11)
             12 -> return SuspendCaseContinuation(firstArg as TimedUpdateLambda?, secondArg as SampleValue?, thirdArg as TimedSample?, completion, 12)
             13 -> {
-                val continuation = SuspendCaseContinuation(secondArg as AwaitableJob?, thirdArg as Invokable2?, completion, 13)
+                val continuation = SuspendCaseContinuation(secondArg as AwaitableJob?, thirdArg as Function2<Any?, Any?, Any?>?, completion, 13)
                 continuation.firstArg = value
                 return continuation
             }
@@ -189,13 +193,13 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
             // Case 23 always reports COROUTINE_SUSPENDED to its caller and discards whatever the
             // fresh body returns.
             23 -> {
-                (create(first, second as SuspendContinuation?) as SuspendCaseContinuation).invokeSuspend(unit)
+                (create(first, second as Continuation<*>) as SuspendCaseContinuation).invokeSuspend(Result.success(unit))
                 return CoroutineState.COROUTINE_SUSPENDED
             }
             // Case 25 builds its fresh instance directly from thirdArg instead of going through
             // create. The result is the same as create's case 25, run immediately.
-            25 -> return SuspendCaseContinuation(thirdArg as Context?, second as SuspendContinuation?, 25).invokeSuspend(unit)
-            else -> return (create(first, second as SuspendContinuation?) as SuspendCaseContinuation).invokeSuspend(unit)
+            25 -> return SuspendCaseContinuation(thirdArg as Context?, second as Continuation<*>?, 25).invokeSuspend(Result.success(unit))
+            else -> return (create(first, second as Continuation<*>) as SuspendCaseContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -204,26 +208,26 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
      * its own positive label before the call that may suspend, and a resume with any other label
      * raises illegal state and returns null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             0 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // firstArg is the value given to create for this case.
                     val producer = firstArg as ProducerHandle?
                     val host = secondArg as ProducerHost
                     // activeProducer is set before the block starts, so the host already holds it
                     // while the block runs with the host's sink.
                     host.activeProducer = producer
-                    val block = thirdArg as Invokable2
+                    val block = thirdArg as Function2<Any?, Any?, Any?>
                     val sink = host.sink
                     this.label = 1
                     if (block.invoke(sink, this) === suspended) {
@@ -237,12 +241,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // firstArg is the value given to create; it is passed to the collector
                     // together with the handler.
                     val scope = firstArg as LaunchScope?
@@ -263,12 +267,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerScreen?, 0)
@@ -287,12 +291,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as ServiceCenterListFragment?, 1)
@@ -308,12 +312,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerView?, 2)
@@ -329,12 +333,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow = firstArg as FlowStream
                     val collector = CaseCollector(1, secondArg as MapRenderTarget?, thirdArg as ServiceCenterMapFragment?)
                     this.label = 1
@@ -351,12 +355,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as SettingsFragment?, 4)
@@ -372,12 +376,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerPanel?, 5)
@@ -394,7 +398,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // firstArg is the value given to create, used here as the channel both paths
                     // send into.
                     val channel = firstArg as ProducerChannel?
@@ -417,10 +421,10 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 } else {
                     // Only labels 1 and 2 are valid resumes for this body.
                     if (label != 1 && label != 2) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 return UnitResult.INSTANCE
             }
@@ -429,12 +433,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as SplashActivity?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SplashStateFlow?, null, thirdArg as SplashActivity?, 7)
@@ -450,12 +454,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as SplashActivity?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SplashEventFlow?, null, thirdArg as SplashActivity?, 8)
@@ -473,14 +477,14 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val lock: SuspendLock
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     session = secondArg as CaptureSession
                     lock = firstArg as SuspendLockImpl
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     session = thirdArg as CaptureSession
                     val resetLock = session.resetLock
                     firstArg = resetLock
@@ -516,12 +520,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val lambda = firstArg as TimedUpdateLambda
                     val value = secondArg as SampleValue?
                     val timestamp = (thirdArg as TimedSample).timestamp
@@ -533,7 +537,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     val next = TimedUpdateLambda(lambda.source, lambda.target, this)
                     next.value = value
                     next.timestamp = timestamp
-                    if (next.invokeSuspend(unit) === suspended) {
+                    if (next.invokeSuspend(Result.success(unit)) === suspended) {
                         return suspended
                     }
                 }
@@ -548,16 +552,16 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                         // Label 2 means the block has completed; only a failure carried by the
                         // result is surfaced.
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return UnitResult.INSTANCE
                         }
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = firstArg as LaunchScope?
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     scope = firstArg as LaunchScope?
                     val job = secondArg as AwaitableJob
                     // The scope is written back to firstArg so it survives the join suspension and
@@ -570,7 +574,7 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                         return suspended
                     }
                 }
-                val block = thirdArg as Invokable2
+                val block = thirdArg as Function2<Any?, Any?, Any?>
                 // firstArg is cleared before the block runs because the label 2 resume does not
                 // need the scope.
                 firstArg = null
@@ -599,19 +603,19 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                                     // carried by the resume itself is thrown first instead.
                                     if (label == 4) {
                                         val error = firstArg as Throwable
-                                        ResultChecks.throwOnFailure(result)
+                                        result.getOrThrow()
                                         throw error
                                     }
-                                    ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                                 // Resumed after onFinish ran following success; the task finished
                                 // normally.
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 return unit
                             }
                             try {
-                                ResultChecks.throwOnFailure(result)
+                                result.getOrThrow()
                                 return@runTask
                             } catch (t: Throwable) {
                                 failure = t
@@ -619,13 +623,13 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                             }
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                         } catch (t: Throwable) {
                             failure = t
                             return@runTask
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         try {
                             val onStart = task.onStart
                             // onStart is optional. When it is null, the task runs straight away
@@ -697,22 +701,22 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                                 syncLock = secondArg as ReentrantLock
                                 states = firstArg as ObservedTableStates
                                 try {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                 } catch (t: Throwable) {
                                     failure = t
                                 }
                                 return@sync
                             }
-                            ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         connection = firstArg as DbConnection
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         // On resume after isInTransaction suspended, its Boolean answer arrives as
                         // result.
                         inTransaction = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         connection = firstArg as DbConnection
                         // firstArg holds the value given to create, which this body uses as the
                         // connection. It stays there so the label 1 resume can read it back.
@@ -858,12 +862,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingFragment?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingFragment?, 15)
@@ -879,12 +883,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingDialog?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingDialog?, 16)
@@ -900,12 +904,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingHost?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingHost?, 24)
@@ -926,16 +930,16 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                     if (label != 1) {
                         // Label 2 means the handler has finished.
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.getOrThrow()
                             return UnitResult.INSTANCE
                         }
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     resolved = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val items = (processor.itemsSource as ItemsProvider).currentItems()
                     // The single-item event is sent only when the current items exist and number
                     // exactly one. A null list or any other size sends nothing.
@@ -974,12 +978,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val flow: FlowStream = firstArg as StateFlowStream
                     val collector = CaseCollector(7, secondArg as ListRenderTarget?, thirdArg as RenderFragment?)
                     this.label = 1
@@ -994,12 +998,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingHost?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as HostedPanel?, 29)
@@ -1015,12 +1019,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingPage?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     // Cases 22, 24 and 26 to 29 follow the same pattern with ScreenCollectBlock in
@@ -1041,16 +1045,16 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         Unreachable.signal()
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     this.label = 1
                     val store = coordinator.store
                     DispatcherRegistry.defaultDispatcher
@@ -1081,12 +1085,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingSheet?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SheetStateFlow?, null, thirdArg as ObservingSheet?, 2)
@@ -1112,21 +1116,21 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                             if (label == 2) {
                                 lock = firstArg as SuspendLock
                                 try {
-                                    ResultChecks.throwOnFailure(result)
+                                    result.getOrThrow()
                                     return@initialize
                                 } catch (t: Throwable) {
                                     lock.unlock(null)
                                     throw t
                                 }
                             }
-                            ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         context = secondArg as Context?
                         lock = firstArg as SuspendLock
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         val initLock = ContextInitializer.initLock
                         lock = initLock
                         context = thirdArg as Context?
@@ -1172,12 +1176,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingSheet?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as StateFlowStream?, null, thirdArg as ObservingSheet?, 3)
@@ -1193,12 +1197,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingCard?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingCard?, 4)
@@ -1214,12 +1218,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingWidget?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingWidget?, 8)
@@ -1235,12 +1239,12 @@ class SuspendCaseContinuation : SuspendLambdaBase, Invokable2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val owner = firstArg as ObservingContainer?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(secondArg as FlowStream?, null, thirdArg as ContainerContent?, 9)
