@@ -32,6 +32,9 @@ class SuspendTaskRunner private constructor(
 
     constructor(payload: Any?, kind: Int) : this(payload, kind, 0)
 
+    /** The form the Java callers use: the completion is not kept, each launch runs this body. */
+    constructor(payload: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(payload, kind, 0)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
@@ -81,9 +84,9 @@ class SuspendTaskRunner private constructor(
                 return Unit
             }
             3 -> {
-                val launcher = payload as SplashLauncher
-                launcher.action(launcher.activity)
-                launcher.isLaunching = false
+                val launcher = payload as SplashScope
+                launcher.navigator.invoke(launcher.activity)
+                launcher.isFirstLaunch = false
                 return Unit
             }
             4 -> {
