@@ -63,10 +63,10 @@ public final class ViewStateCollector implements FlowCollector {
                 int ordinal = command.ordinal();
                 // Ordinal 0 shows the message with the highlighted text and hides the action;
                 // ordinal 1 shows the action with its click handler and hides the message. Other
-                // values call sa2.c and return null.
+                // values fail with no matching branch and return null.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        sa2.c();
+                        Failures.noWhenBranchMatched();
                         return unit;
                     }
                     ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setVisibility(0);
@@ -202,7 +202,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 10: {
                 String query = (String) obj;
                 ServiceCenterListFragment fragment = (ServiceCenterListFragment) this.target;
-                androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
+                ValueProvider viewModel = fragment.viewModel;
                 ServiceCenterListHolder holder = (ServiceCenterListHolder) viewModel.getValue();
                 ActionDispatcher openOfficeOnMap = new ActionDispatcher(1, holder, ServiceCenterListHolder.class, "openOfficeOnMap",
                         "openOfficeOnMap(Lsm/tosk/android/screens/service/center/map/domain/ServiceCenterPoint;)V",
@@ -271,12 +271,12 @@ public final class ViewStateCollector implements FlowCollector {
             case 14: {
                 Activity activity = (SplashActivity) this.target;
                 int ordinal = ((AuthScreen) obj).ordinal();
-                // Ordinal 0 opens login, 1 the main screen, 2 the PIN screen; anything else calls
-                // sa2.c and returns null.
+                // Ordinal 0 opens login, 1 the main screen, 2 the PIN screen; anything else
+                // fails with no matching branch.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            sa2.c();
+                            Failures.noWhenBranchMatched();
                             return unit;
                         }
                         activity.startActivity(new Intent(activity, PinCodeActivity.class));
@@ -284,7 +284,7 @@ public final class ViewStateCollector implements FlowCollector {
                         // that share its affinity, so back does not return here.
                         activity.finishAffinity();
                     } else {
-                        CoroutineActiveCheck.openMainActivity(activity);
+                        ActivityLauncher.openMainActivity(activity);
                     }
                 } else {
                     ActivityLauncher.openLogin(activity);
@@ -385,14 +385,14 @@ public final class ViewStateCollector implements FlowCollector {
                     throw NullPointerCheck.bindingError;
                 }
                 // Ordinals 0 to 3 each map to one child screen with its class name as tag; any
-                // other value calls sa2.c and returns null.
+                // other value fails with no matching branch and returns null.
                 int ordinal = screen.ordinal();
                 hl5 pair;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                sa2.c();
+                                Failures.noWhenBranchMatched();
                                 return unit;
                             }
                             pair = new hl5(new FraudMonDenyBlockFragment(), "FraudMonDenyBlockFragment");
