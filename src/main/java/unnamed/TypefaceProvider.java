@@ -23,11 +23,15 @@ import java.util.LinkedHashMap;
 
 import javax.crypto.KeyAgreement;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
+import kotlin.text.StringsKt;
+
 /**
  * One class serves several interfaces. The mode fixed at construction decides which branch
- * getCipherInstance and onCreateViewHolder take.
+ * getInstance (a Tink engine) and onCreateViewHolder take.
  */
-public class TypefaceProvider implements TypefaceLookup, CipherFactory, NamedSource, ViewHolderFactory, FontProvider {
+public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSource, ViewHolderFactory, FontProvider {
 
     public final int mode;
 
@@ -83,7 +87,7 @@ public class TypefaceProvider implements TypefaceLookup, CipherFactory, NamedSou
     }
 
     @Override
-    public Object getCipherInstance(String s, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String s, Provider provider) throws NoSuchAlgorithmException {
         // Mode 7 returns a KeyAgreement and every other mode returns a Signature. A null provider
         // uses the platform's provider search. An unknown algorithm throws
         // NoSuchAlgorithmException.
@@ -270,10 +274,10 @@ public class TypefaceProvider implements TypefaceLookup, CipherFactory, NamedSou
 
         // A "TLS_" name reuses an existing "SSL_" entry with the same suffix, and the reverse also
         // applies. For example, "TLS_X" reuses "SSL_X".
-        if (StringHelper.startsWith(s, "TLS_", false)) {
+        if (StringsKt.startsWith(s, "TLS_", false)) {
             final String substring = s.substring(4);
             cipherSuite = cache.get("SSL_" + substring);
-        } else if (StringHelper.startsWith(s, "SSL_", false)) {
+        } else if (StringsKt.startsWith(s, "SSL_", false)) {
             final String substring2 = s.substring(4);
             cipherSuite = cache.get("TLS_" + substring2);
         } else {

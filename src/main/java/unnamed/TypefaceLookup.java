@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/** Gives the platform's default typeface in a style and weight (see TypefaceProvider). */
+public interface TypefaceLookup {
+	Typeface resolveTypeface(int style, FontWeight fontWeight);
+}
