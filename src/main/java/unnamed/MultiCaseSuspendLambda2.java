@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -117,30 +123,30 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             }
             case 1: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
             case 4: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((TouchSession) this.receiver, continuation2, 5).invokeSuspend(unit);
@@ -153,7 +159,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             }
             case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((NetworkFragment) this.receiver, continuation2, 7).invokeSuspend(unit);
@@ -166,7 +172,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             }
             case 9: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return lambda.invokeSuspend(unit);
             }
@@ -177,14 +183,14 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             }
             case 11: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((StackViewModel) this.receiver, continuation2, 11).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -196,44 +202,44 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             }
             case 14: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope2) obj, (Continuation) obj2);
+                MultiCaseSuspendLambda2 lambda = (MultiCaseSuspendLambda2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((Context) this.receiver, continuation2, 17).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 return new MultiCaseSuspendLambda2((DeviceDataRequest) this.receiver, continuation2, 18).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
                 new MultiCaseSuspendLambda2((DeviceCheck) this.receiver, continuation2, 19).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 return new MultiCaseSuspendLambda2((SessionRef) receiver, continuation2, 20).invokeSuspend(Unit.INSTANCE);
             }
@@ -488,11 +494,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 LifecycleBinding binding = (LifecycleBinding) this.receiver;
                 ObserverRegistration registration = binding.registration;
                 if (registration != null) {
-                    Lifecycle2 lifecycle = registration.lifecycle;
+                    Lifecycle lifecycle = registration.lifecycle;
                     // The job is cancelled before the observers are removed. Both the inner
                     // observer and the registration itself are removed.
                     registration.job.cancel(null);
-                    LifecycleObserver2 observer = registration.observer;
+                    LifecycleObserver observer = registration.observer;
                     if (observer != null) {
                         lifecycle.removeObserver(observer);
                     }
@@ -552,7 +558,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 run.finish();
                 // Only line feeds are removed: "{\n\"a\":1\n}" becomes "{\"a\":1}". Other
                 // whitespace, including "\r", stays.
-                String deviceData = Strings2.replace(json, "\n", "");
+                String deviceData = StringsKt.replace(json, "\n", "", false);
 
                 ((PaymentSession) request.session).deviceData = deviceData;
 
@@ -591,12 +597,12 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
 
                 // Known emulator signatures of the build properties
                 boolean emulator = (Objects2.areEqual(str2, "Google") && Objects2.areEqual(Build.BRAND, "google")
-                        && ((Strings2.startsWith(fingerprint, "google/sdk_gphone_", false) && Strings2.endsWith(fingerprint, ":user/release-keys", false)
-                                && Strings2.startsWith(Build.PRODUCT, "sdk_gphone_", false) && Strings2.startsWith(Build.MODEL, "sdk_gphone_", false))
-                            || (Strings2.startsWith(fingerprint, "google/sdk_gphone64_", false)
-                                && (Strings2.endsWith(fingerprint, ":userdebug/dev-keys", false) || Strings2.endsWith(fingerprint, ":user/release-keys", false))
-                                && Strings2.startsWith(Build.PRODUCT, "sdk_gphone64_", false) && Strings2.startsWith(Build.MODEL, "sdk_gphone64_", false))))
-                        || Strings2.startsWith(fingerprint, "generic", false) || Strings2.startsWith(fingerprint, "unknown", false)
+                        && ((StringsKt.startsWith(fingerprint, "google/sdk_gphone_", false) && StringsKt.endsWith(fingerprint, ":user/release-keys", false)
+                                && StringsKt.startsWith(Build.PRODUCT, "sdk_gphone_", false) && StringsKt.startsWith(Build.MODEL, "sdk_gphone_", false))
+                            || (StringsKt.startsWith(fingerprint, "google/sdk_gphone64_", false)
+                                && (StringsKt.endsWith(fingerprint, ":userdebug/dev-keys", false) || StringsKt.endsWith(fingerprint, ":user/release-keys", false))
+                                && StringsKt.startsWith(Build.PRODUCT, "sdk_gphone64_", false) && StringsKt.startsWith(Build.MODEL, "sdk_gphone64_", false))))
+                        || StringsKt.startsWith(fingerprint, "generic", false) || StringsKt.startsWith(fingerprint, "unknown", false)
                         || StringUtils.contains(Build.MODEL, "google_sdk", false) || StringUtils.contains(Build.MODEL, "Emulator", false)
                         || StringUtils.contains(Build.MODEL, "Android SDK built for x86", false)
                         || ("QC_Reference_Phone".equals(Build.BOARD) && !"Xiaomi".equalsIgnoreCase(str2))
@@ -607,8 +613,8 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     String str3 = Build.BRAND;
                     // These are consulted only when the first signature set did not match, and any
                     // one of them marks an emulator.
-                    emulator = Strings2.startsWith(str1, "Build", false)
-                            || (Strings2.startsWith(str3, "generic", false) && Strings2.startsWith(Build.DEVICE, "generic", false))
+                    emulator = StringsKt.startsWith(str1, "Build", false)
+                            || (StringsKt.startsWith(str3, "generic", false) && StringsKt.startsWith(Build.DEVICE, "generic", false))
                             || Objects2.areEqual(Build.PRODUCT, "google_sdk");
                 }
                 // The kernel property is read only when neither build-property check matched.
