@@ -9,6 +9,7 @@ import sm.tosk.android.R;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
