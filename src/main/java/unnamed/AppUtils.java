@@ -1,5 +1,33 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -101,16 +129,16 @@ public abstract class AppUtils implements OffsetCalculator {
             String endMonthNormalized = TextNormalizer.normalize(endMonth);
             int startIndex = months.indexOf(startMonthNormalized);
             int endIndex = months.indexOf(endMonthNormalized);
-            return ListOps.slice(months, new IndexRange(startIndex, endIndex, 1));
+            return CollectionsKt.slice(months, new IntRange(startIndex, endIndex));
         }
         // Only the start in year: the list is rotated so the start month comes first. Example:
         // start at index 3 gives 3..11 followed by 0..2.
         int dateYearStartSign = year.equals(dateStartYear) ? 1 : 0;
         if (dateYearStartSign != 0) {
             int startIndex = months.indexOf(TextNormalizer.normalize(DateUtils.formatMonth(startDate)));
-            List tail = ListOps.slice(months, new IndexRange(startIndex, 11, 1));
-            List head = ListOps.slice(months, new IndexRange(0, startIndex - 1, 1));
-            List customMonths = ListOps.plus((Collection) tail, (Iterable) head);
+            List tail = CollectionsKt.slice(months, new IntRange(startIndex, 11));
+            List head = CollectionsKt.slice(months, new IntRange(0, startIndex - 1));
+            List customMonths = CollectionsKt.plus((Collection) tail, (Iterable) head);
             return customMonths;
         }
         // Only the end in year: the list is rotated so the end month comes last. Example: end at
@@ -118,9 +146,9 @@ public abstract class AppUtils implements OffsetCalculator {
         int dateEndYearStartSign = year.equals(dateEndYear) ? 1 : 0;
         if (dateEndYearStartSign != 0) {
             int indexEnd = months.indexOf(TextNormalizer.normalize(DateUtils.formatMonth(endDate)));
-            List tail = ListOps.slice(months, new IndexRange(indexEnd + 1, 11, 1));
-            List head = ListOps.slice(months, new IndexRange(0, indexEnd, 1));
-            List customMonths = ListOps.plus((Collection) tail, (Iterable) head);
+            List tail = CollectionsKt.slice(months, new IntRange(indexEnd + 1, 11));
+            List head = CollectionsKt.slice(months, new IntRange(0, indexEnd));
+            List customMonths = CollectionsKt.plus((Collection) tail, (Iterable) head);
             return customMonths;
         }
         return months;
@@ -247,7 +275,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 return false;
             }
         }
-        if (StringCompare.equals(Build.DEVICE, "m55xq", true)) {
+        if (StringsKt.equals(Build.DEVICE, "m55xq", true)) {
             return true;
         }
         return false;
@@ -271,7 +299,7 @@ public abstract class AppUtils implements OffsetCalculator {
 
     /**
      * Expects alternating names and values. An odd count or any null element fails. Each element
-     * passes through StringTrim.trim before the pair checks.
+     * passes through StringsKt.trim before the pair checks.
      */
     public static HeaderList createHeaders(String... headers) {
         headers = Arrays.copyOf(headers, headers.length);
@@ -283,7 +311,7 @@ public abstract class AppUtils implements OffsetCalculator {
                     Preconditions4.fail("Headers cannot be null");
                     return null;
                 }
-                headers[i] = StringTrim.trim(headers[i]).toString();
+                headers[i] = StringsKt.trim((CharSequence) headers[i]).toString();
             }
             // Steps by two so headers[i] is a name and headers[i + 1] its value; the even-count
             // check guarantees i + 1 exists.
@@ -306,8 +334,8 @@ public abstract class AppUtils implements OffsetCalculator {
      * positions are first reduced to one axis, so movement across that axis is dropped. A consumed
      * change yields 0 unless excludeOffset is true.
      */
-    public static final long getRelativeOffset(final PointerChange change, final DragAxis orientation, final AxisSelector interactionState, final boolean excludeOffset) {
-        long previous = change.previousPosition;
+    public static final long getRelativeOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState, final boolean excludeOffset) {
+        long previous = PointerOffsets.previousPosition(change);
         projection: {
             if (orientation != null) {
                 int mode = interactionState.mode;
@@ -345,7 +373,7 @@ public abstract class AppUtils implements OffsetCalculator {
         // Both operands are projected the same way. Subtracting a projected position from an
         // unprojected one would let the cross-axis component leak into the result.
         long offset = OffsetMath.minus(getTransformedOffset(change, orientation, interactionState), previous);
-        if (!excludeOffset && change.consumed) {
+        if (!excludeOffset && change.isConsumed()) {
             return 0L;
         }
         return offset;
@@ -356,19 +384,19 @@ public abstract class AppUtils implements OffsetCalculator {
      * mode 1, position (12f, 40f) gives (12f, 0f). With a null orientation or a mode other than 1
      * or 2, the position is returned unchanged.
      */
-    public static final long getTransformedOffset(final PointerChange change, final DragAxis orientation, final AxisSelector interactionState) {
+    public static final long getTransformedOffset(final PointerInputChange change, final DragAxis orientation, final AxisSelector interactionState) {
         if (orientation == null) {
-            return change.position;
+            return PointerOffsets.position(change);
         }
         int mode = interactionState.mode;
         float transformedValue;
         if (mode == 1) {
-            transformedValue = Float.intBitsToFloat((int) (change.position >> 32));
+            transformedValue = Float.intBitsToFloat((int) (PointerOffsets.position(change) >> 32));
         } else {
             if (mode != 2) {
-                return change.position;
+                return PointerOffsets.position(change);
             }
-            transformedValue = Float.intBitsToFloat((int) (change.position & 0xffffffffL));
+            transformedValue = Float.intBitsToFloat((int) (PointerOffsets.position(change) & 0xffffffffL));
         }
         long lowerInt;
         long upperInt;
@@ -633,7 +661,7 @@ public abstract class AppUtils implements OffsetCalculator {
         for (Map.Entry entry : (Set<Map.Entry>) totalConsumptionMap.entrySet()) {
             final String number = (String) entry.getKey();
             final List values = (List) entry.getValue();
-            final Reading firstValue = (Reading) ListOps.first(values);
+            final Reading firstValue = (Reading) CollectionsKt.first(values);
 
             final String partitionName = firstValue.partitionName;
             final boolean archive = firstValue.archive;
@@ -691,7 +719,7 @@ public abstract class AppUtils implements OffsetCalculator {
                     partitionStatus, integerOnly, fractionPart, integerPart, readingsPeriod, normativeIndexes,
                     seasonRecalculation, readingsUpdater, seasonType, seasonDate, maxIndexDatePhotoFrom,
                     minIndexDatePhotoFrom, verified, maxIndexDatePhotoOnTo, minIndexDatePhotoOnTo);
-            final ArrayList entities = new ArrayList<>(SizeOps.collectionSizeOrDefault(values, 10));
+            final ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (Reading reading : (Iterable<Reading>) values) {
                 String meterNumber = reading.meterNumber;
                 Consumption consumption = reading.consumption;
@@ -765,12 +793,12 @@ public abstract class AppUtils implements OffsetCalculator {
     public static final ArrayList flattenForecast(final List forecastData, final Date permitDate, final String showEntriesNotReceived) {
         forecastData.getClass();
         final Iterable meters = (Iterable) forecastData;
-        final ArrayList groups = new ArrayList<>(SizeOps.collectionSizeOrDefault(meters, 10));
+        final ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(meters, 10));
         for (MeterWithDetails it : (Iterable<MeterWithDetails>) meters) {
             it.getClass();
             MeterRow meter = it.meter;
             Iterable values = (Iterable) it.values;
-            ArrayList readings = new ArrayList<>(SizeOps.collectionSizeOrDefault(values, 10));
+            ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (PartitionEntity entity : (Iterable<PartitionEntity>) values) {
                 Boolean trueValue = Boolean.TRUE;
                 String photoDateFrom = meter.photoDateFrom;
@@ -799,7 +827,7 @@ public abstract class AppUtils implements OffsetCalculator {
         while (i < size) {
             Object group = groups.get(i);
             i++;
-            CollectionOps.addAll(flattened, (Iterable) group);
+            CollectionsKt.addAll(flattened, (Iterable) group);
         }
         return flattened;
     }
@@ -848,7 +876,7 @@ public abstract class AppUtils implements OffsetCalculator {
         for (RawMeter rawMeter : (Iterable<RawMeter>) meters) {
             List rawReadings = rawMeter.readings;
             BigDecimal capacity = rawMeter.digitCapacity;
-            ArrayList meterReadings = new ArrayList<>(SizeOps.collectionSizeOrDefault(rawReadings, 10));
+            ArrayList meterReadings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawReadings, 10));
             for (RawReading rawReading : (Iterable<RawReading>) rawReadings) {
                 String number = rawMeter.number;
                 String readingId = String.valueOf(rawReading.id);
@@ -939,12 +967,12 @@ public abstract class AppUtils implements OffsetCalculator {
                 Preconditions4.fail("\u0421 \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u043f\u0440\u0438\u0448\u043b\u0438 \u043d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435");
                 return null;
             }
-            CollectionOps.addAll(readings, meterReadings);
+            CollectionsKt.addAll(readings, meterReadings);
         }
         return new Readings(header, unit, readings);
     }
 
-    public static final UiModifier applyDefaultModifier(final UiModifier modifier) {
+    public static final Modifier applyDefaultModifier(final Modifier modifier) {
         return modifier.then(new DefaultModifierNode());
     }
 
@@ -953,7 +981,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * info, a row with the deadline label and deadline, then a full-width 52-tall button. Null
      * subtitle, extraInfo and deadline show as empty text.
      */
-    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final Modifier modifier, final Composer composer, final int changed) {
         state.getClass();
         onButtonClick.getClass();
         composer.startRestartGroup(-359232142);
@@ -961,52 +989,52 @@ public abstract class AppUtils implements OffsetCalculator {
         // unchanged) and the callback uses bits 4–6 (32 or 16). 0x180 marks the modifier slot as
         // fixed. Bits the caller already set in changed are kept.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onButtonClick) ? 32 : 16) | 0x180;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The masked value equals 146 = 2 + 16 + 128 only when all three slots carry their
         // unchanged bit and bit 0 is clear. Any changed parameter lacks its unchanged bit, so the
         // body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FillModifier fillWidth = Layouts.FILL_WIDTH;
-            UiModifier wrapped = Layouts.wrapHeight(fillWidth);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Modifier fillWidth = Layouts.FILL_WIDTH;
+            Modifier wrapped = Layouts.wrapHeight(fillWidth);
             int hairline = DimenDefaults.HAIRLINE;
-            UiModifier clipped = ClipModifiers.clip(wrapped, RoundedShapes.rectangle());
+            Modifier clipped = ClipKt.clip(wrapped, RoundedShapes.rectangle());
             long light = ColorValues.LIGHT;
-            ShapeSpec defaultShape = ComposeLambda.DEFAULT_SHAPE;
-            UiModifier container = UiHelpers.paddingSymmetric(UiHelpers.paddingEdges(ComparatorUtils.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CursorUtils.materialize(composer, container);
-            NodeFactory.COMPANION.getClass();
+            Shape defaultShape = ComposeLambda.DEFAULT_SHAPE;
+            Modifier container = UiHelpers.paddingSymmetric(UiHelpers.padding(UiHelpers.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            ComposeUiNode.Companion.getClass();
             // Every startReusableNode in this body is matched by an endReplaceableGroup(true)
             // further down. The last two calls close the column and the outer box. Adding or
             // removing a child node means changing that count.
             composer.startReusableNode();
             // inserting means the node does not exist yet in this composition, so a new one is
             // created. Otherwise the existing node is reused and the setters below apply to it.
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initNode(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized1 = CursorUtils.materialize(composer, companion);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1014,14 +1042,14 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals1);
             CompositionHashes.apply(hashCode1, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = CursorUtils.materialize(composer, fillWidth);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1029,22 +1057,22 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals2);
             CompositionHashes.apply(hashCode2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized2);
-            Boxes.box(ComparatorUtils.background(ClipModifiers.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), UiHelpers.colorRes(2131099779, composer), defaultShape), composer, 0);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
+            BoxKt.Box(UiHelpers.background(ClipKt.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), ColorResources_androidKt.colorResource(2131099779, composer, 0), defaultShape), composer, 0);
+            composer.endNode();
+            VerticalSpacers.space(24.0F, composer, 6);
             String title = state.title;
-            CompositionLocalKey typographyKey = TextStyleLocals.LocalTextStyle;
-            TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             Texts.text(title, null, ColorValues.DARK, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 384, 0, 131066);
-            TextViewExtensions.verticalSpacer(16.0F, composer, 6);
-            RowArrangement start = Arrangements.START;
-            RowPolicy subtitlePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = CursorUtils.materialize(composer, companion);
+            VerticalSpacers.space(16.0F, composer, 6);
+            Arrangement.Horizontal start = Arrangements.START;
+            MeasurePolicy subtitlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1054,22 +1082,22 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setModifier, composer, materialized3);
             String subtitle = state.subtitle;
             String subtitleText = subtitle == null ? new String() : subtitle;
-            TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(subtitleText, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-            Dividers.divider(composer, Spacers.spacerOf(companion));
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            Texts.text(subtitleText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
             String extraInfo = state.extraInfo;
             String extraInfoText = extraInfo == null ? new String() : extraInfo;
-            TextStyleSpec bodyMedium2 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(extraInfoText, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(16.0F, composer, 6);
-            RowPolicy deadlinePolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals4 = composer.currentCompositionLocalMap();
-            UiModifier materialized4 = CursorUtils.materialize(composer, companion);
+            TextStyle bodyMedium2 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            Texts.text(extraInfoText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium2, composer, 0, 0, 131066);
+            composer.endNode();
+            VerticalSpacers.space(16.0F, composer, 6);
+            MeasurePolicy deadlinePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1077,34 +1105,34 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals4);
             CompositionHashes.apply(hashCode4, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized4);
-            String deadlineLabel = StringResources.getString(2132018428, composer);
-            TextStyleSpec bodyMedium3 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(deadlineLabel, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer, 0, 0, 131066);
-            Dividers.divider(composer, Spacers.spacerOf(companion));
+            String deadlineLabel = StringResources_androidKt.stringResource(2132018428, composer, 0);
+            TextStyle bodyMedium3 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            Texts.text(deadlineLabel, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium3, composer, 0, 0, 131066);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), composer, 0);
             String deadline = state.deadline;
             String deadlineText = deadline == null ? new String() : deadline;
-            TextStyleSpec bodyMedium4 = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-            Texts.text(deadlineText, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
-            UiModifier buttonSize = Layouts.height(fillWidth, 52.0F);
+            TextStyle bodyMedium4 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            Texts.text(deadlineText, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium4, composer, 0, 0, 131066);
+            composer.endNode();
+            VerticalSpacers.space(24.0F, composer, 6);
+            Modifier buttonSize = Layouts.height(fillWidth, 52.0F);
             // The click block is rebuilt only when the callback slot reads changed (32) or nothing
             // is remembered yet. Recompositions with the same callback keep the same ClickBlock
             // instance.
             int callbackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (callbackChanged != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickBlock(1, onButtonClick);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
-            BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals5 = composer.currentCompositionLocalMap();
-            UiModifier materialized5 = CursorUtils.materialize(composer, button);
+            Modifier button = UiHelpers.background(ClipKt.clip(UiHelpers.clickable(buttonSize, false, null, (Function0) onClick, 15), RoundedShapes.rounded(4.0F)), ColorResources_androidKt.colorResource(2131100653, composer, 0), defaultShape);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1112,11 +1140,11 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals5);
             CompositionHashes.apply(hashCode5, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized5);
-            UiModifier align = BitUtils.align(companion, Alignments.CENTER_ALIGNED);
-            Texts.text(StringResources.getString(2132017453, composer), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            Modifier align = BoxScopeInstance.INSTANCE.align(companion, Alignments.CENTER);
+            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 131064);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1124,9 +1152,9 @@ public abstract class AppUtils implements OffsetCalculator {
         }
         // A non-null scope gets a block that re-invokes this function with the same arguments and
         // the caller's original changed value, not dirty.
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowErrorBlock(state, onButtonClick, resultModifier, changed);
+            endRestartGroup.updateScope(new ShowErrorBlock(state, onButtonClick, resultModifier, changed));
         }
     }
 
@@ -1135,18 +1163,18 @@ public abstract class AppUtils implements OffsetCalculator {
      * non-empty subtitle selects ShowErrorMessage. Otherwise ErrorRow is used, with a null message
      * shown as empty text.
      */
-    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final ComposeScope composer, final int changed) {
+    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final Composer composer, final int changed) {
         state.getClass();
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onRetryClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // The hidden branch still closes the restart group and registers a restart block
             // before returning, so the group stays balanced even though nothing is drawn.
             if (state.hidden) {
-                final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ErrorContentBlock(state, onRetryClick, changed, 0);
+                    endRestartGroup.updateScope(new ErrorContentBlock(state, onRetryClick, changed, 0));
                     return;
                 }
                 return;
@@ -1156,7 +1184,7 @@ public abstract class AppUtils implements OffsetCalculator {
                 composer.startReplaceableGroup(2099112270);
                 // dirty & 0x7E passes on the state and callback slots (bits 1–6) and drops bit 0.
                 ShowErrorMessage(state, onRetryClick, null, composer, dirty & 0x7E);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2098980613);
                 final String title = state.title;
@@ -1166,18 +1194,18 @@ public abstract class AppUtils implements OffsetCalculator {
                 // (changed) becomes 256, the value ErrorRow tests for. Title and message get no
                 // bits, so ErrorRow compares them itself.
                 ErrorRow(title, message == null ? new String() : message, onRetryClick, null, composer, dirty << 3 & 0x380);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ErrorContentBlock(state, onRetryClick, changed, 1);
+            endRestartGroup.updateScope(new ErrorContentBlock(state, onRetryClick, changed, 1));
         }
     }
 
-    public static final void ErrorRow(final String title, final String errorMessage, final Function0 onRetryClick, final UiModifier modifier, final ComposeScope composer, final int changed) {
+    public static final void ErrorRow(final String title, final String errorMessage, final Function0 onRetryClick, final Modifier modifier, final Composer composer, final int changed) {
         onRetryClick.getClass();
         composer.startRestartGroup(1862476575);
         int dirty;
@@ -1193,46 +1221,46 @@ public abstract class AppUtils implements OffsetCalculator {
         }
         // 0xC00 marks the modifier slot as fixed.
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRetryClick) ? 256 : 128) : dirty) | 0xC00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // Skipped only when bit 0 is clear and all four unchanged markers are set: 2 + 16 + 128 +
         // 1024 = 1170.
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
-            FillModifier fillWidth = Layouts.FILL_WIDTH;
-            UiModifier wrapped = Layouts.wrapHeight(fillWidth);
+        if ((dirty1 & 0x493) != 1170 || !composer.getSkipping()) {
+            Modifier fillWidth = Layouts.FILL_WIDTH;
+            Modifier wrapped = Layouts.wrapHeight(fillWidth);
             int hairline = DimenDefaults.HAIRLINE;
-            UiModifier clipped = ClipModifiers.clip(wrapped, RoundedShapes.rectangle());
+            Modifier clipped = ClipKt.clip(wrapped, RoundedShapes.rectangle());
             long light = ColorValues.LIGHT;
-            ShapeSpec defaultShape = ComposeLambda.DEFAULT_SHAPE;
-            UiModifier container = UiHelpers.paddingSymmetric(UiHelpers.paddingEdges(ComparatorUtils.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = CursorUtils.materialize(composer, container);
-            NodeFactory.COMPANION.getClass();
+            Shape defaultShape = ComposeLambda.DEFAULT_SHAPE;
+            Modifier container = UiHelpers.paddingSymmetric(UiHelpers.padding(UiHelpers.background(clipped, light, defaultShape), 0.0F, 8.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, keyHash);
             Updaters.initNode(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals1 = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized1 = CursorUtils.materialize(composer, companion);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1240,14 +1268,14 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals1);
             CompositionHashes.apply(hashCode1, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = CursorUtils.materialize(composer, fillWidth);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1255,34 +1283,34 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals2);
             CompositionHashes.apply(hashCode2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized2);
-            Boxes.box(ComparatorUtils.background(ClipModifiers.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), UiHelpers.colorRes(2131099779, composer), defaultShape), composer, 0);
-            composer.endReplaceableGroup(true);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
-            CompositionLocalKey typographyKey = TextStyleLocals.LocalTextStyle;
-            TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
+            BoxKt.Box(UiHelpers.background(ClipKt.clip(Layouts.height(Layouts.width(companion, 32.0F), 4.0F), RoundedShapes.rounded(10.0F)), ColorResources_androidKt.colorResource(2131099779, composer, 0), defaultShape), composer, 0);
+            composer.endNode();
+            VerticalSpacers.space(24.0F, composer, 6);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
             // dirty1 & 0xE hands the title's slot to the text call as its first parameter's slot.
             Texts.text(title, null, ColorValues.DARK, 0L, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, dirty1 & 0xE | 0x180, 0, 131066);
-            TextViewExtensions.verticalSpacer(8.0F, composer, 6);
-            TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+            VerticalSpacers.space(8.0F, composer, 6);
+            TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             // Shifting right by 3 moves the message slot (bits 4–6) down to the first-parameter
             // position.
-            Texts.text(errorMessage, null, UiHelpers.colorRes(2131100749, composer), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirty1 >> 3 & 0xE, 0, 131066);
-            TextViewExtensions.verticalSpacer(24.0F, composer, 6);
-            UiModifier buttonSize = Layouts.height(fillWidth, 52.0F);
+            Texts.text(errorMessage, null, ColorResources_androidKt.colorResource(2131100749, composer, 0), 0L, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, dirty1 >> 3 & 0xE, 0, 131066);
+            VerticalSpacers.space(24.0F, composer, 6);
+            Modifier buttonSize = Layouts.height(fillWidth, 52.0F);
             int callbackChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            if (callbackChanged != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            if (callbackChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickBlock(0, onRetryClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier button = ComparatorUtils.background(ClipModifiers.clip(ListUtils.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), UiHelpers.colorRes(2131100653, composer), defaultShape);
-            BoxPolicy buttonPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals3 = composer.currentCompositionLocalMap();
-            UiModifier materialized3 = CursorUtils.materialize(composer, button);
+            Modifier button = UiHelpers.background(ClipKt.clip(UiHelpers.clickable(buttonSize, false, null, (Function0) rememberedValue, 15), RoundedShapes.rounded(4.0F)), ColorResources_androidKt.colorResource(2131100653, composer, 0), defaultShape);
+            MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, button);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1290,20 +1318,20 @@ public abstract class AppUtils implements OffsetCalculator {
             Updaters.set(setLocals, composer, locals3);
             CompositionHashes.apply(hashCode3, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized3);
-            BoxAlignment centerAligned = Alignments.CENTER_ALIGNED;
+            BoxAlignment centerAligned = Alignments.CENTER;
             resultModifier = companion;
-            UiModifier align = BitUtils.align(resultModifier, centerAligned);
-            Texts.text(StringResources.getString(2132017453, composer), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelLarge, composer, 384, 0, 131064);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            Modifier align = BoxScopeInstance.INSTANCE.align(resultModifier, centerAligned);
+            Texts.text(StringResources_androidKt.stringResource(2132017453, composer, 0), align, light, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384, 0, 131064);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BinaryOperationHandler(title, errorMessage, onRetryClick, resultModifier, changed, 1);
+            endRestartGroup.updateScope(new BinaryOperationHandler(title, errorMessage, onRetryClick, resultModifier, changed, 1));
         }
     }
 
@@ -1311,17 +1339,17 @@ public abstract class AppUtils implements OffsetCalculator {
      * key must be a SlotRenderer; it is cast without a check. All four parameters are compared,
      * and the body is skipped only at 2 + 16 + 128 + 1024 = 1170.
      */
-    public static final void RenderSlot(final LazyItemProvider items, final Object key, final int startRange, final Object isAvailable, final ComposeScope composer, final int changed) {
+    public static final void RenderSlot(final LazyItemProvider items, final Object key, final int startRange, final Object isAvailable, final Composer composer, final int changed) {
         composer.startRestartGroup(1439843069);
         final int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(key) ? 32 : 16) | (composer.changed(startRange) ? 256 : 128) | (composer.changed(isAvailable) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             ((SlotRenderer) key).render(isAvailable, ComposableLambdas.create(980966366, new LazyItemBlock(startRange, items, isAvailable), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderSlotBlock(items, key, startRange, isAvailable, changed);
+            endRestartGroup.updateScope(new RenderSlotBlock(items, key, startRange, isAvailable, changed));
         }
     }
 
@@ -1380,15 +1408,15 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * True when the pointer goes from up to down.
      */
-    public static final boolean isAtEnd(final PointerChange change) {
-        return !change.previousPressed && change.pressed;
+    public static final boolean isAtEnd(final PointerInputChange change) {
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     /**
      * True when the pointer goes from down to up.
      */
-    public static final boolean isAtStart(final PointerChange change) {
-        return change.previousPressed && !change.pressed;
+    public static final boolean isAtStart(final PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     /**
@@ -1479,15 +1507,15 @@ public abstract class AppUtils implements OffsetCalculator {
         return new CompositeStep(11, steps, onFinish);
     }
 
-    public static final UiModifier withKeyHandler(final UiModifier modifier, final HandlerCallback callback) {
+    public static final Modifier withKeyHandler(final Modifier modifier, final HandlerCallback callback) {
         return modifier.then(new KeyHandlerNode(callback));
     }
 
-    public static final UiModifier withPointerHandler(final UiModifier modifier, final HandlerCallback callback) {
+    public static final Modifier withPointerHandler(final Modifier modifier, final HandlerCallback callback) {
         return modifier.then(new PointerHandlerNode(callback));
     }
 
-    public static final UiModifier withScrollHandler(final UiModifier modifier, final HandlerCallback callback) {
+    public static final Modifier withScrollHandler(final Modifier modifier, final HandlerCallback callback) {
         return modifier.then(new ScrollHandlerNode(callback));
     }
 
