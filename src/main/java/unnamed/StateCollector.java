@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
@@ -231,12 +234,12 @@ public final class StateCollector implements SuspendAction {
                 ResultInfo resultInfo = (ResultInfo) value;
                 PaymentStatusDialog dialog = (PaymentStatusDialog) target;
                 int code = resultInfo.code;
-                FragmentResultUtils.setFragmentResult(
-                        BundleUtils.bundleOf(
-                                new Pair[]{new Pair("PAYMENT_STATUS_DIALOG_BUNDLE_KEY", code)}
-                        ),
+                FragmentKt.setFragmentResult(
                         dialog,
-                        "PAYMENT_STATUS_DIALOG_RESULT_KEY"
+                        "PAYMENT_STATUS_DIALOG_RESULT_KEY",
+                        BundleKt.bundleOf(
+                                new Pair[]{new Pair("PAYMENT_STATUS_DIALOG_BUNDLE_KEY", code)}
+                        )
                 );
                 dialog.dismiss();
                 return unit;
@@ -513,7 +516,7 @@ public final class StateCollector implements SuspendAction {
                 DetailsViewModel detailsViewModel = (DetailsViewModel) dialog2.detailsViewModel.getValue();
                 EventFlow events = detailsViewModel.events;
                 detailsViewModel.state.getClass();
-                events.send(Pairs.of(title2, text2));
+                events.send(TuplesKt.to(title2, text2));
                 return unit;
             }
 

@@ -7,6 +7,8 @@ import androidx.core.os.BundleKt;
 import sm.tosk.android.R;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -130,7 +132,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 7: {
                 RequestBeanSerializer serializer = (RequestBeanSerializer) this.payload;
-                return AuthStateKt.buildSerialDescriptor("platform.mobile.clickstream.models.network.RequestBean", SerialKinds.classKind, new SerialDescriptor[0], new RequestBeanDescriptorBuilder(serializer, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor("platform.mobile.clickstream.models.network.RequestBean", StructureKind.CLASS.INSTANCE, new SerialDescriptor[0], new RequestBeanDescriptorBuilder(serializer, 0));
             }
             case 8: {
                 ValueHolder3 component = ((SecretCodeFragment) this.payload).component;
