@@ -121,11 +121,11 @@ public abstract class GeneralUtils {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static String concatObject(String str, PrintableValue printableValue) {
+    public static String concatObject(String str, Object printableValue) {
         return new StringBuilder(str).append(printableValue).toString();
     }
 
-    public static String concatFragment(String str, androidx.fragment.app.p fragment, String str2) {
+    public static String concatFragment(String str, androidx.fragment.app.Fragment fragment, String str2) {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
@@ -173,7 +173,7 @@ public abstract class GeneralUtils {
         if (obj == null) {
             return;
         }
-        Checks.fail();
+        Failures.fail();
     }
 
     public static void appendAll(StringBuilder sb, String s, String s2, String s3, String s4) {

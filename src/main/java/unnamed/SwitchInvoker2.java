@@ -9,8 +9,11 @@ import androidx.core.os.BundleKt;
 import sm.tosk.android.R;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -131,7 +134,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 7: {
                 RequestBeanSerializer serializer = (RequestBeanSerializer) this.payload;
-                return AuthStateKt.buildSerialDescriptor("platform.mobile.clickstream.models.network.RequestBean", SerialKinds.classKind, new SerialDescriptor[0], new RequestBeanDescriptorBuilder(serializer, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor("platform.mobile.clickstream.models.network.RequestBean", StructureKind.CLASS.INSTANCE, new SerialDescriptor[0], new RequestBeanDescriptorBuilder(serializer, 0));
             }
             case 8: {
                 ValueHolder3 component = ((SecretCodeFragment) this.payload).component;
@@ -182,7 +185,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 14: {
                 BaseApiService baseApiService = (BaseApiService) this.payload;
                 String key = baseApiService.getKey();
-                return ((RoomDatabaseBase) baseApiService.database).query(key);
+                return ((RoomDatabaseBase) baseApiService.database).query(key, null);
             }
             case 15: {
                 // The outer loop repeats while drainChanges() reports more work, so changes queued
@@ -253,7 +256,7 @@ public final class SwitchInvoker2 implements Function0 {
                     ItemsSynchronizer synchronizer = ((ComponentGetter) dependencies.synchronizerProvider).component.itemsSynchronizer();
                     DependencyGraph graph = (DependencyGraph) ((ComponentGetter) dependencies.graphProvider).get();
                     StringResources resources = ((ComponentGetter) dependencies.resourcesProvider).component.stringResources();
-                    return new SplashViewModel(synchronizer, graph, resources, (Dispatcher) ((ComponentGetter) dependencies.dispatcherProvider).get());
+                    return new SplashViewModel(synchronizer, graph, resources, (CoroutineDispatcherHolder2) ((ComponentGetter) dependencies.dispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
