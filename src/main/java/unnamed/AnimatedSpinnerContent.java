@@ -55,11 +55,11 @@ public final class AnimatedSpinnerContent implements Action2 {
                 }
                 // The setters run after the node is created or reused, so they apply to the
                 // current node.
-                PermissionUtils.applySetter(NavigationTarget.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-                PermissionUtils.applySetter(NavigationTarget.SET_LOCAL_MAP, composer, sessionEvent);
-                PermissionUtils.applySetter(NavigationTarget.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                PermissionUtils.applySetter(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+                PermissionUtils.applySetter(NodeSetters.SET_LOCALS, composer, sessionEvent);
+                PermissionUtils.applySetter(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                 PermissionUtils.updateCompositeKey(composer);
-                PermissionUtils.applySetter(NavigationTarget.SET_MODIFIER, composer, initial);
+                PermissionUtils.applySetter(NodeSetters.SET_MODIFIER, composer, initial);
                 boolean changed = composer.changed(provider);
                 Object gettersModifier = composer.rememberedValue();
                 // The lambda is rebuilt only when provider changed or nothing is remembered yet.

@@ -31,7 +31,7 @@ public final class DependencyGraph2 {
         ComponentProvider clientCp = new ComponentProvider(component, 19);
         // This single wrapped provider is stored as clientProvider and passed to DependencyGraph,
         // ServiceProvider3 and ContextModule.
-        LazyProvider storageCp = ScopedProvider.wrap(new ProviderModule(clientCp, 5));
+        LazyProvider storageCp = ScopedProvider.wrap(new ProviderFactory3(clientCp, 5));
         this.clientProvider = storageCp;
 
         ComponentProvider storageCp2 = new ComponentProvider(component, 10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Snapshot-backed state holding a float, int or long. The concrete class of firstRecord must
  * always match stateType, because every cast below keys on it.
@@ -96,11 +98,11 @@ public abstract class MutableStateImpl extends AtomicFlags implements MutableSta
         // All three state types share the same policy.
         switch(this.stateType) {
             case 0:
-                return NavigationTarget.DEFAULT_POLICY;
+                return SnapshotStateKt.structuralEqualityPolicy();
             case 1:
-                return NavigationTarget.DEFAULT_POLICY;
+                return SnapshotStateKt.structuralEqualityPolicy();
             default:
-                return NavigationTarget.DEFAULT_POLICY;
+                return SnapshotStateKt.structuralEqualityPolicy();
         }
     }
 

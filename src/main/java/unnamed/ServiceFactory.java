@@ -160,14 +160,14 @@ public final class ServiceFactory implements Provider3 {
                 return new FontCacheSet(loader, holder);
             }
             case 18: {
-                ProfileSource source = (ProfileSource) ((ProviderModule) this.firstProvider).get();
+                ProfileSource source = (ProfileSource) ((ProviderFactory3) this.firstProvider).get();
                 PayContext context = (PayContext) this.secondProvider.get();
                 // Only the context is null-checked here, not the source.
                 context.getClass();
                 return new ProfileStore(source, context);
             }
             case 19: {
-                ApiClientHolder holder = (ApiClientHolder) ((ProviderModule) this.firstProvider).get();
+                ApiClientHolder holder = (ApiClientHolder) ((ProviderFactory3) this.firstProvider).get();
                 Store store = (Store) ((ServiceProvider5) this.secondProvider).get();
                 return new SessionStore(holder, store);
             }

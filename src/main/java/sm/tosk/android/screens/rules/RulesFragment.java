@@ -45,7 +45,7 @@ import unnamed.OwnerClickListener;
 import unnamed.OwnerProvider;
 import unnamed.ParentProvider;
 import unnamed.ProviderFactory;
-import unnamed.ProviderModule;
+import unnamed.ProviderFactory3;
 import unnamed.ReflectionFactory;
 import unnamed.RulesCheckedListener;
 import unnamed.RulesComponent;
@@ -122,8 +122,8 @@ public final class RulesFragment extends BaseFragment {
         ServiceProvider2 billingManagerDelegate = new ServiceProvider2(appComponent, 0);
         // The billing provider is wrapped here, and this one is wrapped again on the next line.
         // Each link has to exist before the one that wraps it.
-        ProviderModule networkDelegate = new ProviderModule(billingManagerDelegate, 13);
-        ProviderModule biometricDelegate = new ProviderModule(networkDelegate, 14);
+        ProviderFactory3 networkDelegate = new ProviderFactory3(billingManagerDelegate, 13);
+        ProviderFactory3 biometricDelegate = new ProviderFactory3(networkDelegate, 14);
         // Eleven providers are passed by position, and several share a type. Swapping two of them
         // may still compile but wires the wrong service.
         RulesModule module = new RulesModule(databaseDelegate, appContextDelegate, deviceInfoDelegate, fileManagerDelegate, accountRepositoryDelegate, accountDatabaseDelegate, encryptionDelegate, taskEngineDelegate, secretManagerDelegate, consoleActivationDelegate, biometricDelegate);

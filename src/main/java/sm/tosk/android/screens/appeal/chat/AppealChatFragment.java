@@ -47,7 +47,7 @@ import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
 import unnamed.NavigationHelper;
-import unnamed.NavigationTarget;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.ProviderGroup;
 import unnamed.ProviderPair;
 import unnamed.ReflectionFactory;
@@ -213,7 +213,7 @@ public final class AppealChatFragment extends BaseFragment {
         binding.getClass();
         ComposeView composeView = ((AppealChatBinding) binding).composeView;
         // Set before setContent so the first composition already uses this disposal strategy.
-        composeView.setViewCompositionStrategy(NavigationTarget.STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         final ChatScreenContent content = new ChatScreenContent(this, 1);
         composeView.setContent(new ComposableLambda(-1715065424, true, content));

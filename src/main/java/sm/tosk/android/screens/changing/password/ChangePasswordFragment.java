@@ -48,7 +48,7 @@ import unnamed.PasswordFieldBinding;
 import unnamed.PasswordFieldWatcher;
 import unnamed.ProviderFactory;
 import unnamed.ProviderGetter;
-import unnamed.ProviderModule;
+import unnamed.ProviderFactory3;
 import unnamed.ProviderSet;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
@@ -99,7 +99,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new ChangePasswordComponent(new ProviderSet(
            new ProviderGetter(provider, 10),
            new ProviderGetter(provider, 9),
-           new ProviderModule(new ProviderFactory(
+           new ProviderFactory3(new ProviderFactory(
               new ProviderGetter(provider, 8),
               new ProviderGetter(provider, 3),
               new ProviderGetter(provider, 7),

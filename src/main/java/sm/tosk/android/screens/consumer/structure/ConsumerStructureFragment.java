@@ -35,7 +35,7 @@ import unnamed.FragmentHelpers;
 import unnamed.LazyViewModelFactory;
 import unnamed.MathUtils;
 import unnamed.NavigationHelper;
-import unnamed.NavigationTarget;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.Objects2;
 import unnamed.ParentProvider;
 import unnamed.PinInput;
@@ -209,7 +209,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
 
         // The strategy is set before setContent, so it governs the composition that setContent
         // creates.
-        composeView.setViewCompositionStrategy(NavigationTarget.VIEW_LIFECYCLE_DISPOSAL);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         DatePickerListener datePickerListener3 = new DatePickerListener(this, 1);
         ComposeLambdaHolder contentLambda = new ComposeLambdaHolder(1571021908, true, datePickerListener3);

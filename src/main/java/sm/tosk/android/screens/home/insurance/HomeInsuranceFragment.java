@@ -30,7 +30,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.ComposeBinding;
 import unnamed.ComparatorUtils;
 import androidx.navigation.NavController;
-import unnamed.NavigationTarget;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.BaseFragment;
 import unnamed.ComponentHolder2;
 import unnamed.HomeInsuranceContent;
@@ -113,7 +113,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ComposeBinding viewBinding = (ComposeBinding) this.binding;
         ComposeView composeView = viewBinding.view;
         // Set before setContent so the composition created there follows this disposal strategy.
-        composeView.setViewCompositionStrategy(NavigationTarget.DISPOSE_ON_DESTROY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposableBlock composedContent = new ComposableBlock(-1226948312, true, new HomeInsuranceContent(this, 0));
         composeView.setContent(composedContent);
 

@@ -33,7 +33,6 @@ import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
-import unnamed.ProviderModule;
 import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.RowBinding;
@@ -81,7 +80,7 @@ public final class SecretCodeFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         AppComponent appComponent = AppComponentProvider.from(context);
-        // The registry entry is cast twice. It must hold a ProviderModule whose instance is a
+        // The registry entry is cast twice. It must hold a ComponentHolder2 whose instance is a
         // SecretState, or this throws ClassCastException.
         component = (SecretState) ((ComponentHolder2) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).value;
     }

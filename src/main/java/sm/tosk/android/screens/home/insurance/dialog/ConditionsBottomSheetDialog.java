@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ComposeBinding;
 import unnamed.BaseBottomSheet;
-import unnamed.NavigationTarget;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.ComposableBlock;
 import unnamed.ConditionsContent;
 import unnamed.ReflectionFactory;
@@ -43,7 +43,7 @@ public final class ConditionsBottomSheetDialog extends BaseBottomSheet {
         ComposeBinding viewBinding = (ComposeBinding) this.binding;
         ComposeView composeView = viewBinding.view;
         // Set before setContent so the composition follows this disposal strategy.
-        composeView.setViewCompositionStrategy(NavigationTarget.DISPOSE_ON_DESTROY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposableBlock composedContent = new ComposableBlock(2039956746, true, new ConditionsContent(this, 0));
         composeView.setContent(composedContent);
         // Runs only after the content has been set.

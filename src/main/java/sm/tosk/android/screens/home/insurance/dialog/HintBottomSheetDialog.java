@@ -11,7 +11,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.HintViewModel;
 import unnamed.ComposeBinding;
 import unnamed.BaseBottomSheet;
-import unnamed.NavigationTarget;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.ComposableBlock;
 import unnamed.ReflectionFactory;
 import unnamed.ComponentHolder3;
@@ -41,7 +41,7 @@ public final class HintBottomSheetDialog extends BaseBottomSheet {
 
         ComposeBinding viewBinding = (ComposeBinding) this.binding;
         ComposeView composeView = viewBinding.view;
-        composeView.setViewCompositionStrategy(NavigationTarget.DISPOSE_ON_DESTROY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposableBlock composedContent = new ComposableBlock(-1040920342, true, new HintContent(this, 0));
         composeView.setContent(composedContent);
     }

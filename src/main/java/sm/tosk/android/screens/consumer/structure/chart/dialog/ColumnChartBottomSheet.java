@@ -25,7 +25,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyOwnerProducer;
 import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
-import unnamed.NavigationTarget;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.OwnerFunction;
 import unnamed.ParentProvider;
 import unnamed.Reflection;
@@ -107,7 +107,7 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
         ComposeView composeView = ((BottomSheetColumnChartBinding) this.binding).composeView;
         // The strategy is set before setContent so disposal of the composition follows it from the
         // first frame.
-        composeView.setViewCompositionStrategy(NavigationTarget.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentFactory contentFactory = new ContentFactory(this, 0);
         composeView.setContent(new ComposableLambda(952881138, true, contentFactory));
     }
