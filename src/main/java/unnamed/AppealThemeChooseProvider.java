@@ -56,7 +56,7 @@ public final class AppealThemeChooseProvider implements Function0 {
             case 1:
                 // The view holder factory must be injected before this runs. The adapter is built
                 // fresh on every call.
-                NavigationTarget navigationTarget = fragment.appealThemeViewHolderFactory;
+                CameraResolutionHelper navigationTarget = fragment.appealThemeViewHolderFactory;
                 if (navigationTarget != null) {
                     ItemDiffCallback diffCallback = new ItemDiffCallback(0);
                     ThemeListAdapter adapter = new ThemeListAdapter(navigationTarget, diffCallback);

@@ -40,7 +40,7 @@ import unnamed.LayoutHolder;
 import unnamed.LifecycleCollector;
 import unnamed.LifecycleOwnerHolder;
 import unnamed.NavigationHelper;
-import unnamed.NavigationTarget;
+import unnamed.ColumnViewFactory;
 import unnamed.NoSuchElementThrower;
 import unnamed.Objects2;
 import unnamed.ParentProvider;
@@ -69,7 +69,7 @@ import unnamed.ViewUtilsKt;
 public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
 
     public AdditionalDependencies dependencies;
-    public NavigationTarget layoutHelper;
+    public ColumnViewFactory layoutHelper;
     public final ViewModelLazy viewModule$delegate;
     public final Lazy adapterLazy$delegate;
     public final ResultLauncher launcher;
@@ -113,7 +113,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // dependencies and layoutHelper are only set from onAttach on, so they are null before the
         // fragment is attached.
         this.dependencies = (AdditionalDependencies) ((ComponentHolder2) ProfileMapper.getComponent(AppComponentProvider.from(context)).holder).provider;
-        this.layoutHelper = new NavigationTarget(23);
+        this.layoutHelper = new ColumnViewFactory(23);
     }
 
     @Override

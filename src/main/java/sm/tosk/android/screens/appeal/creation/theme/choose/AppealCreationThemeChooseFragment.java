@@ -38,7 +38,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
-import unnamed.NavigationTarget;
+import unnamed.CameraResolutionHelper;
 import unnamed.NavigationUtils;
 import unnamed.NoOpModule;
 import unnamed.ParentProvider;
@@ -78,7 +78,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy;
     public final LazyHolder adapterLazy;
     public final Lazy itemDecorationLazy;
-    public NavigationTarget scrollState;
+    public CameraResolutionHelper appealThemeViewHolderFactory;
 
     public ThemeChooseModule themeModule;
     public AppealCreationThemeChooseFragment() {
@@ -165,7 +165,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         // and not a fresh one.
         themeModule = (ThemeChooseModule) holder.value;
         // Recreated on every attach, so no value carries over from a previous attach.
-        scrollState = new NavigationTarget(25);
+        appealThemeViewHolderFactory = new CameraResolutionHelper(25);
     }
 
     @Override
