@@ -25,7 +25,6 @@ import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelDelegate;
 import unnamed.CoroutineBuilders;
 import unnamed.ComposeBinding;
 import unnamed.ComparatorUtils;

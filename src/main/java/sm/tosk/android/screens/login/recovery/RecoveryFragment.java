@@ -27,7 +27,6 @@ import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.RecoveryLayout;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelDelegate;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.EventFlowCollector;

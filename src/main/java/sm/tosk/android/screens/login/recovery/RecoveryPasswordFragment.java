@@ -40,7 +40,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.EventFlowCollector;
 import unnamed.RecoveryPasswordLayout;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelDelegate;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
 import unnamed.ParentProvider;

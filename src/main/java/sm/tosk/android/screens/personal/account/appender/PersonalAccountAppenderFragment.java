@@ -34,7 +34,6 @@ import unnamed.FlowCollectorCoroutine;
 import unnamed.FlowHolder;
 import unnamed.ViewBindingHolder2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.FragmentRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoginErrorHandler;
 import unnamed.ModifierKt;
