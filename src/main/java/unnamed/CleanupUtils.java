@@ -72,4 +72,9 @@ public final class CleanupUtils {
     public static void applyFocusHint(EditText field, Function0 onFocusLost, int hintRes) {
         setFieldRefresh(field, onFocusLost, hintRes);
     }
+
+    /** A pointer's id as Compose prints it. */
+    public static String formatId(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

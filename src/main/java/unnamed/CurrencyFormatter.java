@@ -25,7 +25,7 @@ public abstract class CurrencyFormatter {
             return "0";
         }
         boolean negative = event < 0;
-        String digits = vv7.b0(String.valueOf(event), "-");
+        String digits = kotlin.text.StringsKt.removePrefix(String.valueOf(event), "-");
         if (digits.length() == 2) {
             str = "0," + digits;
         } else if (digits.length() > 2) {
@@ -47,7 +47,7 @@ public abstract class CurrencyFormatter {
                     }
                 }
             }
-            str = vv7.c0(sb.toString(), ",00");
+            str = kotlin.text.StringsKt.removeSuffix(sb.toString(), ",00");
         } else {
             str = "0,0" + digits;
         }

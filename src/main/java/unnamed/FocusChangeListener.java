@@ -60,7 +60,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 int i2 = z ? 2131231056 : 2131231057;
 
 
-                serviceCenterListBinding.headerIcon.setImageResource(i2);
+                serviceCenterListBinding.searchButton.setImageResource(i2);
                 break;
         }
     }

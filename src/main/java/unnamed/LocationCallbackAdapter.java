@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.yandex.mapkit.location.Location;
+import kotlin.jvm.functions.Function2;
 import com.yandex.mapkit.location.LocationListener;
 import com.yandex.mapkit.location.LocationStatus;
 
 public final class LocationCallbackAdapter implements LocationListener {
-    public final LocationCallback callback;
+    public final Function2 callback;
 
-    public LocationCallbackAdapter(LocationCallback locationCallback) {
+    public LocationCallbackAdapter(Function2 locationCallback) {
         this.callback = locationCallback;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes the binding's three-argument inflate as a Function3 taking the inflater, the parent
  * and the attach flag, in that order.
  */
-public final class ServiceCenterListBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class ServiceCenterListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ServiceCenterListBindingInflater INFLATER = new ServiceCenterListBindingInflater(3, ServiceCenterListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentServiceCenterListBinding;", 0);
 
     @Override

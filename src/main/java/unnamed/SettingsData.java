@@ -42,6 +42,6 @@ public final class SettingsData {
    }
 
    public String toString() {
-      return StringConcat.join("SettingsData(phone=", this.phone, ", email=", this.email, ")");
+      return HashUtils.join("SettingsData(phone=", this.phone, ", email=", this.email, ")");
    }
 }
