@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class ConfirmEmailBody {
     public static final ConfirmEmailBodyCompanion Companion = new ConfirmEmailBodyCompanion();
     public final String token;
@@ -35,9 +36,9 @@ public final class ConfirmEmailBody {
             return false;
         } else {
             ConfirmEmailBody body = (ConfirmEmailBody)other;
-            if (!Equality.areEqual(this.token, body.token)) {
+            if (!Objects2.areEqual(this.token, body.token)) {
                 return false;
-            } else if (!Equality.areEqual(this.confirmCode, body.confirmCode)) {
+            } else if (!Objects2.areEqual(this.confirmCode, body.confirmCode)) {
                 return false;
             } else {
                 return true;

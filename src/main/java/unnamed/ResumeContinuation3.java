@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 // Continuation for IndexedScope.resume
 public final class ResumeContinuation3 extends ContinuationImpl {
     public final IndexedScope owner;
-    public int resultState;
+    public int label;
     public Object result;
 
 
-    public ResumeContinuation3(IndexedScope owner, Continuation3 completion) {
+    public ResumeContinuation3(IndexedScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as resumed, so resume continues from its saved
         // label.
-        this.resultState = this.resultState | Integer.MIN_VALUE;
+        this.label = this.label | Integer.MIN_VALUE;
 
         return this.owner.resume(null, this);
     }
