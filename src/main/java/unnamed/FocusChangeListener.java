@@ -31,13 +31,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         Object obj2 = this.host;
         switch (i) {
             case 0:
-                FieldConfig fieldConfig = (FieldConfig) obj2;
+                FieldState fieldState = (FieldState) obj2;
                 TextFieldBinder textFieldBinder = (TextFieldBinder) obj;
                 // Validation runs only on focus loss. A single space marks the field as in error
                 // with no readable text, and an empty string clears the error.
                 if (!z) {
-                    boolean invalid = FloatMathKt.validate(fieldConfig.validation.rule, textFieldBinder.parseValue()) == FillLevel.INVALID;
-                    textFieldBinder.binding.inputLayout.setError(invalid ? " " : "");
+                    boolean invalid = FlagHolder.levelOf(fieldState.meteringUi.consumption, textFieldBinder.parseValue()) == FillLevel.INVALID;
+                    textFieldBinder.binding.layout.setError(invalid ? " " : "");
                 }
                 break;
             default:

@@ -4,6 +4,7 @@ package unnamed
 
 
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
@@ -63,7 +64,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         owner: LifecycleOwner?,
-        flow: FlowStream?,
+        flow: Flow<*>?,
         completion: Continuation<*>?,
         target: Any?,
         caseIndex: Int,
@@ -107,9 +108,9 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * completion second.
      */
     constructor(
-        flow: FlowStream?,
+        flow: Flow<*>?,
         completion: Continuation<*>?,
-        renderTarget: RenderTarget?,
+        renderTarget: Any?,
         fragment: Fragment?,
         caseIndex: Int,
     ) : super(2, completion as Continuation<Any?>?) {
@@ -137,19 +138,19 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation.firstArg = value
                 return continuation
             }
-            2 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerScreen?, 2)
-            3 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as ServiceCenterListFragment?, 3)
-            4 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerView?, 4)
-            5 -> return SuspendCaseContinuation(firstArg as FlowStream?, completion, secondArg as MapRenderTarget?, thirdArg as ServiceCenterMapFragment?, 5)
-            6 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as SettingsFragment?, 6)
-            7 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as FlowStream?, completion, thirdArg as FlowConsumerPanel?, 7)
+            2 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 2)
+            3 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as ServiceCenterListFragment?, 3)
+            4 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 4)
+            5 -> return SuspendCaseContinuation(firstArg as Flow<*>?, completion, secondArg as Any?, thirdArg as ServiceCenterMapFragment?, 5)
+            6 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as SettingsFragment?, 6)
+            7 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 7)
             8 -> {
-                val continuation = SuspendCaseContinuation(secondArg as ExecutionContext?, thirdArg as FlowStream?, completion, 8)
+                val continuation = SuspendCaseContinuation(secondArg as ExecutionContext?, thirdArg as Flow<*>?, completion, 8)
                 continuation.firstArg = value
                 return continuation
             }
-            9 -> return SuspendCaseContinuation(firstArg as SplashActivity?, secondArg as SplashStateFlow?, completion, thirdArg as SplashActivity?, 9)
-            10 -> return SuspendCaseContinuation(firstArg as SplashActivity?, secondArg as SplashEventFlow?, completion, thirdArg as SplashActivity?, 10)
+            9 -> return SuspendCaseContinuation(firstArg as SplashActivity?, secondArg as Flow<*>?, completion, thirdArg as SplashActivity?, 9)
+            10 -> return SuspendCaseContinuation(firstArg as SplashActivity?, secondArg as Flow<*>?, completion, thirdArg as SplashActivity?, 10)
             11 -> return SuspendCaseContinuation(thirdArg as CaptureSession?, completion, 11)
             12 -> return SuspendCaseContinuation(firstArg as TimedUpdateLambda?, secondArg as SampleValue?, thirdArg as TimedSample?, completion, 12)
             13 -> {
@@ -163,22 +164,22 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation.firstArg = value
                 return continuation
             }
-            16 -> return SuspendCaseContinuation(firstArg as ObservingFragment?, secondArg as SharedEventFlow?, completion, thirdArg as ObservingFragment?, 16)
-            17 -> return SuspendCaseContinuation(firstArg as ObservingDialog?, secondArg as SharedEventFlow?, completion, thirdArg as ObservingDialog?, 17)
-            18 -> return SuspendCaseContinuation(firstArg as ObservingHost?, secondArg as SharedEventFlow?, completion, thirdArg as ObservingHost?, 18)
+            16 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 16)
+            17 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 17)
+            18 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 18)
             19 -> return SuspendCaseContinuation(firstArg as RequestProcessor?, secondArg as RequestInput?, thirdArg as RequestOptions?, completion, 19)
-            20 -> return SuspendCaseContinuation(firstArg as StateFlowStream?, completion, secondArg as ListRenderTarget?, thirdArg as RenderFragment?, 20)
-            21 -> return SuspendCaseContinuation(firstArg as ObservingHost?, secondArg as SharedEventFlow?, completion, thirdArg as HostedPanel?, 21)
-            22 -> return SuspendCaseContinuation(firstArg as ObservingPage?, secondArg as SharedEventFlow?, completion, thirdArg as ObservingPage?, 22)
+            20 -> return SuspendCaseContinuation(firstArg as Flow<*>?, completion, secondArg as Any?, thirdArg as Any?, 20)
+            21 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 21)
+            22 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 22)
             // Uses the constructor whose caseIndex is fixed at 23, so the case number is not
             // passed here.
             23 -> return SuspendCaseContinuation(completion, firstArg as SyncCoordinator?, secondArg as UpdateConsumer?, thirdArg as UpdateContext?)
-            24 -> return SuspendCaseContinuation(firstArg as ObservingSheet?, secondArg as SheetStateFlow?, completion, thirdArg as ObservingSheet?, 24)
+            24 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 24)
             25 -> return SuspendCaseContinuation(thirdArg as Context?, completion, 25)
-            26 -> return SuspendCaseContinuation(firstArg as ObservingSheet?, secondArg as StateFlowStream?, completion, thirdArg as ObservingSheet?, 26)
-            27 -> return SuspendCaseContinuation(firstArg as ObservingCard?, secondArg as SharedEventFlow?, completion, thirdArg as ObservingCard?, 27)
-            28 -> return SuspendCaseContinuation(firstArg as ObservingWidget?, secondArg as SharedEventFlow?, completion, thirdArg as ObservingWidget?, 28)
-            else -> return SuspendCaseContinuation(firstArg as ObservingContainer?, secondArg as FlowStream?, completion, thirdArg as ContainerContent?, 29)
+            26 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 26)
+            27 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 27)
+            28 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 28)
+            else -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 29)
         }
     }
 
@@ -275,12 +276,12 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerScreen?, 0)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 0)
                     this.label = 1
                     // Cases 2 to 4, 6, 7, 9, 10, 16 to 18 and 21 follow this same pattern with
                     // LifecycleCollectBlock at STARTED. Only the owner, flow, target and trailing
                     // number differ.
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -299,9 +300,9 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as ServiceCenterListFragment?, 1)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as ServiceCenterListFragment?, 1)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -320,9 +321,9 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerView?, 2)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 2)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -339,8 +340,8 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val flow = firstArg as FlowStream
-                    val collector = CaseCollector(1, secondArg as MapRenderTarget?, thirdArg as ServiceCenterMapFragment?)
+                    val flow = firstArg as Flow<*>
+                    val collector = CaseCollector(1, secondArg as Any?, thirdArg as ServiceCenterMapFragment?)
                     this.label = 1
                     // Collects the flow directly, without a lifecycle owner, and passes the render
                     // target and fragment to the collector.
@@ -363,9 +364,9 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as SettingsFragment?, 4)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SettingsFragment?, 4)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -384,16 +385,16 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as FlowStream?, null, thirdArg as FlowConsumerPanel?, 5)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 5)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
                 return UnitResult.INSTANCE
             }
             8 -> {
-                val flow = thirdArg as FlowStream?
+                val flow = thirdArg as Flow<*>?
                 val context = secondArg as ExecutionContext?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
@@ -441,9 +442,9 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as SplashActivity?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as SplashStateFlow?, null, thirdArg as SplashActivity?, 7)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SplashActivity?, 7)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -462,9 +463,9 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as SplashActivity?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as SplashEventFlow?, null, thirdArg as SplashActivity?, 8)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SplashActivity?, 8)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -868,11 +869,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingFragment?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingFragment?, 15)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 15)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -889,11 +890,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingDialog?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingDialog?, 16)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 16)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -910,11 +911,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingHost?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingHost?, 24)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 24)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -984,8 +985,8 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val flow: FlowStream = firstArg as StateFlowStream
-                    val collector = CaseCollector(7, secondArg as ListRenderTarget?, thirdArg as RenderFragment?)
+                    val flow: Flow<*> = firstArg as Flow<*>
+                    val collector = CaseCollector(7, secondArg as Any?, thirdArg as Any?)
                     this.label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -1004,11 +1005,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingHost?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as HostedPanel?, 29)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 29)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1025,13 +1026,13 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingPage?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    // Cases 22, 24 and 26 to 29 follow the same pattern with ScreenCollectBlock in
+                    // Cases 22, 24 and 26 to 29 follow the same pattern with LifecycleCollectBlock in
                     // place of LifecycleCollectBlock.
-                    val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingPage?, 0)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 30)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1091,11 +1092,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingSheet?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = ScreenCollectBlock(secondArg as SheetStateFlow?, null, thirdArg as ObservingSheet?, 2)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 32)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1182,11 +1183,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingSheet?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = ScreenCollectBlock(secondArg as StateFlowStream?, null, thirdArg as ObservingSheet?, 3)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 33)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1203,11 +1204,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingCard?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingCard?, 4)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 34)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1224,11 +1225,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingWidget?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = ScreenCollectBlock(secondArg as SharedEventFlow?, null, thirdArg as ObservingWidget?, 8)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as LifecycleOwner?, 31)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1245,11 +1246,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val owner = firstArg as ObservingContainer?
+                    val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = ScreenCollectBlock(secondArg as FlowStream?, null, thirdArg as ContainerContent?, 9)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 35)
                     this.label = 1
-                    if (LifecycleRepeater.repeatOnLifecycle(owner, stage, block, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
                     }
                 }
