@@ -25,7 +25,7 @@ public final class AppealDataTextWatcher implements TextWatcher {
         AppealCreationDataFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                AppealCreationDataViewModel viewModel = fragment.getViewModel();
+                AppealCreationDataViewModel viewModel = fragment.getCreationViewModel();
                 // A null Editable becomes the text "null" here.
                 String text = String.valueOf(editable);
                 StateFlowHolder input = viewModel.primaryInput;
@@ -37,7 +37,7 @@ public final class AppealDataTextWatcher implements TextWatcher {
                 return;
             }
             default: {
-                AppealCreationDataViewModel viewModel = fragment.getViewModel();
+                AppealCreationDataViewModel viewModel = fragment.getCreationViewModel();
                 String text = String.valueOf(editable);
                 StateFlowHolder input = viewModel.secondaryInput;
                 input.setValue(text);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeaderDetailedItem extends BaseListItem {
+public final class HeaderDetailedItem extends BaseItem {
    public final String organizationName;
    public final String organizationType;
    public final ClickHandler onClickHeader;
@@ -13,7 +13,7 @@ public final class HeaderDetailedItem extends BaseListItem {
    }
 
    @Override
-   public int getLayoutId() {
+   public int getLayoutRes() {
       // This layout inflates the header row.
       return 2131558602;
    }
@@ -46,7 +46,7 @@ public final class HeaderDetailedItem extends BaseListItem {
             HeaderDetailedItem item = (HeaderDetailedItem)other;
             // Items are equal only when the click handlers are also equal, so two handler objects
             // with the same behavior still make the items unequal.
-            if (Equality.areEqual(this.organizationName, item.organizationName) && Equality.areEqual(this.organizationType, item.organizationType) && this.onClickHeader.equals(item.onClickHeader)) {
+            if (Objects2.areEqual(this.organizationName, item.organizationName) && Objects2.areEqual(this.organizationType, item.organizationType) && this.onClickHeader.equals(item.onClickHeader)) {
                return true;
             }
          }

@@ -28,8 +28,8 @@ public final class PhoneTextWatcher extends PhoneNumberFormatter {
         // The cursor goes after the inserted text, so start 3 and count 2 give 5.
         this.cursorPosition = start + count;
         String string = s.toString();
-        Typeface activeFont = ResourceFontLoader.getFont(2131296259, dialog.requireContext());
-        Typeface clearFont = ResourceFontLoader.getFont(2131296260, dialog.requireContext());
+        Typeface activeFont = ResourceFontLoader.load(2131296259, dialog.requireContext());
+        Typeface clearFont = ResourceFontLoader.load(2131296260, dialog.requireContext());
 
         // Empty text switches the phone label to the second font; any text uses the first.
         if (string.length() == 0) {
@@ -37,17 +37,17 @@ public final class PhoneTextWatcher extends PhoneNumberFormatter {
             // getClass fails with NullPointerException when the binding is null, before the cast.
             viewBinding.getClass();
 
-            TextView phoneTextView = ((ChangePhoneBinding) viewBinding).phoneText;
+            TextView phoneTextView = ((ChangePhoneDialogBinding) viewBinding).phoneText;
             phoneTextView.setTypeface(clearFont);
         } else {
             ViewBindingHolder2 viewBinding = this.dialog.binding;
             viewBinding.getClass();
-            TextView phoneTextView = ((ChangePhoneBinding) viewBinding).phoneText;
+            TextView phoneTextView = ((ChangePhoneDialogBinding) viewBinding).phoneText;
 
             phoneTextView.setTypeface(activeFont);
         }
 
-        ReceiptErrorHandler viewModel = (ReceiptErrorHandler) this.dialog.viewModel.getValue();
+        ReceiptErrorHandler viewModel = (ReceiptErrorHandler) this.dialog.viewModelLazy.getValue();
 
         String normalizedPhone = s.toString();
 

@@ -89,7 +89,7 @@ public final class BarChartView extends View {
         int fontResId = typedArray.getResourceId(0, 0);
         // A resource id of 0 means no font attribute. A null from the loader also falls back to
         // Typeface.DEFAULT.
-        typeface = 0 == fontResId ? Typeface.DEFAULT : ResourceFontLoader.loadFont(fontResId, this.getContext());
+        typeface = 0 == fontResId ? Typeface.DEFAULT : ResourceFontLoader.load(fontResId, this.getContext());
         if (typeface == null) {
             typeface = Typeface.DEFAULT;
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A text to show: a string resource when resId is set, else the fallback text.
+ */
+public abstract class TextResource {
+	public final Integer resId;
+	public final String fallback;
+
+	public TextResource(Integer resId, String fallback) {
+		this.resId = resId;
+		this.fallback = fallback;
+	}
+}
