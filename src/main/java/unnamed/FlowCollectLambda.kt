@@ -1,46 +1,39 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Coroutine body for the collect lambda; variant is only handed on to LifecycleCollectBlock.
+ * Collects a screen's flow while its view is STARTED; variant picks what receives the values:
+ * 2 the service centre search field's clear button (the field is empty or not), 4 the service
+ * centre list adapter (the points), 7 and 10 the screen's navigator (navigation commands).
  */
 class FlowCollectLambda(
-    val stateFlow: le4<*>,
-    val scope: DataSource<*>,
-    completion: Continuation<Any?>?,
-    val callback: AuthBinding,
-    val variant: Int,
-) : wz7(2, completion), o33<yl1, Continuation<Unit>, Any?> {
-    var label = 0
-
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        FlowCollectLambda(stateFlow, scope, completion as Continuation<Any?>?, callback, variant)
-
-    public override fun invoke(coroutineScope: yl1, completion: Continuation<Unit>): Any? =
-        (create(coroutineScope, completion) as FlowCollectLambda).invokeSuspend(Unit)
-
-    public override fun invokeSuspend(result: Any?): Any? = when (label) {
-        0 -> {
-            zw3.Z(result)
-            val block = LifecycleCollectBlock(scope, null, callback, variant)
-            // label moves to 1 before the call, so a resume after suspension takes the finished
-            // branch rather than starting a second collection.
-            label = 1
-            // COROUTINE_SUSPENDED is returned as is; any other result finishes with Unit.
-            gm0.O(stateFlow, xd4.STARTED, block, this)
-                .takeIf { it == COROUTINE_SUSPENDED } ?: Unit
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val target: Any?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect(collector())
         }
+    }
 
-        1 -> {
-            zw3.Z(result)
-            Unit
+    private fun collector(): FlowCollector<Any?> = when (variant) {
+        2 -> ViewStateCollector(target, 9)
+        4 -> ViewStateCollector(target, 11)
+        7, 10 -> FlowCollector { value ->
+            val command = value as NavCommand
+            (target as NavController).navigate(command.resId, command.args)
         }
-
-        else -> {
-            ErrorLogger2.illegalState("call to 'resume' before 'invoke' with coroutine")
-            null
-        }
+        else -> throw AssertionError(variant)
     }
 }

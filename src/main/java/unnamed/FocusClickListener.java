@@ -16,10 +16,10 @@ public final class FocusClickListener implements View.OnClickListener {
         // Both modes behave the same. A click only moves focus to the input.
         switch (this.mode) {
             case 0:
-                holder.input.requestFocus();
+                holder.searchInput.requestFocus();
                 break;
             default:
-                this.holder.input.requestFocus();
+                this.holder.searchInput.requestFocus();
                 break;
         }
     }

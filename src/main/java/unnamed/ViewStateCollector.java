@@ -195,7 +195,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 9: {
                 // The clear button shows only while the input is not empty.
                 boolean isEmpty = (Boolean) obj;
-                ((EditTextHolder) this.target).clearButton.setVisibility(!isEmpty ? 0 : 8);
+                ((ServiceCenterListBinding) this.target).clearButton.setVisibility(!isEmpty ? 0 : 8);
                 return Unit.INSTANCE;
             }
 
@@ -210,10 +210,10 @@ public final class ViewStateCollector implements FlowCollector {
                 // The adapter is built from the query and stored on the fragment first; the list
                 // and the points collector below both read fragment.adapter.
                 fragment.adapter = new ServiceCenterAdapter(query, openOfficeOnMap);
-                EditTextHolder binding = (EditTextHolder) fragment.binding;
+                ServiceCenterListBinding binding = (ServiceCenterListBinding) fragment.binding;
                 EditText searchInput = binding.searchInput;
-                searchInput.setOnClickListener(new SearchClickListener(binding, 0));
-                binding.searchButton.setOnClickListener(new SearchClickListener(binding, 1));
+                searchInput.setOnClickListener(new FocusClickListener(binding, 0));
+                binding.searchButton.setOnClickListener(new FocusClickListener(binding, 1));
                 searchInput.addTextChangedListener(new SimpleTextWatcher(fragment, 9));
                 searchInput.setOnFocusChangeListener(new FocusChangeListener(1, fragment, binding));
                 cs searchFlow = ((ServiceCenterListHolder) viewModel.getValue()).searchFlow;
@@ -222,7 +222,7 @@ public final class ViewStateCollector implements FlowCollector {
                 // fragment itself.
                 ny.A(ka3.d(viewLifecycleOwner), null, null, new FlowCollectLambda(viewLifecycleOwner, searchFlow, null, binding, 2), 3);
                 binding.clearButton.setOnClickListener(new ClickHandler(fragment, 27));
-                RecyclerView recyclerView = ((EditTextHolder) fragment.binding).list;
+                RecyclerView recyclerView = ((ServiceCenterListBinding) fragment.binding).recyclerView;
                 recyclerView.setAdapter(fragment.adapter);
                 recyclerView.addItemDecoration(ItemDecorationDivider.divider);
                 recyclerView.setItemAnimator(null);
