@@ -310,7 +310,7 @@ public final Object invoke(Object o) {
         }
         case 10:
         {
-            ServiceCenterItem item = (ServiceCenterItem) o;
+            ReasonRemoveData item = (ReasonRemoveData) o;
             ServiceCenterViewModel receiver = (ServiceCenterViewModel) this.receiver;
             ObservableState items = receiver.items;
             Iterable value = (Iterable) items.getValue();
@@ -320,12 +320,12 @@ public final Object invoke(Object o) {
             ArrayList list = new ArrayList<>(capacity);
             // Every item is rebuilt with selected set only on the matching id, so any earlier
             // selection is cleared. The new list gives the state a new value.
-            for (ServiceCenterItem current : (Iterable<ServiceCenterItem>) value) {
+            for (ReasonRemoveData current : (Iterable<ReasonRemoveData>) value) {
                 boolean selected = Objects2.areEqual(current.id, item.id);
                 String id = current.id;
                 boolean enabled = current.enabled;
                 String title = current.title;
-                list.add(new ServiceCenterItem(id, enabled, selected, title));
+                list.add(new ReasonRemoveData(id, enabled, selected, title));
             }
             items.updateValue(null, list);
             ObservableState hasSelection = receiver.hasSelection;

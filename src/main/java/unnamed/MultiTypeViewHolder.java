@@ -599,15 +599,15 @@ public final class MultiTypeViewHolder
                 MultiFieldBinding binding = (MultiFieldBinding) this.type;
                 TextView label = binding.subtitle;
                 EditText input = (EditText) binding.title;
-                RemoveAccountOption option = accountItem.option;
+                ReasonRemoveData option = accountItem.reason;
                 label.setText(option.title);
                 ImageView icon = (ImageView) binding.icon;
-                boolean isSelected = option.isSelected;
+                boolean isSelected = option.selected;
                 icon.setImageResource(isSelected ? 2131231228 : 2131231226);
                 ((LinearLayout) binding.content).setOnClickListener(new ClickHandler(accountItem, 22));
                 // The comment input is shown only when the option is selected and allows a
                 // comment.
-                input.setVisibility(!isSelected || !option.hasComment ? 8 : 0);
+                input.setVisibility(!isSelected || !option.enabled ? 8 : 0);
                 input.addTextChangedListener(new InputWatcher(accountItem, 8));
                 return;
             }

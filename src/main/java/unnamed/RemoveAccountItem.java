@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RemoveAccountItem extends AdapterItem {
-    public final ServiceCenterItem reason;
+    public final ReasonRemoveData reason;
     public final ActionDispatcher onSelect;
 
-    public RemoveAccountItem(ServiceCenterItem reason, ActionDispatcher onSelect) {
+    public RemoveAccountItem(ReasonRemoveData reason, ActionDispatcher onSelect) {
         super();
         // A null reason throws here. onSelect is not checked, but equals and hashCode dereference
         // it.

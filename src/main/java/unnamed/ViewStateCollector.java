@@ -156,7 +156,7 @@ public final class ViewStateCollector implements FlowCollector {
                 ArrayList items = new ArrayList<>(m51.s0(reasons, 10));
                 // Each element must be a ReasonRemoveData, or the loop throws ClassCastException.
                 for (ReasonRemoveData reason : (Iterable<ReasonRemoveData>) reasons) {
-                    items.add(new ReasonItem(reason, onReasonSelected));
+                    items.add(new RemoveAccountItem(reason, onReasonSelected));
                 }
                 adapter.p(items);
                 return Unit.INSTANCE;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A list row of actions: its stable id (hash) and its kind of row.
+ */
+public abstract class BaseActionHolder {
+	public abstract long getHash();
+
+	public abstract int getKind();
+}
