@@ -139,7 +139,7 @@ public final class MeteringDeviceUi {
         date = this.dateNextVerification;
         hash = (hash + (date == null ? 0 : date.hashCode())) * 31;
         hash = HashUtils.mixBoolean(HashUtils.mixString(
-                NumberUtils.mixDouble(this.averageMonthlyConsumption, hash, 31), 31, this.unit), 31, this.isDetailsAvailable);
+                CodeNames.combineDoubleHash(this.averageMonthlyConsumption, hash, 31), 31, this.unit), 31, this.isDetailsAvailable);
         date = this.detailsStartingDate;
         hash = (hash + (date == null ? 0 : date.hashCode())) * 31;
         date = this.detailsEndingDate;
