@@ -12,21 +12,21 @@ import unnamed.ServiceCenterListBindingInflater;
 import unnamed.ServiceCenterListBinding;
 import unnamed.SuspendCaseContinuation;
 import unnamed.ServiceCenterListHolder;
-import unnamed.ModuleSwitchInvoker;
-import unnamed.ServiceCenterListComponent;
+import unnamed.SwitchInvoker2;
+import unnamed.ServiceCenterListViewModelFactory;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.ColumnViewFactory;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ValueProvider;
-import unnamed.LazyRef;
+import kotlin.Lazy;
 import unnamed.Launcher;
 import unnamed.ParentProvider;
 import unnamed.BaseFragment;
 import unnamed.ComponentHolder2;
-import unnamed.ServiceCenterListAdapter;
+import unnamed.ServiceCenterAdapter;
 import unnamed.LaunchBlockHolder;
-import unnamed.KotlinClasses;
+import unnamed.ReflectionFactory;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
 
@@ -37,8 +37,8 @@ import unnamed.LazyViewModelFactory;
 public final class ServiceCenterListFragment extends BaseFragment {
 
     public final ValueProvider viewModel;
-    public ServiceCenterListAdapter adapter;
-    public ServiceCenterListComponent listComponent;
+    public ServiceCenterAdapter adapter;
+    public ServiceCenterListViewModelFactory listComponent;
 
     /**
      * Only wiring happens here. The context is not available until onAttach and the view not until
@@ -46,10 +46,10 @@ public final class ServiceCenterListFragment extends BaseFragment {
      */
     public ServiceCenterListFragment() {
         super(ServiceCenterListBindingInflater.INFLATER);
-        ModuleSwitchInvoker invoker = new ModuleSwitchInvoker(this, 11);
+        SwitchInvoker2 invoker = new SwitchInvoker2(this, 11);
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, invoker);
-        LazyRef lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        KClass modelClass = KotlinClasses.kotlinClassOf(ServiceCenterListHolder.class);
+        Lazy lazyHolder = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass modelClass = ReflectionFactory.classOf(ServiceCenterListHolder.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
         viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);
@@ -61,7 +61,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved on every attach. A holder of another type throws ClassCastException here.
-        this.listComponent = (ServiceCenterListComponent) ((ComponentHolder2) ColumnViewFactory.DEFAULT
+        this.listComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ColumnViewFactory.DEFAULT
                 .resolve(AppComponentProvider.from(context)).holder).component;
     }
 
@@ -80,7 +80,7 @@ public final class ServiceCenterListFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         LaunchBlockHolder dataSource = ((ServiceCenterListHolder) viewModel.getValue()).items;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Android gives each new view its own lifecycle owner, so every recreated view starts its
         // own collection of items.
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
