@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +39,7 @@ public final class BinaryOperationHandler implements Function2 {
                 List list = (List) this.first;
                 FilterOption filterOption = (FilterOption) this.second;
                 Function1 onSelect = (Function1) this.third;
-                Modifier2 modifier2 = (Modifier2) this.fourth;
+                Modifier modifier2 = (Modifier) this.fourth;
                 Composer composeScope = (Composer) obj;
                 // Cases 0, 1 and the default OR 1 into the flags before updating them. Case 2 ORs
                 // 1 in after the update. For changed = 6, case 0 passes update(7), while case 2
@@ -48,7 +51,7 @@ public final class BinaryOperationHandler implements Function2 {
                 String title = (String) this.first;
                 String message = (String) this.second;
                 Function0 action = (Function0) this.third;
-                Modifier2 modifier = (Modifier2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 AppUtils.ErrorRow(title, message, action, modifier, composer, BitUtils.updateChangedFlags(changed | 1));
                 return unitValue;
@@ -64,9 +67,9 @@ public final class BinaryOperationHandler implements Function2 {
             }
             default: {
                 String text = (String) this.first;
-                RowStyle rowStyle = (RowStyle) this.second;
+                Pair rowStyle = (Pair) this.second;
                 String secondaryText = (String) this.third;
-                Function2 content = (Function2) this.fourth;
+                PairCallback content = (PairCallback) this.fourth;
                 Composer composeScope = (Composer) obj;
                 ChartUtils.PriceRow(text, rowStyle, secondaryText, content, composeScope, BitUtils.updateChangedFlags(changed | 1));
                 return unitValue;
