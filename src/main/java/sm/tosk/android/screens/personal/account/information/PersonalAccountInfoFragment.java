@@ -28,9 +28,9 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentPersonalAccountInfoBinding;
 import unnamed.InfoClickListener;
 import unnamed.InfoRowBinding;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationFlowCollector;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -73,7 +73,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
         Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountViewModel.class);
+        KClass viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
@@ -103,13 +103,13 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         FragmentPersonalAccountInfoBinding binding = (FragmentPersonalAccountInfoBinding) screenBinding;
         // Collectors take the view lifecycle owner rather than the fragment, because the binding
         // they write to only exists while the view does.
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner, getViewModel().headerFlow, null, binding, 10, false), 3);
 
         InfoRowBinding infoRow = ((FragmentPersonalAccountInfoBinding) this.binding).titleRow;
         infoRow.title.setText(2132017991);
-        LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner1, getViewModel().titleFlow, null, infoRow.value, 2), 3);
         CoroutineBuilders.setImageRes(infoRow.icon, 2131230956);
@@ -120,12 +120,12 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
 
         InfoRowBinding row = ((FragmentPersonalAccountInfoBinding) this.binding).subtitleRow;
         row.title.setText(2132017980);
-        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner2, getViewModel().subtitleFlow, null, row.value, 3), 3);
 
 
-        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner3, this.getViewModel().blockedFlow, null, this, 11, false), 3);
 
@@ -133,14 +133,14 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         // row's value view when it was constructed, so reassigning row does not redirect it.
         row = ((FragmentPersonalAccountInfoBinding) this.binding).statusRow;
         row.title.setText(2132017987);
-        LifecycleHost viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner4, this.getViewModel().statusFlow, null, row.value, 1), 3);
 
 
         row = ((FragmentPersonalAccountInfoBinding) this.binding).hintRow;
         row.title.setText(2132017983);
-        LifecycleHost viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner5.getLifecycle()), null, null,
                 new FlowTextCollector(viewLifecycleOwner5, this.getViewModel().hintFlow, null, row.value, 0), 3);
 
@@ -155,7 +155,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         ((LinearLayout) actionsRow.secondaryAction).setOnClickListener(new InfoClickListener(this, 3));
 
         SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.binding).switchRow;
-        LifecycleHost viewLifecycleOwner6 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner6, getViewModel().switchFlow, null, (SwitchCompat) switchRow.toggle, 12, false), 3);
 
@@ -169,7 +169,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         BitUtils.listenResult(this, "DEBT_PERSONAL_ACCOUNT", new ResultListener(this, 0));
         BitUtils.listenResult(this, "NAVIGATE_PERSONAL_ACCOUNT", new ResultListener(this, 2));
 
-        LifecycleHost viewLifecycleOwner7 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null,
                 new NavigationFlowCollector(viewLifecycleOwner7, ChartUtils.successOf(this.getViewModel().accountFlow), null, ComparatorUtils.hostOf(this), 9), 3);
     }

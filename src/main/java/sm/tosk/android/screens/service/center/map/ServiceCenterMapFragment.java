@@ -49,7 +49,7 @@ import unnamed.ServiceCenterTapListener;
 import unnamed.DefaultFactory;
 import unnamed.ColumnViewFactory;
 import unnamed.LazyCreator;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ServiceCenterClickListener;
 import unnamed.ListBinding;
 import unnamed.ServiceCenterTouchHandler;
@@ -309,22 +309,22 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         // Each flow below is collected under the current view lifecycle owner. Android replaces
         // that owner for every new view, so the collectors start fresh with each view.
         StateSource markerFlow = getViewModel().markerState;
-        LifecycleHost collector = getViewLifecycleOwner();
+        LifecycleOwner collector = getViewLifecycleOwner();
         MapCollector collectorSecond2 = new MapCollector(collector, markerFlow, null, this, 0);
         Launcher.launch(NavigationHelper.lifecycleScope(collector), null, null, collectorSecond2, 3);
         StateSource cameraFlow = getViewModel().mapMode;
-        LifecycleHost owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         MapCollector mapCollector = new MapCollector(owner, cameraFlow, null, this, 1);
         Launcher.launch(NavigationHelper.lifecycleScope(owner), null, null, mapCollector, 3);
         ServiceCenterMapBinding commandsBinding = (ServiceCenterMapBinding) this.binding;
         commandsBinding.getClass();
         ItemBinding sheetBindingThird = commandsBinding.sheetBinding;
         LaunchBlockHolder commandsFlow = getViewModel().mapCommands;
-        LifecycleHost collectorLifecycle = getViewLifecycleOwner();
+        LifecycleOwner collectorLifecycle = getViewLifecycleOwner();
         CoroutineTask worker = new CoroutineTask(collectorLifecycle, commandsFlow, null, sheetBindingThird, this, 10);
         Launcher.launch(NavigationHelper.lifecycleScope(collectorLifecycle), null, null, worker, 3);
         StateSource regionFlow = getViewModel().regionState;
-        LifecycleHost regionOwner = getViewLifecycleOwner();
+        LifecycleOwner regionOwner = getViewLifecycleOwner();
         MapCollector mapCollector2 = new MapCollector(regionOwner, regionFlow, null, this, 3);
         Launcher.launch(NavigationHelper.lifecycleScope(regionOwner), null, null, mapCollector2, 3);
         ServiceCenterMapBinding secondViewBinding = (ServiceCenterMapBinding) this.binding;
@@ -338,14 +338,14 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         // This is the same final listener that onDestroyView removes.
         mapObjects.addTapListener(tapListener1);
         StateSource mapStateFlow = getViewModel().mapUiState;
-        LifecycleHost tapOwner = getViewLifecycleOwner();
+        LifecycleOwner tapOwner = getViewLifecycleOwner();
         MapCollector mapStateCollector2 = new MapCollector(tapOwner, mapStateFlow, null, this, 2);
         Launcher.launch(NavigationHelper.lifecycleScope(tapOwner), null, null, mapStateCollector2, 3);
         ServiceCenterMapBinding clickBinding2 = (ServiceCenterMapBinding) this.binding;
         clickBinding2.getClass();
         ItemBinding mapStateBinding2 = clickBinding2.mapBinding;
         EventFlow refreshFlow = getViewModel().mapRefresher;
-        LifecycleHost refreshOwner = getViewLifecycleOwner();
+        LifecycleOwner refreshOwner = getViewLifecycleOwner();
         MapCollector refreshCollector2 = new MapCollector(refreshOwner, refreshFlow, null, this, 4);
         Launcher.launch(NavigationHelper.lifecycleScope(refreshOwner), null, null, refreshCollector2, 3);
         ToskButton thirdView = (ToskButton) mapStateBinding2.thirdView;

@@ -26,10 +26,10 @@ import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FieldTextWatcher;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationFlowCollector;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -66,7 +66,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
         Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountBlockedViewModel.class);
+        KClass viewModelClass = ClassReflection.getOrCreateKotlinClass(PersonalAccountBlockedViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
@@ -93,7 +93,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         viewModel.toolbarState.set(new ToolbarConfig(new StringResource(2132017972), 12));
         viewModel.emptyState.set(EmptyState2.DEFAULT);
 
-        LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // This is collected in the view's lifecycle scope, so navigation driven by stateFlow stops
         // once the view is destroyed.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null,
@@ -105,7 +105,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         // separately by the combinedState collector below.
         ViewUtilsKt.setTouchHandler(((PersonalAccountBlockedBinding) binding).submitButton, new ActionDispatcher3(this, 10));
 
-        LifecycleHost viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null,
                 new ButtonStateCollector(viewLifecycleOwner1, getViewModel().combinedState, null, ((PersonalAccountBlockedBinding) binding).submitButton, 2), 3);
 
@@ -115,7 +115,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         CleanupUtils.setHintRes(inputField, 2132018010);
         CleanupUtils.setInputFilter(inputField, new LazyValueFactory2(17));
 
-        LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner2, getViewModel().blockedFlow, null, this, 7), 3);
 
