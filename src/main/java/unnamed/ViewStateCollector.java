@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -337,7 +339,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             case 18: {
-                EventStream stream = (EventStream) obj;
+                Flow stream = (Flow) obj;
                 OtpInputHolder holder = (OtpInputHolder) this.target;
                 // Collection runs inside this call; a suspended result is passed up as is so the
                 // caller suspends too. Case 21 and the default do the same.
@@ -371,7 +373,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             case 21: {
-                EventStream stream = (EventStream) obj;
+                Flow stream = (Flow) obj;
                 NoMatchingCardsFragment fragment = (NoMatchingCardsFragment) this.target;
                 Object result = stream.collect(new MultiCaseSuspendLambda(null, fragment, 9), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -464,7 +466,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             default: {
-                EventStream stream = (EventStream) obj;
+                Flow stream = (Flow) obj;
                 EventHost host = (EventHost) this.target;
                 Object result = stream.collect(new MultiCaseSuspendLambda(null, host, 11), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -33,7 +33,8 @@ import unnamed.DetailedAccountViewModel;
 import unnamed.DetailedBindingInflater;
 import unnamed.DualRecyclerHolder;
 import unnamed.EmptyState2;
-import unnamed.EventStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.FragmentArgumentsProvider;
@@ -127,7 +128,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         value.refresh.load();
         // Items are collected read-only in the view's lifecycle scope. The collector is cancelled
         // with the view and restarted on every onViewCreated.
-        EventStream state2 = ChartUtils.asReadOnly(((DetailedAccountViewModel) vmLazy.getValue()).items);
+        Flow state2 = FlowKt.asStateFlow(((DetailedAccountViewModel) vmLazy.getValue()).items);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);

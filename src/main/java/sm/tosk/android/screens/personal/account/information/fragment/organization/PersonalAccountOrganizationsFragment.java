@@ -28,7 +28,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
-import unnamed.EventStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.ItemsAdapter;
@@ -113,7 +114,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         value.refresh.load();
         // Collected in the view's lifecycle scope: cancelled on view destruction and relaunched on
         // each onViewCreated.
-        EventStream state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
+        Flow state2 = FlowKt.asStateFlow(((OrganizationViewModel) vmLazy.getValue()).items);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
