@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public interface SuspendAction {
+public interface SuspendAction extends FlowCollector {
     Object emit(Object obj, Continuation continuation);
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+
+/**
+ * Collects a screen's flow while its view is STARTED into the collector that id picks: the
+ * personal account screens' collectors of StateCollector (7 blocked account, 8 detailed items,
+ * 10 the account card's disabled state, 11 blocked state, 12 the auto-payment switch,
+ * 13 organizations, 15 rooms, 16 registration state), 20 the PIN activity's errors and 21 its
+ * navigation events, which go to the router.
+ */
+class PipePresenceCoroutine @JvmOverloads constructor(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val target: Any?,
+    private val id: Int,
+    private val flag: Boolean = false,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect(collector())
+        }
+    }
+
+    private fun collector(): FlowCollector<Any?> = when (id) {
+        7, 8, 10, 11, 12, 13, 15, 16 -> StateCollector(target, id + 6)
+        20 -> StateCollector(target, 24)
+        21 -> FlowCollector { event -> (target as EventSink).accept(event) }
+        else -> throw AssertionError(id)
+    }
+}
