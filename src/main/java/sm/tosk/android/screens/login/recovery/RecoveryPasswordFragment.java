@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import sm.tosk.android.common.view.button.ToskButton;
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
 
+import unnamed.ConstraintUtils;
 import unnamed.RecoveryPasswordWatcher;
 import unnamed.ViewModelFactoryRef;
 import unnamed.FieldBinding;
@@ -153,11 +154,11 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         RecoveryPasswordFragmentArgs navArgs = (RecoveryPasswordFragmentArgs) this.recoveryArgs.getValue();
         // The description depends on the recovery type, which is mapped through the generated
         // switch table.
-        TypeRecovery type = navArgs.getTypeRecovery();
+        TypeRecovery type = navArgs.getType();
         switch (TypeRecoverySwitchMap.$SwitchMap$sm$tosk$android$screens$login$recovery$domain$model$TypeRecovery[type.ordinal()]) {
             case 1:
                 RecoveryPasswordFragmentArgs navArgs1 = (RecoveryPasswordFragmentArgs) this.recoveryArgs.getValue();
-                String phone = navArgs1.getLogin();
+                String phone = navArgs1.getEmailOrPhone();
                 // Throws NullPointerException if the login argument is null, before any text is
                 // built.
                 phone.getClass();
@@ -166,7 +167,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
                 String part = getString(2132017462);
                 // The text is the formatted message followed by the second string. The highlight
                 // below assumes the formatted message ends with the login.
-                String text = NavigationHelper.concat(sms, part);
+                String text = ConstraintUtils.concat(sms, part);
                 String partText = getString(2132017462);
                 partText.getClass();
                 int accentColor = requireContext().getColor(2131099688);
