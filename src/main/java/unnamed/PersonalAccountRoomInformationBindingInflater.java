@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PersonalAccountRoomInformationBindingInflater extends b43 implements q33 {
-    public static final PersonalAccountRoomInformationBindingInflater INFLATER = new PersonalAccountRoomInformationBindingInflater(3, PersonalAccountRoomInformationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentPersonalAccountRoomInformationBinding;", 0);
+    public static final PersonalAccountRoomInformationBindingInflater INFLATER = new PersonalAccountRoomInformationBindingInflater(3, DualRecyclerHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentPersonalAccountRoomInformationBinding;", 0);
 
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
@@ -24,7 +24,7 @@ public final class PersonalAccountRoomInformationBindingInflater extends b43 imp
 
             // The layout root is the RecyclerView itself, passed as both root and list.
             RecyclerView rv = (RecyclerView) v;
-            return new PersonalAccountRoomInformationBinding(rv, rv);
+            return new DualRecyclerHolder(rv, rv);
         } else {
             BindingErrors.fail("rootView");
             return null;

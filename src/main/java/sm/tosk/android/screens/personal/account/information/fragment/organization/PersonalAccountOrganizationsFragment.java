@@ -37,7 +37,7 @@ import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OrganizationViewModel;
-import unnamed.OrganizationsBinding;
+import unnamed.DualRecyclerHolder;
 import unnamed.OrganizationsBindingInflater;
 import unnamed.OrganizationsRouter;
 import unnamed.OrganizationsStore;
@@ -94,7 +94,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         final ViewBindingHolder2 holder2 = this.binding;
         holder2.getClass();
         // Release the adapter together with the view
-        RecyclerView list = ((OrganizationsBinding) holder2).secondary;
+        RecyclerView list = ((DualRecyclerHolder) holder2).secondary;
         // The fragment-held adapter would otherwise keep a reference to the destroyed
         // RecyclerView.
         list.setAdapter(null);
@@ -121,7 +121,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
-        final RecyclerView recycler = ((OrganizationsBinding) holder1).secondary;
+        final RecyclerView recycler = ((DualRecyclerHolder) holder1).secondary;
         // The same adapter instance is reused across view recreations.
         final ItemsAdapter adapter = (ItemsAdapter) this.adapter.getValue();
         recycler.setAdapter(adapter);

@@ -33,8 +33,8 @@ import unnamed.ParentProvider;
 import unnamed.PipePresenceCoroutine;
 import unnamed.RoomAccountDependency;
 import unnamed.RoomAccountViewModel;
-import unnamed.RoomBinding;
-import unnamed.RoomInformationBindingInflater;
+import unnamed.DualRecyclerHolder;
+import unnamed.PersonalAccountRoomInformationBindingInflater;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
 import unnamed.ValueProvider;
@@ -56,7 +56,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
     public final ValueProvider viewModel;
 
     public PersonalAccountRoomInformationFragment() {
-        super(RoomInformationBindingInflater.INFLATER);
+        super(PersonalAccountRoomInformationBindingInflater.INFLATER);
         final LazyValueFactory2 factory = new LazyValueFactory2(20);
         final LazyThreadSafetyMode publication = LazyThreadSafetyMode.NONE;
         this.adapter = LazyKt.lazy(publication, factory);
@@ -93,7 +93,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         value.dataState.post(EmptyState2.DEFAULT);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
-        final RecyclerView recycler = ((RoomBinding) holder1).secondary;
+        final RecyclerView recycler = ((DualRecyclerHolder) holder1).secondary;
         // The adapter comes from the fragment-scoped lazy, so the same instance is attached after
         // each view recreation.
         final ItemsAdapter adapter = (ItemsAdapter) this.adapter.getValue();
