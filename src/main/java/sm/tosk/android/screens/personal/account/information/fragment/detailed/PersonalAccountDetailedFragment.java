@@ -28,8 +28,8 @@ import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
-import unnamed.DetailedAccountStore;
-import unnamed.DetailedAccountViewModel;
+import unnamed.DetailsState;
+import unnamed.PersonalAccountDetailedViewModel;
 import unnamed.DetailedBindingInflater;
 import unnamed.DualRecyclerHolder;
 import unnamed.EmptyState2;
@@ -60,10 +60,10 @@ import unnamed.ViewModelFactoryRef;
 public final class PersonalAccountDetailedFragment extends BaseFragment {
     public ScopeHolder router;
     /**
-     * Lazy holder keyed by DetailedAccountStore and built from a provider over this fragment, so
+     * Lazy holder keyed by DetailsState and built from a provider over this fragment, so
      * read it only once the fragment is attached.
      */
-    public final ComponentHolder3 detailsViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(DetailedAccountStore.class), new FragmentArgumentsProvider(this, 28));
+    public final ComponentHolder3 detailsViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(DetailsState.class), new FragmentArgumentsProvider(this, 28));
     public final Lazy adapter;
     public final ActivityLauncher activityLauncher;
     public final ValueProvider viewModel;
@@ -85,7 +85,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         // The view model is looked up by its class key through this store and the factory
         // producers below.
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final KClass key = Reflection.getOrCreateKotlinClass(DetailedAccountViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(PersonalAccountDetailedViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
@@ -119,7 +119,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         ValueProvider vmLazy = this.viewModel;
-        DetailedAccountViewModel value = (DetailedAccountViewModel) vmLazy.getValue();
+        PersonalAccountDetailedViewModel value = (PersonalAccountDetailedViewModel) vmLazy.getValue();
         // The toolbar and default empty state are posted before refresh starts, so the screen has
         // both until data arrives.
         ToolbarConfig config = new ToolbarConfig(new StringResource(2132017990), 12);
@@ -128,7 +128,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         value.refresh.load();
         // Items are collected read-only in the view's lifecycle scope. The collector is cancelled
         // with the view and restarted on every onViewCreated.
-        Flow state2 = FlowKt.asStateFlow(((DetailedAccountViewModel) vmLazy.getValue()).items);
+        Flow state2 = FlowKt.asStateFlow(((PersonalAccountDetailedViewModel) vmLazy.getValue()).items);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
@@ -141,7 +141,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         recycler.setAdapter(adapter);
         // With no item animator, list updates are applied without change animations.
         recycler.setItemAnimator(null);
-        final ActionContainer actions = ((DetailedAccountViewModel) vmLazy.getValue()).actions;
+        final ActionContainer actions = ((PersonalAccountDetailedViewModel) vmLazy.getValue()).actions;
         final androidx.lifecycle.LifecycleOwner lifecycle2 = this.getViewLifecycleOwner();
         // Actions are also bound to the view lifecycle, not the fragment's.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 8, false), 3);

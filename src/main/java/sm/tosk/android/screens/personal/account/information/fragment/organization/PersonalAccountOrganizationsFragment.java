@@ -39,8 +39,8 @@ import unnamed.NavigationHelper;
 import unnamed.OrganizationViewModel;
 import unnamed.DualRecyclerHolder;
 import unnamed.OrganizationsBindingInflater;
-import unnamed.OrganizationsRouter;
-import unnamed.OrganizationsStore;
+import unnamed.OrganizationsFactory;
+import unnamed.OrganizationArgs;
 import unnamed.ParentProvider;
 import unnamed.PipePresenceCoroutine;
 import unnamed.StringResource;
@@ -54,12 +54,12 @@ import unnamed.ViewModelFactoryRef;
  * view recreation; the router is resolved in onAttach.
  */
 public final class PersonalAccountOrganizationsFragment extends BaseFragment {
-    public OrganizationsRouter router;
+    public OrganizationsFactory router;
     /**
-     * Lazy holder keyed by OrganizationsStore, built from a provider over this fragment; read it
+     * Lazy holder keyed by OrganizationArgs, built from a provider over this fragment; read it
      * only after attach.
      */
-    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(OrganizationsStore.class), new ParentProvider(this, 0));
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(OrganizationArgs.class), new ParentProvider(this, 0));
     public final Lazy adapter;
     public final ValueProvider viewModel;
 
@@ -85,8 +85,8 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Must run before onViewCreated. The cast depends on organizationsProvider carrying an
-        // OrganizationsRouter.
-        this.router = (OrganizationsRouter) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
+        // OrganizationsFactory.
+        this.router = (OrganizationsFactory) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
     }
 
     @Override

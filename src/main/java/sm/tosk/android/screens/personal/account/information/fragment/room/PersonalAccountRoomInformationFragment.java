@@ -31,8 +31,8 @@ import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PipePresenceCoroutine;
-import unnamed.RoomAccountDependency;
-import unnamed.RoomAccountViewModel;
+import unnamed.RoomFactory;
+import unnamed.RoomViewModel;
 import unnamed.DualRecyclerHolder;
 import unnamed.PersonalAccountRoomInformationBindingInflater;
 import unnamed.StringResource;
@@ -46,7 +46,7 @@ import unnamed.ViewModelFactoryRef;
  * router is resolved in onAttach.
  */
 public final class PersonalAccountRoomInformationFragment extends BaseFragment {
-    public RoomAccountDependency router;
+    public RoomFactory router;
     /**
      * Lazy holder keyed by AccountFragmentArgs and built from a provider over this fragment; read
      * it only after attach.
@@ -65,7 +65,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         final FactoryLambda ownerProducer = new FactoryLambda(this, 8);
         final LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, ownerProducer);
         final Lazy store = NavigationHelper.lazy(new ParentProvider(this, 14), publication);
-        final KClass key = Reflection.getOrCreateKotlinClass(RoomAccountViewModel.class);
+        final KClass key = Reflection.getOrCreateKotlinClass(RoomViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(store, 0);
         ViewModelFactoryRef flagRef = new ViewModelFactoryRef(store, 1);
         this.viewModel = new ViewModelLazy(key, factoryRef, factoryProducer, flagRef);
@@ -76,8 +76,8 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Set before onViewCreated. The cast depends on roomProvider carrying a
-        // RoomAccountDependency.
-        this.router = (RoomAccountDependency) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).roomProvider).value;
+        // RoomFactory.
+        this.router = (RoomFactory) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).roomProvider).value;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
         ValueProvider vmLazy = this.viewModel;
-        RoomAccountViewModel value = (RoomAccountViewModel) vmLazy.getValue();
+        RoomViewModel value = (RoomViewModel) vmLazy.getValue();
         // The title and empty state are posted first, so the screen renders them before any
         // content.
         ToolbarConfig config = new ToolbarConfig(new StringResource(2132018009), 12);
@@ -100,7 +100,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         recycler.setAdapter(adapter);
         // Disables item animations for list updates.
         recycler.setItemAnimator(null);
-        final ActionContainer actions = ((RoomAccountViewModel) vmLazy.getValue()).actions;
+        final ActionContainer actions = ((RoomViewModel) vmLazy.getValue()).actions;
         final androidx.lifecycle.LifecycleOwner lifecycle2 = this.getViewLifecycleOwner();
         // Actions are collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
