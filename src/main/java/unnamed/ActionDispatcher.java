@@ -91,7 +91,7 @@ public final Object invoke(Object o) {
             if (map.containsKey("account")) {
                 bundle.putString("account", (String) map.get("account"));
             }
-            commands.send(new NavigationDirection(2131361973, bundle));
+            commands.send(new NavCommand(2131361973, bundle));
             return unit;
         }
         case 4:
@@ -113,7 +113,7 @@ public final Object invoke(Object o) {
             if (map.containsKey("organizationName")) {
                 bundle.putString("organizationName", (String) map.get("organizationName"));
             }
-            commands.send(new NavigationDirection(2131361969, bundle));
+            commands.send(new NavCommand(2131361969, bundle));
             return unit;
         }
         case 5:
@@ -305,7 +305,7 @@ public final Object invoke(Object o) {
             if (map.containsKey("id")) {
                 bundle.putString("id", (String) map.get("id"));
             }
-            commands.send(new NavigationDirection(2131361995, bundle));
+            commands.send(new NavCommand(2131361995, bundle));
             return unit;
         }
         case 10:
