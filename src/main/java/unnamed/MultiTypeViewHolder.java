@@ -158,7 +158,7 @@ public final class MultiTypeViewHolder
                 valueView.setText(ListMapper.formatDecimal(details.amount));
                 binding.caption.setText(details.label);
                 ImageView secondary = (ImageView) binding.secondary;
-                ImageUtils.setImageRes(secondary, details.isEnabled ? 2131231228 : 2131231226);
+                CoroutineBuilders.setImageRes(secondary, details.isEnabled ? 2131231228 : 2131231226);
                 secondary.setOnClickListener(new ClickDispatcher(contactItem, 0));
                 return;
             }
@@ -255,11 +255,11 @@ public final class MultiTypeViewHolder
                     // The date string is parsed separately for each format, with the same flag
                     // both times.
                     String weekday = DateUtils.weekdayShortFormat.format(DateUtils.parseDateTime(date, true));
-                    title.setText(CaseUtils.capitalize(weekday));
+                    title.setText(GeneralUtils.capitalize(weekday));
                     String dayMonth = DateUtils.dayMonthShortFormat.format(DateUtils.parseDateTime(date, true));
                     // Each space becomes a line break, so a two-word day and month text shows on
                     // two lines.
-                    subtitle.setText(CharUtils.replace(dayMonth, ' ', '\n'));
+                    subtitle.setText(dayMonth.replace(' ', '\n'));
                     root.setBackgroundResource(2131100653);
                     TextViewUtils.setTextColor(title, 2131100764);
                     icon.setBackgroundResource(2131100764);
@@ -268,9 +268,9 @@ public final class MultiTypeViewHolder
                     DateHighlightItem highlightItem = (DateHighlightItem) item;
                     String date = highlightItem.date;
                     String weekday = DateUtils.weekdayShortFormat.format(DateUtils.parseDateTime(date, true));
-                    title.setText(CaseUtils.capitalize(weekday));
+                    title.setText(GeneralUtils.capitalize(weekday));
                     String dayMonth = DateUtils.dayMonthShortFormat.format(DateUtils.parseDateTime(date, true));
-                    subtitle.setText(CharUtils.replace(dayMonth, ' ', '\n'));
+                    subtitle.setText(dayMonth.replace(' ', '\n'));
                     root.setBackgroundResource(2131099679);
                     TextViewUtils.setTextColor(title, 2131099688);
                     icon.setBackgroundResource(2131099688);
@@ -314,7 +314,7 @@ public final class MultiTypeViewHolder
                 } else {
                     imageView.setImageResource(2131231003);
                 }
-                ViewExtensions.applyStyle(imageView, 0.0F, null, 14);
+                ViewUtilsKt.setMargins(imageView, 0.0F, null, 14);
                 TextView titleView = (TextView) holderBinding.titleView;
                 // An empty number shows only the name. Otherwise name "Meter" and number "42" give
                 // "Meter (42)".
@@ -324,9 +324,9 @@ public final class MultiTypeViewHolder
                     titleView.setText(name + " (" + number + ")");
                 }
                 // The caption is shown only for a warning whose text is not blank.
-                captionView.setVisibility(warning != null && !BlankUtils.isBlank(warning.getText()) ? 0 : 8);
+                captionView.setVisibility(warning != null && !StringUtils.isBlank(warning.getText()) ? 0 : 8);
                 captionView.setText(warning != null ? warning.getText() : null);
-                ClickUtils.setClickListener((ImageView) holderBinding.actionView, new ClickDispatcher(deviceItem, 15));
+                ((ImageView) holderBinding.actionView).setOnClickListener(new ClickDispatcher(deviceItem, 15));
                 Double value = reading.value;
                 if (value == null) {
                     valueField.setText(null);
@@ -374,7 +374,7 @@ public final class MultiTypeViewHolder
                 if (item instanceof HistoryItem) {
                     HistoryItem historyItem = (HistoryItem) item;
                     History history = historyItem.history;
-                    title.setText(CaseUtils.capitalize(DateUtils.formatMonth(history.getDate())));
+                    title.setText(GeneralUtils.capitalize(DateUtils.formatMonth(history.getDate())));
                     value.setText(ListMapper.formatDecimal(history.getSum()));
                     root.setOnClickListener(new ClickDispatcher(historyItem, 25));
                 } else if (item instanceof HistoryDetailItem) {
@@ -420,7 +420,7 @@ public final class MultiTypeViewHolder
 
             case 15: {
                 ButtonItem buttonItem = (ButtonItem) item;
-                ViewExtensions.setOnSafeClickListener(((LinearLayoutRootHolder) this.type).root, new ClickCallback(buttonItem, 9));
+                ViewUtilsKt.setTouchHandler(((LinearLayoutRootHolder) this.type).root, new ClickCallback(buttonItem, 9));
                 return;
             }
 
@@ -468,7 +468,7 @@ public final class MultiTypeViewHolder
                 }
                 Button actionView = (Button) holderBinding.actionView;
                 actionView.setEnabled(!isLocked);
-                ViewExtensions.setOnSafeClickListener(actionView, new ClickCallback(actionItem, 11));
+                ViewUtilsKt.setTouchHandler(actionView, new ClickCallback(actionItem, 11));
                 Context context = actionView.getContext();
                 boolean isActive = details.isActive;
                 actionView.setText(context.getString(isActive ? 2132018176 : 2132018411));

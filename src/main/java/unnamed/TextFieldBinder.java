@@ -25,7 +25,7 @@ public final class TextFieldBinder extends BindingViewHolder {
     }
 
     @Override
-    public final void bind(FieldItem item) {
+    public final void bind(BindingItem item) {
         FieldState state = (FieldState) item;
         MeteringDeviceUi meteringUi = state.meteringUi;
         boolean checked = state.checked;
@@ -35,7 +35,7 @@ public final class TextFieldBinder extends BindingViewHolder {
         TextView caption = binding.caption;
 
         MeteringType type = meteringUi.type;
-        CoroutineScopeFactory message = meteringUi.message;
+        UiMessage message = meteringUi.message;
         String id = meteringUi.name;
         String name = meteringUi.place;
         DayZone dayZone = meteringUi.dayZone;
@@ -70,7 +70,7 @@ public final class TextFieldBinder extends BindingViewHolder {
         if (number != null) {
             binding.trailingIcon.setImageResource(number.intValue());
         }
-        ListenerUtils.setClickListener(binding.container, new ClickDispatcher(state, 29));
+        binding.container.setOnClickListener(new ClickDispatcher(state, 29));
         // The old watcher must be removed before setText. Otherwise it would fire with the
         // previous item's state, and watchers would pile up across rebinds.
         FieldTextWatcher fieldTextWatcher = this.lastWatcher;
@@ -97,7 +97,7 @@ public final class TextFieldBinder extends BindingViewHolder {
         Consumption consumption = meteringUi.consumption;
         Double consumptionValue = consumption.value;
         // The hint falls back to defaultValue when the consumption value is null.
-        input.setHint(MathUtils.formatNumber(consumptionValue != null ? consumptionValue.doubleValue() : consumption.defaultValue));
+        input.setHint(NumberFormatUtils.format(consumptionValue != null ? consumptionValue.doubleValue() : consumption.defaultValue));
         TextView titleView = binding.titleView;
         SwitchCompat toggle = binding.toggle;
         titleView.setText(state.title);
@@ -124,7 +124,7 @@ public final class TextFieldBinder extends BindingViewHolder {
      * Returns null for empty or unparseable text.
      */
     public final Double parseValue() {
-        return NumberParser.toDoubleOrNull(String.valueOf(this.binding.input.getText()));
+        return kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(this.binding.input.getText()));
     }
 
     public final void bindStatus(FieldState state) {
