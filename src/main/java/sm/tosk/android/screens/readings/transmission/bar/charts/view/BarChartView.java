@@ -23,7 +23,7 @@ import unnamed.ResourceFontLoader;
 import unnamed.ScrollStrategy;
 import unnamed.KeyboardHelper;
 import unnamed.StyleableAttrs;
-import unnamed.DrawnListener;
+import kotlin.jvm.functions.Function2;
 import unnamed.BarChartClickListener;
 import unnamed.ColumnData;
 import unnamed.AppIdMapper;
@@ -54,7 +54,7 @@ public final class BarChartView extends View {
     public float columnMargin;
     public float columnTextSize;
     public Typeface typefaceTextColumn;
-    public DrawnListener onDrawnListener;
+    public Function2 onDrawnListener;
     public @Nullable ScrollStrategy scrollStrategy;
     public long lastTouchTime;
     public float downX;
@@ -189,13 +189,13 @@ public final class BarChartView extends View {
         this.requestLayout();
     }
 
-    public final void setOnDrawnListener(@Nullable DrawnListener listener) {
+    public final void setOnDrawnListener(@Nullable Function2 listener) {
         this.onDrawnListener = listener;
         this.invalidate();
         this.requestLayout();
     }
 
-    public final DrawnListener getOnDrawnListener() {
+    public final Function2 getOnDrawnListener() {
         return this.onDrawnListener;
     }
 
@@ -287,7 +287,7 @@ public final class BarChartView extends View {
             }
 
             if (target != null) {
-                DrawnListener listener = this.onDrawnListener;
+                Function2 listener = this.onDrawnListener;
                 if (listener != null) {
                     listener.invoke((int)target.left, (int)target.top);
                 }
@@ -333,7 +333,7 @@ public final class BarChartView extends View {
 
             ColumnData column = (ColumnData)item;
             // The label comes from column.date, not column.label.
-            String value = StringUtils.truncate(3, KeyboardHelper.normalize(DateUtils.format(column.date)));
+            String value = StringUtils.truncate(3, KeyboardHelper.normalize(DateUtils.formatMonth(column.date)));
             float halfWidth = this.columnWidth / 2.0F;
             // Text is centered on the bar (Align.CENTER). The baseline sits columnWidth/2 above
             // chartHeight, e.g. 10px for a 20px bar.
