@@ -251,18 +251,18 @@ public final class StateCollector implements SuspendAction {
 
                 ViewBindingHolder2 viewBinding = frag.binding;
                 viewBinding.getClass();
-                Objects2.bindStateDrawable(((BlockedBinding) viewBinding).container, validationState, 2131230920);
+                Objects2.bindStateDrawable(((PersonalAccountBlockedBinding) viewBinding).container, validationState, 2131230920);
 
                 viewBinding = frag.binding;
                 viewBinding.getClass();
-                Objects2.bindStateText(((BlockedBinding) viewBinding).titleView, validationState);
+                Objects2.bindStateText(((PersonalAccountBlockedBinding) viewBinding).titleView, validationState);
 
                 viewBinding = frag.binding;
                 viewBinding.getClass();
                 // The icon depends only on whether the state equals EmptyValue. Every other state
                 // gets the second image.
                 boolean isEnabled2 = validationState.equals(EmptyValue.INSTANCE);
-                CoroutineBuilders.setImage(((BlockedBinding) viewBinding).iconView, isEnabled2 ? 2131230999 : 2131231000);
+                CoroutineBuilders.setImage(((PersonalAccountBlockedBinding) viewBinding).iconView, isEnabled2 ? 2131230999 : 2131231000);
                 return unit;
             }
 
