@@ -340,16 +340,16 @@ public final class StateCollector implements SuspendAction {
 
             case 16: {
                 boolean disabled = (Boolean) value;
-                ClickTarget clickTarget = (ClickTarget) target;
-                LinearLayout leftRow = (LinearLayout) clickTarget.container.leftRow;
+                FragmentPersonalAccountInfoBinding clickTarget = (FragmentPersonalAccountInfoBinding) target;
+                LinearLayout leftRow = (LinearLayout) clickTarget.actionsRow.primaryAction;
                 // One flag drives every control. true makes both rows unclickable and disables the
                 // switch, button and icon.
                 leftRow.setClickable(!disabled);
 
-                LinearLayout rightRow = (LinearLayout) clickTarget.container.rightRow;
+                LinearLayout rightRow = (LinearLayout) clickTarget.actionsRow.secondaryAction;
                 rightRow.setClickable(!disabled);
 
-                SwitchHolder switchHolder = clickTarget.switches;
+                SwitchRowBinding switchHolder = clickTarget.switchRow;
                 SwitchCompat toggle = (SwitchCompat) switchHolder.toggle;
                 toggle.setEnabled(!disabled);
                 switchHolder.button.setEnabled(!disabled);
@@ -364,7 +364,7 @@ public final class StateCollector implements SuspendAction {
 
                 ViewBindingHolder2 binding3 = infoFragment.binding;
                 binding3.getClass();
-                ClickTarget clickTarget2 = (ClickTarget) binding3;
+                FragmentPersonalAccountInfoBinding clickTarget2 = (FragmentPersonalAccountInfoBinding) binding3;
                 InfoHolder infoHolder = clickTarget2.info;
                 TextView statusText = infoHolder.statusText;
 
