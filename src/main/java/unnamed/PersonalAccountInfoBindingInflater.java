@@ -28,19 +28,19 @@ public final class PersonalAccountInfoBindingInflater extends b43 implements q33
             parent.addView(root);
         }
         InfoHolder info = new InfoHolder(
-                (LinearLayout) find(root, R.id.info_status_block),
-                (ImageView) find(root, R.id.info_status_icon),
-                (TextView) find(root, R.id.info_status_text),
-                (TextView) find(root, R.id.info_status_button));
+                (LinearLayout) ViewBinder.requireChildViewById(root, R.id.info_status_block),
+                (ImageView) ViewBinder.requireChildViewById(root, R.id.info_status_icon),
+                (TextView) ViewBinder.requireChildViewById(root, R.id.info_status_text),
+                (TextView) ViewBinder.requireChildViewById(root, R.id.info_status_button));
         ActionRowBinding actionsRow = new ActionRowBinding(
-                (LinearLayout) find(root, R.id.info_actions),
-                (LinearLayout) find(root, R.id.info_action_primary),
-                (LinearLayout) find(root, R.id.info_action_secondary));
+                (LinearLayout) ViewBinder.requireChildViewById(root, R.id.info_actions),
+                (LinearLayout) ViewBinder.requireChildViewById(root, R.id.info_action_primary),
+                (LinearLayout) ViewBinder.requireChildViewById(root, R.id.info_action_secondary));
         SwitchRowBinding switchRow = new SwitchRowBinding(
-                (LinearLayout) find(root, R.id.info_switch_row),
-                (ImageView) find(root, R.id.info_switch_icon),
-                (TextView) find(root, R.id.info_switch_button),
-                (SwitchCompat) find(root, R.id.info_switch_toggle));
+                (LinearLayout) ViewBinder.requireChildViewById(root, R.id.info_switch_row),
+                (ImageView) ViewBinder.requireChildViewById(root, R.id.info_switch_icon),
+                (TextView) ViewBinder.requireChildViewById(root, R.id.info_switch_button),
+                (SwitchCompat) ViewBinder.requireChildViewById(root, R.id.info_switch_toggle));
         return new FragmentPersonalAccountInfoBinding((LinearLayout) root, info,
                 row(root, R.id.info_title_row), row(root, R.id.info_subtitle_row),
                 row(root, R.id.info_state_row), row(root, R.id.info_hint_row),
@@ -49,21 +49,14 @@ public final class PersonalAccountInfoBindingInflater extends b43 implements q33
 
     /** One included item_info_row, its views looked up inside it. */
     private static InfoRowBinding row(View root, int id) {
-        LinearLayout container = (LinearLayout) find(root, id);
+        LinearLayout container = (LinearLayout) ViewBinder.requireChildViewById(root, id);
         return new InfoRowBinding(container,
-                (ImageView) find(container, R.id.info_row_icon),
-                (TextView) find(container, R.id.info_row_title),
-                (TextView) find(container, R.id.info_row_value),
-                (ImageView) find(container, R.id.info_row_arrow));
+                (ImageView) ViewBinder.requireChildViewById(container, R.id.info_row_icon),
+                (TextView) ViewBinder.requireChildViewById(container, R.id.info_row_title),
+                (TextView) ViewBinder.requireChildViewById(container, R.id.info_row_value),
+                (ImageView) ViewBinder.requireChildViewById(container, R.id.info_row_arrow));
     }
 
-    private static View find(View parent, int id) {
-        View view = ViewBinder.findChildViewById(parent, id);
-        if (view == null) {
-            BindingErrors.fail("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
-        }
-        return view;
-    }
 
     public PersonalAccountInfoBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

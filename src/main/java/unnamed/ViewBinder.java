@@ -29,6 +29,15 @@ public final class ViewBinder {
 		return null;
 	}
 
+	/** As findChildViewById, but a missing view fails the binding, naming its resource. */
+	public static View requireChildViewById(View rootView, int id) {
+		View view = findChildViewById(rootView, id);
+		if (view == null) {
+			BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+		}
+		return view;
+	}
+
 	/** A saved navigation state lacks the key that restoring needs. */
 	public static void throwMissingKey(String key) {
 		throw new IllegalStateException("Required value for " + key + " was null.");

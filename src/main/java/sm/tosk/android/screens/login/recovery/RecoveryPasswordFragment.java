@@ -137,7 +137,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // The password state collector gets both the field binding and this fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new CoroutineTask(viewLifecycleOwner4, statusFlow3, null, pinControls1, this, 2), 3);
-        FieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
+        PasswordFieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
         EditText editText1 = (EditText) pinControls.passwordInput;
         CleanupUtils.applyFocusHint(editText1, new PasswordCheckReference(0, getViewModel(), AddressErrorHandler.class, "checkPasswordToError", "checkPasswordToError()Z", 8, 0), 2132018148);
         editText1.addTextChangedListener(new RecoveryPasswordWatcher(this, 1));
