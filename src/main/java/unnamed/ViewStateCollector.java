@@ -257,16 +257,16 @@ public final class ViewStateCollector implements FlowCollector {
                 // obj is a string resource id, so setText(int) resolves it rather than showing the
                 // number.
                 int titleRes = ((Number) obj).intValue();
-                su8 binding = ((SettingsFragment) this.target).binding;
-                ((SettingsBinding) binding).header.title.setText(titleRes);
+                ViewBindingHolder2 binding = ((SettingsFragment) this.target).binding;
+                ((FragmentSettingsBinding) binding).header.title.setText(titleRes);
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 SettingsData data = (SettingsData) obj;
-                TitleSubtitleViews views = (TitleSubtitleViews) this.target;
-                ((TextView) views.titleView).setText(data.title);
-                views.subtitleView.setText(data.subtitle);
+                SettingsRows views = (SettingsRows) this.target;
+                ((TextView) views.titleView).setText(data.phone);
+                views.subtitleView.setText(data.email);
                 return Unit.INSTANCE;
             }
 
@@ -310,7 +310,7 @@ public final class ViewStateCollector implements FlowCollector {
 
             case 16: {
                 CardDetails details = (CardDetails) obj;
-                su8 binding = ((FraudMonOtpReviewFragment) this.target).binding;
+                ViewBindingHolder2 binding = ((FraudMonOtpReviewFragment) this.target).binding;
                 // A null binding throws the shared bindingError instead of touching views; cases
                 // 22, 23 and 25 do the same.
                 if (binding == null) {
@@ -382,7 +382,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 22: {
                 FraudMonScreen screen = (FraudMonScreen) obj;
                 FraudMonFragment fragment = (FraudMonFragment) this.target;
-                su8 binding = fragment.binding;
+                ViewBindingHolder2 binding = fragment.binding;
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }
@@ -429,13 +429,13 @@ public final class ViewStateCollector implements FlowCollector {
             case 23: {
                 ClientData clientData = (ClientData) obj;
                 SpayOrderFragment spayOrderFragment = (SpayOrderFragment) this.target;
-                su8 binding = spayOrderFragment.binding;
+                ViewBindingHolder2 binding = spayOrderFragment.binding;
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }
                 ((SpayOrderBinding) binding).clientView.setClientData(clientData);
                 // binding is read and checked again before adding the click listener.
-                su8 clickBinding = spayOrderFragment.binding;
+                ViewBindingHolder2 clickBinding = spayOrderFragment.binding;
                 if (clickBinding == null) {
                     throw NullPointerCheck.bindingError;
                 }
@@ -451,7 +451,7 @@ public final class ViewStateCollector implements FlowCollector {
 
             case 25: {
                 String message = (String) obj;
-                su8 binding = ((MessageFragment) this.target).binding;
+                ViewBindingHolder2 binding = ((MessageFragment) this.target).binding;
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }

@@ -31,7 +31,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ResultListener;
-import unnamed.SettingsBinding;
+import unnamed.FragmentSettingsBinding;
 import unnamed.SettingsComponent;
 import unnamed.SettingsInflater;
 import unnamed.SettingsRows;
@@ -120,7 +120,7 @@ public final class SettingsFragment extends BaseFragment {
             3
         );
 
-        final SettingsRows boolsMap = ((SettingsBinding) binding).accountRows;
+        final SettingsRows boolsMap = ((FragmentSettingsBinding) binding).accountRows;
         final EventFlow navigateSecondExpanded = getViewModel().firstAction;
         final androidx.lifecycle.LifecycleOwner navigateFirstState = getViewLifecycleOwner();
         final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
@@ -132,7 +132,7 @@ public final class SettingsFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(observer), null, null, secondCallback, 3);
 
 
-        final SettingsBinding binding2 = (SettingsBinding) binding;
+        final FragmentSettingsBinding binding2 = (FragmentSettingsBinding) binding;
         final SettingsRows accountRows = binding2.accountRows;
         View view2 = (LinearLayout) accountRows.firstRow;
         view2.setOnClickListener(new ClickListener(this, 0));
