@@ -29,6 +29,7 @@ import unnamed.ColumnData;
 import unnamed.AppIdMapper;
 import unnamed.EmptyLists;
 import unnamed.DateUtils;
+import unnamed.GeneralUtils;
 import unnamed.ArrayUtils;
 import unnamed.StringUtils;
 
@@ -333,7 +334,7 @@ public final class BarChartView extends View {
 
             ColumnData column = (ColumnData)item;
             // The label comes from column.date, not column.label.
-            String value = StringUtils.truncate(3, KeyboardHelper.normalize(DateUtils.formatMonth(column.date)));
+            String value = StringUtils.truncate(3, GeneralUtils.capitalize(DateUtils.formatMonth(column.date)));
             float halfWidth = this.columnWidth / 2.0F;
             // Text is centered on the bar (Align.CENTER). The baseline sits columnWidth/2 above
             // chartHeight, e.g. 10px for a 20px bar.
