@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CloseableWrapper implements AutoCloseable, DataSourceProvider {
-    public final Invocation source;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
-    public CloseableWrapper(Invocation dataSource) {
+public final class CloseableWrapper implements AutoCloseable, DataSourceProvider {
+    public final CoroutineContext source;
+
+    public CloseableWrapper(CoroutineContext dataSource) {
         Objects.requireNonNull(dataSource);
         this.source = dataSource;
     }
 
     @Override
-    public final Invocation getSource() {
+    public final CoroutineContext getSource() {
         return source;
     }
 
     @Override
     public final void close() {
-        AppLog.release(source, null);
+        JobKt.cancel(source, null);
     }
 }

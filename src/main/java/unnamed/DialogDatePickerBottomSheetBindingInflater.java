@@ -30,13 +30,13 @@ public final class DialogDatePickerBottomSheetBindingInflater extends b43 implem
       int missingId = 2131362801;
       // missingId is updated before each lookup, so the error names the first view that is absent;
       // lookups run in layout order.
-      NumberPicker firstPicker = (NumberPicker)n67.f(view, 2131362801);
+      NumberPicker firstPicker = (NumberPicker)ViewBinder.findChildViewById(view, 2131362801);
       if (firstPicker != null) {
          missingId = 2131362802;
-         NumberPicker secondPicker = (NumberPicker)n67.f(view, 2131362802);
+         NumberPicker secondPicker = (NumberPicker)ViewBinder.findChildViewById(view, 2131362802);
          if (secondPicker != null) {
             missingId = 2131362992;
-            ToskButton button = (ToskButton)n67.f(view, 2131362992);
+            ToskButton button = (ToskButton)ViewBinder.findChildViewById(view, 2131362992);
             if (button != null) {
                return new DialogDatePickerBottomSheetBinding((LinearLayout)view, firstPicker, secondPicker, button);
             }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
-public interface FailureHandler extends FailureBase {
+import kotlin.coroutines.CoroutineContext;
+
+public interface FailureHandler extends CoroutineContext.Element {
 
     /**
      * Reflective access and invocation exceptions may propagate to the caller.
      */
-    void handleFailure(Invocation invocation, Throwable error) throws IllegalAccessException, InvocationTargetException;
+    void handleFailure(CoroutineContext invocation, Throwable error) throws IllegalAccessException, InvocationTargetException;
 }

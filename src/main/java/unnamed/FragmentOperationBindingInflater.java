@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class FragmentOperationBindingInflater extends FunctionReferenceImp
         }
         // Reached only when a required view is missing. The message carries the resource name of
         // missingId.
-        ErrorHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }
