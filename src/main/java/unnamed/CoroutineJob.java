@@ -2,19 +2,26 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle to a job's lifecycle: start, cancel, join, query its state, attach children, and register
  * cancellation or completion callbacks.
  */
-public abstract interface CoroutineJob extends FailureBase {
-    public abstract MultiDelegate getChildren();
+public abstract interface CoroutineJob extends CoroutineContext.Element {
+    public abstract Sequence getChildren();
 
-    public abstract DisposableRegistration invokeOnCancellation(
-            ArgCallback handler
+    public abstract DisposableHandle invokeOnCancellation(
+            Function1 handler
     );
 
     public abstract Object join(
-            SuspendFrame continuation
+            Continuation continuation
     );
 
     public abstract void cancel(
@@ -25,14 +32,14 @@ public abstract interface CoroutineJob extends FailureBase {
 
     public abstract boolean isCancelled();
 
-    public abstract DisposableRegistration invokeOnCompletion(
+    public abstract DisposableHandle invokeOnCompletion(
             boolean onCancelling,
             boolean invokeImmediately,
-            ArgCallback handler
+            Function1 handler
     );
 
     public abstract ParentHandle attachChild(
-            AttachableJob child
+            ChildJob child
     );
 
     public abstract boolean start();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import sm.tosk.android.screens.secret.code.graphicpassword.GraphicPasswordView;
 
 /**
- * Function reference to FragmentGraphicPasswordBinding.inflate, usable wherever a three-argument
+ * Function reference to GraphicPasswordBinding.inflate, usable wherever a three-argument
  * inflater callable is expected.
  */
-public final class GraphicPasswordBindingInflater extends FunctionReference implements Function3 {
+public final class GraphicPasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GraphicPasswordBindingInflater INSTANCE;
 
     static {
-        INSTANCE = new GraphicPasswordBindingInflater(3, FragmentGraphicPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentGraphicPasswordBinding;", 0);
+        INSTANCE = new GraphicPasswordBindingInflater(3, GraphicPasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentGraphicPasswordBinding;", 0);
     }
 
     public GraphicPasswordBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -47,7 +47,7 @@ public final class GraphicPasswordBindingInflater extends FunctionReference impl
             id = 2131363411;
             final TextView textView = (TextView)ViewBinder.findChildViewById(inflate, 2131363411);
             if (textView != null) {
-                return new FragmentGraphicPasswordBinding((ConstraintLayout)inflate, graphicPasswordView, textView);
+                return new GraphicPasswordBinding((ConstraintLayout)inflate, graphicPasswordView, textView);
             }
         }
         // Reached when either required child is absent. The resource name of the failing id goes

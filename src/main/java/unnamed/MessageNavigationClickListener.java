@@ -5,6 +5,7 @@ import androidx.core.os.BundleKt;
 import sm.tosk.android.R;
 
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,20 +33,20 @@ public final class MessageNavigationClickListener implements View.OnClickListene
         switch (index) {
             case 0:
                 MessageViewModel viewModel = fragment.getViewModel();
-                EventFlow event = viewModel.navigationEvents;
+                MutableSharedFlow event = viewModel.navigationEvents;
                 // Copying an empty pair array gives no arguments, so the bundle is always empty.
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361936/*R.id.closeAccount*/, bundle, event);
                 return;
             case 1:
                 MessageViewModel viewModel2 = fragment.getViewModel();
-                EventFlow event2 = viewModel2.navigationEvents;
+                MutableSharedFlow event2 = viewModel2.navigationEvents;
                 Bundle bundle2 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361937/*R.id.closeAll*/, bundle2, event2);
                 return;
             default:
                 MessageViewModel viewModel3 = fragment.getViewModel();
-                EventFlow event3 = viewModel3.navigationEvents;
+                MutableSharedFlow event3 = viewModel3.navigationEvents;
                 Bundle bundle3 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 NavigationHelper.navigate(2131361934/*R.id.auth*/, bundle3, event3);
                 return;

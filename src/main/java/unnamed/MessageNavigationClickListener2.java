@@ -3,6 +3,8 @@ package unnamed;
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import sm.tosk.android.screens.message.MessageFragment;
  * Click handler that navigates from the message screen. Kind 0 goes to one destination, and any
  * other kind goes to a second one.
  */
-public final class MessageNavigationClickListener2 implements OneArgFunction {
+public final class MessageNavigationClickListener2 implements Function1 {
     public final int kind;
     public final MessageFragment fragment;
 
@@ -29,7 +31,7 @@ public final class MessageNavigationClickListener2 implements OneArgFunction {
     public final UnitValue onInteraction(View it) {
         UnitValue unit = UnitValue.INSTANCE;
         MessageFragment messageFragment = this.fragment;
-        EventFlow events;
+        MutableSharedFlow events;
         Bundle bundle;
         int destinationId;
         switch (this.kind) {

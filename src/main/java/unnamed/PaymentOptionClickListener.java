@@ -27,15 +27,15 @@ public final class PaymentOptionClickListener implements Function1 {
                 // getClass() is a null check on the clicked view. A null view throws before the
                 // selection changes.
                 view.getClass();
-                paymentOptionsFragment.getViewModel().selectedMethod.o(null, PaymentMethod.SBER_PAY);
+                paymentOptionsFragment.getViewModel().selectedOption.setValue(PaymentMethod.SBER_PAY);
                 return unit;
             case 1:
                 view.getClass();
-                paymentOptionsFragment.getViewModel().selectedMethod.o(null, PaymentMethod.SBP);
+                paymentOptionsFragment.getViewModel().selectedOption.setValue(PaymentMethod.SBP);
                 return unit;
             default:
                 view.getClass();
-                paymentOptionsFragment.getViewModel().selectedMethod.o(null, PaymentMethod.BANK_CARD);
+                paymentOptionsFragment.getViewModel().selectedOption.setValue(PaymentMethod.BANK_CARD);
                 return unit;
         }
     }

@@ -20,7 +20,7 @@ import sm.tosk.android.R;
 
 import unnamed.ViewModelFactoryRef;
 import unnamed.EmptyState2;
-import unnamed.PaymentOption;
+import unnamed.PaymentMethod;
 import unnamed.PaymentOptionClickListener;
 import unnamed.PaymentOptionsResultListener;
 import unnamed.PaymentOptionsBinding;
@@ -129,13 +129,13 @@ public final class PaymentOptionsFragment extends BaseFragment {
         MutableStateFlow selectedOption = optionsViewModel.selectedOption;
 
         // Nothing chosen yet: prefer SberPay when the SDK is ready, otherwise SBP.
-        if (selectedOption.getValue() == PaymentOption.NONE) {
-            PaymentOption option;
+        if (selectedOption.getValue() == PaymentMethod.NONE) {
+            PaymentMethod option;
 
             if (ready) {
-                option = PaymentOption.SBER_PAY;
+                option = PaymentMethod.SBER_PAY;
             } else {
-                option = PaymentOption.SBP;
+                option = PaymentMethod.SBP;
             }
 
             // Reached only while nothing is chosen, so a selection the view model already holds
