@@ -26,10 +26,10 @@ public final class ContextFactory implements Function0 {
             case 0:
                 {
                     // Resolve each string resource id into its text.
-                    Iterable resourceIds = (Iterable) uy2.U(new Integer[]{2132017391, 2132017395, 2132017396, 2132017394,
+                    Iterable resourceIds = (Iterable) ArrayUtils.asList(new Integer[]{2132017391, 2132017395, 2132017396, 2132017394,
                             2132017390, 2132017392, 2132017393});
                     // Labels keep the order of the resource ids above.
-                    ArrayList labels = new ArrayList<>(m51.s0(resourceIds, 10));
+                    ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(resourceIds, 10));
                     for (Number resourceId : (Iterable<Number>) resourceIds) {
                         labels.add(context.getString(resourceId.intValue()));
                     }
@@ -59,10 +59,10 @@ public final class ContextFactory implements Function0 {
                 paint.setColor(context.getColor(2131100758));
                 paint.setStyle(Paint.Style.FILL);
                 return paint;
-            // Any kind outside 1 to 7 ends here, not only 8, so an unexpected value still builds
-            // the database.
+            // Any kind outside 1 to 7 ends here, not only 8, so an unexpected value still opens
+            // the clickstream preferences.
             default:
-                return DatabaseBuilder.create(context, "clickstream_prefs_db", Constants2.toKey(Constants2.key));
+                return context.getSharedPreferences("clickstream_prefs_db", 0);
         }
     }
 }

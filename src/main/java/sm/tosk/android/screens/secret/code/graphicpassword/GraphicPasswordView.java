@@ -11,34 +11,33 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import unnamed.CirclePoint;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
 import unnamed.CursorQueryUtil;
 import kotlin.Lazy;
-import unnamed.DefaultDispatcher;
 import unnamed.DispatchFunction;
-import unnamed.DispatcherProvider;
 import unnamed.GraphicPattern;
-import unnamed.GraphicPoint;
-import unnamed.InputCallback;
-import unnamed.LifecycleScope;
 import unnamed.LoadAction;
-import unnamed.MainDispatcherHolder;
-import unnamed.NoElementsIterator;
 import unnamed.PaintProvider;
-import unnamed.PreferenceDao;
-import unnamed.SequenceBuilders;
-import unnamed.SqlPlaceholders;
 import unnamed.SwitchProvider;
-import unnamed.WindowIteratorBlock;
 
 /**
  * Draws a 3x3 grid of points and builds a pattern from the points a drag passes over.
@@ -46,9 +45,9 @@ import unnamed.WindowIteratorBlock;
 public final class GraphicPasswordView extends View {
     public static final int DEFAULT_INT = 0;
     public boolean failed;
-    public CoroutineJob job;
-    public GraphicPoint lastPoint;
-    public PreferenceDao onInputEnds;
+    public Job job;
+    public CirclePoint lastPoint;
+    public Function1 onInputEnds;
     public final GraphicPattern pattern = new GraphicPattern();
     public final Lazy pointsCoordinates;
     public final Lazy inconclusivePaint;
@@ -70,18 +69,18 @@ public final class GraphicPasswordView extends View {
      * Points are stored column by column, so index / 3 is the column and index % 3 the row. Index
      * 5 gives "1:2". A point not in the grid has index -1 and gives "0:-1".
      */
-    public static final String pointLabel(GraphicPasswordView graphicPasswordView, GraphicPoint graphicPoint) {
+    public static final String pointLabel(GraphicPasswordView graphicPasswordView, CirclePoint graphicPoint) {
         graphicPoint.getClass();
         return CollectionUtils.indexOf((Iterable) graphicPasswordView.getPointsCoordinates(), graphicPoint) / 3 + ":"
                 + CollectionUtils.indexOf((Iterable) graphicPasswordView.getPointsCoordinates(), graphicPoint) % 3;
     }
 
     // Builds the 3x3 grid of circle centres.
-    public static final LinkedHashSet createPointsCoordinates(GraphicPasswordView view) {
+    public static final LinkedHashSet createPointSet(GraphicPasswordView view) {
         // Circle radius 5dp and margin 18dp, so each centre sits 23dp into a 46dp cell.
         Integer radius = 5;
         Integer margin = 18;
-        LinkedHashSet<GraphicPoint> set = new LinkedHashSet<>();
+        LinkedHashSet<CirclePoint> set = new LinkedHashSet<>();
         for (int column = 0; column < 3; column++) {
             for (int row = 0; row < 3; row++) {
                 // With density 1 and width 246dp the offset is 54dp, and x is 23, 69+54 = 123 and
@@ -94,7 +93,7 @@ public final class GraphicPasswordView extends View {
                 float yMargin = view.toPx(margin) * yFactor;
                 float yOffset = row * view.getYCircleOffset();
                 float y = view.toPx(radius) * yFactor + yMargin + yOffset;
-                set.add(new GraphicPoint(x, y));
+                set.add(new CirclePoint(x, y));
             }
         }
         return set;
@@ -128,7 +127,7 @@ public final class GraphicPasswordView extends View {
     /**
      * Centres depend on getWidth(), so they only make sense once the view has been laid out.
      */
-    private final Set<GraphicPoint> getPointsCoordinates() {
+    private final Set<CirclePoint> getPointsCoordinates() {
         return (Set) this.pointsCoordinates.getValue();
     }
 
@@ -153,12 +152,12 @@ public final class GraphicPasswordView extends View {
      * job is set to null and nothing runs.
      */
     public final void startCollecting() {
-        CoroutineJob coroutineJobLaunch;
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = SqlPlaceholders.getLifecycleOwner(this);
+        Job coroutineJobLaunch;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) {
-            LifecycleScope scope = CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle());
-            DefaultDispatcher defaultDispatcher = DispatcherProvider.dispatcher;
-            coroutineJobLaunch = CoroutineBuilders.launch(scope, MainDispatcherHolder.MAIN, null, new LoadAction(this, null, 15), 2);
+            LifecycleCoroutineScope scope = CursorQueryUtil.asCoroutineScope(lifecycleOwner.getLifecycle());
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            coroutineJobLaunch = CoroutineBuilders.launch(scope, Dispatchers.getMain(), null, new LoadAction(this, null, 15), 2);
         } else {
             coroutineJobLaunch = null;
         }
@@ -167,7 +166,7 @@ public final class GraphicPasswordView extends View {
 
     @Override
     public final void onDetachedFromWindow() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         // Only a job that is still active is cancelled before detaching.
         if (coroutineJob != null && coroutineJob.isActive()) {
             coroutineJob.cancel(null);
@@ -179,7 +178,7 @@ public final class GraphicPasswordView extends View {
     public final void onDraw(Canvas canvas) {
         canvas.getClass();
         super.onDraw(canvas);
-        for (GraphicPoint graphicPoint : getPointsCoordinates()) {
+        for (CirclePoint graphicPoint : getPointsCoordinates()) {
             // Selected points use the failure paint only while failed is set. All other points use
             // the normal paint.
             canvas.drawCircle(graphicPoint.x, graphicPoint.y, toPx(5),
@@ -215,10 +214,10 @@ public final class GraphicPasswordView extends View {
             pointIterator.getClass();
             Iterator segmentIterator;
             if (!pointIterator.hasNext()) {
-                segmentIterator = NoElementsIterator.INSTANCE;
+                segmentIterator = Collections.emptyIterator();
             } else {
                 // Same pairing for a collection without random access.
-                segmentIterator = SequenceBuilders.iterator(new WindowIteratorBlock(pointIterator, null, 1));
+                segmentIterator = CollectionsKt.windowed(points, 2, 1, false).iterator();
             }
             while (segmentIterator.hasNext()) {
                 segments.add((List) segmentIterator.next());
@@ -230,14 +229,14 @@ public final class GraphicPasswordView extends View {
             Object item = segments.get(index);
             index++;
             List list = (List) item;
-            GraphicPoint graphicPoint2 = (GraphicPoint) list.get(0);
-            GraphicPoint graphicPoint3 = (GraphicPoint) list.get(1);
+            CirclePoint graphicPoint2 = (CirclePoint) list.get(0);
+            CirclePoint graphicPoint3 = (CirclePoint) list.get(1);
             canvas.drawLine(graphicPoint2.x, graphicPoint2.y, graphicPoint3.x, graphicPoint3.y, getLinePainter());
         }
         // Line from the last chosen point to the current finger position.
         if (getHasUnconnectedLine()) {
-            GraphicPoint graphicPoint4 = (GraphicPoint) CollectionUtils.last((Iterable) this.pattern.points);
-            GraphicPoint graphicPoint5 = this.lastPoint;
+            CirclePoint graphicPoint4 = (CirclePoint) CollectionUtils.last((Iterable) this.pattern.points);
+            CirclePoint graphicPoint5 = this.lastPoint;
             graphicPoint5.getClass();
             canvas.drawLine(graphicPoint4.x, graphicPoint4.y, graphicPoint5.x, graphicPoint5.y, getLinePainter());
         }
@@ -267,9 +266,9 @@ public final class GraphicPasswordView extends View {
                 this.lastPoint = null;
                 // Fewer than four points is not reported.
                 if (this.pattern.points.size() > 3) {
-                    PreferenceDao preferenceDao = this.onInputEnds;
-                    if (preferenceDao != null) {
-                        ((InputCallback) preferenceDao.callback).invoke(((GraphicPasswordView) preferenceDao.view).getGraphicPassword());
+                    Function1 callback = this.onInputEnds;
+                    if (callback != null) {
+                        callback.invoke(getGraphicPassword());
                     }
                 }
                 // Runs on every lift, whether or not the callback fired.
@@ -278,15 +277,15 @@ public final class GraphicPasswordView extends View {
             case 2:
                 // Any move clears the failure look from the previous attempt.
                 this.failed = false;
-                this.lastPoint = new GraphicPoint(motionEvent.getX(), motionEvent.getY());
-                for (GraphicPoint graphicPoint : getPointsCoordinates()) {
+                this.lastPoint = new CirclePoint(motionEvent.getX(), motionEvent.getY());
+                for (CirclePoint graphicPoint : getPointsCoordinates()) {
                     float f = graphicPoint.x;
                     float px = f - toPx(23);
                     float pxF = toPx(23) + f;
                     float f2 = graphicPoint.y;
                     float px2 = f2 - toPx(23);
                     float pxF2 = toPx(23) + f2;
-                    GraphicPoint graphicPoint2 = this.lastPoint;
+                    CirclePoint graphicPoint2 = this.lastPoint;
                     graphicPoint2.getClass();
                     // A point is hit when the finger is inside a square 23dp to each side of its
                     // centre. Every move inside that square adds the point to the pattern again.
@@ -302,8 +301,8 @@ public final class GraphicPasswordView extends View {
         return true;
     }
 
-    public final void setOnInputEnds(InputCallback callback) {
+    public final void setOnInputEnds(Function1 callback) {
         callback.getClass();
-        this.onInputEnds = new PreferenceDao(callback, this);
+        this.onInputEnds = callback;
     }
 }

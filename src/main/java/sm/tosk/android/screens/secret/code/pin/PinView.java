@@ -6,37 +6,39 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import unnamed.CirclePoint;
 import unnamed.ContextFactory;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
 import unnamed.CursorQueryUtil;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers;
-import unnamed.LifecycleScope;
 import unnamed.LoadAction;
-import unnamed.MainDispatcherLoader;
 import unnamed.PinMetricProvider;
-import unnamed.ReadOnlyProperty;
-import unnamed.SqlPlaceholders;
 
 /**
  * Draws four PIN circles in a row. The first filledCount circles are filled, and all of them
  * switch to the mismatch paint while animationJob is active.
  */
 public final class PinView extends View {
-    public final ReadOnlyProperty circleCoordinates;
-    public final ReadOnlyProperty circleOffset;
-    public final ReadOnlyProperty circleDiameter;
-    public final ReadOnlyProperty circleRadius;
-    public final ReadOnlyProperty charPainter;
-    public final ReadOnlyProperty emptyCharPainter;
-    public final ReadOnlyProperty passwordsMismatchPainter;
+    public final Lazy circleCoordinates;
+    public final Lazy circleOffset;
+    public final Lazy circleDiameter;
+    public final Lazy circleRadius;
+    public final Lazy charPainter;
+    public final Lazy emptyCharPainter;
+    public final Lazy passwordsMismatchPainter;
 
-    public CoroutineJob animationJob;
+    public Job animationJob;
     public int filledCount;
 
     public static final int INITIAL_INDEX = 0;
@@ -45,31 +47,31 @@ public final class PinView extends View {
         super(context, attributeSet);
 
         PinMetricProvider coordinatesProvider = new PinMetricProvider(this, 0);
-        ReadOnlyProperty readOnlyProperty = new ReadOnlyProperty(coordinatesProvider);
+        Lazy readOnlyProperty = LazyKt.lazy(coordinatesProvider);
         this.circleCoordinates = readOnlyProperty;
 
         PinMetricProvider offsetProvider = new PinMetricProvider(this, 1);
-        ReadOnlyProperty readOnlyProperty1 = new ReadOnlyProperty(offsetProvider);
+        Lazy readOnlyProperty1 = LazyKt.lazy(offsetProvider);
         this.circleOffset = readOnlyProperty1;
 
         PinMetricProvider diameterProvider = new PinMetricProvider(this, 2);
-        ReadOnlyProperty readOnlyProperty2 = new ReadOnlyProperty(diameterProvider);
+        Lazy readOnlyProperty2 = LazyKt.lazy(diameterProvider);
         this.circleDiameter = readOnlyProperty2;
 
         PinMetricProvider radiusProvider = new PinMetricProvider(this, 3);
-        ReadOnlyProperty readOnlyProperty3 = new ReadOnlyProperty(radiusProvider);
+        Lazy readOnlyProperty3 = LazyKt.lazy(radiusProvider);
         this.circleRadius = readOnlyProperty3;
 
         ContextFactory charPaintFactory = new ContextFactory(5, context);
-        ReadOnlyProperty readOnlyProperty4 = new ReadOnlyProperty(charPaintFactory);
+        Lazy readOnlyProperty4 = LazyKt.lazy(charPaintFactory);
         this.charPainter = readOnlyProperty4;
 
         ContextFactory emptyCharPaintFactory = new ContextFactory(6, context);
-        ReadOnlyProperty readOnlyProperty5 = new ReadOnlyProperty(emptyCharPaintFactory);
+        Lazy readOnlyProperty5 = LazyKt.lazy(emptyCharPaintFactory);
         this.emptyCharPainter = readOnlyProperty5;
 
         ContextFactory mismatchPaintFactory = new ContextFactory(7, context);
-        ReadOnlyProperty readOnlyProperty6 = new ReadOnlyProperty(mismatchPaintFactory);
+        Lazy readOnlyProperty6 = LazyKt.lazy(mismatchPaintFactory);
         this.passwordsMismatchPainter = readOnlyProperty6;
     }
 
@@ -132,15 +134,15 @@ public final class PinView extends View {
 
     // While this job is active, onDraw paints every circle with the mismatch paint
     public final void startAnimationJob() {
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = SqlPlaceholders.lifecycleOwnerOf(this);
-        CoroutineJob job = null;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
+        Job job = null;
         if (lifecycleOwner != null) {
-            LifecycleScope scope = CursorQueryUtil.coroutineScopeOf(lifecycleOwner.getLifecycle());
-            DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+            LifecycleCoroutineScope scope = CursorQueryUtil.coroutineScopeOf(lifecycleOwner.getLifecycle());
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
             // Runs on the main dispatcher. Without a lifecycle owner the job stays null and no
             // mismatch colouring is shown.
-            job = CoroutineBuilders.launch(scope, MainDispatcherLoader.MAIN_DISPATCHER,
+            job = CoroutineBuilders.launch(scope, Dispatchers.getMain(),
                     null, new LoadAction(PinView.this, null, 26), 2);
         }
         this.animationJob = job;
@@ -148,7 +150,7 @@ public final class PinView extends View {
 
     @Override
     public final void onDetachedFromWindow() {
-        CoroutineJob coroutineJob;
+        Job coroutineJob;
 
         coroutineJob = this.animationJob;
         // Cancelled on detach so the animation does not keep running for a view that is off
@@ -171,7 +173,7 @@ public final class PinView extends View {
             // two, and 0 or less fills none.
             boolean filled = this.filledCount > i;
             i++;
-            CoroutineJob coroutineJob = this.animationJob;
+            Job coroutineJob = this.animationJob;
             // An active mismatch job overrides the filled and empty paints for every circle.
             if (coroutineJob == null || !coroutineJob.isActive()) {
                 paint = filled ? getCharPainter() : getEmptyCharPainter();
