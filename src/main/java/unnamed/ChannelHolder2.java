@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * wraps this holder, not the inner flow.
  */
 public final class ChannelHolder2 implements ReplayFlow, SuspendFunction2, Fusible {
-   private final CoroutineJob job;
+   private final Job job;
    public final ReplayFlow flow;
 
    public ChannelHolder2(MutableReplayFlow flow, JobHandle job) {

@@ -25,7 +25,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DataFlow;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
-import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;
@@ -45,7 +44,7 @@ import unnamed.ScreenDependencyProvider;
 import unnamed.Signal;
 import unnamed.SuspendBlockContinuation;
 import unnamed.SuspendTaskLambda2;
-import unnamed.ViewModelFactoryProducer;
+import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelTaskLambda;
@@ -61,7 +60,7 @@ public final class MessageFragment extends BaseFragment {
     public MessageFragment() {
         super(MessageFragmentBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 14);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MessageViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }

@@ -43,7 +43,6 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.a63;
-import kotlinx.coroutines.flow.Flow;
 import unnamed.un6;
 
 /**

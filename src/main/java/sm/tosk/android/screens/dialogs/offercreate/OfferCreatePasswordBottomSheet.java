@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.dialogs.offercreate;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -16,7 +19,6 @@ import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.ClickHandler;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
@@ -25,7 +27,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DismissReason;
-import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OfferCreateBinding;
@@ -53,8 +54,8 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 22);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(OfferCreateStore.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OfferCreateStore.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);

@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.dialogs.reoffercreate;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -15,7 +18,6 @@ import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.ClickHandler;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
@@ -24,7 +26,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder3;
 import unnamed.FactoryLambda;
-import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -53,8 +54,8 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         FactoryLambda dependencyProvider = new FactoryLambda(this, 27);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);

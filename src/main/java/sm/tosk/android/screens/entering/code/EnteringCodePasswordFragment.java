@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.entering.code;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -20,7 +23,6 @@ import unnamed.BaseFragment;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.CollectFlowAction;
 import unnamed.CommandFlow;
 import unnamed.ComparatorUtils;
@@ -36,7 +38,6 @@ import unnamed.EmptyState2;
 import unnamed.EnteringCodeBindingInflater;
 import unnamed.FingerprintCheckNavArgs;
 import unnamed.FingerprintCheckTask;
-import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListCollectAction;
 import unnamed.Block;
@@ -68,8 +69,8 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         SwitchProvider dependencyProvider = new SwitchProvider(this, 16);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PinViewModel.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PinViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);

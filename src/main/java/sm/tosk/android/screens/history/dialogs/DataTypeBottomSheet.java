@@ -16,15 +16,12 @@ import unnamed.DataTypeViewModelFactory;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.ViewModelFactoryRef;
-import unnamed.LifecycleExtensions;
-import unnamed.OwnerAccessor;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
 import unnamed.StateWrapper;
 import unnamed.SwitchProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelFactoryRef;
 
 /**
  * Bottom sheet for choosing a data type from a radio group. The choice is kept in checkedId and is

@@ -1,5 +1,10 @@
 package sm.tosk.android.screens.history.dialogs;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -19,21 +24,15 @@ import unnamed.CoroutineBuilders;
 import unnamed.DatePickerValueListener;
 import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
-import unnamed.LifecycleExtensions;
-import unnamed.NumberProgression;
-import unnamed.NumberProgressionIterator;
-import unnamed.NumberRange;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
-import unnamed.ScopedLifecycleOwner;
 import unnamed.SelectionViewModel;
 import unnamed.SentinelHandler;
 import unnamed.SuspendTaskLambda3;
 import unnamed.SwitchProvider;
 import unnamed.ValueHolder2;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelFactoryRef;
 
 /**
  * Bottom sheet that shows year pickers. Its state lives in a SelectionViewModel whose factory is
@@ -82,11 +81,11 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         int year = LocalDateTime.now().getYear();
         // Both ends are inclusive with a step of 1. If the current year is N, the list holds six
         // strings, N-5 through N.
-        NumberProgression range = new NumberRange(year - 5, year, 1);
+        IntProgression range = new IntRange(year - 5, year);
         // The computed size is only the starting capacity of the list.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
-        NumberProgressionIterator it = range.iterator();
-        while (it.hasNextValue) {
+        IntProgressionIterator it = range.iterator();
+        while (it.hasNext()) {
             arrayList.add(String.valueOf(it.nextInt()));
         }
         // The year list is published before the selection is seeded and before any state is
@@ -95,7 +94,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         // Overwrites the selection with the initial argument every time the view is created.
         getViewModel().selectedValue.set(getViewModel().args.initialValue);
         CombinedState selectionState = getViewModel().state;
-        ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects the combined state in the view lifecycle scope, so collection stops when the
         // view is destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, selectionState, null, this, 17), 3);

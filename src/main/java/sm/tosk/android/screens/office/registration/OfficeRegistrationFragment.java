@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.office.registration;
 
+import kotlin.reflect.KClass;
+
 import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleKt;
@@ -27,7 +29,6 @@ import unnamed.BindingErrors;
 import unnamed.ButtonClickListener;
 import unnamed.ButtonRequest;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.CollectFlowAction;
 import unnamed.CombinedFlow;
 import unnamed.CombinedState;
@@ -97,7 +98,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // thread, as the lifecycle callbacks here do.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         Lazy createLazy = NavigationHelper.lazy(ownerProvider, lazyThreadSafetyMode);
-        ClassRef viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(OfficeRegistrationViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(createLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(createLazy, 1);
         // Store and extras producers share one lazy owner, so both resolve against the same owner

@@ -33,7 +33,6 @@ import unnamed.NavigationHelper;
 import unnamed.TaggedListener;
 import unnamed.ChartUtils;
 import unnamed.PaymentOptionsFlowCollector;
-import unnamed.BooleanRef;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelLazy;
 import unnamed.CoroutineBuilders;

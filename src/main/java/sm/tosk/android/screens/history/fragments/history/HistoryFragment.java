@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.history.fragments.history;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,8 +30,6 @@ import unnamed.HistoryLoader;
 import unnamed.HistoryResultListener;
 import unnamed.ItemDecorationDivider;
 import unnamed.LaunchBlockHolder;
-import unnamed.LifecycleExtensions;
-import unnamed.LifecycleScopeProvider;
 import unnamed.ModifierKt;
 import unnamed.Navigator;
 import unnamed.ViewModelFactoryRef;
@@ -37,7 +37,6 @@ import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResourceWrapper;
 import unnamed.ScheduleViewModel;
-import unnamed.ScopedLifecycleOwner;
 import unnamed.ScreenDependencyProvider;
 import unnamed.SentinelHandler;
 import unnamed.StringResource;
@@ -45,7 +44,6 @@ import unnamed.SuspendBlockContinuation;
 import unnamed.ToolbarConfig;
 import unnamed.ViewClicks;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelFactoryRef;
 
 public final class HistoryFragment extends BaseFragment {
 
@@ -107,7 +105,7 @@ public final class HistoryFragment extends BaseFragment {
         getViewModel().toolbarState.post(new ToolbarConfig(new StringResource(2132017637), 12));
         getViewModel().screenState.post(EmptyState2.DEFAULT);
         LaunchBlockHolder launchBlockHolder = ChartUtils.asReadOnly(getViewModel().navigationEvents);
-        ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         Navigator navigator = ComparatorUtils.navigatorOf(this);
         // Navigation events are collected only while the view lifecycle is alive. The navigator is
@@ -130,7 +128,7 @@ public final class HistoryFragment extends BaseFragment {
         recyclerView.setItemAnimator(null);
         recyclerView.addItemDecoration(this.itemDecoration);
         DataSource dataSource = getViewModel().historyItems;
-        ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);
         // A fragment result reaches this listener only if it is set under exactly this request
         // key.
@@ -138,7 +136,7 @@ public final class HistoryFragment extends BaseFragment {
 
         FilterChipBinding dateFilterBinding = ((FragmentHistoryBinding) this.binding).dateFilter;
         DataSource dataSource2 = getViewModel().filters;
-        ScopedLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // The filters flow is collected twice, once for each chip. The last argument selects the
         // date chip (0) or the type chip (1).
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new HistoryLoader(viewLifecycleOwner3, dataSource2, null, dateFilterBinding, this, 0), 3);
@@ -146,7 +144,7 @@ public final class HistoryFragment extends BaseFragment {
 
         FilterChipBinding typeFilterBinding = ((FragmentHistoryBinding) this.binding).typeFilter;
         DataSource dataSource3 = getViewModel().filters;
-        ScopedLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new HistoryLoader(viewLifecycleOwner4, dataSource3, null, typeFilterBinding, this, 1), 3);
     }
 }

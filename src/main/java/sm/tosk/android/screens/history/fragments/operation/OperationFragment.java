@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.history.fragments.operation;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.GeneralUtils;
 
 import kotlin.Lazy;
@@ -26,7 +29,6 @@ import unnamed.FragmentOperationBindingInflater;
 import unnamed.KeyboardHelper;
 import unnamed.LaunchBlockHolder;
 import unnamed.LauncherCallback;
-import unnamed.LifecycleExtensions;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
@@ -37,13 +39,10 @@ import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ScopedLifecycleOwner;
 import unnamed.ScreenDependencyProvider;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelFactoryRef;
 
 public final class OperationFragment extends BaseFragment {
 
@@ -53,7 +52,7 @@ public final class OperationFragment extends BaseFragment {
      * The arguments are read lazily from the fragment's arguments on first access.
      */
     public final ComponentHolder3 parentViewModel = new ComponentHolder3(ReflectionFactory.getClassReference(OperationFragmentArgs.class), new FragmentArgumentsProvider(this, 20));
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public final ViewModelLazy viewModel;
 
@@ -133,13 +132,13 @@ public final class OperationFragment extends BaseFragment {
         ((FragmentOperationBinding) this.binding).documentButton.setOnClickListener(new ClickHandler(this, 2));
 
         LaunchBlockHolder headerFlow = ((OperationViewModel) this.viewModel.getValue()).headerFlow;
-        ScopedLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The header and footer flows are collected in the view lifecycle scope. The last argument
         // selects which one is handled (0 header, 1 footer).
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new OperationCollector(viewLifecycleOwner, headerFlow, null, this, 0), 3);
 
         LaunchBlockHolder footerFlow = ((OperationViewModel) this.viewModel.getValue()).footerFlow;
-        ScopedLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new OperationCollector(viewLifecycleOwner2, footerFlow, null, this, 1), 3);
     }
 }

@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +24,6 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.ClassReferences;
 import unnamed.ClickHandler;
 import unnamed.CollectFlowAction;
@@ -49,7 +51,6 @@ import unnamed.PaymentDetailsInfoFragmentArgs;
 import unnamed.PaymentInfoAdditionalViewModel;
 import unnamed.ProfileMapper;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ServicesAdapter;
 import unnamed.StateFlowHolder;
 import unnamed.StoreOwnerLambda;
@@ -72,7 +73,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
     public ColumnViewFactory layoutHelper;
     public final ViewModelLazy viewModule$delegate;
     public final Lazy adapterLazy$delegate;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final ComponentHolder3 sharedViewModelDelegate$delegate;
 
     public PaymentDetailsInfoAdditionalFragment() {
@@ -85,7 +86,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // The owner is created lazily and shared by the store and extras producers, so the view
         // model's store and creation extras always come from the same parent.
         Lazy owner = NavigationHelper.lazy(ownerProducer, mode);
-        ClassRef viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
+        KClass viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
         viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

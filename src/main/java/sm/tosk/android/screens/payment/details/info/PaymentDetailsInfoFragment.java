@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.details.info;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleKt;
@@ -49,7 +51,6 @@ import unnamed.PaymentDetailsInfoBinding;
 import unnamed.PaymentDetailsInfoFragmentArgs;
 import unnamed.PaymentLayouts;
 import unnamed.ProfileMapper;
-import unnamed.ResultLauncher;
 import unnamed.ServiceItem;
 import unnamed.SpacingItemDecoration;
 import unnamed.StateCollectLambda;
@@ -76,7 +77,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
     public SpacingItemDecoration itemDecoration;
     public final ViewModelLazy detailsViewModelDelegate;
     public final Lazy servicesAdapterLazy;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final ComponentHolder3 groupViewModelDelegate;
 
     public PaymentDetailsInfoFragment() {
@@ -97,7 +98,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         servicesAdapterLazy = LazyKt.lazy(mode, new FragmentLambda(this, 1));
         // Registration has to happen before the fragment reaches CREATED, which is why it is done
         // in the constructor and not in a lifecycle callback.
-        ResultLauncher resultLauncher = registerForActivityResult(
+        ActivityResultLauncher resultLauncher = registerForActivityResult(
                 new q6(0),
                 new TaggedListener(this, 22));
         resultLauncher.getClass();

@@ -30,11 +30,9 @@ import unnamed.FingerprintFragmentInflater;
 import unnamed.FingerprintStore;
 import unnamed.FingerprintViewModel;
 import unnamed.FragmentExtensions;
-import unnamed.LazyViewModel;
+import unnamed.ViewModelLazy;
 import unnamed.LazyViewModelFactory;
-import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -49,7 +47,7 @@ import unnamed.ViewModelFactoryRef;
  */
 public final class FingerprintFragment extends BaseFragment {
     public FingerprintStore fingerprintStore;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public FingerprintFragment() {
         super(FingerprintFragmentInflater.INSTANCE);
@@ -61,7 +59,7 @@ public final class FingerprintFragment extends BaseFragment {
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         // The view model is scoped to the owner given by ParentProvider rather than to this
         // fragment, so its state is kept whenever that owner keeps it.
-        this.viewModelLazy = new LazyViewModel(captureKey, storeProducer, factory, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(captureKey, storeProducer, factory, extrasProducer);
     }
 
     public final FingerprintViewModel getViewModel() {

@@ -33,11 +33,9 @@ import unnamed.GraphicPasswordBinding;
 import unnamed.GraphicPasswordBindingInflater;
 import unnamed.GraphicPasswordComponent;
 import unnamed.GraphicPasswordViewModel;
-import unnamed.LazyViewModel;
+import unnamed.ViewModelLazy;
 import unnamed.LazyViewModelFactory;
-import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -53,7 +51,7 @@ import unnamed.ViewModelFactoryRef;
  */
 public final class GraphicPasswordFragment extends BaseFragment {
     public GraphicPasswordComponent component;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final ComponentHolder3 parametersLazy;
 
     public GraphicPasswordFragment() {
@@ -64,7 +62,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         KClass captureKey = ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
-        this.viewModelLazy = new LazyViewModel(captureKey, storeProducer, factory, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(captureKey, storeProducer, factory, extrasProducer);
         // Arguments are read lazily in onViewCreated, not in the constructor.
         this.parametersLazy = new ComponentHolder3(ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordArgs.class), new FragmentArgumentsProvider(this, 14));
     }

@@ -32,7 +32,6 @@ import unnamed.CirclePoint;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CursorQueryUtil;
-import kotlin.Lazy;
 import unnamed.DispatchFunction;
 import unnamed.GraphicPattern;
 import unnamed.LoadAction;

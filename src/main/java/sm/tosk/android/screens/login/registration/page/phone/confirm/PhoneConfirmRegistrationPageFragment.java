@@ -18,12 +18,9 @@ import unnamed.CoroutineBuilders;
 import unnamed.DataFlow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
-import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
 import unnamed.NavigationHelper;
-import unnamed.OnBackPressedDispatcher;
 import unnamed.ParentProvider;
 import unnamed.PhoneConfirmBindingFactory;
 import unnamed.PhoneConfirmComponent;
@@ -34,7 +31,7 @@ import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
 import unnamed.RegistrationState;
 import unnamed.StateDataFlow;
-import unnamed.ViewModelFactoryProducer;
+import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
@@ -50,7 +47,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
     public PhoneConfirmRegistrationPageFragment() {
         super(PhoneConfirmBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 9);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         // LazyThreadSafetyMode.NONE skips locking, so the owner may only be resolved on the main
         // thread, where fragment callbacks run.
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
