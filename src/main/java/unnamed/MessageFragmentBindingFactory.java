@@ -10,7 +10,7 @@ import android.widget.TextView;
 import sm.tosk.android.common.view.button.ToskButton;
 
 public final class MessageFragmentBindingFactory extends b43 implements q33 {
-    public static final MessageFragmentBindingFactory INSTANCE = new MessageFragmentBindingFactory(3, FragmentMessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentMessageBinding;", 0);
+    public static final MessageFragmentBindingFactory INSTANCE = new MessageFragmentBindingFactory(3, MessageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentMessageBinding;", 0);
 
     @Override
     public final Object b(Object layoutInflater, Object viewGroup, Object attach) {
@@ -23,41 +23,41 @@ public final class MessageFragmentBindingFactory extends b43 implements q33 {
             parent.addView(root);
         }
         int resId = 2131362058;
-        View topView = n67.f(root, 2131362058);
+        View topView = ViewBinder.findChildViewById(root, 2131362058);
         if (topView != null) {
             PaymentOptionsHandler top = PaymentOptionsHandler.bind(topView);
             resId = 2131362060;
-            ToskButton firstButton = (ToskButton) n67.f(root, 2131362060);
+            ToskButton firstButton = (ToskButton) ViewBinder.findChildViewById(root, 2131362060);
             if (firstButton != null) {
                 resId = 2131362127;
-                ToskButton secondButton = (ToskButton) n67.f(root, 2131362127);
+                ToskButton secondButton = (ToskButton) ViewBinder.findChildViewById(root, 2131362127);
                 if (secondButton != null) {
                     resId = 2131362657;
-                    View headerView = n67.f(root, 2131362657);
+                    View headerView = ViewBinder.findChildViewById(root, 2131362657);
                     if (headerView != null) {
                         // Ids missing inside the header are reported against the header view
                         int headerResId = 2131362447;
-                        if ((ImageView) n67.f(headerView, 2131362447) == null) {
+                        if ((ImageView) ViewBinder.findChildViewById(headerView, 2131362447) == null) {
                             Failures.fail("Missing required view with ID: ".concat(headerView.getResources().getResourceName(headerResId)));
                             return null;
                         }
                         headerResId = 2131362649;
-                        ImageView icon = (ImageView) n67.f(headerView, 2131362649);
+                        ImageView icon = (ImageView) ViewBinder.findChildViewById(headerView, 2131362649);
                         if (icon == null) {
                             Failures.fail("Missing required view with ID: ".concat(headerView.getResources().getResourceName(headerResId)));
                             return null;
                         }
                         headerResId = 2131363411;
-                        if ((TextView) n67.f(headerView, 2131363411) == null) {
+                        if ((TextView) ViewBinder.findChildViewById(headerView, 2131363411) == null) {
                             Failures.fail("Missing required view with ID: ".concat(headerView.getResources().getResourceName(headerResId)));
                             return null;
                         }
-                        MessageHeaderBinding header = new MessageHeaderBinding((LinearLayout) headerView, icon, 0);
+                        LoaderButtonBinding header = new LoaderButtonBinding((LinearLayout) headerView, icon);
                         resId = 2131362902;
-                        View bottomView = n67.f(root, 2131362902);
+                        View bottomView = ViewBinder.findChildViewById(root, 2131362902);
                         if (bottomView != null) {
                             PaymentOptionsHandler bottom = PaymentOptionsHandler.bind(bottomView);
-                            return new FragmentMessageBinding((LinearLayout) root, top, firstButton, secondButton, header, bottom);
+                            return new MessageBinding((LinearLayout) root, top, firstButton, secondButton, header, bottom);
                         }
                     }
                 }
