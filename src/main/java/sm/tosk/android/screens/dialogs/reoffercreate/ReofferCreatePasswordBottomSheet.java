@@ -31,7 +31,7 @@ import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
 import unnamed.ReofferCollectFlowAction;
-import unnamed.ReofferCreateBinding;
+import unnamed.ReofferCreatePasswordBinding;
 import unnamed.ReofferDismissReason;
 import unnamed.ReofferPasswordBindingInflater;
 import unnamed.SessionViewModel;
@@ -101,7 +101,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
-        ReofferCreateBinding reofferBinding = (ReofferCreateBinding) binding;
+        ReofferCreatePasswordBinding reofferBinding = (ReofferCreatePasswordBinding) binding;
         // Touches on the password view and submit clicks are both routed back to this sheet.
         ViewUtilsKt.setTouchHandler(reofferBinding.passwordView, new SwitchLambda(this, 4));
         reofferBinding.submitButton.setOnClickListener(new ClickHandler(this, 24));

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import sm.tosk.android.common.view.button.ToskButton;
+
+/**
+ * Binding of the sheet that offers to create a secret code: the password choice and the submit
+ * button.
+ */
+public final class OfferCreateBinding implements ViewBindingHolder2 {
+	public final LinearLayout root;
+	public final TextView passwordView;
+	public final ToskButton submitButton;
+
+	public OfferCreateBinding(LinearLayout root, TextView passwordView, ToskButton submitButton) {
+		this.root = root;
+		this.passwordView = passwordView;
+		this.submitButton = submitButton;
+	}
+
+	@Override
+	public View getRoot() {
+		return root;
+	}
+}
