@@ -171,7 +171,7 @@ class Block private constructor(
         24 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 24)
         25 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 25)
         26 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?, 26)
-        27 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as PhoneConfirmBinding?, first as PhoneConfirmRegistrationPageFragment?, 27)
+        27 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 27)
         28 -> Block(second as ValueRef?, first as SPaySdkApp?, target as UnaryFunction?, completion)
         else -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as ToskButton?, first as RateDialog?, 29)
     }
@@ -1009,7 +1009,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = EventCollectBlock(target as FlowSource?, null, second as PhoneConfirmBinding?, first as PhoneConfirmRegistrationPageFragment?, 17)
+                        val block = EventCollectBlock(target as FlowSource?, null, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 17)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }

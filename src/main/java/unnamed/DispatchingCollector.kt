@@ -374,13 +374,13 @@ public class DispatchingCollector public constructor(
             }
 
             21 -> (value as String?).let { phone ->
-                (receiver as PhoneConfirmPageBinding).statusText.visibility = 0
+                (receiver as RegistrationState).statusText.visibility = 0
                 val fragment = target as PhoneConfirmRegistrationPageFragment
                 val binding = fragment.navigator
                 // Same flow as branch 7: a null phone gets the clickable fallback, and a known
                 // phone is highlighted with no click action.
                 if (phone == null) {
-                    val statusText = (binding as PhoneConfirmPageBinding).statusText
+                    val statusText = (binding as RegistrationState).statusText
                     statusText.text = fragment.getString(2132018024)
                     TextViewStyles.setTextColorRes(
                         statusText,
@@ -390,7 +390,7 @@ public class DispatchingCollector public constructor(
                         PageClickAction(fragment, 12)
                     )
                 } else {
-                    val pageBinding = binding as PhoneConfirmPageBinding
+                    val pageBinding = binding as RegistrationState
                     val message = fragment.getString(
                         2132018025,
                         phone

@@ -141,7 +141,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             3 -> SuspendBlockContinuation(
                 this.first as ReadOnlyFlow,
                 completion,
-                this.second as FingerprintHandler,
+                this.second as FingerprintBinding,
                 this.third as FingerprintFragment,
                 3,
             )
@@ -150,7 +150,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
-                this.third as FingerprintHandler,
+                this.third as FingerprintBinding,
                 4,
             )
 
@@ -202,7 +202,7 @@ public class SuspendBlockContinuation : SuspendLambda,
             11 -> SuspendBlockContinuation(
                 this.first as ReadOnlyFlow,
                 completion,
-                this.second as GraphicPasswordHandler,
+                this.second as GraphicPasswordBinding,
                 this.third as GraphicPasswordFragment,
                 11,
             )
@@ -211,7 +211,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ReadOnlyFlow,
                 completion,
-                this.third as GraphicPasswordHandler,
+                this.third as GraphicPasswordBinding,
                 12,
             )
 
@@ -219,7 +219,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                 this.first as androidx.lifecycle.Lifecycle.State,
                 this.second as ValueFlow,
                 completion,
-                this.third as GraphicPasswordHandler,
+                this.third as GraphicPasswordBinding,
                 13,
             )
 
@@ -462,7 +462,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val flow = this.first as ReadOnlyFlow
                     val collector = SecretCodeCollector(
                         9,
-                        this.second as FingerprintHandler,
+                        this.second as FingerprintBinding,
                         this.third as FingerprintFragment,
                     )
                     this.label = 1
@@ -489,7 +489,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
-                        this.third as FingerprintHandler,
+                        this.third as FingerprintBinding,
                         13,
                     )
                     this.label = 1
@@ -780,7 +780,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val flow = this.first as ReadOnlyFlow
                     val collector = SecretCodeCollector(
                         12,
-                        this.second as GraphicPasswordHandler,
+                        this.second as GraphicPasswordBinding,
                         this.third as GraphicPasswordFragment,
                     )
                     this.label = 1
@@ -807,7 +807,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
                         null,
-                        this.third as GraphicPasswordHandler,
+                        this.third as GraphicPasswordBinding,
                         16,
                     )
                     this.label = 1
@@ -833,7 +833,7 @@ public class SuspendBlockContinuation : SuspendLambda,
                     val block = FlowCollectBlock(
                         this.second as ValueFlow,
                         null,
-                        this.third as GraphicPasswordHandler,
+                        this.third as GraphicPasswordBinding,
                         17,
                     )
                     this.label = 1
