@@ -3,6 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     public final int mode;
     public final View view;
@@ -29,21 +36,21 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         View vi = this.view;
         switch (m) {
             case 0:
-                ((ViewGroup) vi).addView((ChildOverlayView) pay, 0);
+                ((ViewGroup) vi).addView((InsetsOverlayView) pay, 0);
                 // The listener removes itself, so the overlay is added only once.
                 v.removeOnAttachStateChangeListener(this);
                 return;
             case 1:
-                HostView hv = (HostView) vi;
-                androidx.lifecycle.LifecycleOwner owner = SqlPlaceholders.findOwner(hv);
-                // Binding needs a lifecycle owner up the view tree. Without one, an error is
-                // logged, fail() is called and the listener stays registered.
+                AbstractComposeView hv = (AbstractComposeView) vi;
+                androidx.lifecycle.LifecycleOwner owner = ViewTreeLifecycleOwner.get(hv);
+                // Binding needs a lifecycle owner up the view tree. Without one, it fails with
+                // IllegalStateException and the listener stays registered.
                 if (owner != null) {
-                    ((MutableHolder) pay).value = PermissionUtils.bindLifecycle(hv, owner.getLifecycle());
+                    ((Ref.ObjectRef) pay).element = new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(owner.getLifecycle()).installFor(hv);
                     hv.removeOnAttachStateChangeListener(this);
                     return;
                 } else {
-                    Log2.error("View tree for " + String.valueOf(hv) + " has no ViewTreeLifecycleOwner");
+                    Failures.illegalState("View tree for " + String.valueOf(hv) + " has no ViewTreeLifecycleOwner");
                     NoSuchElementThrower.fail();
                     return;
                 }
@@ -59,7 +66,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         View vi = this.view;
         switch (m) {
             case 0:
-                ((ViewGroup) vi).addView((ChildOverlayView) pay, 0);
+                ((ViewGroup) vi).addView((InsetsOverlayView) pay, 0);
                 v.removeOnAttachStateChangeListener(this);
                 return;
             case 1:
@@ -68,7 +75,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 // The listener is removed before dispose(), so a later detach does not dispose the
                 // handle again.
                 vi.removeOnAttachStateChangeListener(this);
-                ((DetachHandle) pay).dispose();
+                ((DisposableHandle) pay).dispose();
                 break;
         }
     }
