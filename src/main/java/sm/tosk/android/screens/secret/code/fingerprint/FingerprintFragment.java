@@ -27,7 +27,7 @@ import unnamed.EmptyState2;
 import unnamed.FingerprintBinding;
 import unnamed.FingerprintCheckCoroutine;
 import unnamed.FingerprintFragmentInflater;
-import unnamed.FingerprintStore;
+import unnamed.FingerprintStoreHolder;
 import unnamed.FingerprintViewModel;
 import unnamed.FragmentExtensions;
 import unnamed.ViewModelLazy;
@@ -46,7 +46,7 @@ import unnamed.ViewModelFactoryRef;
  * Screen for the fingerprint code. It reacts to the result of FingerprintCheckBottomSheet.
  */
 public final class FingerprintFragment extends BaseFragment {
-    public FingerprintStore fingerprintStore;
+    public FingerprintStoreHolder fingerprintStore;
     public final ViewModelLazy viewModelLazy;
 
     public FingerprintFragment() {
@@ -71,7 +71,7 @@ public final class FingerprintFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved at attach, so it is set before any view callback runs.
-        this.fingerprintStore = (FingerprintStore) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
+        this.fingerprintStore = (FingerprintStoreHolder) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
     }
 
     @Override

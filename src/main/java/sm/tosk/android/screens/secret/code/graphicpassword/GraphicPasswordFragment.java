@@ -31,7 +31,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.GraphicPasswordArgs;
 import unnamed.GraphicPasswordBinding;
 import unnamed.GraphicPasswordBindingInflater;
-import unnamed.GraphicPasswordComponent;
+import unnamed.ComponentWrapper;
 import unnamed.GraphicPasswordViewModel;
 import unnamed.ViewModelLazy;
 import unnamed.LazyViewModelFactory;
@@ -50,7 +50,7 @@ import unnamed.ViewModelFactoryRef;
  * navigation arguments.
  */
 public final class GraphicPasswordFragment extends BaseFragment {
-    public GraphicPasswordComponent component;
+    public ComponentWrapper component;
     public final ViewModelLazy viewModelLazy;
     public final ComponentHolder3 parametersLazy;
 
@@ -77,7 +77,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Takes graphicComponent from the same component set the fingerprint screen reads its
         // store from.
-        this.component = (GraphicPasswordComponent) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
+        this.component = (ComponentWrapper) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
     }
 
     @Override
