@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
@@ -1437,4 +1439,19 @@ public abstract class ChartUtils implements UtilityContract {
         return new Pair(startDate, endDate);
     }
 
+
+    /**
+     * The read-only side of a view model's shared (or state) flow, as a screen collects it.
+     */
+    public static final ChannelHolder2 asFlow(SharedFlow flow) {
+        return new ChannelHolder2(flow, null);
+    }
+
+    public static final ChannelHolder2 successOf(SharedFlow flow) {
+        return asFlow(flow);
+    }
+
+    public static final ChannelHolder2 toChannelHolder(SharedFlow flow) {
+        return asFlow(flow);
+    }
 }

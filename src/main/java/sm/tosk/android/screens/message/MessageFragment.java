@@ -22,7 +22,8 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ChannelHolder2;
 import unnamed.ErrorHandler;
 import unnamed.EventQueue;
 import androidx.lifecycle.LifecycleOwner;
@@ -108,7 +109,7 @@ public final class MessageFragment extends BaseFragment {
         viewModel.barMode.emit(BarMode.DEFAULT);
         viewModel.screenShown.emit(Signal.INSTANCE);
         loadingStateImpl.setValue(new LoadingState(false));
-        DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
+        ChannelHolder2 navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavController navigationController = ComparatorUtils.findNavController(this);
         // Navigation events are collected only while this view exists.
@@ -117,7 +118,7 @@ public final class MessageFragment extends BaseFragment {
         // through the collector below.
         PaymentOptionsHandler paymentOptionsHandler = ((MessageBinding) this.binding).primaryItem;
         ((ImageView) paymentOptionsHandler.icon).setImageResource(2131231012);
-        DataFlow primaryItemState = getViewModel().primaryItemState;
+        Flow primaryItemState = getViewModel().primaryItemState;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new SuspendBlockContinuation(viewLifecycleOwner1, primaryItemState, null, paymentOptionsHandler, 29), 3);
         ((TextView) paymentOptionsHandler.title).setText(2132017314);
@@ -125,7 +126,7 @@ public final class MessageFragment extends BaseFragment {
         View view2 = ((MessageBinding) this.binding).messageHistory;
         ViewUtilsKt.setTouchHandler(view2, new MessageNavigationClickListener2(this, 1));
         LoaderButtonBinding supportServiceUserBinding = ((MessageBinding) this.binding).supportServiceUserInfo;
-        DataFlow supportUserInfo = getViewModel().supportUserInfo;
+        Flow supportUserInfo = getViewModel().supportUserInfo;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, supportUserInfo, null, supportServiceUserBinding, 0), 3);
         ((LinearLayout) supportServiceUserBinding.root).setOnClickListener(new MessageNavigationClickListener(this, 0));

@@ -35,7 +35,7 @@ import unnamed.OfferCreateStore;
 import unnamed.OfferEventCollector;
 import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
-import unnamed.PasswordStore;
+import unnamed.PasswordStoreComponent;
 import unnamed.ScreenDependencyProvider;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
@@ -46,7 +46,7 @@ import unnamed.ViewUtilsKt;
  * owner, not from this sheet itself.
  */
 public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
-    public PasswordStore passwordStore;
+    public PasswordStoreComponent passwordStore;
     public final ViewModelLazy viewModel;
 
     public OfferCreatePasswordBottomSheet() {
@@ -74,7 +74,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // The password store is set in onAttach, which runs before onViewCreated, so view
         // callbacks can rely on it.
-        this.passwordStore = (PasswordStore) ((ComponentHolder2) BitUtils.unwrap(AppComponentProvider.from(context)).offerCreateComponent).value;
+        this.passwordStore = (PasswordStoreComponent) ((ComponentHolder2) BitUtils.unwrap(AppComponentProvider.from(context)).offerCreateComponent).value;
     }
 
     /**

@@ -32,7 +32,7 @@ import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
 import unnamed.ReofferCollectFlowAction;
 import unnamed.ReofferCreatePasswordBinding;
-import unnamed.ReofferDismissReason;
+import unnamed.DismissReason;
 import unnamed.ReofferPasswordBindingInflater;
 import unnamed.SessionViewModel;
 import unnamed.SuspendBranchLambda;
@@ -84,7 +84,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        ((SessionViewModel) this.viewModel.getValue()).onEvent(ReofferDismissReason.CANCELLED);
+        ((SessionViewModel) this.viewModel.getValue()).onEvent(DismissReason.CANCELLED);
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentLookup;
 import unnamed.CoroutineBuilders;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
 import androidx.lifecycle.LifecycleOwner;
@@ -77,7 +77,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         // Collection is bound to the view lifecycle owner, so it stops when the view is destroyed
         // and starts again with the next view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PipePresenceCoroutine(viewLifecycleOwner, state, null, registrationState, 16, false), 3);
-        DataFlow events = ((PhoneConfirmViewModel) this.viewModel.getValue()).events;
+        Flow events = ((PhoneConfirmViewModel) this.viewModel.getValue()).events;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new Block(viewLifecycleOwner1, events, null, registrationState, this, 27), 3);
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(19);
