@@ -42,4 +42,8 @@ public final class ComparatorUtils {
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    public static NavController navigatorOf(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
 }

@@ -20,10 +20,10 @@ import java.util.Map;
 import unnamed.AccountAdapter;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.AppNavigator;
+import androidx.navigation.NavController;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.BaseBinding;
+import unnamed.ViewBindingHolder2;
 import unnamed.BaseFragment;
 import unnamed.BindingErrors;
 import unnamed.ButtonClickListener;
@@ -43,10 +43,10 @@ import unnamed.FlowSource;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentBindingInflater;
 import unnamed.FragmentResultHelper;
-import unnamed.InstanceHolder;
+import unnamed.ComponentHolder2;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.Block;
 import unnamed.NavigationHelper;
 import unnamed.OfficeRegistrationBinding;
@@ -67,7 +67,7 @@ import unnamed.SuspendTaskLambda2;
 import unnamed.TimeLabelFormatter;
 import unnamed.TimeSlot;
 import unnamed.ToolbarConfig;
-import unnamed.TypedLazy;
+import unnamed.ComponentHolder3;
 import unnamed.ValidityCombiner;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
@@ -81,7 +81,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
     /**
      * Resolved on first read. It supplies the title shown at the top of the screen.
      */
-    public final TypedLazy parentViewModel$delegate = new TypedLazy(ReflectionFactory.classOf(ParentViewModel.class), new FragmentArgumentsProvider(this, 19));
+    public final ComponentHolder3 parentViewModel$delegate = new ComponentHolder3(ReflectionFactory.classOf(ParentViewModel.class), new FragmentArgumentsProvider(this, 19));
     public final ViewModelLazy registrationViewModel$delegate;
     public final Lazy dateAdapter$delegate;
     public final Lazy timeAdapter$delegate;
@@ -126,7 +126,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         OfficeRepositoryProviders providers = new OfficeRepositoryProviders(firstProvider, secondProvider);
         // A new repository is built on every attach from two providers taken from the app
         // component.
-        this.repository = (OfficeRepository) InstanceHolder.create(new OfficeRepository(providers)).instance;
+        this.repository = (OfficeRepository) ComponentHolder2.of(new OfficeRepository(providers)).value;
         this.dateFormatter = new DateFormatter(21);
         this.scheduler = new Scheduler(22);
     }
@@ -135,10 +135,10 @@ public final class OfficeRegistrationFragment extends BaseFragment {
     public final void onDestroyView() {
         // The binding is read before super.onDestroyView() so that it is still set. Each list gets
         // the same divider constant that onViewCreated passed to it.
-        BaseBinding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ((OfficeRegistrationBinding) binding).dateList.removeItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
-        BaseBinding binding2 = this.binding;
+        ViewBindingHolder2 binding2 = this.binding;
         binding2.getClass();
         ((OfficeRegistrationBinding) binding2).timeList.removeItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
         super.onDestroyView();
@@ -157,7 +157,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         StateHolder timeSlots = viewModel.timeSlots;
         // Fixed schedule of six days, each with 18 half-hour slots from 9:00 to 17:30. Each slot
         // carries a boolean flag, and all days share the same flag pattern.
-        timeSlots.setValue(MapUtils.fromPairs(new Pair[]{new Pair("2024-09-18T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-19T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-20T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-21T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-22T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-23T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)}))}));
+        timeSlots.setValue(MapsKt.mapOf(new Pair[]{new Pair("2024-09-18T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-19T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-20T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-21T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-22T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-23T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)}))}));
         // Preselect the first day of the schedule
         Iterator it = ((Map) timeSlots.getValue()).entrySet().iterator();
         // Only records whether the map had any entry. "First day" means first in the map's
@@ -174,10 +174,10 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // ends in the failure call instead. Any change to the sample data must keep at least one
         // day.
         if (bool != null) {
-            BaseBinding binding2 = this.binding;
+            ViewBindingHolder2 binding2 = this.binding;
             binding2.getClass();
             ((OfficeRegistrationBinding) binding2).title.setText(((ParentViewModel) this.parentViewModel$delegate.getValue()).getTitle());
-            BaseBinding binding3 = this.binding;
+            ViewBindingHolder2 binding3 = this.binding;
             binding3.getClass();
             View confirmButton = ((OfficeRegistrationBinding) binding3).confirmButton;
             confirmButton.setOnClickListener(new ButtonClickListener(this, 1));
@@ -189,7 +189,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             // The "PICKER" key must match the key the sending screen uses, or the result never
             // arrives.
             FragmentResultHelper.listen(this, "PICKER", new ResultListener(this, 1));
-            BaseBinding binding4 = this.binding;
+            ViewBindingHolder2 binding4 = this.binding;
             binding4.getClass();
             RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
             Lazy dateAdapter = this.dateAdapter$delegate;
@@ -207,7 +207,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             viewLifecycleOwner1.getClass();
             AccountAdapter accountAdapter = (AccountAdapter) dateAdapter.getValue();
             CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
-            BaseBinding binding5 = this.binding;
+            ViewBindingHolder2 binding5 = this.binding;
             binding5.getClass();
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
             Lazy timeAdapter = this.timeAdapter$delegate;
@@ -223,7 +223,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             viewLifecycleOwner2.getClass();
             AccountAdapter accountAdapter2 = (AccountAdapter) timeAdapter.getValue();
             CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
-            BaseBinding binding6 = this.binding;
+            ViewBindingHolder2 binding6 = this.binding;
             binding6.getClass();
             View submitButton = ((OfficeRegistrationBinding) binding6).submitButton;
             OfficeRegistrationViewModel viewModel4 = getViewModel();
@@ -239,7 +239,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             FlowSource navigation = ChartUtils.successOf(getViewModel().navigation);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             viewLifecycleOwner4.getClass();
-            AppNavigator navigator = ComparatorUtils.navigatorOf(this);
+            NavController navigator = ComparatorUtils.navigatorOf(this);
             // Navigation events are collected only while the view lifecycle is active. Each event
             // is handed to this fragment's navigator.
             CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
