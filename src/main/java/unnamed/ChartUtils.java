@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.LazyThreadSafetyMode;
@@ -324,7 +325,7 @@ public abstract class ChartUtils implements UtilityContract {
      */
     public static final DataSource launchStateFlow(Flow block, CoroutineScope scope, SharingStarted start, Object initialValue) {
         Params params;  // Capacity, overflow, context, upstream flow
-        StateCell channel;  // State holder
+        MutableStateFlow channel;  // State holder
 
         // Capacity 1 is passed here whatever the caller wants.
         params = ChartUtils.resolveParams(block, 1);
