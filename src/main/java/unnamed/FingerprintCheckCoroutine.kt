@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import sm.tosk.android.screens.secret.code.models.FingerprintCheckParameters
 import sm.tosk.android.screens.secret.code.models.FingerprintCheckState
@@ -10,12 +8,8 @@ import sm.tosk.android.screens.secret.code.models.FingerprintCheckState
  * Mode 0 sets the biometric flag and reports the event handled. Any other mode waits 100 ms, then
  * sends a SET fingerprint check.
  */
-class FingerprintCheckCoroutine(
-    private val owner: FingerprintViewModel,
-    private val completion: Continuation<*>?,
-    private val mode: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class FingerprintCheckCoroutine(private val mode: Int, private val owner: FingerprintCheckOwner) {
+    suspend fun invoke() {
         when (mode) {
             0 -> {
                 owner.store.forType(BiometricType.BIOMETRIC).update(true)
