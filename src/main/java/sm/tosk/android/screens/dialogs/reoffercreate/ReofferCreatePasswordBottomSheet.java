@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.dialogs.reoffercreate;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -15,7 +18,6 @@ import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.ClickHandler;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
@@ -24,14 +26,13 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DelegateHolder3;
 import unnamed.FactoryLambda;
-import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
 import unnamed.ReofferCollectFlowAction;
-import unnamed.ReofferCreateBinding;
-import unnamed.ReofferDismissReason;
+import unnamed.ReofferCreatePasswordBinding;
+import unnamed.DismissReason;
 import unnamed.ReofferPasswordBindingInflater;
 import unnamed.SessionViewModel;
 import unnamed.SuspendBranchLambda;
@@ -53,8 +54,8 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         FactoryLambda dependencyProvider = new FactoryLambda(this, 27);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
@@ -83,7 +84,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        ((SessionViewModel) this.viewModel.getValue()).onEvent(ReofferDismissReason.CANCELLED);
+        ((SessionViewModel) this.viewModel.getValue()).onEvent(DismissReason.CANCELLED);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
-        ReofferCreateBinding reofferBinding = (ReofferCreateBinding) binding;
+        ReofferCreatePasswordBinding reofferBinding = (ReofferCreatePasswordBinding) binding;
         // Touches on the password view and submit clicks are both routed back to this sheet.
         ViewUtilsKt.setTouchHandler(reofferBinding.passwordView, new SwitchLambda(this, 4));
         reofferBinding.submitButton.setOnClickListener(new ClickHandler(this, 24));
