@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
 
     /**
      * This is false unless a constructor sets it.
      */
     public boolean enabled;
-    public final MergePolicy policy;
+    public final Function2 policy;
     public final String text;
 
 
@@ -14,12 +16,12 @@ public final class AccessibilityKey {
         this(text, new DefaultPolicy(9, (byte) 0));
     }
 
-    public AccessibilityKey(String text, MergePolicy policy) {
+    public AccessibilityKey(String text, Function2 policy) {
         this.policy = policy;
         this.text = text;
     }
 
-    public AccessibilityKey(String text, boolean enabled, MergePolicy policy) {
+    public AccessibilityKey(String text, boolean enabled, Function2 policy) {
         this(text, policy);
         this.enabled = enabled;
     }

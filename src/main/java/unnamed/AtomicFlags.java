@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class AtomicFlags implements FlagsSource {
-    public final FlagCounter flags;
+    public final AtomicInteger flags;
 
     public AtomicFlags() {
-        this.flags = new FlagCounter(0);
+        this.flags = new AtomicInteger(0);
     }
 
     public final boolean hasFlag(int flag) {

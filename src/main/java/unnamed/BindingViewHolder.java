@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Passes the binding's root view to the base. Subclasses populate it in bind.
  */
-public abstract class BindingViewHolder extends ViewHolderBase {
+public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
     public BindingViewHolder(ViewBindingHolder2 binder) {
         super(binder.getRoot());
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BindingViewHolder2 extends ViewHolderBase {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
     public final ViewBindingHolder2 binding;
 
     public BindingViewHolder2(ViewBindingHolder2 binding) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function3;
 
-public final class DateRangeConstructorReference extends FunctionRef implements TernaryFunction {
+public final class DateRangeConstructorReference extends FunctionRef implements Function3 {
     public static final DateRangeConstructorReference INSTANCE = new DateRangeConstructorReference(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DeleteAllCommand implements Command {
     @Override
-    public final void apply(CommandScope o) {
+    public final void applyTo(CommandScope o) {
         String inp = "";
 
-        o.d(0, ((Database) o.f).p(), inp);
+        o.replace(0, o.content.length(), inp);
     }
 
     @Override

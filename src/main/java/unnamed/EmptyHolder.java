@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyHolder extends Command {
+public final class EmptyHolder {
     /**
      * A shared singleton. The class declares no state of its own.
      */

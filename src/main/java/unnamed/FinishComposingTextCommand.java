@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FinishComposingTextCommand implements Command {
    @Override
-   public final void applyTo(TextBuffer state) {
+   public final void applyTo(CommandScope state) {
       // Minus one in both bounds clears the composition region without touching the text.
       state.compositionStart = -1;
       state.compositionEnd = -1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeightAdjustmentInterceptor implements n36 {
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
+public final class FontWeightAdjustmentInterceptor implements PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightAdjustmentInterceptor(int fontWeightAdjustment) {
@@ -33,6 +35,6 @@ public final class FontWeightAdjustmentInterceptor implements n36 {
         String label = "AndroidFontResolveInterceptor(fontWeightAdjustment=";
         String tail = ")";
         int value = fontWeightAdjustment;
-        return NavigationHelper.f(value, label, tail);
+        return label + value + tail;
     }
 }

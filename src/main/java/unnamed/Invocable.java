@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
-public interface Invocable extends AnnotatedDeclaration {
+public interface Invocable extends KAnnotatedElement {
 
 	/**
 	 * call takes positional arguments, and callBy takes them through a map.
@@ -14,11 +17,11 @@ public interface Invocable extends AnnotatedDeclaration {
 
 	List getParameters();
 
-	TypeDescriptor getReturnType();
+	KType getReturnType();
 
 	List getTypeParameters();
 
-	VisibilityLevel getVisibility();
+	KVisibility getVisibility();
 
 	boolean isAbstract();
 

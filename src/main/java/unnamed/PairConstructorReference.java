@@ -4,7 +4,7 @@ import kotlin.Pair;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
-public final class PairConstructorReference extends FunctionRef implements TernaryFunction, Function3 {
+public final class PairConstructorReference extends FunctionRef implements Function3 {
     public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  * Function reference to SecretCodeTooltipBinding.inflate, usable as a three-argument inflater
  * callable.
  */
-public final class SecretCodeTooltipBindingInflater extends FunctionReference implements Function3 {
+public final class SecretCodeTooltipBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final SecretCodeTooltipBindingInflater INSTANCE;
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SqlStatement extends BaseStatement {
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+public interface SqlStatement extends SupportSQLiteProgram {
     /**
      * Returns the number of rows changed by an update or delete statement.
      */

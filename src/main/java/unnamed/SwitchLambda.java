@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +139,7 @@ public final class SwitchLambda implements Function1 {
                     return allMatch;
                 case 7:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.captured;
-                    SupportDatabase supportDatabase = (SupportDatabase) p;
+                    SupportSQLiteDatabase supportDatabase = (SupportSQLiteDatabase) p;
                     supportDatabase.getClass();
                     // The holder keeps the last database passed in; null is rejected first.
                     databaseHolder.database = supportDatabase;

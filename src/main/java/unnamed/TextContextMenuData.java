@@ -16,6 +16,6 @@ public final class TextContextMenuData {
     public final String toString() {
         // Components are joined with a newline and tab between them, so each one prints on its own
         // indented line.
-        return HashUtils.concat("TextContextMenuData(components=", CollectionStrings.joinToString(this.components, "\n\t", (CharSequence) null, 56), ")");
+        return HashUtils.concat("TextContextMenuData(components=", CollectionUtils.joinToString(this.components, "\n\t", null, null, null, 56), ")");
     }
 }

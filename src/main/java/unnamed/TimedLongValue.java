@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedLongValue extends rs7 {
+public final class TimedLongValue extends StateRecord {
     public long value;
 
     public TimedLongValue(long time, long value) {
@@ -13,7 +13,7 @@ public final class TimedLongValue extends rs7 {
      * another subclass fails the cast below.
      */
     @Override
-    public final void a(rs7 record) {
+    public final void assign(StateRecord record) {
         record.getClass();
         this.value = ((TimedLongValue) record).value;
     }
@@ -22,7 +22,7 @@ public final class TimedLongValue extends rs7 {
      * Returns a new record for the given time that carries this record's value.
      */
     @Override
-    public final rs7 b(long time) {
+    public final StateRecord create(long time) {
         return new TimedLongValue(time, this.value);
     }
 }

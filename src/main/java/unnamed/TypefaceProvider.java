@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -152,7 +153,7 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int mode = this.mode;
         MultiTypeViewHolder multiTypeViewHolder = null;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a part that follows a lifecycle; LifecycleComponent adds the calls.
+ */
+public interface LifecycleBase {
+}
