@@ -2,7 +2,12 @@ package unnamed;
 
 import android.os.Looper;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlin.sequences.SequencesKt;
+
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
@@ -11,11 +16,10 @@ public abstract class MainDispatcherLoader {
      * Computed once during class initialization. It stays null when no factory is found or the
      * main looper is unavailable.
      */
-    public static final HandlerHolder MAIN_DISPATCHER = createHandlerDispatcher();
+    public static final MainCoroutineDispatcher MAIN_DISPATCHER = createHandlerDispatcher();
 
-    private static final HandlerHolder createHandlerDispatcher() {
-        HandlerHolder createDispatcher = null;
-        int unused = CoroutineConfig.VALUE;
+    private static final MainCoroutineDispatcher createHandlerDispatcher() {
+        MainCoroutineDispatcher createDispatcher = null;
         String property = null;
         try {
             // If a SecurityException blocks the read, the property is treated as unset.
@@ -28,11 +32,11 @@ public abstract class MainDispatcherLoader {
         try {
             // The factory list holds one fixed instance. Any failure while building it is rethrown
             // as ServiceConfigurationError, with the original as its cause.
-            factoryIterator = Arrays.asList(new MainDispatcherFactory[]{new MainDispatcherFactory()}).iterator();
+            factoryIterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable err) {
             throw new ServiceConfigurationError(err.getMessage(), err);
         }
-        Iterator iterator = ((Iterable) StreamUtils2.toList(StreamUtils2.asSequence(factoryIterator))).iterator();
+        Iterator iterator = ((Iterable) SequencesKt.toList(SequencesKt.asSequence(factoryIterator))).iterator();
 
         Object mainDispatcherFactory = null;
 
@@ -41,18 +45,18 @@ public abstract class MainDispatcherLoader {
         if (iterator.hasNext()) {
             mainDispatcherFactory = iterator.next();
             if (iterator.hasNext()) {
-                ((MainDispatcherFactory) mainDispatcherFactory).getClass();
+                ((AndroidDispatcherFactory) mainDispatcherFactory).getClass();
                 do {
-                    ((MainDispatcherFactory) iterator.next()).getClass();
+                    ((AndroidDispatcherFactory) iterator.next()).getClass();
                 } while (iterator.hasNext());
             }
         }
-        MainDispatcherFactory factory = (MainDispatcherFactory) mainDispatcherFactory;
+        AndroidDispatcherFactory factory = (AndroidDispatcherFactory) mainDispatcherFactory;
         if (factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             // A null main looper leaves the dispatcher null and is only logged.
             if (mainLooper != null) {
-                createDispatcher = new HandlerHolder(HandlerDispatcherFactory.createDispatcher(mainLooper));
+                createDispatcher = factory.createDispatcher(Collections.singletonList(factory));
             } else {
                 AppLogger.log("The main looper is not available");
             }

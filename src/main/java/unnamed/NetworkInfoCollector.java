@@ -10,6 +10,8 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 
+import androidx.core.content.ContextCompat;
+
 public final class NetworkInfoCollector {
    public final Context context;
    public final Scope serviceProvider;
@@ -62,8 +64,8 @@ public final class NetworkInfoCollector {
          try {
             LocationManager locationManager = (LocationManager)applicationContext.getSystemService("location");
             // 0 is PERMISSION_GRANTED; either fine or coarse location is enough.
-            if(locationManager != null && (ContextPermissions.check(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == 0
-                  || ContextPermissions.check(applicationContext, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+            if(locationManager != null && (ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == 0
+                  || ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
                // Providers are tried in the order gps, network, passive, and the first non-null
                // last-known fix wins. No new fix is requested.
                if(locationManager.isProviderEnabled("gps")) {
@@ -110,7 +112,7 @@ public final class NetworkInfoCollector {
       Context appContext = context.getApplicationContext();
       appContext.getClass();
       // Without ACCESS_NETWORK_STATE, details stays null and no connection fields are set.
-      if(ContextPermissions.check(appContext, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+      if(ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_NETWORK_STATE") == 0) {
          ConnectivityManager connectivityManager = appContext.getSystemService(ConnectivityManager.class);
          if(connectivityManager == null) {
             DatabaseRecovery.INSTANCE.getClass();
@@ -150,8 +152,8 @@ public final class NetworkInfoCollector {
                String carrier = ProfileMapper.getCarrierName(appContext);
                if(!conType.equals("WIFI")) {
                   DatabaseRecovery.INSTANCE.getClass();
-               } else if(ContextPermissions.check(appContext, "android.permission.ACCESS_WIFI_STATE") == 0
-                     && ContextPermissions.check(appContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+               } else if(ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_WIFI_STATE") == 0
+                     && ContextCompat.checkSelfPermission(appContext, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                   WifiManager wifi = appContext.getSystemService(WifiManager.class);
                   WifiInfo connectionInfo;
                   if(wifi != null) {

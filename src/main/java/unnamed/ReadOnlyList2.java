@@ -85,7 +85,7 @@ public abstract class ReadOnlyList2 extends ObservableCollection implements List
 
 	@Override
     public Iterator<Object> iterator() {
-    	return new ReadOnlyIterator(this, 0);
+    	return new ReadOnlyListIterator(this, 0);
 	}
 
     public int lastIndexOf(Object element) {

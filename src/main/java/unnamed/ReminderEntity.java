@@ -34,15 +34,15 @@ public final class ReminderEntity {
             return false;
         } else {
             ReminderEntity entity = (ReminderEntity) other;
-            if (!ObjectIntrinsics.areEqual(this.reminderId, entity.reminderId)) {
+            if (!Intrinsics.areEqual(this.reminderId, entity.reminderId)) {
                 return false;
-            } else if (!ObjectIntrinsics.areEqual(this.title, entity.title)) {
+            } else if (!Intrinsics.areEqual(this.title, entity.title)) {
                 return false;
-            } else if (!ObjectIntrinsics.areEqual(this.description, entity.description)) {
+            } else if (!Intrinsics.areEqual(this.description, entity.description)) {
                 return false;
-            } else if (!ObjectIntrinsics.areEqual(this.dateTime, entity.dateTime)) {
+            } else if (!Intrinsics.areEqual(this.dateTime, entity.dateTime)) {
                 return false;
-            } else if (!ObjectIntrinsics.areEqual(this.dateTimeToRemind, entity.dateTimeToRemind)) {
+            } else if (!Intrinsics.areEqual(this.dateTimeToRemind, entity.dateTimeToRemind)) {
                 return false;
             } else if (this.repetitionType != entity.repetitionType) {
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,16 +8,22 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * contractType selects the contract. 0 creates a PDF document, 1 requests several permissions, 2
  * requests one, 3 passes an intent through, 4 captures an image, and any other value sends an
  * intent sender request.
  */
-public final class ResultContractVariants extends BaseResultContract {
+public final class ResultContractVariants extends ActivityResultContract {
     public final int contractType;
 
     public ResultContractVariants(int n) {
@@ -24,7 +31,7 @@ public final class ResultContractVariants extends BaseResultContract {
     }
 
     @Override
-    public final Intent createIntent(androidx.fragment.app.u context, Object p2) {
+    public final Intent createIntent(Context context, Object p2) {
         switch (this.contractType) {
             case 0:
                 String title = (String) p2;
@@ -83,7 +90,7 @@ public final class ResultContractVariants extends BaseResultContract {
     }
 
     @Override
-    public ImmediateResult getSynchronousResult(androidx.fragment.app.u context, Object p2) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object p2) {
         int i = 0;
         switch (this.contractType) {
             case 0:
@@ -99,12 +106,12 @@ public final class ResultContractVariants extends BaseResultContract {
                 if (input2.length != 0) {
                     int length = input2.length;
                     while (i < length) {
-                        if (ContextPermissions.check(context, input2[i]) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, input2[i]) != 0) {
                             return null;
                         }
                         i++;
                     }
-                    int q = MapSizing.capacityFor(input2.length);
+                    int q = MapsKt.mapCapacity(input2.length);
                     // The map capacity is never below 16.
                     if (q < 16) {
                         q = 16;
@@ -113,14 +120,14 @@ public final class ResultContractVariants extends BaseResultContract {
                     for (String str : input2) {
                         linkedHashMap.put(str, Boolean.TRUE);
                     }
-                    return new ImmediateResult(linkedHashMap, 4);
+                    return new ActivityResultContract.SynchronousResult(linkedHashMap);
                 }
-                return new ImmediateResult(EmptyMaps.INSTANCE, 4);
+                return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
             case 2:
                 String input3 = (String) p2;
                 input3.getClass();
-                if (ContextPermissions.check(context, input3) == 0) {
-                    return new ImmediateResult(Boolean.TRUE, 4);
+                if (ContextCompat.checkSelfPermission(context, input3) == 0) {
+                    return new ActivityResultContract.SynchronousResult(Boolean.TRUE);
                 }
                 return null;
             case 3:
@@ -151,7 +158,7 @@ public final class ResultContractVariants extends BaseResultContract {
             case 1:
                 // A cancelled or empty result gives an empty map rather than an error.
                 if (resultCode != -1 || intent == null) {
-                    return EmptyMaps.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
                 String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                 int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -161,9 +168,9 @@ public final class ResultContractVariants extends BaseResultContract {
                     for (int i : intArrayExtra) {
                         arrayList.add(Boolean.valueOf(i == 0));
                     }
-                    return MapBuilders.toMap(ListOps.zip(ArrayOps.nonNullList(stringArrayExtra), arrayList));
+                    return MapsKt.toMap(CollectionsKt.zip(ArraysKt.filterNotNull(stringArrayExtra), arrayList));
                 }
-                return EmptyMaps.INSTANCE;
+                return MapsKt.emptyMap();
             case 2:
                 if (intent != null && resultCode == -1) {
                     int[] intArrayExtra2 = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

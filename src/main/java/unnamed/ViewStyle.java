@@ -54,6 +54,6 @@ public final class ViewStyle {
         this.scale = viewStyleConfig.scale;
         this.label = viewStyleConfig.label;
         this.iconSize = viewStyleConfig.iconSize;
-        this.description = ListMapper.join(viewStyleConfig.description);
+        this.description = ListMapper.formatDecimal(viewStyleConfig.description);
     }
 }
