@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -154,7 +156,7 @@ public final class DispatchingFunction implements TwoArgFunction {
                 return ThemeAttributes.listOf(values);
             }
             case 21:
-                return ((FontWeight) second).weight;
+                return ((FontWeight) second).getWeight();
             case 22: {
                 Object[] values = new Object[2];
                 SaveScope scope = (SaveScope) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import android.app.Activity;
@@ -324,8 +326,8 @@ public final class ResultHandler2 implements Invocable {
                                     }
                                 }
                                 List highPriority = (List) (!styleCompatMatches.isEmpty() ? styleCompatMatches : entries);
-                                int belowNormal = weight.compareTo(FontWeight.NORMAL);
-                                int target = weight.value;
+                                int belowNormal = weight.compareTo(FontWeight.Companion.getNormal());
+                                int target = weight.getWeight();
                                 if (belowNormal < 0) {
                                     // Light weights prefer the nearest lighter font, then the nearest heavier one.
                                     Collection collection2 = (Collection) highPriority;
@@ -334,9 +336,9 @@ public final class ResultHandler2 implements Invocable {
                                     FontWeight nearestGreater = null;
                                     for (int i = 0; i < size2; i++) {
                                         FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
-                                        int candidate = fontWeight.value;
+                                        int candidate = fontWeight.getWeight();
                                         if (Objects2.compare(candidate, target) < 0) {
-                                            if (nearestLess == null || Objects2.compare(candidate, nearestLess.value) > 0) {
+                                            if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
                                                 nearestLess = fontWeight;
                                             }
                                         } else {
@@ -348,7 +350,7 @@ public final class ResultHandler2 implements Invocable {
                                                 nearestGreater = nearestLess;
                                                 break;
                                             }
-                                            if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.value) < 0) {
+                                            if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.getWeight()) < 0) {
                                                 nearestGreater = fontWeight;
                                             }
                                         }
@@ -368,7 +370,7 @@ public final class ResultHandler2 implements Invocable {
                                         }
                                     }
                                 } else {
-                                    FontWeight medium = FontWeight.MEDIUM;
+                                    FontWeight medium = FontWeight.Companion.getMedium();
                                     if (weight.compareTo(medium) > 0) {
                                         // Heavy weights prefer the nearest heavier font, then the nearest lighter one.
                                         Collection collection2 = (Collection) highPriority;
@@ -377,9 +379,9 @@ public final class ResultHandler2 implements Invocable {
                                         FontWeight nearestGreater = null;
                                         for (int i = 0; i < size2; i++) {
                                             FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
-                                            int candidate = fontWeight.value;
+                                            int candidate = fontWeight.getWeight();
                                             if (Objects2.compare(candidate, target) < 0) {
-                                                if (nearestLess == null || Objects2.compare(candidate, nearestLess.value) > 0) {
+                                                if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
                                                     nearestLess = fontWeight;
                                                 }
                                             } else {
@@ -388,7 +390,7 @@ public final class ResultHandler2 implements Invocable {
                                                     nearestGreater = nearestLess;
                                                     break;
                                                 }
-                                                if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.value) < 0) {
+                                                if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.getWeight()) < 0) {
                                                     nearestGreater = fontWeight;
                                                 }
                                             }
@@ -419,10 +421,10 @@ public final class ResultHandler2 implements Invocable {
                                             // This first pass skips every weight above MEDIUM, so
                                             // a middle target is served from MEDIUM and below
                                             // before anything heavier is tried.
-                                            if (Objects2.compare(fontWeight.value, medium.value) <= 0) {
-                                                int candidate = fontWeight.value;
+                                            if (Objects2.compare(fontWeight.getWeight(), medium.getWeight()) <= 0) {
+                                                int candidate = fontWeight.getWeight();
                                                 if (Objects2.compare(candidate, target) < 0) {
-                                                    if (nearestLess == null || Objects2.compare(candidate, nearestLess.value) > 0) {
+                                                    if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
                                                         nearestLess = fontWeight;
                                                     }
                                                 } else {
@@ -431,7 +433,7 @@ public final class ResultHandler2 implements Invocable {
                                                         nearestGreater = nearestLess;
                                                         break;
                                                     }
-                                                    if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.value) < 0) {
+                                                    if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.getWeight()) < 0) {
                                                         nearestGreater = fontWeight;
                                                     }
                                                 }
@@ -453,16 +455,16 @@ public final class ResultHandler2 implements Invocable {
                                         // No entry at or below MEDIUM matched, so the search is
                                         // repeated over weights at or above MEDIUM.
                                         if (matches.isEmpty()) {
-                                            FontWeight lowerBound = FontWeight.MEDIUM;
+                                            FontWeight lowerBound = FontWeight.Companion.getMedium();
                                             int size4 = collection2.size();
                                             FontWeight nearestLess2 = null;
                                             FontWeight nearestGreater2 = null;
                                             for (int i = 0; i < size4; i++) {
                                                 FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
-                                                if (lowerBound == null || Objects2.compare(fontWeight.value, lowerBound.value) >= 0) {
-                                                    int candidate = fontWeight.value;
+                                                if (lowerBound == null || Objects2.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
+                                                    int candidate = fontWeight.getWeight();
                                                     if (Objects2.compare(candidate, target) < 0) {
-                                                        if (nearestLess2 == null || Objects2.compare(candidate, nearestLess2.value) > 0) {
+                                                        if (nearestLess2 == null || Objects2.compare(candidate, nearestLess2.getWeight()) > 0) {
                                                             nearestLess2 = fontWeight;
                                                         }
                                                     } else {
@@ -471,7 +473,7 @@ public final class ResultHandler2 implements Invocable {
                                                             nearestGreater2 = nearestLess2;
                                                             break;
                                                         }
-                                                        if (nearestGreater2 == null || Objects2.compare(candidate, nearestGreater2.value) < 0) {
+                                                        if (nearestGreater2 == null || Objects2.compare(candidate, nearestGreater2.getWeight()) < 0) {
                                                             nearestGreater2 = fontWeight;
                                                         }
                                                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TypefaceLoader implements TypefaceResolver {
     public final FontContext fontProvider;
     public final FontWeightAdjustmentInterceptor fontSource;
@@ -62,7 +64,7 @@ public final class TypefaceLoader implements TypefaceResolver {
         if (adjustment == 0 || adjustment == Integer.MAX_VALUE) {
             fWeightAdjusted = weight;
         } else {
-            fWeightAdjusted = new FontWeight(MathUtils.clamp(weight.weight + adjustment, 1, 1000));
+            fWeightAdjusted = new FontWeight(MathUtils.clamp(weight.getWeight() + adjustment, 1, 1000));
         }
         return getOrLoadFont(new FontRequest(fontSpec, fWeightAdjusted, style, synthetics, null));
     }

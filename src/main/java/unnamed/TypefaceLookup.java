@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import android.graphics.Typeface;
 
 /** Gives the platform's default typeface in a style and weight (see TypefaceProvider). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import sm.tosk.android.R;
 
 import android.content.pm.PackageManager;
@@ -47,7 +49,7 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
     public static Typeface createTypeface(final String familyName, final FontWeight fontWeight, final int style) {
         // Style 0 with NORMAL weight and no family returns Typeface.DEFAULT directly. A null and
         // an empty family name are treated the same.
-        if (style == 0 && Objects2.equal(fontWeight, FontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Objects2.equal(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
 
@@ -109,7 +111,7 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
         // Weights are bucketed by hundreds. For example, 350 / 100 = 3 gives light, 550 gives 5
         // (medium), and 650 gives plain sans-serif. Weights of 1100 or more fall to plain
         // sans-serif.
-        int num = fontWeight.value / 100;
+        int num = fontWeight.getWeight() / 100;
 
         String name;
 

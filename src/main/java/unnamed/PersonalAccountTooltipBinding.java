@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+/**
+ * Binding of the personal-account tooltip: the root and its button (the message that closes it).
+ */
+public final class PersonalAccountTooltipBinding implements ViewBindingHolder2 {
+	public final LinearLayout root;
+	public final Button message;
+
+	public PersonalAccountTooltipBinding(LinearLayout root, Button message) {
+		this.root = root;
+		this.message = message;
+	}
+
+	@Override
+	public final View getRoot() {
+		return this.root;
+	}
+}
