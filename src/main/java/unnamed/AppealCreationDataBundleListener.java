@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.time.LocalDate;
 
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
 
 /**
  * Fragment result callback taking a key and a Bundle; the variant picks the behaviour, and every
- * branch returns UnitValue.a.
+ * branch returns UnitValue.INSTANCE.
  */
 public final class AppealCreationDataBundleListener implements Function2 {
     public final int variant;
@@ -32,46 +34,46 @@ public final class AppealCreationDataBundleListener implements Function2 {
                 LocalDate endDate = (LocalDate) AppUtils.getSerializableCompat(bundle, LocalDate.class, "PERIOD_PICKER_END_BUNDLE_ID");
                 AppealScreenViewModel viewModel = appealCreationDataFragment.getCreationViewModel();
                 if (startDate != null) {
-                    StateFlowImpl startFlow = viewModel.selectedFile;
-                    startFlow.o(null, startDate);
+                    MutableStateFlow startFlow = viewModel.selectedFile;
+                    startFlow.setValue(startDate);
                 }
                 if (endDate != null) {
-                    StateFlowImpl endFlow = viewModel.selectedType;
-                    endFlow.o(null, endDate);
+                    MutableStateFlow endFlow = viewModel.selectedType;
+                    endFlow.setValue(endDate);
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 LocalDate date = (LocalDate) AppUtils.getSerializableCompat(bundle, LocalDate.class, "DATE_PICKER_BUNDLE_ID");
                 if (date != null) {
-                    StateFlowImpl dateFlow = appealCreationDataFragment.getCreationViewModel().subject;
-                    dateFlow.o(null, date);
+                    MutableStateFlow dateFlow = appealCreationDataFragment.getCreationViewModel().subject;
+                    dateFlow.setValue(date);
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             }
             // Variant 2 ignores the bundle.
             case 2:
                 ComparatorUtils.x(appealCreationDataFragment).e("message", new SwitchingFunction(14));
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             default: {
                 // A missing key reads as an empty string, and the length check skips it.
                 String string = bundle.getString("PICKER_BUNDLE_VARIANT", "");
                 if (string.length() > 0) {
                     AppealScreenViewModel viewModel = appealCreationDataFragment.getCreationViewModel();
-                    StateFlowImpl selectionFlow = viewModel.errorMessage;
+                    MutableStateFlow selectionFlow = viewModel.errorMessage;
                     Object selected = null;
                     // Picks the first TopicItem whose b equals the key; with no match, null is
                     // written to errorMessage.
                     for (Object item : (Iterable) viewModel.isLoading.getValue()) {
-                        if (((TopicItem) item).b.equals(string)) {
+                        if (((TopicItem) item).title.equals(string)) {
                             selected = item;
                             break;
                         }
                     }
-                    selectionFlow.n(selected);
-                    return UnitValue.a;
+                    selectionFlow.setValue(selected);
+                    return UnitValue.INSTANCE;
                 }
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+
+import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,5 +56,34 @@ public final class ViewUtilsKt {
 		ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 		params.setMarginStart(Math.round(startDp * view.getResources().getDisplayMetrics().density));
 		view.setLayoutParams(params);
+	}
+
+	/** Text layouts already built, by text, paint and width. */
+	private static final HashMap<String, StaticLayout> LAYOUTS = new HashMap<>();
+
+	/** Draws the layout with its top left corner at (x, y); the canvas is left as it was. */
+	public static void drawLayout(StaticLayout layout, Canvas canvas, float x, float y) {
+		int checkpoint = canvas.save();
+		canvas.translate(x, y);
+		try {
+			layout.draw(canvas);
+		} finally {
+			canvas.restoreToCount(checkpoint);
+		}
+	}
+
+	/** A layout of the text in the paint, wrapped at width; built once per text, paint and width. */
+	public static StaticLayout getCachedLayout(String text, TextPaint paint, int width) {
+		String key = text + "-" + paint + "-" + width;
+		StaticLayout cached = LAYOUTS.get(key);
+		if (cached == null) {
+			cached = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width)
+					.setAlignment(Layout.Alignment.ALIGN_NORMAL)
+					.setLineSpacing(0.0f, 1.0f)
+					.setIncludePad(true)
+					.build();
+			LAYOUTS.put(key, cached);
+		}
+		return cached;
 	}
 }

@@ -24,7 +24,7 @@ import unnamed.AppIdMapper;
 import unnamed.ChartDimens;
 import unnamed.ChartUtils;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import unnamed.EmptyLists;
 import unnamed.ViewStyle;
 import unnamed.ViewStyleConfig;
 import unnamed.ViewUtilsKt;
@@ -51,16 +51,16 @@ public final class PieChartView extends View {
     public PieChartView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
 
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List<ViewStyle> emptyList = EmptyLists.INSTANCE;
         // With the empty list, drawing and touches do nothing until setItems is called.
         this.items = emptyList;
         this.arcBounds = new RectF();
         this.center = new Point();
         this.textBounds = new Rect();
-        this.defaultPaint = ChartUtils.createTextPaint(this, 2131099782, 2131296260, ChartDimens.defaultTextSize);
-        this.percentPaint = ChartUtils.createTextPaint(this, 2131099688, 2131296257, ChartDimens.textSize);
-        this.typeServicePaint = ChartUtils.createTextPaint(this, 2131099688, 2131296257, ChartDimens.textSize);
-        this.sumPaint = ChartUtils.createTextPaint(this, 2131099782, 2131296259, ChartDimens.textSize);
+        this.defaultPaint = ChartUtils.labelPaint(this, 2131099782, 2131296260, ChartDimens.defaultTextSize);
+        this.percentPaint = ChartUtils.labelPaint(this, 2131099688, 2131296257, ChartDimens.textSize);
+        this.typeServicePaint = ChartUtils.labelPaint(this, 2131099688, 2131296257, ChartDimens.textSize);
+        this.sumPaint = ChartUtils.labelPaint(this, 2131099782, 2131296259, ChartDimens.textSize);
     }
 
     private final void setupSelectItem(MotionEvent motionEvent) {
@@ -78,7 +78,7 @@ public final class PieChartView extends View {
         ViewStyle viewStyle2 = null;
         while (it.hasNext()) {
             ViewStyle viewStyle = it.next();
-            AnimatedFlag flag = viewStyle.arc;
+            AnimatedFlag flag = viewStyle.fadeOut;
             float f = atan2;
             // Both ends are inclusive, so a touch exactly on a shared edge selects the earlier
             // item.
@@ -88,7 +88,7 @@ public final class PieChartView extends View {
             }
         }
         if (viewStyle2 != null) {
-            viewStyle2.selected = true;
+            viewStyle2.active = true;
         }
     }
 
@@ -105,15 +105,15 @@ public final class PieChartView extends View {
 
     public final Paint getPaintItem() {
         // Each call builds a new Paint. onDraw calls it once per unselected item per frame.
-        return ChartUtils.createArcPaint(this, ChartDimens.strokeWidth());
+        return ChartUtils.strokePaint(this, ChartDimens.strokeWidth());
     }
 
     public final Paint getPaintSelectedItem() {
-        return ChartUtils.createArcPaint(this, ChartDimens.strokeWidth());
+        return ChartUtils.strokePaint(this, ChartDimens.strokeWidth());
     }
 
     public final Paint getPaintShadowSelectedItem() {
-        return ChartUtils.createArcPaint(this, ChartDimens.strokeWidth());
+        return ChartUtils.strokePaint(this, ChartDimens.strokeWidth());
     }
 
     public final TextPaint getTextPaintDefault() {
@@ -142,17 +142,17 @@ public final class PieChartView extends View {
         // example, 25 percent spans 90 degrees, and percents summing to 100 close the ring at 450.
         float f = 90.0f;
         for (ViewStyle viewStyle : list) {
-            AnimatedFlag animatedFlag = viewStyle.arc;
+            AnimatedFlag animatedFlag = viewStyle.fadeOut;
             animatedFlag.first = f;
-            float f2 = (float) viewStyle.percent * 3.6f;
+            float f2 = (float) viewStyle.scale * 3.6f;
             animatedFlag.second = f2;
-            viewStyle.selectedArc.first = f;
-            viewStyle.selectedArc.second = f2;
+            viewStyle.fadeIn.first = f;
+            viewStyle.fadeIn.second = f2;
             f = animatedFlag.first + animatedFlag.second;
         }
         for (ViewStyle viewStyle2 : list) {
             Point other = new Point();
-            AnimatedFlag animatedFlag2 = viewStyle2.arc;
+            AnimatedFlag animatedFlag2 = viewStyle2.fadeOut;
             // The icon sits at the arc's mid-angle, on the ring's centre line. For width 600 and
             // stroke 40, the radius is (600 − 107.5) / 2 = 246.25, the same inset as arcBounds.
             double radians = Math.toRadians((animatedFlag2.second / 2.0f) + animatedFlag2.first);
@@ -166,49 +166,49 @@ public final class PieChartView extends View {
         }
         for (ViewStyle viewStyle3 : list) {
             TextPaint textPaintPercent = getTextPaintPercent();
-            String str = viewStyle3.percentText;
+            String str = viewStyle3.label;
             textPaintPercent.getTextBounds(str, 0, str.length(), textBounds);
-            AnimatedFlag animatedFlag3 = viewStyle3.percentPosition;
+            AnimatedFlag animatedFlag3 = viewStyle3.pulse;
             // All text anchors sit at the view centre. Vertical offsets are applied when the
             // selected item is drawn.
             animatedFlag3.first = point.x;
             animatedFlag3.second = point.y;
         }
         for (ViewStyle viewStyle4 : list) {
-            String string = getContext().getString(viewStyle4.typeRes);
+            String string = getContext().getString(viewStyle4.iconSize);
             getTextPaintTypeService().getTextBounds(string, 0, string.length(), textBounds);
-            AnimatedFlag animatedFlag4 = viewStyle4.typePosition;
+            AnimatedFlag animatedFlag4 = viewStyle4.rotation;
             animatedFlag4.first = point.x;
             animatedFlag4.second = point.y;
         }
         for (ViewStyle viewStyle5 : list) {
             TextPaint textPaintSum = getTextPaintSum();
-            String str2 = viewStyle5.sumText;
+            String str2 = viewStyle5.description;
             textPaintSum.getTextBounds(str2, 0, str2.length(), textBounds);
-            AnimatedFlag animatedFlag5 = viewStyle5.sumPosition;
+            AnimatedFlag animatedFlag5 = viewStyle5.shake;
             animatedFlag5.first = point.x;
             animatedFlag5.second = point.y;
         }
         for (ViewStyle item : this.items) {
-            if (!item.selected) {
+            if (!item.active) {
                 Paint paintItem = getPaintItem();
                 int[] colors = new int[3];
-                Paint fadedPaint = item.fadedPaint;
+                Paint fadedPaint = item.secondaryPaint;
                 // The unselected gradient uses alpha fractions 0.2, 0.2 and 0.4. setAlpha changes
                 // the item's own fadedPaint, which keeps the 0.4 alpha afterwards.
-                int alpha = ChartUtils.alphaOf(0.2);
+                int alpha = ChartUtils.alphaFromFraction(0.2);
                 fadedPaint.setAlpha(alpha);
                 colors[0] = fadedPaint.getColor();
                 fadedPaint.setAlpha(alpha);
                 colors[1] = fadedPaint.getColor();
-                fadedPaint.setAlpha(ChartUtils.alphaOf(0.4));
+                fadedPaint.setAlpha(ChartUtils.alphaFromFraction(0.4));
                 colors[2] = fadedPaint.getColor();
-                paintItem.setShader(ChartUtils.createShader(this, item, point, colors));
-                AnimatedFlag animatedFlag6 = item.arc;
+                paintItem.setShader(ChartUtils.createSweepGradient(this, item, point, colors));
+                AnimatedFlag animatedFlag6 = item.fadeOut;
                 canvas.drawArc(this.arcBounds, animatedFlag6.first, animatedFlag6.second, false, paintItem);
                 // Icons are drawn only for items of at least 4 percent, although bounds are set
                 // for every item.
-                if (item.percent >= 4.0d) {
+                if (item.scale >= 4.0d) {
                     Drawable drawable2 = item.icon;
                     drawable2.setTint(getResources().getColor(2131100764, getContext().getTheme()));
                     drawable2.draw(canvas);
@@ -216,7 +216,7 @@ public final class PieChartView extends View {
                 // The title is shown in the middle while no item is selected
                 boolean anySelected = false;
                 for (ViewStyle other : this.items) {
-                    if (other.selected) {
+                    if (other.active) {
                         anySelected = true;
                         break;
                     }
@@ -234,35 +234,35 @@ public final class PieChartView extends View {
         ViewStyle viewStyle6 = null;
         while (it3.hasNext()) {
             ViewStyle next = it3.next();
-            if (next.selected) {
+            if (next.active) {
                 viewStyle6 = next;
                 break;
             }
         }
         if (viewStyle6 != null) {
-            AnimatedFlag animatedFlag7 = viewStyle6.selectedArc;
+            AnimatedFlag animatedFlag7 = viewStyle6.fadeIn;
             Paint paintSelectedItem = getPaintSelectedItem();
             Paint paintShadowSelectedItem = getPaintShadowSelectedItem();
             // The shadow takes the item's colour and is drawn after the main arc, on top of it.
-            paintShadowSelectedItem.setShadowLayer(10.0f, 0.0f, 10.0f, viewStyle6.colorPaint.getColor());
-            paintShadowSelectedItem.setShader(ChartUtils.createShader(this, viewStyle6, point, ChartUtils.selectedColors(this, viewStyle6)));
-            paintSelectedItem.setShader(ChartUtils.createShader(this, viewStyle6, point, ChartUtils.selectedColors(this, viewStyle6)));
+            paintShadowSelectedItem.setShadowLayer(10.0f, 0.0f, 10.0f, viewStyle6.primaryPaint.getColor());
+            paintShadowSelectedItem.setShader(ChartUtils.createSweepGradient(this, viewStyle6, point, ChartUtils.segmentColors(this, viewStyle6)));
+            paintSelectedItem.setShader(ChartUtils.createSweepGradient(this, viewStyle6, point, ChartUtils.segmentColors(this, viewStyle6)));
             canvas.drawArc(this.arcBounds, animatedFlag7.first, animatedFlag7.second, false, paintSelectedItem);
             canvas.drawArc(this.arcBounds, animatedFlag7.first, animatedFlag7.second, false, paintShadowSelectedItem);
-            if (viewStyle6.percent >= 4.0d) {
+            if (viewStyle6.scale >= 4.0d) {
                 Drawable drawable3 = viewStyle6.icon;
                 drawable3.setTint(getResources().getColor(2131100764, getContext().getTheme()));
                 drawable3.draw(canvas);
             }
-            StaticLayout cachedLayout2 = ViewUtilsKt.getCachedLayout(viewStyle6.percentText, this.percentPaint, ChartDimens.layoutWidth());
-            String string3 = getContext().getString(viewStyle6.typeRes);
+            StaticLayout cachedLayout2 = ViewUtilsKt.getCachedLayout(viewStyle6.label, this.percentPaint, ChartDimens.layoutWidth());
+            String string3 = getContext().getString(viewStyle6.iconSize);
             StaticLayout cachedLayout3 = ViewUtilsKt.getCachedLayout(string3, this.typeServicePaint, ChartDimens.layoutWidth());
-            StaticLayout cachedLayout4 = ViewUtilsKt.getCachedLayout(viewStyle6.sumText, this.sumPaint, ChartDimens.layoutWidth());
+            StaticLayout cachedLayout4 = ViewUtilsKt.getCachedLayout(viewStyle6.description, this.sumPaint, ChartDimens.layoutWidth());
             // The type label is centred vertically on the centre, the percent is stacked above it,
             // and the sum below it.
-            ViewUtilsKt.drawLayout(cachedLayout3, canvas, viewStyle6.typePosition.first, viewStyle6.typePosition.second - (cachedLayout3.getHeight() / 2));
-            ViewUtilsKt.drawLayout(cachedLayout2, canvas, viewStyle6.percentPosition.first, (viewStyle6.percentPosition.second - (cachedLayout3.getHeight() / 2)) - cachedLayout2.getHeight());
-            ViewUtilsKt.drawLayout(cachedLayout4, canvas, viewStyle6.sumPosition.first, viewStyle6.sumPosition.second + (cachedLayout3.getHeight() / 2));
+            ViewUtilsKt.drawLayout(cachedLayout3, canvas, viewStyle6.rotation.first, viewStyle6.rotation.second - (cachedLayout3.getHeight() / 2));
+            ViewUtilsKt.drawLayout(cachedLayout2, canvas, viewStyle6.pulse.first, (viewStyle6.pulse.second - (cachedLayout3.getHeight() / 2)) - cachedLayout2.getHeight());
+            ViewUtilsKt.drawLayout(cachedLayout4, canvas, viewStyle6.shake.first, viewStyle6.shake.second + (cachedLayout3.getHeight() / 2));
         }
     }
 
@@ -313,7 +313,7 @@ public final class PieChartView extends View {
         Iterator<ViewStyle> it = this.items.iterator();
         while (it.hasNext()) {
             // Selection is cleared on every event, so a touch off the ring deselects.
-            it.next().selected = false;
+            it.next().active = false;
         }
         PointF pointF = new PointF(motionEvent.getX(), motionEvent.getY());
         Point point = this.center;

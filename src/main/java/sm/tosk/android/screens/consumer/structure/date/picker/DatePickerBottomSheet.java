@@ -3,6 +3,7 @@ package sm.tosk.android.screens.consumer.structure.date.picker;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.NavArgsLazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -15,22 +16,21 @@ import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.DateChangeListener;
 import unnamed.DatePickerBottomSheetArgs;
-import unnamed.DatePickerDefaults;
 import unnamed.DatePickerFactory;
 import unnamed.DatePickerState;
 import unnamed.DateRangeMapper;
 import unnamed.DateUtils;
-import unnamed.DialogDatePickerBinding;
+import unnamed.DialogDatePickerBottomSheetBinding;
+import unnamed.DialogDatePickerBottomSheetBindingInflater;
 import unnamed.EventCollector;
 import unnamed.EventFlow;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.LazyOwnerProducer;
+import unnamed.LazyViewModelFactory;
 import unnamed.ListStringFunction;
-import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
-import unnamed.Reflection;
+import unnamed.ReflectionFactory;
 import unnamed.SwitchProvider;
 import unnamed.TouchAction;
 import unnamed.ViewModelFactoryRef;
@@ -50,16 +50,16 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
     public final ViewModelLazy viewModel;
 
     public DatePickerBottomSheet() {
-        super(DatePickerDefaults.INSTANCE);
+        super(DialogDatePickerBottomSheetBindingInflater.INSTANCE);
         // Arguments are parsed on the first access, not here.
-        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DatePickerBottomSheetArgs.class), new FragmentArgumentsProvider(this, 10));
+        this.argsLazy = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(DatePickerBottomSheetArgs.class), new FragmentArgumentsProvider(this, 10));
         SwitchProvider switchProvider = new SwitchProvider(this, 9);
-        ViewModelFactoryRef ownerFunction = new ViewModelFactoryRef(1, switchProvider);
+        LazyViewModelFactory ownerFunction = new LazyViewModelFactory(1, switchProvider);
         // Unsynchronized lazy, so it is resolved from the main thread only.
         Lazy lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        KClass kotlinClass = Reflection.getOrCreateKotlinClass(DatePickerState.class);
-        LazyOwnerProducer ownerFunction2 = new LazyOwnerProducer(lazyOwner, 0);
-        LazyOwnerProducer factoryRef2 = new LazyOwnerProducer(lazyOwner, 1);
+        KClass kotlinClass = ReflectionFactory.getOrCreateKotlinClass(DatePickerState.class);
+        ViewModelFactoryRef ownerFunction2 = new ViewModelFactoryRef(lazyOwner, 0);
+        ViewModelFactoryRef factoryRef2 = new ViewModelFactoryRef(lazyOwner, 1);
         this.viewModel = new ViewModelLazy(kotlinClass, ownerFunction2, ownerFunction, factoryRef2);
     }
 
@@ -98,14 +98,14 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         CombinedState combinedState2 = new CombinedState(getViewModel().from, getViewModel().to, DateRangeMapper.INSTANCE, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder), null, null, new CollectFlowLambda(coroutineScopeHolder, combinedState2, null, this, 0), 3);
-        ((DialogDatePickerBinding) this.binding).startPicker.setOnValueChangedListener(new DateChangeListener(this, 0));
+        ((DialogDatePickerBottomSheetBinding) this.binding).firstPicker.setOnValueChangedListener(new DateChangeListener(this, 0));
         CombinedState combinedState3 = new CombinedState(getViewModel().startRange, getViewModel().label, ListStringFunction.FACTORY, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         // Second collector, selected by its last argument 1, driven by the start range together
         // with the label.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new CollectFlowLambda(coroutineScopeHolder2, combinedState3, null, this, 1), 3);
-        ((DialogDatePickerBinding) this.binding).endPicker.setOnValueChangedListener(new DateChangeListener(this, 1));
-        ViewUtilsKt.setTouchHandler(((DialogDatePickerBinding) this.binding).container, new TouchAction(this, 26));
+        ((DialogDatePickerBottomSheetBinding) this.binding).secondPicker.setOnValueChangedListener(new DateChangeListener(this, 1));
+        ViewUtilsKt.setTouchHandler(((DialogDatePickerBottomSheetBinding) this.binding).applyButton, new TouchAction(this, 26));
         EventFlow events = getViewModel().events;
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         // One-off events are collected per view instance, so each recreated view subscribes again.

@@ -6,8 +6,7 @@ import android.view.View;
 import java.time.LocalDate;
 
 import unnamed.BaseBottomSheet;
-import unnamed.Binding;
-import unnamed.BottomSheetDatePickerDialogBinding;
+import unnamed.DialogDatePickerBinding;
 import unnamed.ComponentHolder3;
 import unnamed.DatePickerViewModel;
 import unnamed.DateSelectionListener;
@@ -16,6 +15,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.LocalDateProperty;
 import unnamed.ReflectionFactory;
 import unnamed.SwitchLambda2;
+import unnamed.ViewBindingHolder2;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -41,15 +41,15 @@ public final class DatePickerBottomSheetDialog extends BaseBottomSheet {
         // Seeded from the view model each time the view is created, so a pick that was not
         // confirmed is lost when the view is recreated.
         this.localDate = ((DatePickerViewModel) this.viewModel.getValue()).getHolder().getLocalDate();
-        Binding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         binding.getClass();
-        ((BottomSheetDatePickerDialogBinding) binding).calendarView
+        ((DialogDatePickerBinding) binding).calendarView
                 .setOnSelectedDateChangedListener(new DateSelectionListener(1,
                 new LocalDateProperty(this, DatePickerBottomSheetDialog.class, "localDate",
                         "getLocalDate()Ljava/time/LocalDate;", 0),
                 LocalDateProperty.class, "set", "set(Ljava/lang/Object;)V", 0, 13));
-        Binding binding1 = this.binding;
+        ViewBindingHolder2 binding1 = this.binding;
         binding1.getClass();
-        ViewUtilsKt.setTouchHandler(((BottomSheetDatePickerDialogBinding) binding1).readyButton, new SwitchLambda2(this, 27));
+        ViewUtilsKt.setTouchHandler(((DialogDatePickerBinding) binding1).readyButton, new SwitchLambda2(this, 27));
     }
 }
