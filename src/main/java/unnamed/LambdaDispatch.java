@@ -77,7 +77,7 @@ public final class LambdaDispatch implements Function1 {
                 case 1: {
                     DbHolder3 holder = (DbHolder3) firstCaptured;
                     ArrayList items = (ArrayList) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) holder.writer).insertAll(connection, items);
                     return UnitValue.INSTANCE;
                 }
@@ -155,8 +155,8 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 5: {
                     String personalAccount = (String) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
-                    DbStatement statement = connection.prepare("SELECT * FROM personal_account WHERE personalAccount = (?)");
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
+                    DbStatement statement = connection.compileStatement("SELECT * FROM personal_account WHERE personalAccount = (?)");
                     // The finally block closes the statement even when a column lookup throws
                     // because a column is missing.
                     try {
@@ -515,14 +515,14 @@ public final class LambdaDispatch implements Function1 {
                 case 20: {
                     ApiClient client = (ApiClient) firstCaptured;
                     ArrayList items = (ArrayList) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) client.listWriter).insertAll(connection, items);
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
                     ApiClient client = (ApiClient) firstCaptured;
                     Request2 request = (Request2) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) client.itemWriter).insert(connection, request);
                     return UnitValue.INSTANCE;
                 }

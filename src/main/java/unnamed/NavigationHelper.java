@@ -44,4 +44,9 @@ public final class NavigationHelper {
 	public static void navigate(int destinationId, Bundle args, MutableSharedFlow events) {
 		events.tryEmit(new NavCommand(destinationId, args));
 	}
+
+	/** The same, for a view model whose navigation events go through an EventFlow. */
+	public static void navigate(int destinationId, Bundle args, EventFlow events) {
+		events.send(new NavCommand(destinationId, args));
+	}
 }

@@ -696,7 +696,7 @@ public final class ResultHandler2 implements Invocable {
                         suspendingOwner.getClass();
                         // A null account binds NULL. Because "= NULL" is never true in SQL, such a
                         // call returns an empty list.
-                        DbStatement statement = connection.prepare("SELECT * FROM meter WHERE personalAccount = ?");
+                        DbStatement statement = connection.compileStatement("SELECT * FROM meter WHERE personalAccount = ?");
                         try {
                             if (personalAccount == null) {
                                 statement.bindNull(1);

@@ -56,24 +56,24 @@ public final class SwitchInvoker implements Function1 {
                 case 6:
                     // Loads every personal_account row into a list of PersonalAccount. An empty
                     // table gives an empty list.
-                    SqlStatement statement = ((DatabaseConnection) appCompatEditText).compileStatement("SELECT * FROM personal_account");
+                    DbStatement statement = ((DatabaseConnection2) appCompatEditText).compileStatement("SELECT * FROM personal_account");
                     ArrayList arrayList;
                     try {
                         // Indices are resolved once, before stepping. A missing column throws
                         // here, still inside the try, so the statement is still closed.
-                        int personalAccountIndex = StatementUtils.getColumnIndexOrThrow(statement, "personalAccount");
-                        int accountNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "accountName");
-                        int addressIndex = StatementUtils.getColumnIndexOrThrow(statement, "address");
-                        int statusIndex = StatementUtils.getColumnIndexOrThrow(statement, "status");
-                        int aliasIndex = StatementUtils.getColumnIndexOrThrow(statement, "alias");
-                        int statusMessageIndex = StatementUtils.getColumnIndexOrThrow(statement, "statusMessage");
-                        int emailDeliveryIndex = StatementUtils.getColumnIndexOrThrow(statement, "emailDelivery");
-                        int payDocEmailDeliveryIndex = StatementUtils.getColumnIndexOrThrow(statement, "payDocEmailDelivery");
-                        int fiscalCheckEmailDeliveryIndex = StatementUtils.getColumnIndexOrThrow(statement, "fiscalCheckEmailDelivery");
-                        int isSelectedIndex = StatementUtils.getColumnIndexOrThrow(statement, "isSelected");
-                        int newNotificationsIndex = StatementUtils.getColumnIndexOrThrow(statement, "newNotifications");
-                        int newNotificationsRequestIndex = StatementUtils.getColumnIndexOrThrow(statement, "newNotificationsRequest");
-                        int startDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "startDate");
+                        int personalAccountIndex = CursorUtils.getColumnIndexOrThrow(statement, "personalAccount");
+                        int accountNameIndex = CursorUtils.getColumnIndexOrThrow(statement, "accountName");
+                        int addressIndex = CursorUtils.getColumnIndexOrThrow(statement, "address");
+                        int statusIndex = CursorUtils.getColumnIndexOrThrow(statement, "status");
+                        int aliasIndex = CursorUtils.getColumnIndexOrThrow(statement, "alias");
+                        int statusMessageIndex = CursorUtils.getColumnIndexOrThrow(statement, "statusMessage");
+                        int emailDeliveryIndex = CursorUtils.getColumnIndexOrThrow(statement, "emailDelivery");
+                        int payDocEmailDeliveryIndex = CursorUtils.getColumnIndexOrThrow(statement, "payDocEmailDelivery");
+                        int fiscalCheckEmailDeliveryIndex = CursorUtils.getColumnIndexOrThrow(statement, "fiscalCheckEmailDelivery");
+                        int isSelectedIndex = CursorUtils.getColumnIndexOrThrow(statement, "isSelected");
+                        int newNotificationsIndex = CursorUtils.getColumnIndexOrThrow(statement, "newNotifications");
+                        int newNotificationsRequestIndex = CursorUtils.getColumnIndexOrThrow(statement, "newNotificationsRequest");
+                        int startDateIndex = CursorUtils.getColumnIndexOrThrow(statement, "startDate");
                         arrayList = new ArrayList();
                         while (statement.step()) {
                             // Text columns map SQL NULL to null.

@@ -65,7 +65,7 @@ public final class SwitchInvoker2 implements Function0 {
             // navigating.
             case 0: {
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.payload;
-                NavigationScope scope = documentViewModel.scope;
+                EventFlow scope = documentViewModel.scope;
                 documentViewModel.loader.getClass();
                 NavigationHelper.navigate(R.id.action_documents_to_document, BundleKt.bundleOf(new Pair[0]), scope);
                 return Unit.INSTANCE;
@@ -337,7 +337,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 20: {
                 ContextMenuNode contextMenuNode = (ContextMenuNode) this.payload;
-                return contextMenuNode.enabled ? ViewUtilsKt.buildFilteredFlow(contextMenuNode) : TextContextMenuData.empty;
+                return contextMenuNode.enabled ? ViewUtilsKt.buildFilteredFlow(contextMenuNode) : TextContextMenuData.EMPTY;
             }
             case 21: {
                 ViewScope layerViewScope = (ViewScope) this.payload;

@@ -1,5 +1,11 @@
 package sm.tosk.android.screens.readings.transmission;
 
+import unnamed.CollectionUtils;
+import unnamed.CoroutineBuilders;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -16,18 +22,13 @@ import java.util.List;
 import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
-import unnamed.BuildersKt;
 import unnamed.ChartUtils;
-import unnamed.CollectionsKt;
 import unnamed.DelegateAdapter;
 import unnamed.FragmentFactoryLambda;
-import unnamed.FragmentKt;
 import unnamed.FragmentResultUtils;
-import unnamed.KClass;
 import unnamed.LambdaInvoker;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListAdapterHelper;
 import unnamed.MathUtils;
@@ -40,7 +41,6 @@ import unnamed.ReadingItem;
 import unnamed.ReadingsTransmissionBinding;
 import unnamed.ReadingsTransmissionLayout;
 import unnamed.ReadingsViewModel;
-import unnamed.Reflection;
 import unnamed.ScreenMode;
 import unnamed.StateFlowImpl;
 import unnamed.TransmissionFactory;
@@ -95,7 +95,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         Iterable iterable2 = (Iterable) destination;
         // Presized to the filtered count. For example, 5 rows of which 3 are ReadingItem give a
         // capacity of 3.
-        Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        Collection destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             destination2.add(((ReadingItem) it2.next()).reading);
@@ -140,25 +140,25 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         // Each collector runs in the view lifecycle scope and is cancelled when the view is
         // destroyed, so none keeps running against a destroyed view.
-        BuildersKt.launch(NavigationHelper.lifecycleScope(owner), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null,
                 new TransmissionLauncher(owner, transmissionState, null, this, 0), 3);
         ValueFlow isTransmittingFlow = getViewModel().isTransmittingFlow;
         LifecycleOwner owner1 = getViewLifecycleOwner();
-        BuildersKt.launch(NavigationHelper.lifecycleScope(owner1), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner1), null, null,
                 new TransmissionLauncher(owner1, isTransmittingFlow, null, this, 1), 3);
         ValueFlow messageResIdFlow = getViewModel().messageResIdFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
-        BuildersKt.launch(NavigationHelper.lifecycleScope(owner2), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner2), null, null,
                 new TransmissionLauncher(owner2, messageResIdFlow, null, this, 2), 3);
         ViewUtilsKt.setTouchHandler(((ReadingsTransmissionBinding) this.binding).reenterManual, new ActionDispatcher3(this, 23));
         ValueFlow isLoadingFlow = getViewModel().isLoadingFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
-        BuildersKt.launch(NavigationHelper.lifecycleScope(owner3), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner3), null, null,
                 new TransmissionLauncher(owner3, isLoadingFlow, null, this, 3), 3);
         ReadableFlow events = ChartUtils.asFlow(getViewModel().events);
         LifecycleOwner owner4 = getViewLifecycleOwner();
         NavController navController = FragmentKt.findNavController(this);
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner4.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner4.getLifecycle()), null, null,
                 new LifecycleCollector(owner4, events, null, navController, 17), 3);
         // This key must match the one used by the screen that sets the result. With a different
         // key, the result never reaches this listener.

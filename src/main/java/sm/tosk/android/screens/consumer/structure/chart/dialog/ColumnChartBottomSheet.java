@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.consumer.structure.chart.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,17 +26,14 @@ import unnamed.CoroutineBuilders;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyOwnerProducer;
-import unnamed.NavArgsLazy;
 import unnamed.NavigationHelper;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.OwnerFunction;
 import unnamed.ParentProvider;
-import unnamed.Reflection;
 import unnamed.StateHolderViewModel;
 import unnamed.UsageUiState;
 import unnamed.UtilityUsageUpdater;
 import unnamed.ViewModelFactoryRef;
-import unnamed.ViewModelKt;
 import unnamed.ViewModelLazy;
 
 /**

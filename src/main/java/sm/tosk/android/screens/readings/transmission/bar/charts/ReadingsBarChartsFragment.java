@@ -1,5 +1,12 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts;
 
+import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +27,6 @@ import unnamed.BarChartsFactory;
 import unnamed.BarChartsLayout;
 import unnamed.BarChartsViewModel;
 import unnamed.BaseFragment;
-import unnamed.BuildersKt;
 import unnamed.ButtonRequest;
 import unnamed.ChartUtils;
 import unnamed.ChartsUiStateMapper;
@@ -28,22 +34,16 @@ import unnamed.CollectTask;
 import unnamed.CombinedFlow;
 import unnamed.CoroutineTask;
 import unnamed.DelegateAdapter;
-import unnamed.FlowKt;
-import unnamed.FragmentKt;
-import unnamed.KClass;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MappedFlow;
 import unnamed.MathUtils;
-import unnamed.NavArgsLazy;
 import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ParentViewModel;
 import unnamed.ReadableFlow;
-import unnamed.Reflection;
 import unnamed.ReleaseHandle;
 import unnamed.RequestLauncher;
 import unnamed.ScreenComponents;
@@ -137,7 +137,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         MappedFlow mappedPosition = new MappedFlow(selectedPosition, 14);
         ButtonRequest positionRequest = new ButtonRequest(mappedPosition, 10);
         LifecycleOwner owner = getViewLifecycleOwner();
-        BuildersKt.launch(NavigationHelper.lifecycleScope(owner), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null,
                 new CoroutineTask(owner, positionRequest, null, this, barChartsBinding, 0), 3);
         BarChartsViewModel model2 = (BarChartsViewModel) viewModelLazy.getValue();
         // combine emits only after all three flows have emitted at least once. After that it emits
@@ -148,12 +148,12 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         DelegateAdapter adapterValue = (DelegateAdapter) adapterLazy.getValue();
         // Collected into the adapter within the view lifecycle, so collection stops when the view
         // is destroyed.
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
                 new CollectTask(owner1, uiState, null, adapterValue, 2), 3);
         ReadableFlow events = ChartUtils.asFlow(((BarChartsViewModel) viewModelLazy.getValue()).events);
         LifecycleOwner owner2 = getViewLifecycleOwner();
         NavController navController = FragmentKt.findNavController(this);
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner2.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner2.getLifecycle()), null, null,
                 new LifecycleCollector(owner2, events, null, navController, 13), 3);
     }
 }

@@ -1,5 +1,11 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts.details;
 
+import unnamed.CoroutineBuilders;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleKt;
 import unnamed.GeneralUtils;
 
 import kotlin.LazyThreadSafetyMode;
@@ -13,18 +19,14 @@ import java.text.NumberFormat;
 
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
-import unnamed.BuildersKt;
 import unnamed.ChartUtils;
 import unnamed.CollectTask;
 import unnamed.DateUtils;
 import unnamed.DetailsClickListener;
 import unnamed.FactoryLambda;
-import unnamed.FragmentKt;
-import unnamed.KClass;
 import unnamed.KeyboardHelper;
 import unnamed.LazyViewModelFactory;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MathUtils;
 import unnamed.MeterBarChartsDetailsArgs;
@@ -32,12 +34,10 @@ import unnamed.MeterBarChartsDetailsBinding;
 import unnamed.MeterBarChartsDetailsFactory;
 import unnamed.MeterBarChartsDetailsLayout;
 import unnamed.MeterBarChartsDetailsViewModel;
-import unnamed.NavArgsLazy;
 import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReadableFlow;
-import unnamed.Reflection;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -130,12 +130,12 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         LifecycleOwner owner = getViewLifecycleOwner();
         // Actions are collected with this dialog and events with the nav controller, both within
         // the view lifecycle.
-        BuildersKt.launch(NavigationHelper.lifecycleScope(owner), null, null,
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null,
                 new CollectTask(owner, actions, null, this, 3), 3);
         ReadableFlow events = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).events);
         LifecycleOwner owner1 = getViewLifecycleOwner();
         NavController navController = FragmentKt.findNavController(this);
-        BuildersKt.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
                 new LifecycleCollector(owner1, events, null, navController, 14), 3);
     }
 }
