@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration;
 
+import unnamed.CollectFlowAction;
+import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -12,19 +14,17 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BindingFragmentCollector;
 import unnamed.ChannelHolder2;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.ClickViewModel;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineConstants;
+import unnamed.ViewModelLazy;
 import unnamed.DataSource;
 import unnamed.EventDispatcher;
 import unnamed.FactoryLambda;
 import unnamed.FlowHolder;
 import unnamed.FlowUtils;
 import unnamed.FragmentFlowCollector;
-import unnamed.KotlinExtensions;
-import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -39,7 +39,6 @@ import unnamed.RegistrationScope;
 import unnamed.RegistrationViewModel;
 import unnamed.ViewClickListener;
 import unnamed.ViewModelFactoryRef;
-import unnamed.ViewModelStoreLambda;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -48,20 +47,20 @@ import unnamed.ViewUtilsKt;
  */
 public final class RegistrationFragment extends BaseFragment {
     public RegistrationNavigator navigator;
-    public final CoroutineConstants viewModel;
+    public final ViewModelLazy viewModel;
 
     public RegistrationFragment() {
         super(RegistrationBindingInflater.INSTANCE);
         FactoryLambda factoryProducer = new FactoryLambda(this, 22);
-        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
+        LazyViewModelFactory factoryRef = new LazyViewModelFactory(1, factoryProducer);
         // The owner is looked up lazily without synchronization. That holds only while
         // getViewModel is called from fragment callbacks on the main thread.
-        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        ClassReference viewModelClass = ReflectionFactory.classOf(RegistrationViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
-        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);
+        Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(RegistrationViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         // Store and extras producers share ownerLazy, so both resolve against the same owner.
-        this.viewModel = new CoroutineConstants(viewModelClass, storeProducer, factoryRef, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryRef, extrasProducer);
     }
 
     public final RegistrationViewModel getViewModel() {
@@ -93,21 +92,21 @@ public final class RegistrationFragment extends BaseFragment {
         // Every collector runs in the view lifecycle scope rather than the fragment's. It is
         // cancelled with the view and launched again with the new binding on the next
         // onViewCreated.
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector(viewLifecycleOwner, emailFlow, null, this, 17), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector(viewLifecycleOwner, emailFlow, null, this, 17), 3);
 
         DataSource codeFlow = getViewModel().codeFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // codeFlow and errorFlow update registrationBinding directly, while emailFlow and the
         // loading flow are also handed the fragment.
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner2), null, null, new RegistrationBindingCollector(viewLifecycleOwner2, codeFlow, null, registrationBinding, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new RegistrationBindingCollector(viewLifecycleOwner2, codeFlow, null, registrationBinding, 0), 3);
 
         DataSource errorFlow = getViewModel().errorFlow;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner3), null, null, new RegistrationBindingCollector(viewLifecycleOwner3, errorFlow, null, registrationBinding, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new RegistrationBindingCollector(viewLifecycleOwner3, errorFlow, null, registrationBinding, 1), 3);
 
         DataSource loadingFlow = getViewModel().loadingFlow;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner4), null, null, new BindingFragmentCollector(viewLifecycleOwner4, loadingFlow, null, registrationBinding, this, 3), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new BindingFragmentCollector(viewLifecycleOwner4, loadingFlow, null, registrationBinding, this, 3), 3);
 
         ViewUtilsKt.setTouchHandler(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
 
@@ -118,14 +117,14 @@ public final class RegistrationFragment extends BaseFragment {
         // fragment collects them.
         PipePresenceEmitter pipePresenceEmitter = new PipePresenceEmitter(stateFlow, stateDispatcher, 2);
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner5), null, null, new FragmentFlowCollector(viewLifecycleOwner5, pipePresenceEmitter, null, this, 15), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new FragmentFlowCollector(viewLifecycleOwner5, pipePresenceEmitter, null, this, 15), 3);
 
         ChannelHolder2 regionFlow = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         NavController host = NavigationHelper.hostOf(this);
         // The activity host is captured once, when the view is created, and handed to the region
         // collector instead of the fragment.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new LifecycleCollector(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
 
         RegistrationViewModel cityViewModel = getViewModel();
         ChannelHolder2 cityFlow = FlowUtils.asFlow(cityViewModel.cityFlow);
@@ -138,11 +137,11 @@ public final class RegistrationFragment extends BaseFragment {
 
         ChannelHolder2 bankFlow = FlowUtils.asFlow(getViewModel().bankFlow);
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner8), null, null, new RegistrationEventCollector(viewLifecycleOwner8, bankFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null, new RegistrationEventCollector(viewLifecycleOwner8, bankFlow, null, this, 0), 3);
 
         ChannelHolder2 typeFlow = FlowUtils.asFlow(getViewModel().typeFlow);
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(KotlinExtensions.lifecycleScope(viewLifecycleOwner9), null, null, new RegistrationEventCollector(viewLifecycleOwner9, typeFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new RegistrationEventCollector(viewLifecycleOwner9, typeFlow, null, this, 1), 3);
 
         View root = ((RegistrationBinding) this.binding).root;
         // The root's click listener is built around the root view itself.

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.readings.transmission;
 
+import unnamed.CollectFlowAction;
+import unnamed.BitUtils;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import androidx.navigation.fragment.FragmentKt;
@@ -25,10 +27,8 @@ import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.DelegateAdapter;
 import unnamed.FragmentFactoryLambda;
-import unnamed.FragmentResultUtils;
 import unnamed.LambdaInvoker;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListAdapterHelper;
 import unnamed.MathUtils;
@@ -36,7 +36,7 @@ import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.NoValue;
 import unnamed.ParentProvider;
-import unnamed.ReadableFlow;
+import unnamed.ChannelHolder2;
 import unnamed.ReadingItem;
 import unnamed.ReadingsTransmissionBinding;
 import unnamed.ReadingsTransmissionLayout;
@@ -45,7 +45,7 @@ import unnamed.ScreenMode;
 import unnamed.StateFlowImpl;
 import unnamed.TransmissionFactory;
 import unnamed.TransmissionLauncher;
-import unnamed.ValueFlow;
+import unnamed.ActionContainer;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
@@ -136,32 +136,32 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         flagState.setValue(Boolean.FALSE);
         ((ReadingsTransmissionBinding) this.binding).recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
         ((ReadingsTransmissionBinding) this.binding).recyclerView.setItemAnimator(null);
-        ReadableFlow transmissionState = getViewModel().transmissionState;
+        ChannelHolder2 transmissionState = getViewModel().transmissionState;
         LifecycleOwner owner = getViewLifecycleOwner();
         // Each collector runs in the view lifecycle scope and is cancelled when the view is
         // destroyed, so none keeps running against a destroyed view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null,
                 new TransmissionLauncher(owner, transmissionState, null, this, 0), 3);
-        ValueFlow isTransmittingFlow = getViewModel().isTransmittingFlow;
+        ActionContainer isTransmittingFlow = getViewModel().isTransmittingFlow;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner1), null, null,
                 new TransmissionLauncher(owner1, isTransmittingFlow, null, this, 1), 3);
-        ValueFlow messageResIdFlow = getViewModel().messageResIdFlow;
+        ActionContainer messageResIdFlow = getViewModel().messageResIdFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner2), null, null,
                 new TransmissionLauncher(owner2, messageResIdFlow, null, this, 2), 3);
         ViewUtilsKt.setTouchHandler(((ReadingsTransmissionBinding) this.binding).reenterManual, new ActionDispatcher3(this, 23));
-        ValueFlow isLoadingFlow = getViewModel().isLoadingFlow;
+        ActionContainer isLoadingFlow = getViewModel().isLoadingFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner3), null, null,
                 new TransmissionLauncher(owner3, isLoadingFlow, null, this, 3), 3);
-        ReadableFlow events = ChartUtils.asFlow(getViewModel().events);
+        ChannelHolder2 events = ChartUtils.asFlow(getViewModel().events);
         LifecycleOwner owner4 = getViewLifecycleOwner();
         NavController navController = FragmentKt.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner4.getLifecycle()), null, null,
-                new LifecycleCollector(owner4, events, null, navController, 17), 3);
+                new CollectFlowAction(owner4, events, null, navController, 17), 3);
         // This key must match the one used by the screen that sets the result. With a different
         // key, the result never reaches this listener.
-        FragmentResultUtils.setFragmentResultListener(this, "READINGS_LIMIT_RESULT_KEY", new LambdaInvoker(this, 0));
+        BitUtils.setFragmentResultListener(this, "READINGS_LIMIT_RESULT_KEY", new LambdaInvoker(this, 0));
     }
 }

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.consumer.structure.chart.dialog;
 
+import unnamed.LazyViewModelFactory;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +26,7 @@ import unnamed.ContentFactory;
 import unnamed.CoroutineBuilders;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.LazyOwnerProducer;
+import unnamed.ViewModelFactoryRef;
 import unnamed.NavigationHelper;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.OwnerFunction;
@@ -33,7 +34,6 @@ import unnamed.ParentProvider;
 import unnamed.StateHolderViewModel;
 import unnamed.UsageUiState;
 import unnamed.UtilityUsageUpdater;
-import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 
 /**
@@ -54,15 +54,15 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
     public ColumnChartBottomSheet() {
         super(ColumnChartDefaults.INSTANCE);
         OwnerFunction ownerFunction = new OwnerFunction(this, 0);
-        ViewModelFactoryRef ownerFunction2 = new ViewModelFactoryRef(1, ownerFunction);
+        LazyViewModelFactory ownerFunction2 = new LazyViewModelFactory(1, ownerFunction);
         // LazyThreadSafetyMode.NONE skips synchronization, so this owner must only be resolved
         // from the main thread.
         Lazy lazyOwner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(StateHolderViewModel.class);
         // Both producers read the same lazy owner, so the view model store and its creation extras
         // always come from one owner.
-        LazyOwnerProducer ownerFunction3 = new LazyOwnerProducer(lazyOwner, 0);
-        LazyOwnerProducer factoryRef2 = new LazyOwnerProducer(lazyOwner, 1);
+        ViewModelFactoryRef ownerFunction3 = new ViewModelFactoryRef(lazyOwner, 0);
+        ViewModelFactoryRef factoryRef2 = new ViewModelFactoryRef(lazyOwner, 1);
         this.viewModel = new ViewModelLazy(kotlinClass, ownerFunction3, ownerFunction2, factoryRef2);
     }
 

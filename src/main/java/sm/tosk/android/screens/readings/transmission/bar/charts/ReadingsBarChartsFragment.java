@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts;
 
+import unnamed.CollectFlowAction;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -35,7 +36,6 @@ import unnamed.CombinedFlow;
 import unnamed.CoroutineTask;
 import unnamed.DelegateAdapter;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MappedFlow;
 import unnamed.MathUtils;
@@ -43,7 +43,7 @@ import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ParentViewModel;
-import unnamed.ReadableFlow;
+import unnamed.ChannelHolder2;
 import unnamed.ReleaseHandle;
 import unnamed.RequestLauncher;
 import unnamed.ScreenComponents;
@@ -150,10 +150,10 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         // is destroyed.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
                 new CollectTask(owner1, uiState, null, adapterValue, 2), 3);
-        ReadableFlow events = ChartUtils.asFlow(((BarChartsViewModel) viewModelLazy.getValue()).events);
+        ChannelHolder2 events = ChartUtils.asFlow(((BarChartsViewModel) viewModelLazy.getValue()).events);
         LifecycleOwner owner2 = getViewLifecycleOwner();
         NavController navController = FragmentKt.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner2.getLifecycle()), null, null,
-                new LifecycleCollector(owner2, events, null, navController, 13), 3);
+                new CollectFlowAction(owner2, events, null, navController, 13), 3);
     }
 }

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.email.confirm;
 
+import unnamed.NavigationHelper;
+import unnamed.LazyViewModelFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
@@ -16,18 +18,16 @@ import unnamed.BindingEventCollector;
 import unnamed.BindingFlowCollector;
 import unnamed.CardErrorHandler;
 import unnamed.ChannelHolder2;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineConstants;
+import unnamed.ViewModelLazy;
 import unnamed.DataSource;
 import unnamed.DefaultValueProvider;
 import unnamed.EmailConfirmBinding;
 import unnamed.EmailConfirmNavigator;
 import unnamed.EmailConfirmRegistrationPageBindingInflater;
-import unnamed.KotlinExtensions;
-import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;
 import unnamed.ReceiverActionFunction;
@@ -36,7 +36,6 @@ import unnamed.RegistrationScope;
 import unnamed.TextWatcherAdapter;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryRef;
-import unnamed.ViewModelStoreLambda;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -45,20 +44,20 @@ import unnamed.ViewUtilsKt;
  */
 public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
     public EmailConfirmNavigator navigator;
-    public final CoroutineConstants viewModel;
+    public final ViewModelLazy viewModel;
 
     public EmailConfirmRegistrationPageFragment() {
         super(EmailConfirmRegistrationPageBindingInflater.INSTANCE);
 
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 15);
-        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
+        LazyViewModelFactory factoryRef = new LazyViewModelFactory(1, factoryProducer);
         // Store and extras producers share this owner, so both resolve against the same one.
-        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        ClassReference viewModelClass = ReflectionFactory.classOf(CardErrorHandler.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
-        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);
+        Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(CardErrorHandler.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
 
-        this.viewModel = new CoroutineConstants(
+        this.viewModel = new ViewModelLazy(
                 viewModelClass,
                 storeProducer,
                 factoryRef,
@@ -93,7 +92,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
         // Collectors use the view lifecycle scope. They stop with the view and are launched again
         // with the new binding on the next onViewCreated.
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner),
                 null, null,
                 new BindingFlowCollector(viewLifecycleOwner, keyboardFlow, null, b, 24),
                 3
@@ -102,7 +101,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
         ChannelHolder2 errorFlow = ((CardErrorHandler) this.viewModel.getValue()).errorFlow;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner1),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner1),
                 null, null,
                 new BindingEventCollector(viewLifecycleOwner1, errorFlow, null, b, this, 6),
                 3

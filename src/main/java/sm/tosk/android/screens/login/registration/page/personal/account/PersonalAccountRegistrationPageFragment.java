@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.personal.account;
 
+import unnamed.CollectFlowAction;
+import unnamed.LazyViewModelFactory;
 import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleKt;
@@ -27,23 +29,20 @@ import unnamed.BaseFragment;
 import unnamed.Bindings;
 import unnamed.ChannelHolder2;
 import unnamed.CheckedChangeListener;
-import unnamed.ClassReference;
+import kotlin.reflect.KClass;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ConnectionHolder;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineConstants;
+import unnamed.ViewModelLazy;
 import unnamed.CursorUtils;
 import unnamed.DataSource;
-import kotlin.Lazy;
 import unnamed.DefaultValueProvider;
 import unnamed.ErrorHandlerDispatcher;
 import unnamed.FieldWatcher;
 import unnamed.FlowUtils;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentEventCollector;
-import unnamed.KotlinExtensions;
-import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
@@ -64,7 +63,6 @@ import unnamed.ValidationState;
 import unnamed.ValidationViews;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLaunchers;
-import unnamed.ViewModelStoreLambda;
 import unnamed.ViewUtilsKt;
 
 /**
@@ -73,7 +71,7 @@ import unnamed.ViewUtilsKt;
  */
 public final class PersonalAccountRegistrationPageFragment extends BaseFragment {
     public ConnectionHolder navigator;
-    public final CoroutineConstants viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy pageMode;
 
 
@@ -81,13 +79,13 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         super(PersonalAccountRegistrationPageBindingInflater.INSTANCE);
 
         PageFactoryLambda factoryProducer = new PageFactoryLambda(this, 0);
-        ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(1, factoryProducer);
-        Lazy ownerLazy = KotlinExtensions.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        ClassReference viewModelClass = ReflectionFactory.classOf(PersonalAccountViewModel.class);
-        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
-        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerLazy, 1);
+        LazyViewModelFactory factoryRef = new LazyViewModelFactory(1, factoryProducer);
+        Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(PersonalAccountViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
 
-        this.viewModel = new CoroutineConstants(
+        this.viewModel = new ViewModelLazy(
                 viewModelClass,
                 storeProducer,
                 factoryRef,
@@ -220,7 +218,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // All flows here are collected in the view lifecycle scope. They stop with the view and
         // restart with the new binding on the next onViewCreated.
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner8),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner8),
                 null, null,
                 new FragmentEventCollector(viewLifecycleOwner8, autoLogin, null, this, 14),
                 3
@@ -233,7 +231,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource policy = getViewModel().policyCheckedFlow;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner2),
+                NavigationHelper.lifecycleScope(lifecycleOwner2),
                 null,
                 null,
                 new SettingsFlowCollector(lifecycleOwner2, policy, null, s, 0),
@@ -244,7 +242,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource termsFlow = getViewModel().termsCheckedFlow;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner3),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner3),
                 null,
                 null,
                 new SettingsFlowCollector(viewLifecycleOwner3, termsFlow, null, s, 1),
@@ -255,7 +253,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource marketing = getViewModel().marketingCheckedFlow;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner4),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner4),
                 null,
                 null,
                 new SettingsFlowCollector(viewLifecycleOwner4, marketing, null, s, 2),
@@ -266,7 +264,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource personal = getViewModel().personalDataCheckedFlow;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner5),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner5),
                 null,
                 null,
                 new SettingsFlowCollector(viewLifecycleOwner5, personal, null, s, 3),
@@ -290,7 +288,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource hint = getViewModel().hintTextFlow;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner),
+                NavigationHelper.lifecycleScope(lifecycleOwner),
                 null,
                 null,
                 new SettingsFlowCollector(lifecycleOwner, hint, null, bx, 4),
@@ -300,7 +298,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource errorText = getViewModel().errorTextFlow;
         LifecycleOwner lifecycleOwner10 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner10),
+                NavigationHelper.lifecycleScope(lifecycleOwner10),
                 null,
                 null,
                 new SettingsFlowCollector(lifecycleOwner10, errorText, null, bx, 5),
@@ -310,7 +308,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource errorVisible = getViewModel().errorVisibleFlow;
         LifecycleOwner lifecycleOwner11 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner11),
+                NavigationHelper.lifecycleScope(lifecycleOwner11),
                 null,
                 null,
                 new SettingsFlowCollector(lifecycleOwner11, errorVisible, null, bx, 6),
@@ -323,7 +321,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource selectedOption = getViewModel().selectedOptionFlow;
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner9),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner9),
                 null,
                 null,
                 new PageFlowCollector(viewLifecycleOwner9, selectedOption, null, bindingx, this, 0),
@@ -333,7 +331,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource selectedRegion = getViewModel().selectedRegionFlow;
         LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner12),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner12),
                 null, null,
                 new PageFlowCollector(viewLifecycleOwner12, selectedRegion, null, bindingx, this, 1),
                 3
@@ -344,7 +342,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource city = getViewModel().selectedCityFlow;
         LifecycleOwner lifecycleOwner13 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner13),
+                NavigationHelper.lifecycleScope(lifecycleOwner13),
                 null,
                 null,
                 new PageFlowCollector(lifecycleOwner13, city, null, this, bindingx, 2),
@@ -354,7 +352,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource selectedBank = getViewModel().selectedBankFlow;
         LifecycleOwner viewLifecycleOwner14 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner14),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner14),
                 null,
                 null,
                 new PageFlowCollector(viewLifecycleOwner14, selectedBank, null, this, bindingx, 3),
@@ -364,7 +362,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource account = getViewModel().selectedAccountFlow;
         LifecycleOwner viewLifecycleOwner15 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner15),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner15),
                 null,
                 null,
                 new PageFlowCollector(viewLifecycleOwner15, account, null, this, bindingx, 4),
@@ -374,7 +372,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource selectedType = getViewModel().selectedTypeFlow;
         LifecycleOwner lifecycleOwner16 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner16),
+                NavigationHelper.lifecycleScope(lifecycleOwner16),
                 null,
                 null,
                 new PageFlowCollector(lifecycleOwner16, selectedType, null, this, bindingx, 5),
@@ -384,7 +382,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource visible = getViewModel().visibleFlow;
         LifecycleOwner viewLifecycleOwner17 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner17),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner17),
                 null,
                 null,
                 new PageFlowCollector(viewLifecycleOwner17, visible, null, this, bindingx, 6),
@@ -394,7 +392,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource loading = getViewModel().loadingFlow;
         LifecycleOwner viewLifecycleOwner18 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(viewLifecycleOwner18),
+                NavigationHelper.lifecycleScope(viewLifecycleOwner18),
                 null,
                 null,
                 new PageFlowCollector(viewLifecycleOwner18, loading, null, this, bindingx, 7),
@@ -404,7 +402,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         DataSource enabled = getViewModel().enabledFlow;
         LifecycleOwner lifecycleOwner19 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
-                KotlinExtensions.lifecycleScope(lifecycleOwner19),
+                NavigationHelper.lifecycleScope(lifecycleOwner19),
                 null,
                 null,
                 new PageFlowCollector(lifecycleOwner19, enabled, null, this, bindingx, 8),
@@ -416,7 +414,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         ChannelHolder2 stream = FlowUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner regionOwner = getViewLifecycleOwner();
         NavController host = NavigationHelper.hostOf(this);
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(regionOwner.getLifecycle()), null, null, new LifecycleCollector(regionOwner, stream, null, host, 11), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(regionOwner.getLifecycle()), null, null, new CollectFlowAction(regionOwner, stream, null, host, 11), 3);
 
         // ===== back press =====
         DefaultValueProvider action = new DefaultValueProvider(19);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts.details;
 
+import unnamed.CollectFlowAction;
 import unnamed.CoroutineBuilders;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.jvm.internal.Reflection;
@@ -26,18 +27,17 @@ import unnamed.DetailsClickListener;
 import unnamed.FactoryLambda;
 import unnamed.KeyboardHelper;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MathUtils;
 import unnamed.MeterBarChartsDetailsArgs;
 import unnamed.MeterBarChartsDetailsBinding;
-import unnamed.MeterBarChartsDetailsFactory;
+import unnamed.ReadingsHolder;
 import unnamed.MeterBarChartsDetailsLayout;
-import unnamed.MeterBarChartsDetailsViewModel;
+import unnamed.ReadingsBarChartsViewModel;
 import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
-import unnamed.ReadableFlow;
+import unnamed.ChannelHolder2;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -47,7 +47,7 @@ import unnamed.ViewUtilsKt;
  * Bottom sheet showing one month's consumption details, all taken from the navigation arguments.
  */
 public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBottomSheet {
-    public MeterBarChartsDetailsFactory factory;
+    public ReadingsHolder factory;
 
     /**
      * Despite its name, this field holds the navigation arguments, not a view model, and
@@ -62,7 +62,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         FactoryLambda factoryLambda = new FactoryLambda(this, 16);
         LazyViewModelFactory lazyFactory = new LazyViewModelFactory(1, factoryLambda);
         Lazy holder = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        KClass captureKey = Reflection.getOrCreateKotlinClass(MeterBarChartsDetailsViewModel.class);
+        KClass captureKey = Reflection.getOrCreateKotlinClass(ReadingsBarChartsViewModel.class);
         ViewModelFactoryRef storeRef = new ViewModelFactoryRef(holder, 0);
         ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(holder, 1);
         this.detailsViewModel = new ViewModelLazy(captureKey, storeRef, lazyFactory, extrasRef);
@@ -91,7 +91,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.factory = (MeterBarChartsDetailsFactory) MathUtils.component(AppComponentProvider.from(context)).meterBarChartsDetails.instance;
+        this.factory = (ReadingsHolder) MathUtils.component(AppComponentProvider.from(context)).meterBarChartsDetails.instance;
     }
 
     @Override
@@ -126,16 +126,16 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
         ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).viewReceiptButton, new DetailsClickListener(this, 1));
         ViewModelLazy viewModelLazy = this.detailsViewModel;
-        ReadableFlow actions = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).actions);
+        ChannelHolder2 actions = ChartUtils.asFlow(((ReadingsBarChartsViewModel) viewModelLazy.getValue()).actions);
         LifecycleOwner owner = getViewLifecycleOwner();
         // Actions are collected with this dialog and events with the nav controller, both within
         // the view lifecycle.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null,
                 new CollectTask(owner, actions, null, this, 3), 3);
-        ReadableFlow events = ChartUtils.asFlow(((MeterBarChartsDetailsViewModel) viewModelLazy.getValue()).events);
+        ChannelHolder2 events = ChartUtils.asFlow(((ReadingsBarChartsViewModel) viewModelLazy.getValue()).events);
         LifecycleOwner owner1 = getViewLifecycleOwner();
         NavController navController = FragmentKt.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(owner1.getLifecycle()), null, null,
-                new LifecycleCollector(owner1, events, null, navController, 14), 3);
+                new CollectFlowAction(owner1, events, null, navController, 14), 3);
     }
 }
