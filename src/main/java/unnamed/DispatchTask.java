@@ -349,7 +349,7 @@ public final class DispatchTask implements Lambda0 {
                 if (str2.length() == 0) {
                     str2 = UrlBuilder.build(analyticsConfig.appName, "/metrics/", "/android/monitor/");
                 }
-                CollectionOps.plus(collection, (Iterable) ArrayOps.toIterable(str2));
+                CollectionOps.plus(collection, (Iterable) java.util.Collections.singletonList(str2));
                 DeviceInfo deviceInfo2 = (DeviceInfo) ((Lazy) setupParams.deviceHolder).getValue();
                 SessionInfo sessionInfo2 = (SessionInfo) ((Lazy) setupParams.sessionHolder).getValue();
                 ((Lazy) setupParams.networkHolder).getValue();

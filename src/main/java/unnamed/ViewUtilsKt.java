@@ -86,4 +86,9 @@ public final class ViewUtilsKt {
 		}
 		return cached;
 	}
+
+	/** Whether the text ends with the suffix; a null suffix never matches. */
+	public static boolean endsWithValue(String str, String suffix) {
+		return suffix != null && str.endsWith(suffix);
+	}
 }

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.readings.transmission;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectFlowAction;
 import unnamed.BitUtils;
 import unnamed.CollectionUtils;
@@ -42,7 +43,6 @@ import unnamed.ReadingsTransmissionBinding;
 import unnamed.ReadingsTransmissionLayout;
 import unnamed.ReadingsViewModel;
 import unnamed.ScreenMode;
-import unnamed.StateFlowImpl;
 import unnamed.TransmissionFactory;
 import unnamed.TransmissionLauncher;
 import unnamed.ActionContainer;
@@ -132,7 +132,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         ReadingsViewModel model = getViewModel();
         model.screenMode.update(ScreenMode.NESTED);
         model.toolbarState.update(NoValue.INSTANCE);
-        StateFlowImpl flagState = model.flagState;
+        MutableStateFlow flagState = model.flagState;
         flagState.setValue(Boolean.FALSE);
         ((ReadingsTransmissionBinding) this.binding).recyclerView.setAdapter((DelegateAdapter) this.adapter.getValue());
         ((ReadingsTransmissionBinding) this.binding).recyclerView.setItemAnimator(null);

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.secret.code;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +44,6 @@ import unnamed.SecretFlowHolder;
 import unnamed.SecretState;
 import unnamed.SecretTouchListener;
 import unnamed.SecretViewModel;
-import unnamed.StateFlowImpl;
 import unnamed.SwitchInvoker2;
 import unnamed.ThemeAttributes;
 import unnamed.ToolbarConfig;
@@ -98,7 +98,7 @@ public final class SecretCodeFragment extends BaseFragment {
         xa.refreshTrigger.trigger();
         SecretViewModel xa1 = viewModel();
         ThemeAttributes.apply(this);
-        StateFlowImpl j = xa1.loadingState;
+        MutableStateFlow j = xa1.loadingState;
         Boolean b = Boolean.FALSE;
         j.getClass();
         // Loading is reset to false so a recreated view does not start in the loading state.

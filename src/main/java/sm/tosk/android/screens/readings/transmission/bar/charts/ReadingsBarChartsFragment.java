@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.readings.transmission.bar.charts;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectFlowAction;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.flow.FlowKt;
@@ -48,7 +49,6 @@ import unnamed.ReleaseHandle;
 import unnamed.RequestLauncher;
 import unnamed.ScreenComponents;
 import unnamed.ScreenMode;
-import unnamed.StateFlowImpl;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
@@ -133,7 +133,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         ((RecyclerView) view2).setOverScrollMode(2);
         // The mapped selected position is collected together with this binding while the view
         // lives.
-        StateFlowImpl selectedPosition = ((BarChartsViewModel) viewModelLazy.getValue()).selectedPosition;
+        MutableStateFlow selectedPosition = ((BarChartsViewModel) viewModelLazy.getValue()).selectedPosition;
         MappedFlow mappedPosition = new MappedFlow(selectedPosition, 14);
         ButtonRequest positionRequest = new ButtonRequest(mappedPosition, 10);
         LifecycleOwner owner = getViewLifecycleOwner();
