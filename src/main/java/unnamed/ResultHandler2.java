@@ -577,9 +577,9 @@ public final class ResultHandler2 implements Invocable {
                                         platformResult = null;
                                         break platform;
                                     }
-                                    typeface = fontProvider.createNamed((FontFileSpec) fontSpec2, fontWeight6, style2);
+                                    typeface = fontProvider.resolveSansSerifTypeface((FontFileSpec) fontSpec2, fontWeight6, style2);
                                 } else {
-                                    typeface = fontProvider.createDefault(style2, fontWeight6);
+                                    typeface = fontProvider.resolveTypeface(style2, fontWeight6);
                                 }
                                 platformResult = new FontResult(typeface, true);
                             }
