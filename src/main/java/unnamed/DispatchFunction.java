@@ -42,7 +42,7 @@ public final class DispatchFunction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 ((IOException) p1).getClass();
-                TimeZone timeZone = TimeZones.DEFAULT;
+                TimeZone timeZone = TimeZone.getTimeZone("GMT");
                 ((WriteFaultOwner) obj2).hasWriteErrors = true;
                 return unit;
 

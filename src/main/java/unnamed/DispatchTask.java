@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -612,7 +614,7 @@ public final class DispatchTask implements Lambda0 {
                 }
                 // No alternative names gives the shared empty map rather than a new empty
                 // LinkedHashMap.
-                return linkedHashMap.isEmpty() ? EmptyMaps.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             }
             case 28: {
                 LayoutElement layoutElement = (LayoutElement) this.first;
@@ -681,7 +683,7 @@ public final class DispatchTask implements Lambda0 {
             default: {
                 ConfigSource configSource = (ConfigSource) this.first;
                 ConfigKey configKey = (ConfigKey) this.second;
-                EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 return new ConfigHolder(configSource, emptyMap, configKey);
             }
         }

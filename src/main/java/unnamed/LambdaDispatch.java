@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
@@ -228,7 +229,7 @@ public final class LambdaDispatch implements Function1 {
                             }
 
                             if (error != null) {
-                                Throwables.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -93,7 +94,7 @@ public final class SwitchLambda implements Function1 {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    TypesKt.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
+                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
@@ -110,7 +111,7 @@ public final class SwitchLambda implements Function1 {
                     // The event is sent before navigating.
                     sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
                     sessionViewModel.effects.getClass();
-                    TypesKt.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
+                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();
@@ -131,7 +132,7 @@ public final class SwitchLambda implements Function1 {
                         List listValue = (List) entry.getValue();
                         key.getClass();
                         Object frameValue = frame.metadata.get(key);
-                        if (!IterableUtils.contains((Iterable) listValue, frameValue)) {
+                        if (!CollectionsKt.contains((Iterable) listValue, frameValue)) {
                             allMatch = false;
                             break;
                         }
