@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.view.View;
@@ -499,7 +500,7 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     }
     public DelegatingHolder(ProtoWriter writer) {
         kind = 14;
-        Charset charset = CharsetConstants.DEFAULT;
+        Charset charset = StandardCharsets.UTF_8;
         target = writer;
         // Registers itself as the writer's delegate, so writeGroup's schema output is routed back
         // through this holder.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import java.io.IOException;
@@ -69,13 +73,13 @@ public final class DispatchFunction implements ActionCallback {
                 return decision;
 
             case 2:
-                ((NoArgAction) obj2).invoke();
+                ((Function0) obj2).invoke();
                 return unit;
 
             case 3:
                 TreeElement element = (TreeElement) p1;
                 if (element instanceof MatchableElement) {
-                    return ((Boolean) ((ElementMatcher) obj2).invoke(element)).booleanValue();
+                    return ((Boolean) ((Function1) obj2).invoke(element)).booleanValue();
                 }
                 return true;
 
@@ -127,7 +131,7 @@ public final class DispatchFunction implements ActionCallback {
                 FinancesViewModel financesViewModel = ((FinancesFragment) obj2).getViewModel();
                 kotlinx.coroutines.flow.MutableSharedFlow navigation = financesViewModel.navigationEvents;
                 financesViewModel.coordinator.getClass();
-                NavigationHelper.navigate(2131361900, BundleHelper.bundleOf(Arrays.copyOf(new ArgumentPair[0], 0)), navigation);
+                NavigationHelper.navigate(2131361900, BundleKt.bundleOf(new Pair[0]), navigation);
                 return unit;
 
             case 7:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlinx.serialization.KSerializer;
@@ -517,7 +519,7 @@ public final class ResultHandler2 implements Invocable {
                                     try {
                                         Context context = fontContext.context;
                                         if (fontEntry instanceof FontEntry) {
-                                            Typeface typeface = FontResources.load(fontEntry.resId, context);
+                                            Typeface typeface = ResourcesCompat.getFont(context, fontEntry.resId);
                                             loaded = TypefaceVariations.apply(typeface, fontEntry.variationSettings, context);
                                         } else {
                                             loaded = null;
@@ -554,7 +556,7 @@ public final class ResultHandler2 implements Invocable {
                             } else {
                                 FontLoadJob fontLoadJob = new FontLoadJob(recommendedLoadOrder, initialTypeface, request2,
                                         fontCache.typefaceCache, resultHandler, fontContext);
-                                UiConstants.launch(fontCache.scope, null, LaunchState2.UNDISPATCHED,
+                                UiConstants.launch(fontCache.scope, null, CoroutineStart.UNDISPATCHED,
                                         new LoadAction(fontLoadJob, null, 13), 1);
                                 fontDeferred = new FontDeferred(fontLoadJob);
                             }
