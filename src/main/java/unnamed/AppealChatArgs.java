@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class AppealChatArgs implements o35 {
+public final class AppealChatArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

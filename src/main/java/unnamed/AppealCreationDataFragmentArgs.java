@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
 /**
  * Holds navigation arguments in a map keyed by argument name. The getters cast whatever is stored.
  */
-public final class AppealCreationDataFragmentArgs implements o35 {
+public final class AppealCreationDataFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

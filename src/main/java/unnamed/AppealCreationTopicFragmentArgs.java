@@ -33,7 +33,7 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
             // A value of another type under this key throws ClassCastException here.
             topic = (AppealTopic)bundle.get("appealTopic");
             if (topic == null) {
-               ArgsErrors.fail("Argument \"appealTopic\" is marked as non-null but was passed a null value.");
+               Preconditions4.fail("Argument \"appealTopic\" is marked as non-null but was passed a null value.");
                return null;
             }
          } else {
@@ -44,7 +44,7 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
          args.arguments.put("appealTopic", topic);
          return args;
       } else {
-         ArgsErrors.fail("Required argument \"appealTopic\" is missing and does not have an android:defaultValue");
+         Preconditions4.fail("Required argument \"appealTopic\" is missing and does not have an android:defaultValue");
          return null;
       }
    }

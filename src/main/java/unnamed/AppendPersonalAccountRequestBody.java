@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AppendPersonalAccountRequestBody {
-    public static final Companion Companion = new Companion();
+    public static final AppendPersonalAccountRequestBodyCompanion Companion = new AppendPersonalAccountRequestBodyCompanion();
     public final String account;
     public final String secureCode;
 
@@ -14,7 +16,7 @@ public final class AppendPersonalAccountRequestBody {
      */
     public AppendPersonalAccountRequestBody(int seenMask, String account, String secureCode) {
         if (3 != (seenMask & 3)) {
-            lv1.Q(seenMask, 3, AppendPersonalAccountRequestBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AppendPersonalAccountRequestBodySerializer.INSTANCE.getDescriptor());
             // If lv1.Q returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
@@ -31,10 +33,10 @@ public final class AppendPersonalAccountRequestBody {
             return false;
         }
         AppendPersonalAccountRequestBody appendPersonalAccountRequestBody = (AppendPersonalAccountRequestBody) obj;
-        if (!ax3.f(this.account, appendPersonalAccountRequestBody.account)) {
+        if (!Objects2.f(this.account, appendPersonalAccountRequestBody.account)) {
             return false;
         }
-        return ax3.f(this.secureCode, appendPersonalAccountRequestBody.secureCode);
+        return Objects2.f(this.secureCode, appendPersonalAccountRequestBody.secureCode);
     }
 
     public int hashCode() {

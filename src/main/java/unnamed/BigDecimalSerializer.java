@@ -5,6 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.math.BigDecimal;
 
 /**
@@ -14,21 +20,21 @@ import java.math.BigDecimal;
 public final class BigDecimalSerializer implements KSerializer {
     public static final BigDecimalSerializer INSTANCE = new BigDecimalSerializer();
 
-    public static final PrimitiveDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("java.math.BigDecimal", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("java.math.BigDecimal", PrimitiveKind.STRING.INSTANCE);
 
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         BigDecimal zero;
         String value;
         try {
             // JSON decoders read the element first, so an explicit JSON null becomes a null value
             // instead of a failed string read.
             if (decoder instanceof JsonDecoder) {
-                JsonPrimitiveElement element = JsonElements.parse(
+                JsonPrimitive element = JsonElementKt.getJsonPrimitive(
                         ((JsonDecoder) decoder).decodeJsonElement()
                 );
-                if (element instanceof JsonNullElement) {
+                if (element instanceof JsonNull) {
                     value = null;
                 } else {
                     value = element.getContent();

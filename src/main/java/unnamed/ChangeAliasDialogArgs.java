@@ -19,13 +19,13 @@ public final class ChangeAliasDialogArgs implements NavArgs {
         if (GeneralUtils.bundleContainsKey(bundle, ChangeAliasDialogArgs.class, "account")) {
             String account = bundle.getString("account");
             if (account == null) {
-                NavArgErrors.illegalArgument("Argument \"account\" is marked as non-null but was passed a null value.");
+                Preconditions4.illegalArgument("Argument \"account\" is marked as non-null but was passed a null value.");
                 return null;
             } else {
                 result.arguments.put("account", account);
             }
         } else {
-            NavArgErrors.illegalArgument("Required argument \"account\" is missing and does not have an android:defaultValue");
+            Preconditions4.illegalArgument("Required argument \"account\" is missing and does not have an android:defaultValue");
             return null;
         }
         return result;

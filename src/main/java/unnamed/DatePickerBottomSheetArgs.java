@@ -44,31 +44,31 @@ public final class DatePickerBottomSheetArgs implements NavArgs {
                                             datePickerBottomSheetArgs.arguments.put("mode", dateSelectionMode);
                                             return datePickerBottomSheetArgs;
                                         }
-                                        ArgumentErrors.report("Argument \"mode\" is marked as non-null but was passed a null value.");
+                                        Preconditions4.reportError("Argument \"mode\" is marked as non-null but was passed a null value.");
                                         return null;
                                     }
-                                    UnsupportedTypeErrors.report(DateSelectionMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                                    Failures.unsupported(DateSelectionMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                                     return null;
                                 }
-                                ArgumentErrors.report("Required argument \"mode\" is missing and does not have an android:defaultValue");
+                                Preconditions4.reportError("Required argument \"mode\" is missing and does not have an android:defaultValue");
                                 return null;
                             }
-                            ArgumentErrors.report("Argument \"end_date\" is marked as non-null but was passed a null value.");
+                            Preconditions4.reportError("Argument \"end_date\" is marked as non-null but was passed a null value.");
                             return null;
                         }
-                        UnsupportedTypeErrors.report(Date.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                        Failures.unsupported(Date.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                         return null;
                     }
-                    ArgumentErrors.report("Required argument \"end_date\" is missing and does not have an android:defaultValue");
+                    Preconditions4.reportError("Required argument \"end_date\" is missing and does not have an android:defaultValue");
                     return null;
                 }
-                ArgumentErrors.report("Argument \"start_date\" is marked as non-null but was passed a null value.");
+                Preconditions4.reportError("Argument \"start_date\" is marked as non-null but was passed a null value.");
                 return null;
             }
-            UnsupportedTypeErrors.report(Date.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            Failures.unsupported(Date.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             return null;
         }
-        ArgumentErrors.report("Required argument \"start_date\" is missing and does not have an android:defaultValue");
+        Preconditions4.reportError("Required argument \"start_date\" is missing and does not have an android:defaultValue");
         return null;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.time.DayOfWeek;
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
 import java.util.Objects;
 
 import android.view.View;
@@ -13,7 +17,7 @@ public final class DayOfWeekAdjuster implements Transformer2 {
    public int startValue;
    public int dayOfWeek;
 
-   public DayOfWeekAdjuster(int relative, WeekDay dayOfWeek) {
+   public DayOfWeekAdjuster(int relative, DayOfWeek dayOfWeek) {
       this.kind = 7;
       Objects.requireNonNull(dayOfWeek, "dayOfWeek");
       this.startValue = relative;
@@ -49,9 +53,9 @@ public final class DayOfWeekAdjuster implements Transformer2 {
    }
 
    @Override
-   public TemporalValue apply(TemporalValue temporal) {
+   public Temporal apply(Temporal temporal) {
       int target = this.dayOfWeek;
-      int current = temporal.get(DateField.DAY_OF_WEEK);
+      int current = temporal.get(ChronoField.DAY_OF_WEEK);
       int relative = this.startValue;
       // For relative 0 or 1, a date already on the target day is returned as is.
       if (relative < 2 && current == target) {
@@ -62,13 +66,13 @@ public final class DayOfWeekAdjuster implements Transformer2 {
       // are added. When already on the target day, 7 days are added.
       if ((relative & 1) == 0) {
          int diff = current - target;
-         return temporal.plus(diff >= 0 ? 7 - diff : -diff, DateUnit.DAYS);
+         return temporal.plus(diff >= 0 ? 7 - diff : -diff, ChronoUnit.DAYS);
       }
 
       // An odd relative moves backward. From day 5 to target 3, diff is -2, so 2 days are
       // subtracted. On the same day, 7 days are subtracted.
       int diff = target - current;
-      return temporal.minus(diff >= 0 ? 7 - diff : -diff, DateUnit.DAYS);
+      return temporal.minus(diff >= 0 ? 7 - diff : -diff, ChronoUnit.DAYS);
    }
 
    @Override

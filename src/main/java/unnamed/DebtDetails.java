@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
@@ -27,10 +31,10 @@ public final class DebtDetails {
                 return false;
             } else {
                 final DebtDetails other2 = (DebtDetails) other;
-                if (!ax3.f(this.summary, other2.summary)) {
+                if (!Objects2.f(this.summary, other2.summary)) {
                     return false;
                 } else {
-                    return ax3.f(this.extended, other2.extended);
+                    return Objects2.f(this.extended, other2.extended);
                 }
             }
         } else {
@@ -56,7 +60,7 @@ public final class DebtDetails {
         // missing fields against the serializer's descriptor. If it returns, "throw null" raises a
         // NullPointerException, so no partly built object is ever returned.
         if (3 != (mask & 3)) {
-            lv1.Q(mask, 3, DebtDetailsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, DebtDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.summary = summary;
@@ -66,6 +70,6 @@ public final class DebtDetails {
 
     static {
         Companion = new DebtDetailsCompanion();
-        serializers = new Lazy[]{le0.K(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(10)), le0.K(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(11))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(11))};
     }
 }

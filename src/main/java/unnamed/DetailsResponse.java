@@ -53,6 +53,6 @@ public final class DetailsResponse {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", value=");
-        return NavigationHelper.finish(sb, this.value, ", measure=", this.measure, ")");
+        return StringBuilders.appendAll(sb, this.value, ", measure=", this.measure, ")");
     }
 }

@@ -29,7 +29,7 @@ public abstract class DocumentUtils {
         if (openInputStream != null) {
             byte[] readAll;
             try {
-                readAll = StreamUtils.readAll(openInputStream);
+                readAll = kotlin.io.ByteStreamsKt.readBytes(openInputStream);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -127,7 +127,7 @@ public final class EnteringCodeBindingInflater extends FunctionReference impleme
 
       // Reached only when a lookup failed. id still holds the missing view's id, which
       // getResourceName turns into a readable name.
-      Errors.nullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+      BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
       return null;
    }
 }

@@ -38,7 +38,7 @@ public final class FingerprintCheckAction implements NavDirections {
       } else {
         // Reached only when the parameter type is neither Parcelable nor Serializable. If fail
         // returns, the method gives back null instead of a bundle.
-        Errors.fail(FingerprintCheckParameters.class.getName()
+        Failures.unsupported(FingerprintCheckParameters.class.getName()
             .concat(" must implement Parcelable or Serializable or must be an Enum."));
         return null;
       }

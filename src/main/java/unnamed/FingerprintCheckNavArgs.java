@@ -37,8 +37,8 @@ public final class FingerprintCheckNavArgs implements NavDirections {
                     bundle.putSerializable("fingerprintCheck", (Serializable) Serializable.class.cast(fingerprintCheck));
                 } else {
                     // A type that is neither Parcelable nor Serializable makes this method return
-                    // null after calling Errors.unsupported.
-                    Errors.unsupported(FingerprintCheckParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    // null after calling Failures.unsupported.
+                    Failures.unsupported(FingerprintCheckParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             } else {

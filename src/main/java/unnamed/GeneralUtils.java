@@ -91,10 +91,6 @@ public abstract class GeneralUtils {
         return (bigDecimal.hashCode() + offset) * factor;
     }
 
-    public static LazyProvider lazyOf(ParentComponent parent, ScopedComponent scoped, int i) {
-        return ScopedProvider.wrap(new ScopedComponentProvider(parent, scoped, i, 0));
-    }
-
     public static LazyProvider lazyOfIndexed(AppComponent appComponent, int i) {
         return ScopedProvider.wrap(new ComponentGetter(appComponent, i));
     }
@@ -154,16 +150,6 @@ public abstract class GeneralUtils {
 
     public static StringBuilder buildFloatString(String str, float first, String str2, float second, String str3) {
         return new StringBuilder(str).append(first).append(str2).append(second).append(str3);
-    }
-
-    public static void configureAndBind(int i, ComposeScope composeScope, ComposeNode composeNode, ComposeScope composeScope2) {
-        PermissionUtils.update(composeNode, composeScope, i);
-        PermissionUtils.finish(composeScope2);
-    }
-
-    public static void appendFormattedTime(long j, String str, StringBuilder sb) {
-        sb.append((Object) DurationText.of(j));
-        sb.append(str);
     }
 
     /**

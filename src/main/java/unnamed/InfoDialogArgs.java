@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -7,7 +8,7 @@ import java.util.HashMap;
 /**
  * Dialog arguments read from a Bundle; title and description are both required ints.
  */
-public final class InfoDialogArgs implements o35 {
+public final class InfoDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static InfoDialogArgs fromBundle(Bundle bundle) {

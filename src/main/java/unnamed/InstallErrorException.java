@@ -47,7 +47,7 @@ public final class InstallErrorException extends ApiException {
       // rejected afterwards.
       super(new Status(errorCode, buildMessage(errorCode)));
       if (errorCode == 0) {
-         ArgsErrors.fail("errorCode should not be 0.");
+         Preconditions4.fail("errorCode should not be 0.");
          throw null;
       }
    }

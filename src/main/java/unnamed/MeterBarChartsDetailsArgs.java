@@ -25,7 +25,7 @@ public final class MeterBarChartsDetailsArgs implements NavArgs {
    public static MeterBarChartsDetailsArgs fromBundle(Bundle bundle) {
       MeterBarChartsDetailsArgs args = new MeterBarChartsDetailsArgs();
       if(!BundleArgs.hasArgument(bundle, MeterBarChartsDetailsArgs.class, "meter_info")) {
-         ArgumentErrors.fail("Required argument \"meter_info\" is missing and does not have an android:defaultValue");
+         Preconditions4.fail("Required argument \"meter_info\" is missing and does not have an android:defaultValue");
          return null;
       }
       else {
@@ -38,12 +38,12 @@ public final class MeterBarChartsDetailsArgs implements NavArgs {
                return args;
             }
 
-            ArgumentErrors.fail("Argument \"meter_info\" is marked as non-null but was passed a null value.");
+            Preconditions4.fail("Argument \"meter_info\" is marked as non-null but was passed a null value.");
             return null;
          }
 
          String className = MeterMouthInfo.class.getName();
-         ArgumentTypeErrors.fail(className.concat(" must implement Parcelable or Serializable or must be an Enum."));
+         Failures.unsupported(className.concat(" must implement Parcelable or Serializable or must be an Enum."));
          return null;
       }
    }

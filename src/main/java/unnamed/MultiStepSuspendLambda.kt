@@ -164,7 +164,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -204,7 +204,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -294,7 +294,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 if (label == 1) {
                     ResultChecks.throwOnFailure(result)
                 } else {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
                 return outcome
@@ -313,7 +313,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     attributes = savedDelegate as CallAttributes
@@ -411,7 +411,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -460,7 +460,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                             ResultChecks.throwOnFailure(result)
                             return result
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -498,7 +498,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -529,7 +529,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                             ResultChecks.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     expectedType = savedSecond as BodyType?

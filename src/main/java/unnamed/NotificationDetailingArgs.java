@@ -29,7 +29,7 @@ public final class NotificationDetailingArgs implements NavArgs {
                 if (notification != null) {
                     notificationDetailingArgs.arguments.put("notification", notification);
                 } else {
-                    ArgumentPreconditions.fail("Argument \"notification\" is marked as non-null but was passed a null value.");
+                    Preconditions4.fail("Argument \"notification\" is marked as non-null but was passed a null value.");
                     return null;
                 }
             } else {
@@ -37,7 +37,7 @@ public final class NotificationDetailingArgs implements NavArgs {
                 return null;
             }
         } else {
-            ArgumentPreconditions.fail("Required argument \"notification\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"notification\" is missing and does not have an android:defaultValue");
             return null;
         }
         return notificationDetailingArgs;

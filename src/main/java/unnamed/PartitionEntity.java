@@ -56,16 +56,16 @@ public final class PartitionEntity {
             return false;
         }
         PartitionEntity partitionEntity = (PartitionEntity) other;
-        if (!ax3.f(this.meterId, partitionEntity.meterId)) {
+        if (!Objects2.f(this.meterId, partitionEntity.meterId)) {
             return false;
         }
-        if (!ax3.f(this.id, partitionEntity.id)) {
+        if (!Objects2.f(this.id, partitionEntity.id)) {
             return false;
         }
-        if (!ax3.f(this.name, partitionEntity.name)) {
+        if (!Objects2.f(this.name, partitionEntity.name)) {
             return false;
         }
-        if (!ax3.f(this.unit, partitionEntity.unit)) {
+        if (!Objects2.f(this.unit, partitionEntity.unit)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which matches
@@ -73,25 +73,25 @@ public final class PartitionEntity {
         if (Double.compare(this.previousData, partitionEntity.previousData) != 0) {
             return false;
         }
-        if (!ax3.f(this.previousDataDate, partitionEntity.previousDataDate)) {
+        if (!Objects2.f(this.previousDataDate, partitionEntity.previousDataDate)) {
             return false;
         }
-        if (!ax3.f(this.currentData, partitionEntity.currentData)) {
+        if (!Objects2.f(this.currentData, partitionEntity.currentData)) {
             return false;
         }
-        if (!ax3.f(this.currentDataDate, partitionEntity.currentDataDate)) {
+        if (!Objects2.f(this.currentDataDate, partitionEntity.currentDataDate)) {
             return false;
         }
         if (Double.compare(this.averageVolume, partitionEntity.averageVolume) != 0) {
             return false;
         }
-        if (!ax3.f(this.lowerVolumeLimit, partitionEntity.lowerVolumeLimit)) {
+        if (!Objects2.f(this.lowerVolumeLimit, partitionEntity.lowerVolumeLimit)) {
             return false;
         }
-        if (!ax3.f(this.upperVolumeLimit, partitionEntity.upperVolumeLimit)) {
+        if (!Objects2.f(this.upperVolumeLimit, partitionEntity.upperVolumeLimit)) {
             return false;
         }
-        return ax3.f(this.maxVolumeLimit, partitionEntity.maxVolumeLimit);
+        return Objects2.f(this.maxVolumeLimit, partitionEntity.maxVolumeLimit);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class PaymentDataResponse {
 
-    public static final PaymentDataResponseCompanion Companion = new PaymentDataResponseCompanion();
+    public static final PaymentDataResponseSerializerProvider Companion = new PaymentDataResponseSerializerProvider();
     /**
      * One slot per field in declaration order. Only index 17 (paymentRecipients) has an entry; the
      * other fields need no child serializer here.

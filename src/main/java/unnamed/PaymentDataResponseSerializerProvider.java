@@ -7,6 +7,6 @@ public final class PaymentDataResponseSerializerProvider {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return PaymentDataResponseSerializerObject.INSTANCE;
+        return PaymentDataResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -13,42 +14,42 @@ import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
  * Both keys are required and must be non-null. Every failure is reported and yields null instead
  * of throwing.
  */
-public final class PaymentDetailsInfoFragmentArgs implements o35 {
+public final class PaymentDetailsInfoFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static PaymentDetailsInfoFragmentArgs fromBundle(Bundle bundle) {
         PaymentDetailsInfoFragmentArgs paymentDetailsInfoFragmentArgs = new PaymentDetailsInfoFragmentArgs();
         if (!BundleArgs.containsArgument(bundle, PaymentDetailsInfoFragmentArgs.class, "payment_details_group")) {
-            ArgumentErrors.report("Required argument \"payment_details_group\" is missing and does not have an android:defaultValue");
+            Preconditions4.reportError("Required argument \"payment_details_group\" is missing and does not have an android:defaultValue");
             return null;
         } else if (Parcelable.class.isAssignableFrom(PaymentDetailsGroup.class) || Serializable.class.isAssignableFrom(PaymentDetailsGroup.class)) {
             PaymentDetailsGroup paymentDetailsGroup = (PaymentDetailsGroup) bundle.get("payment_details_group");
             if (paymentDetailsGroup == null) {
-                ArgumentErrors.report("Argument \"payment_details_group\" is marked as non-null but was passed a null value.");
+                Preconditions4.reportError("Argument \"payment_details_group\" is marked as non-null but was passed a null value.");
                 return null;
             } else {
                 // The group is stored before payment_type is checked, but any later failure
                 // discards the whole object.
                 paymentDetailsInfoFragmentArgs.arguments.put("payment_details_group", paymentDetailsGroup);
                 if (!bundle.containsKey("payment_type")) {
-                    ArgumentErrors.report("Required argument \"payment_type\" is missing and does not have an android:defaultValue");
+                    Preconditions4.reportError("Required argument \"payment_type\" is missing and does not have an android:defaultValue");
                     return null;
                 } else if (Parcelable.class.isAssignableFrom(PeriodPaymentType.class) || Serializable.class.isAssignableFrom(PeriodPaymentType.class)) {
                     PeriodPaymentType periodPaymentType = (PeriodPaymentType) bundle.get("payment_type");
                     if (periodPaymentType == null) {
-                        ArgumentErrors.report("Argument \"payment_type\" is marked as non-null but was passed a null value.");
+                        Preconditions4.reportError("Argument \"payment_type\" is marked as non-null but was passed a null value.");
                         return null;
                     }
                     paymentDetailsInfoFragmentArgs.arguments.put("payment_type", periodPaymentType);
                     // Reached only when both arguments are present and non-null.
                     return paymentDetailsInfoFragmentArgs;
                 } else {
-                    TypeErrors.report(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupported(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             }
         } else {
-            TypeErrors.report(PaymentDetailsGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            Failures.unsupported(PaymentDetailsGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             return null;
         }
     }

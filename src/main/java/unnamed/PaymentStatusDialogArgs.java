@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class PaymentStatusDialogArgs implements o35 {
+public final class PaymentStatusDialogArgs implements NavArgs {
 
     /**
      * The keys are orderId and orderNumber. fromBundle fills both or returns null.

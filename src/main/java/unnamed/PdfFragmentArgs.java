@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -7,7 +8,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments read from a Bundle. Both keys are required, and neither has a default.
  */
-public final class PdfFragmentArgs implements o35 {
+public final class PdfFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static PdfFragmentArgs fromBundle(Bundle bundle) {

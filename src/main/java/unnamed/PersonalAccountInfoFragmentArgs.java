@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -7,7 +8,7 @@ import java.util.HashMap;
 /**
  * Holds the "account" argument in a map keyed by its name.
  */
-public final class PersonalAccountInfoFragmentArgs implements o35 {
+public final class PersonalAccountInfoFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
@@ -35,7 +37,7 @@ public final class ProxyRequestData<Data> {
             this.apiMethod = apiMethod;
             this.data = data;
         } else {
-            lv1.Q(seen1, 31, DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, DESCRIPTOR);
             throw null;
         }
     }
@@ -47,11 +49,11 @@ public final class ProxyRequestData<Data> {
 
         ProxyRequestData<?> that = (ProxyRequestData<?>) o;
 
-        if (!ax3.f(this.accessToken, that.accessToken)) return false;
-        if (!ax3.f(this.guid, that.guid)) return false;
-        if (!ax3.f(this.type, that.type)) return false;
-        if (!ax3.f(this.apiMethod, that.apiMethod)) return false;
-        return ax3.f(this.data, that.data);
+        if (!Objects2.f(this.accessToken, that.accessToken)) return false;
+        if (!Objects2.f(this.guid, that.guid)) return false;
+        if (!Objects2.f(this.type, that.type)) return false;
+        if (!Objects2.f(this.apiMethod, that.apiMethod)) return false;
+        return Objects2.f(this.data, that.data);
     }
 
     @Override

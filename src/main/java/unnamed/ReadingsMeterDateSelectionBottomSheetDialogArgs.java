@@ -38,19 +38,19 @@ public final class ReadingsMeterDateSelectionBottomSheetDialogArgs implements Na
                   arguments.put("partition_id", partitionId);
                   return readingsMeterDateSelectionBottomSheetDialogArgs;
                } else {
-                  ArgErrors.illegalArgument("Argument \"partition_id\" is marked as non-null but was passed a null value.");
+                  Preconditions4.illegalArgument("Argument \"partition_id\" is marked as non-null but was passed a null value.");
                   return null;
                }
             } else {
-               ArgErrors.illegalArgument("Required argument \"partition_id\" is missing and does not have an android:defaultValue");
+               Preconditions4.illegalArgument("Required argument \"partition_id\" is missing and does not have an android:defaultValue");
                return null;
             }
          } else {
-            ArgErrors.illegalArgument("Argument \"meter_id\" is marked as non-null but was passed a null value.");
+            Preconditions4.illegalArgument("Argument \"meter_id\" is marked as non-null but was passed a null value.");
             return null;
          }
       } else {
-         ArgErrors.illegalArgument("Required argument \"meter_id\" is missing and does not have an android:defaultValue");
+         Preconditions4.illegalArgument("Required argument \"meter_id\" is missing and does not have an android:defaultValue");
          return null;
       }
    }

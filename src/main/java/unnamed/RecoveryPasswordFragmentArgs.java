@@ -24,12 +24,12 @@ public final class RecoveryPasswordFragmentArgs implements NavArgs
             String emailOrPhone;
             emailOrPhone = bundle.getString("emailOrPhone");
             if (emailOrPhone == null) {
-                ArgumentErrors.fail("Argument \"emailOrPhone\" is marked as non-null but was passed a null value.");
+                Preconditions4.fail("Argument \"emailOrPhone\" is marked as non-null but was passed a null value.");
                 return null;
             }
             __result.arguments.put("emailOrPhone", emailOrPhone);
         } else {
-            ArgumentErrors.fail("Required argument \"emailOrPhone\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"emailOrPhone\" is missing and does not have an android:defaultValue");
             return null;
         }
         if (bundle.containsKey("type")) {
@@ -39,17 +39,17 @@ public final class RecoveryPasswordFragmentArgs implements NavArgs
                 // ClassCastException here.
                 type = (TypeRecovery) bundle.get("type");
             } else {
-                UnsupportedErrors.fail(TypeRecovery.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupported(TypeRecovery.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             // A key that is present but maps to null is rejected like a missing one.
             if (type == null) {
-                ArgumentErrors.fail("Argument \"type\" is marked as non-null but was passed a null value.");
+                Preconditions4.fail("Argument \"type\" is marked as non-null but was passed a null value.");
                 return null;
             }
             __result.arguments.put("type", type);
         } else {
-            ArgumentErrors.fail("Required argument \"type\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"type\" is missing and does not have an android:defaultValue");
             return null;
         }
         return __result;

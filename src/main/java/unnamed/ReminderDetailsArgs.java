@@ -16,14 +16,14 @@ public final class ReminderDetailsArgs implements NavArgs {
         if (BundleArgs.hasArgument(bundle, ReminderDetailsArgs.class, "id")) {
             String string = bundle.getString("id");
             if (string == null) {
-                ArgumentErrors.illegalArgument("Argument \"id\" is marked as non-null but was passed a null value.");
+                Preconditions4.illegalArgument("Argument \"id\" is marked as non-null but was passed a null value.");
                 return null;
             } else {
                 component.arguments.put("id", string);
                 return component;
             }
         } else {
-            ArgumentErrors.illegalArgument("Required argument \"id\" is missing and does not have an android:defaultValue");
+            Preconditions4.illegalArgument("Required argument \"id\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

@@ -20,7 +20,7 @@ public final class SelectionSet {
    public final boolean equals(Object other) {
       if (other instanceof SelectionSet) {
          SelectionSet that = (SelectionSet)other;
-         if (that.items.equals(this.items) && ax3.f(that.filter, this.filter)) {
+         if (that.items.equals(this.items) && Objects2.f(that.filter, this.filter)) {
             return true;
          }
       }

@@ -89,7 +89,7 @@ public final class SwitchedInvokable implements Function0 {
                   ArrayList kept = new ArrayList<>();
                   // keeps the entries that come before the given one
                   for (Object item : entries) {
-                     if (ax3.f((r35)item, entry)) {
+                     if (Objects2.f((r35)item, entry)) {
                         break;
                      }
                      kept.add(item);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.time.temporal.Temporal;
+
 /**
- * Single-method interface that maps one Target to another.
+ * Single-method interface that maps one Temporal to another.
  */
 public interface Transformer2 {
-	Target apply(Target comparable);
+	Temporal apply(Temporal comparable);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +16,7 @@ public final class UnlockAccountBody {
     public UnlockAccountBody(int seenFields, String account, String secureCode) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, UnlockAccountBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, UnlockAccountBodySerializer.INSTANCE.getDescriptor());
             // Even if the helper returns, this throw stops construction.
             throw null;
         }
@@ -30,10 +32,10 @@ public final class UnlockAccountBody {
             return false;
         }
         UnlockAccountBody unlockAccountBody = (UnlockAccountBody) other;
-        if (!ax3.f(this.account, unlockAccountBody.account)) {
+        if (!Objects2.f(this.account, unlockAccountBody.account)) {
             return false;
         }
-        return ax3.f(this.secureCode, unlockAccountBody.secureCode);
+        return Objects2.f(this.secureCode, unlockAccountBody.secureCode);
     }
 
     public int hashCode() {

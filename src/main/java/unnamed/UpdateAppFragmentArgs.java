@@ -18,22 +18,22 @@ public final class UpdateAppFragmentArgs implements NavigationArgs {
     public static UpdateAppFragmentArgs fromBundle(Bundle bundle) {
         UpdateAppFragmentArgs updateAppFragmentArgs = new UpdateAppFragmentArgs();
         if (!GeneralUtils.bundleContainsKey(bundle, UpdateAppFragmentArgs.class, "title")) {
-            ArgumentChecks.fail("Required argument \"title\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"title\" is missing and does not have an android:defaultValue");
             return null;
         }
         String str = bundle.getString("title");
         if (str == null) {
-            ArgumentChecks.fail("Argument \"title\" is marked as non-null but was passed a null value.");
+            Preconditions4.fail("Argument \"title\" is marked as non-null but was passed a null value.");
             return null;
         }
         updateAppFragmentArgs.arguments.put("title", str);
         if (!bundle.containsKey("body")) {
-            ArgumentChecks.fail("Required argument \"body\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"body\" is missing and does not have an android:defaultValue");
             return null;
         }
         String str2 = bundle.getString("body");
         if (str2 == null) {
-            ArgumentChecks.fail("Argument \"body\" is marked as non-null but was passed a null value.");
+            Preconditions4.fail("Argument \"body\" is marked as non-null but was passed a null value.");
             return null;
         }
         updateAppFragmentArgs.arguments.put("body", str2);

@@ -90,7 +90,7 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0..5 is reported as an error. null is returned only if that
                     // call comes back.
-                    SerializationErrors.unknownIndex(index);
+                    NoSuchElementThrower.unknownField(index);
                     return null;
             }
         }

@@ -57,14 +57,14 @@ public final class UserDataResponse {
         if (!(o instanceof UserDataResponse)) return false;
         UserDataResponse other = (UserDataResponse) o;
 
-        if (!ax3.f(user, other.user)) return false;
-        if (!ax3.f(email, other.email)) return false;
-        if (!ax3.f(phone, other.phone)) return false;
-        if (!ax3.f(status, other.status)) return false;
-        if (!ax3.f(alias, other.alias)) return false;
+        if (!Objects2.f(user, other.user)) return false;
+        if (!Objects2.f(email, other.email)) return false;
+        if (!Objects2.f(phone, other.phone)) return false;
+        if (!Objects2.f(status, other.status)) return false;
+        if (!Objects2.f(alias, other.alias)) return false;
         if (this.userAgreementVersion != other.userAgreementVersion) return false;
         if (this.consentToReceiveAdvert != other.consentToReceiveAdvert) return false;
-        if (!ax3.f(accounts, other.accounts)) return false;
+        if (!Objects2.f(accounts, other.accounts)) return false;
         return true;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 import kotlin.LazyThreadSafetyMode;
@@ -10,7 +14,7 @@ import java.util.List;
 public final class UserRequestsResponse {
     public static final ReminderEntityCompanion Companion = new ReminderEntityCompanion();
 
-    public static final Lazy[] childSerializers = {le0.K(LazyThreadSafetyMode.PUBLICATION, new ChildSerializersFactory(2))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializersFactory(2))};
 
     public final List requestsList;
 
@@ -22,7 +26,7 @@ public final class UserRequestsResponse {
         if (1 == (seen & 1)) {
             this.requestsList = requestsList;
         } else {
-            lv1.Q(seen, 1, UserRequestsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserRequestsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -36,7 +40,7 @@ public final class UserRequestsResponse {
             return false;
         }
         UserRequestsResponse other2 = (UserRequestsResponse) other;
-        if (!ax3.f(this.requestsList, other2.requestsList)) {
+        if (!Objects2.f(this.requestsList, other2.requestsList)) {
             return false;
         }
         return true;

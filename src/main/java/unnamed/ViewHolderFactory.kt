@@ -198,7 +198,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
             "TLSv1.2" -> fa8.TLS_1_2
             "TLSv1.3" -> fa8.TLS_1_3
             else -> {
-                ArgsErrors.illegalArgument("Unexpected TLS version: ".plus(s))
+                Preconditions4.illegalArgument("Unexpected TLS version: ".plus(s))
                 null
             }
         }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The providers a screen's component hands to the factory of its view model, in the order the
+ * factory reads them (first to seventh).
+ */
+public final class Delegate {
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	public final Object sixth;
+	public final Object seventh;
+
+	public Delegate(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+		this.sixth = sixth;
+		this.seventh = seventh;
+	}
+}

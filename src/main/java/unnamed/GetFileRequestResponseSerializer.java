@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for GetFileRequestResponse: the file name and its data, both required strings.
+ */
+public final class GetFileRequestResponseSerializer implements GeneratedSerializer {
+	public static final GetFileRequestResponseSerializer INSTANCE = new GetFileRequestResponseSerializer();
+	private static final SerialDescriptor descriptor;
+
+	static {
+		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("unnamed.GetFileRequestResponse", INSTANCE, 2);
+		generated.addElement("fileName", false);
+		generated.addElement("fileData", false);
+		descriptor = generated;
+	}
+
+	private GetFileRequestResponseSerializer() {
+	}
+
+	@Override
+	public final SerialDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final KSerializer[] childSerializers() {
+		return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+	}
+
+	@Override
+	public final KSerializer[] typeParametersSerializers() {
+		return new KSerializer[0];
+	}
+
+	@Override
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor desc = descriptor;
+		CompositeDecoder in = decoder.beginStructure(desc);
+		// Bit i of seen marks element i as read.
+		int seen = 0;
+		String fileName = null;
+		String fileData = null;
+		boolean reading = true;
+		while (reading) {
+			int index = in.decodeElementIndex(desc);
+			switch (index) {
+				case CompositeDecoder.DECODE_DONE:
+					reading = false;
+					break;
+				case 0:
+					fileName = in.decodeStringElement(desc, 0);
+					seen |= 1;
+					break;
+				case 1:
+					fileData = in.decodeStringElement(desc, 1);
+					seen |= 2;
+					break;
+				default:
+					throw new kotlinx.serialization.UnknownFieldException(index);
+			}
+		}
+		in.endStructure(desc);
+		return new GetFileRequestResponse(seen, fileName, fileData);
+	}
+
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		GetFileRequestResponse item = (GetFileRequestResponse) value;
+		SerialDescriptor desc = descriptor;
+		CompositeEncoder out = encoder.beginStructure(desc);
+		out.encodeStringElement(desc, 0, item.fileName);
+		out.encodeStringElement(desc, 1, item.fileData);
+		out.endStructure(desc);
+	}
+}
