@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,37 +25,37 @@ public final class ConfirmEmailBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = lv7.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(rv1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ta1 composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String token = null;
         String confirmCode = null;
 
         while (reading) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    token = composite.n(serialDescriptor, 0);
+                    token = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    confirmCode = composite.n(serialDescriptor, 1);
+                    confirmCode = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    sa2.d(index);
+                    NoSuchElementThrower.unknownField(index);
                     return null;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ConfirmEmailBody(seen, token, confirmCode);
     }
 
@@ -64,9 +69,14 @@ public final class ConfirmEmailBodySerializer implements GeneratedSerializer {
         ConfirmEmailBody value = (ConfirmEmailBody) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ua1 composite = encoder.c(serialDescriptor);
-        composite.x(serialDescriptor, 0, value.token);
-        composite.x(serialDescriptor, 1, value.confirmCode);
-        composite.b(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.token);
+        composite.encodeStringElement(serialDescriptor, 1, value.confirmCode);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -28,14 +33,14 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
 
     @Override
     public KSerializer[] childSerializers() {
-        KSerializer[] serializers = new KSerializer[]{lv7.a, BigDecimalSerializer.INSTANCE};
+        KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ConsumptionPeriodResponseSerializer.descriptor;
-        ComposeNodeHandler composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         String period = null;
@@ -43,12 +48,12 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
         while (reading) {
             // readTag returns -1 at the end of the structure. Indices 0 and 1 map to fields; any
             // other index fails.
-            int index = composite.readTag(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // The previous sum is passed in as the old value when the field repeats.
-                        sum = (BigDecimal) composite.readMessage(descriptor, 1, BigDecimalSerializer.INSTANCE, sum);
+                        sum = (BigDecimal) composite.decodeSerializableElement(descriptor, 1, BigDecimalSerializer.INSTANCE, sum);
                         // The mask records the fields seen: bit 1 for period, bit 2 for sum. A
                         // value of 3 means both were read.
                         mask |= 2;
@@ -57,7 +62,7 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
                     NoSuchElementThrower.fail(index);
                     return null;
                 }
-                period = composite.readString(descriptor, 0);
+                period = composite.decodeStringElement(descriptor, 0);
                 mask |= 1;
                 continue;
             }
@@ -79,11 +84,15 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
         ConsumptionPeriodResponse response = (ConsumptionPeriodResponse) value;
 
         SerialDescriptor descriptor = ConsumptionPeriodResponseSerializer.descriptor;
-        ua1 composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes use the same indices as deserialize, so reordering here breaks round trips.
-        composite.x(descriptor, 0, response.period);
-        composite.p(descriptor, 1, BigDecimalSerializer.INSTANCE, response.sum);
-        composite.b(descriptor);
+        composite.encodeStringElement(descriptor, 0, response.period);
+        composite.encodeSerializableElement(descriptor, 1, BigDecimalSerializer.INSTANCE, response.sum);
+        composite.endStructure(descriptor);
     }
 
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

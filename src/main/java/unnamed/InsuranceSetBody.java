@@ -60,7 +60,7 @@ public final class InsuranceSetBody {
     }
 
     public final String toString() {
-        return NavigationHelper.finishBuilder(ConstraintUtils.startBuilder("InsuranceSetBody(accountId=",
+        return StringBuilders.appendAll(ConstraintUtils.startBuilder("InsuranceSetBody(accountId=",
                 this.accountId, ", insurerProgrammId=", this.insurerProgrammId, ", email="),
                 this.email, ", phone=", this.phone, ")");
     }

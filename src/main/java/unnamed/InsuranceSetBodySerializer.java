@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -28,16 +33,16 @@ public final class InsuranceSetBodySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        lv7 stringSerializer = lv7.a;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // There is one serializer per element, in descriptor index order.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
+    public final Object deserialize(Decoder valueDecoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ComposeNodeHandler composeNodeHandler = valueDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder composeNodeHandler = valueDecoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String accountId = null;
@@ -48,27 +53,27 @@ public final class InsuranceSetBodySerializer implements GeneratedSerializer {
         // or 8) in i, which the constructor receives, so a body with all four fields present gives
         // 15.
         while (z) {
-            int i3 = composeNodeHandler.readTag(serialDescriptor);
+            int i3 = composeNodeHandler.decodeElementIndex(serialDescriptor);
             if (i3 == -1) {
                 z = false;
             } else if (i3 == 0) {
-                accountId = composeNodeHandler.readString(serialDescriptor, 0);
+                accountId = composeNodeHandler.decodeStringElement(serialDescriptor, 0);
                 i |= 1;
             } else if (i3 == 1) {
-                insurerProgrammId = composeNodeHandler.readString(serialDescriptor, 1);
+                insurerProgrammId = composeNodeHandler.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else if (i3 == 2) {
-                email = composeNodeHandler.readString(serialDescriptor, 2);
+                email = composeNodeHandler.decodeStringElement(serialDescriptor, 2);
                 i |= 4;
             } else if (i3 == 3) {
-                phone = composeNodeHandler.readString(serialDescriptor, 3);
+                phone = composeNodeHandler.decodeStringElement(serialDescriptor, 3);
                 i |= 8;
             } else {
                 NoSuchElementThrower.throwUnknownIndex(i3);
                 return null;
             }
         }
-        composeNodeHandler.skipValue(serialDescriptor);
+        composeNodeHandler.endStructure(serialDescriptor);
         return new InsuranceSetBody(i, accountId, insurerProgrammId, email, phone);
     }
 
@@ -83,11 +88,16 @@ public final class InsuranceSetBodySerializer implements GeneratedSerializer {
         // This throws NullPointerException for a null body before anything is written.
         insuranceSetBody.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ua1 composeNodeEmitter = encoder.c(serialDescriptor);
-        composeNodeEmitter.x(serialDescriptor, 0, insuranceSetBody.accountId);
-        composeNodeEmitter.x(serialDescriptor, 1, insuranceSetBody.insurerProgrammId);
-        composeNodeEmitter.x(serialDescriptor, 2, insuranceSetBody.email);
-        composeNodeEmitter.x(serialDescriptor, 3, insuranceSetBody.phone);
-        composeNodeEmitter.b(serialDescriptor);
+        CompositeEncoder composeNodeEmitter = encoder.beginStructure(serialDescriptor);
+        composeNodeEmitter.encodeStringElement(serialDescriptor, 0, insuranceSetBody.accountId);
+        composeNodeEmitter.encodeStringElement(serialDescriptor, 1, insuranceSetBody.insurerProgrammId);
+        composeNodeEmitter.encodeStringElement(serialDescriptor, 2, insuranceSetBody.email);
+        composeNodeEmitter.encodeStringElement(serialDescriptor, 3, insuranceSetBody.phone);
+        composeNodeEmitter.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

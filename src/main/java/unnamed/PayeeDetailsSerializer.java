@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -12,7 +16,7 @@ import kotlinx.serialization.KSerializer;
  * Ten nullable string elements with indices 0–9. Each index must mean the same field in
  * childSerializers, the descriptor, deserialize and serialize.
  */
-public final class PayeeDetailsSerializer implements KSerializer {
+public final class PayeeDetailsSerializer implements GeneratedSerializer {
     public static final PayeeDetailsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -50,9 +54,9 @@ public final class PayeeDetailsSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
+    public final Object deserialize(Decoder valueDecoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ComposeNodeHandler composeNodeHandler = valueDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder composeNodeHandler = valueDecoder.beginStructure(serialDescriptor);
         String asString = null;
         boolean reading = true;
         // Bit i is set once element i is read. Example: input holding only fullName and BIC gives
@@ -69,49 +73,49 @@ public final class PayeeDetailsSerializer implements KSerializer {
         String personalAccount = null;
         while (reading) {
             // Returns the next element index, or -1 once the structure has no more elements.
-            int elementIndex = composeNodeHandler.readTag(serialDescriptor);
+            int elementIndex = composeNodeHandler.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    fullName = (String) composeNodeHandler.readGroup(serialDescriptor, 0, StringSerializer.INSTANCE, fullName);
+                    fullName = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullName);
                     seenMask |= 1;
                     break;
                 case 1:
-                    inn = (String) composeNodeHandler.readGroup(serialDescriptor, 1, StringSerializer.INSTANCE, inn);
+                    inn = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inn);
                     seenMask |= 2;
                     break;
                 case 2:
-                    kpp = (String) composeNodeHandler.readGroup(serialDescriptor, 2, StringSerializer.INSTANCE, kpp);
+                    kpp = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, kpp);
                     seenMask |= 4;
                     break;
                 case 3:
-                    bankAccount = (String) composeNodeHandler.readGroup(serialDescriptor, 3, StringSerializer.INSTANCE, bankAccount);
+                    bankAccount = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bankAccount);
                     seenMask |= 8;
                     break;
                 case 4:
-                    bic = (String) composeNodeHandler.readGroup(serialDescriptor, 4, StringSerializer.INSTANCE, bic);
+                    bic = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bic);
                     seenMask |= 16;
                     break;
                 case 5:
-                    bankName = (String) composeNodeHandler.readGroup(serialDescriptor, 5, StringSerializer.INSTANCE, bankName);
+                    bankName = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bankName);
                     seenMask |= 32;
                     break;
                 case 6:
-                    correspAccount = (String) composeNodeHandler.readGroup(serialDescriptor, 6, StringSerializer.INSTANCE, correspAccount);
+                    correspAccount = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, correspAccount);
                     seenMask |= 64;
                     break;
                 case 7:
-                    cbc = (String) composeNodeHandler.readGroup(serialDescriptor, 7, StringSerializer.INSTANCE, cbc);
+                    cbc = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cbc);
                     seenMask |= 128;
                     break;
                 case 8:
-                    personalAccount = (String) composeNodeHandler.readGroup(serialDescriptor, 8, StringSerializer.INSTANCE, personalAccount);
+                    personalAccount = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, personalAccount);
                     seenMask |= 256;
                     break;
                 case 9:
-                    asString = (String) composeNodeHandler.readGroup(serialDescriptor, 9, StringSerializer.INSTANCE, asString);
+                    asString = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, asString);
                     seenMask |= 512;
                     break;
                 default:
@@ -122,7 +126,7 @@ public final class PayeeDetailsSerializer implements KSerializer {
             }
         }
         // Runs only after -1 is read, before the object is built.
-        composeNodeHandler.skipValue(serialDescriptor);
+        composeNodeHandler.endStructure(serialDescriptor);
         // Fields absent from the input stay null. seenMask tells the constructor which ones were
         // present.
         return new PayeeDetails(seenMask, fullName, inn, kpp, bankAccount, bic, bankName, correspAccount, cbc, personalAccount, asString);
@@ -148,5 +152,10 @@ public final class PayeeDetailsSerializer implements KSerializer {
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, payeeDetails.personalAccount);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, payeeDetails.asString);
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -4,7 +4,7 @@ import kotlin.LazyKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class PaymentRecipient {
      * PUBLICATION mode, so concurrent first uses may build it more than once but all see a single
      * stored value.
      */
-    public static final KSerializer[] $childSerializers;
+    public static final Lazy[] serializers;
     public static final PaymentRecipientCompanion Companion = new PaymentRecipientCompanion();
     public final String payeeId;
     public final String payeeName;
@@ -28,7 +28,7 @@ public final class PaymentRecipient {
 
     static {
         LazyValueFactory2 servicesSerializerFactory = new LazyValueFactory2(11);
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, servicesSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, servicesSerializerFactory)};
     }
 
     /**

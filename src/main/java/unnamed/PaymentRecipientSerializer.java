@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -40,15 +45,15 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Entries 0 and 1 use lv7.a directly, like the fields read with n. Entries 2 to 6 go
+        // Entries 0 and 1 use StringSerializer.INSTANCE directly, like the fields read with n. Entries 2 to 6 go
         // through ChartUtils.ensureDescriptor, like the fields read with x.
-        return new KSerializer[]{lv7.a, lv7.a, BuiltinSerializersKt.getNullable(PayeeDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(lv7.a), BuiltinSerializersKt.getNullable((KSerializer) PaymentRecipient.serializers[6].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PayeeDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PaymentRecipient.serializers[6].getValue())};
     }
 
     @Override
-    public final Object deserialize(final rv1 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = PaymentRecipientSerializer.descriptor;
-        final ta1 composite = decoder.c(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // The serializer for services is obtained through getValue on entry 6 of
         // PaymentRecipient.serializers.
         final Lazy[] serializers = PaymentRecipient.serializers;
@@ -66,46 +71,46 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
         while (reading) {
             // -1 ends the object. Any other index outside 0 to 6 goes to
             // NoSuchElementThrower.throwFor, and null is returned only if that call returns.
-            final int index = composite.j(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    payeeName = composite.n(descriptor, 0);
+                    payeeName = composite.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                     break;
                 }
                 case 1: {
-                    payeeId = composite.n(descriptor, 1);
+                    payeeId = composite.decodeStringElement(descriptor, 1);
                     mask |= 0x2;
                     break;
                 }
                 case 2: {
                     // The value read so far is passed in, so a repeated element is decoded with
                     // the previous value.
-                    payeeDetails = (PayeeDetails) composite.x(descriptor, 2, PayeeDetailsSerializer.INSTANCE, payeeDetails);
+                    payeeDetails = (PayeeDetails) composite.decodeNullableSerializableElement(descriptor, 2, PayeeDetailsSerializer.INSTANCE, payeeDetails);
                     mask |= 0x4;
                     break;
                 }
                 case 3: {
-                    paymentFee = (BigDecimal) composite.x(descriptor, 3, BigDecimalSerializer.INSTANCE, paymentFee);
+                    paymentFee = (BigDecimal) composite.decodeNullableSerializableElement(descriptor, 3, BigDecimalSerializer.INSTANCE, paymentFee);
                     mask |= 0x8;
                     break;
                 }
                 case 4: {
-                    totalSum = (BigDecimal) composite.x(descriptor, 4, BigDecimalSerializer.INSTANCE, totalSum);
+                    totalSum = (BigDecimal) composite.decodeNullableSerializableElement(descriptor, 4, BigDecimalSerializer.INSTANCE, totalSum);
                     mask |= 0x10;
                     break;
                 }
                 case 5: {
-                    paymentAction = (String) composite.x(descriptor, 5, lv7.a, paymentAction);
+                    paymentAction = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, paymentAction);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    services = (List) composite.x(descriptor, 6, (KSerializer) serializers[6].getValue(), services);
+                    services = (List) composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), services);
                     mask |= 0x40;
                     break;
                 }
@@ -117,24 +122,29 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
         }
 
         // The structure is ended only after the loop has consumed every element.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         return new PaymentRecipient(mask, payeeName, payeeId, payeeDetails, paymentFee, totalSum, paymentAction, services);
     }
 
     @Override
     public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object obj) {
         final PaymentRecipient paymentRecipient = (PaymentRecipient) obj;
-        final ua1 beginStructure = encoder.c(PaymentRecipientSerializer.descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(PaymentRecipientSerializer.descriptor);
         final Lazy[] serializers = PaymentRecipient.serializers;
         // All seven elements are written every time, in index order, with nullable ones passed to
         // B along with their serializer.
-        beginStructure.x(PaymentRecipientSerializer.descriptor, 0, paymentRecipient.payeeName);
-        beginStructure.x(PaymentRecipientSerializer.descriptor, 1, paymentRecipient.payeeId);
-        beginStructure.B(PaymentRecipientSerializer.descriptor, 2, PayeeDetailsSerializer.INSTANCE, paymentRecipient.payeeDetails);
-        beginStructure.B(PaymentRecipientSerializer.descriptor, 3, BigDecimalSerializer.INSTANCE, paymentRecipient.paymentFee);
-        beginStructure.B(PaymentRecipientSerializer.descriptor, 4, BigDecimalSerializer.INSTANCE, paymentRecipient.totalSum);
-        beginStructure.B(PaymentRecipientSerializer.descriptor, 5, lv7.a, paymentRecipient.paymentAction);
-        beginStructure.B(PaymentRecipientSerializer.descriptor, 6, (KSerializer) serializers[6].getValue(), paymentRecipient.services);
-        beginStructure.b(PaymentRecipientSerializer.descriptor);
+        beginStructure.encodeStringElement(PaymentRecipientSerializer.descriptor, 0, paymentRecipient.payeeName);
+        beginStructure.encodeStringElement(PaymentRecipientSerializer.descriptor, 1, paymentRecipient.payeeId);
+        beginStructure.encodeNullableSerializableElement(PaymentRecipientSerializer.descriptor, 2, PayeeDetailsSerializer.INSTANCE, paymentRecipient.payeeDetails);
+        beginStructure.encodeNullableSerializableElement(PaymentRecipientSerializer.descriptor, 3, BigDecimalSerializer.INSTANCE, paymentRecipient.paymentFee);
+        beginStructure.encodeNullableSerializableElement(PaymentRecipientSerializer.descriptor, 4, BigDecimalSerializer.INSTANCE, paymentRecipient.totalSum);
+        beginStructure.encodeNullableSerializableElement(PaymentRecipientSerializer.descriptor, 5, StringSerializer.INSTANCE, paymentRecipient.paymentAction);
+        beginStructure.encodeNullableSerializableElement(PaymentRecipientSerializer.descriptor, 6, (KSerializer) serializers[6].getValue(), paymentRecipient.services);
+        beginStructure.endStructure(PaymentRecipientSerializer.descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Serializable request body with a single account field.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class RemovePersonalAccountBody {
     public final String account;
 

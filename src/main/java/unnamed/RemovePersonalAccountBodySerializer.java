@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -21,7 +26,7 @@ public final class RemovePersonalAccountBodySerializer implements GeneratedSeria
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{lv7.a};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
@@ -30,22 +35,22 @@ public final class RemovePersonalAccountBodySerializer implements GeneratedSeria
    }
 
    @Override
-   public final Object deserialize(rv1 decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RemovePersonalAccountBodySerializer.descriptor;
-      ta1 input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenFields = 0;
       String account = null;
 
       while (reading) {
          // -1 ends decoding; 0 is the account; any other index is handed to sa2.d.
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
-               sa2.d(index);
+               NoSuchElementThrower.unknownField(index);
                return null;
             } else {
-               account = input.n(descriptor, 0);
+               account = input.decodeStringElement(descriptor, 0);
                // seenFields is a bitmask of read elements; if account never appears, it stays 0
                // and account stays null.
                seenFields = 1;
@@ -56,7 +61,7 @@ public final class RemovePersonalAccountBodySerializer implements GeneratedSeria
       }
 
       // Decoding is closed before the body is built.
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new RemovePersonalAccountBody(seenFields, account);
    }
 
@@ -64,10 +69,15 @@ public final class RemovePersonalAccountBodySerializer implements GeneratedSeria
    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       RemovePersonalAccountBody body = (RemovePersonalAccountBody)value;
       SerialDescriptor descriptor = RemovePersonalAccountBodySerializer.descriptor;
-      ua1 output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // The account is always written at index 0.
-      output.x(descriptor, 0, body.account);
+      output.encodeStringElement(descriptor, 0, body.account);
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -30,17 +36,17 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        lv7 stringSerializer = lv7.a;
-        KSerializer nullableStringSerializer = le0.G(stringSerializer);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Order matches descriptor indices 0..5. The author uses the nullable wrapper around the
         // string serializer.
         return new KSerializer[]{stringSerializer, DateSerializer.INSTANCE, AppealFilesSerializer.INSTANCE, DataRequestTypeSerializer.INSTANCE, db0.a, nullableStringSerializer};
     }
 
     @Override
-    public final Object deserialize(rv1 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ta1 compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // i gets bit n set when field n is read. For example, all six fields give 63, and
         // everything except the author gives 31. The constructor receives this mask along with the
         // values.
@@ -53,38 +59,38 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
         String author = null;
         boolean statusRead = false;
         while (decoding) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 means the decoder has no more elements.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    requestText = compositeDecoder.n(serialDescriptor, 0);
+                    requestText = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                     break;
                 case 1:
                     // The current value is passed in, so a repeated field is decoded with the
                     // earlier one available.
-                    date = (Date) compositeDecoder.r(serialDescriptor, 1, DateSerializer.INSTANCE, date);
+                    date = (Date) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, DateSerializer.INSTANCE, date);
                     i |= 2;
                     break;
                 case 2:
-                    files = (List) compositeDecoder.r(serialDescriptor, 2, AppealFilesSerializer.INSTANCE, files);
+                    files = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, AppealFilesSerializer.INSTANCE, files);
                     i |= 4;
                     break;
                 case 3:
-                    type = (DataRequestType) compositeDecoder.r(serialDescriptor, 3, DataRequestTypeSerializer.INSTANCE, type);
+                    type = (DataRequestType) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, DataRequestTypeSerializer.INSTANCE, type);
                     i |= 8;
                     break;
                 case 4:
-                    statusRead = compositeDecoder.z(serialDescriptor, 4);
+                    statusRead = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
                     // Decoded through the nullable-capable call, so an explicit null author is
                     // accepted.
-                    author = (String) compositeDecoder.x(serialDescriptor, 5, lv7.a, author);
+                    author = (String) compositeDecoder.encodeStringElement(serialDescriptor, 5, StringSerializer.INSTANCE, author);
                     i |= 32;
                     break;
                 default:
@@ -96,7 +102,7 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
         }
         // The structure is ended before the object is built, so the decoder has consumed the whole
         // structure before construction.
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new UserAppealResponse(i, requestText, date, files, type, statusRead, author);
     }
 
@@ -109,17 +115,22 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         UserAppealResponse response = (UserAppealResponse) obj;
         SerialDescriptor descriptor2 = getDescriptor();
-        ua1 compositeEncoder = encoder.c(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Fields 0..4 are always written, in index order.
-        compositeEncoder.x(descriptor2, 0, response.requestText);
-        compositeEncoder.p(descriptor2, 1, DateSerializer.INSTANCE, response.requestTextDate);
-        compositeEncoder.p(descriptor2, 2, AppealFilesSerializer.INSTANCE, response.requestTextFiles);
-        compositeEncoder.p(descriptor2, 3, DataRequestTypeSerializer.INSTANCE, response.requestTextType);
-        compositeEncoder.n(descriptor2, 4, response.requestTextStatusRead);
+        compositeEncoder.encodeStringElement(descriptor2, 0, response.requestText);
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, DateSerializer.INSTANCE, response.requestTextDate);
+        compositeEncoder.encodeSerializableElement(descriptor2, 2, AppealFilesSerializer.INSTANCE, response.requestTextFiles);
+        compositeEncoder.encodeSerializableElement(descriptor2, 3, DataRequestTypeSerializer.INSTANCE, response.requestTextType);
+        compositeEncoder.decodeStringElement(descriptor2, 4, response.requestTextStatusRead);
         // The optional author is written only when present or when defaults are encoded.
-        if (compositeEncoder.f(descriptor2) || response.requestTextAutor != null) {
-            compositeEncoder.B(descriptor2, 5, lv7.a, response.requestTextAutor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || response.requestTextAutor != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, response.requestTextAutor);
         }
-        compositeEncoder.b(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -100,7 +100,7 @@ public final class UserRequestResponse {
         result = HashUtils.combine(result, 31, this.requestDate);
         result = HashUtils.combine(result, 31, requestNom);
         result = HashUtils.combine(result, 31, requestSubject);
-        result = BundleUtils.combineHash(requestUnreadEntries, result, 31);
+        result = GeneralUtils.combineHash(requestUnreadEntries, result, 31);
 
         // The last field's hash is added after the other terms rather than being multiplied in.
         return result + requestLastDate.hashCode();
@@ -120,7 +120,7 @@ public final class UserRequestResponse {
         builder.append(requestDate);
         builder.append(", requestNom=");
 
-        BundleUtils.appendAll(builder, requestNom, ", requestSubject=", requestSubject, ", requestUnreadEntries=");
+        GeneralUtils.appendAll(builder, requestNom, ", requestSubject=", requestSubject, ", requestUnreadEntries=");
 
         builder.append(requestUnreadEntries);
         builder.append(", requestLastDate=");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -11,14 +17,14 @@ import kotlinx.serialization.KSerializer;
  * Serializer for UserRequestResponse with eight elements; indices 0 to 7 must agree across the
  * descriptor, deserialize, serialize and childSerializers.
  */
-public final class UserRequestResponseSerializer implements GeneratedClassSerializer {
+public final class UserRequestResponseSerializer implements GeneratedSerializer {
     public static final UserRequestResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UserRequestResponseSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit n is set when element n was decoded; for example, reading only requestId and account
         // gives 3. The constructor receives this mask.
@@ -94,15 +100,14 @@ public final class UserRequestResponseSerializer implements GeneratedClassSerial
         // Null check on the value before encoding starts.
         response.getClass();
         SerialDescriptor descriptor = UserRequestResponseSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeStringElement(descriptor, 0, response.requestId);
         structureEncoder.encodeStringElement(descriptor, 1, response.account);
         structureEncoder.encodeBooleanElement(descriptor, 2, response.requestClosed);
         structureEncoder.encodeStringElement(descriptor, 3, response.requestDate);
         structureEncoder.encodeStringElement(descriptor, 4, response.requestNom);
         structureEncoder.encodeStringElement(descriptor, 5, response.requestSubject);
-        // Parameter order differs here: the index comes first and the descriptor last.
-        structureEncoder.encodeIntElement(6, response.requestUnreadEntries, descriptor);
+        structureEncoder.encodeIntElement(descriptor, 6, response.requestUnreadEntries);
         structureEncoder.encodeStringElement(descriptor, 7, response.requestLastDate);
         structureEncoder.endStructure(descriptor);
     }
@@ -131,5 +136,10 @@ public final class UserRequestResponseSerializer implements GeneratedClassSerial
         pluginGeneratedSerialDescriptor.addElement("requestUnreadEntries", false);
         pluginGeneratedSerialDescriptor.addElement("requestLastDate", false);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

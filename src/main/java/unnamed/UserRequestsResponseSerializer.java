@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -49,7 +52,7 @@ public final class UserRequestsResponseSerializer implements GeneratedSerializer
             } else {
                 // Any index other than 0 is unknown to this one-element descriptor.
                 if (index != 0) {
-                    NoSuchElementThrower.d(index);
+                    NoSuchElementThrower.unknownField(index);
                     return null;
                 }
                 // The earlier list2 is handed back, so a repeated key is decoded with the previous
@@ -76,5 +79,10 @@ public final class UserRequestsResponseSerializer implements GeneratedSerializer
         // false marks the element as not optional, so it must be present in the input.
         pluginGeneratedSerialDescriptor.addElement("requestsList", false);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }
