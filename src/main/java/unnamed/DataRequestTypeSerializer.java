@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -13,10 +15,10 @@ public final class DataRequestTypeSerializer implements KSerializer {
 
     public static final DataRequestTypeSerializer INSTANCE = new DataRequestTypeSerializer();
 
-    public static final PrimitiveDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DataRequestType", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DataRequestType", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder worker) {
+    public final Object deserialize(Decoder worker) {
         String value = worker.decodeString();
         // Matching is exact and case-sensitive. Any other value, including empty, fails with the
         // value in the message.

@@ -11,10 +11,10 @@ public final class UserAppeal {
     public final Date requestTextDate;
     public final List requestTextFiles;
     public final boolean requestTextStatusRead;
-    public final AppealMessageType requestTextType;
+    public final DataRequestType requestTextType;
     public final String requestTextAuthor;
 
-    public UserAppeal(String requestText, Date requestTextDate, List requestTextFiles, boolean requestTextStatusRead, AppealMessageType requestTextType, String requestTextAuthor) {
+    public UserAppeal(String requestText, Date requestTextDate, List requestTextFiles, boolean requestTextStatusRead, DataRequestType requestTextType, String requestTextAuthor) {
         // These getClass() calls throw NullPointerException early for the four arguments they
         // touch.
         requestText.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +41,7 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
         KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Order matches descriptor indices 0..5. The author uses the nullable wrapper around the
         // string serializer.
-        return new KSerializer[]{stringSerializer, DateSerializer.INSTANCE, AppealFilesSerializer.INSTANCE, DataRequestTypeSerializer.INSTANCE, db0.a, nullableStringSerializer};
+        return new KSerializer[]{stringSerializer, DateSerializer.INSTANCE, AppealFilesSerializer.INSTANCE, DataRequestTypeSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullableStringSerializer};
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
                 case 5:
                     // Decoded through the nullable-capable call, so an explicit null author is
                     // accepted.
-                    author = (String) compositeDecoder.encodeStringElement(serialDescriptor, 5, StringSerializer.INSTANCE, author);
+                    author = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, author);
                     i |= 32;
                     break;
                 default:
@@ -121,7 +122,7 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(descriptor2, 1, DateSerializer.INSTANCE, response.requestTextDate);
         compositeEncoder.encodeSerializableElement(descriptor2, 2, AppealFilesSerializer.INSTANCE, response.requestTextFiles);
         compositeEncoder.encodeSerializableElement(descriptor2, 3, DataRequestTypeSerializer.INSTANCE, response.requestTextType);
-        compositeEncoder.decodeStringElement(descriptor2, 4, response.requestTextStatusRead);
+        compositeEncoder.encodeBooleanElement(descriptor2, 4, response.requestTextStatusRead);
         // The optional author is written only when present or when defaults are encoded.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || response.requestTextAutor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, response.requestTextAutor);
