@@ -19,7 +19,7 @@ public final class AccountFragmentArgs implements NavArgs {
     public static AccountFragmentArgs fromBundle(Bundle bundle) {
         String string;
         AccountFragmentArgs accountFragmentArgs = new AccountFragmentArgs();
-        if (GeneralUtils.containsArgument(bundle, AccountFragmentArgs.class, "account")) {
+        if (GeneralUtils.bundleContainsKey(bundle, AccountFragmentArgs.class, "account")) {
             string = bundle.getString("account");
             if (string != null) {
                 accountFragmentArgs.arguments.put("account", string);

@@ -25,7 +25,7 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
     */
    public static AppealCreationTopicFragmentArgs fromBundle(Bundle bundle) {
       AppealCreationTopicFragmentArgs args = new AppealCreationTopicFragmentArgs();
-      if (BundleUtils.bundleContainsKey(bundle, AppealCreationTopicFragmentArgs.class, "appealTopic")) {
+      if (GeneralUtils.bundleContainsKey(bundle, AppealCreationTopicFragmentArgs.class, "appealTopic")) {
          AppealTopic topic;
          // Only Parcelable or Serializable types are read back with Bundle.get. Any other type is
          // reported as unsupported.

@@ -25,7 +25,7 @@ public final class DatePickerBottomSheetArgs implements NavArgs {
      */
     public static DatePickerBottomSheetArgs fromBundle(Bundle bundle) {
         DatePickerBottomSheetArgs datePickerBottomSheetArgs = new DatePickerBottomSheetArgs();
-        if (BundleArgs.containsArgument(bundle, DatePickerBottomSheetArgs.class, "start_date")) {
+        if (GeneralUtils.bundleContainsKey(bundle, DatePickerBottomSheetArgs.class, "start_date")) {
             if (Parcelable.class.isAssignableFrom(Date.class) || Serializable.class.isAssignableFrom(Date.class)) {
                 Date date = (Date) bundle.get("start_date");
                 if (date != null) {

@@ -24,7 +24,7 @@ public final class MeterBarChartsDetailsArgs implements NavArgs {
     */
    public static MeterBarChartsDetailsArgs fromBundle(Bundle bundle) {
       MeterBarChartsDetailsArgs args = new MeterBarChartsDetailsArgs();
-      if(!BundleArgs.hasArgument(bundle, MeterBarChartsDetailsArgs.class, "meter_info")) {
+      if(!GeneralUtils.bundleContainsKey(bundle, MeterBarChartsDetailsArgs.class, "meter_info")) {
          Preconditions4.fail("Required argument \"meter_info\" is missing and does not have an android:defaultValue");
          return null;
       }

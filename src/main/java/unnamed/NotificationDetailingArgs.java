@@ -33,7 +33,7 @@ public final class NotificationDetailingArgs implements NavArgs {
                     return null;
                 }
             } else {
-                XAesGcmSerializationAdapter.unsupported(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                Failures.unsupported(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         } else {

@@ -32,7 +32,7 @@ public final class PartitionEntity {
     public PartitionEntity(String meterId, String id, String name, String unit, double previousData, String previousDataDate, Double currentData, String currentDataDate, double averageVolume, Double lowerVolumeLimit, Double upperVolumeLimit, Double maxVolumeLimit) {
         // Only these five references go to the null check; currentDataDate and the Double fields
         // are not passed to it.
-        NavigationHelper.checkNotNull(meterId, id, name, unit, previousDataDate);
+        HashUtils.checkNotNull(meterId, id, name, unit, previousDataDate);
         this.meterId = meterId;
         this.id = id;
         this.name = name;

@@ -164,7 +164,7 @@ public final class PaymentDataResponse {
         result = result * 31 + (this.paymentFee == null ? 0 : this.paymentFee.hashCode());
         result = result * 31 + (this.totalSum == null ? 0 : this.totalSum.hashCode());
         // the helper already multiplies its result by 31
-        result = HashCombiner.combineBoolean(result * 31, 31, this.paymentInProcessing);
+        result = HashUtils.combineBoolean(result * 31, 31, this.paymentInProcessing);
         result = result + (this.paymPeriod == null ? 0 : this.paymPeriod.hashCode());
         result = result * 31 + (this.payDocId == null ? 0 : this.payDocId.hashCode());
         result = result * 31 + (this.paymentId == null ? 0 : this.paymentId.hashCode());

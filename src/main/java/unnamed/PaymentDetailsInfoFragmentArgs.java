@@ -19,7 +19,7 @@ public final class PaymentDetailsInfoFragmentArgs implements NavArgs {
 
     public static PaymentDetailsInfoFragmentArgs fromBundle(Bundle bundle) {
         PaymentDetailsInfoFragmentArgs paymentDetailsInfoFragmentArgs = new PaymentDetailsInfoFragmentArgs();
-        if (!BundleArgs.containsArgument(bundle, PaymentDetailsInfoFragmentArgs.class, "payment_details_group")) {
+        if (!GeneralUtils.bundleContainsKey(bundle, PaymentDetailsInfoFragmentArgs.class, "payment_details_group")) {
             Preconditions4.reportError("Required argument \"payment_details_group\" is missing and does not have an android:defaultValue");
             return null;
         } else if (Parcelable.class.isAssignableFrom(PaymentDetailsGroup.class) || Serializable.class.isAssignableFrom(PaymentDetailsGroup.class)) {

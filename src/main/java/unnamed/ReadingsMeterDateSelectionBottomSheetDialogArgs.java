@@ -27,7 +27,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialogArgs implements Na
       ReadingsMeterDateSelectionBottomSheetDialogArgs readingsMeterDateSelectionBottomSheetDialogArgs = new ReadingsMeterDateSelectionBottomSheetDialogArgs();
       // Only meter_id is checked through the class-aware lookup. partition_id uses plain
       // containsKey.
-      if (BundleUtils.containsWithLoader(bundle, ReadingsMeterDateSelectionBottomSheetDialogArgs.class, "meter_id")) {
+      if (GeneralUtils.bundleContainsKey(bundle, ReadingsMeterDateSelectionBottomSheetDialogArgs.class, "meter_id")) {
          String meterId = bundle.getString("meter_id");
          if (meterId != null) {
             HashMap arguments = readingsMeterDateSelectionBottomSheetDialogArgs.arguments;

@@ -20,7 +20,7 @@ public final class RecoveryPasswordFragmentArgs implements NavArgs
      */
     public static RecoveryPasswordFragmentArgs fromBundle(Bundle bundle) {
         RecoveryPasswordFragmentArgs __result = new RecoveryPasswordFragmentArgs();
-        if (GeneralUtils.containsArgument(bundle, RecoveryPasswordFragmentArgs.class, "emailOrPhone")) {
+        if (GeneralUtils.bundleContainsKey(bundle, RecoveryPasswordFragmentArgs.class, "emailOrPhone")) {
             String emailOrPhone;
             emailOrPhone = bundle.getString("emailOrPhone");
             if (emailOrPhone == null) {

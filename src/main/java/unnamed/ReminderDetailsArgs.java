@@ -13,7 +13,7 @@ public final class ReminderDetailsArgs implements NavArgs {
         ReminderDetailsArgs component = new ReminderDetailsArgs();
         // "id" is required and must not be null. A missing key and a null value are both reported
         // through ArgumentErrors and return null.
-        if (BundleArgs.hasArgument(bundle, ReminderDetailsArgs.class, "id")) {
+        if (GeneralUtils.bundleContainsKey(bundle, ReminderDetailsArgs.class, "id")) {
             String string = bundle.getString("id");
             if (string == null) {
                 Preconditions4.illegalArgument("Argument \"id\" is marked as non-null but was passed a null value.");

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Equal when items are equal and the filters match by ax3.f. filter may be null.
+ * Equal when items are equal and the filters match by Objects2.f. filter may be null.
  */
 public final class SelectionSet {
    public static final SelectionSet EMPTY;
-   public final Coercion filter;
+   public final CertificateChainCleaner filter;
    public final Set items;
 
-   public SelectionSet(Set items, Coercion filter) {
+   public SelectionSet(Set items, CertificateChainCleaner filter) {
       this.items = items;
       this.filter = filter;
    }
@@ -33,7 +36,7 @@ public final class SelectionSet {
       // Empty items (hash 0) and no filter give 41 * 1517 = 62197. A filter's hash is added when
       // present.
       int result = 41 * (1517 + itemsHash);
-      Coercion filter = this.filter;
+      CertificateChainCleaner filter = this.filter;
       if (filter != null) {
          return result + filter.hashCode();
       } else {
@@ -42,8 +45,8 @@ public final class SelectionSet {
    }
 
    static {
-      // Shared instance built from an empty list via l51.o1, with no filter.
+      // Shared instance built from an empty list via CollectionsKt.toSet, with no filter.
       ArrayList list = new ArrayList();
-      EMPTY = new SelectionSet(l51.o1(list), null);
+      EMPTY = new SelectionSet(CollectionsKt.toSet(list), null);
    }
 }

@@ -49,7 +49,7 @@ public final class ToPickerNavAction implements NavDirections {
                     __result.putSerializable("pickerArgs", Serializable.class.cast(pickerArgs));
                 } else {
                     // return null is reached only if unsupported returns.
-                    XAesGcmSerializationAdapter.unsupported(PickerArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupported(PickerArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             }

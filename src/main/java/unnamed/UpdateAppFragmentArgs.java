@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -7,13 +8,13 @@ import java.util.HashMap;
 /**
  * Holds the two navigation arguments "title" and "body" in a map keyed by those names.
  */
-public final class UpdateAppFragmentArgs implements NavigationArgs {
+public final class UpdateAppFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
      * Both arguments are required and must be non-null. Title is checked first, so it is the one
      * reported when both are missing. On a failure nothing partial is returned: after
-     * ArgumentChecks.fail the result is null.
+     * Preconditions4.fail the result is null.
      */
     public static UpdateAppFragmentArgs fromBundle(Bundle bundle) {
         UpdateAppFragmentArgs updateAppFragmentArgs = new UpdateAppFragmentArgs();

@@ -1,7 +1,7 @@
 package spay.sdk.api;
 
-import unnamed.EntryList;
-import unnamed.ug;
+import kotlin.enums.EnumEntries;
+import unnamed.ListUtils;
 
 /**
  * Виды платежных инструментов
@@ -17,9 +17,9 @@ public enum SPaymentTool {
      */
     PAYMENT_ACCOUNTS;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final EntryList $ENTRIES = ug.p(values());
+    private static final EnumEntries $ENTRIES = ListUtils.entriesOf(values());
 }

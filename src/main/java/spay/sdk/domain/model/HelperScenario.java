@@ -2,7 +2,7 @@ package spay.sdk.domain.model;
 
 import androidx.annotation.NonNull;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ListUtils;
 
 /**

@@ -3,7 +3,7 @@ package sm.tosk.android.screens.appeal.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ListUtils;
 import unnamed.RequirementCreator;
 
@@ -16,10 +16,10 @@ public enum Requirement implements Parcelable {
 	OPTIONAL,
 	DISABLED;
 
-	private static final EntryList entries = ListUtils.entriesOf(values());
+	private static final EnumEntries entries = ListUtils.entriesOf(values());
 	public static final Creator<Requirement> CREATOR = new RequirementCreator(6);
 
-	public static EntryList getEntries() {
+	public static EnumEntries getEntries() {
 		return entries;
 	}
 

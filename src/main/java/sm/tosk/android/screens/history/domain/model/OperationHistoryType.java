@@ -3,7 +3,7 @@ package sm.tosk.android.screens.history.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ListUtils;
 import unnamed.ParcelableCreator;
 
@@ -16,14 +16,14 @@ public enum OperationHistoryType implements Parcelable {
     PAYMENT,
     UNKNOWN;
 
-    private static final EnumEntryList $ENTRIES = ListUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ListUtils.entriesOf(values());
     /**
      * Written by name in writeToParcel, so renaming a constant breaks reading back parcels written
      * under the old name.
      */
     public static final Parcelable.Creator<OperationHistoryType> CREATOR = new ParcelableCreator(26);
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -70,8 +70,8 @@ public final class AdditionalService implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder builder = ConstraintUtils.newBuilderWithFields("AdditionalService(paymentAction=", this.paymentAction, ", paymentId=", this.paymentId, ", invoice=");
-        GeneralUtils.appendFields(builder, this.invoice, ", description=", this.description, ", payeeName=");
-        GeneralUtils.appendFields(builder, this.payeeName, ", payeeId=", this.payeeId, ", totalSum=");
+        GeneralUtils.appendAll(builder, this.invoice, ", description=", this.description, ", payeeName=");
+        GeneralUtils.appendAll(builder, this.payeeName, ", payeeId=", this.payeeId, ", totalSum=");
         builder.append(this.totalSum);
         builder.append(", additionalServiceInfos=");
         builder.append(this.additionalServiceInfos);

@@ -160,7 +160,7 @@ public final class CommunalServices implements Parcelable {
         sb.append(", paymentFee=");
         sb.append(this.paymentFee);
         sb.append(", payDocId=");
-        GeneralUtils.appendFields(sb, this.payDocId, ", paymentId=", this.paymentId, ", paymentAction=");
+        GeneralUtils.appendAll(sb, this.payDocId, ", paymentId=", this.paymentId, ", paymentAction=");
         sb.append(this.paymentAction);
         sb.append(", paymentRecipients=");
         sb.append(this.paymentRecipients);

@@ -1,7 +1,7 @@
 package sm.tosk.android.screens.payment.details.domain.model;
 
-import unnamed.ai2;
-import unnamed.ug;
+import kotlin.enums.EnumEntries;
+import unnamed.ListUtils;
 
 public enum PeriodPaymentType {
     CURRENT,
@@ -11,9 +11,9 @@ public enum PeriodPaymentType {
     /**
      * Built once from values(), which copies the array on every call.
      */
-    private static final ai2 ENTRIES = ug.p(values());
+    private static final EnumEntries ENTRIES = ListUtils.entriesOf(values());
 
-    public static ai2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
