@@ -2,13 +2,12 @@ package sm.tosk.android.common.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ProgrammDescriptionItem
 
 data class InsuranceInsurer(
     val insurerProgrammId: String,
     val insurer: String,
     val conditions: List<String>,
-    val insurerProgrammDescription: List<ProgrammDescriptionItem>,
+    val insurerProgrammDescription: List<Pair<String, String>>,
     val price: String,
     val totalSummRefund: String,
     val totalSummRefundDetails: String,
@@ -25,12 +24,12 @@ data class InsuranceInsurer(
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),
         parcel.createStringArrayList()!!.toList(),
-        mutableListOf<ProgrammDescriptionItem>().apply {
+        mutableListOf<Pair<String, String>>().apply {
             // The count written before the items tells how many serialized entries follow. An
             // empty list writes 0, so the loop reads nothing.
             parcel.readInt().let { size ->
                 for (i in 0 until size) {
-                    add(parcel.readSerializable() as ProgrammDescriptionItem)
+                    add(parcel.readSerializable() as Pair<String, String>)
                 }
             }
         }.toList(),

@@ -25,17 +25,17 @@ data class AppealStructure(val name: String,
     constructor(parcel: Parcel) : this(
             parcel.readString() ?: "",
             parcel.readString() ?: "",
-            Requirement.valueOf(parcel),
-            Requirement.valueOf(parcel),
-            Requirement.valueOf(parcel),
+            Requirement.valueOf(parcel.readString()!!),
+            Requirement.valueOf(parcel.readString()!!),
+            Requirement.valueOf(parcel.readString()!!),
             parcel.readString() ?: "",
-            Requirement.valueOf(parcel),
+            Requirement.valueOf(parcel.readString()!!),
             parcel.readInt() == 1,
             parcel.readInt() == 1,
             parcel.readInt() == 1,
             parcel.readInt() == 1,
-            Requirement.valueOf(parcel),
-            Requirement.valueOf(parcel),
+            Requirement.valueOf(parcel.readString()!!),
+            Requirement.valueOf(parcel.readString()!!),
             parcel.readString() ?: ""
     )
 
