@@ -11,9 +11,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 
 import java.math.BigDecimal;
@@ -127,45 +127,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // takes two ints, presence then value, e.g. 1,0 gives FALSE and 0 gives null.
                 return new AppealTopic(topicText1, topicText2, subTopics, parcel.readInt() == 0 ? null : topicRequirementCreator.createFromParcel(parcel), parcel.readInt() == 0 ? null : topicRequirementCreator.createFromParcel(parcel), parcel.readInt() == 0 ? null : topicRequirementCreator.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : topicRequirementCreator.createFromParcel(parcel), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : topicRequirementCreator.createFromParcel(parcel), parcel.readInt() != 0 ? topicRequirementCreator.createFromParcel(parcel) : null, parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 5:
-                // Field order below must match the writer exactly. The values set before the reads
-                // are replaced by them.
-                BadgeState$State badgeState = new BadgeState$State(0);
-                badgeState.i = 255;
-                badgeState.k = -2;
-                badgeState.l = -2;
-                badgeState.m = -2;
-                badgeState.t = Boolean.TRUE;
-                badgeState.a = parcel.readInt();
-                badgeState.b = (Integer) parcel.readSerializable();
-                badgeState.c = (Integer) parcel.readSerializable();
-                badgeState.d = (Integer) parcel.readSerializable();
-                badgeState.e = (Integer) parcel.readSerializable();
-                badgeState.f = (Integer) parcel.readSerializable();
-                badgeState.g = (Integer) parcel.readSerializable();
-                badgeState.h = (Integer) parcel.readSerializable();
-                badgeState.i = parcel.readInt();
-                badgeState.j = parcel.readString();
-                badgeState.k = parcel.readInt();
-                badgeState.l = parcel.readInt();
-                badgeState.m = parcel.readInt();
-                badgeState.o = parcel.readString();
-                badgeState.p = parcel.readString();
-                badgeState.q = parcel.readInt();
-                badgeState.s = (Integer) parcel.readSerializable();
-                badgeState.u = (Integer) parcel.readSerializable();
-                badgeState.v = (Integer) parcel.readSerializable();
-                badgeState.w = (Integer) parcel.readSerializable();
-                badgeState.x = (Integer) parcel.readSerializable();
-                badgeState.y = (Integer) parcel.readSerializable();
-                badgeState.z = (Integer) parcel.readSerializable();
-                badgeState.C = (Integer) parcel.readSerializable();
-                badgeState.A = (Integer) parcel.readSerializable();
-                badgeState.B = (Integer) parcel.readSerializable();
-                badgeState.t = (Boolean) parcel.readSerializable();
-                badgeState.n = (Locale) parcel.readSerializable();
-                badgeState.D = (Boolean) parcel.readSerializable();
-                badgeState.E = (Integer) parcel.readSerializable();
-                return badgeState;
+                // Material's own creator reads the badge state in the order its writer wrote it.
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             case 6:
                 parcel.getClass();
                 // The CommunalServices record comes first, then a count-prefixed list of
@@ -217,7 +180,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return DateSelectionMode.valueOf(parcel.readString());
             case 11:
                 // A single long carries the whole state.
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 12:
                 parcel.getClass();
                 // The Uri is read with this class's loader, then the size-like long and the text,
@@ -306,7 +269,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     extraValue.getClass();
                     extras.put(extraKey, extraValue);
                 }
-                return new MemoryCache$Key(keyText, extras);
+                return new MemoryCache.Key(keyText, extras);
             case 24:
                 parcel.getClass();
                 String meterText1 = parcel.readString();
@@ -335,7 +298,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return OperationHistoryType.valueOf(parcel.readString());
             case 27:
                 // ParcelImpl reads its own contents from the parcel.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 28:
                 parcel.getClass();
                 String recipientText1 = parcel.readString();
@@ -375,7 +338,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4:
                 return new AppealTopic[i];
             case 5:
-                return new BadgeState$State[i];
+                return new BadgeState.State[i];
             case 6:
                 return new Balance[i];
             case 7:
@@ -411,7 +374,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 22:
                 return new IntentSenderRequest[i];
             case 23:
-                return new MemoryCache$Key[i];
+                return new MemoryCache.Key[i];
             case 24:
                 return new MeterMouthInfo[i];
             case 25:
