@@ -27,7 +27,7 @@ public final class AppealCreationTopicArgs implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(AppealTopic.class)) {
                 bundle.putSerializable("appealTopic", (Serializable) Serializable.class.cast(appealTopic));
             } else {
-                XAesGcmSerializationAdapter.unsupported(AppealTopic.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                Failures.unsupported(AppealTopic.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }

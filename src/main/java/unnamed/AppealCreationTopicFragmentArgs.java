@@ -37,7 +37,7 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
                return null;
             }
          } else {
-            XAesGcmSerializationAdapter.unsupported(AppealTopic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            Failures.unsupported(AppealTopic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             return null;
          }
 

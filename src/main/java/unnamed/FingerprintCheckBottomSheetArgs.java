@@ -41,7 +41,7 @@ public final class FingerprintCheckBottomSheetArgs implements NavArgs {
                 return null;
             }
         } else {
-            XAesGcmSerializationAdapter.unsupported(FingerprintCheckParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            Failures.unsupported(FingerprintCheckParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             return null;
         }
         return result;

@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 /**
  * Serializer for ProxyRequestData. Element indexes 0 to 4 follow the order the descriptor adds
  * them, and reading, writing and childSerializers all depend on that order.
  */
-public final class ProxyRequestDataSerializer implements StructureSerializer {
-    private final StructureDescriptor descriptor;
-    public final ValueSerializer dataSerializer;
+public final class ProxyRequestDataSerializer implements GeneratedSerializer {
+    private final SerialDescriptor descriptor;
+    public final KSerializer dataSerializer;
 
-    public ProxyRequestDataSerializer(ValueSerializer dataSerializer) {
-        GeneratedStructureDescriptor descriptor =
-                new GeneratedStructureDescriptor("sm.tosk.android.common.data.network.ProxyRequestData", this, 5);
+    public ProxyRequestDataSerializer(KSerializer dataSerializer) {
+        PluginGeneratedSerialDescriptor descriptor =
+                new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.ProxyRequestData", this, 5);
         // These names are the keys on the wire; each index is the position of its addElement call.
         descriptor.addElement("access_token", false);
         descriptor.addElement("guid", false);
@@ -22,9 +31,9 @@ public final class ProxyRequestDataSerializer implements StructureSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        TextSerializer serializer = TextSerializer.INSTANCE;
-        return new ValueSerializer[]{
+    public final KSerializer[] childSerializers() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{
                 serializer,
                 serializer,
                 serializer,
@@ -34,9 +43,9 @@ public final class ProxyRequestDataSerializer implements StructureSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructureDescriptor descriptor = this.descriptor;
-        ComposeNodeHandler composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // one bit per field that was read
         int mask = 0;
         // The bit for index i is 1 shifted left by i, so reading only guid and data gives 2 | 16 =
@@ -50,36 +59,36 @@ public final class ProxyRequestDataSerializer implements StructureSerializer {
 
         while (decoding) {
             // -1 ends the loop; any index above 4 throws through NoSuchElementThrower.
-            int index = composite.readTag(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     decoding = false;
                     break;
                 }
                 case 0: {
-                    accessToken = composite.readString(descriptor, 0);
+                    accessToken = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    guid = composite.readString(descriptor, 1);
+                    guid = composite.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    type = composite.readString(descriptor, 2);
+                    type = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    apiMethod = composite.readString(descriptor, 3);
+                    apiMethod = composite.decodeStringElement(descriptor, 3);
                     mask |= 8;
                     break;
                 }
                 case 4: {
                     // The data read so far is passed back in, so a repeated data key starts from
                     // the earlier value.
-                    data = composite.readMessage(descriptor, 4, dataSerializer, data);
+                    data = composite.decodeSerializableElement(descriptor, 4, dataSerializer, data);
                     mask |= 16;
                     break;
                 }
@@ -89,20 +98,20 @@ public final class ProxyRequestDataSerializer implements StructureSerializer {
                 }
             }
         }
-        composite.skipValue(descriptor);
+        composite.endStructure(descriptor);
         return new ProxyRequestData<>(mask, accessToken, guid, type, apiMethod, data);
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ProxyRequestData data = (ProxyRequestData) value;
-        StructureDescriptor descriptor = this.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, data.accessToken);
         output.encodeStringElement(descriptor, 1, data.guid);
         output.encodeStringElement(descriptor, 2, data.type);
@@ -114,8 +123,8 @@ public final class ProxyRequestDataSerializer implements StructureSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The only type parameter is the data type, so its serializer is the only one listed.
-        return new ValueSerializer[]{this.dataSerializer};
+        return new KSerializer[]{this.dataSerializer};
     }
 }

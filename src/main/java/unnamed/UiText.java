@@ -21,6 +21,10 @@ public class UiText {
 		return asString(context);
 	}
 
+	public String resolve(Context context) {
+		return asString(context);
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other != null && other.getClass() == getClass() && Objects2.areEqual(this.value, ((UiText) other).value);
