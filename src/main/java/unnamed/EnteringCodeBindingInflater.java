@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +20,7 @@ import sm.tosk.android.screens.secret.code.pin.PinView;
  * Inflates the entering-code layout and binds its child views into an ActionSpec. A missing child
  * stops the binding.
  */
-public final class EnteringCodeBindingInflater extends FunctionReference implements Function3 {
+public final class EnteringCodeBindingInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * Arity 3 matches invoke(inflater, parent, attach). The signature string only describes the
     * referenced function.

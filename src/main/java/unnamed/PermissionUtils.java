@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import java.util.Locale;
+
+/** Permission checks for fragments and the countdown text of a code that can be sent again. */
+public final class PermissionUtils {
+	private PermissionUtils() {
+	}
+
+	/** Whether the app holds the permission (PackageManager.PERMISSION_GRANTED is 0). */
+	public static boolean isGranted(Fragment fragment, String permission) {
+		return ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0;
+	}
+
+	/** Seconds left as minutes and seconds, e.g. 59 gives "00:59" and 75 gives "01:15". */
+	public static String formatTimer(int seconds) {
+		return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+	}
+}
