@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -7,33 +8,33 @@ import java.util.HashMap;
 /**
  * Holds the two navigation arguments "title" and "body" in a map keyed by those names.
  */
-public final class UpdateAppFragmentArgs implements NavigationArgs {
+public final class UpdateAppFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
      * Both arguments are required and must be non-null. Title is checked first, so it is the one
      * reported when both are missing. On a failure nothing partial is returned: after
-     * ArgumentChecks.fail the result is null.
+     * Preconditions4.fail the result is null.
      */
     public static UpdateAppFragmentArgs fromBundle(Bundle bundle) {
         UpdateAppFragmentArgs updateAppFragmentArgs = new UpdateAppFragmentArgs();
         if (!GeneralUtils.bundleContainsKey(bundle, UpdateAppFragmentArgs.class, "title")) {
-            ArgumentChecks.fail("Required argument \"title\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"title\" is missing and does not have an android:defaultValue");
             return null;
         }
         String str = bundle.getString("title");
         if (str == null) {
-            ArgumentChecks.fail("Argument \"title\" is marked as non-null but was passed a null value.");
+            Preconditions4.fail("Argument \"title\" is marked as non-null but was passed a null value.");
             return null;
         }
         updateAppFragmentArgs.arguments.put("title", str);
         if (!bundle.containsKey("body")) {
-            ArgumentChecks.fail("Required argument \"body\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"body\" is missing and does not have an android:defaultValue");
             return null;
         }
         String str2 = bundle.getString("body");
         if (str2 == null) {
-            ArgumentChecks.fail("Argument \"body\" is marked as non-null but was passed a null value.");
+            Preconditions4.fail("Argument \"body\" is marked as non-null but was passed a null value.");
             return null;
         }
         updateAppFragmentArgs.arguments.put("body", str2);
