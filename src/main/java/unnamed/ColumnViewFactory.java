@@ -185,13 +185,13 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
                     // i always holds the ID being looked up, so the error message names the first
                     // required child that is missing.
                     int i = R.id.dateIcon;
-                    ImageView dateIcon = (ImageView) ViewBuilder.findView(views, R.id.dateIcon);
+                    ImageView dateIcon = (ImageView) ViewBinder.findChildViewById(views, R.id.dateIcon);
                     if (dateIcon != null) {
                         i = R.id.dateTextView;
-                        TextView dateTextView = (TextView) ViewBuilder.findView(views, R.id.dateTextView);
+                        TextView dateTextView = (TextView) ViewBinder.findChildViewById(views, R.id.dateTextView);
                         if (dateTextView != null) {
                             i = R.id.timeTextView;
-                            TextView timeTextView = (TextView) ViewBuilder.findView(views, R.id.timeTextView);
+                            TextView timeTextView = (TextView) ViewBinder.findChildViewById(views, R.id.timeTextView);
                             if (timeTextView != null) {
                                 ConstraintLayout root = (ConstraintLayout) views;
                                 ItemColumnBindingA binding2 = new ItemColumnBindingA(root, dateIcon, dateTextView, timeTextView, 0);
@@ -214,16 +214,16 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
                 // The viewType argument is not checked on this path.
                 View views = GeneralUtils.inflateLayout(parent, R.layout.item_column_b, parent, false);
                 int i = R.id.descriptionTextView;
-                TextView descriptionTextView = (TextView) ViewBuilder.findView(views, R.id.descriptionTextView);
+                TextView descriptionTextView = (TextView) ViewBinder.findChildViewById(views, R.id.descriptionTextView);
                 if (descriptionTextView != null) {
                     i = R.id.descriptionTextViewTime;
-                    View descriptionTextViewTime = ViewBuilder.findView(views, R.id.descriptionTextViewTime);
+                    View descriptionTextViewTime = ViewBinder.findChildViewById(views, R.id.descriptionTextViewTime);
                     if (descriptionTextViewTime != null) {
                         i = R.id.valueTextView;
-                        TextView valueTextView = (TextView) ViewBuilder.findView(views, R.id.valueTextView);
+                        TextView valueTextView = (TextView) ViewBinder.findChildViewById(views, R.id.valueTextView);
                         if (valueTextView != null) {
                             i = R.id.logoImageView;
-                            ImageView logoImageView = (ImageView) ViewBuilder.findView(views, R.id.logoImageView);
+                            ImageView logoImageView = (ImageView) ViewBinder.findChildViewById(views, R.id.logoImageView);
                             if (logoImageView != null) {
                                 ConstraintLayout root2 = (ConstraintLayout) views;
                                 ItemColumnBindingB binding3 = new ItemColumnBindingB(root2, descriptionTextView, descriptionTextViewTime, valueTextView, logoImageView);

@@ -44,4 +44,18 @@ public final class NavigationHelper {
 	public static void navigate(int destinationId, Bundle args, MutableSharedFlow events) {
 		events.tryEmit(new NavCommand(destinationId, args));
 	}
+
+	/** A value's label as its data class prints it: the prefix, the value, the suffix. */
+	public static String format(int value, String prefix, String suffix) {
+		return prefix + value + suffix;
+	}
+
+	/** Checks that none of the given constructor arguments is null. */
+	public static void requireAll(Object first, Object second, Object third, Object fourth, Object fifth) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, "third");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, "fourth");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fifth, "fifth");
+	}
 }

@@ -28,10 +28,10 @@ public final class ReofferPasswordBindingInflater extends b43 implements q33 {
         // i always holds the ID being looked up, so the error message names the first required
         // child that is missing.
         int i = R.id.changeReoffer;
-        TextView textView = (TextView) ViewBuilder.findView(inflate, i);
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.reofferAddPasswordButton;
-            ToskButton view = (ToskButton) ViewBuilder.findView(inflate, i);
+            ToskButton view = (ToskButton) ViewBinder.findChildViewById(inflate, i);
             if (view != null) {
                 // The root is cast to LinearLayout, so the layout's root element has to stay that
                 // type.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constant carries a fixed label, which getLabel returns.
  */
-public enum ScreenEventType implements LabelProvider {
+public enum ScreenEventType implements Labeled {
    TOUCH_BACK("TouchBack"),
    LC_TDS_VIEW_APPEARED("LCTdsViewAppeared"),
    LC_TDS_VIEW_DISAPPEARED("LCTdsViewDisappeared");

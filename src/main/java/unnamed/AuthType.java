@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How the app token of a seamless sign-in was obtained.
+ */
+public enum AuthType {
+}

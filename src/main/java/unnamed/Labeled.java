@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An analytics event type: the label it is sent under.
+ */
+public interface Labeled {
+	String getLabel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a {@link TextMatcher} prints from.
+ */
+public final class ni {
+}
