@@ -36,7 +36,7 @@ data class AnalyticsEvent(
     @Synchronized
     fun addPoint(point: TimingPoint) {
         val ordinal = points.size
-        point.setIndex(ordinal)
+        point.index = ordinal
         points.add(point)
     }
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -18,6 +18,9 @@ class AppInitializer(
     completion: Continuation<Any?>?,
     private val id: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    @JvmField
+    var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         AppInitializer(app, completion as Continuation<Any?>, id)

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface DurationProvider extends vt8 {
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
+public interface DurationProvider extends VectorizedFiniteAnimationSpec {
     @Override
-    default long c(on from, on to, on velocity) {
+    default long getDurationNanos(AnimationVector from, AnimationVector to, AnimationVector velocity) {
         int interval = getIntervalSeconds();
         return (getWarmupSeconds() + interval) * 1000000L;
     }

@@ -18,6 +18,6 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
         int h = LayoutConstraints.widthOf(j);
         int g = LayoutConstraints.heightOf(j);
         ResultHandler2 restApiClient = new ResultHandler2(21, list, this);
-        return requestFactory.build(h, g, EmptyMap.INSTANCE, restApiClient);
+        return requestFactory.build(h, g, EmptyMapConstant.INSTANCE, restApiClient);
     }
 }

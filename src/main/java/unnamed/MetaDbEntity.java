@@ -33,8 +33,8 @@ public final class MetaDbEntity {
     
     public MetaDbEntity(int ownId, String apiKey, String sdkVersion, String deviceVendor, String deviceModel, String deviceMemorySize, String operationSystemVersion, String systemLanguage, String screenSize, String applicationName, String deviceAbi, Map customIdentifiers) {
         // All ten string fields must be non-null; customIdentifiers alone may be null.
-        GeneralUtils.requireAllNonNull(apiKey, sdkVersion, deviceVendor, deviceModel, deviceMemorySize);
-        GeneralUtils.requireAllNonNull(operationSystemVersion, systemLanguage, screenSize, applicationName, deviceAbi);
+        HashUtils.requireAllNonNull(apiKey, sdkVersion, deviceVendor, deviceModel, deviceMemorySize);
+        HashUtils.requireAllNonNull(operationSystemVersion, systemLanguage, screenSize, applicationName, deviceAbi);
         this.ownId = ownId;
         this.apiKey = apiKey;
         this.sdkVersion = sdkVersion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ValueSetter implements FlowCollector {
     public final int kind;
-    public final s96 state;
+    public final MutableState state;
 
-    public ValueSetter(s96 state, int i) {
+    public ValueSetter(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -25,7 +27,7 @@ public final class ValueSetter implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        s96 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(obj);
