@@ -16,7 +16,7 @@ import spay.sdk.R;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.ThemeAware;
-import unnamed.TypefaceLoader;
+import unnamed.ResourceFontLoader;
 
 /**
  * Stores its text color and background as resource ids, so onThemeChanged can re-resolve them
@@ -75,7 +75,7 @@ public final class SPayMaterialButton  extends MaterialButton implements ThemeAw
       fontName = "regular";
     }
     Typeface typeface =
-            TypefaceLoader.load(
+            ResourceFontLoader.getFont(
                     fontName.equals("medium") ? R.font.spay_sans_text_medium
                             : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
                     context);

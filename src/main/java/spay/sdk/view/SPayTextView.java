@@ -14,7 +14,7 @@ import spay.sdk.R;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.ThemeAware;
-import unnamed.TypefaceLoader;
+import unnamed.ResourceFontLoader;
 
 /**
  * Text view that reapplies its text color and background from stored resource ids on a theme
@@ -60,7 +60,7 @@ public class SPayTextView extends AppCompatTextView implements ThemeAware {
             fontName = "regular";
         }
         Typeface typeface =
-                TypefaceLoader.load(
+                ResourceFontLoader.getFont(
                         fontName.equals("medium") ? R.font.spay_sans_text_medium
                                 : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
                         context);
