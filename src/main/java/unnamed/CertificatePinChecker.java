@@ -32,7 +32,7 @@ public final class CertificatePinChecker extends SslCertificateSetup {
         // pin is in pins accepts the whole chain.
         if (certificates.length != 0) {
             SelectionSet unmatched = SelectionSet.EMPTY;
-            PinPolicy pinPolicy = PinPolicy.DEFAULT;
+            okhttp3.CertificatePinner pinPolicy = okhttp3.CertificatePinner.DEFAULT;
             for (Certificate certificate : certificates) {
                 certificate.getClass();
                 // A certificate that is not X.509 throws ClassCastException here instead of being

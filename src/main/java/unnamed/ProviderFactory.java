@@ -211,7 +211,7 @@ public final class ProviderFactory implements Provider2 {
                     throw null;
                 }
                 builder.a(socketFactory, x509TrustManager);
-                AppHostnameVerifier hostnameVerifier = sslCertificateSetup.verifier;
+                HostVerifier hostnameVerifier = sslCertificateSetup.verifier;
                 if (hostnameVerifier == null) {
                     Objects2.throwUninitialized("hostnameVerifier");
                     throw null;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The Android context that the SDK's network and certificate set-up read their resources from;
+ * kind tells which provider built it (0 the network module, 1 the screens' context provider).
+ */
+public final class ActivityHost {
+	public final int kind;
+	public final Context androidContext;
+
+	public ActivityHost(int kind, Context androidContext) {
+		this.kind = kind;
+		this.androidContext = androidContext;
+	}
+}
