@@ -18,16 +18,16 @@ implements Provider2 {
         // hashes, and any other kind, including 1, gives a CertificatePinChecker.
         switch (kind) {
             case 0: {
-                ServiceContext serviceContext = (ServiceContext) contextProvider3.get();
+                ActivityHost serviceContext = (ActivityHost) contextProvider3.get();
                 SslCertificateSetup sslCertificateSetup = new DefaultSslCertificateSetup(serviceContext);
-                sslCertificateSetup.initialize(ChartUtils.pinnedHashes());
+                sslCertificateSetup.initialize(ChartUtils.certificatePins());
                 return sslCertificateSetup;
             }
             case 1: {
-                return new CertificatePinChecker((ServiceContext) contextProvider3.get());
+                return new CertificatePinChecker((ActivityHost) contextProvider3.get());
             }
             default: {
-                return new CertificatePinChecker((ServiceContext) contextProvider3.get());
+                return new CertificatePinChecker((ActivityHost) contextProvider3.get());
             }
         }
     }

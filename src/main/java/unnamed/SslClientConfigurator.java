@@ -45,14 +45,14 @@ public final class SslClientConfigurator {
         CertificatePinChecker certificatePinChecker = sslCertificateSetup instanceof CertificatePinChecker ? (CertificatePinChecker) sslCertificateSetup : null;
 
         // Pins are installed only when the setup is a CertificatePinChecker. Config pins (none if
-        // null) are combined with ChartUtils.pinnedHashes().
+        // null) are combined with ChartUtils.certificatePins().
         if (certificatePinChecker != null) {
             Collection sslPins = sPaySdkConfig.getSslPins();
             if (sslPins == null) {
                 sslPins = EmptyLists.INSTANCE;
             }
 
-            Collection pinnedHashes = ChartUtils.pinnedHashes();
+            Collection pinnedHashes = ChartUtils.certificatePins();
             certificatePinChecker.initialize(CollectionsKt.plus(sslPins, pinnedHashes));
         }
         SSLContext customSSLContext = sslCertificateSetup.customSSLContext;
