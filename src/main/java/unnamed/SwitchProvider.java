@@ -182,13 +182,12 @@ public final class SwitchProvider implements Producer {
             return (String)ListUtils.elementOrNull((List)((DatePickerState)this.target).flow.getValue());
          case 11: {
             DateTimePickerBottomSheetDialog dialog = (DateTimePickerBottomSheetDialog)this.target;
-            SourceHolder2 factory = dialog.dependencyProvider;
+            ReminderListener factory = dialog.dependencyProvider;
             if (factory == null) {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            ReminderRepository repository = (ReminderRepository)factory.providers.repository.get();
-            return new DateTimePickerViewModel(repository);
+            return new DateTimePickerViewModel(factory.dateTime);
          }
          case 12:
             ((ResourceHolder)this.target).close();

@@ -34,7 +34,7 @@ import unnamed.ParentProvider;
 import unnamed.DateTimePickerViewModel;
 import unnamed.NavigationTarget;
 import unnamed.SwitchLambda2;
-import unnamed.SourceHolder2;
+import unnamed.ReminderListener;
 import unnamed.ComponentHolder2;
 import unnamed.tv3;
 import unnamed.vv3;
@@ -52,7 +52,7 @@ import unnamed.DialogFragmentUtils;
  */
 public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
     public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
-    public SourceHolder2 dependencyProvider;
+    public ReminderListener dependencyProvider;
 
     public DateTimePickerBottomSheetDialog() {
         super(DateTimePickerBindingInflater.INSTANCE);
@@ -140,7 +140,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
         // Fails fast with a NullPointerException on a null context, before the superclass sees it.
         context.getClass();
         super.onAttach(context);
-        this.dependencyProvider = (SourceHolder2) ((ComponentHolder2) NavigationTarget.DEFAULT.resolve(AppComponentProvider.from(context)).holder).provider;
+        this.dependencyProvider = (ReminderListener) NavigationTarget.DEFAULT.resolve(AppComponentProvider.from(context)).holder.value;
     }
 
     @Override

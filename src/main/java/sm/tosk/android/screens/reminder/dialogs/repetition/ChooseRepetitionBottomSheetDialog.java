@@ -17,7 +17,6 @@ import unnamed.ClassReflection;
 import unnamed.ComponentHolder;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.LazyComponent;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -34,7 +33,7 @@ import unnamed.ViewUtilsKt;
 
 public final class ChooseRepetitionBottomSheetDialog extends BaseBottomSheet {
 
-    public RepetitionDeps deps;
+    public RepetitionDeps repetitionDeps;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -62,7 +61,7 @@ public final class ChooseRepetitionBottomSheetDialog extends BaseBottomSheet {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (RepetitionDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).repetition).value;
+        this.repetitionDeps = (RepetitionDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).repetition.value;
     }
 
     @Override

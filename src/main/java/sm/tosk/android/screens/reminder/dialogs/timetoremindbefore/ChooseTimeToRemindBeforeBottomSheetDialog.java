@@ -17,7 +17,6 @@ import unnamed.ComponentHolder;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.FlowViewModel;
-import unnamed.LazyComponent;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
@@ -36,7 +35,7 @@ import unnamed.ViewUtilsKt;
 
 public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomSheet {
 
-    public TimeToRemindBeforeDeps deps;
+    public TimeToRemindBeforeDeps timeToRemindBeforeDeps;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -64,7 +63,7 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomS
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (TimeToRemindBeforeDeps) ((LazyComponent) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).timeToRemind).value;
+        this.timeToRemindBeforeDeps = (TimeToRemindBeforeDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).timeToRemind.value;
     }
 
     @Override

@@ -45,7 +45,7 @@ import unnamed.ViewUtilsKt;
 
 public final class ReminderCreationFragment extends BaseFragment {
 
-    public CreationDeps deps;
+    public CreationDeps creationDeps;
 
     public DateTimeFormatter dateTimeFormatter;
 
@@ -73,7 +73,7 @@ public final class ReminderCreationFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (CreationDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).creation.value;
+        this.creationDeps = (CreationDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).creation.value;
         // ofPattern uses the default locale and throws IllegalArgumentException if the resource
         // pattern is invalid.
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(getString(2132018082));

@@ -27,7 +27,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DetailsEventListener;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
-import unnamed.ItemHolder;
+import unnamed.CreationDeps;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
@@ -49,7 +49,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
 
     public DateTimeFormatter dateTimeFormatter;
 
-    public ItemHolder deps;
+    public CreationDeps detailsDeps;
 
     /**
      * Arguments are typed by ReminderDetailsArgs and resolved through ParentProvider variant 10.
@@ -77,7 +77,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (ItemHolder) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).details.value;
+        this.detailsDeps = (CreationDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).details.value;
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(getString(2132018094));
     }
 

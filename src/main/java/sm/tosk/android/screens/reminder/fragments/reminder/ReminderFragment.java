@@ -91,7 +91,7 @@ public final class ReminderFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // The callback is resolved again on every attach, before any view exists.
-        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.from(context)).holder.navigator;
+        this.callback = (ReminderListener) NavigationTarget.instance.resolve(AppComponentProvider.from(context)).holder.value;
     }
 
     @Override
