@@ -25,7 +25,7 @@ public final class AppealToPeriodPickerNavArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("period_picker_args")) {
@@ -38,8 +38,8 @@ public final class AppealToPeriodPickerNavArgs implements NavDirections {
                 bundle.putSerializable("period_picker_args", Serializable.class.cast(periodPickerArgs));
             } else {
                 // For a type that is neither Parcelable nor Serializable, the failure is reported
-                // and toBundle returns null instead of a bundle.
-                ErrorReporter.fail(PeriodPickerArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                // and getArguments returns null instead of a bundle.
+                Failures.raise(PeriodPickerArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }

@@ -19,7 +19,7 @@ public final class CancellableDialogArgs implements NavArgs {
     */
    public static CancellableDialogArgs fromBundle(Bundle bundle) {
       CancellableDialogArgs args = new CancellableDialogArgs();
-      if (BundleChecks.hasArgument(bundle, CancellableDialogArgs.class, "title")) {
+      if (GeneralUtils.bundleContainsKey(bundle, CancellableDialogArgs.class, "title")) {
          int value = bundle.getInt("title");
          args.arguments.put("title", value);
          if (bundle.containsKey("description")) {

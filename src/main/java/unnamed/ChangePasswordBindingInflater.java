@@ -51,7 +51,7 @@ public final class ChangePasswordBindingInflater extends b43 implements q33 {
             }
         }
         // Reached only when a lookup returns null, in which case missingId holds that view's id.
-        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * A shared instance that exposes DialogInfoBinding.inflate as a three-argument function. The
+ * A shared instance that exposes TripleTextRowBinding.inflate as a three-argument function. The
  * signature string describes that method.
  */
 public final class DialogInfoBindingInflater extends b43 implements q33 {
-    public static final DialogInfoBindingInflater INSTANCE = new DialogInfoBindingInflater(3, DialogInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/DialogInfoBinding;", 0);
+    public static final DialogInfoBindingInflater INSTANCE = new DialogInfoBindingInflater(3, TripleTextRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/DialogInfoBinding;", 0);
 
     public DialogInfoBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -19,6 +19,6 @@ public final class DialogInfoBindingInflater extends b43 implements q33 {
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        return DialogInfoBinding.inflate(inflater, parent, attachToParent);
+        return TripleTextRowBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
-public final class FragmentRemindersBindingInflater extends FunctionReference implements Function3 {
+public final class FragmentRemindersBindingInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * The signature string must match ReminderHost's inflate method. It only names the reference,
     * and invoke does the work.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,14 +18,14 @@ public final class InstanceRegistry {
      * ConcurrentHashMap rejects null keys and values, so a null key or instance throws
      * NullPointerException.
      */
-    public final void register(Key key, Object instance) {
+    public final void register(AttributeKey key, Object instance) {
         getInstances().put(key, instance);
     }
 
     /**
      * Any stored value is returned directly; a missing key goes to Preconditions4.fail.
      */
-    public final Object getInstance(Key key) {
+    public final Object getInstance(AttributeKey key) {
         Object t = getInstances().get(key);
         if (t != null) {
             return t;
@@ -30,7 +34,7 @@ public final class InstanceRegistry {
         return null;
     }
 
-    public final boolean contains(Key key) {
+    public final boolean contains(AttributeKey key) {
         return getInstances().containsKey(key);
     }
 
@@ -38,7 +42,7 @@ public final class InstanceRegistry {
      * Under a race the factory may run more than once, but putIfAbsent keeps the first stored
      * value and every caller gets that one.
      */
-    public final Object getOrCreate(Key key, Producer factory) {
+    public final Object getOrCreate(AttributeKey key, Function0 factory) {
         Object t = getInstances().get(key);
         if (t != null) {
             return t;
@@ -48,7 +52,7 @@ public final class InstanceRegistry {
         return t2 == null ? invoke : t2;
     }
 
-    public final Object getOrNull(Key key) {
+    public final Object getOrNull(AttributeKey key) {
         return getInstances().get(key);
     }
 }

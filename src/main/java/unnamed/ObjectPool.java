@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+
 public final class ObjectPool implements Clearable {
     public boolean enabled = true;
 
-    public final ArrayMap2 map = new ArrayMap2();
+    public final MutableScatterMap map = new MutableScatterMap();
     public boolean started;
     public boolean stopped;
 
     public final void disposeEntries() {
-        ArrayMap2 arrayMap2 = this.map;
+        MutableScatterMap arrayMap2 = this.map;
         Object[] objArr = arrayMap2.values;
         long[] jArr = arrayMap2.metadata;
         // Metadata holds one long per group of eight control bytes. length is the index of the
@@ -30,10 +33,10 @@ public final class ObjectPool implements Clearable {
                         // position, so group 2, position 3 is slot 19.
                         if ((j & 255) < 128) {
                             Object obj = objArr[(i << 3) + i3];
-                            if (obj instanceof ArrayHolder) {
-                                ArrayHolder arrayHolder = (ArrayHolder) obj;
+                            if (obj instanceof MutableObjectList) {
+                                MutableObjectList arrayHolder = (MutableObjectList) obj;
                                 Object[] objArr2 = arrayHolder.content;
-                                int i4 = arrayHolder.size;
+                                int i4 = arrayHolder._size;
                                 for (int i5 = 0; i5 < i4; i5++) {
                                     Object obj2 = objArr2[i5];
                                 }

@@ -3,6 +3,7 @@ package unnamed;
 import sm.tosk.android.R;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,11 @@ import android.view.ViewGroup;
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
- * Binding factory for the PDF fragment layout; INSTANCE's arity 3 matches invoke's three
+ * Binding factory for the PDF fragment layout; INFLATER's arity 3 matches invoke's three
  * arguments.
  */
 public final class PdfBindingInflater extends AdaptedFunctionReference implements Function3 {
-    public static final PdfBindingInflater INSTANCE = new PdfBindingInflater(3, FragmentPdfBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentPdfBinding;", 0);
+    public static final PdfBindingInflater INFLATER = new PdfBindingInflater(3, FragmentPdfBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentPdfBinding;", 0);
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {

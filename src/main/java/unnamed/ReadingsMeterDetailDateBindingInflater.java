@@ -18,7 +18,7 @@ import sm.tosk.android.common.view.fade.FadingEdgeLayout;
 /**
  * Inflates the date selection dialog and checks its required children one by one in a fixed order.
  */
-public final class ReadingsMeterDetailDateBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class ReadingsMeterDetailDateBindingInflater extends b43 implements Function3 {
     public static final ReadingsMeterDetailDateBindingInflater INFLATER = new ReadingsMeterDetailDateBindingInflater(3, ReadingsMeterDetailDateSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/DialogReadingsMeterDetailDateSelectionBinding;", 0);
 
     @Override

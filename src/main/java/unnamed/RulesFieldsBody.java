@@ -39,7 +39,7 @@ public final class RulesFieldsBody {
 
     @Override
     public final String toString() {
-        return NavigationHelper.wrap(this.actualRulesVersion, "RulesFieldsBody(actualRulesVersion=", ")");
+        return "RulesFieldsBody(actualRulesVersion=" + this.actualRulesVersion + ")";
     }
 
     public RulesFieldsBody(int actualRulesVersion) {

@@ -150,7 +150,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // reported. The entries are still disposed and the pool stays stopped.
                 if (!objectPool.started) {
                     if (objectPool.stopped) {
-                        ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        Failures.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     objectPool.disposeEntries();
                     objectPool.stopped = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -36,11 +37,11 @@ import sm.tosk.android.screens.secret.code.graphicpassword.GraphicPasswordFragme
 import sm.tosk.android.screens.secret.code.graphicpassword.GraphicPasswordView;
 
 /**
- * One Producer serves many call sites. caseIndex picks the body and target must be the type that
+ * One Function0 serves many call sites. caseIndex picks the body and target must be the type that
  * case casts it to, or invoke throws ClassCastException. Index 29, and any index no case lists,
  * runs the default body.
  */
-public final class SwitchProvider implements Producer {
+public final class SwitchProvider implements Function0 {
    public final int caseIndex;
    public final Object target;
 

@@ -27,7 +27,7 @@ import unnamed.LifecycleOwnerDelegate;
 import unnamed.MultiCaseSuspendLambda2;
 import unnamed.StringListSource;
 import unnamed.ViewDataFactory;
-import unnamed.ax3;
+import unnamed.Objects2;
 import unnamed.ga6;
 import unnamed.gt2;
 import unnamed.gw6;
@@ -160,7 +160,7 @@ public final class CalendarView extends View {
                 canvas.drawText(dayText, pointF.x, pointF.y, paintToUse);
 
                 // Today gets a small dot 6dp below the baseline, whether or not it is selected.
-                if (ax3.f(date, this.presentDate.getValue())) {
+                if (Objects2.f(date, this.presentDate.getValue())) {
                     canvas.drawCircle(pointF.x, pointF.y + dpToPxInt(6), dpToPx(2.0f), this.todayCirclePaint);
                 }
             }

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ConstraintUtils;
 import unnamed.GeneralUtils;
 import unnamed.HashUtils;
-import unnamed.ax3;
+import unnamed.Objects2;
 import unnamed.tf2;
 import unnamed.yv1;
 
@@ -229,7 +229,7 @@ public abstract class PaymentDetailsGroup implements Parcelable {
                     // description exists only in this class, so it is compared through the field.
                     // The other fields go through getters that this final class overrides to
                     // return its own fields.
-                    if (!ax3.f(this.organization, namedServiceGroup.organization) || !ax3.f(this.description, namedServiceGroup.description) || !ax3.f(this.name, namedServiceGroup.name) || !ax3.f(this.period, namedServiceGroup.period) || !ax3.f(getCurrent(), namedServiceGroup.getCurrent()) || !ax3.f(getDebt(), namedServiceGroup.getDebt()) || !ax3.f(getFee(), namedServiceGroup.getFee()) || !ax3.f(getTotal(), namedServiceGroup.getTotal()) || !ax3.f(getPayDocId(), namedServiceGroup.getPayDocId()) || !ax3.f(getPaymentId(), namedServiceGroup.getPaymentId()) || !ax3.f(getPaymentAction(), namedServiceGroup.getPaymentAction()) || !ax3.f(getServices(), namedServiceGroup.getServices()) || !ax3.f(getInvoice(), namedServiceGroup.getInvoice())) {
+                    if (!Objects2.f(this.organization, namedServiceGroup.organization) || !Objects2.f(this.description, namedServiceGroup.description) || !Objects2.f(this.name, namedServiceGroup.name) || !Objects2.f(this.period, namedServiceGroup.period) || !Objects2.f(getCurrent(), namedServiceGroup.getCurrent()) || !Objects2.f(getDebt(), namedServiceGroup.getDebt()) || !Objects2.f(getFee(), namedServiceGroup.getFee()) || !Objects2.f(getTotal(), namedServiceGroup.getTotal()) || !Objects2.f(getPayDocId(), namedServiceGroup.getPayDocId()) || !Objects2.f(getPaymentId(), namedServiceGroup.getPaymentId()) || !Objects2.f(getPaymentAction(), namedServiceGroup.getPaymentAction()) || !Objects2.f(getServices(), namedServiceGroup.getServices()) || !Objects2.f(getInvoice(), namedServiceGroup.getInvoice())) {
                         return false;
                     }
                 } else {
@@ -419,7 +419,7 @@ public abstract class PaymentDetailsGroup implements Parcelable {
                     PeriodAdditionalServiceGroup periodAdditionalServiceGroup = (PeriodAdditionalServiceGroup) obj;
                     // Mixes getter and field access. In this final class both read the same
                     // fields, so the result is the same either way.
-                    if (!ax3.f(getName(), periodAdditionalServiceGroup.getName()) || !ax3.f(getOrganization(), periodAdditionalServiceGroup.getOrganization()) || !ax3.f(this.period, periodAdditionalServiceGroup.period) || !ax3.f(getCurrent(), periodAdditionalServiceGroup.getCurrent()) || !ax3.f(getDebt(), periodAdditionalServiceGroup.getDebt()) || !ax3.f(getFee(), periodAdditionalServiceGroup.getFee()) || !ax3.f(getTotal(), periodAdditionalServiceGroup.getTotal()) || !ax3.f(getPayDocId(), periodAdditionalServiceGroup.getPayDocId()) || !ax3.f(getPaymentId(), periodAdditionalServiceGroup.getPaymentId()) || !ax3.f(this.paymentAction, periodAdditionalServiceGroup.paymentAction) || !ax3.f(this.services, periodAdditionalServiceGroup.services) || !ax3.f(this.invoice, periodAdditionalServiceGroup.invoice)) {
+                    if (!Objects2.f(getName(), periodAdditionalServiceGroup.getName()) || !Objects2.f(getOrganization(), periodAdditionalServiceGroup.getOrganization()) || !Objects2.f(this.period, periodAdditionalServiceGroup.period) || !Objects2.f(getCurrent(), periodAdditionalServiceGroup.getCurrent()) || !Objects2.f(getDebt(), periodAdditionalServiceGroup.getDebt()) || !Objects2.f(getFee(), periodAdditionalServiceGroup.getFee()) || !Objects2.f(getTotal(), periodAdditionalServiceGroup.getTotal()) || !Objects2.f(getPayDocId(), periodAdditionalServiceGroup.getPayDocId()) || !Objects2.f(getPaymentId(), periodAdditionalServiceGroup.getPaymentId()) || !Objects2.f(this.paymentAction, periodAdditionalServiceGroup.paymentAction) || !Objects2.f(this.services, periodAdditionalServiceGroup.services) || !Objects2.f(this.invoice, periodAdditionalServiceGroup.invoice)) {
                         return false;
                     }
                 } else {
@@ -608,7 +608,7 @@ public abstract class PaymentDetailsGroup implements Parcelable {
                     PeriodServiceSummaryGroup periodServiceSummaryGroup = (PeriodServiceSummaryGroup) obj;
                     // Only the fields this class stores take part. The inherited name,
                     // organization, invoice and services never affect equality.
-                    if (!ax3.f(this.period, periodServiceSummaryGroup.period) || !ax3.f(getCurrent(), periodServiceSummaryGroup.getCurrent()) || !ax3.f(getDebt(), periodServiceSummaryGroup.getDebt()) || !ax3.f(getFee(), periodServiceSummaryGroup.getFee()) || !ax3.f(getTotal(), periodServiceSummaryGroup.getTotal()) || !ax3.f(getPayDocId(), periodServiceSummaryGroup.getPayDocId()) || !ax3.f(getPaymentId(), periodServiceSummaryGroup.getPaymentId()) || !ax3.f(getPaymentAction(), periodServiceSummaryGroup.getPaymentAction()) || this.isDebtDetailsAvailable != periodServiceSummaryGroup.isDebtDetailsAvailable || !ax3.f(getDebtPaymentAction(), periodServiceSummaryGroup.getDebtPaymentAction()) || !ax3.f(getDebtFee(), periodServiceSummaryGroup.getDebtFee()) || !ax3.f(getPartialPaymentAction(), periodServiceSummaryGroup.getPartialPaymentAction()) || !ax3.f(getPartialFee(), periodServiceSummaryGroup.getPartialFee())) {
+                    if (!Objects2.f(this.period, periodServiceSummaryGroup.period) || !Objects2.f(getCurrent(), periodServiceSummaryGroup.getCurrent()) || !Objects2.f(getDebt(), periodServiceSummaryGroup.getDebt()) || !Objects2.f(getFee(), periodServiceSummaryGroup.getFee()) || !Objects2.f(getTotal(), periodServiceSummaryGroup.getTotal()) || !Objects2.f(getPayDocId(), periodServiceSummaryGroup.getPayDocId()) || !Objects2.f(getPaymentId(), periodServiceSummaryGroup.getPaymentId()) || !Objects2.f(getPaymentAction(), periodServiceSummaryGroup.getPaymentAction()) || this.isDebtDetailsAvailable != periodServiceSummaryGroup.isDebtDetailsAvailable || !Objects2.f(getDebtPaymentAction(), periodServiceSummaryGroup.getDebtPaymentAction()) || !Objects2.f(getDebtFee(), periodServiceSummaryGroup.getDebtFee()) || !Objects2.f(getPartialPaymentAction(), periodServiceSummaryGroup.getPartialPaymentAction()) || !Objects2.f(getPartialFee(), periodServiceSummaryGroup.getPartialFee())) {
                         return false;
                     }
                 } else {

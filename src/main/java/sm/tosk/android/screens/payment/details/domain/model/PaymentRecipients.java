@@ -11,7 +11,7 @@ import unnamed.ConstraintUtils;
 import unnamed.GeneralUtils;
 import unnamed.HashUtils;
 import unnamed.ParcelableCreator;
-import unnamed.ax3;
+import unnamed.Objects2;
 
 /**
  * Payee summary with amounts as BigDecimal and the services it covers. All arguments except
@@ -56,7 +56,7 @@ public final class PaymentRecipients implements Parcelable {
                 PaymentRecipients paymentRecipients = (PaymentRecipients) obj;
                 // details is compared with List.equals, so both element order and element equality
                 // matter.
-                if (!ax3.f(this.payeeName, paymentRecipients.payeeName) || !ax3.f(this.payeeId, paymentRecipients.payeeId) || !ax3.f(this.providerTitle, paymentRecipients.providerTitle) || !ax3.f(this.paymentFee, paymentRecipients.paymentFee) || !ax3.f(this.totalSum, paymentRecipients.totalSum) || !ax3.f(this.paymentAction, paymentRecipients.paymentAction) || !this.details.equals(paymentRecipients.details)) {
+                if (!Objects2.f(this.payeeName, paymentRecipients.payeeName) || !Objects2.f(this.payeeId, paymentRecipients.payeeId) || !Objects2.f(this.providerTitle, paymentRecipients.providerTitle) || !Objects2.f(this.paymentFee, paymentRecipients.paymentFee) || !Objects2.f(this.totalSum, paymentRecipients.totalSum) || !Objects2.f(this.paymentAction, paymentRecipients.paymentAction) || !this.details.equals(paymentRecipients.details)) {
                     return false;
                 }
             } else {

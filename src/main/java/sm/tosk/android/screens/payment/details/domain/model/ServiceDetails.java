@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import unnamed.ConstraintUtils;
 import unnamed.HashUtils;
 import unnamed.ServiceDetailsCreator;
-import unnamed.ax3;
+import unnamed.Objects2;
 
 /**
  * One service line. id and name are required. The six amounts may be null, and both hashCode and
@@ -52,7 +52,7 @@ public final class ServiceDetails implements Parcelable {
             return false;
         }
         ServiceDetails serviceDetails = (ServiceDetails) obj;
-        if (!ax3.f(this.id, serviceDetails.id) || !ax3.f(this.name, serviceDetails.name) || !ax3.f(this.total, serviceDetails.total) || !ax3.f(this.rate, serviceDetails.rate) || !ax3.f(this.accrued, serviceDetails.accrued) || !ax3.f(this.recalculation, serviceDetails.recalculation) || !ax3.f(this.paid, serviceDetails.paid) || !ax3.f(this.debt, serviceDetails.debt)) {
+        if (!Objects2.f(this.id, serviceDetails.id) || !Objects2.f(this.name, serviceDetails.name) || !Objects2.f(this.total, serviceDetails.total) || !Objects2.f(this.rate, serviceDetails.rate) || !Objects2.f(this.accrued, serviceDetails.accrued) || !Objects2.f(this.recalculation, serviceDetails.recalculation) || !Objects2.f(this.paid, serviceDetails.paid) || !Objects2.f(this.debt, serviceDetails.debt)) {
             return false;
         }
         return true;
