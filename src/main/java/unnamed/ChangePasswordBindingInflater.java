@@ -12,7 +12,7 @@ public final class ChangePasswordBindingInflater extends b43 implements q33 {
     /**
      * Arity 3 matches the three inflate arguments: inflater, parent and attach flag.
      */
-    public static final ChangePasswordBindingInflater INSTANCE = new ChangePasswordBindingInflater(3, FragmentChangePasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentChangePasswordBinding;", 0);
+    public static final ChangePasswordBindingInflater INSTANCE = new ChangePasswordBindingInflater(3, PasswordBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentChangePasswordBinding;", 0);
 
     @Override
     public final Object b(Object inflaterArg, Object parentArg, Object attachArg) {
@@ -27,25 +27,25 @@ public final class ChangePasswordBindingInflater extends b43 implements q33 {
         }
         // id of the child view that is looked up next; reported if it is missing
         int missingId = 2131362194;
-        View firstFieldView = n67.f(root, 2131362194);
+        View firstFieldView = ViewBinder.findChildViewById(root, 2131362194);
         if (firstFieldView != null) {
-            IncludeFieldBinding firstField = IncludeFieldBinding.bind(firstFieldView);
+            PasswordFieldBinding firstField = PasswordFieldBinding.bind(firstFieldView);
             // missingId is advanced before each lookup, so a failure names the first view not
             // found.
             missingId = 2131362636;
-            View secondFieldView = n67.f(root, 2131362636);
+            View secondFieldView = ViewBinder.findChildViewById(root, 2131362636);
             if (secondFieldView != null) {
-                IncludeFieldBinding secondField = IncludeFieldBinding.bind(secondFieldView);
+                PasswordFieldBinding secondField = PasswordFieldBinding.bind(secondFieldView);
                 missingId = 2131362666;
-                View thirdFieldView = n67.f(root, 2131362666);
+                View thirdFieldView = ViewBinder.findChildViewById(root, 2131362666);
                 if (thirdFieldView != null) {
-                    IncludeFieldBinding thirdField = IncludeFieldBinding.bind(thirdFieldView);
+                    PasswordFieldBinding thirdField = PasswordFieldBinding.bind(thirdFieldView);
                     missingId = 2131362994;
                     // The button is looked up last, and only after all three field includes were
                     // found and bound.
-                    ToskButton button = (ToskButton) n67.f(root, 2131362994);
+                    ToskButton button = (ToskButton) ViewBinder.findChildViewById(root, 2131362994);
                     if (button != null) {
-                        return new FragmentChangePasswordBinding((LinearLayout) root, firstField, secondField, thirdField, button);
+                        return new PasswordBinding((LinearLayout) root, firstField, secondField, thirdField, button);
                     }
                 }
             }

@@ -196,7 +196,7 @@ public final class RegistrationViewModel extends ViewModel {
     }
 
     public final void setMarketingChecked(boolean z) {
-        this.marketingChecked.o(null, Boolean.valueOf(z));
+        this.marketingChecked.setValue(Boolean.valueOf(z));
         // In the default-argument mask 959, only bit 6 (value 64) is clear, so only the seventh
         // argument, the marketing flag, is supplied.
         RegionRules.copy$default(this.regionRules, null, null, null, null, null, null, (Boolean) this.marketingChecked.getValue(), null, null, 959);
@@ -205,28 +205,28 @@ public final class RegistrationViewModel extends ViewModel {
         mutableAccountStateFlow.getClass();
         // Validity is recomputed after every checkbox change, so observers of navigator see the
         // state that includes it.
-        mutableAccountStateFlow.o(null, isFormValid);
+        mutableAccountStateFlow.setValue(isFormValid);
     }
 
     public final void setTermsChecked(boolean z) {
-        this.termsChecked.o(null, Boolean.valueOf(z));
+        this.termsChecked.setValue(Boolean.valueOf(z));
         // Accepting terms also resets loading and visible to false.
-        this.loading.o(null, Boolean.FALSE);
-        this.visible.o(null, Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
+        this.visible.setValue(Boolean.FALSE);
         Boolean isFormValid = isFormValid();
         MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
         mutableAccountStateFlow.getClass();
-        mutableAccountStateFlow.o(null, isFormValid);
+        mutableAccountStateFlow.setValue(isFormValid);
     }
 
     public final void setPersonalDataChecked(boolean z) {
-        this.personalDataChecked.o(null, Boolean.valueOf(z));
+        this.personalDataChecked.setValue(Boolean.valueOf(z));
         // Accepting personal data also resets loading and enabled to false.
-        this.loading.o(null, Boolean.FALSE);
-        this.enabled.o(null, Boolean.FALSE);
+        this.loading.setValue(Boolean.FALSE);
+        this.enabled.setValue(Boolean.FALSE);
         Boolean isFormValid = isFormValid();
         MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
         mutableAccountStateFlow.getClass();
-        mutableAccountStateFlow.o(null, isFormValid);
+        mutableAccountStateFlow.setValue(isFormValid);
     }
 }

@@ -14,7 +14,7 @@ public final class SelectionViewModel extends ViewModel {
     public final MutableStateFlow secondSelection;
     public final MutableStateFlow options;
     public final MutableStateFlow items;
-    public final SheetHost selectionState;
+    public final CombinedState selectionState;
 
     public SelectionViewModel(SelectionHost host) {
         super();
@@ -27,7 +27,7 @@ public final class SelectionViewModel extends ViewModel {
         this.options = StateFlowFactory.create(new SelectionOptions());
         this.items = StateFlowFactory.create(EmptyLists.EMPTY);
         SelectionCombiner instance = SelectionCombiner.INSTANCE;
-        this.selectionState = new SheetHost(items, options, instance, 1);
+        this.selectionState = new CombinedState(items, options, instance, 1);
     }
 
     public final void selectFirst(int i) {

@@ -48,7 +48,7 @@ import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.ResultHandler2;
 import unnamed.SharedEmailViewModel;
-import unnamed.SheetHost;
+import unnamed.CombinedState;
 import unnamed.SpannableUtils;
 import unnamed.ToolbarConfig;
 import unnamed.ValueProvider;
@@ -116,7 +116,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         // Null check, because the binding exists only while the view does.
         local.getClass();
         ToskButton localToskButton = ((ChangeEmailBinding) local).confirmButton;
-        SheetHost val$sheetHost = getViewModel().buttonState;
+        CombinedState val$sheetHost = getViewModel().buttonState;
         androidx.lifecycle.LifecycleOwner localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new ButtonStateCollector(localActivityScope2, val$sheetHost, null, localToskButton, 0), 3);
 
@@ -140,7 +140,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner localActivityScope5 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
 
-        SheetHost errorSource = getViewModel().errorState;
+        CombinedState errorSource = getViewModel().errorState;
         androidx.lifecycle.LifecycleOwner localActivityScope6 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
         

@@ -54,7 +54,7 @@ import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
 import unnamed.StringResource;
 import unnamed.ServiceErrorHandler;
-import unnamed.SheetHost;
+import unnamed.CombinedState;
 import unnamed.SwitchLambda2;
 import unnamed.ToolbarConfig;
 import unnamed.ValueProvider;
@@ -134,7 +134,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         ViewBindingHolder2 local = this.binding;
         local.getClass();
         ToskButton local2 = ((PasswordBinding) local).submitButton;
-        SheetHost val$sheetHost = getViewModel().submitState;
+        CombinedState val$sheetHost = getViewModel().submitState;
         androidx.lifecycle.LifecycleOwner localActivityScope2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope2), null, null, new PasswordButtonCollector(localActivityScope2, val$sheetHost, null, local2, 1), 3);
 

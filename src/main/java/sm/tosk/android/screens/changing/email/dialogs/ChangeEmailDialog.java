@@ -31,7 +31,7 @@ import unnamed.ParentProvider;
 import unnamed.ProfileErrorHandler;
 import unnamed.ReflectionFactory;
 import unnamed.SettingsHolder;
-import unnamed.SheetHost;
+import unnamed.CombinedState;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingDialogFragment;
 import unnamed.ViewModelFactoryRef;
@@ -110,7 +110,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope7), null, null, new ChangeEmailDialogCollector(localActivityScope7, submitSource, null, this, 1), 3);
 
-        SheetHost closeSheet = ((ProfileErrorHandler) this.viewModel.getValue()).closeState;
+        CombinedState closeSheet = ((ProfileErrorHandler) this.viewModel.getValue()).closeState;
         androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
         // Collected on the view lifecycle, so the close signal is not handled once the view is
         // gone.
