@@ -38,7 +38,7 @@ public final class ActionAppealCreationToDatePickerNavGraph implements NavDirect
                 __result.putSerializable("date_picker_args", (Serializable) Serializable.class.cast(datePickerArgs));
             } else {
                 // If neither interface applies, there is no bundle to return.
-                XAesGcmSerializationAdapter.unsupported(DatePickerArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.raise(DatePickerArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

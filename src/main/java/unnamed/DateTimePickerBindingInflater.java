@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ import sm.tosk.android.common.view.calendar.CalendarView;
  * boolean), taking three arguments.
  */
 public final class DateTimePickerBindingInflater
-        extends FunctionReference
+        extends FunctionReferenceImpl
         implements Function3 {
     public static final DateTimePickerBindingInflater INSTANCE = new DateTimePickerBindingInflater(3, DialogDateTimePickerBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/DialogDateTimePickerBinding;",
@@ -40,22 +40,22 @@ public final class DateTimePickerBindingInflater
         int id = 2131362129;
         // Views are looked up in a fixed order. The first missing one stops the chain, and its ID
         // goes into the error.
-        CalendarView calendarView = (CalendarView) ViewBindingUtils.findChildViewById(view, 2131362129);
+        CalendarView calendarView = (CalendarView) ViewBinder.findChildViewById(view, 2131362129);
         if (calendarView != null) {
             id = 2131362794;
-            NumberPicker firstPicker = (NumberPicker) ViewBindingUtils.findChildViewById(view, 2131362794);
+            NumberPicker firstPicker = (NumberPicker) ViewBinder.findChildViewById(view, 2131362794);
             if (firstPicker != null) {
                 id = 2131362795;
                 // The two FrameLayouts are only checked for presence. They are not passed to the
                 // binding.
-                if ((FrameLayout) ViewBindingUtils.findChildViewById(view, 2131362795) != null) {
+                if ((FrameLayout) ViewBinder.findChildViewById(view, 2131362795) != null) {
                     id = 2131362796;
-                    NumberPicker secondPicker = (NumberPicker) ViewBindingUtils.findChildViewById(view, 2131362796);
+                    NumberPicker secondPicker = (NumberPicker) ViewBinder.findChildViewById(view, 2131362796);
                     if (secondPicker != null) {
                         id = 2131362797;
-                        if ((FrameLayout) ViewBindingUtils.findChildViewById(view, 2131362797) != null) {
+                        if ((FrameLayout) ViewBinder.findChildViewById(view, 2131362797) != null) {
                             id = 2131362992;
-                            ToskButton button = (ToskButton) ViewBindingUtils.findChildViewById(view, 2131362992);
+                            ToskButton button = (ToskButton) ViewBinder.findChildViewById(view, 2131362992);
                             if (button != null) {
                                 // The root is cast to LinearLayout, so the layout's top view must
                                 // be one.

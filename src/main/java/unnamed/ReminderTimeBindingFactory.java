@@ -42,40 +42,40 @@ public final class ReminderTimeBindingFactory extends b43 implements q33 {
         int i = 2131362118;
         // The image, every radio button and the scroll view must exist, but only the root, radio
         // group and button are kept in the binding.
-        ImageView imageView = (ImageView) n67.f(inflate, 2131362118);
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, 2131362118);
         if (imageView != null) {
             i = 2131362841;
-            RadioGroup radioGroup = (RadioGroup) n67.f(inflate, 2131362841);
+            RadioGroup radioGroup = (RadioGroup) ViewBinder.findChildViewById(inflate, 2131362841);
             if (radioGroup != null) {
                 i = 2131362880;
-                RadioButton radioButton = (RadioButton) n67.f(inflate, 2131362880);
+                RadioButton radioButton = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362880);
                 if (radioButton != null) {
                     i = 2131362881;
-                    RadioButton radioButton2 = (RadioButton) n67.f(inflate, 2131362881);
+                    RadioButton radioButton2 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362881);
                     if (radioButton2 != null) {
                         i = 2131362882;
-                        RadioButton radioButton3 = (RadioButton) n67.f(inflate, 2131362882);
+                        RadioButton radioButton3 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362882);
                         if (radioButton3 != null) {
                             i = 2131362883;
-                            RadioButton radioButton4 = (RadioButton) n67.f(inflate, 2131362883);
+                            RadioButton radioButton4 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362883);
                             if (radioButton4 != null) {
                                 i = 2131362884;
-                                RadioButton radioButton5 = (RadioButton) n67.f(inflate, 2131362884);
+                                RadioButton radioButton5 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362884);
                                 if (radioButton5 != null) {
                                     i = 2131362885;
-                                    RadioButton radioButton6 = (RadioButton) n67.f(inflate, 2131362885);
+                                    RadioButton radioButton6 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362885);
                                     if (radioButton6 != null) {
                                         i = 2131362886;
-                                        RadioButton radioButton7 = (RadioButton) n67.f(inflate, 2131362886);
+                                        RadioButton radioButton7 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362886);
                                         if (radioButton7 != null) {
                                             i = 2131362887;
-                                            RadioButton radioButton8 = (RadioButton) n67.f(inflate, 2131362887);
+                                            RadioButton radioButton8 = (RadioButton) ViewBinder.findChildViewById(inflate, 2131362887);
                                             if (radioButton8 != null) {
                                                 i = 2131362963;
-                                                ScrollView scrollView = (ScrollView) n67.f(inflate, 2131362963);
+                                                ScrollView scrollView = (ScrollView) ViewBinder.findChildViewById(inflate, 2131362963);
                                                 if (scrollView != null) {
                                                     i = 2131362992;
-                                                    ToskButton toskButton = (ToskButton) n67.f(inflate, 2131362992);
+                                                    ToskButton toskButton = (ToskButton) ViewBinder.findChildViewById(inflate, 2131362992);
                                                     if (toskButton != null) {
                                                         // The root must be a ConstraintLayout, or the cast
                                                         // throws ClassCastException.

@@ -8,12 +8,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.LazyViewModelFactory;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
-import unnamed.ChooseTimeToRemindBeforeBinding;
-import unnamed.ChooseTimeToRemindBeforeBindingFactory;
+import unnamed.DialogReminderTimeToRemindBeforeBinding;
+import unnamed.ReminderTimeBindingFactory;
 import unnamed.ClassReflection;
-import unnamed.ComponentHolder;
+import unnamed.ScreenModelProvider;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.FlowViewModel;
@@ -28,7 +29,7 @@ import unnamed.SwitchLambda2;
 import unnamed.TimeToRemind;
 import unnamed.TimeToRemindBeforeDeps;
 import unnamed.BaseBottomSheet;
-import unnamed.ViewBindingHolder;
+import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
@@ -40,13 +41,13 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomS
     public final ViewModelLazy viewModelLazy;
 
     /**
-     * Same wiring as the repetition sheet, but with ComponentHolder variant 27 and FlowViewModel
+     * Same wiring as the repetition sheet, but with ScreenModelProvider variant 27 and FlowViewModel
      * as the view model class.
      */
     public ChooseTimeToRemindBeforeBottomSheetDialog() {
-        super(ChooseTimeToRemindBeforeBindingFactory.INSTANCE);
-        ComponentHolder componentHolder = new ComponentHolder(this, 27);
-        ComponentHolder2 componentHolder2 = new ComponentHolder2(1, componentHolder);
+        super(ReminderTimeBindingFactory.INSTANCE);
+        ScreenModelProvider componentHolder = new ScreenModelProvider(this, 27);
+        LazyViewModelFactory componentHolder2 = new LazyViewModelFactory(1, componentHolder);
         // LazyThreadSafetyMode.NONE skips locking, so parentLazy must only be read from the main thread.
         Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(FlowViewModel.class);
@@ -114,19 +115,19 @@ public final class ChooseTimeToRemindBeforeBottomSheetDialog extends BaseBottomS
                     // nor the confirm handler is then attached.
                     return;
             }
-            ViewBindingHolder viewBindingHolder = this.binding;
-            ((ChooseTimeToRemindBeforeBinding) viewBindingHolder).radioGroup.check(checkedId);
+            ViewBindingHolder2 viewBindingHolder = this.binding;
+            ((DialogReminderTimeToRemindBeforeBinding) viewBindingHolder).radioGroup.check(checkedId);
         } else {
-            ViewBindingHolder viewBindingHolder2 = this.binding;
-            ((ChooseTimeToRemindBeforeBinding) viewBindingHolder2).radioGroup.clearCheck();
+            ViewBindingHolder2 viewBindingHolder2 = this.binding;
+            ((DialogReminderTimeToRemindBeforeBinding) viewBindingHolder2).radioGroup.clearCheck();
         }
         // The listener is attached only after the initial check or clear. Restoring the saved
         // option therefore does not fire it.
-        ViewBindingHolder viewBindingHolder3 = this.binding;
-        ((ChooseTimeToRemindBeforeBinding) viewBindingHolder3).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
-        ViewBindingHolder viewBindingHolder4 = this.binding;
+        ViewBindingHolder2 viewBindingHolder3 = this.binding;
+        ((DialogReminderTimeToRemindBeforeBinding) viewBindingHolder3).radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
+        ViewBindingHolder2 viewBindingHolder4 = this.binding;
         // Confirm goes through setTouchHandler with SwitchLambda2 variant 19, not through the
         // radio listener.
-        ViewUtilsKt.setTouchHandler(((ChooseTimeToRemindBeforeBinding) viewBindingHolder4).confirmButton, new SwitchLambda2(this, 19));
+        ViewUtilsKt.setTouchHandler(((DialogReminderTimeToRemindBeforeBinding) viewBindingHolder4).confirmButton, new SwitchLambda2(this, 19));
     }
 }

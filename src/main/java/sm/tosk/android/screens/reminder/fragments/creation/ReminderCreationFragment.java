@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.time.format.DateTimeFormatter;
 
+import unnamed.LazyViewModelFactory;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -38,7 +39,7 @@ import unnamed.ReminderCreationClick;
 import unnamed.ReminderCreationViewModel;
 import unnamed.ReminderTextWatcher;
 import unnamed.StateCollectLambda;
-import unnamed.ViewBindingHolder;
+import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
@@ -54,7 +55,7 @@ public final class ReminderCreationFragment extends BaseFragment {
     public ReminderCreationFragment() {
         super(ReminderCreationBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 23);
-        ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
+        LazyViewModelFactory componentHolder2 = new LazyViewModelFactory(1, factoryLambda);
         Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderCreationViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
@@ -110,7 +111,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         ActionContainer actionContainer4 = getViewModel().navigation;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new StateCollectLambda(viewLifecycleOwner4, actionContainer4, null, this, 3), 3);
-        ViewBindingHolder viewBindingHolder = this.binding;
+        ViewBindingHolder2 viewBindingHolder = this.binding;
         ReminderCreationBinding reminderCreationBinding = (ReminderCreationBinding) viewBindingHolder;
         // Listener variant 0 handles the title and variant 1 the description. Both are attached
         // after the state collectors are launched.
@@ -121,7 +122,7 @@ public final class ReminderCreationFragment extends BaseFragment {
         ViewUtilsKt.setTouchHandler((TextView) reminderCreationBinding.dateRow.label, new ReminderCreationClick(this, 0));
         ViewUtilsKt.setTouchHandler((TextView) reminderCreationBinding.timeRow.label, new ReminderCreationClick(this, 1));
         ViewUtilsKt.setTouchHandler((TextView) reminderCreationBinding.repetitionRow.label, new ReminderCreationClick(this, 2));
-        ViewBindingHolder viewBindingHolder2 = this.binding;
+        ViewBindingHolder2 viewBindingHolder2 = this.binding;
         ViewUtilsKt.setTouchHandler(((ReminderCreationBinding) viewBindingHolder2).saveButton, new ReminderCreationClick(this, 3));
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.time.format.DateTimeFormatter;
 
+import unnamed.LazyViewModelFactory;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -40,7 +41,7 @@ import unnamed.ReminderDetailsBindingFactory;
 import unnamed.ReminderViewModel;
 import unnamed.SuspendBranchLambda;
 import unnamed.ToolbarConfig;
-import unnamed.ViewBindingHolder;
+import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
@@ -62,7 +63,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     public ReminderDetailsFragment() {
         super(ReminderDetailsBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 24);
-        ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
+        LazyViewModelFactory componentHolder2 = new LazyViewModelFactory(1, factoryLambda);
         Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
@@ -89,11 +90,11 @@ public final class ReminderDetailsFragment extends BaseFragment {
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Forwards view-model commands to the navigation host for the lifetime of the view.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
-        ViewBindingHolder viewBindingHolder = this.binding;
+        ViewBindingHolder2 viewBindingHolder = this.binding;
         ReminderDetailsBinding reminderDetailsBinding = (ReminderDetailsBinding) viewBindingHolder;
         // ReminderButtonClick variant 1 handles edit and variant 0 handles delete.
         ViewUtilsKt.setTouchHandler(reminderDetailsBinding.editButton, new ReminderButtonClick(this, 1));
-        ViewBindingHolder viewBindingHolder2 = this.binding;
+        ViewBindingHolder2 viewBindingHolder2 = this.binding;
         ViewUtilsKt.setTouchHandler(((ReminderDetailsBinding) viewBindingHolder2).deleteButton, new ReminderButtonClick(this, 0));
         // REMINDERS and TIME_TO_REMIND_TYPE must match the senders' keys exactly. The creation
         // screen listens on TIME_TO_REMIND_TYPE too.
