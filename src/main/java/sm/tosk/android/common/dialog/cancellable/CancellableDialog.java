@@ -11,7 +11,7 @@ import unnamed.DialogClickListener;
 import unnamed.DialogLayouts;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewBindingHolder2;
-import unnamed.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewBindingDialogFragment;
 
 public final class CancellableDialog extends ViewBindingDialogFragment {
@@ -19,7 +19,7 @@ public final class CancellableDialog extends ViewBindingDialogFragment {
      * Arguments are read through a lazy holder. They are looked up when onViewCreated first calls
      * getValue().
      */
-    public final ComponentHolder3 viewModel = new ComponentHolder3(KClassLookup.getOrCreateKotlinClass(CancellableDialogArgs.class), new FragmentArgumentsProvider(this, 4));
+    public final ComponentHolder3 viewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(CancellableDialogArgs.class), new FragmentArgumentsProvider(this, 4));
 
 	public CancellableDialog() {
 		super(DialogLayouts.cancellable);
@@ -43,7 +43,7 @@ public final class CancellableDialog extends ViewBindingDialogFragment {
         ((CancellableDialogBinding) fragmentRef).description.setText(((CancellableDialogArgs) viewModel.getValue()).getDescription());
 
         ComponentHolder3 args = viewModel;
-		int confirmTextResId = ((CancellableDialogArgs) args.getValue()).getConfirmTextResId();
+		int confirmTextResId = ((CancellableDialogArgs) args.getValue()).getConfirmButton();
 		// -1 means no custom label, so the confirm button keeps the text from the layout.
 		if (confirmTextResId != -1) {
             fragmentRef = binding;

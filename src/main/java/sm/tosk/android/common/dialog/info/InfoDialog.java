@@ -10,16 +10,16 @@ import unnamed.DialogInfoBindingInflater;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewBindingHolder2;
 import unnamed.InfoDialogArgs;
-import unnamed.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TripleTextRowBinding;
 import unnamed.ViewBindingDialogFragment;
 
 public final class InfoDialog extends ViewBindingDialogFragment {
 
-	public final ComponentHolder3 viewModel = new ComponentHolder3(KClassLookup.getOrCreateKotlinClass(InfoDialogArgs.class), new FragmentArgumentsProvider(this, 16));
+	public final ComponentHolder3 viewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(InfoDialogArgs.class), new FragmentArgumentsProvider(this, 16));
 
 	public InfoDialog() {
-		super(DialogInfoBindingInflater.instance);
+		super(DialogInfoBindingInflater.INSTANCE);
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ConstraintUtils;
-import unnamed.GeneralUtils;
 import unnamed.HashUtils;
 import unnamed.ParcelableCreator;
 import unnamed.Objects2;
@@ -82,7 +81,7 @@ public final class PaymentRecipients implements Parcelable {
         sbV.append(", paymentAction=");
         sbV.append(this.paymentAction);
         sbV.append(", details=");
-        return GeneralUtils.finishObject(sbV, this.details, ")");
+        return ConstraintUtils.finish(sbV, this.details, ")");
     }
 
     @Override // android.os.Parcelable
