@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.JoinedKey;
+import androidx.compose.runtime.KeyInfo;
+
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
@@ -208,45 +213,44 @@ public final class FragmentArgumentsProvider implements Function0 {
             // The only case that builds a value instead of reading fragment arguments. Here source
             // must be an ItemsHolder.
             case 13:
-                // groups the entries by (index, value), collecting duplicates into one holder
+                // groups the entries by (index, value), collecting duplicates into one list
                 ArrayList entries = ((ItemsHolder)source).items;
                 // The capacity passed is the entry count, the upper bound on distinct keys.
-                ArrayMap2 map = new ArrayMap2(entries.size());
+                MutableScatterMap map = new MutableScatterMap(entries.size());
 
                 // The size is captured once and the loop stops when i reaches it, so an empty list
                 // yields an empty map.
                 for (int i = 0 , size = entries.size(); true;) {
                     if (i >= size) break;
-                    IndexedEntry entry = (IndexedEntry) entries.get(i++);
+                    KeyInfo entry = (KeyInfo) entries.get(i++);
                     Object value = entry;
                     Object key;
                     // An entry with a null value is keyed by its index alone. Otherwise index and
                     // value together form the key, so entries with the same index but different
                     // values stay in separate groups.
-                    if (entry.value != null) {
-                        key = new CompositeKey(entry.index, entry.value);
+                    if (entry.getObjectKey() != null) {
+                        key = new JoinedKey(entry.getKey(), entry.getObjectKey());
                     } else {
-                        key = entry.index;
+                        key = entry.getKey();
                     }
                     // A non-negative result is the slot of an existing key. A negative result is
                     // the bitwise complement of the slot where the key belongs.
-                    int index = map.findIndex(key);
+                    int index = map.findInsertIndex(key);
                     boolean replace = (index < 0);
                     Object prevValue = replace ? null : map.values[index];
 
                     // The first occurrence of a key stores the entry itself, and a second wraps
-                    // both in an ArrayHolder. Later ones append, so a key seen three times ends
-                    // with an ArrayHolder of three entries in encounter order.
+                    // both in a MutableObjectList. Later ones append, so a key seen three times ends
+                    // with a list of three entries in encounter order.
                     if (prevValue != null) {
-                        if (prevValue instanceof ArrayHolder) {
-                            ArrayHolder list = (ArrayHolder) prevValue;
+                        if (prevValue instanceof MutableObjectList) {
+                            MutableObjectList list = (MutableObjectList) prevValue;
 
                             list.add(value);
                             value = list;
                         } else {
-                            Object[] emptyArray = EmptyArrays.EMPTY;
                             // Sized for the two entries added right below.
-                            ArrayHolder list = new ArrayHolder(2);
+                            MutableObjectList list = new MutableObjectList(2);
 
                             list.add(prevValue);
                             list.add(value);
@@ -265,9 +269,8 @@ public final class FragmentArgumentsProvider implements Function0 {
                     }
                 }
 
-                // Only reads the holder's items list. The grouping is returned as an immutable
-                // map.
-                return new ImmutableArrayMap(map);
+                // Only reads the holder's items list. The grouping is returned as the map itself.
+                return map;
             case 14:
                 final GraphicPasswordFragment graphicPasswordFragment = (GraphicPasswordFragment)source;
                 Bundle bundleH = graphicPasswordFragment.getArguments();
