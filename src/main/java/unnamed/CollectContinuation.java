@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for collect: keeps the result and label, then re-enters collect with itself.
  */
-public final class CollectContinuation extends SuspendFrame {
+public final class CollectContinuation extends ContinuationImpl {
     public final CoroutineStateRouter router;
     public Object result;
     public int label;
 
-    public CollectContinuation(CoroutineStateRouter coroutineStateRouter, Continuation3 continuation3) {
+    public CollectContinuation(CoroutineStateRouter coroutineStateRouter, Continuation continuation3) {
         super(continuation3);
         this.router = coroutineStateRouter;
     }

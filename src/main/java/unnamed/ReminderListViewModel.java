@@ -5,6 +5,9 @@ import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
@@ -36,9 +39,9 @@ public final class ReminderListViewModel extends ViewModel {
         ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
         // Observes the reminder table through the DAO; the resulting flow then runs on the IO
         // dispatcher.
-        TransformingFlow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
-        DispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
-        DispatchedFlow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
+        Flow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Flow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
         this.mutableItems = StateFlowKt.MutableStateFlow(null);
         // State starts as an empty list; items start as null.
         this.mutableState = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);

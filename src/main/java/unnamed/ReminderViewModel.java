@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.room.CoroutinesRoom;
 
 
 import androidx.lifecycle.ViewModel;
@@ -49,11 +53,11 @@ public final class ReminderViewModel extends ViewModel {
         String[] tableNames = new String[]{"reminder"};
         boolean inTransaction = false;
         ToskDatabase_Impl db = (ToskDatabase_Impl) generated.callback;
-        SuspendTaskWrapper task = new SuspendTaskWrapper(RoomFlows.createFlow(db, inTransaction, tableNames, new ReminderByIdQuery(generated, key, 1)), 1);
-        DispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        SuspendTaskWrapper task = new SuspendTaskWrapper(CoroutinesRoom.createFlow(db, inTransaction, tableNames, new ReminderByIdQuery(generated, key, 1)), 1);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // flowOn moves the upstream query to IoDispatcher. Stages added after it run in the
         // collector's context.
-        SuspendFunction2 pipeline = CursorUtils.flowOn(task, IoDispatcher.instance);
+        Flow pipeline = CursorUtils.flowOn(task, IoDispatcher.instance);
         pipeline = new PinInput(pipeline, new MultiStateSuspendLambda(this, null, 29), 2);
         pipeline = new FlowMapper(pipeline, new ReminderCollector(this, null, 7), 1);
         // The state is scoped to this view model and starts from DatedItem.initial until the first

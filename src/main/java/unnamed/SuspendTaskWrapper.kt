@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendTaskWrapper(
-    val action: TransformingFlow,
+    val action: Flow<*>,
     val variant: Int
-) : ss2 {
+) : Flow<Any?> {
 
     // Collects the upstream through a collector chosen by the variant
-    override suspend fun c(collector: us2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (variant) {
-            // Variants other than 0 and 1 fall through to l06 with 12.
-            0 -> action.compute(ActionDispatcher2(collector, 27))
-            1 -> action.compute(l06(collector, 11))
-            else -> action.compute(l06(collector, 12))
+            // Variants other than 1 fall through to l06 with 12.
+            1 -> action.collect(l06(collector, 11))
+            else -> action.collect(l06(collector, 12))
         }
     }
 }

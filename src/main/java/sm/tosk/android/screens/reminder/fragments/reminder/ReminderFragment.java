@@ -110,10 +110,7 @@ public final class ReminderFragment extends BaseFragment {
         // Detach the swipe listener, also clearing it if it is the one currently intercepting touches
         SwipeTouchListener listener = swipeTouchListener;
         listener.getClass();
-        recyclerView.q.remove(listener);
-        if (recyclerView.r == listener) {
-            recyclerView.r = null;
-        }
+        recyclerView.removeOnItemTouchListener(listener);
         // A new listener is built for each view because it holds that view's RecyclerView. Nulling
         // the field keeps the old one from lingering.
         swipeTouchListener = null;
@@ -157,7 +154,7 @@ public final class ReminderFragment extends BaseFragment {
             context, recyclerView,
             new SwipeCallback(recyclerView));
 
-        recyclerView.q.add(swipeTouchListener);
+        recyclerView.addOnItemTouchListener(swipeTouchListener);
 
         ActionContainer state = ((ReminderListViewModel) viewModelLazy.getValue()).state;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
