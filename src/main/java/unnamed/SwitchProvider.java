@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -36,11 +37,11 @@ import sm.tosk.android.screens.secret.code.graphicpassword.GraphicPasswordFragme
 import sm.tosk.android.screens.secret.code.graphicpassword.GraphicPasswordView;
 
 /**
- * One Producer serves many call sites. caseIndex picks the body and target must be the type that
+ * One Function0 serves many call sites. caseIndex picks the body and target must be the type that
  * case casts it to, or invoke throws ClassCastException. Index 29, and any index no case lists,
  * runs the default body.
  */
-public final class SwitchProvider implements Producer {
+public final class SwitchProvider implements Function0 {
    public final int caseIndex;
    public final Object target;
 
@@ -182,13 +183,12 @@ public final class SwitchProvider implements Producer {
             return (String)ListUtils.elementOrNull((List)((DatePickerState)this.target).flow.getValue());
          case 11: {
             DateTimePickerBottomSheetDialog dialog = (DateTimePickerBottomSheetDialog)this.target;
-            SourceHolder2 factory = dialog.dependencyProvider;
+            ReminderListener factory = dialog.dependencyProvider;
             if (factory == null) {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            ReminderRepository repository = (ReminderRepository)factory.providers.repository.get();
-            return new DateTimePickerViewModel(repository);
+            return new DateTimePickerViewModel(factory.dateTime);
          }
          case 12:
             ((ResourceHolder)this.target).close();
