@@ -25,7 +25,7 @@ public final class AppealCreationDataBindingInflater extends b43 implements q33 
      * The arity 3 and the JVM descriptor string must agree with what b casts and returns:
      * LayoutInflater, ViewGroup and Boolean in, FragmentAppealCreationDataBinding out.
      */
-    public static final AppealCreationDataBindingInflater INSTANCE = new AppealCreationDataBindingInflater(3, FragmentAppealCreationDataBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentAppealCreationDataBinding;", 0);
+    public static final AppealCreationDataBindingInflater INSTANCE = new AppealCreationDataBindingInflater(3, AppealCreationDataBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentAppealCreationDataBinding;", 0);
 
     /**
      * Arguments arrive untyped, in the order inflater, parent, attachToParent. A wrong type fails
@@ -49,102 +49,102 @@ public final class AppealCreationDataBindingInflater extends b43 implements q33 
         int i = 2131362024;
         // A lookup whose result is only compared with null, like this one, guards a view that must
         // exist in the layout but is not handed to the binding. There are eight such lookups.
-        if ((TextView) n67.f(root, 2131362024) != null) {
+        if ((TextView) ViewBinder.findChildViewById(root, 2131362024) != null) {
             i = 2131362074;
             // The nesting fixes the order of checks. When several views are missing, only the
             // first one in this order is named in the report.
-            LinearLayout firstLinearLayout = (LinearLayout) n67.f(root, 2131362074);
+            LinearLayout firstLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362074);
             if (firstLinearLayout != null) {
                 i = 2131362075;
-                TextView firstTextView = (TextView) n67.f(root, 2131362075);
+                TextView firstTextView = (TextView) ViewBinder.findChildViewById(root, 2131362075);
                 if (firstTextView != null) {
                     i = 2131362076;
-                    TextView secondTextView = (TextView) n67.f(root, 2131362076);
+                    TextView secondTextView = (TextView) ViewBinder.findChildViewById(root, 2131362076);
                     if (secondTextView != null) {
                         i = 2131362077;
-                        RecyclerView recyclerView = (RecyclerView) n67.f(root, 2131362077);
+                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(root, 2131362077);
                         if (recyclerView != null) {
                             i = 2131362078;
-                            if ((TextView) n67.f(root, 2131362078) != null) {
+                            if ((TextView) ViewBinder.findChildViewById(root, 2131362078) != null) {
                                 i = 2131362079;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) n67.f(root, 2131362079);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildViewById(root, 2131362079);
                                 if (constraintLayout != null) {
                                     i = 2131362169;
-                                    if ((ImageView) n67.f(root, 2131362169) != null) {
+                                    if ((ImageView) ViewBinder.findChildViewById(root, 2131362169) != null) {
                                         i = 2131362239;
-                                        LinearLayout secondLinearLayout = (LinearLayout) n67.f(root, 2131362239);
+                                        LinearLayout secondLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362239);
                                         if (secondLinearLayout != null) {
                                             i = 2131362240;
-                                            if ((TextView) n67.f(root, 2131362240) != null) {
+                                            if ((TextView) ViewBinder.findChildViewById(root, 2131362240) != null) {
                                                 i = 2131362244;
-                                                TextView thirdTextView = (TextView) n67.f(root, 2131362244);
+                                                TextView thirdTextView = (TextView) ViewBinder.findChildViewById(root, 2131362244);
                                                 if (thirdTextView != null) {
                                                     i = 2131362248;
-                                                    TextView fourthTextView = (TextView) n67.f(root, 2131362248);
+                                                    TextView fourthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362248);
                                                     if (fourthTextView != null) {
                                                         i = 2131362280;
-                                                        TextView fifthTextView = (TextView) n67.f(root, 2131362280);
+                                                        TextView fifthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362280);
                                                         if (fifthTextView != null) {
                                                             i = 2131362329;
-                                                            EditText firstEditText = (EditText) n67.f(root, 2131362329);
+                                                            EditText firstEditText = (EditText) ViewBinder.findChildViewById(root, 2131362329);
                                                             if (firstEditText != null) {
                                                                 i = 2131362331;
-                                                                LinearLayout thirdLinearLayout = (LinearLayout) n67.f(root, 2131362331);
+                                                                LinearLayout thirdLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362331);
                                                                 if (thirdLinearLayout != null) {
                                                                     i = 2131362334;
-                                                                    TextView sixthTextView = (TextView) n67.f(root, 2131362334);
+                                                                    TextView sixthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362334);
                                                                     if (sixthTextView != null) {
                                                                         i = 2131362551;
-                                                                        LinearLayout fourthLinearLayout = (LinearLayout) n67.f(root, 2131362551);
+                                                                        LinearLayout fourthLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362551);
                                                                         if (fourthLinearLayout != null) {
                                                                             i = 2131362553;
-                                                                            if ((TextView) n67.f(root, 2131362553) != null) {
+                                                                            if ((TextView) ViewBinder.findChildViewById(root, 2131362553) != null) {
                                                                                 i = 2131362554;
-                                                                                EditText secondEditText = (EditText) n67.f(root, 2131362554);
+                                                                                EditText secondEditText = (EditText) ViewBinder.findChildViewById(root, 2131362554);
                                                                                 if (secondEditText != null) {
                                                                                     i = 2131362556;
-                                                                                    TextView seventhTextView = (TextView) n67.f(root, 2131362556);
+                                                                                    TextView seventhTextView = (TextView) ViewBinder.findChildViewById(root, 2131362556);
                                                                                     if (seventhTextView != null) {
                                                                                         i = 2131362557;
-                                                                                        LinearLayout fifthLinearLayout = (LinearLayout) n67.f(root, 2131362557);
+                                                                                        LinearLayout fifthLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362557);
                                                                                         if (fifthLinearLayout != null) {
                                                                                             i = 2131362560;
-                                                                                            if ((TextView) n67.f(root, 2131362560) != null) {
+                                                                                            if ((TextView) ViewBinder.findChildViewById(root, 2131362560) != null) {
                                                                                                 i = 2131362563;
-                                                                                                TextView eighthTextView = (TextView) n67.f(root, 2131362563);
+                                                                                                TextView eighthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362563);
                                                                                                 if (eighthTextView != null) {
                                                                                                     i = 2131362564;
-                                                                                                    TextView ninthTextView = (TextView) n67.f(root, 2131362564);
+                                                                                                    TextView ninthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362564);
                                                                                                     if (ninthTextView != null) {
                                                                                                         i = 2131362751;
-                                                                                                        LinearLayout sixthLinearLayout = (LinearLayout) n67.f(root, 2131362751);
+                                                                                                        LinearLayout sixthLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362751);
                                                                                                         if (sixthLinearLayout != null) {
                                                                                                             i = 2131362753;
-                                                                                                            if ((TextView) n67.f(root, 2131362753) != null) {
+                                                                                                            if ((TextView) ViewBinder.findChildViewById(root, 2131362753) != null) {
                                                                                                                 i = 2131362754;
-                                                                                                                TextView tenthTextView = (TextView) n67.f(root, 2131362754);
+                                                                                                                TextView tenthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362754);
                                                                                                                 if (tenthTextView != null) {
                                                                                                                     i = 2131362757;
-                                                                                                                    TextView eleventhTextView = (TextView) n67.f(root, 2131362757);
+                                                                                                                    TextView eleventhTextView = (TextView) ViewBinder.findChildViewById(root, 2131362757);
                                                                                                                     if (eleventhTextView != null) {
                                                                                                                         i = 2131362779;
-                                                                                                                        EditText thirdEditText = (EditText) n67.f(root, 2131362779);
+                                                                                                                        EditText thirdEditText = (EditText) ViewBinder.findChildViewById(root, 2131362779);
                                                                                                                         if (thirdEditText != null) {
                                                                                                                             i = 2131362781;
-                                                                                                                            LinearLayout seventhLinearLayout = (LinearLayout) n67.f(root, 2131362781);
+                                                                                                                            LinearLayout seventhLinearLayout = (LinearLayout) ViewBinder.findChildViewById(root, 2131362781);
                                                                                                                             if (seventhLinearLayout != null) {
                                                                                                                                 i = 2131362784;
-                                                                                                                                TextView twelfthTextView = (TextView) n67.f(root, 2131362784);
+                                                                                                                                TextView twelfthTextView = (TextView) ViewBinder.findChildViewById(root, 2131362784);
                                                                                                                                 if (twelfthTextView != null) {
                                                                                                                                     i = 2131362963;
                                                                                                                                     // The scroll container is required even though the
                                                                                                                                     // binding does not keep it.
-                                                                                                                                    if ((NestedScrollView) n67.f(root, 2131362963) != null) {
+                                                                                                                                    if ((NestedScrollView) ViewBinder.findChildViewById(root, 2131362963) != null) {
                                                                                                                                         i = 2131362995;
                                                                                                                                         // This is the last of 33 lookups. The root and 25
                                                                                                                                         // found views become the binding, and the other 8
                                                                                                                                         // views are only checked for presence.
-                                                                                                                                        ToskButton button = (ToskButton) n67.f(root, 2131362995);
+                                                                                                                                        ToskButton button = (ToskButton) ViewBinder.findChildViewById(root, 2131362995);
                                                                                                                                         if (button != null) {
                                                                                                                                             // The root cast requires the layout's top element to
                                                                                                                                             // be an AppealDataConstrainedLayout, otherwise
@@ -152,7 +152,7 @@ public final class AppealCreationDataBindingInflater extends b43 implements q33 
                                                                                                                                             // must match the binding constructor. Many
                                                                                                                                             // neighbours share a type, so a swap would still
                                                                                                                                             // compile.
-                                                                                                                                            return new FragmentAppealCreationDataBinding((AppealDataConstrainedLayout) root, firstLinearLayout, firstTextView, secondTextView, recyclerView, constraintLayout, secondLinearLayout, thirdTextView, fourthTextView, fifthTextView, firstEditText, thirdLinearLayout, sixthTextView, fourthLinearLayout, secondEditText, seventhTextView, fifthLinearLayout, eighthTextView, ninthTextView, sixthLinearLayout, tenthTextView, eleventhTextView, thirdEditText, seventhLinearLayout, twelfthTextView, button);
+                                                                                                                                            return new AppealCreationDataBinding((AppealDataConstrainedLayout) root, firstLinearLayout, firstTextView, secondTextView, recyclerView, constraintLayout, secondLinearLayout, thirdTextView, fourthTextView, fifthTextView, firstEditText, thirdLinearLayout, sixthTextView, fourthLinearLayout, secondEditText, seventhTextView, fifthLinearLayout, eighthTextView, ninthTextView, sixthLinearLayout, tenthTextView, eleventhTextView, thirdEditText, seventhLinearLayout, twelfthTextView, button);
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }

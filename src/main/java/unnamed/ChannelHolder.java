@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelHolder implements CloseableResource
 {
-    public final CameraStateSource events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close()

@@ -276,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 24: {
                 ReofferCreatePasswordBottomSheet sheet = (ReofferCreatePasswordBottomSheet) target;
                 ((SessionViewModel) sheet.viewModel.getValue()).dispatchEvent(
-                        ReofferPasswordEvents.EVENTS
+                        ReofferPasswordEvents.INSTANCE
                 );
                 break;
             }

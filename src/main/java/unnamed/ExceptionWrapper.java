@@ -21,7 +21,7 @@ public final class ExceptionWrapper extends ElementException {
             return false;
         }
         ExceptionWrapper exceptionWrapper = (ExceptionWrapper) obj;
-        return KtUtils.areEqual(this.description, exceptionWrapper.description);
+        return Objects2.areEqual(this.description, exceptionWrapper.description);
     }
 
     @Override

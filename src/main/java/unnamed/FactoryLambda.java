@@ -354,7 +354,7 @@ public final class FactoryLambda implements Invokable {
                return new MeterDetailsViewModel(meterDetailsLoader, meterId, meterName, new ResultCache());
             }
             case 19: {
-               RecoveryFragmentHolder recoveryFragmentHolder = ((RecoveryFragment) this.target).component;
+               ServiceHolder3 recoveryFragmentHolder = ((RecoveryFragment) this.target).component;
                if (recoveryFragmentHolder == null) {
                   Objects2.fail("factory");
                   throw null;

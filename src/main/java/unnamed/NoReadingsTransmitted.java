@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoReadingsTransmitted extends AeadFactoryBase {
+public final class NoReadingsTransmitted extends AvailabilityStatus {
     public static final NoReadingsTransmitted INSTANCE = new NoReadingsTransmitted(2132017886);
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Immutable holder for one service reference.
+ * Immutable holder for the recovery screen's providers.
  */
 public final class ServiceHolder3 {
-    public final Service service;
+    public final RecoveryDeps delegate;
 
-    public ServiceHolder3(Service service) {
-        this.service = service;
+    public ServiceHolder3(RecoveryDeps service) {
+        this.delegate = service;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SourceHolder2 {
 
-    public final ContextModule source;
+    public final ContextModule providers;
 
     public SourceHolder2(ContextModule source) {
-        this.source = source;
+        this.providers = source;
     }
 }

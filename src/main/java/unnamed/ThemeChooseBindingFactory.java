@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function3;
+
 import sm.tosk.android.common.view.button.ToskButton;
 
-public final class ThemeChooseBindingFactory extends MemberReference implements ThreeArgFunction {
-    public static final ThemeChooseBindingFactory INSTANCE = new ThemeChooseBindingFactory(3, FragmentAppealCreationThemeChooseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentAppealCreationThemeChooseBinding;", 0);
+public final class ThemeChooseBindingFactory extends b43 implements Function3 {
+    public static final ThemeChooseBindingFactory INSTANCE = new ThemeChooseBindingFactory(3, ThemeChooseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lsm/tosk/android/databinding/FragmentAppealCreationThemeChooseBinding;", 0);
 
     public ThemeChooseBindingFactory(int i, Class c, String s, String s1, int i1) {
         super(i, c, s, s1, i1);
@@ -39,11 +41,11 @@ public final class ThemeChooseBindingFactory extends MemberReference implements 
                 RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131363403);
                 if (recyclerView != null) {
                     // The root must be a FrameLayout, or the cast throws.
-                    return new FragmentAppealCreationThemeChooseBinding((FrameLayout) view, layout, button, recyclerView);
+                    return new ThemeChooseBinding((FrameLayout) view, layout, button, recyclerView);
                 }
             }
         }
-        ExceptionUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }
