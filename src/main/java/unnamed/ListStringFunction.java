@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.List;
 
 // Function exposing the Pair constructor
-public final class ListStringFunction extends l7 implements q33 {
+public final class ListStringFunction extends AdaptedFunctionReference implements q33 {
 
     public static final ListStringFunction FACTORY = new ListStringFunction(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
     @Override
     public final Object b(Object o, Object o2, Object obj3) {
         List object = (List)o;
         String object2 = (String)o2;
-        Continuation3 continuation = (Continuation3)obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj3;
 
 
         return new Pair(object, object2);

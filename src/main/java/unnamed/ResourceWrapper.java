@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ResourceWrapper {
 
-    public final ViewModelHolderData delegate;
+    public final ResultMatcher delegate;
 
-    public ResourceWrapper(ViewModelHolderData viewModelHolderData) {
+    public ResourceWrapper(ResultMatcher viewModelHolderData) {
         this.delegate = viewModelHolderData;
     }
 }

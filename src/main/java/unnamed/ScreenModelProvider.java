@@ -180,7 +180,7 @@ public final class ScreenModelProvider implements Function0 {
                     throw null;
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
-                ViewModelHolderData chatDeps = serviceModule.deps;
+                ResultMatcher chatDeps = serviceModule.deps;
                 return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope2) ((ComponentProvider) chatDeps.eighth).get());
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;

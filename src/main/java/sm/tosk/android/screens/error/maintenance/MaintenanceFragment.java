@@ -1,5 +1,15 @@
 package sm.tosk.android.screens.error.maintenance;
 
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
+import unnamed.NavigationHelper;
+import kotlin.text.StringsKt;
+import unnamed.StringUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
@@ -28,34 +38,22 @@ import unnamed.MaintenanceStateJob;
 import unnamed.MaintenanceViewModel;
 import unnamed.NoOpValue;
 import unnamed.ParentProvider;
-import unnamed.Repository3;
+import unnamed.UpdateRepository;
 import unnamed.ResultMatcher;
 import unnamed.ServiceProvider2;
 import unnamed.ServiceProvider3;
-import unnamed.ViewLazy;
+import unnamed.ScreenDependencyProvider;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.i21;
-import unnamed.ka3;
-import unnamed.le0;
-import androidx.lifecycle.LifecycleOwner;
-import unnamed.ny;
-import unnamed.pf6;
-import unnamed.pn4;
-import unnamed.r45;
-import unnamed.s10;
-import kotlinx.coroutines.flow.Flow;
 import unnamed.un6;
 import unnamed.ActionContainer;
-import unnamed.vv7;
-import unnamed.x31;
 
 /**
  * Error screen built from MaintenanceFragmentArgs. On the first view creation it splits the app
  * version string into separate version, code, name and tail states on the view model.
  */
 public final class MaintenanceFragment extends BaseFragment {
-    public final x31 args;
+    public final NavArgsLazy args;
     public MaintenanceComponent component;
     public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
@@ -65,14 +63,14 @@ public final class MaintenanceFragment extends BaseFragment {
      */
     public MaintenanceFragment() {
         super(MaintenanceLayout.INSTANCE);
-        ViewLazy viewLazy = new ViewLazy(this, 13);
+        ScreenDependencyProvider viewLazy = new ScreenDependencyProvider(this, 13);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        i21 viewModelClass = un6.a(MaintenanceViewModel.class);
+        Lazy ownerViewModelProvider = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = un6.a(MaintenanceViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
         viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
-        args = new x31(un6.a(MaintenanceFragmentArgs.class), new FragmentArgumentsProvider(this, 17));
+        args = new NavArgsLazy(un6.a(MaintenanceFragmentArgs.class), new FragmentArgumentsProvider(this, 17));
     }
 
     @Override
@@ -95,7 +93,7 @@ public final class MaintenanceFragment extends BaseFragment {
         // argument. Reordering them changes which dependency fills which slot.
         ResultMatcher options = new ResultMatcher(deps1, deps2, deps3, deps4, deps5, deps6, deps7, deps8);
         // Assigned in onAttach, which the platform runs before onViewCreated.
-        component = (MaintenanceComponent) s10.a(new MaintenanceComponent(options)).b;
+        component = (MaintenanceComponent) ComponentHolder2.of(new MaintenanceComponent(options)).value;
     }
 
     @Override
@@ -113,37 +111,37 @@ public final class MaintenanceFragment extends BaseFragment {
         // Each job receives the view's lifecycle owner, not the fragment, so collection is tied to
         // this view instance.
         LifecycleOwner owner = getViewLifecycleOwner();
-        ny.A(ka3.d(owner), null, null, new MaintenanceStateJob(owner, headerFlow, null, this, 4), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null, new MaintenanceStateJob(owner, headerFlow, null, this, 4), 3);
 
         // Subscribe to subtitleFlow
         ActionContainer subtitleFlow = getViewModel().subtitleFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner2), null, null, new MaintenanceStateJob(owner2, subtitleFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner2), null, null, new MaintenanceStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
         // Subscribe to appNameFlow
         ActionContainer appNameFlow = getViewModel().appNameFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner3), null, null, new MaintenanceStateJob(owner3, appNameFlow, null, this, 3), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner3), null, null, new MaintenanceStateJob(owner3, appNameFlow, null, this, 3), 3);
 
         // Subscribe to versionFlow
         ActionContainer versionFlow = getViewModel().versionFlow;
         LifecycleOwner owner4 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner4), null, null, new MaintenanceStateJob(owner4, versionFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner4), null, null, new MaintenanceStateJob(owner4, versionFlow, null, this, 1), 3);
 
         // Subscribe to buildFlow
         ActionContainer buildFlow = getViewModel().buildFlow;
         LifecycleOwner owner5 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner5), null, null, new MaintenanceStateJob(owner5, buildFlow, null, this, 2), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner5), null, null, new MaintenanceStateJob(owner5, buildFlow, null, this, 2), 3);
 
         // Bind click handler
         ViewUtilsKt.setTouchHandler(((MaintenanceBinding) binding).actionButton, new DispatchFunction(this, 29));
 
         // Collect navigation events
-        Flow channelHolder = le0.m(getViewModel().navigationEvents);
+        Flow channelHolder = FlowKt.asSharedFlow(getViewModel().navigationEvents);
         LifecycleOwner scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
-        r45 host = pf6.x(this);
-        ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 21), 3);
+        NavController host = NavigationHelper.hostOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 21), 3);
 
         // Initialize from args
         MaintenanceViewModel viewModel = getViewModel();
@@ -153,12 +151,12 @@ public final class MaintenanceFragment extends BaseFragment {
         appName.getClass();
         String appVersion = ((MaintenanceFragmentArgs) args.getValue()).getAppVersion();
         appVersion.getClass();
-        Repository3 initFlow = viewModel.phase;
+        UpdateRepository initFlow = viewModel.phase;
         initFlow.getClass();
         // Parsing runs only while phase 0 is Initial. Phase is set to NonInitial at the end, so a
         // recreated view keeps the values already stored.
         if (initFlow.getPhases().get(0) == InitialPhase.Initial) {
-            viewModel.appNameState.o(null, appName);
+            viewModel.appNameState.setValue(appName);
             MutableStateFlow versionFlow2 = viewModel.versionState;
             int startIndex = -1;
             // appVersion must contain at least one digit. With none, startIndex stays -1 and
@@ -172,7 +170,7 @@ public final class MaintenanceFragment extends BaseFragment {
             }
             // Span from the first digit to the last digit
             String version = appVersion.substring(startIndex, endIndex + 1);
-            versionFlow2.n(vv7.r0(vv7.n0(version, ' ')).toString());
+            versionFlow2.setValue(StringUtils.trim(StringsKt.substringBefore$default(version, ' ', null, 2, null)).toString());
 
             // Part of the digit span after its first space
             int codeStart = -1;
@@ -184,11 +182,11 @@ public final class MaintenanceFragment extends BaseFragment {
                 if (Character.isDigit(appVersion.charAt(k))) { endIndex2 = k; break; }
             }
             String codeRaw = appVersion.substring(codeStart, endIndex2 + 1);
-            int spaceIdx = vv7.Q(codeRaw, ' ', 0, 6);
+            int spaceIdx = StringsKt.indexOf$default(codeRaw, ' ', 0, false, 6, null);
             // With no space in the span, the whole span is used as the code. For "1.2.3 (45", the
             // code is "(45".
             String codeOnly = (spaceIdx != -1) ? codeRaw.substring(spaceIdx + 1, codeRaw.length()) : codeRaw;
-            viewModel.codeState.n(vv7.r0(codeOnly).toString());
+            viewModel.codeState.setValue(StringUtils.trim(codeOnly).toString());
 
             // Leading text before the first digit
             int nameEndIdx = -1;
@@ -197,7 +195,7 @@ public final class MaintenanceFragment extends BaseFragment {
             }
             // For "App 1.2.3 (45)" this is "App ".
             String name = appVersion.substring(0, nameEndIdx);
-            viewModel.nameState.n(vv7.r0(name).toString());
+            viewModel.nameState.setValue(StringUtils.trim(name).toString());
 
             // Text after the last digit, without a leading punctuation mark
             int tailStartIdx = -1;
@@ -207,8 +205,8 @@ public final class MaintenanceFragment extends BaseFragment {
             // For "App 1.2.3 (45)" the tail is ")". It starts with a non-letter, non-digit
             // character, so the other branch below is taken.
             String tail = appVersion.substring(tailStartIdx + 1);
-            Character firstChar = vv7.N(tail);
-            viewModel.tailState.n(vv7.r0(firstChar != null && !Character.isLetterOrDigit(firstChar.charValue()) ? vv7.I(1, tail) : tail)
+            Character firstChar = StringsKt.firstOrNull(tail);
+            viewModel.tailState.setValue(StringUtils.trim(firstChar != null && !Character.isLetterOrDigit(firstChar.charValue()) ? StringsKt.drop(tail, 1) : tail)
                     .toString());
 
             // Must come after all the states above are written, or a later view would skip parsing

@@ -1,5 +1,13 @@
 package sm.tosk.android.screens.error.update;
 
+import androidx.lifecycle.LifecycleKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.ComponentHolder2;
+import unnamed.CoroutineBuilders;
+import unnamed.NavigationHelper;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.AppServiceProvider;
+import unnamed.ComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ContextProvider3;
 import unnamed.DismissClickHandler;
@@ -30,31 +38,20 @@ import unnamed.UpdateAppComponent;
 import unnamed.UpdateAppFragmentArgs;
 import unnamed.UpdateAppLayout;
 import unnamed.UpdateAppViewModel;
-import unnamed.UpdateLifecycleJob;
+import unnamed.CollectFlowAction;
 import unnamed.UpdateRepository;
 import unnamed.UpdateStateJob;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
-import unnamed.i21;
-import unnamed.ka3;
-import unnamed.le0;
-import androidx.lifecycle.LifecycleOwner;
-import unnamed.ny;
-import unnamed.pf6;
-import unnamed.pn4;
-import unnamed.r45;
-import unnamed.s10;
-import kotlinx.coroutines.flow.Flow;
 import unnamed.un6;
 import unnamed.ActionContainer;
-import unnamed.x31;
 
 /**
  * Error screen built from UpdateAppFragmentArgs. It shows a header and subtitle and passes the app
  * name and version, unparsed, to the view model.
  */
 public final class UpdateAppFragment extends BaseFragment {
-    public final x31 args;
+    public final NavArgsLazy args;
     public UpdateAppComponent component;
     public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
@@ -62,13 +59,13 @@ public final class UpdateAppFragment extends BaseFragment {
         super(UpdateAppLayout.INSTANCE);
         SwitchInvoker2 viewLazy = new SwitchInvoker2(this, 26);
         LazyViewModelFactory viewModelProducer = new LazyViewModelFactory(1, viewLazy);
-        Lazy ownerViewModelProvider = ka3.c(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        i21 viewModelClass = un6.a(UpdateAppViewModel.class);
+        Lazy ownerViewModelProvider = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = un6.a(UpdateAppViewModel.class);
         ViewModelFactoryRef store = new ViewModelFactoryRef(ownerViewModelProvider, 0);
         ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(ownerViewModelProvider, 1);
         viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, viewModelProducer, factoryProducer);
         // Args are read through getValue each time they are used below, not in this constructor.
-        args = new x31(un6.a(UpdateAppFragmentArgs.class), new ParentProvider(this, 12));
+        args = new NavArgsLazy(un6.a(UpdateAppFragmentArgs.class), new ParentProvider(this, 12));
     }
 
     @Override
@@ -78,21 +75,21 @@ public final class UpdateAppFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
         // requireActivity throws IllegalStateException if the fragment has no activity. The
-        // activity feeds deps7 through s10.a.
+        // activity feeds deps7 through ComponentHolder2.of.
         FragmentActivity activity = requireActivity();
         activity.getClass();
-        AppServiceProvider deps1 = new AppServiceProvider(appComponent, 7);
-        AppServiceProvider deps2 = new AppServiceProvider(appComponent, 9);
-        AppServiceProvider deps3 = new AppServiceProvider(appComponent, 4);
-        AppServiceProvider deps4 = new AppServiceProvider(appComponent, 8);
-        AppServiceProvider deps5 = new AppServiceProvider(appComponent, 6);
-        AppServiceProvider deps6 = new AppServiceProvider(appComponent, 5);
-        ContextProvider3 deps7 = new ContextProvider3(s10.a(activity), 1);
+        ComponentProvider deps1 = new ComponentProvider(appComponent, 7);
+        ComponentProvider deps2 = new ComponentProvider(appComponent, 9);
+        ComponentProvider deps3 = new ComponentProvider(appComponent, 4);
+        ComponentProvider deps4 = new ComponentProvider(appComponent, 8);
+        ComponentProvider deps5 = new ComponentProvider(appComponent, 6);
+        ComponentProvider deps6 = new ComponentProvider(appComponent, 5);
+        ContextProvider3 deps7 = new ContextProvider3(ComponentHolder2.of(activity), 1);
         // EventQueue takes its providers by position, so their order decides which dependency
         // fills which slot.
         EventQueue deps = new EventQueue(deps1, deps2, deps3, deps4, deps5, deps6, deps7, 15);
         // Assigned in onAttach, which the platform runs before onViewCreated.
-        component = (UpdateAppComponent) s10.a(new UpdateAppComponent(deps)).b;
+        component = (UpdateAppComponent) ComponentHolder2.of(new UpdateAppComponent(deps)).value;
     }
 
     @Override
@@ -109,22 +106,22 @@ public final class UpdateAppFragment extends BaseFragment {
         // Jobs get the view's lifecycle owner, so collection follows this view instance, not the
         // fragment.
         LifecycleOwner owner = getViewLifecycleOwner();
-        ny.A(ka3.d(owner), null, null, new UpdateStateJob(owner, headerFlow, null, this, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner), null, null, new UpdateStateJob(owner, headerFlow, null, this, 1), 3);
 
         // Subscribe to subtitleFlow
         ActionContainer subtitleFlow = getViewModel().subtitleFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
-        ny.A(ka3.d(owner2), null, null, new UpdateStateJob(owner2, subtitleFlow, null, this, 0), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner2), null, null, new UpdateStateJob(owner2, subtitleFlow, null, this, 0), 3);
 
         // Bind click handler
         ViewUtilsKt.setTouchHandler(((UpdateAppBinding) binding).updateButton, new DismissClickHandler(this, 1));
 
         // Collect navigation events
-        Flow channelHolder = le0.m(getViewModel().navigationEvents);
+        Flow channelHolder = FlowKt.asSharedFlow(getViewModel().navigationEvents);
         LifecycleOwner scopeHolder = getViewLifecycleOwner();
         scopeHolder.getClass();
-        r45 host = pf6.x(this);
-        ny.A(pn4.x(scopeHolder.getLifecycle()), null, null, new UpdateLifecycleJob(scopeHolder, channelHolder, null, host, 0), 3);
+        NavController host = NavigationHelper.hostOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(scopeHolder.getLifecycle()), null, null, new CollectFlowAction(scopeHolder, channelHolder, null, host, 0), 3);
 
         // Initialize from args
         UpdateAppViewModel viewModel = getViewModel();
@@ -138,8 +135,8 @@ public final class UpdateAppFragment extends BaseFragment {
         // The states are written only while phase 0 is Initial. appVersion is stored as given,
         // without being split.
         if (initFlow.getPhases().get(0) == InitialPhase.Initial) {
-            viewModel.appNameState.o(null, appName);
-            viewModel.appVersionState.o(null, appVersion);
+            viewModel.appNameState.setValue(appName);
+            viewModel.appVersionState.setValue(appVersion);
         }
     }
 

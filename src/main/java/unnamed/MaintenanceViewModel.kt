@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.viewModelScope
+import sm.tosk.android.R
+
+/**
+ * The maintenance screen: its header and subtitle, and the app's name, version and build taken
+ * from the screen's arguments (the screen splits the version string into version, build, leading
+ * name and tail). Retrying is the screen's action; where it leads goes out on navigationEvents.
+ */
+class MaintenanceViewModel(
+    @JvmField val styleState: AppDependency,
+    @JvmField val modeState: AppDependency,
+    @JvmField val screenState: AppDependency,
+    @JvmField val navigator: Navigator2,
+    @JvmField val phase: UpdateRepository,
+    @JvmField val config: Any?,
+    @JvmField val perfmonDao: Any?,
+    @JvmField val dispatcher: Any?,
+) : ViewModel() {
+
+    @JvmField val navigationEvents = MutableSharedFlow<Any>(0, 8)
+
+    @JvmField val errorState = MutableStateFlow<Throwable?>(null)
+
+    @JvmField val appNameState = MutableStateFlow("")
+    @JvmField val versionState = MutableStateFlow("")
+    @JvmField val codeState = MutableStateFlow("")
+    @JvmField val nameState = MutableStateFlow("")
+    @JvmField val tailState = MutableStateFlow("")
+
+    @JvmField val headerFlow = ActionContainer(MutableStateFlow<Any?>(StringResource(R.string.maintenance_header)))
+    @JvmField val subtitleFlow = ActionContainer(MutableStateFlow<Any?>(StringResource(R.string.maintenance_subtitle)))
+    @JvmField val appNameFlow = ActionContainer(appNameState)
+
+    /** The version as the user reads it: the leading name, the version and the tail. */
+    @JvmField val versionFlow = ActionContainer(
+        combine(nameState, versionState, tailState) { name, version, tail -> (name + " " + version + " " + tail).trim() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    )
+
+    @JvmField val buildFlow = ActionContainer(codeState)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pseudo-class condition of a CSS selector; it prints as its own text after the ':'.
+ */
+public interface PseudoSelector {
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import sm.tosk.android.R
+
+/**
+ * The required-update screen: its header and subtitle, and the app's name and version from the
+ * screen's arguments. The update button starts the store's update flow through the activity's
+ * update listener holder.
+ */
+class UpdateAppViewModel(
+    @JvmField val styleState: AppDependency,
+    @JvmField val modeState: AppDependency,
+    @JvmField val navigator: Navigator2,
+    @JvmField val screenState: AppDependency,
+    @JvmField val phase: UpdateRepository,
+    @JvmField val sessionManager: Any?,
+    @JvmField val listenerHolder: ActivityListenerHolder,
+) : ViewModel() {
+
+    @JvmField val navigationEvents = MutableSharedFlow<Any>(0, 8)
+
+    @JvmField val appNameState = MutableStateFlow("")
+    @JvmField val appVersionState = MutableStateFlow("")
+
+    @JvmField val headerFlow = ActionContainer(MutableStateFlow<Any?>(StringResource(R.string.update_app_header)))
+    @JvmField val subtitleFlow = ActionContainer(MutableStateFlow<Any?>(StringResource(R.string.update_app_subtitle)))
+}
