@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import platform.mobile.clickstream.models.crash.CrashEntry
+import kotlinx.serialization.json.Json
+import platform.mobile.clickstream.models.crash.CrashEvent
 import platform.mobile.clickstream.models.meta.ClickstreamMeta
 import platform.mobile.clickstream.models.meta.ClickstreamProfile
 
@@ -11,20 +12,20 @@ import platform.mobile.clickstream.models.meta.ClickstreamProfile
 data class CrashRequestBean(
     override val meta: ClickstreamMeta,
     override val profile: ClickstreamProfile,
-    val data: List<CrashEntry>? = null,
+    val data: List<CrashEvent>? = null,
 ) : BaseRequestBean() {
 
     /**
      * Wraps one entry as a one-element list.
      */
-    constructor(meta: ClickstreamMeta, profile: ClickstreamProfile, crashEntry: CrashEntry) : this(
+    constructor(meta: ClickstreamMeta, profile: ClickstreamProfile, crashEntry: CrashEvent) : this(
         meta,
         profile,
         listOf(crashEntry)
     )
 
     override val json: String
-        get() = k04.d.b(serializer(), this)
+        get() = Json.encodeToString(serializer(), this)
 
     override val ids: List<Long>
         get() = data?.takeIf { it.isNotEmpty() }?.map { it.syntheticId } ?: listOf(0)

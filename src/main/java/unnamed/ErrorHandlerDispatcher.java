@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import androidx.lifecycle.ViewModel;
 
 import sm.tosk.android.R;
@@ -15,7 +19,7 @@ import java.util.Iterator;
  * Wraps one target and its onError handler. `kind` decides both the type `target` is cast to and
  * which exceptions are mapped. Any value outside 0–13 is treated as DefaultErrorHandler.
  */
-public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAdapterMarker {
+public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAdapter {
     public final int kind;
     public final ViewModel target;
 
@@ -29,7 +33,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
     }
 
     @Override
-    public final Object onError2(Exception exception, HandleErrorContinuation continuation) {
+    public final Object onError2(Exception exception, Continuation continuation) {
         // Starts false. Only the fall-through branches set it to true, so most cases return false
         // when they recognised the exception and true when they did not.
         boolean boolValue = Boolean.FALSE;
@@ -46,11 +50,11 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 // Both recognised exceptions write a message-less ErrorState to both flows,
                 // errorFlow first.
                 if (exception instanceof NetworkException) {
-                    mutableStateFlow.o(null, new ErrorState(null));
-                    alternateErrorFlow.o(null, new ErrorState(null));
+                    mutableStateFlow.setValue(new ErrorState(null));
+                    alternateErrorFlow.setValue(new ErrorState(null));
                 } else if (exception instanceof SendFailureException) {
-                    mutableStateFlow.o(null, new ErrorState(null));
-                    alternateErrorFlow.o(null, new ErrorState(null));
+                    mutableStateFlow.setValue(new ErrorState(null));
+                    alternateErrorFlow.setValue(new ErrorState(null));
                 } else {
                     boolValue = true;
                 }
@@ -61,7 +65,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 if (exception instanceof ValidationException) {
                     MutableStateFlow itemsState = searchStateHolder.itemsState;
                     StringResource stringResource = new StringResource(2132017410);
-                    itemsState.o(null, new ErrorState(stringResource));
+                    itemsState.setValue(new ErrorState(stringResource));
                 } else {
                     boolValue = true;
                 }
@@ -74,12 +78,12 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                     // getClass() serves as a null check, so a null flow throws
                     // NullPointerException before anything is published.
                     flow.getClass();
-                    flow.o(null, errorState);
+                    flow.setValue(errorState);
                 } else if (exception instanceof AuthException) {
                     StringResource stringResource = new StringResource(2132017536);
                     ErrorState errorState = new ErrorState(stringResource);
                     flow.getClass();
-                    flow.o(null, errorState);
+                    flow.setValue(errorState);
                 } else {
                     boolValue = true;
                 }
@@ -89,7 +93,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 PasswordViewModel passwordViewModel = (PasswordViewModel) vm;
                 if (exception instanceof NotFoundException) {
                     StringResource stringResource = new StringResource(2132017426);
-                    passwordViewModel.errorFlow.o(null, new ErrorState(stringResource));
+                    passwordViewModel.errorFlow.setValue(new ErrorState(stringResource));
                 } else if (exception instanceof RetryException) {
                     // A retry publishes no error state but still counts as recognised and returns
                     // false.
@@ -103,10 +107,10 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 mutableStateFlow = ((ReceiptErrorHandler) vm).flow;
                 if (exception instanceof ValidationException) {
                     StringResource stringResource = new StringResource(2132017435);
-                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                    mutableStateFlow.setValue(new ErrorState(stringResource));
                 } else if (exception instanceof ConflictException) {
                     StringResource stringResource = new StringResource(2132017447);
-                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                    mutableStateFlow.setValue(new ErrorState(stringResource));
                 } else {
                     boolValue = true;
                 }
@@ -117,12 +121,12 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 if (exception instanceof TimeoutException2) {
                     ErrorState errorState = new ErrorState(null);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.o(null, errorState);
+                    mutableStateFlow.setValue(errorState);
                 } else if (exception instanceof ForbiddenException) {
                     StringResource stringResource = new StringResource(2132017536);
                     ErrorState errorState = new ErrorState(stringResource);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.o(null, errorState);
+                    mutableStateFlow.setValue(errorState);
                 } else {
                     boolValue = true;
                 }
@@ -134,7 +138,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                     mutableStateFlow = cardErrorHandler.flow;
                     ErrorState errorState = new ErrorState(null);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.o(null, errorState);
+                    mutableStateFlow.setValue(errorState);
                 } else {
                     boolValue = true;
                 }
@@ -155,14 +159,14 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 mutableStateFlow = loginErrorHandler.errorFlow;
                 if (exception instanceof OfflineException) {
                     StringResource stringResource = new StringResource(2132017610);
-                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                    mutableStateFlow.setValue(new ErrorState(stringResource));
                 } else if (exception instanceof UnauthorizedException) {
                     StringResource stringResource = new StringResource(2132017590);
-                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                    mutableStateFlow.setValue(new ErrorState(stringResource));
                 } else if (exception instanceof NoConnectionException) {
                     // Connection loss goes to its own flow with no message, leaving errorFlow
                     // untouched.
-                    loginErrorHandler.noConnectionFlow.o(null, new ErrorState(null));
+                    loginErrorHandler.noConnectionFlow.setValue(new ErrorState(null));
                 } else {
                     boolValue = true;
                 }
@@ -171,7 +175,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             case 9: {
                 PersonalAccountBlockedViewModel personalAccountBlockedViewModel = (PersonalAccountBlockedViewModel) vm;
                 if (exception instanceof NoConnectionException) {
-                    personalAccountBlockedViewModel.noConnectionFlow.o(null, new ErrorState(null));
+                    personalAccountBlockedViewModel.noConnectionFlow.setValue(new ErrorState(null));
                     // `args` only ever holds "title", so the bundle always carries that title and
                     // a "description" of -1.
                     personalAccountBlockedViewModel.directions.getClass();
@@ -206,33 +210,33 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 mutableStateFlow = registrationViewModel.errorFlow;
                 if (exception instanceof OfflineException) {
                     StringResource stringResource = new StringResource(2132017610);
-                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                    mutableStateFlow.setValue(new ErrorState(stringResource));
                 } else if (exception instanceof UnauthorizedException) {
                     StringResource stringResource = new StringResource(2132017590);
-                    mutableStateFlow.o(null, new ErrorState(stringResource));
+                    mutableStateFlow.setValue(new ErrorState(stringResource));
                 } else if (exception instanceof NoConnectionException) {
-                    registrationViewModel.noConnectionFlow.o(null, new ErrorState(null));
+                    registrationViewModel.noConnectionFlow.setValue(new ErrorState(null));
                 } else if (exception instanceof ContextualException) {
                     StringResource stringResource = new StringResource(2132017611);
                     ErrorState errorState = new ErrorState(stringResource);
-                    registrationViewModel.contextualErrorFlow.o(null, errorState);
+                    registrationViewModel.contextualErrorFlow.setValue(errorState);
                 } else if (exception instanceof MaintenanceException) {
                     StringResource stringResource = new StringResource(2132017609);
                     ErrorState errorState = new ErrorState(stringResource);
-                    registrationViewModel.maintenanceErrorFlow.o(null, errorState);
+                    registrationViewModel.maintenanceErrorFlow.setValue(errorState);
                 } else if (exception instanceof RefreshException) {
                     MutableStateFlow agreementsErrorFlow = registrationViewModel.agreementsErrorFlow;
                     // `true ^ x` is the negation of x, so each published flag is true when the
                     // matching agreement is not accepted. Both getValue() results must be non-null
                     // Booleans, because unboxing null throws.
                     Boolean agreementsError = true ^ registrationViewModel.isAllAccepted();
-                    agreementsErrorFlow.o(null, agreementsError);
+                    agreementsErrorFlow.setValue(agreementsError);
                     MutableStateFlow firstAgreementErrorFlow = registrationViewModel.firstAgreementErrorFlow;
                     Boolean firstAgreementError = !((Boolean) registrationViewModel.firstAgreementAccepted.getValue());
-                    firstAgreementErrorFlow.o(null, firstAgreementError);
+                    firstAgreementErrorFlow.setValue(firstAgreementError);
                     MutableStateFlow secondAgreementErrorFlow = registrationViewModel.secondAgreementErrorFlow;
                     Boolean secondAgreementError = !((Boolean) registrationViewModel.secondAgreementAccepted.getValue());
-                    secondAgreementErrorFlow.o(null, secondAgreementError);
+                    secondAgreementErrorFlow.setValue(secondAgreementError);
                 } else {
                     boolValue = true;
                 }
@@ -244,7 +248,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                     mutableStateFlow = phoneConfirmViewModel.flow;
                     ErrorState errorState = new ErrorState(null);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.o(null, errorState);
+                    mutableStateFlow.setValue(errorState);
                 } else {
                     boolValue = true;
                 }
@@ -257,7 +261,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                     MutableStateFlow flow = addressErrorHandler.flow;
                     ErrorState errorState = new ErrorState(stringResource);
                     flow.getClass();
-                    flow.o(null, errorState);
+                    flow.setValue(errorState);
                 } else {
                     boolValue = true;
                 }
@@ -294,7 +298,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                             } while (((SortOrder) next).index != i);
                             previous = (SortOrder) next;
                             previous.getClass();
-                            modeFlow.o(null, previous);
+                            modeFlow.setValue(previous);
                         }
 
                         Boolean bool = Boolean.FALSE;
@@ -302,18 +306,18 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                         // ClassCastException.
                         MutableStateFlow accountFlow = (MutableStateFlow) accountState;
                         accountFlow.getClass();
-                        accountFlow.o(null, bool);
+                        accountFlow.setValue(bool);
                     }
 
                     Boolean bool = Boolean.FALSE;
                     MutableStateFlow accountFlow = (MutableStateFlow) accountState;
                     accountFlow.getClass();
-                    accountFlow.o(null, bool);
+                    accountFlow.setValue(bool);
                 } else if (exception instanceof MaintenanceException || exception instanceof ContextualException || exception instanceof AuthException || exception instanceof ForbiddenException) {
                     Boolean bool = Boolean.FALSE;
                     MutableStateFlow accountFlow = (MutableStateFlow) accountState;
                     accountFlow.getClass();
-                    accountFlow.o(null, bool);
+                    accountFlow.setValue(bool);
                 }
                 // The default case returns true for every exception.
                 return true;
@@ -347,10 +351,10 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             case 13:
             default: {
 
-                if (!(object instanceof FunctionMarker) || !(object instanceof FunctionAdapterMarker)) {
+                if (!(object instanceof FunctionMarker) || !(object instanceof FunctionAdapter)) {
                     return false;
                 }
-                return getFunctionDelegate().equals(((FunctionAdapterMarker) object).getFunctionDelegate());
+                return getFunctionDelegate().equals(((FunctionAdapter) object).getFunctionDelegate());
             }
         }
     }
@@ -361,38 +365,38 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
      * one.
      */
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new l7(2, 4, AuthViewModel.class, (AuthViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (AuthViewModel) this.target, AuthViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 1:
-                return new l7(2, 4, SearchStateHolder.class, (SearchStateHolder) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (SearchStateHolder) this.target, SearchStateHolder.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 2:
-                return new l7(2, 4, AccountErrorHandler.class, (AccountErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (AccountErrorHandler) this.target, AccountErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 3:
-                return new l7(2, 4, PasswordViewModel.class, (PasswordViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (PasswordViewModel) this.target, PasswordViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 4:
-                return new l7(2, 4, ReceiptErrorHandler.class, (ReceiptErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (ReceiptErrorHandler) this.target, ReceiptErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 5:
-                return new l7(2, 4, PhoneViewModel.class, (PhoneViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (PhoneViewModel) this.target, PhoneViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 6:
-                return new l7(2, 4, CardErrorHandler.class, (CardErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (CardErrorHandler) this.target, CardErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 7:
-                return new l7(2, 4, MaintenanceViewModel.class, (MaintenanceViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (MaintenanceViewModel) this.target, MaintenanceViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 8:
-                return new l7(2, 4, LoginErrorHandler.class, (LoginErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (LoginErrorHandler) this.target, LoginErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 9:
-                return new l7(2, 4, PersonalAccountBlockedViewModel.class, (PersonalAccountBlockedViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (PersonalAccountBlockedViewModel) this.target, PersonalAccountBlockedViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 10:
                 return new b43(2, 0, PersonalAccountViewModel.class, (PersonalAccountViewModel) this.target, "onError", "onError(Ljava/lang/Exception;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
             case 11:
-                return new l7(2, 4, RegistrationViewModel.class, (RegistrationViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (RegistrationViewModel) this.target, RegistrationViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 12:
-                return new l7(2, 4, PhoneConfirmViewModel.class, (PhoneConfirmViewModel) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (PhoneConfirmViewModel) this.target, PhoneConfirmViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 13:
-                return new l7(2, 4, AddressErrorHandler.class, (AddressErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (AddressErrorHandler) this.target, AddressErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             default:
-                return new l7(2, 4, DefaultErrorHandler.class, (DefaultErrorHandler) this.target, "onError", "onError(Ljava/lang/Exception;)Z");
+                return new AdaptedFunctionReference(2, (DefaultErrorHandler) this.target, DefaultErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
         }
     }
 

@@ -170,7 +170,7 @@ public final class MaintenanceFragment extends BaseFragment {
             }
             // Span from the first digit to the last digit
             String version = appVersion.substring(startIndex, endIndex + 1);
-            versionFlow2.setValue(StringUtils.trim(StringsKt.substringBefore$default(version, ' ', null, 2, null)).toString());
+            versionFlow2.setValue(StringUtils.trim(StringsKt.substringBefore(version, ' ', version)).toString());
 
             // Part of the digit span after its first space
             int codeStart = -1;
@@ -182,7 +182,7 @@ public final class MaintenanceFragment extends BaseFragment {
                 if (Character.isDigit(appVersion.charAt(k))) { endIndex2 = k; break; }
             }
             String codeRaw = appVersion.substring(codeStart, endIndex2 + 1);
-            int spaceIdx = StringsKt.indexOf$default(codeRaw, ' ', 0, false, 6, null);
+            int spaceIdx = StringsKt.indexOf(codeRaw, ' ', 0, false);
             // With no space in the span, the whole span is used as the code. For "1.2.3 (45", the
             // code is "(45".
             String codeOnly = (spaceIdx != -1) ? codeRaw.substring(spaceIdx + 1, codeRaw.length()) : codeRaw;

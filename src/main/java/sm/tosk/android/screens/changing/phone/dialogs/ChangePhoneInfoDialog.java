@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.ChangePhoneInfoFactory;
 import unnamed.ClickDispatcher;
+import unnamed.DialogInfoBindingInflater;
 import unnamed.TripleTextRowBinding;
 import unnamed.ViewBindingDialogFragment;
 
@@ -15,7 +15,7 @@ import unnamed.ViewBindingDialogFragment;
  */
 public final class ChangePhoneInfoDialog extends ViewBindingDialogFragment {
     public ChangePhoneInfoDialog() {
-        super(ChangePhoneInfoFactory.INSTANCE);
+        super(DialogInfoBindingInflater.INSTANCE);
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ChangePhoneInfoDialog extends ViewBindingDialogFragment {
             dialog.setCanceledOnTouchOutside(false);
         }
 
-        ((TripleTextRowBinding) this.binding).titleText.setText(2132017439);
-        ((TripleTextRowBinding) this.binding).messageText.setText(2132017432);
-        ((TripleTextRowBinding) this.binding).okButton.setOnClickListener(new ClickDispatcher(this, 10));
+        ((TripleTextRowBinding) this.binding).thirdText.setText(2132017439);
+        ((TripleTextRowBinding) this.binding).secondText.setText(2132017432);
+        ((TripleTextRowBinding) this.binding).firstText.setOnClickListener(new ClickDispatcher(this, 10));
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One kind of server error that the response mapper tells apart (by code or description);
+ * it carries the server's code, title and detail.
+ */
+public final class ConflictException extends ServerErrorException {
+	public ConflictException(ServerErrorInfo error, Throwable cause) {
+		super(error, cause);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of content handed to a ContentSink.
+ */
+public interface ContentItem {
+}

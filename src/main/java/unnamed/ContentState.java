@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a ContentSink receives with each item and with an error.
+ */
+public interface ContentState {
+}
