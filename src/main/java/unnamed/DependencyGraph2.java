@@ -50,11 +50,11 @@ public final class DependencyGraph2 {
         this.repositoryA = repositoryA;
 
         ServiceProvider3 serviceProvider = new ServiceProvider3(storageCp);
-        ComponentHolder2 repositoryB = ComponentHolder2.of(new ModuleProvider(serviceProvider));
+        ComponentHolder2 repositoryB = ComponentHolder2.of(new ServiceProviderModule(serviceProvider));
         this.repositoryB = repositoryB;
 
         ContextModule contextModule = new ContextModule(storageCp);
-        ComponentHolder2 repositoryC = ComponentHolder2.of(new ContextProvider2(contextModule));
+        ComponentHolder2 repositoryC = ComponentHolder2.of(new ContextModuleFactory(contextModule));
         this.repositoryC = repositoryC;
 
         ComponentProvider cacheA = new ComponentProvider(component, 13);
@@ -90,7 +90,7 @@ public final class DependencyGraph2 {
         RepositoryFactory sessionHolder = new RepositoryFactory(cacheA, cacheB, cacheC, sessionCp, 1);
         this.sessionHolder = sessionHolder;
 
-        ViewModelLazy viewModelLazy = new ViewModelLazy(settingsCp, networkCp, sessionHolder, storageCp2, loggerCp);
+        TopicDeps viewModelLazy = new TopicDeps(settingsCp, networkCp, sessionHolder, storageCp2, loggerCp);
         ComponentHolder2.of(new TopicModule(viewModelLazy));
 
         ComponentProvider configCp = new ComponentProvider(component, 16);

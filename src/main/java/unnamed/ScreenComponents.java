@@ -5,21 +5,21 @@ package unnamed;
  * slot is null until it is assigned.
  */
 public final class ScreenComponents {
-    public CachedProvider slotA;
-    public CachedProvider slotB;
-    public CachedProvider slotC;
-    public CachedProvider slotD;
-    public CachedProvider slotE;
+    public ComponentHolder2 slotA;
+    public ComponentHolder2 slotB;
+    public ComponentHolder2 slotC;
+    public ComponentHolder2 slotD;
+    public ComponentHolder2 slotE;
     public InstanceFactory slotF;
     public LazyProvider slotG;
-    public CachedProvider slotH;
+    public ComponentHolder2 slotH;
     public ProviderFactory3 slotI;
-    public CachedProvider slotJ;
-    public CachedProvider slotK;
-    public CachedProvider slotL;
+    public ComponentHolder2 slotJ;
+    public ComponentHolder2 slotK;
+    public ComponentHolder2 slotL;
     public ComponentHolder2 slotM;
     public LazyProvider slotN;
-    public CachedProvider slotO;
+    public ComponentHolder2 slotO;
     public ComponentHolder2 slotP;
     public ComponentHolder2 slotQ;
     public ServiceFactory slotR;

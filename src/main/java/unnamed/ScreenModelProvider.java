@@ -195,8 +195,8 @@ public final class ScreenModelProvider implements Function0 {
             case 10:
                 ModuleCreator moduleCreator = ((AppealFragment) this.target).factory;
                 if (moduleCreator != null) {
-                    Delegate delegate = moduleCreator.deps;
-                    return new ViewState((Repository3) ((ComponentProvider) delegate.second).get(), (Repository3) ((ComponentProvider) delegate.third).get(), (ImageCache) ((InstanceProvider) delegate.fourth).get(), ((ComponentProvider) delegate.fifth).component.dispatchers(), (Repository3) ((ComponentProvider) delegate.sixth).get(), (Analytics) ((ComponentProvider) delegate.seventh).get(), new IdGenerator(25));
+                    DependencyGraph delegate = moduleCreator.deps;
+                    return new ViewState((Repository3) ((ComponentProvider) delegate.firstProvider).get(), (Repository3) ((ComponentProvider) delegate.secondProvider).get(), (ImageCache) ((InstanceProvider) delegate.thirdProvider).get(), ((ComponentProvider) delegate.fourthProvider).component.dispatchers(), (Repository3) ((ComponentProvider) delegate.fifthProvider).get(), (Analytics) ((ComponentProvider) delegate.sixthProvider).get(), new IdGenerator(25));
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

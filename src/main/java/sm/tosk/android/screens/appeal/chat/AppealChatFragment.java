@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 
+import unnamed.ProviderFactory3;
+import unnamed.LazyProvider;
+import unnamed.ComponentHolder2;
+import unnamed.TopicDeps;
 import unnamed.AddFileEventHandlers;
 import unnamed.AddFileReference;
 import unnamed.AppComponent;
@@ -23,7 +27,6 @@ import unnamed.AppealCreationDataViewModelFactory;
 import unnamed.AppealViewModel;
 import unnamed.ArgumentsProducer;
 import unnamed.BaseFragment;
-import unnamed.CachedProvider;
 import unnamed.ChatCoroutine;
 import unnamed.ChatLayoutIds;
 import unnamed.ChatScreenContent;
@@ -58,7 +61,6 @@ import unnamed.ScopedDependency;
 import unnamed.ScopedModule;
 import unnamed.ScopedModuleFactory;
 import unnamed.ScopedProvider;
-import unnamed.ScopedProviders;
 import unnamed.ScopedViewModelFactory;
 import unnamed.ServiceViewModelFactory;
 import unnamed.SizedModule;
@@ -110,16 +112,16 @@ public final class AppealChatFragment extends BaseFragment {
         ComponentProvider provider17 = new ComponentProvider(component, 17);
         ComponentProvider provider15 = new ComponentProvider(component, 15);
         ComponentProvider provider19 = new ComponentProvider(component, 19);
-        ScopedProvider scopedProvider = ScopedProviders.scoped(new CachedProvider(provider19, 5));
+        LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(provider19, 5));
         ComponentProvider provider10 = new ComponentProvider(component, 10);
         ComponentProvider provider11 = new ComponentProvider(component, 11);
         ComponentProvider provider14 = new ComponentProvider(component, 14);
         ProviderGroup serviceGroup = new ProviderGroup(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        CachedProvider.of(new ServiceViewModelFactory(serviceGroup));
+        ComponentHolder2.of(new ServiceViewModelFactory(serviceGroup));
         ScopedDependency scopedDependency = new ScopedDependency(scopedProvider);
-        CachedProvider.of(new ScopedViewModelFactory(scopedDependency));
+        ComponentHolder2.of(new ScopedViewModelFactory(scopedDependency));
         ScopedModule scopedModule = new ScopedModule(scopedProvider);
-        CachedProvider.of(new ScopedModuleFactory(scopedModule));
+        ComponentHolder2.of(new ScopedModuleFactory(scopedModule));
         ComponentProvider provider13 = new ComponentProvider(component, 13);
         ComponentProvider provider12 = new ComponentProvider(component, 12);
         ComponentProvider provider8 = new ComponentProvider(component, 8);
@@ -130,22 +132,22 @@ public final class AppealChatFragment extends BaseFragment {
         ComponentProvider provider7 = new ComponentProvider(component, 7);
         AppealChatDependencies dependencies = new AppealChatDependencies(firstRepository, secondRepository, thirdRepository,
                 provider9, provider17, provider11, provider10, provider7);
-        CachedProvider chatFactoryHolder = CachedProvider.of(new AppealChatViewModelFactory(dependencies));
+        ComponentHolder2 chatFactoryHolder = ComponentHolder2.of(new AppealChatViewModelFactory(dependencies));
         ComponentProvider provider18 = new ComponentProvider(component, 18);
         UseCaseProvider firstUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 0);
         ProviderGroup repositoryGroup = new ProviderGroup(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
-        CachedProvider.of(new RepositoryViewModelFactory(repositoryGroup));
+        ComponentHolder2.of(new RepositoryViewModelFactory(repositoryGroup));
         UseCaseProvider secondUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 1);
-        ViewModelLazy useCaseGroup = new ViewModelLazy(provider17, provider15, secondUseCase, provider10, provider11);
-        CachedProvider.of(new UseCaseViewModelFactory(useCaseGroup));
+        TopicDeps useCaseGroup = new TopicDeps(provider17, provider15, secondUseCase, provider10, provider11);
+        ComponentHolder2.of(new UseCaseViewModelFactory(useCaseGroup));
         ComponentProvider provider16 = new ComponentProvider(component, 16);
         ProviderPair providerPair = new ProviderPair(provider16, provider18, 11);
         InteractorProvider interactors = new InteractorProvider(provider17, provider15, providerPair, provider10, provider11,
                 provider7, secondUseCase, 3);
-        CachedProvider.of(new AppealCreationDataViewModelFactory(interactors));
-        CachedProvider.of(new EmptyViewModelFactory());
+        ComponentHolder2.of(new AppealCreationDataViewModelFactory(interactors));
+        ComponentHolder2.of(new EmptyViewModelFactory());
         SizedModule sizedModule = new SizedModule(10);
-        CachedProvider.of(new SizedModuleFactory(sizedModule));
+        ComponentHolder2.of(new SizedModuleFactory(sizedModule));
         // onAttach runs before onViewCreated, so this factory and the repository below are set
         // before any view setup reads them.
         viewModelFactory = (AppealChatViewModelFactory) chatFactoryHolder.instance;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ProviderFactory3;
+import unnamed.LazyProvider;
 import unnamed.ActionContainer;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -52,7 +54,6 @@ import unnamed.ParentProvider;
 import unnamed.RepositoryFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScopedProvider;
-import unnamed.ScopedProviders;
 import unnamed.ScreenModelProvider;
 import unnamed.ScreenNavigator;
 import unnamed.ServiceFactory;
@@ -69,6 +70,7 @@ import unnamed.TopicBinding;
 import unnamed.TopicBindingFactory;
 import unnamed.TopicFlowCollector;
 import unnamed.TopicIdClickListener;
+import unnamed.TopicDeps;
 import unnamed.TopicModule;
 import unnamed.TopicResultListener;
 import unnamed.ViewModelFactoryRef;
@@ -121,7 +123,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
         ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
         ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
-        ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
+        LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(provider19, 5));
         ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
         ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
         ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
@@ -155,7 +157,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // secondRepository is shared by TopicModule and the EventQueue below, so both get the same
         // provider object.
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
-        ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
+        TopicDeps topicLazy = new TopicDeps(provider17, provider15, secondRepository, provider10, provider11);
         final ComponentHolder2 topicHolder = ComponentHolder2.of(new TopicModule(topicLazy));
 
         ComponentProvider provider16 = new ComponentProvider(appComponent, 16);

@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ProviderFactory3;
+import unnamed.LazyProvider;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppealThemeChooseProvider;
@@ -45,7 +47,6 @@ import unnamed.ParentProvider;
 import unnamed.RepositoryFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScopedProvider;
-import unnamed.ScopedProviders;
 import unnamed.ScreenNavigator;
 import unnamed.ServiceFactory;
 import unnamed.ServiceModule;
@@ -63,6 +64,7 @@ import unnamed.ThemeChooseViewModel;
 import unnamed.ThemeStateFlow;
 import unnamed.ThrottleFactory;
 import unnamed.ToolbarConfig;
+import unnamed.TopicDeps;
 import unnamed.TopicModule;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -120,7 +122,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
         ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
         ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
-        ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
+        LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(provider19, 5));
         ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
         ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
         ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
@@ -148,7 +150,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         final ComponentHolder2 holder = ComponentHolder2.of(new ThemeChooseModule(themeGraph));
 
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
-        ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
+        TopicDeps topicLazy = new TopicDeps(provider17, provider15, secondRepository, provider10, provider11);
         ComponentHolder2.of(new TopicModule(topicLazy));
 
         ComponentProvider provider16 = new ComponentProvider(appComponent, 16);

@@ -15,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import sm.tosk.android.common.view.button.ToskButton;
 import sm.tosk.android.common.view.calendar.CalendarView;
 
+import unnamed.ProviderFactory3;
 import unnamed.ActionContainer;
 import unnamed.ActionDispatcher;
 import unnamed.ActionDispatcher3;
@@ -142,7 +143,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         ComponentProvider componentProvider33 = new ComponentProvider(application, 19);
         // This one provider object is passed to DependencyGraph, ServiceProvider3 and
         // ContextModule, so all three share it.
-        LazyProvider provideDateRepositoryLazy = ScopedProvider.of(new ComponentHolder2(componentProvider33, 5));
+        LazyProvider provideDateRepositoryLazy = ScopedProvider.wrap(new ProviderFactory3(componentProvider33, 5));
         ComponentProvider componentProvider34 = new ComponentProvider(application, 10);
         ComponentProvider componentProvider35 = new ComponentProvider(application, 11);
         ComponentProvider componentProvider36 = new ComponentProvider(application, 14);
@@ -159,7 +160,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         ServiceProvider3 serviceProvider3 = new ServiceProvider3(provideDateRepositoryLazy);
         ComponentHolder2.of(new ModuleProvider(serviceProvider3));
         ContextModule contextModule = new ContextModule(provideDateRepositoryLazy);
-        ComponentHolder2.of(new ContextProvider2(contextModule));
+        ComponentHolder2.of(new ContextModuleFactory(contextModule));
         ComponentProvider componentProvider37 = new ComponentProvider(application, 13);
         ComponentProvider componentProvider38 = new ComponentProvider(application, 12);
         ComponentProvider componentProvider39 = new ComponentProvider(application, 8);
