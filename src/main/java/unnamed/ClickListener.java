@@ -25,7 +25,7 @@ public final class ClickListener implements View.OnClickListener {
                 TouchEvent touchEvent = new TouchEvent(TouchButton.TOUCH_TOP_BUTTON, 11, 2, null, null, null, null, null, 504);
                 buttonState.events.store(touchEvent);
                 // The follow-up runs as a coroutine launched in the state's own scope.
-                CoroutineBuilders.launch(KtUtils.scopeOf(buttonState), null, null, new SuspendTaskRunner(buttonState, null, 19), 3);
+                CoroutineBuilders.launch(Objects2.scopeOf(buttonState), null, null, new SuspendTaskRunner(buttonState, null, 19), 3);
                 return;
             default:
                 ButtonState buttonState2 = (ButtonState) browserHolder.getState();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,15 +19,15 @@ import sm.tosk.android.screens.appeal.creation.data.domain.UrisWrapper;
  * Handles file-picker results. Mode 0 is a camera capture, 1 a single file, and any other value a
  * list of files. Each looks up the file's size and display name and reports them to the callback.
  */
-public final class FileInfoResolver implements BinaryFunction {
+public final class FileInfoResolver implements Function2 {
 
     public final int mode;
 
     public final BaseFragment fragment;
 
-    public final ResultCallback4 callback;
+    public final Function4 callback;
 
-    public FileInfoResolver(BaseFragment baseFragment, ResultCallback4 resultCallback4, int i) {
+    public FileInfoResolver(BaseFragment baseFragment, Function4 resultCallback4, int i) {
         this.mode = i;
         this.fragment = baseFragment;
         this.callback = resultCallback4;
@@ -35,7 +39,7 @@ public final class FileInfoResolver implements BinaryFunction {
         try {
             int mode = this.mode;
             UnitValue unit = UnitValue.INSTANCE;
-            ResultCallback4 callback = this.callback;
+            Function4 callback = this.callback;
             BaseFragment fragment = this.fragment;
             switch (mode) {
                 case 0: {
@@ -62,17 +66,17 @@ public final class FileInfoResolver implements BinaryFunction {
                                     long j = cursor.getLong(columnIndex2);
                                     String string2 = cursor.getString(columnIndex);
                                     // afterLast receives the full name as its third argument.
-                                    String m0 = StringExt.afterLast('.', string2, string2);
+                                    String m0 = StringUtils.substringAfterLast('.', string2, string2);
                                     // In camera mode the display name is parsed into the Uri slot,
                                     // and the name slot gets CAMERA_NAME_KEY. The other modes pass
                                     // the queried uri and the part after the last '/'.
                                     Uri nameUri = Uri.parse(string2);
-                                    callback.onFileResolved(Long.valueOf(j), m0, nameUri, string);
+                                    callback.invoke(Long.valueOf(j), m0, nameUri, string);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
                                     } finally {
-                                        CommonUtils.closeFinally(closeable, th);
+                                        CloseableKt.closeFinally(closeable, th);
                                     }
                                 }
                                 closeable.close();
@@ -98,16 +102,16 @@ public final class FileInfoResolver implements BinaryFunction {
                                     cursor.moveToFirst();
                                     long j = cursor.getLong(columnIndex2);
                                     String string = cursor.getString(columnIndex);
-                                    String m0 = StringExt.afterLast('.', string, string);
+                                    String m0 = StringUtils.substringAfterLast('.', string, string);
                                     // Takes the text after the last '/', falling back to the whole
                                     // name.
-                                    String m02 = StringExt.afterLast('/', string, string);
-                                    callback.onFileResolved(Long.valueOf(j), m0, uri, m02);
+                                    String m02 = StringUtils.substringAfterLast('/', string, string);
+                                    callback.invoke(Long.valueOf(j), m0, uri, m02);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
                                     } finally {
-                                        CommonUtils.closeFinally(closeable, th);
+                                        CloseableKt.closeFinally(closeable, th);
                                     }
                                 }
                                 closeable.close();
@@ -122,7 +126,7 @@ public final class FileInfoResolver implements BinaryFunction {
                     // A missing wrapper reports nothing and still returns unit.
                     if (urisWrapper != null) {
                         Iterable<Uri> uris = (Iterable<Uri>) urisWrapper.uris;
-                        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(uris, 10));
+                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(uris, 10));
                         for (Uri uri : uris) {
                             // Context is fetched again for each uri. A uri without a cursor is
                             // skipped, but an exception on one uri ends the loop for the rest.
@@ -140,14 +144,14 @@ public final class FileInfoResolver implements BinaryFunction {
                                     cursor.moveToFirst();
                                     long j = cursor.getLong(columnIndex2);
                                     String string = cursor.getString(columnIndex);
-                                    String m0 = StringExt.afterLast('.', string, string);
-                                    String m02 = StringExt.afterLast('/', string, string);
-                                    callback.onFileResolved(Long.valueOf(j), m0, uri, m02);
+                                    String m0 = StringUtils.substringAfterLast('.', string, string);
+                                    String m02 = StringUtils.substringAfterLast('/', string, string);
+                                    callback.invoke(Long.valueOf(j), m0, uri, m02);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;
                                     } finally {
-                                        CommonUtils.closeFinally(closeable, th);
+                                        CloseableKt.closeFinally(closeable, th);
                                     }
                                 }
                                 closeable.close();

@@ -63,7 +63,7 @@ public final class RecoveryPasswordWatcher implements TextWatcher {
                 StateHolder newPasswordFlow = viewModel2.newPasswordFlow;
                 // Compared before storing, so the error clears only when the text differs. Calling
                 // setValue first would make the two always equal.
-                if (!KtUtils.areEqual(newPasswordFlow.getValue(), valueOf2)) {
+                if (!Objects2.areEqual(newPasswordFlow.getValue(), valueOf2)) {
                     StateHolder newPasswordErrorFlow = viewModel2.newPasswordErrorFlow;
                     newPasswordErrorFlow.getClass();
                     newPasswordErrorFlow.setValue(null, emptyValue);
@@ -79,7 +79,7 @@ public final class RecoveryPasswordWatcher implements TextWatcher {
                 AddressErrorHandler viewModel3 = this.fragment.getViewModel();
                 String valueOf3 = String.valueOf(editable);
                 StateHolder repeatPasswordFlow = viewModel3.repeatPasswordFlow;
-                if (!KtUtils.areEqual(repeatPasswordFlow.getValue(), valueOf3)) {
+                if (!Objects2.areEqual(repeatPasswordFlow.getValue(), valueOf3)) {
                     StateHolder repeatPasswordErrorFlow = viewModel3.repeatPasswordErrorFlow;
                     repeatPasswordErrorFlow.getClass();
                     repeatPasswordErrorFlow.setValue(null, emptyValue);

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Arrays;
 
 import sm.tosk.android.screens.login.registration.page.personal.account.PersonalAccountRegistrationPageFragment;
@@ -26,12 +31,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
             case 0:
                 RegistrationViewModel viewModel = this.fragment.getViewModel();
                 // Unboxing the current value throws NullPointerException if it is null.
-                viewModel.policyChecked.update((Object) null, !((Boolean) viewModel.policyChecked.getValue()).booleanValue());
+                viewModel.policyChecked.setValue(!((Boolean) viewModel.policyChecked.getValue()).booleanValue());
                 // loading, visible and enabled are reset before the policy hint and submit button
                 // are recomputed from the new checked value.
-                viewModel.loading.update((Object) null, Boolean.FALSE);
-                viewModel.visible.update((Object) null, Boolean.FALSE);
-                viewModel.enabled.update((Object) null, Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.visible.setValue(Boolean.FALSE);
+                viewModel.enabled.setValue(Boolean.FALSE);
                 viewModel.applyPolicyChecked((Boolean) viewModel.policyChecked.getValue());
                 viewModel.refreshPolicyHint((Boolean) viewModel.policyChecked.getValue());
                 viewModel.refreshSubmitButton((Boolean) viewModel.policyChecked.getValue());
@@ -43,12 +48,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // getClass() only null-checks authService.
                 registrationViewModel.authService.getClass();
                 // 2131361912 is the navigation destination id
-                ConstructorExtKt.navigate(2131361912, CommonUtils.mapOfPairs(Arrays.copyOf(new ValuePair[0], 0)), eventFlow);
+                NavigationActions.navigate(2131361912, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), eventFlow);
                 return;
             default:
-                MutableValue autoLogin = this.fragment.getViewModel().autoLogin;
+                MutableStateFlow autoLogin = this.fragment.getViewModel().autoLogin;
                 // Flips the stored flag. A null value throws on unboxing.
-                autoLogin.update((Object) null, !((Boolean) autoLogin.getValue()).booleanValue());
+                autoLogin.setValue(!((Boolean) autoLogin.getValue()).booleanValue());
                 return;
         }
     }

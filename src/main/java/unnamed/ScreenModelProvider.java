@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -181,7 +182,7 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
                 ResultMatcher chatDeps = serviceModule.deps;
-                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope2) ((ComponentProvider) chatDeps.eighth).get());
+                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope) ((ComponentProvider) chatDeps.eighth).get());
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;
                 TopicModule topicModule = appealCreationTopicFragment.topicModule;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 public final class SessionViewModel extends ViewModel {
    public final Analytics sessionRepository;
    public final ResultHolder2 preferences;
-   public final CoroutineScope2 dispatcher;
+   public final CoroutineScope dispatcher;
    public final Repository3 scope;
    public final EventFlow effects;
    public final EventFlow events;
 
-   public SessionViewModel(Analytics analytics, ResultHolder2 prefs, CoroutineScope2 receiver, Repository3 scope) {
+   public SessionViewModel(Analytics analytics, ResultHolder2 prefs, CoroutineScope receiver, Repository3 scope) {
       super();
       this.sessionRepository = analytics;
       this.preferences = prefs;

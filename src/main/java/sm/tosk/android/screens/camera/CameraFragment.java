@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.camera;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.ArrayUtils;
 import unnamed.AsyncFunctionAdapter;
 import unnamed.BaseFragment;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.dialog.file.picker;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -15,7 +16,6 @@ import java.io.File;
 import java.util.Date;
 
 import androidx.navigation.NavController;
-import unnamed.ActivityResultLauncher;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
