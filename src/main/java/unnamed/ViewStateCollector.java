@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import android.widget.ImageView;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -59,9 +65,9 @@ public final class ViewStateCollector implements FlowCollector {
         switch (this.caseIndex) {
             case 0: {
                 RecoveryPasswordFragment fragment = (RecoveryPasswordFragment) this.target;
-                hl5 pair = (hl5) obj;
-                ServiceCommand command = (ServiceCommand) pair.a;
-                String highlighted = (String) pair.b;
+                Pair pair = (Pair) obj;
+                ServiceCommand command = (ServiceCommand) pair.getFirst();
+                String highlighted = (String) pair.getSecond();
                 int ordinal = command.ordinal();
                 // Ordinal 0 shows the message with the highlighted text and hides the action;
                 // ordinal 1 shows the action with its click handler and hides the message. Other
@@ -140,14 +146,14 @@ public final class ViewStateCollector implements FlowCollector {
                 ReminderFragment fragment = (ReminderFragment) this.target;
                 ((ReminderBinding) fragment.binding).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
                 ((ReminderBinding) fragment.binding).listView.setVisibility(!list.isEmpty() ? 0 : 8);
-                ((ItemsAdapter) fragment.adapter.getValue()).p(list);
+                ((ItemsAdapter) fragment.adapter.getValue()).submitList(list);
                 return Unit.INSTANCE;
             }
 
             case 5: {
                 List list = (List) obj;
                 RemoveAccountFragment fragment = (RemoveAccountFragment) this.target;
-                dg4 adapter = (ItemsAdapter) fragment.adapter.getValue();
+                ItemsAdapter adapter = (ItemsAdapter) fragment.adapter.getValue();
                 RemoveAccountViewModel viewModel = fragment.getViewModel();
                 // Every item shares one dispatcher that forwards the selected reason to the view
                 // model's onReasonSelected.
@@ -155,12 +161,12 @@ public final class ViewStateCollector implements FlowCollector {
                         "onReasonSelected(Lsm/tosk/android/screens/remove/account/domain/models/ReasonRemoveData;)V",
                         0, 10);
                 Iterable reasons = (Iterable) list;
-                ArrayList items = new ArrayList<>(m51.s0(reasons, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                 // Each element must be a ReasonRemoveData, or the loop throws ClassCastException.
                 for (ReasonRemoveData reason : (Iterable<ReasonRemoveData>) reasons) {
                     items.add(new RemoveAccountItem(reason, onReasonSelected));
                 }
-                adapter.p(items);
+                adapter.submitList(items);
                 return Unit.INSTANCE;
             }
 
@@ -171,10 +177,10 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             case 7: {
-                hl5 pair = (hl5) obj;
+                Pair pair = (Pair) obj;
                 BaseFragment fragment = (RulesFragment) this.target;
-                boolean expanded = (Boolean) pair.a;
-                boolean accepted = (Boolean) pair.b;
+                boolean expanded = (Boolean) pair.getFirst();
+                boolean accepted = (Boolean) pair.getSecond();
                 RulesContentBinding content = ((RulesBinding) fragment.binding).content;
                 ((Group) content.expandedGroup).setVisibility(expanded ? 0 : 8);
                 // The accept layout is only updated while expanded, shown only if not yet
@@ -184,7 +190,7 @@ public final class ViewStateCollector implements FlowCollector {
                 }
                 // The arrow drawable follows the expanded state.
                 int arrowRes = expanded ? 2131231071 : 2131230973;
-                ny.J(content.arrowView, arrowRes);
+                CoroutineBuilders.setImageRes((ImageView) content.arrowView, arrowRes);
                 return Unit.INSTANCE;
             }
 
@@ -218,11 +224,11 @@ public final class ViewStateCollector implements FlowCollector {
                 binding.searchButton.setOnClickListener(new FocusClickListener(binding, 1));
                 searchInput.addTextChangedListener(new SimpleTextWatcher(fragment, 9));
                 searchInput.setOnFocusChangeListener(new FocusChangeListener(1, fragment, binding));
-                cs searchFlow = ((ServiceCenterListHolder) viewModel.getValue()).searchFlow;
+                Flow searchFlow = ((ServiceCenterListHolder) viewModel.getValue()).searchFlow;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 // Both flows are collected against the view lifecycle owner rather than the
                 // fragment itself.
-                ny.A(ka3.d(viewLifecycleOwner), null, null, new FlowCollectLambda(viewLifecycleOwner, searchFlow, null, binding, 2), 3);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FlowCollectLambda(viewLifecycleOwner, searchFlow, null, binding, 2), 3);
                 binding.clearButton.setOnClickListener(new ClickHandler(fragment, 27));
                 RecyclerView recyclerView = ((ServiceCenterListBinding) fragment.binding).recyclerView;
                 recyclerView.setAdapter(fragment.adapter);
@@ -231,7 +237,7 @@ public final class ViewStateCollector implements FlowCollector {
                 ActionContainer pointsFlow = ((ServiceCenterListHolder) viewModel.getValue()).pointsFlow;
                 LifecycleOwner pointsLifecycleOwner = fragment.getViewLifecycleOwner();
                 ServiceCenterAdapter adapter = fragment.adapter;
-                ny.A(pn4.x(pointsLifecycleOwner.getLifecycle()), null, null,
+                CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(pointsLifecycleOwner.getLifecycle()), null, null,
                         new FlowCollectLambda(pointsLifecycleOwner, pointsFlow, null, adapter, 4), 3);
                 return Unit.INSTANCE;
             }
@@ -242,7 +248,7 @@ public final class ViewStateCollector implements FlowCollector {
                 ItemComparator comparator = new ItemComparator(adapter, 4);
                 // The same sorted list replaces both items and allItems, so both hold identical
                 // contents and order after each update.
-                List sorted = l51.e1((Iterable) list, new ItemComparator(comparator, 5));
+                List sorted = CollectionsKt.sortedWith((Iterable) list, new ItemComparator(comparator, 5));
                 ArrayList items = adapter.items;
                 items.clear();
                 items.addAll(sorted);
@@ -298,13 +304,12 @@ public final class ViewStateCollector implements FlowCollector {
             case 15: {
                 CardsState state = (CardsState) obj;
                 MultiTypeAdapter cardsListAdapter = ((CardsFragment) this.target).cardsListAdapter;
-                // A null adapter is reported through ax3.Q; should that return, throw null raises
-                // NullPointerException.
+                // A null adapter fails as an uninitialized property.
                 if (cardsListAdapter == null) {
-                    ax3.Q("cardsListAdapter");
+                    ResultUtils.throwUninitializedPropertyAccessException("cardsListAdapter");
                     throw null;
                 }
-                cardsListAdapter.p(state.cards);
+                cardsListAdapter.submitList(state.cards);
                 return Unit.INSTANCE;
             }
 
@@ -389,7 +394,7 @@ public final class ViewStateCollector implements FlowCollector {
                 // Ordinals 0 to 3 each map to one child screen with its class name as tag; any
                 // other value fails with no matching branch and returns null.
                 int ordinal = screen.ordinal();
-                hl5 pair;
+                Pair pair;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -397,31 +402,30 @@ public final class ViewStateCollector implements FlowCollector {
                                 Failures.noWhenBranchMatched();
                                 return unit;
                             }
-                            pair = new hl5(new FraudMonDenyBlockFragment(), "FraudMonDenyBlockFragment");
+                            pair = new Pair(new FraudMonDenyBlockFragment(), "FraudMonDenyBlockFragment");
                         } else {
-                            pair = new hl5(new FraudMonDenyFragment(), "FraudMonDenyFragment");
+                            pair = new Pair(new FraudMonDenyFragment(), "FraudMonDenyFragment");
                         }
                     } else {
-                        pair = new hl5(new FraudMonReviewHintFragment(), "FraudMonReviewHintFragment");
+                        pair = new Pair(new FraudMonReviewHintFragment(), "FraudMonReviewHintFragment");
                     }
                 } else {
-                    pair = new hl5(new FraudMonOtpReviewFragment(), "FraudMonOtpReviewFragment");
+                    pair = new Pair(new FraudMonOtpReviewFragment(), "FraudMonOtpReviewFragment");
                 }
-                FraudMonChildFragment child = (FraudMonChildFragment) pair.a;
-                String tag = (String) pair.b;
+                FraudMonChildFragment child = (FraudMonChildFragment) pair.getFirst();
+                String tag = (String) pair.getSecond();
                 // The child goes through the parent fragment manager, not this fragment's own
                 // child manager.
-                androidx.fragment.app.b0 parentFragmentManager = fragment.getParentFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
+                androidx.fragment.app.FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 int spay_root_fc = R.id.spay_root_fc;
-                // A zero container id skips the transaction; o59.o gets the message and the method
-                // returns null.
+                // A zero container id is refused before any transaction.
                 if (spay_root_fc != 0) {
-                    transaction.d(spay_root_fc, child, tag, 2);
-                    transaction.g();
+                    transaction.replace(spay_root_fc, child, tag);
+                    transaction.commit();
                     unit = Unit.INSTANCE;
                 } else {
-                    o59.o("Must use non-zero containerViewId");
+                    throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
                 return unit;
             }
