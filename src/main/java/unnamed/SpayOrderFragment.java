@@ -38,42 +38,42 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
     public final ViewBindingHolder2 createBinding() {
         View view = getLayoutInflater().inflate(R.layout.spay_layout_order, null, false);
         int id = R.id.spay_slo_acb_cancel;
-        SPayMaterialButton cancelButton = (SPayMaterialButton) n67.f(view, id);
+        SPayMaterialButton cancelButton = (SPayMaterialButton) ViewBinder.findChildViewById(view, id);
         if (cancelButton != null) {
             id = R.id.spay_slo_composite_btn_bnpl;
-            BnplButtonCompositeView bnplButton = (BnplButtonCompositeView) n67.f(view, id);
+            BnplButtonCompositeView bnplButton = (BnplButtonCompositeView) ViewBinder.findChildViewById(view, id);
             if (bnplButton != null) {
                 id = R.id.spay_slo_cv_card_selection_button;
-                CardView cardSelectionButton = (CardView) n67.f(view, id);
+                CardView cardSelectionButton = (CardView) ViewBinder.findChildViewById(view, id);
                 if (cardSelectionButton != null) {
                     id = R.id.spay_slo_include_compound_wallet;
-                    View compoundWalletView = n67.f(view, id);
+                    View compoundWalletView = ViewBinder.findChildViewById(view, id);
                     if (compoundWalletView != null) {
                         CompoundWalletBinding compoundWallet = CompoundWalletBinding.bind(compoundWalletView);
                         id = R.id.spay_slo_include_selected_card;
-                        View selectedCardView = n67.f(view, id);
+                        View selectedCardView = ViewBinder.findChildViewById(view, id);
                         if (selectedCardView != null) {
                             SelectedCardBinding selectedCard = SelectedCardBinding.bind(selectedCardView);
                             id = R.id.spay_slo_inlude_no_card_error;
-                            View noCardView = n67.f(view, id);
+                            View noCardView = ViewBinder.findChildViewById(view, id);
                             if (noCardView != null) {
                                 int noCardId = R.id.spay_silnc_iv_alert_image;
                                 // The alert image is only checked for presence; it is not kept in
                                 // the binding.
-                                if ((AppCompatImageView) n67.f(noCardView, noCardId) == null) {
+                                if ((AppCompatImageView) ViewBinder.findChildViewById(noCardView, noCardId) == null) {
                                     ErrorHelper.fail("Missing required view with ID: "
                                             .concat(noCardView.getResources().getResourceName(noCardId)));
                                     return null;
                                 }
                                 noCardId = R.id.spay_silnc_tv_choose_another_way;
-                                SPayTextView chooseAnotherWayText = (SPayTextView) n67.f(noCardView, noCardId);
+                                SPayTextView chooseAnotherWayText = (SPayTextView) ViewBinder.findChildViewById(noCardView, noCardId);
                                 if (chooseAnotherWayText == null) {
                                     ErrorHelper.fail("Missing required view with ID: "
                                             .concat(noCardView.getResources().getResourceName(noCardId)));
                                     return null;
                                 }
                                 noCardId = R.id.spay_silnc_tv_no_card_text;
-                                SPayTextView noCardText = (SPayTextView) n67.f(noCardView, noCardId);
+                                SPayTextView noCardText = (SPayTextView) ViewBinder.findChildViewById(noCardView, noCardId);
                                 if (noCardText == null) {
                                     ErrorHelper.fail("Missing required view with ID: "
                                             .concat(noCardView.getResources().getResourceName(noCardId)));
@@ -82,31 +82,31 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
                                 ConstraintLayout noCardLayout = (ConstraintLayout) noCardView;
                                 NoCardBinding noCardError = new NoCardBinding(noCardLayout, chooseAnotherWayText, noCardText);
                                 id = R.id.spay_slo_mb_pay;
-                                SPayMaterialButton payButton = (SPayMaterialButton) n67.f(view, id);
+                                SPayMaterialButton payButton = (SPayMaterialButton) ViewBinder.findChildViewById(view, id);
                                 if (payButton != null) {
                                     id = R.id.spay_slo_root;
                                     // The root ConstraintLayout is only checked for presence.
-                                    if ((ConstraintLayout) n67.f(view, id) != null) {
+                                    if ((ConstraintLayout) ViewBinder.findChildViewById(view, id) != null) {
                                         id = R.id.spay_slo_rv_amount;
-                                        RecyclerView amountList = (RecyclerView) n67.f(view, id);
+                                        RecyclerView amountList = (RecyclerView) ViewBinder.findChildViewById(view, id);
                                         if (amountList != null) {
                                             id = R.id.spay_slo_rv_hint_helper;
-                                            RecyclerView hintList = (RecyclerView) n67.f(view, id);
+                                            RecyclerView hintList = (RecyclerView) ViewBinder.findChildViewById(view, id);
                                             if (hintList != null) {
                                                 id = R.id.spay_slo_sbgcv_graph;
-                                                SpayBnplGraphCompositeView graphView = (SpayBnplGraphCompositeView) n67.f(view, id);
+                                                SpayBnplGraphCompositeView graphView = (SpayBnplGraphCompositeView) ViewBinder.findChildViewById(view, id);
                                                 if (graphView != null) {
                                                     id = R.id.spay_slo_sbocv_bonus;
-                                                    SpayBonusOverallCompositeView bonusView = (SpayBonusOverallCompositeView) n67.f(view, id);
+                                                    SpayBonusOverallCompositeView bonusView = (SpayBonusOverallCompositeView) ViewBinder.findChildViewById(view, id);
                                                     if (bonusView != null) {
                                                         id = R.id.spay_slo_sudcv_user_data;
-                                                        SpayUserDataCompositeView userDataView = (SpayUserDataCompositeView) n67.f(view, id);
+                                                        SpayUserDataCompositeView userDataView = (SpayUserDataCompositeView) ViewBinder.findChildViewById(view, id);
                                                         if (userDataView != null) {
                                                             id = R.id.spay_slo_tv_client_name;
-                                                            SPayTextView clientName = (SPayTextView) n67.f(view, id);
+                                                            SPayTextView clientName = (SPayTextView) ViewBinder.findChildViewById(view, id);
                                                             if (clientName != null) {
                                                                 id = R.id.spay_spasibo_btn;
-                                                                SpasiboBonusesButtonCompositeView spasiboButton = (SpasiboBonusesButtonCompositeView) n67.f(view, id);
+                                                                SpasiboBonusesButtonCompositeView spasiboButton = (SpasiboBonusesButtonCompositeView) ViewBinder.findChildViewById(view, id);
                                                                 if (spasiboButton != null) {
                                                                     // The inflated layout's root must be a
                                                                     // NestedScrollView or this cast fails.
@@ -228,7 +228,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             // The wrapped flows here go through EmitterHolder; screenFlow, bnplFlow, dialogFlow
             // and loadingFlow are passed as they are.
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new OpenPdfAction(
@@ -247,7 +247,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).screenFlow;
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new ViewModelCollector(
@@ -265,7 +265,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).eventFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new SuspendCaseContinuation(this,
@@ -281,7 +281,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).cardFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new ContextBoundSyncJob(this,
@@ -298,7 +298,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).bonusFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new SyncCoroutine(this,
@@ -313,7 +313,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).bnplFlow;
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new ViewModelCollector(
@@ -332,7 +332,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new SyncCoroutine(this,
@@ -346,7 +346,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).userFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new ContextBoundSyncJob(
@@ -368,7 +368,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             DelayedEmployeeFlowCollector flowCollector = new DelayedEmployeeFlowCollector(emitterHolder, 3);
 
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new Block(
@@ -386,7 +386,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).dialogFlow;
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new CoroutineTask(
@@ -404,7 +404,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).loadingFlow;
             ny.A(
-                    pn4.x(this.getLifecycle()),
+                    androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
                     new ViewModelCollector(

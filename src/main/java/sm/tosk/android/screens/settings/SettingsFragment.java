@@ -41,7 +41,6 @@ import unnamed.SuspendCaseContinuation;
 import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
-import unnamed.pf6;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.un6;
 
@@ -111,7 +110,7 @@ public final class SettingsFragment extends BaseFragment {
         final Flow keySet = ChartUtils.successOf(getViewModel().stateFlow);
         final androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
-        final NavController navigationHost = pf6.x(this);
+        final NavController navigationHost = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         CoroutineBuilders.launch(
             LifecycleKt.getCoroutineScope(lifecycle.getLifecycle()),
             null,
