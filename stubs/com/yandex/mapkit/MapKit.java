@@ -4,6 +4,10 @@ package com.yandex.mapkit;
 
 import android.content.Context;
 
+import com.yandex.mapkit.location.LocationManager;
+import com.yandex.mapkit.map.MapWindow;
+import com.yandex.mapkit.user_location.UserLocationLayer;
+
 public final class MapKit {
 	private final Context context;
 	private final String apiKey;
@@ -26,5 +30,13 @@ public final class MapKit {
 
 	public boolean isRunning() {
 		return this.started > 0;
+	}
+
+	public UserLocationLayer createUserLocationLayer(MapWindow mapWindow) {
+		return new UserLocationLayer(mapWindow);
+	}
+
+	public LocationManager createLocationManager() {
+		return new LocationManager();
 	}
 }

@@ -1,0 +1,19 @@
+// Stands in for Yandex MapKit's camera position (com.yandex.mapkit.map.CameraPosition), which is
+// not served: the point the camera looks at, its zoom, azimuth and tilt.
+package com.yandex.mapkit.map;
+
+import com.yandex.mapkit.geometry.Point;
+
+public final class CameraPosition {
+	private final Point target;
+	private final float zoom;
+	private final float azimuth;
+	private final float tilt;
+
+	public CameraPosition(Point target, float zoom, float azimuth, float tilt) {
+		this.target = target;
+		this.zoom = zoom;
+		this.azimuth = azimuth;
+		this.tilt = tilt;
+	}
+}
