@@ -28,7 +28,7 @@ import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment;
  * each branch casts `receiver` and the argument to the types that kind expects, so a mismatch
  * throws ClassCastException.
  */
-public final class ActionDispatcher extends BoundFunctionReference implements Function1 {
+public final class ActionDispatcher extends b43 implements Function1 {
     public final int kind;
 
     /**
