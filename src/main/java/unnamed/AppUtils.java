@@ -753,8 +753,8 @@ public abstract class AppUtils implements OffsetCalculator {
      */
     public static final ProfileMapper createTypeObject(final MeterWithDetails details) {
         MeterRow meter = details.meter;
-        String noticeText = meter.noticeText;
-        switch (meter.noticeType) {
+        String noticeText = meter.message;
+        switch (meter.messageType) {
             case 0: {
                 return new PlainMessage(noticeText);
             }
@@ -807,21 +807,21 @@ public abstract class AppUtils implements OffsetCalculator {
             ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (PartitionEntity entity : (Iterable<PartitionEntity>) values) {
                 Boolean trueValue = Boolean.TRUE;
-                String photoDateFrom = meter.photoDateFrom;
-                String photoValueFrom = meter.photoValueFrom;
-                String photoDateOnTo = meter.photoDateOnTo;
-                String photoValueOnTo = meter.photoValueOnTo;
-                readings.add(new Reading(meter.number, entity.readingId, meter.partitionName, meter.deviceName,
-                        meter.comment, findByCode(meter.typeCode), meter.archive,
-                        toConsumption(entity, meter.readingsPeriod), createTypeObject(it),
-                        Objects2.equals(meter.readingsUpdater, trueValue),
-                        Objects2.equals(meter.normativeIndexes, trueValue),
-                        Objects2.equals(meter.seasonRecalculation, trueValue),
+                String photoDateFrom = meter.installDate;
+                String photoValueFrom = meter.verifyDate;
+                String photoDateOnTo = meter.detailsStartingDate;
+                String photoValueOnTo = meter.detailsEndingDate;
+                readings.add(new Reading(meter.id, entity.id, meter.number, meter.service,
+                        meter.place, findByCode(meter.serviceId), meter.isSmart,
+                        toConsumption(entity, meter.factor), createTypeObject(it),
+                        Objects2.equals(meter.isRequired, trueValue),
+                        Objects2.equals(meter.isDisabled, trueValue),
+                        Objects2.equals(meter.isIndicationsDisabled, trueValue),
                         getAvailabilityStatus(entity, permitDate, showEntriesNotReceived) instanceof StatusError,
-                        meter.integerOnly, meter.fractionPart, meter.integerPart,
+                        meter.isDecimalIndicators, meter.countNumberAfterComma, meter.countNumberBeforeComma,
                         photoDateFrom != null ? DateUtils.parseDateTime(photoDateFrom, true) : null,
                         photoValueFrom != null ? DateUtils.parseDateTime(photoValueFrom, true) : null,
-                        entity.readingValue, entity.unit, meter.verified,
+                        entity.averageVolume, entity.unit, meter.isDetailsAvailable,
                         photoDateOnTo != null ? DateUtils.parseDateTime(photoDateOnTo, true) : null,
                         photoValueOnTo != null ? DateUtils.parseDateTime(photoValueOnTo, true) : null));
             }
