@@ -1644,11 +1644,11 @@ public abstract class AppUtils implements OffsetCalculator {
         Double tariff1;
         Double tariff2;
         Double tariff3;
-        return new Consumption(entity.lastValue, DateUtils.parseDateTime(entity.lastReadingDate, true), entity.value,
-                DateUtils.parseDateTime(entity.valueDate, true),
-                (tariff1 = entity.tariff1) != null ? tariff1.doubleValue() : 0.0,
-                (tariff2 = entity.tariff2) != null ? tariff2.doubleValue() : 0.0,
-                (tariff3 = entity.tariff3) != null ? tariff3.doubleValue() : 0.0, readingsPeriod, entity.unit);
+        return new Consumption(entity.currentData, DateUtils.parseDateTime(entity.currentDataDate, true), entity.previousData,
+                DateUtils.parseDateTime(entity.previousDataDate, true),
+                (tariff1 = entity.lowerVolumeLimit) != null ? tariff1.doubleValue() : 0.0,
+                (tariff2 = entity.upperVolumeLimit) != null ? tariff2.doubleValue() : 0.0,
+                (tariff3 = entity.maxVolumeLimit) != null ? tariff3.doubleValue() : 0.0, readingsPeriod, entity.unit);
     }
 
     /**
