@@ -1,39 +1,53 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Collects a screen's flow while its view is STARTED; variant picks what receives the values:
- * 2 the service centre search field's clear button (the field is empty or not), 4 the service
- * centre list adapter (the points), 7 and 10 the screen's navigator (navigation commands).
+ * Coroutine body for the collect lambda; variant is only handed on to LifecycleCollectBlock.
  */
 class FlowCollectLambda(
-    private val owner: LifecycleOwner,
-    private val flow: Flow<*>,
-    private val completion: Continuation<*>?,
-    private val target: Any?,
-    private val variant: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collect(collector())
-        }
-    }
+    val stateFlow: LifecycleOwner,
+    val scope: Flow<*>,
+    completion: Continuation<Any?>?,
+    val callback: Any?,
+    val variant: Int,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    var label = 0
 
-    private fun collector(): FlowCollector<Any?> = when (variant) {
-        2 -> ViewStateCollector(target, 9)
-        4 -> ViewStateCollector(target, 11)
-        7, 10 -> FlowCollector { value ->
-            val command = value as NavCommand
-            (target as NavController).navigate(command.resId, command.args)
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        FlowCollectLambda(stateFlow, scope, completion as Continuation<Any?>?, callback, variant)
+
+    public override fun invoke(coroutineScope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (create(coroutineScope, completion) as FlowCollectLambda).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? = when (label) {
+        0 -> {
+            result.getOrThrow()
+            val block = LifecycleCollectBlock(scope, null, callback, variant)
+            // label moves to 1 before the call, so a resume after suspension takes the finished
+            // branch rather than starting a second collection.
+            label = 1
+            // COROUTINE_SUSPENDED is returned as is; any other result finishes with Unit.
+            LifecycleUtils.repeatOnLifecycle(stateFlow, Lifecycle.State.STARTED, block, this)
+                .takeIf { it == COROUTINE_SUSPENDED } ?: Unit
         }
-        else -> throw AssertionError(variant)
+
+        1 -> {
+            result.getOrThrow()
+            Unit
+        }
+
+        else -> {
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            null
+        }
     }
 }

@@ -321,7 +321,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 2)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as Any?, 37)
                     this.label = 1
                     if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
@@ -364,7 +364,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as LifecycleOwner?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SettingsFragment?, 4)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SettingsFragment?, 36)
                     this.label = 1
                     if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
@@ -442,7 +442,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val owner = firstArg as SplashActivity?
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
-                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SplashActivity?, 7)
+                    val block = LifecycleCollectBlock(secondArg as Flow<*>?, null, thirdArg as SplashActivity?, 38)
                     this.label = 1
                     if (LifecycleUtils.repeatOnLifecycle(owner, stage, block, this) === suspended) {
                         return suspended
