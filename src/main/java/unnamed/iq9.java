@@ -6,23 +6,24 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Snap helper for a RecyclerView. The snap rules depend on the layout direction read at attach
  * time. Orientation helpers are cached per layout manager and rebuilt when the manager changes.
  */
-public final class iq9 extends ao7 {
-    public oi5 d;
-    public oi5 e;
+public final class iq9 extends SnapHelper {
+    public OrientationHelper d;
+    public OrientationHelper e;
     public boolean f;
     public int g;
     public boolean h;
-    public oi5 i;
-    public oi5 j;
+    public OrientationHelper i;
+    public OrientationHelper j;
     public RecyclerView l;
     public final bn2 m = new bn2(this, 1);
     public final tn9 k;
@@ -32,66 +33,63 @@ public final class iq9 extends ao7 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
+    public final void attachToRecyclerView(RecyclerView recyclerView) {
         // Detach the scroll listener from any earlier view, so only the current view feeds it.
         RecyclerView previous = this.l;
         bn2 scrollListener = this.m;
         if (previous != null) {
-            ArrayList listeners = previous.c1;
-            if (listeners != null) {
-                listeners.remove(scrollListener);
-            }
+            previous.removeOnScrollListener(scrollListener);
         }
         recyclerView.setOnFlingListener(null);
         // f is true when the default locale's layout direction is 1 (right to left). It is read
         // only here, so a locale change takes effect on the next attach.
         f = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
-        recyclerView.j(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         this.l = recyclerView;
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public final int[] b(um6 layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         int[] distances = new int[2];
         if (layoutManager instanceof LinearLayoutManager) {
-            if (layoutManager.d()) {
+            if (layoutManager.canScrollHorizontally()) {
                 if (!f) {
-                    ke2 helper = i(layoutManager);
-                    int start = helper.g(targetView);
-                    um6 helperLayoutManager = (um6) ((oi5) helper).b;
+                    OrientationHelper helper = i(layoutManager);
+                    int start = helper.getDecoratedStart(targetView);
+                    RecyclerView.LayoutManager helperLayoutManager = helper.getLayoutManager();
                     // Start-based rule. With D() = 1000, a start of 300 scrolls by 300 and a start
                     // of 700 scrolls by -300.
-                    distances[0] = start >= helperLayoutManager.D() / 2 ? start - helperLayoutManager.D() : start;
+                    distances[0] = start >= helperLayoutManager.getWidth() / 2 ? start - helperLayoutManager.getWidth() : start;
                     return distances;
                 }
-                ke2 helper = i(layoutManager);
-                int end = helper.d(targetView);
-                um6 helperLayoutManager = (um6) ((oi5) helper).b;
-                int width = helperLayoutManager.n;
+                OrientationHelper helper = i(layoutManager);
+                int end = helper.getDecoratedEnd(targetView);
+                RecyclerView.LayoutManager helperLayoutManager = helper.getLayoutManager();
+                int width = helperLayoutManager.getWidth();
                 // End-based rule for right to left. With n = 1000 and i() = 0 the threshold is
                 // 500: an end of 800 scrolls by -200 and an end of 300 by 300.
-                distances[0] = end >= width - (width - helper.i()) / 2 ? helper.d(targetView) - helperLayoutManager.n : end - helper.i();
+                distances[0] = end >= width - (width - helper.getEndAfterPadding()) / 2 ? helper.getDecoratedEnd(targetView) - helperLayoutManager.getWidth() : end - helper.getEndAfterPadding();
                 return distances;
             }
-            if (layoutManager.e()) {
-                oi5 verticalHelper = this.i;
+            if (layoutManager.canScrollVertically()) {
+                OrientationHelper verticalHelper = this.i;
                 // The vertical helper is rebuilt whenever the layout manager differs from the one
                 // it was made for.
-                if (verticalHelper == null || (um6) verticalHelper.b != layoutManager) {
-                    verticalHelper = new oi5(layoutManager, 1);
+                if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
+                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                     this.i = verticalHelper;
                 }
-                int end = verticalHelper.d(targetView);
-                um6 helperLayoutManager = (um6) verticalHelper.b;
-                int height = helperLayoutManager.o;
+                int end = verticalHelper.getDecoratedEnd(targetView);
+                RecyclerView.LayoutManager helperLayoutManager = verticalHelper.getLayoutManager();
+                int height = helperLayoutManager.getHeight();
                 int offset;
                 // Same end-based threshold as the horizontal right-to-left case, using height o.
-                if (end >= height - (height - verticalHelper.i()) / 2) {
-                    end = verticalHelper.d(targetView);
-                    offset = helperLayoutManager.o;
+                if (end >= height - (height - verticalHelper.getEndAfterPadding()) / 2) {
+                    end = verticalHelper.getDecoratedEnd(targetView);
+                    offset = helperLayoutManager.getHeight();
                 } else {
-                    offset = verticalHelper.i();
+                    offset = verticalHelper.getEndAfterPadding();
                 }
                 distances[1] = end - offset;
             }
@@ -101,9 +99,9 @@ public final class iq9 extends ao7 {
     }
 
     @Override
-    public final mf4 c(um6 layoutManager) {
-        // A scroller is returned only for dn6 managers while a view is attached. Otherwise null.
-        if (layoutManager instanceof dn6) {
+    public final RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
+        // A scroller is returned only for RecyclerView.SmoothScroller.ScrollVectorProvider managers while a view is attached. Otherwise null.
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
             View recyclerView = this.l;
             if (recyclerView != null) {
                 Context context = recyclerView.getContext();
@@ -114,32 +112,32 @@ public final class iq9 extends ao7 {
     }
 
     @Override
-    public final View d(um6 layoutManager) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         return g(layoutManager, true);
     }
 
     @Override
-    public final int e(um6 layoutManager, int velocityX, int velocityY) {
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         // Returns -1 when nothing can be targeted: wrong manager type, no items, no snap view, an
         // unpositioned view, no end vector, or a zero delta.
-        if (layoutManager instanceof dn6) {
-            int itemCount = layoutManager.B();
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            int itemCount = layoutManager.getItemCount();
             if (itemCount != 0) {
                 View currentView = g(layoutManager, true);
                 if (currentView != null) {
-                    int currentPosition = um6.G(currentView);
+                    int currentPosition = layoutManager.getPosition(currentView);
                     if (currentPosition != -1) {
-                        dn6 vectorProvider = (dn6) layoutManager;
+                        RecyclerView.SmoothScroller.ScrollVectorProvider vectorProvider = (RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager;
                         int lastPosition = itemCount - 1;
-                        PointF vectorForEnd = vectorProvider.a(lastPosition);
+                        PointF vectorForEnd = vectorProvider.computeScrollVectorForPosition(lastPosition);
                         if (vectorForEnd != null) {
-                            boolean canScrollHorizontally = layoutManager.d();
+                            boolean canScrollHorizontally = layoutManager.canScrollHorizontally();
                             int targetPosition = 0;
                             int delta;
                             if (canScrollHorizontally) {
-                                oi5 horizontalHelper = this.e;
-                                if (horizontalHelper == null || (um6) horizontalHelper.b != layoutManager) {
-                                    horizontalHelper = new oi5(layoutManager, 0);
+                                OrientationHelper horizontalHelper = this.e;
+                                if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
+                                    horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                                     this.e = horizontalHelper;
                                 }
                                 delta = h(layoutManager, horizontalHelper, velocityX, 0);
@@ -152,10 +150,10 @@ public final class iq9 extends ao7 {
                                 delta = 0;
                             }
                             int verticalDelta;
-                            if (layoutManager.e()) {
-                                oi5 verticalHelper = this.d;
-                                if (verticalHelper == null || (um6) verticalHelper.b != layoutManager) {
-                                    verticalHelper = new oi5(layoutManager, 1);
+                            if (layoutManager.canScrollVertically()) {
+                                OrientationHelper verticalHelper = this.d;
+                                if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
+                                    verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                                     this.d = verticalHelper;
                                 }
                                 verticalDelta = h(layoutManager, verticalHelper, 0, velocityY);
@@ -167,7 +165,7 @@ public final class iq9 extends ao7 {
                             }
                             // When vertical scrolling is possible, its delta replaces the
                             // horizontal one.
-                            if (layoutManager.e()) {
+                            if (layoutManager.canScrollVertically()) {
                                 delta = verticalDelta;
                             }
                             if (delta != 0) {
@@ -194,9 +192,9 @@ public final class iq9 extends ao7 {
      * Picks the child closest to the snap point and records its adapter position in g, or -1 when
      * none is found.
      */
-    public final View g(um6 layoutManager, boolean forceUseEnd) {
-        ke2 helper = i(layoutManager);
-        int childCount = layoutManager.v();
+    public final View g(RecyclerView.LayoutManager layoutManager, boolean forceUseEnd) {
+        OrientationHelper helper = i(layoutManager);
+        int childCount = layoutManager.getChildCount();
         View snapView = null;
         search: {
             if (childCount != 0 && layoutManager instanceof LinearLayoutManager) {
@@ -205,42 +203,40 @@ public final class iq9 extends ao7 {
                 // the one R0 returns: the last item when t is false, the first when it is true.
                 if (forceUseEnd) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                    if (!linearLayoutManager.t) {
-                        View lastVisible = linearLayoutManager.R0(linearLayoutManager.v() - 1, -1, true, false);
-                        if ((lastVisible == null ? -1 : um6.G(lastVisible)) == linearLayoutManager.B() - 1) {
+                    if (!linearLayoutManager.getReverseLayout()) {
+                        if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                             break search;
                         }
                     } else {
-                        View firstVisible = linearLayoutManager.R0(0, linearLayoutManager.v(), true, false);
-                        if ((firstVisible == null ? -1 : um6.G(firstVisible)) == 0) {
+                        if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                             break search;
                         }
                     }
                 }
-                RecyclerView recyclerView = layoutManager.b;
+                RecyclerView recyclerView = this.l;
                 int center;
-                if (recyclerView != null && recyclerView.h) {
-                    int startAfterPadding = helper.m();
+                if (recyclerView != null && recyclerView.getClipToPadding()) {
+                    int startAfterPadding = helper.getStartAfterPadding();
                     // Example: m() = 16 and n() = 800 give a center of 416.
-                    center = helper.n() / 2 + startAfterPadding;
+                    center = helper.getTotalSpace() / 2 + startAfterPadding;
                 } else {
-                    center = helper.h() / 2;
+                    center = helper.getEnd() / 2;
                 }
                 boolean isRtl = this.f;
                 boolean snapToEnd = this.f;
-                int count = ((LinearLayoutManager) layoutManager).v();
+                int count = ((LinearLayoutManager) layoutManager).getChildCount();
                 int closest = Integer.MAX_VALUE;
                 for (; index < count; index++) {
-                    View child = layoutManager.u(index);
+                    View child = layoutManager.getChildAt(index);
                     int distance;
                     if (!isRtl) {
                         // Left to right: distance is how far the child's start is from 0.
-                        distance = Math.abs(helper.g(child));
+                        distance = Math.abs(helper.getDecoratedStart(child));
                     } else if (snapToEnd) {
-                        distance = Math.abs(helper.d(child) - helper.h());
+                        distance = Math.abs(helper.getDecoratedEnd(child) - helper.getEnd());
                     } else {
-                        int start = helper.g(child);
-                        distance = Math.abs(helper.e(child) / 2 + start - center);
+                        int start = helper.getDecoratedStart(child);
+                        distance = Math.abs(helper.getDecoratedMeasurement(child) / 2 + start - center);
                     }
                     // Strict less-than keeps the earliest child on ties.
                     if (distance < closest) {
@@ -251,7 +247,7 @@ public final class iq9 extends ao7 {
             }
         }
         if (snapView != null) {
-            this.g = RecyclerView.M(snapView);
+            this.g = layoutManager.getPosition(snapView);
             return snapView;
         }
         this.g = -1;
@@ -262,13 +258,12 @@ public final class iq9 extends ao7 {
      * Converts a fling into a number of items by dividing the fling distance by the average child
      * extent. The result keeps the distance's sign.
      */
-    public final int h(um6 layoutManager, ke2 helper, int velocityX, int velocityY) {
+    public final int h(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int velocityX, int velocityY) {
         if (l != null && this.i == null) {
-            oi5 horizontalHelper = this.j;
+            OrientationHelper horizontalHelper = this.j;
         }
-        b.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
-        int[] distances = {b.getFinalX(), b.getFinalY()};
-        int childCount = layoutManager.v();
+        int[] distances = calculateScrollDistance(velocityX, velocityY);
+        int childCount = layoutManager.getChildCount();
         float distancePerChild = 1.0F;
         if (childCount != 0) {
             int minPosition = Integer.MAX_VALUE;
@@ -276,8 +271,8 @@ public final class iq9 extends ao7 {
             int maxPosition = Integer.MIN_VALUE;
             View maxPositionView = null;
             for (int index = 0; index < childCount; index++) {
-                View child = layoutManager.u(index);
-                int position = um6.G(child);
+                View child = layoutManager.getChildAt(index);
+                int position = layoutManager.getPosition(child);
                 // Children without an adapter position (-1) are skipped.
                 if (position != -1) {
                     if (position < minPosition) {
@@ -291,8 +286,8 @@ public final class iq9 extends ao7 {
                 }
             }
             if (minPositionView != null && maxPositionView != null) {
-                int start = Math.min(helper.g(minPositionView), helper.g(maxPositionView));
-                int distance = Math.max(helper.d(minPositionView), helper.d(maxPositionView)) - start;
+                int start = Math.min(helper.getDecoratedStart(minPositionView), helper.getDecoratedStart(maxPositionView));
+                int distance = Math.max(helper.getDecoratedEnd(minPositionView), helper.getDecoratedEnd(maxPositionView)) - start;
                 if (distance != 0) {
                     // Example: positions 3..7 spanning 500 px give 100 px per child, so a 350 px
                     // fling rounds to 4.
@@ -312,11 +307,11 @@ public final class iq9 extends ao7 {
      * Returns the cached helper in j, built with orientation 0, and rebuilds it when the layout
      * manager changes.
      */
-    public final ke2 i(um6 layoutManager) {
-        ke2 helper = this.j;
-        if (helper != null && (um6) helper.b == layoutManager) {
+    public final OrientationHelper i(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.j;
+        if (helper != null && helper.getLayoutManager() == layoutManager) {
             return helper;
         }
-        return this.j = new oi5(layoutManager, 0);
+        return this.j = OrientationHelper.createHorizontalHelper(layoutManager);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event a LayoutHost handles.
+ */
+public interface HostEvent {
+}

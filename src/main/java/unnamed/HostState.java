@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a LayoutHost reports.
+ */
+public interface HostState {
+}
