@@ -774,9 +774,9 @@ public abstract class AppUtils implements OffsetCalculator {
      * Returns the first MeteringType whose info.code equals code, or null when none matches.
      */
     public static final MeteringType findByCode(final String code) {
-        EntryList entries = MeteringType.entries;
+        kotlin.enums.EnumEntries entries = MeteringType.entries;
         entries.getClass();
-        EntriesIterator iterator = new EntriesIterator(entries, 0);
+        java.util.Iterator iterator = entries.iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {
@@ -861,7 +861,7 @@ public abstract class AppUtils implements OffsetCalculator {
         final ForecastHeader header = new ForecastHeader(periodStart, periodEndMillis, status);
         int unitType = response.unitType;
         String unitName = response.unitName;
-        MeterUnit unit;
+        ReadingsNotification unit;
         // unitType 0, 1 and 2 select NoUnit, PerUnit and RatioUnit; any other value fails.
         if (unitType != 0) {
             if (unitType != 1) {

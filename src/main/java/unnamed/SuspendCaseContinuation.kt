@@ -145,7 +145,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as SettingsFragment?, 6)
             7 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 7)
             8 -> {
-                val continuation = SuspendCaseContinuation(secondArg as ExecutionContext?, thirdArg as Flow<*>?, completion, 8)
+                val continuation = SuspendCaseContinuation(secondArg as kotlin.coroutines.CoroutineContext?, thirdArg as Flow<*>?, completion, 8)
                 continuation.firstArg = value
                 return continuation
             }
@@ -168,7 +168,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 17)
             18 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 18)
             19 -> return SuspendCaseContinuation(firstArg as RequestProcessor?, secondArg as RequestInput?, thirdArg as RequestOptions?, completion, 19)
-            20 -> return SuspendCaseContinuation(firstArg as Flow<*>?, completion, secondArg as Any?, thirdArg as Any?, 20)
+            20 -> return SuspendCaseContinuation(firstArg as Flow<*>?, completion, secondArg as Any?, thirdArg as Fragment?, 20)
             21 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 21)
             22 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 22)
             // Uses the constructor whose caseIndex is fixed at 23, so the case number is not
@@ -257,7 +257,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = IndexedFlow(flowBlock, 11)
                     val collector = CaseCollector(0, thirdArg as ValueHandler?, scope)
                     this.label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowCalls.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -345,7 +345,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.label = 1
                     // Collects the flow directly, without a lifecycle owner, and passes the render
                     // target and fragment to the collector.
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowCalls.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -395,19 +395,19 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val flow = thirdArg as Flow<*>?
-                val context = secondArg as ExecutionContext?
+                val context = secondArg as kotlin.coroutines.CoroutineContext?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label == 0) {
                     result.getOrThrow()
                     // firstArg is the value given to create, used here as the channel both paths
                     // send into.
-                    val channel = firstArg as ProducerChannel?
+                    val channel = firstArg as kotlinx.coroutines.channels.SendChannel<Any?>?
                     // Same context: collect directly, otherwise switch context first
-                    if (Equality.same(context, EmptyContext.INSTANCE)) {
+                    if (Equality.same(context, kotlin.coroutines.EmptyCoroutineContext)) {
                         val collector = SendingCollector(channel, 2)
                         this.label = 1
-                        if (flow!!.collect(collector, this) === suspended) {
+                        if (FlowCalls.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -415,7 +415,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // the same completion check below.
                         val block = ForwardingBlock(flow, channel, null, 1)
                         this.label = 2
-                        if (CoroutineCalls.withContext(context, block, this) === suspended) {
+                        if (CoroutineBuilders.withContext(context, block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -507,7 +507,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // Each pending request is completed with a CaptureException rather
                             // than dropped, so anything waiting on its result resumes with that
                             // failure.
-                            request.result.failWith(CaptureException(3, "Capture request is cancelled due to a reset", null))
+                            request.result.completeExceptionally(CaptureException(3, "Capture request is cancelled due to a reset", null))
                         }
                     }
                 } finally {
@@ -988,7 +988,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow: Flow<*> = firstArg as Flow<*>
                     val collector = CaseCollector(7, secondArg as Any?, thirdArg as Any?)
                     this.label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowCalls.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1062,7 +1062,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dispatcher = BackgroundDispatcher.INSTANCE
                     // Runs the store work on the background dispatcher before collecting updates.
                     // A label 1 resume skips straight to the collection below.
-                    var outcome = CoroutineCalls.withContext(dispatcher, BackgroundBlock(store, null, 19), this)
+                    var outcome = CoroutineBuilders.withContext(dispatcher, BackgroundBlock(store, null, 19), this)
                     if (outcome !== suspended) {
                         outcome = unit
                     }
@@ -1075,7 +1075,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Collecting updates is the final step. If the collection completes, directly or
                 // through a label 2 resume, Unreachable.signal is called and null returned.
                 this.label = 2
-                if (updates.flow.collect(collector, this) === suspended) {
+                if (FlowCalls.collect(updates.flow, collector, this) === suspended) {
                     return suspended
                 }
                 Unreachable.signal()
@@ -1155,7 +1155,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // resume reads only the lock from firstArg.
                             secondArg = null
                             this.label = 2
-                            if (CoroutineCalls.withContext(dispatcher, block, this) === suspended) {
+                            if (CoroutineBuilders.withContext(dispatcher, block, this) === suspended) {
                                 return suspended
                             }
                         }
