@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A meter's row on the readings form: the meter, its title, whether its toggle is on, and the
+ * readings typed for the current month (replaced as the user edits them).
+ */
+public final class FieldState implements BindingItem {
+	public final MeteringDeviceUi meteringUi;
+	public final String title;
+	public final boolean checked;
+	public CurrentMonthReadings readings;
+
+	public FieldState(MeteringDeviceUi meteringUi, String title, boolean checked, CurrentMonthReadings readings) {
+		this.meteringUi = meteringUi;
+		this.title = title;
+		this.checked = checked;
+		this.readings = readings;
+	}
+}
