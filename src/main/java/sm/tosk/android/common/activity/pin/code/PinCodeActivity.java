@@ -10,7 +10,7 @@ import unnamed.DelegateHolder;
 import unnamed.FlowTransformer;
 import unnamed.PinCodeBinding;
 import unnamed.AppComponentProvider;
-import unnamed.StrategyType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.BaseState;
 import unnamed.CallbackStrategy;
 import unnamed.ValueProvider;
@@ -53,7 +53,7 @@ public final class PinCodeActivity extends BaseActivity {
     public ItemsSynchronizer navigationHandler;
 
     public final Lazy router$delegate = BaseState.createStrategy(
-            StrategyType.NONE,
+            LazyThreadSafetyMode.NONE,
             new PinCodeFactory(this, 2)
     );
 
