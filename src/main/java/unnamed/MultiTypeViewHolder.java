@@ -135,7 +135,7 @@ public final class MultiTypeViewHolder
      * 8 is View.GONE.
      */
     @Override
-    public final void bind(ListItem item) {
+    public final void bind(BindingItem item) {
         switch (this.distance) {
             case 0: {
                 ServiceSummaryItem summaryItem = (ServiceSummaryItem) item;
