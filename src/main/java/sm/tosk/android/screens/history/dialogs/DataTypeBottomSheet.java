@@ -12,7 +12,7 @@ import unnamed.BaseBottomSheet;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickDispatcher;
 import unnamed.ComponentHolder2;
-import unnamed.DataTypeViewModelFactory;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.ViewModelFactoryRef;
@@ -29,7 +29,7 @@ import unnamed.ViewModelLazy;
  */
 public final class DataTypeBottomSheet extends BaseBottomSheet {
 
-    public DataTypeViewModelFactory viewModelFactory;
+    public ViewModelFactoryHolder viewModelFactory;
     /**
      * -1 is the "nothing chosen" value. It matches the value onViewCreated tests for before
      * falling back to the layout's checked button.
@@ -61,7 +61,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
         // view is built.
-        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
+        this.viewModelFactory = (ViewModelFactoryHolder) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
     }
 
     @Override

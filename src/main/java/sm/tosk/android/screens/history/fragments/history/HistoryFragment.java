@@ -35,7 +35,7 @@ import unnamed.Navigator;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
-import unnamed.ResourceWrapper;
+import unnamed.HistoryViewModelFactory;
 import unnamed.ScheduleViewModel;
 import unnamed.ScreenDependencyProvider;
 import unnamed.SentinelHandler;
@@ -47,7 +47,7 @@ import unnamed.ViewModelLazy;
 
 public final class HistoryFragment extends BaseFragment {
 
-    public ResourceWrapper viewModelFactory;
+    public HistoryViewModelFactory viewModelFactory;
     /**
      * Created on first use and held by the fragment, so it outlives any single view.
      */
@@ -75,7 +75,7 @@ public final class HistoryFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (ResourceWrapper) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).historyProvider.value;
+        this.viewModelFactory = (HistoryViewModelFactory) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).historyProvider.value;
     }
 
     /**

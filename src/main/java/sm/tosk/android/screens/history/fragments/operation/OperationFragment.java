@@ -34,7 +34,7 @@ import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
 import unnamed.OperationFragmentArgs;
 import unnamed.OperationViewModel;
-import unnamed.OperationViewModelFactory;
+import unnamed.OperationFactoryHolder;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -46,7 +46,7 @@ import unnamed.ViewModelLazy;
 
 public final class OperationFragment extends BaseFragment {
 
-    public OperationViewModelFactory viewModelFactory;
+    public OperationFactoryHolder viewModelFactory;
 
     /**
      * The arguments are read lazily from the fragment's arguments on first access.
@@ -74,7 +74,7 @@ public final class OperationFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (OperationViewModelFactory) ListMapper.getOperationComponent(AppComponentProvider.from(context)).operationProvider.value;
+        this.viewModelFactory = (OperationFactoryHolder) ListMapper.getOperationComponent(AppComponentProvider.from(context)).operationProvider.value;
     }
 
     @Override
