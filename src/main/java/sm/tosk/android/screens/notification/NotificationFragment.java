@@ -131,9 +131,9 @@ public final class NotificationFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda2(viewLifecycleOwner, actionContainer, null, this, 5), 3);
 
         NotificationViewModel notificationViewModelUnsafeResumePositionContinuation3 = (NotificationViewModel) this.viewModel$delegate.getValue();
-        Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
+        Flow toolbarConfigStateFlow = ChartUtils.asFlow(notificationViewModelUnsafeResumePositionContinuation3.toolbarConfigFlow);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        NavController screenContext = ComparatorUtils.findHost(this);
+        NavController screenContext = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(lifecycleOwner, toolbarConfigStateFlow, null, screenContext, 25), 3);
     }
 }

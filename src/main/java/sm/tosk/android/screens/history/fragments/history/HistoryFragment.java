@@ -29,9 +29,9 @@ import unnamed.HistoryBindingInflater;
 import unnamed.HistoryLoader;
 import unnamed.HistoryResultListener;
 import unnamed.ItemDecorationDivider;
-import unnamed.LaunchBlockHolder;
-import unnamed.ModifierKt;
-import unnamed.Navigator;
+import unnamed.ChannelHolder2;
+import unnamed.FragmentResultHelper;
+import androidx.navigation.NavController;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -42,7 +42,6 @@ import unnamed.SentinelHandler;
 import unnamed.StringResource;
 import unnamed.SuspendBlockContinuation;
 import unnamed.ToolbarConfig;
-import unnamed.ViewClicks;
 import unnamed.ViewModelLazy;
 
 public final class HistoryFragment extends BaseFragment {
@@ -104,10 +103,10 @@ public final class HistoryFragment extends BaseFragment {
         // resource as OperationFragment.
         getViewModel().toolbarState.post(new ToolbarConfig(new StringResource(2132017637), 12));
         getViewModel().screenState.post(EmptyState2.DEFAULT);
-        LaunchBlockHolder launchBlockHolder = ChartUtils.asReadOnly(getViewModel().navigationEvents);
+        ChannelHolder2 launchBlockHolder = ChartUtils.asFlow(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        Navigator navigator = ComparatorUtils.navigatorOf(this);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
         // Navigation events are collected only while the view lifecycle is alive. The navigator is
         // looked up once per view.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, launchBlockHolder, null, navigator, 19), 3);
@@ -117,10 +116,10 @@ public final class HistoryFragment extends BaseFragment {
         FilterChipBinding typeFilter = historyBinding.typeFilter;
         // Action codes 0 and 1 handle the main area of the date and type chips. Codes 2 and 3
         // handle their end views.
-        ViewClicks.setClickListener(dateFilter.mainView, new FilterClickAction(this, 0));
-        ViewClicks.setClickListener(typeFilter.mainView, new FilterClickAction(this, 1));
-        ViewClicks.setClickListener(dateFilter.endView, new FilterClickAction(this, 2));
-        ViewClicks.setClickListener(typeFilter.endView, new FilterClickAction(this, 3));
+        dateFilter.mainView.setOnClickListener(new FilterClickAction(this, 0));
+        typeFilter.mainView.setOnClickListener(new FilterClickAction(this, 1));
+        dateFilter.endView.setOnClickListener(new FilterClickAction(this, 2));
+        typeFilter.endView.setOnClickListener(new FilterClickAction(this, 3));
 
         RecyclerView recyclerView = ((FragmentHistoryBinding) this.binding).recyclerView;
         recyclerView.setAdapter((HistoryAdapter) this.adapter.getValue());
@@ -132,7 +131,7 @@ public final class HistoryFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendBlockContinuation(viewLifecycleOwner2, dataSource, null, this, 15), 3);
         // A fragment result reaches this listener only if it is set under exactly this request
         // key.
-        ModifierKt.setResultListener(this, "LOAD_DATE", new HistoryResultListener(this, 1));
+        FragmentResultHelper.setResultListener(this, "LOAD_DATE", new HistoryResultListener(this, 1));
 
         FilterChipBinding dateFilterBinding = ((FragmentHistoryBinding) this.binding).dateFilter;
         DataSource dataSource2 = getViewModel().filters;
@@ -140,7 +139,7 @@ public final class HistoryFragment extends BaseFragment {
         // The filters flow is collected twice, once for each chip. The last argument selects the
         // date chip (0) or the type chip (1).
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new HistoryLoader(viewLifecycleOwner3, dataSource2, null, dateFilterBinding, this, 0), 3);
-        ModifierKt.setResultListener(this, "LOAD_TYPE", new HistoryResultListener(this, 0));
+        FragmentResultHelper.setResultListener(this, "LOAD_TYPE", new HistoryResultListener(this, 0));
 
         FilterChipBinding typeFilterBinding = ((FragmentHistoryBinding) this.binding).typeFilter;
         DataSource dataSource3 = getViewModel().filters;
