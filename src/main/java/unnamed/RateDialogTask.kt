@@ -1,26 +1,32 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.rate.RateDialog
+import kotlin.coroutines.Continuation
 
 internal class `RateDialogTask`(
-    private val branch: Int,
-    private val lifecycle: CoroutineScopeHolder,
-    private val scope: ChannelHolder2,
+    private val lifecycle: LifecycleOwner,
+    private val scope: Flow<*>,
+    private val completion: Continuation<*>?,
     private val dialog: RateDialog,
-) : suspend (TaskScope) -> Unit {
+    private val branch: Int,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * This suspends for as long as repeatOnState keeps collecting.
+     * This suspends for as long as repeatOnLifecycle keeps collecting.
      */
-    override suspend fun invoke(coroutineScope: TaskScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Branch 0 selects collector mode 0; any other value selects 1.
         val collectorBranch = when (branch) {
             0 -> 0
             else -> 1
         }
         // Collect only while the lifecycle is at least started
-        LifecycleRepeat.repeatOnState(
-            lifecycle,
-            androidx.lifecycle.Lifecycle.State.STARTED,
+        lifecycle.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
             RateDialogCollector(scope, null, dialog, collectorBranch),
         )
     }
