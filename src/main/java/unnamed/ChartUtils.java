@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
@@ -537,7 +538,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card listing the first value of each pair.
      */
-    public static final void ListCard(boolean isExpanded, ValueCallback onToggle, String title, List list, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
+    public static final void ListCard(boolean isExpanded, Function1 onToggle, String title, List list, long secondaryColor, long contentColorTextColor, Function1 onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(869849785);
@@ -599,7 +600,7 @@ public abstract class ChartUtils implements UtilityContract {
                 rememberedValue = new LabelTransform(12);
                 composeScope.updateRememberedValue(rememberedValue);
             }
-            String format = title + " " + TextJoiner.join(arrayList, null, null, null, (ValueCallback) rememberedValue, 31);
+            String format = title + " " + TextJoiner.join(arrayList, null, null, null, (Function1) rememberedValue, 31);
 
             DisplayMap toList;  // Display Object
             toList = DisplayMaps.of(MapsKt.toMap((List) iterable));
@@ -634,7 +635,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card that displays a map.
      */
-    public static final void MapCard(boolean isExpanded, ValueCallback onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
+    public static final void MapCard(boolean isExpanded, Function1 onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, Function1 onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-1175742147);
@@ -802,7 +803,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Renders the details panel: image header, price rows, status and list cards, and an action button.
      */
-    public static final void DetailsPanel(Modifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, ValueCallback onListClick, ValueCallback onButtonClick, boolean ongoingData, Composer composeScope, int flags) {
+    public static final void DetailsPanel(Modifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, Function1 onListClick, Function1 onButtonClick, boolean ongoingData, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-114576599);
@@ -940,7 +941,7 @@ public abstract class ChartUtils implements UtilityContract {
                 statusToggle = new ClickHandler(statusExpanded, 5);
                 composeScope.updateRememberedValue(statusToggle);
             }
-            ValueCallback onStatusToggle = (ValueCallback) statusToggle;
+            Function1 onStatusToggle = (Function1) statusToggle;
             String statusTitle = StringResources_androidKt.stringResource(2132017792, composeScope, 0);
             Map statusMap = Collections.singletonMap(StringResources_androidKt.stringResource(2132017487, composeScope, 0), new String());
             long titleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
@@ -956,7 +957,7 @@ public abstract class ChartUtils implements UtilityContract {
                 statusClick = new SwitchingHandler(onStatusClick, currentStatus, chartStyleHolder, 11);
                 composeScope.updateRememberedValue(statusClick);
             }
-            MapCard(statusOpen, onStatusToggle, statusTitle, statusMap, titleColor, hintColor, (ValueCallback) statusClick, composeScope, 0);
+            MapCard(statusOpen, onStatusToggle, statusTitle, statusMap, titleColor, hintColor, (Function1) statusClick, composeScope, 0);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // List card
@@ -967,7 +968,7 @@ public abstract class ChartUtils implements UtilityContract {
                 listToggle = new ClickHandler(listExpanded, 6);
                 composeScope.updateRememberedValue(listToggle);
             }
-            ValueCallback onListToggle = (ValueCallback) listToggle;
+            Function1 onListToggle = (Function1) listToggle;
             String chartSignals = StringResources_androidKt.stringResource(2132017639, composeScope, 0);
             PairList items = chartStyleHolder.items;
             long listTitleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
@@ -979,7 +980,7 @@ public abstract class ChartUtils implements UtilityContract {
                 listClick = new ListClickHandler(3, onListClick);
                 composeScope.updateRememberedValue(listClick);
             }
-            ListCard(listOpen, onListToggle, chartSignals, items, listTitleColor, listContentColor, (ValueCallback) listClick, composeScope, 0);
+            ListCard(listOpen, onListToggle, chartSignals, items, listTitleColor, listContentColor, (Function1) listClick, composeScope, 0);
             VerticalSpacers.space(12.0F, composeScope, 6);
             // Closes the padded inner column here, so the action button below sits in the outer
             // full-width column without the 20-unit end padding.
