@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.history.fragments.history;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LifecycleKt;
@@ -50,7 +51,7 @@ public final class HistoryFragment extends BaseFragment {
     /**
      * Created on first use and held by the fragment, so it outlives any single view.
      */
-    public final Lazy adapter = ChartUtils.lazy(LazyThreadSafetyMode.NONE, new DefaultValueProvider(29));
+    public final Lazy adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultValueProvider(29));
     /**
      * The same decoration instance is handed to the RecyclerView in both onViewCreated and
      * onDestroyView.

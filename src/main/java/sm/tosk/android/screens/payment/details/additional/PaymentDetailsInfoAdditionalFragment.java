@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+import kotlin.LazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 
@@ -92,7 +93,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter lives in a fragment-level lazy, so one instance is reused each time the view
         // is recreated.
-        adapterLazy$delegate = ChartUtils.lazy(mode, new FragmentLambda(this, 1));
+        adapterLazy$delegate = LazyKt.lazy(mode, new FragmentLambda(this, 1));
         // Activity result launchers must be registered before the fragment reaches the created
         // state, which is why this happens in the constructor.
         launcher = registerForActivityResult(new ResultContract(0), new TaggedListener(this, 21));
