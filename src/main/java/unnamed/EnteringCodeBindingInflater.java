@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +20,7 @@ import sm.tosk.android.screens.secret.code.pin.PinView;
  * Inflates the entering-code layout and binds its child views into an ActionSpec. A missing child
  * stops the binding.
  */
-public final class EnteringCodeBindingInflater extends FunctionReference implements Function3 {
+public final class EnteringCodeBindingInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * Arity 3 matches invoke(inflater, parent, attach). The signature string only describes the
     * referenced function.
@@ -127,7 +127,7 @@ public final class EnteringCodeBindingInflater extends FunctionReference impleme
 
       // Reached only when a lookup failed. id still holds the missing view's id, which
       // getResourceName turns into a readable name.
-      Errors.nullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+      BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
       return null;
    }
 }

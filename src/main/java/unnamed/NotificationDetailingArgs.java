@@ -29,15 +29,15 @@ public final class NotificationDetailingArgs implements NavArgs {
                 if (notification != null) {
                     notificationDetailingArgs.arguments.put("notification", notification);
                 } else {
-                    ArgumentPreconditions.fail("Argument \"notification\" is marked as non-null but was passed a null value.");
+                    Preconditions4.fail("Argument \"notification\" is marked as non-null but was passed a null value.");
                     return null;
                 }
             } else {
-                XAesGcmSerializationAdapter.unsupported(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                Failures.unsupported(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         } else {
-            ArgumentPreconditions.fail("Required argument \"notification\" is missing and does not have an android:defaultValue");
+            Preconditions4.fail("Required argument \"notification\" is missing and does not have an android:defaultValue");
             return null;
         }
         return notificationDetailingArgs;

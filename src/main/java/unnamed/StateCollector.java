@@ -251,18 +251,18 @@ public final class StateCollector implements SuspendAction {
 
                 ViewBindingHolder2 viewBinding = frag.binding;
                 viewBinding.getClass();
-                Objects2.bindStateDrawable(((BlockedBinding) viewBinding).container, validationState, 2131230920);
+                Objects2.bindStateDrawable(((PersonalAccountBlockedBinding) viewBinding).container, validationState, 2131230920);
 
                 viewBinding = frag.binding;
                 viewBinding.getClass();
-                Objects2.bindStateText(((BlockedBinding) viewBinding).titleView, validationState);
+                Objects2.bindStateText(((PersonalAccountBlockedBinding) viewBinding).titleView, validationState);
 
                 viewBinding = frag.binding;
                 viewBinding.getClass();
                 // The icon depends only on whether the state equals EmptyValue. Every other state
                 // gets the second image.
                 boolean isEnabled2 = validationState.equals(EmptyValue.INSTANCE);
-                CoroutineBuilders.setImage(((BlockedBinding) viewBinding).iconView, isEnabled2 ? 2131230999 : 2131231000);
+                CoroutineBuilders.setImage(((PersonalAccountBlockedBinding) viewBinding).iconView, isEnabled2 ? 2131230999 : 2131231000);
                 return unit;
             }
 
@@ -340,16 +340,16 @@ public final class StateCollector implements SuspendAction {
 
             case 16: {
                 boolean disabled = (Boolean) value;
-                ClickTarget clickTarget = (ClickTarget) target;
-                LinearLayout leftRow = (LinearLayout) clickTarget.container.leftRow;
+                FragmentPersonalAccountInfoBinding clickTarget = (FragmentPersonalAccountInfoBinding) target;
+                LinearLayout leftRow = (LinearLayout) clickTarget.actionsRow.primaryAction;
                 // One flag drives every control. true makes both rows unclickable and disables the
                 // switch, button and icon.
                 leftRow.setClickable(!disabled);
 
-                LinearLayout rightRow = (LinearLayout) clickTarget.container.rightRow;
+                LinearLayout rightRow = (LinearLayout) clickTarget.actionsRow.secondaryAction;
                 rightRow.setClickable(!disabled);
 
-                SwitchHolder switchHolder = clickTarget.switches;
+                SwitchRowBinding switchHolder = clickTarget.switchRow;
                 SwitchCompat toggle = (SwitchCompat) switchHolder.toggle;
                 toggle.setEnabled(!disabled);
                 switchHolder.button.setEnabled(!disabled);
@@ -364,7 +364,7 @@ public final class StateCollector implements SuspendAction {
 
                 ViewBindingHolder2 binding3 = infoFragment.binding;
                 binding3.getClass();
-                ClickTarget clickTarget2 = (ClickTarget) binding3;
+                FragmentPersonalAccountInfoBinding clickTarget2 = (FragmentPersonalAccountInfoBinding) binding3;
                 InfoHolder infoHolder = clickTarget2.info;
                 TextView statusText = infoHolder.statusText;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +94,7 @@ public final class SwitchLambda implements Function1 {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    TypesKt.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
+                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
@@ -109,7 +111,7 @@ public final class SwitchLambda implements Function1 {
                     // The event is sent before navigating.
                     sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
                     sessionViewModel.effects.getClass();
-                    TypesKt.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
+                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();
@@ -130,7 +132,7 @@ public final class SwitchLambda implements Function1 {
                         List listValue = (List) entry.getValue();
                         key.getClass();
                         Object frameValue = frame.metadata.get(key);
-                        if (!IterableUtils.contains((Iterable) listValue, frameValue)) {
+                        if (!CollectionsKt.contains((Iterable) listValue, frameValue)) {
                             allMatch = false;
                             break;
                         }
@@ -138,7 +140,7 @@ public final class SwitchLambda implements Function1 {
                     return allMatch;
                 case 7:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.captured;
-                    SupportDatabase supportDatabase = (SupportDatabase) p;
+                    SupportSQLiteDatabase supportDatabase = (SupportSQLiteDatabase) p;
                     supportDatabase.getClass();
                     // The holder keeps the last database passed in; null is rejected first.
                     databaseHolder.database = supportDatabase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -156,7 +158,7 @@ public final class ViewStateCollector implements FlowCollector {
                 ArrayList items = new ArrayList<>(m51.s0(reasons, 10));
                 // Each element must be a ReasonRemoveData, or the loop throws ClassCastException.
                 for (ReasonRemoveData reason : (Iterable<ReasonRemoveData>) reasons) {
-                    items.add(new ReasonItem(reason, onReasonSelected));
+                    items.add(new RemoveAccountItem(reason, onReasonSelected));
                 }
                 adapter.p(items);
                 return Unit.INSTANCE;
@@ -195,7 +197,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 9: {
                 // The clear button shows only while the input is not empty.
                 boolean isEmpty = (Boolean) obj;
-                ((EditTextHolder) this.target).clearButton.setVisibility(!isEmpty ? 0 : 8);
+                ((ServiceCenterListBinding) this.target).clearButton.setVisibility(!isEmpty ? 0 : 8);
                 return Unit.INSTANCE;
             }
 
@@ -210,10 +212,10 @@ public final class ViewStateCollector implements FlowCollector {
                 // The adapter is built from the query and stored on the fragment first; the list
                 // and the points collector below both read fragment.adapter.
                 fragment.adapter = new ServiceCenterAdapter(query, openOfficeOnMap);
-                EditTextHolder binding = (EditTextHolder) fragment.binding;
+                ServiceCenterListBinding binding = (ServiceCenterListBinding) fragment.binding;
                 EditText searchInput = binding.searchInput;
-                searchInput.setOnClickListener(new SearchClickListener(binding, 0));
-                binding.searchButton.setOnClickListener(new SearchClickListener(binding, 1));
+                searchInput.setOnClickListener(new FocusClickListener(binding, 0));
+                binding.searchButton.setOnClickListener(new FocusClickListener(binding, 1));
                 searchInput.addTextChangedListener(new SimpleTextWatcher(fragment, 9));
                 searchInput.setOnFocusChangeListener(new FocusChangeListener(1, fragment, binding));
                 cs searchFlow = ((ServiceCenterListHolder) viewModel.getValue()).searchFlow;
@@ -222,7 +224,7 @@ public final class ViewStateCollector implements FlowCollector {
                 // fragment itself.
                 ny.A(ka3.d(viewLifecycleOwner), null, null, new FlowCollectLambda(viewLifecycleOwner, searchFlow, null, binding, 2), 3);
                 binding.clearButton.setOnClickListener(new ClickHandler(fragment, 27));
-                RecyclerView recyclerView = ((EditTextHolder) fragment.binding).list;
+                RecyclerView recyclerView = ((ServiceCenterListBinding) fragment.binding).recyclerView;
                 recyclerView.setAdapter(fragment.adapter);
                 recyclerView.addItemDecoration(ItemDecorationDivider.divider);
                 recyclerView.setItemAnimator(null);
@@ -255,16 +257,16 @@ public final class ViewStateCollector implements FlowCollector {
                 // obj is a string resource id, so setText(int) resolves it rather than showing the
                 // number.
                 int titleRes = ((Number) obj).intValue();
-                su8 binding = ((SettingsFragment) this.target).binding;
-                ((SettingsBinding) binding).header.title.setText(titleRes);
+                ViewBindingHolder2 binding = ((SettingsFragment) this.target).binding;
+                ((FragmentSettingsBinding) binding).header.title.setText(titleRes);
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 SettingsData data = (SettingsData) obj;
-                TitleSubtitleViews views = (TitleSubtitleViews) this.target;
-                ((TextView) views.titleView).setText(data.title);
-                views.subtitleView.setText(data.subtitle);
+                SettingsRows views = (SettingsRows) this.target;
+                ((TextView) views.titleView).setText(data.phone);
+                views.subtitleView.setText(data.email);
                 return Unit.INSTANCE;
             }
 
@@ -308,7 +310,7 @@ public final class ViewStateCollector implements FlowCollector {
 
             case 16: {
                 CardDetails details = (CardDetails) obj;
-                su8 binding = ((FraudMonOtpReviewFragment) this.target).binding;
+                ViewBindingHolder2 binding = ((FraudMonOtpReviewFragment) this.target).binding;
                 // A null binding throws the shared bindingError instead of touching views; cases
                 // 22, 23 and 25 do the same.
                 if (binding == null) {
@@ -337,7 +339,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             case 18: {
-                EventStream stream = (EventStream) obj;
+                Flow stream = (Flow) obj;
                 OtpInputHolder holder = (OtpInputHolder) this.target;
                 // Collection runs inside this call; a suspended result is passed up as is so the
                 // caller suspends too. Case 21 and the default do the same.
@@ -371,7 +373,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             case 21: {
-                EventStream stream = (EventStream) obj;
+                Flow stream = (Flow) obj;
                 NoMatchingCardsFragment fragment = (NoMatchingCardsFragment) this.target;
                 Object result = stream.collect(new MultiCaseSuspendLambda(null, fragment, 9), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -380,7 +382,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 22: {
                 FraudMonScreen screen = (FraudMonScreen) obj;
                 FraudMonFragment fragment = (FraudMonFragment) this.target;
-                su8 binding = fragment.binding;
+                ViewBindingHolder2 binding = fragment.binding;
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }
@@ -427,13 +429,13 @@ public final class ViewStateCollector implements FlowCollector {
             case 23: {
                 ClientData clientData = (ClientData) obj;
                 SpayOrderFragment spayOrderFragment = (SpayOrderFragment) this.target;
-                su8 binding = spayOrderFragment.binding;
+                ViewBindingHolder2 binding = spayOrderFragment.binding;
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }
                 ((SpayOrderBinding) binding).clientView.setClientData(clientData);
                 // binding is read and checked again before adding the click listener.
-                su8 clickBinding = spayOrderFragment.binding;
+                ViewBindingHolder2 clickBinding = spayOrderFragment.binding;
                 if (clickBinding == null) {
                     throw NullPointerCheck.bindingError;
                 }
@@ -449,7 +451,7 @@ public final class ViewStateCollector implements FlowCollector {
 
             case 25: {
                 String message = (String) obj;
-                su8 binding = ((MessageFragment) this.target).binding;
+                ViewBindingHolder2 binding = ((MessageFragment) this.target).binding;
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }
@@ -464,7 +466,7 @@ public final class ViewStateCollector implements FlowCollector {
             }
 
             default: {
-                EventStream stream = (EventStream) obj;
+                Flow stream = (Flow) obj;
                 EventHost host = (EventHost) this.target;
                 Object result = stream.collect(new MultiCaseSuspendLambda(null, host, 11), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

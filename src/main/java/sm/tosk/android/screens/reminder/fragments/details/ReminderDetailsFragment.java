@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.time.format.DateTimeFormatter;
 
+import unnamed.LazyViewModelFactory;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -27,7 +28,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DetailsEventListener;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
-import unnamed.ItemHolder;
+import unnamed.CreationDeps;
 import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
@@ -40,7 +41,7 @@ import unnamed.ReminderDetailsBindingFactory;
 import unnamed.ReminderViewModel;
 import unnamed.SuspendBranchLambda;
 import unnamed.ToolbarConfig;
-import unnamed.ViewBindingHolder;
+import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
@@ -49,7 +50,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
 
     public DateTimeFormatter dateTimeFormatter;
 
-    public ItemHolder deps;
+    public CreationDeps detailsDeps;
 
     /**
      * Arguments are typed by ReminderDetailsArgs and resolved through ParentProvider variant 10.
@@ -62,7 +63,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     public ReminderDetailsFragment() {
         super(ReminderDetailsBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 24);
-        ComponentHolder2 componentHolder2 = new ComponentHolder2(1, factoryLambda);
+        LazyViewModelFactory componentHolder2 = new LazyViewModelFactory(1, factoryLambda);
         Lazy parentLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass orCreateKotlinClass = ClassReflection.kotlinClassOf(ReminderViewModel.class);
         ViewModelFactoryRef viewModelFactoryRef = new ViewModelFactoryRef(parentLazy, 0);
@@ -77,7 +78,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.deps = (ItemHolder) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).details.value;
+        this.detailsDeps = (CreationDeps) NavigationTarget.Companion.getComponent(AppComponentProvider.from(context)).details.value;
         this.dateTimeFormatter = DateTimeFormatter.ofPattern(getString(2132018094));
     }
 
@@ -89,11 +90,11 @@ public final class ReminderDetailsFragment extends BaseFragment {
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Forwards view-model commands to the navigation host for the lifetime of the view.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectLifecycleLambda(viewLifecycleOwner, commands, null, navigationHost, 22), 3);
-        ViewBindingHolder viewBindingHolder = this.binding;
+        ViewBindingHolder2 viewBindingHolder = this.binding;
         ReminderDetailsBinding reminderDetailsBinding = (ReminderDetailsBinding) viewBindingHolder;
         // ReminderButtonClick variant 1 handles edit and variant 0 handles delete.
         ViewUtilsKt.setTouchHandler(reminderDetailsBinding.editButton, new ReminderButtonClick(this, 1));
-        ViewBindingHolder viewBindingHolder2 = this.binding;
+        ViewBindingHolder2 viewBindingHolder2 = this.binding;
         ViewUtilsKt.setTouchHandler(((ReminderDetailsBinding) viewBindingHolder2).deleteButton, new ReminderButtonClick(this, 0));
         // REMINDERS and TIME_TO_REMIND_TYPE must match the senders' keys exactly. The creation
         // screen listens on TIME_TO_REMIND_TYPE too.
