@@ -24,7 +24,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ChannelHolder2;
-import unnamed.ErrorHandler;
+import unnamed.CoroutineDispatcherHolder2;
 import unnamed.EventQueue;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
@@ -34,8 +34,7 @@ import unnamed.MessageFragmentBindingFactory;
 import unnamed.MessageNavigationClickListener;
 import unnamed.MessageNavigationClickListener2;
 import unnamed.MessageViewModel;
-import unnamed.MutableState;
-import unnamed.MutableStateImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentOptionsHandler;
@@ -95,19 +94,19 @@ public final class MessageFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         MessageViewModel viewModel = getViewModel();
         // Runs the load task while the loading state is shown.
-        MutableState loadingState = viewModel.loadingState;
+        MutableStateFlow loadingState = viewModel.loadingState;
         LoadingState loading = new LoadingState(true);
-        MutableStateImpl loadingStateImpl = (MutableStateImpl) loadingState;
+        MutableStateFlow loadingStateImpl = loadingState;
         // Loading is switched on before the task is launched and switched off again at the end of
         // this method.
         loadingStateImpl.setValue(loading);
-        ErrorHandler errorHandler = viewModel.errorHandler;
+        CoroutineDispatcherHolder2 errorHandler = viewModel.errorHandler;
         // The task is tied to the view model, unlike the collectors below, which use the view
         // lifecycle owner. Failures go to the view model's errorHandler.
         CoroutineLauncher.launchTask(viewModel, null, viewModel.loadingJobs, errorHandler, null, null, new ViewModelTaskLambda(viewModel, null, 15), 25);
         // Both signals are emitted each time a view is created, not once per fragment.
-        viewModel.barMode.emit(BarMode.DEFAULT);
-        viewModel.screenShown.emit(Signal.INSTANCE);
+        viewModel.barMode.tryEmit(BarMode.DEFAULT);
+        viewModel.screenShown.tryEmit(Signal.INSTANCE);
         loadingStateImpl.setValue(new LoadingState(false));
         ChannelHolder2 navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

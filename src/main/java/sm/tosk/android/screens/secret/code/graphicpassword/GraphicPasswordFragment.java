@@ -97,8 +97,8 @@ public final class GraphicPasswordFragment extends BaseFragment {
         // The initial state from the arguments is applied only once per view model.
         if (!viewModel1.initialized) {
             GraphicPasswordState state = parameters.getState();
-            viewModel1.patternState.setValue(state.pattern);
-            viewModel1.errorState.setValue(state.error);
+            viewModel1.patternState.setValue(Integer.valueOf(state.titleResId));
+            viewModel1.mode.setValue(state.mode);
             viewModel1.initialized = true;
         }
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);
