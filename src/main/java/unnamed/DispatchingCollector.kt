@@ -300,7 +300,7 @@ public class DispatchingCollector public constructor(
             }
 
             16 -> {
-                val viewModel = target as NotificationsViewModel
+                val viewModel = target as NotificationViewModel
                 (receiver as us2<Any?>).a(
                     (value as List<Notification>).map { notification ->
                         NotificationItem(notification, viewModel::openNotificationDetailing)

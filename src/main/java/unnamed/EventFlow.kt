@@ -20,6 +20,10 @@ class EventFlow : Flow<Any?> {
         channel.trySend(event)
     }
 
+    fun update(event: Any?) {
+        channel.trySend(event)
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         channel.receiveAsFlow().collect(collector)
     }

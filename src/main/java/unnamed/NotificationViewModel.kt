@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import sm.tosk.android.common.domain.model.Notification
+
+/**
+ * The notification list: the notifications fetched from the server (actions), the screen's
+ * toolbar and state, and the opening of a notification's details (its directions go out on
+ * events, which the screen's navigation follows through toolbarConfigFlow).
+ */
+class NotificationViewModel(
+    private val fetchNotifications: suspend () -> List<Notification>,
+    @JvmField val errorHandler: CoroutineDispatcherHolder2,
+) : ViewModel() {
+
+    @JvmField val dispatcher = Dispatchers.IO
+
+    @JvmField val scope: CoroutineScope = viewModelScope
+
+    @JvmField val loadScope: CoroutineScope = viewModelScope
+
+    @JvmField val toolbarState = EventFlow()
+
+    @JvmField val screenState = EventFlow()
+
+    /** On while a notification's details are being opened. */
+    @JvmField val progressState = MutableStateFlow(false)
+
+    private val notifications = MutableStateFlow<Any?>(emptyList<Notification>())
+
+    /** The notifications the list shows. */
+    @JvmField val actions = ActionContainer(notifications)
+
+    @JvmField val events = EventFlow()
+
+    @JvmField val toolbarConfigFlow: SharedFlow<Any?> = events.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
+
+    /** Loads the list; the screen runs it each time its view is created. */
+    @JvmField val pageLoader = PageLoader()
+
+    /** Run when the screen's view goes: the list is fetched again, so it is fresh on return. */
+    @JvmField val initialTask = InitialTask()
+
+    inner class PageLoader {
+        suspend fun load() {
+            notifications.value = fetchNotifications()
+        }
+    }
+
+    inner class InitialTask {
+        suspend fun run() {
+            pageLoader.load()
+        }
+    }
+
+    /** A click on a notification in the list: its details open. */
+    fun openNotificationDetailing(notification: Notification) {
+        events.post(NotificationDetailingFragmentArgs(notification))
+    }
+}
