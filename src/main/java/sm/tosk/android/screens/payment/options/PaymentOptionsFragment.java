@@ -99,8 +99,8 @@ public final class PaymentOptionsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Toolbar, back event and loader are set again every time a view is built, because the
         // view model can outlive earlier views.
-        getViewModel().toolbar.emit(new ToolbarConfig(new StringResource(R.string.sdk_som_vision_title), 12));
-        getViewModel().backEvent.emit(EmptyState2.EMPTY);
+        getViewModel().toolbar.tryEmit(new ToolbarConfig(new StringResource(R.string.sdk_som_vision_title), 12));
+        getViewModel().backEvent.tryEmit(EmptyState2.EMPTY);
         getViewModel().loading.setValue(false);
         ChannelHolder2 navigationFlow = ChartUtils.asFlow(getViewModel().navigationCommands);
         androidx.lifecycle.LifecycleOwner navigationOwner = getViewLifecycleOwner();
@@ -122,9 +122,9 @@ public final class PaymentOptionsFragment extends BaseFragment {
         boolean ready = sberPayReady.element;
 
         // Only the first option depends on the SDK check; the second and third are always offered.
-        optionsViewModel.firstOptionAvailable.emit(ready);
-        optionsViewModel.secondOptionAvailable.emit(true);
-        optionsViewModel.thirdOptionAvailable.emit(true);
+        optionsViewModel.firstOptionAvailable.tryEmit(ready);
+        optionsViewModel.secondOptionAvailable.tryEmit(true);
+        optionsViewModel.thirdOptionAvailable.tryEmit(true);
         MutableStateFlow selectedOption = optionsViewModel.selectedOption;
 
         // Nothing chosen yet: prefer SberPay when the SDK is ready, otherwise SBP.
