@@ -24,6 +24,10 @@ class EventFlow : Flow<Any?> {
         channel.trySend(event)
     }
 
+    fun setState(event: Any?) {
+        channel.trySend(event)
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         channel.receiveAsFlow().collect(collector)
     }
