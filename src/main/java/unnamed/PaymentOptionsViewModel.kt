@@ -55,4 +55,9 @@ class PaymentOptionsViewModel(
             statusDialogEvents.tryEmit(method)
         }
     }
+
+    /** The SBP warning was answered "pay": the payment goes on by SBP. */
+    fun onSbpWarningConfirmed() {
+        statusDialogEvents.tryEmit(PaymentMethod.SBP)
+    }
 }
