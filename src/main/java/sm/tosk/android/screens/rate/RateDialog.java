@@ -23,7 +23,7 @@ import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.DependencyProvider;
-import unnamed.EventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.FactoryLambda;
 import unnamed.LazyViewModelFactory;
 import unnamed.MappedFlow;
@@ -39,7 +39,7 @@ import unnamed.RateRequestRunner;
 import unnamed.RateSourceViewModel;
 import unnamed.RateViewModel;
 import unnamed.StateHolder5;
-import unnamed.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SuspendBranchLambda;
 import unnamed.ValueProvider;
 import unnamed.ViewBindingDialogFragment;
@@ -133,22 +133,22 @@ public final class RateDialog extends ViewBindingDialogFragment {
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
         final View closeView = ((RateDialogBinding) holder1).closeView;
-        final StateStream stateFlow = this.getViewModel().stateFlow;
+        final MutableStateFlow stateFlow = this.getViewModel().stateFlow;
         // The close view is driven by a projection of stateFlow.
         final MappedFlow mappedFlow = new MappedFlow(stateFlow, 13);
         final androidx.lifecycle.LifecycleOwner lifecycle3 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle3), null, null, new PipePresenceCoroutine(lifecycle3, mappedFlow, null, closeView, 28), 3);
         closeView.setOnClickListener(new RateClickListener(this, 5));
-        final EventStream eventFlow = this.getViewModel().eventFlow;
+        final MutableSharedFlow eventFlow = this.getViewModel().eventFlow;
         final androidx.lifecycle.LifecycleOwner lifecycle5 = this.getViewLifecycleOwner();
         // Events and dismiss requests are collected separately. Each collector is cancelled when
         // the view is destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle5), null, null, new RateDialogTask(lifecycle5, eventFlow, null, this, 1), 3);
-        final EventStream messageFlow = this.getViewModel().messageFlow;
+        final MutableSharedFlow messageFlow = this.getViewModel().messageFlow;
         final androidx.lifecycle.LifecycleOwner lifecycle7 = this.getViewLifecycleOwner();
         // The message handler receives both the close view and this dialog.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle7), null, null, new Block(lifecycle7, messageFlow, null, closeView, this, 29), 3);
-        final EventStream dismissFlow = this.getViewModel().dismissFlow;
+        final MutableSharedFlow dismissFlow = this.getViewModel().dismissFlow;
         final androidx.lifecycle.LifecycleOwner lifecycle9 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle9), null, null, new RateDialogTask(lifecycle9, dismissFlow, null, this, 0), 3);
         final ViewBindingHolder2 holder4 = this.binding;
