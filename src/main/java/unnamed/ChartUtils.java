@@ -1456,4 +1456,9 @@ public abstract class ChartUtils implements UtilityContract {
     public static final ChannelHolder2 toChannelHolder(SharedFlow flow) {
         return asFlow(flow);
     }
+
+    /** The serializer of a list of the given element serializer's values. */
+    public static final kotlinx.serialization.KSerializer wrapDescriptor(kotlinx.serialization.KSerializer elementSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
 }

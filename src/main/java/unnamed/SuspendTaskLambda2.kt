@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+/**
+ * A screen's collector of one view-model flow while its view is started; the kind says what the
+ * values drive: 0 the support user row of the message screen (shown while there is a user),
+ * 5 the notification list, 11 whether a submit button is enabled.
+ */
+class SuspendTaskLambda2(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val target: Any,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            when (kind) {
+                5 -> (flow as Flow<Any?>).collect(StateCollector(target, 9))
+                else -> flow.collect { value ->
+                    when (kind) {
+                        0 -> (target as LoaderButtonBinding).root.visibility = if (value != null) View.VISIBLE else View.GONE
+                        else -> (target as View).isEnabled = value as Boolean
+                    }
+                }
+            }
+        }
+    }
+}
