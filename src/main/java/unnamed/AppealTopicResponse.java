@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -20,7 +22,7 @@ public final class AppealTopicResponse {
      * lazily; under PUBLICATION, concurrent first calls may each build one, but a single value is
      * kept.
      */
-    public static final LazyRef[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13)), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13)), null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String name;
     public final String topicId;
     public final List items;

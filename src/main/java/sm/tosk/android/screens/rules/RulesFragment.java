@@ -40,7 +40,7 @@ import unnamed.Launcher;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
-import unnamed.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.OwnerClickListener;
 import unnamed.OwnerProvider;
 import unnamed.ParentProvider;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.options;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;

@@ -25,7 +25,7 @@ import unnamed.AppealTopicsViewModel;
 import unnamed.ArgsLazy;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CollectFlowAction;
 import unnamed.CombinedState;
 import unnamed.CommonUtils;
@@ -102,7 +102,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);

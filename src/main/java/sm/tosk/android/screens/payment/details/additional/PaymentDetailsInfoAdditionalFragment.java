@@ -25,7 +25,6 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassReferences;
 import unnamed.ClickHandler;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
@@ -87,7 +86,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // The owner is created lazily and shared by the store and extras producers, so the view
         // model's store and creation extras always come from the same parent.
         Lazy owner = NavigationHelper.lazy(ownerProducer, mode);
-        KClass viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInfoAdditionalViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
         viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -98,7 +97,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // state, which is why this happens in the constructor.
         launcher = registerForActivityResult(new ResultContract(0), new TaggedListener(this, 21));
         sharedViewModelDelegate$delegate =
-                new ComponentHolder3(ClassReferences.of(PaymentDetailsInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
+                new ComponentHolder3(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDetailsInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
     }
 
     public final PaymentDetailsInfoFragmentArgs getSharedViewModel() {

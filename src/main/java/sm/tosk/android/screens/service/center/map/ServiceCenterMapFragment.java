@@ -55,7 +55,7 @@ import unnamed.ListBinding;
 import unnamed.ServiceCenterTouchHandler;
 import unnamed.CallbackStrategy;
 import unnamed.ValueProvider;
-import unnamed.LazyRef;
+import kotlin.Lazy;
 import unnamed.ServiceCenterProvider;
 import unnamed.Launcher;
 import unnamed.ServiceCenterMapBindingInflater;
@@ -89,7 +89,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
     public UserLocationLayer userLocationLayer;
     public final CallbackStrategy objectListener;
     public CameraChangeListener cameraListener;
-    public final LazyRef helperLazy;
+    public final Lazy helperLazy;
     public BottomSheetBehavior bottomSheetBehavior;
     public final CallbackStrategy sheetListener;
     public BottomSheetBehavior detailSheetBehavior;
@@ -107,7 +107,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         LazyViewModelFactory viewModelFactory = new LazyViewModelFactory(1, viewModelProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyThreadSafetyMode strategy = LazyThreadSafetyMode.NONE;
-        LazyRef lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
+        Lazy lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
         KClass modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);

@@ -19,7 +19,7 @@ import unnamed.AppComponentProvider;
 import unnamed.AppealThemeChooseProvider;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CollectFlowAction;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;
@@ -90,7 +90,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ThemeChooseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
         // that owner and not built by this fragment itself.
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.login.registration.page.phone.confirm;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
