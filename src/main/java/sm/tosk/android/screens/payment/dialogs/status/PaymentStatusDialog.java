@@ -40,7 +40,6 @@ import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
-import unnamed.m62;
 import unnamed.un6;
 
 /**
@@ -107,7 +106,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         SyncViewModel statusViewModel = getStatusViewModel();
         CloseableWrapper viewModelScope = Objects2.scopeOf(statusViewModel);
         // Unused value; the read only initializes its holder class
-        BackgroundDispatcher defaultDispatcher = m62.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = BackgroundDispatcher.instance;
         // Runs in the view model scope on the IO dispatcher, so a load already under way survives
         // view recreation, but each onViewCreated launches another one.
         CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null, new LoadAction(statusViewModel, null, 25), 2);
