@@ -20,6 +20,14 @@ class EventFlow : Flow<Any?> {
         channel.trySend(event)
     }
 
+    fun update(event: Any?) {
+        channel.trySend(event)
+    }
+
+    fun setState(event: Any?) {
+        channel.trySend(event)
+    }
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         channel.receiveAsFlow().collect(collector)
     }

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.payment.details.additional;
 
+import kotlin.LazyKt;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 
@@ -24,7 +25,6 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassReferences;
 import unnamed.ClickHandler;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
@@ -86,18 +86,18 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // The owner is created lazily and shared by the store and extras producers, so the view
         // model's store and creation extras always come from the same parent.
         Lazy owner = NavigationHelper.lazy(ownerProducer, mode);
-        KClass viewModelClass = ClassReferences.of(PaymentInfoAdditionalViewModel.class);
+        KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInfoAdditionalViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
         viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter lives in a fragment-level lazy, so one instance is reused each time the view
         // is recreated.
-        adapterLazy$delegate = ChartUtils.lazy(mode, new FragmentLambda(this, 1));
+        adapterLazy$delegate = LazyKt.lazy(mode, new FragmentLambda(this, 1));
         // Activity result launchers must be registered before the fragment reaches the created
         // state, which is why this happens in the constructor.
         launcher = registerForActivityResult(new ResultContract(0), new TaggedListener(this, 21));
         sharedViewModelDelegate$delegate =
-                new ComponentHolder3(ClassReferences.of(PaymentDetailsInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
+                new ComponentHolder3(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDetailsInfoFragmentArgs.class), new FragmentArgumentsProvider(this, 21));
     }
 
     public final PaymentDetailsInfoFragmentArgs getSharedViewModel() {
