@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -599,7 +600,7 @@ public final class DispatchTask implements Lambda0 {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String str5 : names) {
-                                String str6 = Objects2.equal(descriptor.getKind(), DescriptorKinds.ENUM) ? "enum value" : "property";
+                                String str6 = Objects2.equal(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already in the map throws DuplicateNameException naming
                                 // both elements. This includes a name repeated within the same
                                 // element.

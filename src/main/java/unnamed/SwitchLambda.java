@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
@@ -77,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                             // repetition and time_to_remind_before must be non-null; getClass
                             // throws on null. valueOf throws for a name the enum lacks.
                             stringTimeToRemindType.getClass();
-                            RepeatMode timeToRemindType = RepeatMode.valueOf(stringTimeToRemindType);
+                            RepeatPeriod timeToRemindType = RepeatPeriod.valueOf(stringTimeToRemindType);
                             String stringRemindBefore = statement.isNull(columnRemindBefore) ? null : statement.getText(columnRemindBefore);
                             stringRemindBefore.getClass();
                             TimeToRemind timeToRemindBefore = TimeToRemind.valueOf(stringRemindBefore);
@@ -166,7 +167,7 @@ public final class SwitchLambda implements Function1 {
                     // Example: position 10, max 20, delta 2.6, accumulator 0 gives target 12.6,
                     // position 13, accumulator -0.4, and returns 2.6.
                     float target = scrollState.position.getIntValue() + delta + scrollState.accumulator;
-                    float clamped = RangeUtils.coerceIn(target, 0.0f, scrollState.maxPosition.getIntValue());
+                    float clamped = RangesKt.coerceIn(target, 0.0f, (float) scrollState.maxPosition.getIntValue());
                     boolean withinBounds = target == clamped;
                     float consumed = clamped - scrollState.position.getIntValue();
                     int rounded = Math.round(consumed);
