@@ -54,7 +54,7 @@ public final class SwitchInvoker implements Function1 {
                     input.getClass();
                     return Boolean.FALSE;
                 case 6:
-                    // Loads every personal_account row into a list of PersonalAccount. An empty
+                    // Loads every personal_account row into a list of PersonalAccountEntity. An empty
                     // table gives an empty list.
                     DbStatement statement = ((DatabaseConnection2) appCompatEditText).compileStatement("SELECT * FROM personal_account");
                     ArrayList arrayList;
@@ -98,7 +98,7 @@ public final class SwitchInvoker implements Function1 {
                             // Read as milliseconds since the epoch, the unit Date(long) expects.
                             long startDate = statement.getLong(startDateIndex);
                             Date date = new Date(startDate);
-                            arrayList.add(new PersonalAccount(personalAccount, accountName, address, status, alias, statusMessage, emailDelivery, payDocEmailDelivery, fiscalCheckEmailDelivery, isSelected, newNotifications, newNotificationsRequest, date));
+                            arrayList.add(new PersonalAccountEntity(personalAccount, accountName, address, status, alias, statusMessage, emailDelivery, payDocEmailDelivery, fiscalCheckEmailDelivery, isSelected, newNotifications, newNotificationsRequest, date));
                         }
                     } finally {
                         // Closing in finally frees the statement even when a read or a constructor
