@@ -142,7 +142,7 @@ public final class ResultHandler2 implements Invocable {
                         LoadTask loadTask = (LoadTask) this.$value;
                         LoadRequest request = (LoadRequest) this.argument;
                         Throwable th2 = (Throwable) value;
-                        ((LoadQueue) loadTask.queue).remove(request);
+                        ((LoadQueue) loadTask.target).remove(request);
                         return UnitValue.INSTANCE;
                     }
                 case 7:
