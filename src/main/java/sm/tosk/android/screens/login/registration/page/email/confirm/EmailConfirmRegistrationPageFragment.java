@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import unnamed.AppComponentProvider;
 import unnamed.BackCallbackLambda;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BaseFragment;
 import unnamed.BindingEventCollector;
 import unnamed.BindingFlowCollector;
@@ -108,7 +108,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
         );
 
         DefaultValueProvider action = new DefaultValueProvider(19);
-        BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwnerBack = getViewLifecycleOwner();
         // Registered against the view lifecycle owner, so the callback is removed when the view is
         // destroyed. Each onViewCreated then adds a fresh one instead of piling them up.

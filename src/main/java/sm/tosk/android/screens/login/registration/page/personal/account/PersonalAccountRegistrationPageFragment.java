@@ -24,7 +24,7 @@ import unnamed.ActionDispatcher3;
 import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BackCallbackLambda;
-import unnamed.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BaseFragment;
 import unnamed.Bindings;
 import unnamed.ChannelHolder2;
@@ -418,7 +418,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // ===== back press =====
         DefaultValueProvider action = new DefaultValueProvider(19);
-        BackPressedDispatcher onBackPressedDispatcher = requireActivity()
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity()
                 .getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         // Tied to the view lifecycle, so the callback is removed with the view and added again on
