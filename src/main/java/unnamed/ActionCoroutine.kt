@@ -102,7 +102,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // The item in argument is passed on uncast, because any value can be queued.
             22 -> ActionCoroutine(receiver as ItemQueue?, argument, completion, 22)
-            23 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as StateObserver?, 23)
+            23 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as androidx.fragment.app.Fragment?, 23)
             24 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as RedirectActivity?, 24)
             25 -> ActionCoroutine(receiver as ButtonStateSource?, completion, argument as ToskButton?, 25)
             26 -> ActionCoroutine(receiver as DataSource?, completion, argument as PinInput?, 26)
@@ -127,7 +127,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // same applies to id 24.
                 scope as CoroutineScope?
                 val continuation = completion as Continuation<*>?
-                ActionCoroutine(receiver as EmitterHolder?, continuation, argument as StateObserver?, 23)
+                ActionCoroutine(receiver as EmitterHolder?, continuation, argument as androidx.fragment.app.Fragment?, 23)
                     .invokeSuspend(Result.success(Unit))
             }
             24 -> {
@@ -764,7 +764,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val holder = receiver as EmitterHolder
-                    val collector = StateCollector(argument as StateObserver, 11)
+                    val collector = StateCollector(argument as androidx.fragment.app.Fragment, 11)
                     label = 1
                     if (holder.emit(collector, this) === suspended) {
                         outcome = suspended

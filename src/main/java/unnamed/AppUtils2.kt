@@ -81,9 +81,9 @@ abstract class AppUtils2 {
 
         // Collects only the options whose token is a camera2 capture request key.
         @JvmStatic
-        fun toCaptureRequestMap(config: CameraConfig): LinkedHashMap<Any, Any> {
+        fun toCaptureRequestMap(config: androidx.camera.core.impl.Config): LinkedHashMap<Any, Any> {
             val map = LinkedHashMap<Any, Any>()
-            for (option in config.listOptions() as Set<ConfigOption>) {
+            for (option in config.listOptions()) {
                 val token = option.token
                 // Options whose token is not a CaptureRequest.Key are skipped, which keeps
                 // non-camera2 options out of the request map.
@@ -765,11 +765,11 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun createCaptureRequestOption(key: CaptureRequest.Key<*>): ConfigOption {
+        fun createCaptureRequestOption(key: CaptureRequest.Key<*>): androidx.camera.core.impl.Config.Option<Any> {
             // The id is built from the key name, and the token is the key itself.
             // toCaptureRequestMap reads that token back to recover the key.
             val id = "camera2.captureRequest.option." + key.name
-            return ConfigOption(id, Any::class.java, key)
+            return androidx.camera.core.impl.Config.Option.create(id, Any::class.java, key)
         }
 
         // Marks the state as loading while the block runs.

@@ -31,14 +31,10 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     constructor(holder: CacheDatabaseHolder) : this(holder, 17)
 
     /**
-     * Either branch yields kind 21: R and later wrap the view in a KeyboardController, and older
-     * releases use a Factory.
+     * Kind 21 holds the view's keyboard controller (androidx picks the insets controller on R and
+     * later, the input method manager before).
      */
-    constructor(view: View) : this(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        KeyboardController(view, 17).apply { this.view = view }
-    } else {
-        Factory(view, 17)
-    }, 21)
+    constructor(view: View) : this(androidx.core.view.SoftwareKeyboardControllerCompat(view), 21)
 
     /**
      * The argument is not read. Each instance gets its own atomic cell starting in PENDING, which

@@ -39,8 +39,8 @@ public final class MultiKeyComparator implements Comparator {
                 // Eligible targets sort before ineligible ones, and two ineligible targets compare
                 // equal.
                 if (FocusUtils.isEligible(focusTarget) && FocusUtils.isEligible(focusTarget2)) {
-                    v94 node = FloatUtils.nodeOf(focusTarget);
-                    v94 node2 = FloatUtils.nodeOf(focusTarget2);
+                    v94 node = focusTarget.node;
+                    v94 node2 = focusTarget2.node;
                     // The same node compares equal without walking its ancestors.
                     if (Objects2.areEqual(node, node2)) {
                         return 0;
@@ -159,8 +159,8 @@ public final class MultiKeyComparator implements Comparator {
                 Pair pair2 = (Pair) obj;
                 Pair pair22 = (Pair) obj2;
                 // Only the BoundsRect in first is used: top ascending, then bottom ascending.
-                int compare7 = Float.compare(((BoundsRect) pair2.first).top, ((BoundsRect) pair22.first).top);
-                return compare7 == 0 ? Float.compare(((BoundsRect) pair2.first).bottom, ((BoundsRect) pair22.first).bottom) : compare7;
+                int compare7 = Float.compare(((BoundsRect) pair2.getFirst()).top, ((BoundsRect) pair22.getFirst()).top);
+                return compare7 == 0 ? Float.compare(((BoundsRect) pair2.getFirst()).bottom, ((BoundsRect) pair22.getFirst()).bottom) : compare7;
             case 5:
                 int[] iArr = (int[]) obj;
                 int[] iArr2 = (int[]) obj2;
@@ -216,7 +216,6 @@ public final class MultiKeyComparator implements Comparator {
             case 13:
                 View view = (View) obj;
                 View view2 = (View) obj2;
-                WeakHashMap weakHashMap = iv8.a;
                 float z = view.getZ();
                 float z2 = view2.getZ();
                 // The view with the larger Z comes first, and equal Z compares as 0.
@@ -295,13 +294,13 @@ public final class MultiKeyComparator implements Comparator {
                 return Integer.valueOf(((Notification) obj).getHasUpdates() ? 0 : 1).compareTo(((Notification) obj2).getHasUpdates() ? 0 : 1);
             case 25:
                 // This follows enum declaration order.
-                return Integer.compare(((StatusKind) obj).ordinal(), ((StatusKind) obj2).ordinal());
+                return Integer.compare(((Enum) obj).ordinal(), ((Enum) obj2).ordinal());
             case 26:
                 SizedItem sizedItem = (SizedItem) obj;
                 SizedItem sizedItem2 = (SizedItem) obj2;
                 return sizedItem.size - sizedItem2.size;
             case 27:
-                return ComparatorUtils.compareValues(((DatedItem) obj).date, ((DatedItem) obj2).date);
+                return ComparatorUtils.compareValues(((DatedItem) obj).dateTime, ((DatedItem) obj2).dateTime);
             case 28:
                 // Each number string is parsed on every comparison, so "10" sorts after "9".
                 // Non-numeric text throws NumberFormatException.

@@ -51,7 +51,7 @@ public abstract class SerializationSpanHelper {
 	    for (int i = 0; i < length; i++) {
 	        VectorNode node = (VectorNode) children.get(i);
 	        if (node instanceof PathNode) {
-	        	PathBuilder builder = new PathBuilder();
+	        	androidx.compose.ui.graphics.vector.PathComponent builder = new androidx.compose.ui.graphics.vector.PathComponent();
 	            PathNode pathNode = (PathNode) node;
 	            builder.name = pathNode.name;
 	            builder.nameSet = true;

@@ -190,7 +190,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 15: {
                 // The outer loop repeats while drainChanges() reports more work, so changes queued
                 // during notification are still delivered.
-                StateObserver stateObserver = (StateObserver) this.payload;
+                to7 stateObserver = (to7) this.payload;
                 do {
                     // The flag blocks re-entry from callbacks. The finally block resets it even if
                     // onChanged throws, so later passes are not silently skipped.

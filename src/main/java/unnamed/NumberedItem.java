@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NumberedItem {
+    public final String number;
+
+    public NumberedItem(String number) {
+        this.number = number;
+    }
+}

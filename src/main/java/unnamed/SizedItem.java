@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SizedItem {
+    public final int size;
+
+    public SizedItem(int size) {
+        this.size = size;
+    }
+}
