@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /** Обновляет данные счетчика коммунальных услуг */
 class UtilityUsageUpdater(
     private val repository: StateHolderViewModel,
-    private val serviceName: String,
     private val startDate: String,
+    private val serviceName: String,
+    private val completion: Continuation<*>?,
     private val type: Int
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val response = repository.receiptFetcher.fetchReceipt()
         val formattedServiceName = serviceName.replaceFirstChar { it.uppercase() }
         // Type 0 reads electricity in kWh, any other type reads volumes in cubic metres
