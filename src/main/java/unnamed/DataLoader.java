@@ -4,7 +4,7 @@ package unnamed;
  * Selector 0 builds MenuData, 1 computes a BoundsRect through a selector-2 loader, and any other
  * value loads the bounds directly.
  */
-public final class DataLoader implements NullaryFunction {
+public final class DataLoader implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final LoaderHost host;
     public final DataSource source;

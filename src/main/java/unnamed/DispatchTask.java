@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -45,7 +46,7 @@ public final class DispatchTask implements Lambda0 {
         long j;
         ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
         Settings settings = (Settings) this.second;
-        ValueRef settingsRef = new ValueRef();
+        Ref.ObjectRef settingsRef = new Ref.ObjectRef();
         ConnectionStore connectionStore = (ConnectionStore) connectionHolder.connection;
         StreamState[] streamStateArr = null;
         // The writer lock is taken before the connection lock, so merging and sending happen as
@@ -70,7 +71,7 @@ public final class DispatchTask implements Lambda0 {
                         settings3.set(i2, settings.values[i2]);
                     }
                 }
-                settingsRef.value = settings3;
+                settingsRef.element = settings3;
                 // j is the change in size() from the old peer settings to the merged ones. For
                 // example, 100 before and 150 after gives j = 50, and 150 before and 100 after
                 // gives j = -50.
@@ -81,17 +82,17 @@ public final class DispatchTask implements Lambda0 {
                     Object[] values = connectionStore.streams.values().toArray(new StreamState[0]);
                     streamStateArr = (StreamState[]) values;
                 }
-                Settings settings4 = (Settings) settingsRef.value;
+                Settings settings4 = (Settings) settingsRef.element;
                 settings4.getClass();
                 connectionStore.peerSettings = settings4;
                 // The listener runs later as kind 25 on the connection executor. It gets the
-                // ValueRef, which already holds the merged settings.
+                // ObjectRef, which already holds the merged settings.
                 TaskRunner.submit(connectionStore.executor, connectionStore.connectionName + " onSettings", new DispatchTask(25, (Object) connectionStore, (Object) settingsRef));
             }
             // The send runs under the writer lock only. An IOException closes the whole
             // connection, with PROTOCOL_ERROR as both codes.
             try {
-                connectionStore.writer.sendSettings((Settings) settingsRef.value);
+                connectionStore.writer.sendSettings((Settings) settingsRef.element);
             } catch (IOException e) {
                 CancelReason cancelReason = CancelReason.PROTOCOL_ERROR;
                 connectionStore.close(cancelReason, cancelReason, e);
@@ -191,7 +192,7 @@ public final class DispatchTask implements Lambda0 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                ((ValueRef) this.first).value = ((Lambda0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Lambda0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 4:
                 ((Dispatchers2) this.first).update((Comparable) this.second);
@@ -542,10 +543,10 @@ public final class DispatchTask implements Lambda0 {
                 ((Lambda1) this.first).invoke((InputFileMetadata) this.second);
                 return UnitValue.INSTANCE;
             case 20:
-                ((ValueRef) this.first).value = ((FocusTarget) this.second).focusState();
+                ((Ref.ObjectRef) this.first).element = ((FocusTarget) this.second).focusState();
                 return UnitValue.INSTANCE;
             case 21:
-                ((ValueRef) this.first).value = TypeConfigs.withDefaults((TypeConfig) this.second, TypeDefaults.defaultConfig);
+                ((Ref.ObjectRef) this.first).element = TypeConfigs.withDefaults((TypeConfig) this.second, TypeDefaults.defaultConfig);
                 return UnitValue.INSTANCE;
             case 22:
                 ((LayerHost) this.first).addLayer((ChainElement) this.second);
@@ -569,8 +570,8 @@ public final class DispatchTask implements Lambda0 {
                 return applySettings();
             case 25: {
                 ConnectionStore connectionStore2 = (ConnectionStore) this.first;
-                ValueRef settingsRef = (ValueRef) this.second;
-                connectionStore2.listener.onSettings(connectionStore2, (Settings) settingsRef.value);
+                Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.second;
+                connectionStore2.listener.onSettings(connectionStore2, (Settings) settingsRef.element);
                 return UnitValue.INSTANCE;
             }
             case 26: {
@@ -619,7 +620,7 @@ public final class DispatchTask implements Lambda0 {
             }
             case 28: {
                 LayoutElement layoutElement = (LayoutElement) this.first;
-                ValueRef configRef = (ValueRef) this.second;
+                Ref.ObjectRef configRef = (Ref.ObjectRef) this.second;
                 ElementChain nodeChain = layoutElement.nodeChain;
                 // If the sentinel's aggregateMask lacks the 8 bit, the whole walk is skipped.
                 // Otherwise only chain nodes whose kindMask has that bit are walked.
@@ -636,13 +637,13 @@ public final class DispatchTask implements Lambda0 {
                                         // with a new SemanticsConfig. Later handlers then write
                                         // into that new config.
                                         SemanticsConfig semanticsConfig = new SemanticsConfig();
-                                        configRef.value = semanticsConfig;
+                                        configRef.element = semanticsConfig;
                                         semanticsConfig.optional = true;
                                     }
                                     if (optionalEventHandler.isSticky()) {
-                                        ((SemanticsConfig) configRef.value).sticky = true;
+                                        ((SemanticsConfig) configRef.element).sticky = true;
                                     }
-                                    optionalEventHandler.onEvent((CursorWriter) configRef.value);
+                                    optionalEventHandler.onEvent((CursorWriter) configRef.element);
                                 } else if (!((current.kindMask & 8) == 0) && (current instanceof BaseCallback)) {
                                     ChainElement child = ((BaseCallback) current).children;
                                     int i9 = 0;

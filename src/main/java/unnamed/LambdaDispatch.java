@@ -301,8 +301,8 @@ public final class LambdaDispatch implements Function1 {
                     return result;
                 }
                 case 12: {
-                    NullaryFunction action = (NullaryFunction) firstCaptured;
-                    NullaryFunction shouldClose = (NullaryFunction) secondCaptured;
+                    Function0 action = (Function0) firstCaptured;
+                    Function0 shouldClose = (Function0) secondCaptured;
                     CloseableResource resource = (CloseableResource) arg;
                     // The action always runs before any close.
                     action.invoke();
@@ -453,7 +453,7 @@ public final class LambdaDispatch implements Function1 {
                         for (int i = 0; i < size; i++) {
                             ValuePair pair = (ValuePair) deferred.get(i);
                             ChartKey key = (ChartKey) pair.first;
-                            NullaryFunction position = (NullaryFunction) pair.second;
+                            Function0 position = (Function0) pair.second;
                             // A deferred entry with no position function is placed at packed
                             // offset 0.
                             ChartBuilder.placeAtPosition(builder, key,
@@ -465,7 +465,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 16: {
                     ToolbarConfig config = (ToolbarConfig) firstCaptured;
-                    NullaryFunction action = (NullaryFunction) secondCaptured;
+                    Function0 action = (Function0) secondCaptured;
                     // The action runs only while the config is enabled.
                     if (config.enabled) {
                         action.invoke();

@@ -46,27 +46,27 @@ public final class MeterQuery implements ObjectFunction {
                         statement.bindText(2, this.id);
                         // Columns are looked up by name once, before stepping, so reads do not
                         // depend on the column order that SELECT * returns.
-                        int idIndex = StatementUtils.columnIndex(statement, "id");
-                        int personalAccountIndex = StatementUtils.columnIndex(statement, "personalAccount");
-                        int numberIndex = StatementUtils.columnIndex(statement, "number");
-                        int isSmartIndex = StatementUtils.columnIndex(statement, "isSmart");
-                        int serviceIndex = StatementUtils.columnIndex(statement, "service");
-                        int placeIndex = StatementUtils.columnIndex(statement, "place");
-                        int serviceIdIndex = StatementUtils.columnIndex(statement, "serviceId");
-                        int isDecimalIndicatorsIndex = StatementUtils.columnIndex(statement, "isDecimalIndicators");
-                        int afterCommaIndex = StatementUtils.columnIndex(statement, "countNumberAfterComma");
-                        int beforeCommaIndex = StatementUtils.columnIndex(statement, "countNumberBeforeComma");
-                        int factorIndex = StatementUtils.columnIndex(statement, "factor");
-                        int isDisabledIndex = StatementUtils.columnIndex(statement, "isDisabled");
-                        int isIndicationsDisabledIndex = StatementUtils.columnIndex(statement, "isIndicationsDisabled");
-                        int isRequiredIndex = StatementUtils.columnIndex(statement, "isRequired");
-                        int messageTypeIndex = StatementUtils.columnIndex(statement, "messageType");
-                        int messageIndex = StatementUtils.columnIndex(statement, "message");
-                        int installDateIndex = StatementUtils.columnIndex(statement, "installDate");
-                        int verifyDateIndex = StatementUtils.columnIndex(statement, "verifyDate");
-                        int isDetailsAvailableIndex = StatementUtils.columnIndex(statement, "isDetailsAvailable");
-                        int detailsStartingDateIndex = StatementUtils.columnIndex(statement, "detailsStartingDate");
-                        int detailsEndingDateIndex = StatementUtils.columnIndex(statement, "detailsEndingDate");
+                        int idIndex = ColumnIndexUtil.columnIndex(statement, "id");
+                        int personalAccountIndex = ColumnIndexUtil.columnIndex(statement, "personalAccount");
+                        int numberIndex = ColumnIndexUtil.columnIndex(statement, "number");
+                        int isSmartIndex = ColumnIndexUtil.columnIndex(statement, "isSmart");
+                        int serviceIndex = ColumnIndexUtil.columnIndex(statement, "service");
+                        int placeIndex = ColumnIndexUtil.columnIndex(statement, "place");
+                        int serviceIdIndex = ColumnIndexUtil.columnIndex(statement, "serviceId");
+                        int isDecimalIndicatorsIndex = ColumnIndexUtil.columnIndex(statement, "isDecimalIndicators");
+                        int afterCommaIndex = ColumnIndexUtil.columnIndex(statement, "countNumberAfterComma");
+                        int beforeCommaIndex = ColumnIndexUtil.columnIndex(statement, "countNumberBeforeComma");
+                        int factorIndex = ColumnIndexUtil.columnIndex(statement, "factor");
+                        int isDisabledIndex = ColumnIndexUtil.columnIndex(statement, "isDisabled");
+                        int isIndicationsDisabledIndex = ColumnIndexUtil.columnIndex(statement, "isIndicationsDisabled");
+                        int isRequiredIndex = ColumnIndexUtil.columnIndex(statement, "isRequired");
+                        int messageTypeIndex = ColumnIndexUtil.columnIndex(statement, "messageType");
+                        int messageIndex = ColumnIndexUtil.columnIndex(statement, "message");
+                        int installDateIndex = ColumnIndexUtil.columnIndex(statement, "installDate");
+                        int verifyDateIndex = ColumnIndexUtil.columnIndex(statement, "verifyDate");
+                        int isDetailsAvailableIndex = ColumnIndexUtil.columnIndex(statement, "isDetailsAvailable");
+                        int detailsStartingDateIndex = ColumnIndexUtil.columnIndex(statement, "detailsStartingDate");
+                        int detailsEndingDateIndex = ColumnIndexUtil.columnIndex(statement, "detailsEndingDate");
                         // Maps each meter id to the list of its related rows.
                         MeterIndex details = new MeterIndex(0);
 
@@ -186,27 +186,27 @@ public final class MeterQuery implements ObjectFunction {
                             statement.bindText(2, this.id);
                         }
 
-                        int idIndex = StatementUtils.columnIndex(statement, "id");
-                        int personalAccountIndex = StatementUtils.columnIndex(statement, "personalAccount");
-                        int numberIndex = StatementUtils.columnIndex(statement, "number");
-                        int isSmartIndex = StatementUtils.columnIndex(statement, "isSmart");
-                        int serviceIndex = StatementUtils.columnIndex(statement, "service");
-                        int placeIndex = StatementUtils.columnIndex(statement, "place");
-                        int serviceIdIndex = StatementUtils.columnIndex(statement, "serviceId");
-                        int isDecimalIndicatorsIndex = StatementUtils.columnIndex(statement, "isDecimalIndicators");
-                        int afterCommaIndex = StatementUtils.columnIndex(statement, "countNumberAfterComma");
-                        int beforeCommaIndex = StatementUtils.columnIndex(statement, "countNumberBeforeComma");
-                        int factorIndex = StatementUtils.columnIndex(statement, "factor");
-                        int isDisabledIndex = StatementUtils.columnIndex(statement, "isDisabled");
-                        int isIndicationsDisabledIndex = StatementUtils.columnIndex(statement, "isIndicationsDisabled");
-                        int isRequiredIndex = StatementUtils.columnIndex(statement, "isRequired");
-                        int messageTypeIndex = StatementUtils.columnIndex(statement, "messageType");
-                        int messageIndex = StatementUtils.columnIndex(statement, "message");
-                        int installDateIndex = StatementUtils.columnIndex(statement, "installDate");
-                        int verifyDateIndex = StatementUtils.columnIndex(statement, "verifyDate");
-                        int isDetailsAvailableIndex = StatementUtils.columnIndex(statement, "isDetailsAvailable");
-                        int detailsStartingDateIndex = StatementUtils.columnIndex(statement, "detailsStartingDate");
-                        int detailsEndingDateIndex = StatementUtils.columnIndex(statement, "detailsEndingDate");
+                        int idIndex = ColumnIndexUtil.columnIndex(statement, "id");
+                        int personalAccountIndex = ColumnIndexUtil.columnIndex(statement, "personalAccount");
+                        int numberIndex = ColumnIndexUtil.columnIndex(statement, "number");
+                        int isSmartIndex = ColumnIndexUtil.columnIndex(statement, "isSmart");
+                        int serviceIndex = ColumnIndexUtil.columnIndex(statement, "service");
+                        int placeIndex = ColumnIndexUtil.columnIndex(statement, "place");
+                        int serviceIdIndex = ColumnIndexUtil.columnIndex(statement, "serviceId");
+                        int isDecimalIndicatorsIndex = ColumnIndexUtil.columnIndex(statement, "isDecimalIndicators");
+                        int afterCommaIndex = ColumnIndexUtil.columnIndex(statement, "countNumberAfterComma");
+                        int beforeCommaIndex = ColumnIndexUtil.columnIndex(statement, "countNumberBeforeComma");
+                        int factorIndex = ColumnIndexUtil.columnIndex(statement, "factor");
+                        int isDisabledIndex = ColumnIndexUtil.columnIndex(statement, "isDisabled");
+                        int isIndicationsDisabledIndex = ColumnIndexUtil.columnIndex(statement, "isIndicationsDisabled");
+                        int isRequiredIndex = ColumnIndexUtil.columnIndex(statement, "isRequired");
+                        int messageTypeIndex = ColumnIndexUtil.columnIndex(statement, "messageType");
+                        int messageIndex = ColumnIndexUtil.columnIndex(statement, "message");
+                        int installDateIndex = ColumnIndexUtil.columnIndex(statement, "installDate");
+                        int verifyDateIndex = ColumnIndexUtil.columnIndex(statement, "verifyDate");
+                        int isDetailsAvailableIndex = ColumnIndexUtil.columnIndex(statement, "isDetailsAvailable");
+                        int detailsStartingDateIndex = ColumnIndexUtil.columnIndex(statement, "detailsStartingDate");
+                        int detailsEndingDateIndex = ColumnIndexUtil.columnIndex(statement, "detailsEndingDate");
                         MeterIndex details = new MeterIndex(0);
 
                         // First pass: collect meter ids to load their related rows.

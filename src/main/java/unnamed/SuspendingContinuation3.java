@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public SyncSource firstState;
-    public ValueRef secondState;
+    public kotlin.jvm.internal.Ref.ObjectRef secondState;
     public Logger2 thirdState;
-    public ValueRef fourthState;
+    public kotlin.jvm.internal.Ref.ObjectRef fourthState;
     public Object result;
     public int label;
     public final ItemsSynchronizer owner;

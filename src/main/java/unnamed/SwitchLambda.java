@@ -152,7 +152,7 @@ public final class SwitchLambda implements Function1 {
                     ((DatabaseConnection2) p).getClass();
                     // The connection is only null-checked; the result comes from the captured
                     // function.
-                    return ((NullaryFunction) this.captured).invoke();
+                    return ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 case 10:
                     ConfigSource configSource = ((ConfigKey) this.captured).source;
                     if (configSource != null) {
