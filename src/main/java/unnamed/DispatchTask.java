@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ import platform.mobile.clickstream.models.event.AnalyticsData;
  * and second depend on kind. Whoever creates a task must pass objects that match the casts in that
  * case, or invoke throws ClassCastException.
  */
-public final class DispatchTask implements Lambda0 {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -192,7 +193,7 @@ public final class DispatchTask implements Lambda0 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                ((Ref.ObjectRef) this.first).element = ((Lambda0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 4:
                 ((Dispatchers2) this.first).update((Comparable) this.second);
@@ -241,7 +242,7 @@ public final class DispatchTask implements Lambda0 {
                 return chainState;
             }
             case 8: {
-                Lambda0 boundsProvider = (Lambda0) this.first;
+                Function0 boundsProvider = (Function0) this.first;
                 NodeRef nodeRef = (NodeRef) this.second;
                 // Bounds from the provider take priority. Otherwise they come from the node's
                 // position, and only while its state is active. An inactive node gives null.
@@ -519,7 +520,7 @@ public final class DispatchTask implements Lambda0 {
             }
             case 16: {
                 ValueSource valueSource = (ValueSource) this.first;
-                return new PackedLong(CleanupUtils.measure(valueSource.read((SourceInput) ((Lambda0) this.second).invoke())));
+                return new PackedLong(CleanupUtils.measure(valueSource.read((SourceInput) ((Function0) this.second).invoke())));
             }
             case 17: {
                 ContextMenuEntry contextMenuEntry = (ContextMenuEntry) this.first;

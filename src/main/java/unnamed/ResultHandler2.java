@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.content.res.ResourcesCompat;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.ResourceFont;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
@@ -297,10 +298,10 @@ public final class ResultHandler2 implements Invocable {
                         FontKeyCache fontKeyCache = typefaceLoader.fallback;
                         FontSpec fontSpec = request2.family;
                         Object fontDeferred;
-                        if (!(fontSpec instanceof FontFamily)) {
+                        if (!(fontSpec instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                             fontDeferred = null;
                         } else {
-                            List entries = ((FontFamily) fontSpec).fonts;
+                            List entries = ((androidx.compose.ui.text.font.FontListFontFamily) fontSpec).getFonts();
                             FontWeight weight = request2.weight;
                             int style = request2.style;
                             ArrayList matches = new ArrayList<>(entries.size());
@@ -311,7 +312,7 @@ public final class ResultHandler2 implements Invocable {
                                 // An exact weight counts only when the requested style is 0. Any
                                 // other style leaves this list empty and forces the nearest-weight
                                 // search below.
-                                if (Objects2.areEqual(((FontEntry) entry).weight, weight) && style == 0) {
+                                if (Objects2.areEqual(((ResourceFont) entry).getWeight(), weight) && style == 0) {
                                     matches.add(entry);
                                 }
                             }
@@ -337,7 +338,7 @@ public final class ResultHandler2 implements Invocable {
                                     FontWeight nearestLess = null;
                                     FontWeight nearestGreater = null;
                                     for (int i = 0; i < size2; i++) {
-                                        FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
+                                        FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
                                         int candidate = fontWeight.getWeight();
                                         if (Objects2.compare(candidate, target) < 0) {
                                             if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
@@ -367,7 +368,7 @@ public final class ResultHandler2 implements Invocable {
                                     int size3 = collection2.size();
                                     for (int i = 0; i < size3; i++) {
                                         Object entry = highPriority.get(i);
-                                        if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess)) {
+                                        if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess)) {
                                             matches.add(entry);
                                         }
                                     }
@@ -380,7 +381,7 @@ public final class ResultHandler2 implements Invocable {
                                         FontWeight nearestLess = null;
                                         FontWeight nearestGreater = null;
                                         for (int i = 0; i < size2; i++) {
-                                            FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
+                                            FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
                                             int candidate = fontWeight.getWeight();
                                             if (Objects2.compare(candidate, target) < 0) {
                                                 if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
@@ -408,7 +409,7 @@ public final class ResultHandler2 implements Invocable {
                                         int size3 = collection2.size();
                                         for (int i = 0; i < size3; i++) {
                                             Object entry = highPriority.get(i);
-                                            if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess)) {
+                                            if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess)) {
                                                 matches.add(entry);
                                             }
                                         }
@@ -419,7 +420,7 @@ public final class ResultHandler2 implements Invocable {
                                         FontWeight nearestLess = null;
                                         FontWeight nearestGreater = null;
                                         for (int i = 0; i < size2; i++) {
-                                            FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
+                                            FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
                                             // This first pass skips every weight above MEDIUM, so
                                             // a middle target is served from MEDIUM and below
                                             // before anything heavier is tried.
@@ -450,7 +451,7 @@ public final class ResultHandler2 implements Invocable {
                                         int size3 = collection2.size();
                                         for (int i = 0; i < size3; i++) {
                                             Object entry = highPriority.get(i);
-                                            if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess)) {
+                                            if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess)) {
                                                 matches.add(entry);
                                             }
                                         }
@@ -462,7 +463,7 @@ public final class ResultHandler2 implements Invocable {
                                             FontWeight nearestLess2 = null;
                                             FontWeight nearestGreater2 = null;
                                             for (int i = 0; i < size4; i++) {
-                                                FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
+                                                FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
                                                 if (lowerBound == null || Objects2.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
                                                     int candidate = fontWeight.getWeight();
                                                     if (Objects2.compare(candidate, target) < 0) {
@@ -488,7 +489,7 @@ public final class ResultHandler2 implements Invocable {
                                             int size5 = collection2.size();
                                             for (int i = 0; i < size5; i++) {
                                                 Object entry = highPriority.get(i);
-                                                if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess2)) {
+                                                if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess2)) {
                                                     matches.add(entry);
                                                 }
                                             }
@@ -499,7 +500,7 @@ public final class ResultHandler2 implements Invocable {
                             TypefaceCache typefaceCache = fontCache.typefaceCache;
                             ValuePair pair;
                             if (matches.size() > 0) {
-                                FontEntry fontEntry = (FontEntry) matches.get(0);
+                                ResourceFont fontEntry = (ResourceFont) matches.get(0);
                                 Object loaded;
                                 lookup: {
                                     synchronized ((CacheLock) typefaceCache.lock) {
@@ -518,9 +519,9 @@ public final class ResultHandler2 implements Invocable {
                                     // fallback result for the request.
                                     try {
                                         Context context = fontContext.context;
-                                        if (fontEntry instanceof FontEntry) {
-                                            Typeface typeface = ResourcesCompat.getFont(context, fontEntry.resId);
-                                            loaded = TypefaceVariations.apply(typeface, fontEntry.variationSettings, context);
+                                        if (fontEntry instanceof ResourceFont) {
+                                            Typeface typeface = ResourcesCompat.getFont(context, fontEntry.getResId());
+                                            loaded = TypefaceVariations.apply(typeface, fontEntry.getVariationSettings(), context);
                                         } else {
                                             loaded = null;
                                         }

@@ -35,7 +35,6 @@ import unnamed.MessageNavigationClickListener;
 import unnamed.MessageNavigationClickListener2;
 import unnamed.MessageViewModel;
 import unnamed.MutableState;
-import unnamed.MutableStateImpl;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentOptionsHandler;
@@ -97,7 +96,7 @@ public final class MessageFragment extends BaseFragment {
         // Runs the load task while the loading state is shown.
         MutableState loadingState = viewModel.loadingState;
         LoadingState loading = new LoadingState(true);
-        MutableStateImpl loadingStateImpl = (MutableStateImpl) loadingState;
+        MutableState loadingStateImpl = loadingState;
         // Loading is switched on before the task is launched and switched off again at the end of
         // this method.
         loadingStateImpl.setValue(loading);
