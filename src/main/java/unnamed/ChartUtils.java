@@ -1372,7 +1372,7 @@ public abstract class ChartUtils implements UtilityContract {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(view.getContext().getColor(colorResId));
-        paint.setTypeface(TypefaceLoader.load(typefaceResId, view.getContext()));
+        paint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), typefaceResId));
         // With CENTER alignment, the x passed to drawText marks the middle of the label.
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(textSize);

@@ -12,7 +12,6 @@ import spay.sdk.R;
 
 import unnamed.BaseEditText;
 import unnamed.DefaultConstructorMarker;
-import unnamed.TypefaceLoader;
 
 public class SPayEditText extends BaseEditText {
 
@@ -30,10 +29,9 @@ public class SPayEditText extends BaseEditText {
           fontName = "regular";
       }
       Typeface typeface =
-              TypefaceLoader.load(
+              androidx.core.content.res.ResourcesCompat.getFont(context,
                       fontName.equals("medium") ? R.font.spay_sans_text_medium
-                              : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
-                      context);
+                              : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text);
 
       this.setTypeface(typeface);
     // Recycled only after the font is read; the array must not be touched afterwards.

@@ -16,7 +16,6 @@ import spay.sdk.R;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.ThemeAware;
-import unnamed.TypefaceLoader;
 
 /**
  * Stores its text color and background as resource ids, so onThemeChanged can re-resolve them
@@ -75,10 +74,9 @@ public final class SPayMaterialButton  extends MaterialButton implements ThemeAw
       fontName = "regular";
     }
     Typeface typeface =
-            TypefaceLoader.load(
+            androidx.core.content.res.ResourcesCompat.getFont(context,
                     fontName.equals("medium") ? R.font.spay_sans_text_medium
-                            : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
-                    context);
+                            : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text);
     this.setTypeface(typeface);
 
     typedArray.recycle();

@@ -14,7 +14,6 @@ import spay.sdk.R;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.ThemeAware;
-import unnamed.TypefaceLoader;
 
 /**
  * Text view that reapplies its text color and background from stored resource ids on a theme
@@ -60,10 +59,9 @@ public class SPayTextView extends AppCompatTextView implements ThemeAware {
             fontName = "regular";
         }
         Typeface typeface =
-                TypefaceLoader.load(
+                androidx.core.content.res.ResourcesCompat.getFont(context,
                         fontName.equals("medium") ? R.font.spay_sans_text_medium
-                                : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
-                        context);
+                                : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text);
         this.setTypeface(typeface);
 
         typedArray.recycle();

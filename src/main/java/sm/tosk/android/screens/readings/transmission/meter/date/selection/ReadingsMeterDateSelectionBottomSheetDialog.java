@@ -18,7 +18,6 @@ import unnamed.ReadingsMeterDetailDateBindingInflater;
 import unnamed.FactoryLambda;
 import unnamed.DateSelectionCollector;
 import unnamed.CoroutineTask2;
-import unnamed.TypefaceLoader;
 import unnamed.EmitterHolder;
 import unnamed.ReadingsMeterDateSelectionBottomSheetDialogArgs;
 import unnamed.CombineLambda;
@@ -95,9 +94,9 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
     public final void applyTabStyles(TextView activePeriodTab, TextView previousPeriodTab) {
         Context context = getContext();
         if (context != null) {
-            activePeriodTab.setTypeface(TypefaceLoader.load(2131296259, context));
+            activePeriodTab.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, 2131296259));
             activePeriodTab.setBackgroundResource(2131231238);
-            previousPeriodTab.setTypeface(TypefaceLoader.load(2131296260, context));
+            previousPeriodTab.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, 2131296260));
             previousPeriodTab.setBackgroundResource(2131231314);
         }
     }
