@@ -26,7 +26,7 @@ public final class DatePickerBottomSheetDialog extends BaseBottomSheet {
     public final ComponentHolder3 viewModel = new ComponentHolder3(ReflectionFactory.classOf(DatePickerViewModel.class), new FragmentArgumentsProvider(this, 11));
 
     public DatePickerBottomSheetDialog() {
-        super(DialogDatePickerBindingInflater.INSTANCE);
+        super(DialogDatePickerBindingInflater.inflater);
     }
 
     @Override
