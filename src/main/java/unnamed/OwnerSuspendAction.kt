@@ -3,13 +3,16 @@ package unnamed
 import sm.tosk.android.R
 
 import androidx.core.os.bundleOf
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // caseIndex selects which of the two actions runs
 class OwnerSuspendAction(
     private val owner: PhoneViewModel,
+    private val completion: Continuation<*>?,
     private val caseIndex: Int
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             // Case 0 submits the phone value, then completes, then navigates; every other
             // caseIndex takes the else branch.
