@@ -23,7 +23,7 @@ import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ComponentRegistry;
 import unnamed.CoroutineBuilders;
-import unnamed.DerivedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewBindingHolder2;
 import unnamed.FragmentNavigator;
 import unnamed.FragmentResultHelper;
@@ -36,14 +36,14 @@ import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.StringResource;
-import unnamed.RowBinding;
+import unnamed.SwitchRowBinding;
 import unnamed.ScreenMode;
 import unnamed.SecretClickListener;
 import unnamed.SecretCodeViewBinder;
 import unnamed.SecretFlowHolder;
-import unnamed.SecretState;
 import unnamed.SecretTouchListener;
-import unnamed.SecretViewModel;
+import unnamed.SecretCodeViewModel;
+import unnamed.ValueHolder3;
 import unnamed.SwitchInvoker2;
 import unnamed.ThemeAttributes;
 import unnamed.ToolbarConfig;
@@ -56,7 +56,7 @@ import unnamed.ViewModelLazy;
  */
 public final class SecretCodeFragment extends BaseFragment {
     public final ViewModelLazy viewModelLazy;
-    public SecretState component;
+    public ValueHolder3 component;
 
     public SecretCodeFragment() {
         super(SecretCodeViewBinder.INSTANCE);
@@ -65,14 +65,14 @@ public final class SecretCodeFragment extends BaseFragment {
         // Same lazy setup as the rules screen. NONE means no locking, so the first read must come
         // from one thread.
         Lazy module$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        KClass viewModelClass = ReflectionFactory.classOf(SecretViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(SecretCodeViewModel.class);
         ViewModelFactoryRef storeProvider = new ViewModelFactoryRef(module$delegate, 0);
         ViewModelFactoryRef factoryProvider2 = new ViewModelFactoryRef(module$delegate, 1);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, factoryProvider2);
     }
 
-    public final SecretViewModel viewModel() {
-        return (SecretViewModel) viewModelLazy.getValue();
+    public final SecretCodeViewModel getViewModel() {
+        return (SecretCodeViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -81,29 +81,29 @@ public final class SecretCodeFragment extends BaseFragment {
         super.onAttach(context);
         AppComponent appComponent = AppComponentProvider.from(context);
         // The registry entry is cast twice. It must hold a ComponentHolder2 whose instance is a
-        // SecretState, or this throws ClassCastException.
-        component = (SecretState) ((ComponentHolder2) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).value;
+        // ValueHolder3, or this throws ClassCastException.
+        component = (ValueHolder3) ((ComponentHolder2) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).value;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        SecretViewModel xa = viewModel();
+        SecretCodeViewModel xa = getViewModel();
         // Toolbar, mode and refresh are posted again on every view creation. A rebuilt view, for
         // example one returning from the back stack, always starts from these values.
         ToolbarConfig xd = new ToolbarConfig(new StringResource(2132018164), 12);
         xa.toolbarConfig.post(xd);
         xa.screenMode.post(ScreenMode.DEFAULT);
         xa.refreshTrigger.trigger();
-        SecretViewModel xa1 = viewModel();
+        SecretCodeViewModel xa1 = getViewModel();
         ThemeAttributes.apply(this);
         MutableStateFlow j = xa1.loadingState;
         Boolean b = Boolean.FALSE;
         j.getClass();
         // Loading is reset to false so a recreated view does not start in the loading state.
         j.setValue(b);
-        ChannelHolder2 events = ChartUtils.asFlow(viewModel().events);
+        ChannelHolder2 events = ChartUtils.asFlow(getViewModel().events);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController host = FragmentNavigator.findNavController(this);
@@ -111,7 +111,7 @@ public final class SecretCodeFragment extends BaseFragment {
         Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events, null, host, 27), 3);
         ViewBindingHolder2 fragmentBinding = this.binding;
         fragmentBinding.getClass();
-        RowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
+        SwitchRowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
         ((ImageView) d.icon).setImageResource(2131231003);
         d.title.setText(2132018168);
         // This row has no toggle.
@@ -121,14 +121,14 @@ public final class SecretCodeFragment extends BaseFragment {
         fragmentBinding2.getClass();
         // On the toggle rows, a touch on the switch and a click on the row container go to
         // separate listeners with different indices.
-        RowBinding e = ((FragmentSecretCodeBinding) fragmentBinding2).secondToggleRow;
+        SwitchRowBinding e = ((FragmentSecretCodeBinding) fragmentBinding2).secondToggleRow;
         ((ImageView) e.icon).setImageResource(2131230985);
         e.title.setText(2132018172);
         ((SwitchCompat) e.toggle).setOnTouchListener(new SecretTouchListener(this, 1));
         ((ConstraintLayout) e.container).setOnClickListener(new SecretClickListener(this, 2));
         ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
-        RowBinding b2 = ((FragmentSecretCodeBinding) fragmentBinding3).firstToggleRow;
+        SwitchRowBinding b2 = ((FragmentSecretCodeBinding) fragmentBinding3).firstToggleRow;
         ((ImageView) b2.icon).setImageResource(2131231031);
         b2.title.setText(2132018166);
         ((SwitchCompat) b2.toggle).setOnTouchListener(new SecretTouchListener(this, 0));
@@ -140,15 +140,15 @@ public final class SecretCodeFragment extends BaseFragment {
         ViewBindingHolder2 fragmentBinding5 = this.binding;
         fragmentBinding5.getClass();
         FragmentSecretCodeBinding c8 = (FragmentSecretCodeBinding) fragmentBinding5;
-        DerivedFlow m = viewModel().firstToggleState;
+        StateFlow m = getViewModel().firstToggleState;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // Each state is collected on the view lifecycle and stops with the view. The last argument
         // gives each collector a distinct index.
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new SecretFlowHolder(viewLifecycleOwner1, m, null, c8, 0), 3);
-        ActionContainer k = viewModel().optionState;
+        ActionContainer k = getViewModel().optionState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SecretFlowHolder(viewLifecycleOwner2, k, null, c8, 1), 3);
-        DerivedFlow l = viewModel().secondToggleState;
+        StateFlow l = getViewModel().secondToggleState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SecretFlowHolder(viewLifecycleOwner3, l, null, c8, 2), 3);
         // This key must match the one the password settings screen sends, or the result is never
