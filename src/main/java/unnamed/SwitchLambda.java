@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
@@ -77,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                             // repetition and time_to_remind_before must be non-null; getClass
                             // throws on null. valueOf throws for a name the enum lacks.
                             stringTimeToRemindType.getClass();
-                            RepeatMode timeToRemindType = RepeatMode.valueOf(stringTimeToRemindType);
+                            RepeatPeriod timeToRemindType = RepeatPeriod.valueOf(stringTimeToRemindType);
                             String stringRemindBefore = statement.isNull(columnRemindBefore) ? null : statement.getText(columnRemindBefore);
                             stringRemindBefore.getClass();
                             TimeToRemind timeToRemindBefore = TimeToRemind.valueOf(stringRemindBefore);
@@ -151,7 +152,7 @@ public final class SwitchLambda implements Function1 {
                     ((DatabaseConnection2) p).getClass();
                     // The connection is only null-checked; the result comes from the captured
                     // function.
-                    return ((NullaryFunction) this.captured).invoke();
+                    return ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 case 10:
                     ConfigSource configSource = ((ConfigKey) this.captured).source;
                     if (configSource != null) {
@@ -166,7 +167,7 @@ public final class SwitchLambda implements Function1 {
                     // Example: position 10, max 20, delta 2.6, accumulator 0 gives target 12.6,
                     // position 13, accumulator -0.4, and returns 2.6.
                     float target = scrollState.position.getIntValue() + delta + scrollState.accumulator;
-                    float clamped = RangeUtils.coerceIn(target, 0.0f, scrollState.maxPosition.getIntValue());
+                    float clamped = RangesKt.coerceIn(target, 0.0f, (float) scrollState.maxPosition.getIntValue());
                     boolean withinBounds = target == clamped;
                     float consumed = clamped - scrollState.position.getIntValue();
                     int rounded = Math.round(consumed);
