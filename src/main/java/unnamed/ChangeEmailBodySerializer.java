@@ -1,23 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 /**
  * Reads and writes ChangeEmailBody as a three-string structure.
  */
-public final class ChangeEmailBodySerializer implements ModelSerializer {
+public final class ChangeEmailBodySerializer implements GeneratedSerializer {
     public static final ChangeEmailBodySerializer INSTANCE = new ChangeEmailBodySerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Descriptor[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per element, in descriptor order: access_token, guid, new_email.
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new Descriptor[]{stringSerializer, stringSerializer, stringSerializer};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        StructureDescriptor desc = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(desc);
         String accessToken = null;
         boolean reading = true;
         // Bits 1, 2 and 4 record elements 0, 1 and 2. Reading all three gives 7; ChangeEmailBody
@@ -52,17 +61,17 @@ public final class ChangeEmailBodySerializer implements ModelSerializer {
     }
 
     @Override
-    public StructureDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ChangeEmailBody changeEmailBody = (ChangeEmailBody) value;
         // A null value throws NullPointerException here, before anything is encoded.
         changeEmailBody.getClass();
-        StructureDescriptor desc = getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeStringElement(desc, 0, changeEmailBody.accessToken);
         structure.encodeStringElement(desc, 1, changeEmailBody.guid);
         structure.encodeStringElement(desc, 2, changeEmailBody.newEmail);
@@ -72,10 +81,15 @@ public final class ChangeEmailBodySerializer implements ModelSerializer {
     static {
         // The order of the addElement calls fixes indices 0, 1 and 2 used by deserialize and
         // serialize. Reordering them breaks both.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("sm.tosk.android.screens.changing.email.data.models.ChangeEmailBody", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.changing.email.data.models.ChangeEmailBody", INSTANCE, 3);
         generatedDescriptor.addElement("access_token", false);
         generatedDescriptor.addElement("guid", false);
         generatedDescriptor.addElement("new_email", false);
         descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

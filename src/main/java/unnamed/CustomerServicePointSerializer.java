@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,7 +19,7 @@ import kotlinx.serialization.KSerializer;
  * element's index is its position in the descriptor, and the same index must be used in
  * childSerializers, in the deserialize switch, in the mask bit and in serialize.
  */
-public final class CustomerServicePointSerializer implements KSerializer {
+public final class CustomerServicePointSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     public static final CustomerServicePointSerializer INSTANCE = new CustomerServicePointSerializer();
@@ -71,9 +77,9 @@ public final class CustomerServicePointSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ComposeNodeHandler compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 
         Object array01  = null;
         Object array02  = null;
@@ -199,7 +205,7 @@ public final class CustomerServicePointSerializer implements KSerializer {
         }
 
         // Runs once, after the loop has seen -1, with the same descriptor given to beginStructure.
-        compositeDecoder.skipValue(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask goes first so the constructor can tell an absent element (bit clear) from one
         // present with a null value (bit set). The argument order and casts follow the element
         // indices 0 to 14.
@@ -336,5 +342,10 @@ public final class CustomerServicePointSerializer implements KSerializer {
         // Must come after all fifteen elements, closing the structure opened with the same
         // descriptor.
         compositeEncoder.endStructure(serialDesc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

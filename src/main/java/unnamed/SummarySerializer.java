@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Serializer for Summary. serialize always writes all five fields in index order.
  */
-public final class SummarySerializer implements KSerializer {
+public final class SummarySerializer implements GeneratedSerializer {
     public static final SummarySerializer INSTANCE = new SummarySerializer();
 
     private static final SerialDescriptor descriptor;
@@ -28,9 +32,9 @@ public final class SummarySerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = SummarySerializer.descriptor;
-        ComposeNodeHandler handler = decoder.beginStructure(desc);
+        CompositeDecoder handler = decoder.beginStructure(desc);
         // period uses the lazily resolved serializer at Summary.SERIALIZERS[0]. The three amounts
         // use BigDecimalSerializer, which turns bad input into zero rather than failing.
         Lazy[] section = Summary.SERIALIZERS;
@@ -44,25 +48,25 @@ public final class SummarySerializer implements KSerializer {
         // receives it.
         int count = 0;
         while (keepReading) {
-            int index = handler.readTag(desc);
+            int index = handler.decodeElementIndex(desc);
             // readTag returning -1 ends the structure.
             if (index == -1) {
                 keepReading = false;
             } else if (index == 0) {
                 Lazy serializer = section[0];
-                period = (String) handler.readMessage(desc, 0, (KSerializer) serializer.getValue(), period);
+                period = (String) handler.decodeSerializableElement(desc, 0, (KSerializer) serializer.getValue(), period);
                 count |= 1;
             } else if (index == 1) {
-                debtSum = (BigDecimal) handler.readMessage(desc, 1, BigDecimalSerializer.INSTANCE, debtSum);
+                debtSum = (BigDecimal) handler.decodeSerializableElement(desc, 1, BigDecimalSerializer.INSTANCE, debtSum);
                 count |= 2;
             } else if (index == 2) {
-                paymentFee = (BigDecimal) handler.readMessage(desc, 2, BigDecimalSerializer.INSTANCE, paymentFee);
+                paymentFee = (BigDecimal) handler.decodeSerializableElement(desc, 2, BigDecimalSerializer.INSTANCE, paymentFee);
                 count |= 4;
             } else if (index == 3) {
-                totalSum = (BigDecimal) handler.readMessage(desc, 3, BigDecimalSerializer.INSTANCE, totalSum);
+                totalSum = (BigDecimal) handler.decodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, totalSum);
                 count |= 8;
             } else if (index == 4) {
-                paymentAction = handler.readString(desc, 4);
+                paymentAction = handler.decodeStringElement(desc, 4);
                 count |= 16;
             } else {
                 // Any index outside 0..4 goes to throwUnknownIndex.
@@ -70,7 +74,7 @@ public final class SummarySerializer implements KSerializer {
                 return null;
             }
         }
-        handler.skipValue(desc);
+        handler.endStructure(desc);
         return new Summary(count, period, debtSum, paymentFee, totalSum, paymentAction);
     }
 
@@ -108,4 +112,8 @@ public final class SummarySerializer implements KSerializer {
         descriptor = serialDescriptor;
     }
 
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }
