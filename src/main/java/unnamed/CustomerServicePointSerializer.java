@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UInt;
+import kotlinx.serialization.internal.UIntSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -66,7 +68,7 @@ public final class CustomerServicePointSerializer implements GeneratedSerializer
         // Index 10 (queues) is an int, and index 11 (todayOpenTime) uses the unsigned int
         // serializer. Indices 12 and 14 are booleans, and all other indices are strings.
         var nullable11 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        var nullable12 = BuiltinSerializersKt.getNullable(UnsignedIntSerializer.INSTANCE);
+        var nullable12 = BuiltinSerializersKt.getNullable(UIntSerializer.INSTANCE);
         var booleanSerializer = BooleanSerializer.INSTANCE;
         var nullable13 = BuiltinSerializersKt.getNullable(booleanSerializer);
         var nullable14 = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -175,7 +177,7 @@ public final class CustomerServicePointSerializer implements GeneratedSerializer
                     index = mask;
                     break;
                 case 11 :
-                    array12 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, UnsignedIntSerializer.INSTANCE, array12);
+                    array12 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, UIntSerializer.INSTANCE, array12);
                     mask = index | 0x800;
                     index = mask;
                     break;
@@ -212,7 +214,7 @@ public final class CustomerServicePointSerializer implements GeneratedSerializer
         return new CustomerServicePointResponse(index, (String) array01, (String) array02,
                 (String) array03, (String) array04, (String) array05, (String) array06,
                 (String) array07, (String) array08, (String) array09,
-                (String) array10, (Integer) array11, (UnsignedIntValue) array12,
+                (String) array10, (Integer) array11, (UInt) array12,
                 (Boolean) array13, (String) array14, (Boolean) array15);
     }
 
@@ -231,7 +233,7 @@ public final class CustomerServicePointSerializer implements GeneratedSerializer
         CustomerServicePointResponse customerServicePointResponse      =
                 response;
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 0) ||
                 response.id != null) {
             // The index passed here must match the element's position in the descriptor.
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 0,
@@ -239,70 +241,70 @@ public final class CustomerServicePointSerializer implements GeneratedSerializer
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 1) ||
                 response.type != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 1,
                     StringSerializer.INSTANCE, customerServicePointResponse.type);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 2) ||
                 response.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 2,
                     StringSerializer.INSTANCE, customerServicePointResponse.name);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 3) ||
                 response.features != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 3,
                     StringSerializer.INSTANCE, customerServicePointResponse.features);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 4) ||
                 response.address != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 4,
                     StringSerializer.INSTANCE, customerServicePointResponse.address);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 5) ||
                 response.position != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 5,
                     StringSerializer.INSTANCE, customerServicePointResponse.position);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 6) ||
                 response.schedule0 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 6,
                     StringSerializer.INSTANCE, customerServicePointResponse.schedule0);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 7) ||
                 response.schedule1 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 7,
                     StringSerializer.INSTANCE, customerServicePointResponse.schedule1);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 8) ||
                 response.schedule2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 8,
                     StringSerializer.INSTANCE, customerServicePointResponse.schedule2);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 9) ||
                 response.howToGet != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 9,
                     StringSerializer.INSTANCE, customerServicePointResponse.howToGet);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 10) ||
                 response.queues != null) {
             // Uses the int serializer, matching index 10 in childSerializers and deserialize.
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 10,
@@ -310,30 +312,30 @@ public final class CustomerServicePointSerializer implements GeneratedSerializer
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 11) ||
                 response.todayOpenTime != null) {
             // Uses the unsigned int serializer, matching index 11 in childSerializers and
             // deserialize.
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 11,
-                    UnsignedIntSerializer.INSTANCE, customerServicePointResponse.todayOpenTime);
+                    UIntSerializer.INSTANCE, customerServicePointResponse.todayOpenTime);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 12) ||
                 response.isAppointmentAvailable != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 12,
                     BooleanSerializer.INSTANCE, customerServicePointResponse.isAppointmentAvailable);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 13) ||
                 response.phone != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 13,
                     StringSerializer.INSTANCE, customerServicePointResponse.phone);
         }
 
         if (compositeEncoder
-                .shouldEncodeElementDefault(serialDesc) ||
+                .shouldEncodeElementDefault(serialDesc, 14) ||
                 response.isPreferred != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 14,
                     BooleanSerializer.INSTANCE, customerServicePointResponse.isPreferred);

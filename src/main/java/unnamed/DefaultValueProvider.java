@@ -15,6 +15,14 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.TimeZone;
+
+import io.ktor.util.AttributeKey;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One Function0 class for many lazy values; index picks what invoke builds, and most cases allocate
@@ -36,20 +44,20 @@ public final class DefaultValueProvider implements Function0 {
         SurfaceConfigType configType = SurfaceConfigType.PRIV;
         switch (i) {
             case 0:
-                return new WrappedSerializer(ConsumptionPeriodResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConsumptionPeriodResponseSerializer.INSTANCE);
             case 1:
                 return UnitValue.INSTANCE;
             case 2:
-                return new WrappedSerializer(CustomerServicePointSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(CustomerServicePointSerializer.INSTANCE);
             case 3:
-                return new WrappedSerializer(UserAppealResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(UserAppealResponseSerializer.INSTANCE);
             case 4:
                 // Cases 4 and 6 build equal but distinct Locale objects on each call.
                 return new Locale("ru", "RU");
             case 5:
-                // Case 5 builds a zone through TimeZoneFactory, case 7 builds a UTC ZoneId and
+                // Case 5 builds a java.util.TimeZone, case 7 builds a UTC ZoneId and
                 // case 8 builds a ZoneId for the same region id as case 5.
-                return TimeZoneFactory.forId("Europe/Moscow");
+                return TimeZone.getTimeZone("Europe/Moscow");
             case 6:
                 return new Locale("ru", "RU");
             case 7:
@@ -59,23 +67,23 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 return AppUtils.getMonthNames();
             case 10:
-                return new WrappedSerializer(SummarySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(SummarySerializer.INSTANCE);
             case 11:
-                return new WrappedSerializer(EntryResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EntryResponseSerializer.INSTANCE);
             case 12:
                 return new LinkedHashMap();
             case 13:
-                return AttributeKeyFactory.create("io.ktor.client.plugins.SaveBody");
+                return new AttributeKey("io.ktor.client.plugins.SaveBody");
             case 14:
                 return Boolean.TRUE;
             case 15:
                 // The first argument is the serial name; the two EmptyObject singletons keep
                 // different names, so they stay distinct when encoded.
-                return new SingletonObjectSerializer("sm.tosk.android.screens.remove.account.data.models.EmptyObject", RemoveAccountEmptyObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("sm.tosk.android.screens.remove.account.data.models.EmptyObject", RemoveAccountEmptyObject.INSTANCE, new Annotation[0]);
             case 16:
-                return new SingletonObjectSerializer("sm.tosk.android.common.data.model.EmptyObject", EmptyObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("sm.tosk.android.common.data.model.EmptyObject", EmptyObject.INSTANCE, new Annotation[0]);
             case 17:
-                return new WrappedSerializer(ItemResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemResponseSerializer.INSTANCE);
             case 18:
                 return Boolean.FALSE;
             case 19:
@@ -113,14 +121,14 @@ public final class DefaultValueProvider implements Function0 {
                 WeekDay[] weekDays = WeekDay.values();
                 // The string is the serial name used for every WeekDay constant, and case 23 does
                 // the same for Month.
-                return new NamedEnumSerializer("io.ktor.util.date.WeekDay", weekDays);
+                return new EnumSerializer("io.ktor.util.date.WeekDay", weekDays);
             }
             case 23: {
                 Month[] months = Month.values();
-                return new NamedEnumSerializer("io.ktor.util.date.Month", months);
+                return new EnumSerializer("io.ktor.util.date.Month", months);
             }
             case 24:
-                return new WrappedSerializer(RecordResponseSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(RecordResponseSerializer.INSTANCE);
             case 25: {
                 ConfigTable configTable = CombinationLists.table;
                 ArrayList list = new ArrayList();
