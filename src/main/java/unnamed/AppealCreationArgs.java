@@ -78,7 +78,7 @@ public final class AppealCreationArgs implements NavDirections {
         result = 31 * result + ((this.getTopicName() != null) ? this.getTopicName().hashCode() : 0);
         result = 31 * result + ((this.getSubtopicName() != null) ? this.getSubtopicName().hashCode() : 0);
         result = 31 * result + ((this.getClarificationName() != null) ? this.getClarificationName().hashCode() : 0);
-        return Outlines.combineHash(result * 31, (this.getAppealStructure() != null) ? this.getAppealStructure().hashCode() : 0, 31, R.id.action_appeal_creation_topic_fragment_to_appeal_creation_data_fragment);
+        return HashUtils.combineHash(result * 31, (this.getAppealStructure() != null) ? this.getAppealStructure().hashCode() : 0, 31, R.id.action_appeal_creation_topic_fragment_to_appeal_creation_data_fragment);
     }
 
     @Override

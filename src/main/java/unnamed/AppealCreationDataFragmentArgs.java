@@ -43,7 +43,7 @@ public final class AppealCreationDataFragmentArgs implements NavArgs {
                                     if (bundle.containsKey("appealStructure")) {
                                         // AppealStructure must be Parcelable or Serializable to be
                                         // read with bundle.get. Otherwise the type is reported
-                                        // through hq7.h.
+                                        // through Failures.unsupported.
                                         if (Parcelable.class.isAssignableFrom(AppealStructure.class) || Serializable.class.isAssignableFrom(AppealStructure.class)) {
                                             AppealStructure appealStructure = (AppealStructure) bundle.get("appealStructure");
                                             // A present but null appealStructure is rejected like
@@ -58,7 +58,7 @@ public final class AppealCreationDataFragmentArgs implements NavArgs {
                                             Preconditions4.throwIllegalArgument("Argument \"appealStructure\" is marked as non-null but was passed a null value.");
                                             return null;
                                         }
-                                        hq7.h(AppealStructure.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                                        Failures.unsupported(AppealStructure.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                                         return null;
                                     }
                                     Preconditions4.throwIllegalArgument("Required argument \"appealStructure\" is missing and does not have an android:defaultValue");
