@@ -21,7 +21,7 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
    }
 
    /**
-    * Returns null after reporting through ArgsErrors when the key is missing or holds null.
+    * Returns null after reporting through Preconditions4 when the key is missing or holds null.
     */
    public static AppealCreationTopicFragmentArgs fromBundle(Bundle bundle) {
       AppealCreationTopicFragmentArgs args = new AppealCreationTopicFragmentArgs();

@@ -17,7 +17,7 @@ public final class AppendPersonalAccountRequestBody {
     public AppendPersonalAccountRequestBody(int seenMask, String account, String secureCode) {
         if (3 != (seenMask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AppendPersonalAccountRequestBodySerializer.INSTANCE.getDescriptor());
-            // If lv1.Q returns, throwing null still aborts construction with a
+            // If throwMissingFieldException returns, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
         }

@@ -46,7 +46,7 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
         String period = null;
         BigDecimal sum = null;
         while (reading) {
-            // readTag returns -1 at the end of the structure. Indices 0 and 1 map to fields; any
+            // decodeElementIndex returns -1 at the end of the structure. Indices 0 and 1 map to fields; any
             // other index fails.
             int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {

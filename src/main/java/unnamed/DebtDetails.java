@@ -56,7 +56,7 @@ public final class DebtDetails {
 
     public DebtDetails(int mask, List summary, List extended) {
         super();
-        // Bit 0 and bit 1 must both be set, so a mask of 1 or 2 is rejected. lv1.Q reports the
+        // Bit 0 and bit 1 must both be set, so a mask of 1 or 2 is rejected. throwMissingFieldException reports the
         // missing fields against the serializer's descriptor. If it returns, "throw null" raises a
         // NullPointerException, so no partly built object is ever returned.
         if (3 != (mask & 3)) {

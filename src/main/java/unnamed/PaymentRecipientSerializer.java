@@ -45,8 +45,8 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Entries 0 and 1 use StringSerializer.INSTANCE directly, like the fields read with n. Entries 2 to 6 go
-        // through ChartUtils.ensureDescriptor, like the fields read with x.
+        // Entries 0 and 1 are plain strings, read with decodeStringElement. Entries 2 to 6 are
+        // nullable, read with decodeNullableSerializableElement.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PayeeDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) PaymentRecipient.serializers[6].getValue())};
     }
 

@@ -12,7 +12,7 @@ public final class ReminderDetailsArgs implements NavArgs {
     public static ReminderDetailsArgs fromBundle(Bundle bundle) {
         ReminderDetailsArgs component = new ReminderDetailsArgs();
         // "id" is required and must not be null. A missing key and a null value are both reported
-        // through ArgumentErrors and return null.
+        // through Preconditions4 and return null.
         if (GeneralUtils.bundleContainsKey(bundle, ReminderDetailsArgs.class, "id")) {
             String string = bundle.getString("id");
             if (string == null) {

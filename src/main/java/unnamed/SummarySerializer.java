@@ -49,7 +49,7 @@ public final class SummarySerializer implements GeneratedSerializer {
         int count = 0;
         while (keepReading) {
             int index = handler.decodeElementIndex(desc);
-            // readTag returning -1 ends the structure.
+            // decodeElementIndex returning -1 ends the structure.
             if (index == -1) {
                 keepReading = false;
             } else if (index == 0) {

@@ -19,7 +19,7 @@ public final class UserRequestsResponse {
     public final List requestsList;
 
     /**
-     * Bit 0 of seen records that requestsList was decoded. Without it, lv1.Q gets the expected
+     * Bit 0 of seen records that requestsList was decoded. Without it, throwMissingFieldException gets the expected
      * mask 1 and the descriptor, and construction never completes normally.
      */
     public UserRequestsResponse(int seen, List requestsList) {
