@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
@@ -18,7 +21,7 @@ import sm.tosk.android.common.activity.main.MainActivity;
  * A single collector type serves several flows. The value of kind decides how the emitted value is
  * cast, so a value of the wrong type throws ClassCastException.
  */
-public final class MainActivityObserver implements ValueCollector {
+public final class MainActivityObserver implements FlowCollector {
 
     public final int kind;
     public final MainActivity activity;
@@ -29,20 +32,20 @@ public final class MainActivityObserver implements ValueCollector {
     }
 
     /**
-     * Handles every value synchronously and always returns VoidResult.INSTANCE.
+     * Handles every value synchronously and always returns Unit.INSTANCE.
      */
     @Override
     public final Object emit(Object t, Continuation continuation) {
         Integer iconRes = null;
         int gone = 8;
-        VoidResult unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
                 DialogFragment fragment = (DialogFragment) t;
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 // The fragment's class name is used as its fragment tag.
                 fragment.show(fragmentManager, fragment.getClass().getName());
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -59,7 +62,7 @@ public final class MainActivityObserver implements ValueCollector {
                     throw null;
                 }
                 ServerErrorHandler.handle(serverError, navigateToMaintenanceScreen, navigateToUpdateApp, tryForResult, userCenter);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -69,7 +72,7 @@ public final class MainActivityObserver implements ValueCollector {
                 // View.GONE.
                 this.activity.getBinding().content.setVisibility(!loaderData.isLoading ? 0 : 8);
                 this.activity.getBinding().loader.setVisibility(loaderData.isLoading ? 0 : gone);
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -79,7 +82,7 @@ public final class MainActivityObserver implements ValueCollector {
                 // The emitted value is ignored. The work is deferred to the next global layout of
                 // the root view.
                 b1.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(b1, cn, 2));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -99,15 +102,15 @@ public final class MainActivityObserver implements ValueCollector {
                 } else {
                     userToolbar.setOnTouchListener(null);
                 }
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 PersonalAccountToolbarData toolbarData = (PersonalAccountToolbarData) t;
                 int flag = MainActivity.DEFAULT_FLAG;
                 ToolbarBinding f2 = this.activity.getBinding().includeToolbar;
-                ToolbarTitle title2 = toolbarData.title;
-                String tvBudget = toolbarData.budget;
+                UiText title2 = toolbarData.title;
+                String tvBudget = toolbarData.subtitle;
                 ToolbarActionListener listener;
                 // The listener variant depends only on whether the title is that exact string
                 // resource. Any other title type gets variant 1.
@@ -127,15 +130,15 @@ public final class MainActivityObserver implements ValueCollector {
                 tvBudget2.setText(tvBudget);
                 // The budget line is hidden when the text is null or empty.
                 tvBudget2.setVisibility(tvBudget != null && tvBudget.length() != 0 ? 0 : gone);
-                ((ImageView) f2.ivUser).setImageResource(toolbarData.icon);
-                unit = VoidResult.INSTANCE;
+                ((ImageView) f2.ivUser).setImageResource(toolbarData.actionIcon);
+                unit = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 ToolbarConfig config = (ToolbarConfig) t;
                 int flag = MainActivity.DEFAULT_FLAG;
                 NavigationToolbarBinder.bind(this.activity.getBinding().includeToolbarNavigation, config, new ToolbarClickListener(config, this.activity, 2));
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             // Covers every kind other than 0 to 6.
@@ -168,7 +171,7 @@ public final class MainActivityObserver implements ValueCollector {
                 } else {
                     iconView.setVisibility(8);
                 }
-                unit = VoidResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.app.RemoteAction;
@@ -37,7 +38,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 		int actionIndex = data.actionIndex;
 		TextClassification classification = data.classification;
 		Drawable icon = data.icon;
-		ComposableBlock icon1;
+		ComposableLambdaImpl icon1;
 
 		// A negative index means the classification itself becomes the menu item instead of one of
 		// its RemoteActions.
@@ -46,7 +47,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 			BarcodeData action1 = new BarcodeData(classification, 15);
 			if (icon != null) {
 				icon2 = new DrawableIcon(icon, 0);
-				icon1 = new ComposableBlock(-1123224187, true, icon2);
+				icon1 = new ComposableLambdaImpl(-1123224187, true, icon2);
 			} else {
 				icon1 = null;
 			}
@@ -59,7 +60,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 		RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
 		BarcodeData action2 = new BarcodeData(remoteAction, 16);
 		if (icon != null) {
-			icon1 = new ComposableBlock(1106162332, true, new DrawableIcon(icon, 1));
+			icon1 = new ComposableLambdaImpl(1106162332, true, new DrawableIcon(icon, 1));
 		} else {
 			icon1 = null;
 		}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
@@ -7,7 +10,7 @@ import android.content.Context;
  * Pushes each emitted reading into one view of the binding; kind picks the model type and the
  * target view.
  */
-public final class ViewTextBinder implements ValueCollector {
+public final class ViewTextBinder implements FlowCollector {
 
     public final int kind;
 
@@ -23,7 +26,7 @@ public final class ViewTextBinder implements ValueCollector {
     @Override
     public final Object emit(Object model, Continuation continuation) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Settings2 binding = this.binding;
         // Kind 0 expects a ReadingModel for valueView; any other kind expects a ReadingResult for

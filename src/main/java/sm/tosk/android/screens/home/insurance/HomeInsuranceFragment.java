@@ -42,7 +42,7 @@ import unnamed.ToolbarConfig;
 import unnamed.AppComponent;
 import unnamed.LazyViewModelFactory;
 import unnamed.ParentProvider;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Home insurance screen. Its Compose content lives inside the fragment's layout and is driven by
@@ -113,7 +113,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ComposeView composeView = viewBinding.view;
         // Set before setContent so the composition created there follows this disposal strategy.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposableBlock composedContent = new ComposableBlock(-1226948312, true, new HomeInsuranceContent(this, 0));
+        ComposableLambdaImpl composedContent = new ComposableLambdaImpl(-1226948312, true, new HomeInsuranceContent(this, 0));
         composeView.setContent(composedContent);
 
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);

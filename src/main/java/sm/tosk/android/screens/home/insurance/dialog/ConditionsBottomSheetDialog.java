@@ -9,7 +9,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.ComposeBinding;
 import unnamed.BaseBottomSheet;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConditionsContent;
 import unnamed.ReflectionFactory;
 import unnamed.ConditionsLayout;
@@ -44,7 +44,7 @@ public final class ConditionsBottomSheetDialog extends BaseBottomSheet {
         ComposeView composeView = viewBinding.view;
         // Set before setContent so the composition follows this disposal strategy.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposableBlock composedContent = new ComposableBlock(2039956746, true, new ConditionsContent(this, 0));
+        ComposableLambdaImpl composedContent = new ComposableLambdaImpl(2039956746, true, new ConditionsContent(this, 0));
         composeView.setContent(composedContent);
         // Runs only after the content has been set.
         BitUtils.expandFully(this);

@@ -12,7 +12,7 @@ import unnamed.HintViewModel;
 import unnamed.ComposeBinding;
 import unnamed.BaseBottomSheet;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ReflectionFactory;
 import unnamed.ComponentHolder3;
 
@@ -42,7 +42,7 @@ public final class HintBottomSheetDialog extends BaseBottomSheet {
         ComposeBinding viewBinding = (ComposeBinding) this.binding;
         ComposeView composeView = viewBinding.view;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ComposableBlock composedContent = new ComposableBlock(-1040920342, true, new HintContent(this, 0));
+        ComposableLambdaImpl composedContent = new ComposableLambdaImpl(-1040920342, true, new HintContent(this, 0));
         composeView.setContent(composedContent);
     }
 }
