@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import sm.tosk.android.R;
 
 import android.graphics.Rect;
@@ -20,16 +23,16 @@ public abstract class WindowInsetsUtils {
         }
     }
 
-    public static t19 computeInsets(
+    public static WindowInsetsCompat computeInsets(
             View parentView,
-            t19 insets,
+            WindowInsetsCompat insets,
             Rect paddingRect) {
-        WindowInsets windowInsets = insets.f();
-        // When f() returns null, paddingRect is emptied and the same insets are returned
+        WindowInsets windowInsets = insets.toWindowInsets();
+        // When toWindowInsets() returns null, paddingRect is emptied and the same insets are returned
         // unchanged.
         if (windowInsets != null) {
-            return t19.g(parentView,
-                    parentView.computeSystemWindowInsets(windowInsets, paddingRect));
+            return WindowInsetsCompat.toWindowInsetsCompat(
+                    parentView.computeSystemWindowInsets(windowInsets, paddingRect), parentView);
         } else {
             paddingRect.setEmpty();
             return insets;
@@ -38,7 +41,7 @@ public abstract class WindowInsetsUtils {
 
     public static void setOnApplyWindowInsetsListener(
             View view,
-            af5 listener) {
+            OnApplyWindowInsetsListener listener) {
         yu8 wrapperListener = listener != null
                 ? new yu8(view, listener)
                 : null;
