@@ -13,7 +13,7 @@
    package (compiled into target/classes), and the resources APK that Robolectric reads
    (com/android/tools/test_config.properties on the test class path).
 """
-import os, re, shutil, subprocess, sys, zipfile, glob
+import os, re, shutil, struct, subprocess, sys, zipfile, glob
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -51,9 +51,18 @@ def unpack_classes(aars):
                     for n in z.namelist():
                         if n.endswith('.class') and not n.startswith('META-INF/'):
                             z.extract(n, classes)
-                        elif n.startswith('META-INF/') and n.endswith('.kotlin_module'):
+                        elif n.startswith('META-INF/') and n.endswith('.kotlin_module') \
+                                and module_readable(z.read(n)):
                             # Kotlin finds an AAR's top-level functions through its module file
                             z.extract(n, classes)
+
+
+def module_readable(data):
+    # A module file starts with its metadata version (count, then major, minor, patch); Kotlin 1.9
+    # reads up to 2.0 and fails the build on a newer one (Play measurement 23.2.0 ships 2.2).
+    count = struct.unpack('>i', data[0:4])[0]
+    version = struct.unpack('>%di' % count, data[4:4 + 4 * count])
+    return tuple(version[:2]) <= (2, 0)
 
 
 VQ = re.compile(r'-v(\d+)$')

@@ -4,6 +4,9 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import com.google.android.gms.internal.measurement.zzada;
+import com.google.android.gms.internal.measurement.zzbk;
+import com.google.android.gms.internal.measurement.zzh;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,6 +128,12 @@ public abstract class FloatHashUtils {
     public static int combineFloatHash(int hash, float value, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+    public static int computeVarintSize(int value, int first, int second) {
+        return zzada.zzE(value) + first + second;
+    }
+    public static int computeVarintSize4(int value, int first, int second, int third) {
+        return zzada.zzE(value) + first + second + third;
+    }
     /**
      * Integer division truncates before the offset is added. For example, 7 * 3 / 2 + 1 = 11, then
      * the max is taken with minimum. A zero denominator throws ArithmeticException.
@@ -141,6 +150,14 @@ public abstract class FloatHashUtils {
         return new ClassCastException();
     }
 
+
+    /**
+     * zzh.zza runs before the read, so anything it throws comes before list.get.
+     */
+    public static Object checkedGet(zzbk kind, int count, List list, int index) {
+        zzh.zza(kind.name(), count, list);
+        return list.get(index);
+    }
 
     /**
      * Example: (3, 4, "(", ",", ")") gives "(3,4)".

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +94,10 @@ public abstract class GeneralUtils {
         return (bigDecimal.hashCode() + offset) * factor;
     }
 
+    public static LazyProvider lazyOf(ParentComponent parent, ScopedComponent scoped, int i) {
+        return ScopedProvider.wrap(new ScopedComponentProvider(parent, scoped, i, 0));
+    }
+
     public static LazyProvider lazyOfIndexed(AppComponent appComponent, int i) {
         return ScopedProvider.wrap(new ComponentGetter(appComponent, i));
     }
@@ -150,6 +157,16 @@ public abstract class GeneralUtils {
 
     public static StringBuilder buildFloatString(String str, float first, String str2, float second, String str3) {
         return new StringBuilder(str).append(first).append(str2).append(second).append(str3);
+    }
+
+    public static void configureAndBind(int i, Composer composeScope, Modifier composeNode, Composer composeScope2) {
+        PermissionUtils.update(composeNode, composeScope, i);
+        PermissionUtils.finish(composeScope2);
+    }
+
+    public static void appendFormattedTime(long j, String str, StringBuilder sb) {
+        sb.append((Object) DurationText.of(j));
+        sb.append(str);
     }
 
     /**
