@@ -4,6 +4,7 @@ import android.util.Base64
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 import sm.tosk.android.screens.history.domain.model.History
 import sm.tosk.android.screens.history.domain.model.OperationHistoryType
 
@@ -18,70 +19,71 @@ class RemoteApi(
 ) : BaseApiService(clientHolder, installationIdStore, cache) {
 
     //POST accounts.addAccount
-    suspend fun addAccount(personalAccountCode: String, paymentDocNumber: String) = ResultUtils.checkResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "accounts.addAccount",
-            body = AppendPersonalAccountRequestBody(personalAccountCode, paymentDocNumber),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    suspend fun addAccount(personalAccountCode: String, paymentDocNumber: String) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.addAccount",
+            AppendPersonalAccountRequestBody(personalAccountCode, paymentDocNumber),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // POST accounts.updatePayDocEmailDelivery
     suspend fun updatePayDocEmailDelivery(personalAccountCode: String, isElectronic: Boolean) =
-        ResultUtils.checkResponse(
-            ProxyRequestData(
-                clientCode = cache.getClientInfo()?.clientCode ?: "",
-                appGuid = installationIdStore.getOrCreateGuid(),
-                method = "post",
-                endPoint = "accounts.updatePayDocEmailDelivery",
-                body = PayDocEmailDeliveryBody(personalAccountCode, isElectronic),
-            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        AppUtils2.checkResponse(
+            ProxyRequestData<Any>(
+                cache.read()?.token ?: "",
+                installationIdStore.getOrCreateGuid(),
+                "post",
+                "accounts.updatePayDocEmailDelivery",
+                PayDocEmailDeliveryBody(personalAccountCode, isElectronic),
+            ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
         )
 
     //GET payments.getBalance_app
     suspend fun getBalance(
         user: String,
         personalAccountCode: String,
-    ) = ResultUtils.unwrapResult(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "get",
-            endPoint = "payments.getBalance_app",
-            body = mapOf("user" to user, "account" to personalAccountCode),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    ) = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "payments.getBalance_app",
+            mapOf("user" to user, "account" to personalAccountCode),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     //GET getDataRequest
     suspend fun getDataRequest(requestId: String): List<UserAppeal> = (
-            ResultUtils.unwrapResult(
-                ProxyRequestData(
-                    clientCode = cache.getClientInfo()?.clientCode ?: "",
-                    appGuid = installationIdStore.getOrCreateGuid(),
-                    method = "get",
-                    endPoint = "getDataRequest",
-                    body = mapOf("requestId" to requestId),
-                ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+            AppUtils2.unwrapResult(
+                ProxyRequestData<Any>(
+                    cache.read()?.token ?: "",
+                    installationIdStore.getOrCreateGuid(),
+                    "get",
+                    "getDataRequest",
+                    mapOf("requestId" to requestId),
+                ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<DataRequestResponse>>(data) } }
             ) as DataRequestResponse
-            ).items
-        .filter { it.text.isNotEmpty() || it.files.isNotEmpty() }
-        .map { UserAppeal(it.text, it.date, it.files, it.subject, it.status, it.answer ?: "") }
+            ).dataRequest
+        .map { it as UserAppealResponse }
+        .filter { it.requestText.isNotEmpty() || it.requestTextFiles.isNotEmpty() }
+        .map { UserAppeal(it.requestText, it.requestTextDate, it.requestTextFiles, it.requestTextStatusRead, it.requestTextType, it.requestTextAutor ?: "") }
 
     //"GET getFileRequest"
     suspend fun getFile(
         requestId: String,
         fileName: String,
-    ) = (ResultUtils.unwrapResult(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "get",
-            endPoint = "getFileRequest",
-            body = mapOf("requestId" to requestId, "fileName" to fileName),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
-    ) as GetFileRequestResponse).run { FileData(this.fileName, Base64.decode(content, Base64.DEFAULT)) }
+    ) = (AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "getFileRequest",
+            mapOf("requestId" to requestId, "fileName" to fileName),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<GetFileRequestResponse>>(data) } }
+    ) as GetFileRequestResponse).run { FileData(this.fileName, Base64.decode(fileData, Base64.DEFAULT)) }
 
 
     // GET meters.getHistory
@@ -89,17 +91,17 @@ class RemoteApi(
         personalAccountCode: String,
         meterId: String,
     ) =
-        ResultUtils.unwrapResult(
-            ProxyRequestData(
-                clientCode = cache.getClientInfo()?.clientCode ?: "",
-                appGuid = installationIdStore.getOrCreateGuid(),
-                method = "get",
-                endPoint = "meters.getHistory",
-                body = mapOf(
+        AppUtils2.unwrapResult(
+            ProxyRequestData<Any>(
+                cache.read()?.token ?: "",
+                installationIdStore.getOrCreateGuid(),
+                "get",
+                "meters.getHistory",
+                mapOf(
                     "account" to personalAccountCode,
                     "meterId" to meterId
                 ),
-            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+            ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
         )
 
     // GET payments.getAll
@@ -110,18 +112,18 @@ class RemoteApi(
     ): PaymentsHistory {
         // The cast throws ClassCastException if the unwrapped result is not a PaymentsResponse.
         // There is no fallback path.
-        val response = ResultUtils.unwrapResult(
-            ProxyRequestData(
-                clientCode = cache.getClientInfo()?.clientCode ?: "",
-                appGuid = installationIdStore.getOrCreateGuid(),
-                method = "get",
-                endPoint = "payments.getAll",
-                body = mapOf(
+        val response = AppUtils2.unwrapResult(
+            ProxyRequestData<Any>(
+                cache.read()?.token ?: "",
+                installationIdStore.getOrCreateGuid(),
+                "get",
+                "payments.getAll",
+                mapOf(
                     "account" to personalAccountCode,
                     "dateFrom" to startDate,
                     "dateTo" to endDate
                 ),
-            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+            ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<PaymentsResponse>>(data) } }
         ) as PaymentsResponse
 
         // The period bounds are taken from the response, not from the startDate and endDate
@@ -138,7 +140,7 @@ class RemoteApi(
             endOfPeriod,
             response.items?.map { item ->
                 History(
-                    DateUtils.parseDateTime(item.period, false),
+                    DateUtils.parseDateTime(item.operationDate, true),
                     when {
                         // A null or empty accrual marks the item as a PAYMENT, and any non-empty
                         // accrual makes it an ACCRUAL. The accrual value is also passed through
@@ -146,10 +148,10 @@ class RemoteApi(
                         item.accrual.isNullOrEmpty() -> OperationHistoryType.PAYMENT
                         else -> OperationHistoryType.ACCRUAL
                     },
-                    item.amount,
-                    DateUtils.parseDateTime(item.operationDate, true),
-                    item.description,
                     item.source,
+                    DateUtils.parseDateTime(item.period, false),
+                    item.amount,
+                    item.description,
                     item.accrual
                 )
             }.orEmpty()
@@ -162,16 +164,16 @@ class RemoteApi(
     ): AccountBalance {
         // The cast throws ClassCastException if the unwrapped result is not an
         // AccountBalanceResponse.
-        val response = ResultUtils.unwrapResult(
-            ProxyRequestData(
-                clientCode = cache.getClientInfo()?.clientCode ?: "",
-                appGuid = installationIdStore.getOrCreateGuid(),
-                method = "get",
-                endPoint = "accounts.getBalance",
-                body = mapOf(
+        val response = AppUtils2.unwrapResult(
+            ProxyRequestData<Any>(
+                cache.read()?.token ?: "",
+                installationIdStore.getOrCreateGuid(),
+                "get",
+                "accounts.getBalance",
+                mapOf(
                     "account" to personalAccountCode,
                 ),
-            ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+            ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<AccountBalanceResponse>>(data) } }
         ) as AccountBalanceResponse
 
         // A missing analysisDateTime is replaced with the device's current time when the response
@@ -202,17 +204,17 @@ class RemoteApi(
     suspend fun getMeters(
         user: String,
         personalAccountCode: String,
-    ) = ResultUtils.unwrapResult(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "get",
-            endPoint = "meters.getall_app",
-            body = mapOf(
+    ) = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "meters.getall_app",
+            mapOf(
                 "user" to user,
                 "account" to personalAccountCode
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // POST payments.createInvoiceSBP
@@ -220,25 +222,25 @@ class RemoteApi(
         orderNumber: String,
         email: String,
         orderFormUrl: String,
-    ) = ResultUtils.unwrapResult(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "payments.createInvoiceSBP",
-            body = SbpInvoiceBody(
+    ) = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "payments.createInvoiceSBP",
+            SbpInvoiceBody(
                 orderNumber,
                 email,
                 orderFormUrl
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<SbpInvoiceResponse>>(data) } }
     ).run {
         // The cast smart-casts this for the next line and throws ClassCastException if the server
         // result is of another type.
         this as SbpInvoiceResponse
         // Only orderId, orderNumber and paymentUrl are kept. Any other fields of the response are
         // dropped.
-        SbpInvoice(this.orderId, this.orderNumber, this.paymentUrl)
+        SbpInvoice(this.orderId, this.orderNumber, this.url)
     }
 
 
@@ -249,19 +251,19 @@ class RemoteApi(
         phone: String,
         accountNumber: String,
         orderFormUrl: String,
-    ) = ResultUtils.unwrapResult(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "payments.createInvoiceSberPaySDKv2",
-            body = SberPayInvoiceBody(
+    ) = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "payments.createInvoiceSberPaySDKv2",
+            SberPayInvoiceBody(
                 orderNumber,
                 phone,
                 accountNumber,
                 orderFormUrl
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // GET payments.getStatus
@@ -270,19 +272,19 @@ class RemoteApi(
         personalAccountCode: String,
         orderNumber: String,
         orderId: String,
-    ): PaymentStatus = ResultUtils.unwrapResult(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "get",
-            endPoint = "payments.getStatus",
-            body = mapOf(
+    ): PaymentStatus = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "payments.getStatus",
+            mapOf(
                 "user" to user,
                 "account" to personalAccountCode,
                 "orderNumber" to orderNumber,
                 "orderId" to orderId
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<PaymentStatusResponse>>(data) } }
     ).let { PaymentStatus((it as PaymentStatusResponse).status) }
 
     // POST accounts.setUserRules
@@ -290,18 +292,18 @@ class RemoteApi(
         personalAccountCode: String,
         formId: Int,
         applied: Boolean,
-    ) = ResultUtils.checkStatusResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "accounts.setUserRules",
-            body = UserRulesBody(
+    ) = AppUtils2.checkStatusResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.setUserRules",
+            UserRulesBody(
                 personalAccountCode,
                 formId,
                 applied
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ResponseWithoutData>(data) } }
     )
 
     // GET meters.createDetailsOrder
@@ -310,64 +312,64 @@ class RemoteApi(
         meterId: String,
         startDate: Date,
         endDate: Date,
-    ) = ResultUtils.checkResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "get",
-            endPoint = "meters.createDetailsOrder",
-            body = mapOf(
+    ) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "meters.createDetailsOrder",
+            mapOf(
                 "account" to personalAccountCode,
                 "meterId" to meterId,
                 "startingDate" to DateUtils.formatDateTime(startDate),
                 "endingDate" to DateUtils.formatDateTime(endDate)
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // POST accounts.deleteAccount
     suspend fun deleteAccount(
         personalAccountCode: String,
-    ) = ResultUtils.checkResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "accounts.deleteAccount",
-            body = RemovePersonalAccountBody(personalAccountCode),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+    ) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.deleteAccount",
+            RemovePersonalAccountBody(personalAccountCode),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // POST meters.addIndications
     suspend fun addIndications(
         personalAccountCode: String,
         indications: ArrayList<MeterIndication>,
-    ) = ResultUtils.checkResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "meters.addIndications",
-            body = IndicationsBody(personalAccountCode,
+    ) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "meters.addIndications",
+            IndicationsBody(personalAccountCode,
                 indications.map { IndicationItem(it.meterId, it.tariff, it.value) })
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // POST accounts.setAlias
     suspend fun setAlias(
         personalAccountCode: String,
         alias: String,
-    ) = ResultUtils.checkResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "accounts.setAlias",
-            body = AliasBody(
+    ) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.setAlias",
+            AliasBody(
                 personalAccountCode,
                 alias
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
     // POST setNewMessage
@@ -377,13 +379,13 @@ class RemoteApi(
         // The status check's result is discarded, so this method returns Unit, unlike the other
         // senders. The lambda below names its parameter requestData because data already names the
         // ClientMessage argument, and reusing that name would shadow it.
-        ResultUtils.checkStatusResponse(
-            ProxyRequestData(
-                clientCode = cache.getClientInfo()?.clientCode ?: "",
-                appGuid = installationIdStore.getOrCreateGuid(),
-                method = "post",
-                endPoint = "setNewMessage",
-                body = NewMessageBody(
+        AppUtils2.checkStatusResponse(
+            ProxyRequestData<Any>(
+                cache.read()?.token ?: "",
+                installationIdStore.getOrCreateGuid(),
+                "post",
+                "setNewMessage",
+                NewMessageBody(
                     data.subject,
                     data.text,
                     data.attachments.map {
@@ -397,7 +399,7 @@ class RemoteApi(
                         )
                     },
                 ),
-            ).let { requestData -> withContext(Dispatchers.IO) { proxy(requestData) } }
+            ).let { requestData -> withContext(Dispatchers.IO) { execute<ResponseWithoutData>(requestData) } }
         )
     }
 
@@ -405,16 +407,16 @@ class RemoteApi(
     suspend fun unlockAccount(
         personalAccountCode: String,
         password: String,
-    ) = ResultUtils.checkResponse(
-        ProxyRequestData(
-            clientCode = cache.getClientInfo()?.clientCode ?: "",
-            appGuid = installationIdStore.getOrCreateGuid(),
-            method = "post",
-            endPoint = "accounts.unlockAccount",
-            body = UnlockAccountBody(
+    ) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.unlockAccount",
+            UnlockAccountBody(
                 personalAccountCode,
                 password
             ),
-        ).let { data -> withContext(Dispatchers.IO) { proxy(data) } }
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 }
