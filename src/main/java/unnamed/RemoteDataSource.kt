@@ -45,15 +45,15 @@ internal class RemoteDataSource private constructor(
         val cache = cache.read()
 
         // Without cached data, the request goes out with an empty request id.
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "get"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -69,7 +69,7 @@ internal class RemoteDataSource private constructor(
 
         // An account is flagged as current only when its id equals the refreshed account id. A
         // null refresh flags none.
-        val accounts = response.accounts.map { account ->
+        val accounts = response.accounts.map { it as AccountResponse }.map { account ->
             Account(
                 account.id,
                 account.name ?: "",
@@ -83,19 +83,17 @@ internal class RemoteDataSource private constructor(
                 account.id == user,
                 account.isArchived,
                 account.isClosed,
-                account.createdAt.let { if (it != null) parseDate(it, true) else Date(0L) }
+                account.createdAt.let { if (it != null) DateUtils.parseDateTime(it, true) else Date(0L) }
             )
         }
 
         return User(
-            response.id,
-            response.name,
+            response.user,
+            response.alias,
             response.phone,
             response.email,
-            response.avatar,
+            response.status,
             accounts,
-            response.count,
-            response.isVerified
         )
     }
 
@@ -117,15 +115,15 @@ internal class RemoteDataSource private constructor(
 
             val cache = cache.read()
 
-            val requestId = cache?.id.orEmpty()
+            val requestId = cache?.token.orEmpty()
 
-            val installationId = installationIdStore.get()
+            val installationId = installationIdStore.getOrCreateGuid()
 
             val method = "get"
 
             val methodParams = cacheParameters
 
-            val proxyRequestData = ProxyRequestData(
+            val proxyRequestData = ProxyRequestData<Any>(
                 requestId,
                 installationId,
                 method,
@@ -176,15 +174,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "post"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -215,15 +213,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "post"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -250,15 +248,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "post"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -287,15 +285,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "post"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -320,15 +318,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "get"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -353,15 +351,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "get"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
@@ -432,15 +430,15 @@ internal class RemoteDataSource private constructor(
 
         val cache = cache.read()
 
-        val requestId = cache?.id.orEmpty()
+        val requestId = cache?.token.orEmpty()
 
-        val installationId = installationIdStore.get()
+        val installationId = installationIdStore.getOrCreateGuid()
 
         val method = "get"
 
         val methodParams = cacheParameters
 
-        val proxyRequestData = ProxyRequestData(
+        val proxyRequestData = ProxyRequestData<Any>(
             requestId,
             installationId,
             method,
