@@ -286,7 +286,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
             }
         }
         // The key is the text of the UUID encoded as bytes, not the UUID's raw 16 bytes.
-        byte[] bytes = password.getBytes(CharsetHolder.DEFAULT);
+        byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         builder.openHelperFactory = new SupportOpenHelperFactory(Objects.requireNonNull(bytes));
         return (ClickstreamAnalyticsDB) builder.build();
     }
