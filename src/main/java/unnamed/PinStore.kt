@@ -458,17 +458,3 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		this.second = second
 	}
 }
-
-/**
- * The user's secret code (PIN), kept per user in the secret-code preferences: read, checked for,
- * saved and removed from the coroutine that asks.
- */
-interface PinStore {
-	suspend fun loadPin(): String
-
-	suspend fun hasPin(): Boolean
-
-	suspend fun savePin(pin: String)
-
-	suspend fun clearPin()
-}

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Returns one binding per index; the index is fixed at construction, so an instance always yields
  * the same kind of object.
  */
-public final class ServiceProvider2 implements LazyProvider {
+public final class ServiceProvider2 implements Provider2 {
     public final int index;
     public final AppComponent dependencies;
 
