@@ -52,25 +52,25 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     /**
      * Each pair holds a horizontal then a vertical position, using -1, 0 or 1 on each axis.
      */
-    public static final BiasPair topStartBias = new BiasPair(-1.0f, -1.0f);
-    public static final BiasPair topCenterBias = new BiasPair(0.0f, -1.0f);
-    public static final BiasPair topEndBias = new BiasPair(1.0f, -1.0f);
+    public static final androidx.compose.ui.BiasAlignment topStartBias = new androidx.compose.ui.BiasAlignment(-1.0f, -1.0f);
+    public static final androidx.compose.ui.BiasAlignment topCenterBias = new androidx.compose.ui.BiasAlignment(0.0f, -1.0f);
+    public static final androidx.compose.ui.BiasAlignment topEndBias = new androidx.compose.ui.BiasAlignment(1.0f, -1.0f);
 
-    public static final BiasPair centerStartBias = new BiasPair(-1.0f, 0.0f);
-    public static final BiasPair centerBias = new BiasPair(0.0f, 0.0f);
-    public static final BiasPair centerEndBias = new BiasPair(1.0f, 0.0f);
+    public static final androidx.compose.ui.BiasAlignment centerStartBias = new androidx.compose.ui.BiasAlignment(-1.0f, 0.0f);
+    public static final androidx.compose.ui.BiasAlignment centerBias = new androidx.compose.ui.BiasAlignment(0.0f, 0.0f);
+    public static final androidx.compose.ui.BiasAlignment centerEndBias = new androidx.compose.ui.BiasAlignment(1.0f, 0.0f);
 
-    public static final BiasPair bottomStartBias = new BiasPair(-1.0f, 1.0f);
-    public static final BiasPair bottomCenterBias = new BiasPair(0.0f, 1.0f);
-    public static final BiasPair bottomEndBias = new BiasPair(1.0f, 1.0f);
+    public static final androidx.compose.ui.BiasAlignment bottomStartBias = new androidx.compose.ui.BiasAlignment(-1.0f, 1.0f);
+    public static final androidx.compose.ui.BiasAlignment bottomCenterBias = new androidx.compose.ui.BiasAlignment(0.0f, 1.0f);
+    public static final androidx.compose.ui.BiasAlignment bottomEndBias = new androidx.compose.ui.BiasAlignment(1.0f, 1.0f);
 
-    public static final HorizontalBias startBias = new HorizontalBias(-1.0f);
-    public static final HorizontalBias centerHorizontalBias = new HorizontalBias(0.0f);
-    public static final HorizontalBias endBias = new HorizontalBias(1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal startBias = new androidx.compose.ui.BiasAlignment.Horizontal(-1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal centerHorizontalBias = new androidx.compose.ui.BiasAlignment.Horizontal(0.0f);
+    public static final androidx.compose.ui.BiasAlignment.Horizontal endBias = new androidx.compose.ui.BiasAlignment.Horizontal(1.0f);
 
-    public static final VerticalBias topBias = new VerticalBias(-1.0f);
-    public static final VerticalBias middleBias = new VerticalBias(0.0f);
-    public static final VerticalBias bottomBias = new VerticalBias(1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Vertical topBias = new androidx.compose.ui.BiasAlignment.Vertical(-1.0f);
+    public static final androidx.compose.ui.BiasAlignment.Vertical middleBias = new androidx.compose.ui.BiasAlignment.Vertical(0.0f);
+    public static final androidx.compose.ui.BiasAlignment.Vertical bottomBias = new androidx.compose.ui.BiasAlignment.Vertical(1.0f);
 
     /**
      * One shared instance per variant number; createViewHolder also handles variant 23, which has
