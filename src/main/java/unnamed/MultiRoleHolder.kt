@@ -336,7 +336,7 @@ class MultiRoleHolder {
     fun loadTimingPoints(timingEvent: AnalyticsEvent) {
         val points: MutableList<TimingPoint> = timingEvent.points
         val dao = extra as TimingPointDao
-        val syntheticId = timingEvent.getSyntheticId()
+        val syntheticId = timingEvent.syntheticId
         val query = QueryStatement.obtain(1, "SELECT * FROM sba_perfmon_timing_points WHERE timing_event_id = (?)")
         query.bindLong(1, syntheticId)
         val db = dao.database as ClickstreamAnalyticsDB_Impl
@@ -435,8 +435,8 @@ class MultiRoleHolder {
                 current.timestamp
             )
             // The row ids are copied onto the point so it can be matched back to its stored row.
-            point.setSyntheticId(current.id)
-            point.setTimingEventSyntheticId(current.timingEventId)
+            point.syntheticId = current.id
+            point.timingEventSyntheticId = current.timingEventId
             convertedPoints.add(point)
         }
         // Points are appended, not replaced, so loading the same event twice duplicates its
@@ -484,18 +484,18 @@ class MultiRoleHolder {
                     cursor.getString(customIdentifiersColumn)
                 }
                 entity = MetaDbEntity(
-                    id = cursor.getInt(idColumn),
-                    apiKey = cursor.getString(apiKeyColumn),
-                    sdkVersion = cursor.getString(sdkVersionColumn),
-                    deviceVendor = cursor.getString(deviceVendorColumn),
-                    deviceModel = cursor.getString(deviceModelColumn),
-                    deviceMemorySize = cursor.getString(deviceMemorySizeColumn),
-                    operationSystemVersion = cursor.getString(operationSystemVersionColumn),
-                    systemLanguage = cursor.getString(systemLanguageColumn),
-                    screenSize = cursor.getString(screenSizeColumn),
-                    applicationName = cursor.getString(applicationNameColumn),
-                    deviceAbi = cursor.getString(deviceAbiColumn),
-                    customIdentifiers = if (customIdentifiers != null && !customIdentifiers.isBlank()) {
+                    cursor.getInt(idColumn),
+                    cursor.getString(apiKeyColumn),
+                    cursor.getString(sdkVersionColumn),
+                    cursor.getString(deviceVendorColumn),
+                    cursor.getString(deviceModelColumn),
+                    cursor.getString(deviceMemorySizeColumn),
+                    cursor.getString(operationSystemVersionColumn),
+                    cursor.getString(systemLanguageColumn),
+                    cursor.getString(screenSizeColumn),
+                    cursor.getString(applicationNameColumn),
+                    cursor.getString(deviceAbiColumn),
+                    if (customIdentifiers != null && !customIdentifiers.isBlank()) {
                         // As with properties, NULL or blank identifiers become an empty map.
                         Json.decodeFromString<Map<String, String>?>(customIdentifiers)
                     } else {
@@ -544,22 +544,22 @@ class MultiRoleHolder {
                     cursor.getString(utmColumn)
                 }
                 entity = ProfileDbEntity(
-                    id = cursor.getInt(idColumn),
-                    deviceId = cursor.getString(deviceIdColumn),
-                    sessionId = cursor.getString(sessionIdColumn),
-                    hashUserLoginId = cursor.getString(hashUserLoginIdColumn),
-                    appBuild = cursor.getString(appBuildColumn),
-                    appDistributor = cursor.getString(appDistributorColumn),
-                    clientBlock = cursor.getString(clientBlockColumn),
-                    appVersion = cursor.getString(appVersionColumn),
-                    applicationLanguage = cursor.getString(applicationLanguageColumn),
-                    appVersionNumber = cursor.getString(appVersionNumberColumn),
-                    customIdentifiers = if (customIdentifiers != null && !customIdentifiers.isBlank()) {
+                    cursor.getInt(idColumn),
+                    cursor.getString(deviceIdColumn),
+                    cursor.getString(sessionIdColumn),
+                    cursor.getString(hashUserLoginIdColumn),
+                    cursor.getString(appBuildColumn),
+                    cursor.getString(appDistributorColumn),
+                    cursor.getString(clientBlockColumn),
+                    cursor.getString(appVersionColumn),
+                    cursor.getString(applicationLanguageColumn),
+                    cursor.getString(appVersionNumberColumn),
+                    if (customIdentifiers != null && !customIdentifiers.isBlank()) {
                         Json.decodeFromString<Map<String, String>?>(customIdentifiers)
                     } else {
                         emptyMap()
                     },
-                    utm = if (utm != null && !utm.isBlank()) {
+                    if (utm != null && !utm.isBlank()) {
                         // utm follows the same rule. NULL or blank gives an empty map, and
                         // malformed JSON throws after the cursor is closed.
                         Json.decodeFromString<Map<String, String>?>(utm)
