@@ -366,10 +366,10 @@ class MultiRoleHolder {
             val fpsColumn = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "fps")
             val propertiesColumn = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "properties_map")
             // Pre-sized from the row count so the list does not grow while reading.
-            val rows = ArrayList<TimingEventEntity>(cursor.count)
+            val rows = ArrayList<TimingPointRecord>(cursor.count)
             while (cursor.moveToNext()) {
                 rows.add(
-                    TimingEventEntity(
+                    TimingPointRecord(
                         cursor.getLong(columnIndex),
                         cursor.getLong(timingEventIdColumn),
                         cursor.getString(nameColumn),
