@@ -76,7 +76,7 @@ public final class ClickstreamTask implements Callable {
          case 1:
             {
                DatabaseHolder holder = (DatabaseHolder) this.target;
-               TimingEvent timingEvent = (TimingEvent) this.payload;
+               AnalyticsEvent timingEvent = (AnalyticsEvent) this.payload;
                MultiRoleHolder daos = holder.daos;
                PerfmonDao timingEventsDao = (PerfmonDao) daos.timingStore;
                MetaProfileDao metaProfileDao = (MetaProfileDao) daos.profileStore;
