@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 public final class DocumentViewModel2 extends ViewModel {
     public final CoroutineDispatcherHolder2 errorState;
     public final ActionContainer errorMessage;
-    public final MutableStateHolder errorMessageSource;
+    public final MutableStateFlow errorMessageSource;
     public final EventFlow downloadEvents;
     public final MutableStateFlow dataSource;
     public final CoroutineDispatcherHolder2 loadingState;
@@ -19,7 +19,7 @@ public final class DocumentViewModel2 extends ViewModel {
     public final ContextSettings router;
     public final ChannelHolder2 downloadStatus;
     public final EventFlow downloadStatusSource;
-    public final MutableStateHolder pdfUrlState;
+    public final MutableStateFlow pdfUrlState;
 
     public DocumentViewModel2(CoroutineDispatcherHolder2 handle, MutableStateFlow dataSource, CoroutineDispatcherHolder2 loadingState, CoroutineDispatcherHolder2 errorState, CoroutineScopeHolder2 downloadUseCase, CoroutineDispatcherHolder2 pdfState, Navigator2 dispatcher, ContextSettings router) {
         super();
@@ -39,7 +39,7 @@ public final class DocumentViewModel2 extends ViewModel {
         this.errorMessage = new ActionContainer(this.errorMessageSource);
         this.downloadStatusSource = new EventFlow();
         this.downloadStatus = ChartUtils.asChannelHolder(this.downloadStatusSource);
-        ((MutableStateHolder) dataSource).emit(null, new LoaderData(true));
+        ((MutableStateFlow) dataSource).emit(null, new LoaderData(true));
         // Each value of pdfUrlState, starting with "", is handed to downloadPdf in the view
         // model's scope.
         MathUtils.launch(new PinInput(new CoroutineStateRouter(this.pdfUrlState, 11), new DownloadPdfFunction(2, this, DocumentViewModel2.class, "downloadPdf", "downloadPdf(Ljava/lang/String;)V", 4, 4), 2), Objects2.viewModelScope(this));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class LoadStateController extends DelayedTask2 {
 
     public final DelegatingHolder holder;
@@ -18,7 +19,7 @@ public final class LoadStateController extends DelayedTask2 {
 
     @Override
     public final void load() {
-        ((MutableStateHolder) this.state).setValue(Boolean.TRUE);
+        ((MutableStateFlow) this.state).setValue(Boolean.TRUE);
         // load sets both state and holder to true, while clear resets just the holder.
         this.holder.target = new BooleanValueHolder(true);
     }

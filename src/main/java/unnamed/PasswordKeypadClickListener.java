@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +71,7 @@ public final class PasswordKeypadClickListener implements View.OnClickListener {
                         break;
                     case 11: {
                         PinViewModel viewModel = fragment.getViewModel();
-                        MutableStateHolder pin = viewModel.pin;
+                        MutableStateFlow pin = viewModel.pin;
                         // Backspace: drop the last entered digit
                         if (((CharSequence) pin.getValue()).length() > 0) {
                             pin.setValue(StringUtils.dropLast((String) pin.getValue()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.widget.CompoundButton;
 
 import sm.tosk.android.screens.rules.RulesFragment;
@@ -21,7 +22,7 @@ public final class RulesCheckedListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         switch (this.switchId) {
             case 0: {
-                final MutableStateHolder state = this.fragment.getViewModel().firstSwitchChecked;
+                final MutableStateFlow state = this.fragment.getViewModel().firstSwitchChecked;
                 final Boolean checked = isChecked;
                 // Every toggle writes the new checked value into the matching view-model state;
                 // nothing is filtered here.
@@ -29,13 +30,13 @@ public final class RulesCheckedListener implements CompoundButton.OnCheckedChang
                 return;
             }
             case 1: {
-                final MutableStateHolder state = this.fragment.getViewModel().secondSwitchChecked;
+                final MutableStateFlow state = this.fragment.getViewModel().secondSwitchChecked;
                 final Boolean checked = isChecked;
                 state.setValue(checked);
                 return;
             }
             default: {
-                final MutableStateHolder state = this.fragment.getViewModel().thirdSwitchChecked;
+                final MutableStateFlow state = this.fragment.getViewModel().thirdSwitchChecked;
                 final Boolean checked = isChecked;
                 state.setValue(checked);
                 return;

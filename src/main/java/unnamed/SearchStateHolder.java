@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 /**
@@ -10,13 +11,13 @@ public final class SearchStateHolder extends ViewModel {
     public final PairHolder2 searchSource;
     public final CoroutineDispatcherHolder2 dispatcher;
     public final CoroutineScopeHolder2 scope;
-    public final MutableStateHolder queryState;
-    public final MutableStateHolder itemsState;
+    public final MutableStateFlow queryState;
+    public final MutableStateFlow itemsState;
     public final ActionContainer items;
 
     public final ActionContainer isLoading;
 
-    public final MutableStateHolder loadingState;
+    public final MutableStateFlow loadingState;
 
     public final EventFlow eventFlow;
     public final CombinedState combinedState;

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.pdf;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.LifecycleKt;
@@ -27,7 +28,6 @@ import unnamed.DependencyProvider;
 import unnamed.DocumentViewModel2;
 import unnamed.EmptyState2;
 import unnamed.FlowCollectorCoroutine;
-import unnamed.FlowHolder;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoaderData;
@@ -45,7 +45,6 @@ import unnamed.ServiceHolder;
 import unnamed.StateCollectorCoroutine;
 import unnamed.StringResource;
 import unnamed.ToolbarConfig;
-import unnamed.ValueStateFlow;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 
@@ -96,7 +95,7 @@ public final class PdfFragment extends BaseFragment {
         string2.getClass();
         MutableStateFlow mutableAccountState = documentViewModel.dataSource;
         LoaderData loaderData = new LoaderData(false);
-        ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableAccountState;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) mutableAccountState;
         // The loader is switched off before the error is posted, so observers already see loading
         // as false when the error arrives.
         mutableStateFlow.setValue(loaderData);
@@ -128,7 +127,7 @@ public final class PdfFragment extends BaseFragment {
     public final void onDestroyView() {
         MutableStateFlow mutableAccountState = getViewModel().dataSource;
         LoaderData loaderData = new LoaderData(false);
-        ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableAccountState;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) mutableAccountState;
         // Reset before super.onDestroyView(), so a loader this screen left on is not still set
         // once its view is gone.
         mutableStateFlow.setValue(loaderData);
@@ -151,10 +150,10 @@ public final class PdfFragment extends BaseFragment {
         // Fails with NullPointerException if the arguments carry no URL, before pdfUrlState is
         // touched.
         url.getClass();
-        ValueStateFlow mutableStateFlow = documentViewModel2.pdfUrlState;
+        MutableStateFlow mutableStateFlow = documentViewModel2.pdfUrlState;
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(url);
-        FlowHolder flowHolder = getViewModel().downloadStatus;
+        Flow flowHolder = getViewModel().downloadStatus;
         // Collectors use the view's lifecycle owner, not the fragment's, so each recreated view
         // gets its own set.
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder = getViewLifecycleOwner();
@@ -162,7 +161,7 @@ public final class PdfFragment extends BaseFragment {
         ActionContainer actionContainer = getViewModel().errorMessage;
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new StateCollectorCoroutine(coroutineScopeHolder2, actionContainer, null, this, 1), 3);
-        FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().downloadEvents);
+        Flow stateFlow = ChartUtils.asReadOnly(getViewModel().downloadEvents);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
         NavController flowCollector = ComparatorUtils.findController(this);

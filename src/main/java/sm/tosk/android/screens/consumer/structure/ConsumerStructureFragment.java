@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.consumer.structure;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -28,7 +29,6 @@ import unnamed.ConsumerStructureCallbacks;
 import unnamed.CoroutineBuilders;
 import unnamed.DatePickerListener;
 import unnamed.DateRangeContinuation;
-import unnamed.DateStateFlow;
 import unnamed.EmitterHolder;
 import unnamed.EmptyState2;
 import unnamed.FragmentHelpers;
@@ -89,8 +89,8 @@ public final class ConsumerStructureFragment extends BaseFragment {
     public final void onStart() {
         super.onStart();
         ReportLoader viewModel = this.getStructureViewModel();
-        DateStateFlow from = viewModel.from;
-        DateStateFlow until = viewModel.until;
+        MutableStateFlow from = viewModel.from;
+        MutableStateFlow until = viewModel.until;
         DateRangeContinuation rangeCheck = new DateRangeContinuation(viewModel, null, 0);
         // Step one pairs from and until through rangeCheck variant 0.
         CombinedState range = new CombinedState(from, until, rangeCheck, 1);
@@ -133,8 +133,8 @@ public final class ConsumerStructureFragment extends BaseFragment {
 
         ScreenEvent binding = (ScreenEvent) this.binding;
         ReportLoader viewModel2 = getStructureViewModel();
-        DateStateFlow from = viewModel2.from;
-        DateStateFlow until = viewModel2.until;
+        MutableStateFlow from = viewModel2.from;
+        MutableStateFlow until = viewModel2.until;
 
         // This builds the same from–until pair as the one in onStart. It is a separate instance,
         // so the two chains do not share emissions.
@@ -146,13 +146,13 @@ public final class ConsumerStructureFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new SuspendTaskLambda3(viewLifecycleOwner, rangeFlow, null, binding, 7), 3);
 
-        DateStateFlow fromState = getStructureViewModel().from;
+        MutableStateFlow fromState = getStructureViewModel().from;
         // Two emitters read from with indexes 0 and 1. Each feeds its own collector, 8 and 9.
         EmitterHolder emitterHolder1 = new EmitterHolder(fromState, 0);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendTaskLambda3(viewLifecycleOwner2, emitterHolder1, null, binding, 8), 3);
 
-        DateStateFlow fromState2 = getStructureViewModel().from;
+        MutableStateFlow fromState2 = getStructureViewModel().from;
         EmitterHolder emitterHolder2 = new EmitterHolder(fromState2, 1);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda3(viewLifecycleOwner3, emitterHolder2, null, binding, 9), 3);
@@ -163,7 +163,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         binding.fromResetButton.setOnClickListener(new StructureClickListener(this, 1));
 
         ReportLoader viewModel3 = getStructureViewModel();
-        DateStateFlow untilState = viewModel3.until;
+        MutableStateFlow untilState = viewModel3.until;
         CameraSource untilSource = new CameraSource(6, untilState, viewModel3);
         // The until side goes through the same until source as onStart before it reaches the
         // binding.
@@ -172,14 +172,14 @@ public final class ConsumerStructureFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new SuspendTaskLambda3(viewLifecycleOwner4, untilRequest, null, binding, 10), 3);
 
-        DateStateFlow untilState2 = this.getStructureViewModel().until;
+        MutableStateFlow untilState2 = this.getStructureViewModel().until;
         // Indexes 2 and 3 continue after the two from emitters.
         EmitterHolder emitterHolder3 = new EmitterHolder(untilState2, 2);
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new SuspendTaskLambda3(viewLifecycleOwner5, emitterHolder3, null, binding, 11), 3);
 
-        DateStateFlow untilState3 = this.getStructureViewModel().until;
+        MutableStateFlow untilState3 = this.getStructureViewModel().until;
         EmitterHolder emitterHolder4 = new EmitterHolder(untilState3, 3);
 
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();

@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.personal.account;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -36,7 +37,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.EmptyState2;
 import unnamed.FlowCollectorCoroutine;
-import unnamed.FlowHolder;
 import unnamed.FragmentLambda;
 import unnamed.ViewBindingHolder2;
 import unnamed.IntCache;
@@ -65,7 +65,6 @@ import unnamed.ToolbarConfig;
 import unnamed.TreeNode;
 import unnamed.TreeRoot;
 import unnamed.TypefaceProvider;
-import unnamed.ValueStateFlow;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 
@@ -147,7 +146,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         MutableStateFlow mutableState = viewModel.logger;
         mutableState.getClass();
         LoaderData loaderData = new LoaderData(true);
-        ValueStateFlow mutableStateFlow = (ValueStateFlow) mutableState;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) mutableState;
         // The loader is switched on before the request is launched, so loading shows from the
         // start of the request.
         mutableStateFlow.setValue(loaderData);
@@ -166,7 +165,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);
         NavController flowCollector = ComparatorUtils.findController(this);
-        FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
+        Flow stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FlowCollectorCoroutine(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
         ContentViewModel viewModel2 = getViewModel();
