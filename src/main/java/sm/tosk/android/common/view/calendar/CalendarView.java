@@ -1,8 +1,22 @@
 package sm.tosk.android.common.view.calendar;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import sm.tosk.android.R;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -28,26 +42,13 @@ import unnamed.MultiCaseSuspendLambda2;
 import unnamed.StringListSource;
 import unnamed.ViewDataFactory;
 import unnamed.Objects2;
-import unnamed.ga6;
-import unnamed.gt2;
-import unnamed.gw6;
-import unnamed.l51;
+import unnamed.PinInput;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.m51;
-import unnamed.n08;
-import unnamed.pn4;
-import unnamed.ps9;
-import unnamed.qs8;
-import unnamed.t34;
-import unnamed.tf2;
-import unnamed.tv3;
-import unnamed.u25;
-import unnamed.uv3;
 
 public final class CalendarView extends View {
 
-    public static final t34[] lifecycleOwnerProperties = {
-        new ga6(CalendarView.class, "lifecycleOwner", "getLifecycleOwner()Landroidx/lifecycle/LifecycleOwner;", 0)
+    public static final KProperty[] lifecycleOwnerProperties = {
+        new PropertyReference1Impl(CalendarView.class, "lifecycleOwner", "getLifecycleOwner()Landroidx/lifecycle/LifecycleOwner;", 0)
     };
 
     public final MutableStateFlow presentDate;
@@ -56,14 +57,14 @@ public final class CalendarView extends View {
     public final MutableStateFlow displayedMonth;
     public final MutableStateFlow selectedDate;
     public Function1 onSelectedDateChangedListener;
-    public final n08 allMonths;
-    public final n08 daysOfWeek;
-    public final n08 previousMonthSelectorDrawable;
-    public final n08 nextMonthSelectorDrawable;
-    public final n08 monthPoints;
-    public final n08 previousMonthSelectorRect;
-    public final n08 nextMonthSelectorRect;
-    public final n08 monthRectangles;
+    public final Lazy allMonths;
+    public final Lazy daysOfWeek;
+    public final Lazy previousMonthSelectorDrawable;
+    public final Lazy nextMonthSelectorDrawable;
+    public final Lazy monthPoints;
+    public final Lazy previousMonthSelectorRect;
+    public final Lazy nextMonthSelectorRect;
+    public final Lazy monthRectangles;
     public final Paint titlePaint;
     public final Paint weekdayPaint;
     public final Paint outOfRangePaint;
@@ -136,7 +137,7 @@ public final class CalendarView extends View {
         for (List listOfPoints : getMonthPoints()) {
             for (Iterator it3 = listOfPoints.iterator(); it3.hasNext(); x++) {
                 PointF pointF = (PointF) it3.next();
-                LocalDate date = (LocalDate) l51.K0(x, list);
+                LocalDate date = (LocalDate) CollectionsKt.getOrNull(list, x);
                 boolean isSelected = date != null ? date.equals(this.selectedDate.getValue()) : false;
                 // The circle is drawn before the text so the number stays on top; selectedDayPaint
                 // gives the contrasting colour. y is the text baseline, so it is raised by a third
@@ -204,13 +205,13 @@ public final class CalendarView extends View {
         if (motionEvent.getAction() == 0) {
             if (getPreviousMonthSelectorRect().contains((int) motionEvent.getX(), (int) motionEvent.getY())
                     && ((YearMonth) this.displayedMonth.getValue()).compareTo(YearMonth.from((LocalDate) this.pastDate.getValue())) > 0) {
-                this.displayedMonth.n(((YearMonth) this.displayedMonth.getValue()).minusMonths(1L));
+                this.displayedMonth.setValue(((YearMonth) this.displayedMonth.getValue()).minusMonths(1L));
                 invalidate();
                 return true;
             }
             if (getNextMonthSelectorRect().contains((int) motionEvent.getX(), (int) motionEvent.getY())
                     && ((YearMonth) this.displayedMonth.getValue()).compareTo(YearMonth.from((LocalDate) this.futureDate.getValue())) < 0) {
-                this.displayedMonth.n(((YearMonth) this.displayedMonth.getValue()).plusMonths(1L));
+                this.displayedMonth.setValue(((YearMonth) this.displayedMonth.getValue()).plusMonths(1L));
                 invalidate();
                 return true;
             }
@@ -222,8 +223,8 @@ public final class CalendarView extends View {
                 List<RectF> row = rows.get(k);
                 // A row's vertical span is read from a single cell, so all cells in a row must
                 // share top and bottom.
-                float top = ((RectF) l51.H0(row)).top;
-                float bottom = ((RectF) l51.H0(row)).bottom;
+                float top = ((RectF) CollectionsKt.first(row)).top;
+                float bottom = ((RectF) CollectionsKt.first(row)).bottom;
                 float y = motionEvent.getY();
                 if (top <= y && y <= bottom) {
                     rowIndex = k;
@@ -251,7 +252,7 @@ public final class CalendarView extends View {
                     // Leading null cells and cells past the month's end have no date, so taps on
                     // them select nothing.
                     int index = rowIndex * 7 + colIndex;
-                    LocalDate date = (LocalDate) l51.K0(index, this.monthDays);
+                    LocalDate date = (LocalDate) CollectionsKt.getOrNull(this.monthDays, index);
                     
                     // Only dates within [pastDate, futureDate] inclusive can be selected.
                     // Out-of-range dates are drawn with outOfRangePaint but ignore taps.
@@ -259,7 +260,7 @@ public final class CalendarView extends View {
                         && date.compareTo((ChronoLocalDate) this.pastDate.getValue()) >= 0 
                         && date.compareTo((ChronoLocalDate) this.futureDate.getValue()) <= 0) {
                         
-                        this.selectedDate.o(null, date);
+                        this.selectedDate.setValue(date);
                         Function1 listener = this.onSelectedDateChangedListener;
                         if (listener != null) {
                             listener.invoke(date);
@@ -278,40 +279,40 @@ public final class CalendarView extends View {
         super(context, attributeSet, 0);
         // presentDate must be set first, because pastDate, futureDate and displayedMonth are all
         // derived from it. The default range is one year on either side of today.
-        this.presentDate = qs8.d(LocalDate.now());
-        this.pastDate = qs8.d(((LocalDate) this.presentDate.getValue()).minusYears(1L));
-        this.futureDate = qs8.d(((LocalDate) this.presentDate.getValue()).plusYears(1L));
-        this.displayedMonth = qs8.d(YearMonth.from((LocalDate) this.presentDate.getValue()));
-        this.selectedDate = qs8.d(null);
+        this.presentDate = StateFlowKt.MutableStateFlow(LocalDate.now());
+        this.pastDate = StateFlowKt.MutableStateFlow(((LocalDate) this.presentDate.getValue()).minusYears(1L));
+        this.futureDate = StateFlowKt.MutableStateFlow(((LocalDate) this.presentDate.getValue()).plusYears(1L));
+        this.displayedMonth = StateFlowKt.MutableStateFlow(YearMonth.from((LocalDate) this.presentDate.getValue()));
+        this.selectedDate = StateFlowKt.MutableStateFlow(null);
         // This must be assigned before the last constructor line, which reads the lifecycle
         // through getLifecycleOwner().
         this.lifecycleOwnerHolder = new LifecycleOwnerDelegate(this);
         
-        this.allMonths = new n08(new StringListSource(23));
+        this.allMonths = LazyKt.lazy(new StringListSource(23));
         
-        this.daysOfWeek = new n08(new ContextFactory(0, context));
+        this.daysOfWeek = LazyKt.lazy(new ContextFactory(0, context));
         
-        this.previousMonthSelectorDrawable = new n08(new ViewDataFactory(this, 0));
+        this.previousMonthSelectorDrawable = LazyKt.lazy(new ViewDataFactory(this, 0));
         
-        this.nextMonthSelectorDrawable = new n08(new ContextFactory(1, context));
+        this.nextMonthSelectorDrawable = LazyKt.lazy(new ContextFactory(1, context));
         
-        this.monthPoints = new n08(new ViewDataFactory(this, 1));
+        this.monthPoints = LazyKt.lazy(new ViewDataFactory(this, 1));
         
-        this.previousMonthSelectorRect = new n08(new ViewDataFactory(this, 2));
+        this.previousMonthSelectorRect = LazyKt.lazy(new ViewDataFactory(this, 2));
         
-        this.nextMonthSelectorRect = new n08(new ViewDataFactory(this, 3));
+        this.nextMonthSelectorRect = LazyKt.lazy(new ViewDataFactory(this, 3));
         
-        this.monthRectangles = new n08(new ViewDataFactory(this, 4));
+        this.monthRectangles = LazyKt.lazy(new ViewDataFactory(this, 4));
         Paint paint = new Paint();
         paint.setTextSize(dpToPx(16.0f));
-        paint.setTypeface(gw6.a(R.font.montserrat_semi_bold, context));
+        paint.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_semi_bold));
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(context.getColor(R.color.mainTextColor));
         this.titlePaint = paint;
         Paint paint2 = new Paint();
         paint2.setTextSize(dpToPx(14.0f));
-        paint2.setTypeface(gw6.a(R.font.montserrat_medium, context));
+        paint2.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_medium));
         paint2.setAntiAlias(true);
         paint2.setStyle(Paint.Style.FILL);
         paint2.setColor(context.getColor(R.color.mainTextColor));
@@ -319,7 +320,7 @@ public final class CalendarView extends View {
         this.weekdayPaint = paint2;
         Paint paint3 = new Paint();
         paint3.setTextSize(dpToPx(14.0f));
-        paint3.setTypeface(gw6.a(R.font.montserrat_regular, context));
+        paint3.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_regular));
         paint3.setAntiAlias(true);
         paint3.setStyle(Paint.Style.FILL);
         paint3.setColor(context.getColor(R.color.calendarOutOfRangeTextColor));
@@ -327,7 +328,7 @@ public final class CalendarView extends View {
         this.outOfRangePaint = paint3;
         Paint paint4 = new Paint();
         paint4.setTextSize(dpToPx(14.0f));
-        paint4.setTypeface(gw6.a(R.font.montserrat_regular, context));
+        paint4.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_regular));
         paint4.setAntiAlias(true);
         paint4.setStyle(Paint.Style.FILL);
         paint4.setColor(context.getColor(R.color.mainTextColor));
@@ -335,7 +336,7 @@ public final class CalendarView extends View {
         this.dayPaint = paint4;
         Paint paint5 = new Paint();
         paint5.setTextSize(dpToPx(14.0f));
-        paint5.setTypeface(gw6.a(R.font.montserrat_regular, context));
+        paint5.setTypeface(ResourcesCompat.getFont(context, R.font.montserrat_regular));
         paint5.setAntiAlias(true);
         paint5.setStyle(Paint.Style.FILL);
         paint5.setColor(context.getColor(R.color.secondaryInvertedTextColor));
@@ -347,9 +348,9 @@ public final class CalendarView extends View {
         paint6.setColor(context.getColor(R.color.minorColor));
         this.todayCirclePaint = paint6;
         // monthDays needs a value before the first draw, since onDraw reads it directly.
-        this.monthDays = tf2.a;
+        this.monthDays = CollectionsKt.emptyList();
         // Starts a collection of displayedMonth changes, scoped to this view's lifecycle.
-        ps9.B(new gt2(this.displayedMonth, new MultiCaseSuspendLambda2(this, null, 0), 2), pn4.x(getLifecycleOwner().getLifecycle()));
+        FlowKt.launchIn(new PinInput(this.displayedMonth, new MultiCaseSuspendLambda2(this, null, 0), 2), LifecycleKt.getCoroutineScope(getLifecycleOwner().getLifecycle()));
     }
 
     private final List<String> getAllMonths() {
@@ -393,7 +394,7 @@ public final class CalendarView extends View {
      * the new range.
      */
     public final void setFutureDate(LocalDate localDate) {
-        this.futureDate.o(null, localDate);
+        this.futureDate.setValue(localDate);
         invalidate();
     }
 
@@ -406,12 +407,12 @@ public final class CalendarView extends View {
      * the new range.
      */
     public final void setPastDate(LocalDate localDate) {
-        this.pastDate.o(null, localDate);
+        this.pastDate.setValue(localDate);
         invalidate();
     }
 
     public final void setPresentDate(LocalDate localDate) {
-        this.presentDate.o(null, localDate);
+        this.presentDate.setValue(localDate);
         invalidate();
     }
 
@@ -446,10 +447,10 @@ public final class CalendarView extends View {
         }
         ArrayList arrayList2 = new ArrayList();
         arrayList2.addAll(arrayList);
-        tv3 range = u25.a0(0, ((YearMonth) this.displayedMonth.getValue()).lengthOfMonth());
-        ArrayList arrayList3 = new ArrayList(m51.s0(range, 10));
-        uv3 it = range.iterator();
-        while (it.c) {
+        IntRange range = RangesKt.until(0, ((YearMonth) this.displayedMonth.getValue()).lengthOfMonth());
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
             arrayList3.add(atDay.plusDays(it.nextInt()));
         }
         arrayList2.addAll(arrayList3);
@@ -461,10 +462,10 @@ public final class CalendarView extends View {
         Paint paint = calendarView.titlePaint;
         int i = dpToPxInt / 2;
         Iterable<List<PointF>> monthPoints = calendarView.getMonthPoints();
-        ArrayList arrayList = new ArrayList(m51.s0(monthPoints, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthPoints, 10));
         for (List<PointF> list : monthPoints) {
             Iterable<PointF> iterable = list;
-            ArrayList arrayList2 = new ArrayList(m51.s0(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PointF pointF : iterable) {
                 // Each hit cell is a square of twice (19dp / 2) around the point, shifted up by a
                 // third of the title text size, like the selection circle in onDraw. At density
