@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
@@ -55,13 +58,17 @@ public final class DateTimePickerViewModel extends ViewModel {
         selectedDate = StateFlowKt.MutableStateFlow(null);
 
         // Stays null until the combined date and time first emits. isValid starts false.
-        selectedDateTime = ChartUtils.R(new CombinedState(selectedDate, selectedTimeText, new DateTimeCombineTransform(0, null, this), 1), Objects2.z(this), zl7.b, null);
+        selectedDateTime = new ActionContainer(FlowKt.stateIn(new CombinedState(selectedDate, selectedTimeText, new DateTimeCombineTransform(0, null, this), 1), Objects2.z(this), SharingStarted.Companion.getEagerly(), null));
 
-        isValid = ChartUtils.R(new CameraSource(8, selectedDateTime, this), Objects2.z(this), zl7.b, false);
+        isValid = new ActionContainer(FlowKt.stateIn(new CameraSource(8, selectedDateTime, this), Objects2.z(this), SharingStarted.Companion.getEagerly(), false));
 
         // Collection runs in this view model's scope.
         MathUtils.B(new PinInput(selectedDate, new DateTimeUpdateAction(this, null, 0), 2), Objects2.z(this));
 
         MathUtils.B(new PinInput(selectedTime, new DateTimeUpdateAction(this, null, 1), 2), Objects2.z(this));
+    }
+
+    public final void onChangeDate(LocalDate date) {
+        selectedDate.setValue(date);
     }
 }

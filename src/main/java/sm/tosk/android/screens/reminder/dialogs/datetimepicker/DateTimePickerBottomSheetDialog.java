@@ -34,11 +34,11 @@ import unnamed.ParentProvider;
 import unnamed.DateTimePickerViewModel;
 import unnamed.NavigationTarget;
 import unnamed.SwitchLambda2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import unnamed.ReminderListener;
 import unnamed.ComponentHolder2;
-import unnamed.tv3;
-import unnamed.vv3;
-import unnamed.uv3;
 import unnamed.un6;
 import unnamed.ActionContainer;
 import unnamed.ViewUtilsKt;
@@ -88,11 +88,11 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
         numberPicker.setMaxValue(0);
         numberPicker.setValue(0);
         numberPicker.setWrapSelectorWheel(false);
-        tv3 hourRange = new vv3(defaultSelectedStartTime.getHour(), 23, 1);
+        IntRange hourRange = new IntRange(defaultSelectedStartTime.getHour(), 23);
         Collection hourLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hourRange, 10));
 
-        uv3 iterator = hourRange.iterator();
-        while (iterator.c) {
+        IntIterator iterator = hourRange.iterator();
+        while (iterator.hasNext()) {
             int hour = iterator.nextInt();
 
             String string = hour + " ч.";
@@ -114,11 +114,11 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
         numberPicker2.setMaxValue(0);
         numberPicker2.setValue(0);
         numberPicker2.setWrapSelectorWheel(false);
-        tv3 minuteRange = new vv3(defaultSelectedStartTime.getMinute(), 59, 1);
+        IntRange minuteRange = new IntRange(defaultSelectedStartTime.getMinute(), 59);
         Collection minuteLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minuteRange, 10));
 
-        uv3 iterator2 = minuteRange.iterator();
-        while (iterator2.c) {
+        IntIterator iterator2 = minuteRange.iterator();
+        while (iterator2.hasNext()) {
             int minute = iterator2.nextInt();
 
             String string2 = minute + " м.";
@@ -152,7 +152,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder0), null, null, new DateTimePickerStateLoader(coroutineScopeHolder0, actionContainer0, null, this, 0), 3);
         DateTimePickerViewModel viewModel = getViewModel();
-        LocalDateTime initialDateTime = (LocalDateTime) viewModel.repository.initialDateTime();
+        LocalDateTime initialDateTime = (LocalDateTime) viewModel.repository.initialValue();
         // Preset only when an initial date-time exists and is strictly later than the current
         // time. Otherwise the date and pickers stay as they are.
         if (initialDateTime != null && initialDateTime.compareTo((ChronoLocalDateTime) viewModel.currentTime.getValue()) > 0) {
@@ -161,7 +161,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
             LocalTime localTime = initialDateTime.toLocalTime();
             localTime.getClass();
             mutableStateFlow.getClass();
-            mutableStateFlow.o(null, localTime);
+            mutableStateFlow.setValue(localTime);
             Object selectedTime = viewModel.selectedTime.getValue();
             // Throws if the view model has no selected time at this point.
             selectedTime.getClass();
@@ -174,7 +174,7 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
             // is not the one called here.
             MutableStateFlow mutableStateFlow2 = calendarView.selectedDate;
             mutableStateFlow2.getClass();
-            mutableStateFlow2.o(null, localDate);
+            mutableStateFlow2.setValue(localDate);
             Function1 listener = calendarView.onSelectedDateChangedListener;
             if (listener != null) {
                 listener.invoke(localDate);
