@@ -1,45 +1,61 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
-import java.time.LocalDateTime
-import java.time.LocalTime
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.reminder.dialogs.datetimepicker.DateTimePickerBottomSheetDialog
 
-/**
- * Shows the date-time sheet's state while its view is at least STARTED. Kind 0 takes the current
- * time: today is marked and days before it cannot be picked. Kind 1 enables the confirm button
- * while the picked date-time is valid. Kind 2 lays the hour and minute pickers out over the time
- * range (earliest, picked).
- */
 class DateTimePickerStateLoader(
-    private val owner: LifecycleOwner,
-    private val flow: Flow<*>,
-    private val completion: Continuation<*>?,
-    private val dialog: DateTimePickerBottomSheetDialog,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collect { value ->
-                val binding = dialog.binding as DialogDateTimePickerBinding
-                when (kind) {
-                    0 -> {
-                        val today = (value as LocalDateTime).toLocalDate()
-                        binding.calendarView.setPresentDate(today)
-                        binding.calendarView.setPastDate(today)
-                    }
-                    1 -> binding.confirmButton.isEnabled = value as Boolean
-                    else -> {
-                        val range = value as Pair<*, *>
-                        dialog.setupTimePickers(range.first as LocalTime, range.second as LocalTime)
-                    }
-                }
+    val lifecycleOwner: LifecycleSource,
+    val flow: ss2,
+    continuation: Continuation,
+    val dialog: DateTimePickerBottomSheetDialog,
+    val caseIndex: Int
+) : SuspendLambdaBase(2, continuation), o33 {
+    var label = 0
+    override fun create(value: Any?, continuation: Continuation): Continuation {
+        val dialog = this.dialog
+        // Any caseIndex other than 0 or 1 is stored as 2, so a copy always holds a value in that
+        // range.
+        return DateTimePickerStateLoader(
+            lifecycleOwner,
+            flow,
+            continuation,
+            dialog,
+            if (caseIndex == 0 || caseIndex == 1) caseIndex else 2
+        )
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope2
+        val continuation = p2 as Continuation
+        // Each call runs on a fresh copy, so every run starts from label 0.
+        return (create(scope, continuation) as DateTimePickerStateLoader).invokeSuspend(nm8.a)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val result = nm8.a
+        val suspended = zl1.COROUTINE_SUSPENDED
+
+        if (label == 0) {
+            ResultUtils.throwOnFailure(value)
+            val job = CoroutineJob(flow, null, dialog, if (caseIndex == 0 || caseIndex == 1) caseIndex else 2)
+            // The label is set before the call so that resuming enters the finish state. The
+            // loader completes only when repeatOnLifecycleOwner returns.
+            label = 1
+            if (CoroutineScopeHolder.repeatOnLifecycleOwner(
+                    lifecycleOwner,
+                    androidx.lifecycle.Lifecycle.State.STARTED,
+                    job,
+                    this
+                ) === suspended
+            ) return suspended
+        } else {
+            if (label == 1) {
+                ResultUtils.throwOnFailure(value)
+            } else {
+                AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
         }
+        return result
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 
@@ -16,6 +18,6 @@ public final class FlowViewModel extends ViewModel {
         // The state flow starts from the box's initial value; uiState starts as false and is bound
         // to this view model's scope.
         this.stateFlow = StateFlowKt.MutableStateFlow(valueBox.initialValue());
-        this.uiState = ChartUtils.toState(new CoroutineStateRouter(this.stateFlow, 8), Objects2.scopeOf(this), StartPolicy.DEFAULT, Boolean.FALSE);
+        this.uiState = new ActionContainer(FlowKt.stateIn(new CoroutineStateRouter(this.stateFlow, 8), Objects2.scopeOf(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE));
     }
 }
