@@ -40,7 +40,7 @@ public final class ReminderButtonClick implements Function1 {
             case 0: {
                 // Null check on the clicked view; the view is not otherwise used.
                 view.getClass();
-                ReminderDetailsViewModel viewModel = fragment.getViewModel();
+                ReminderViewModel viewModel = fragment.getViewModel();
                 commandChannel = viewModel.commandChannel;
                 viewModel.navigator.getClass();
                 // Both destinations receive an empty argument bundle.
@@ -50,7 +50,7 @@ public final class ReminderButtonClick implements Function1 {
             }
             default: {
                 view.getClass();
-                ReminderDetailsViewModel viewModel = fragment.getViewModel();
+                ReminderViewModel viewModel = fragment.getViewModel();
                 commandChannel = viewModel.commandChannel;
                 viewModel.navigator.getClass();
                 bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));

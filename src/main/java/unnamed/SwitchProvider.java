@@ -135,7 +135,7 @@ public final class SwitchProvider implements Function0 {
             CommonDependency common = (CommonDependency)((CachedProvider)providers.third).get();
             ConsumerStructureRepository repository = (ConsumerStructureRepository)((LazyProvider)providers.fourth).get();
             ConsumerStructureMapper mapper = new ConsumerStructureMapper();
-            return new ConsumerStructureViewModel(dependency, secondDependency, common, repository, mapper);
+            return new ReportLoader(dependency, secondDependency, common, repository, mapper);
          }
          case 4: {
             RegionKey key = (RegionKey)this.target;

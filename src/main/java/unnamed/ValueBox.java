@@ -20,4 +20,11 @@ public final class ValueBox {
 	public final synchronized Object initialValue() {
 		return value;
 	}
+
+	/**
+	 * The value last written by the sheet that fills this box, read when its result arrives.
+	 */
+	public final synchronized Object current() {
+		return value;
+	}
 }

@@ -120,8 +120,8 @@ public final class ChangePasswordFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         ServiceErrorHandler localPasswordErrorHandler = getViewModel();
         // Toolbar and content state are emitted before any collector starts.
-        localPasswordErrorHandler.toolbarState.emit(new ToolbarConfig(new StringResource(2132017417), 12));
-        localPasswordErrorHandler.contentState.emit(EmptyState2.DEFAULT);
+        localPasswordErrorHandler.toolbarState.post(new ToolbarConfig(new StringResource(2132017417), 12));
+        localPasswordErrorHandler.contentState.post(EmptyState2.DEFAULT);
 
         androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);

@@ -100,8 +100,8 @@ public final class NotificationDetailingFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         NotificationDetailViewModel viewModel = getViewModel();
-        viewModel.toolbarState.update(new ToolbarConfig(new StringResource(2132017894), 12));
-        viewModel.screenState.update(EmptyState2.EMPTY);
+        viewModel.toolbarState.setValue(new ToolbarConfig(new StringResource(2132017894), 12));
+        viewModel.screenState.setValue(EmptyState2.EMPTY);
         // Runs on every start, including a return from a stopped state.
         viewModel.refresher.refresh();
         Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
