@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PasswordSuccessDialog dialog = (PasswordSuccessDialog) target;
                 // The result is published first, then the screen goes back, then the dialog is
                 // dismissed.
-                FragmentResults.publish(
+                BitUtils.setFragmentResult(
                         BundleKt.bundleOf(),
                         dialog,
                         "CHANGED_PASSWORD_SUCCESSFUL"
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 13: {
                 PhoneSuccessDialog dialog = (PhoneSuccessDialog) target;
-                FragmentResults.publish(
+                BitUtils.setFragmentResult(
                         BundleKt.bundleOf(),
                         dialog,
                         "PHONE_SUCCESSFUL_CHANGED_DIALOG"
@@ -247,7 +247,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 21: {
                 RemoveAccountSuccessDialog dialog = (RemoveAccountSuccessDialog) target;
-                FragmentResults.publish(
+                BitUtils.setFragmentResult(
                         BundleKt.bundleOf(),
                         dialog,
                         "ACCOUNT_SUCCESSFUL_REMOTE"
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 23: {
                 RemoveSuccessDialog dialog = (RemoveSuccessDialog) target;
-                FragmentResults.publish(
+                BitUtils.setFragmentResult(
                         BundleKt.bundleOf(),
                         dialog,
                         "NAVIGATE_PERSONAL_ACCOUNT"

@@ -19,6 +19,7 @@ import java.time.format.DateTimeFormatter;
 import sm.tosk.android.screens.appeal.creation.data.view.AppealDataConstrainedLayout;
 import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
 
+import unnamed.BitUtils;
 import unnamed.ProviderFactory3;
 import unnamed.LazyProvider;
 import unnamed.ComponentHolder2;
@@ -71,7 +72,6 @@ import unnamed.LaunchHelper;
 import unnamed.Launcher;
 import unnamed.MappedFlow;
 import unnamed.MeteringCounter;
-import unnamed.ModifierKt;
 import unnamed.MutableFlow;
 import unnamed.NavigationHelper;
 import unnamed.ProviderGroup;
@@ -278,7 +278,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         dateBinding.dateButton.setOnClickListener(new AppealDataClickListener(this, 1));
         // The picker result arrives under this key. Whatever posts the result must use the same
         // string. The same rule holds for PERIOD_PICKER, PICKER and NAVIGATE below.
-        ModifierKt.setResultListener$default(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
+        BitUtils.setResultListener(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
         LaunchBlockHolder subject = new LaunchBlockHolder(this.getCreationViewModel().subject, null);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
@@ -300,7 +300,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
         periodBinding.periodButton.setOnClickListener(new AppealDataClickListener(this, 0));
-        ModifierKt.setResultListener$default(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
+        BitUtils.setResultListener(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
         androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
@@ -327,7 +327,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
                 3
         );
-        ModifierKt.setResultListener$default(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
+        BitUtils.setResultListener(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
 
         ViewBindingHolder2 listBinding = this.binding;
         listBinding.getClass();
@@ -424,6 +424,6 @@ public final class AppealCreationDataFragment extends BaseFragment {
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
         Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
-        ModifierKt.setResultListener$default(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
+        BitUtils.setResultListener(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
     }
 }

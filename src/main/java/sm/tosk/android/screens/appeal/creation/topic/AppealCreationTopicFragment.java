@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.BitUtils;
 import unnamed.ProviderFactory3;
 import unnamed.LazyProvider;
 import unnamed.ActionContainer;
@@ -41,7 +42,6 @@ import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.EventQueue;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentResults;
 import unnamed.IndexedProvider;
 import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
@@ -343,7 +343,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             // The PICKER result is listened for only in list mode. The NAVIGATE result below is
             // registered in both modes.
-            FragmentResults.listen(this, "PICKER", new TopicResultListener(this, 0));
+            BitUtils.listen(this, "PICKER", new TopicResultListener(this, 0));
         }
 
         // Topic events drive navigation in both modes, so this sits outside the leaf check.
@@ -353,6 +353,6 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
 
-        FragmentResults.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
+        BitUtils.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.BitUtils;
 import unnamed.ActionCollectorCoroutine;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
@@ -36,7 +37,6 @@ import unnamed.ViewBindingHolder2;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoginErrorHandler;
-import unnamed.ModifierKt;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PersonalAccountAppenderBinding;
@@ -160,6 +160,6 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
         // A result reaches this listener only if it is sent under the same "NAVIGATE" key. The
         // listener is registered again on each view creation.
-        ModifierKt.listenForResult(this, "NAVIGATE", new ComposeLambda(this, 26));
+        BitUtils.listenForResult(this, "NAVIGATE", new ComposeLambda(this, 26));
     }
 }
