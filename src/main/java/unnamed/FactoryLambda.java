@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -42,11 +43,11 @@ import sm.tosk.android.screens.remove.account.RemoveAccountFragment;
 import sm.tosk.android.screens.secret.code.pin.PinFragment;
 
 /**
- * A single Invokable that picks its action from kind. target must be of the type that kind's
+ * A single Function0 that picks its action from kind. target must be of the type that kind's
  * branch casts it to. Most kinds build a view model from a screen's injected dependencies, some
  * run a side effect and return UnitValue.INSTANCE, and kind 28 scans the class path.
  */
-public final class FactoryLambda implements Invokable {
+public final class FactoryLambda implements Function0 {
    public final int kind;
    public final Object target;
 
