@@ -15,15 +15,21 @@ import sm.tosk.android.R
  * name and tail). Retrying is the screen's action; where it leads goes out on navigationEvents.
  */
 class MaintenanceViewModel(
-    @JvmField val styleState: AppDependency,
-    @JvmField val modeState: AppDependency,
-    @JvmField val screenState: AppDependency,
+    style: Any?,
+    mode: Any?,
+    screen: Any?,
     @JvmField val navigator: Navigator2,
-    @JvmField val phase: UpdateRepository,
+    phaseHolder: Any?,
     @JvmField val config: Any?,
     @JvmField val perfmonDao: Any?,
     @JvmField val dispatcher: Any?,
 ) : ViewModel() {
+
+    // The component hands these over as its shared state holders; the screen sets them on each view.
+    @JvmField val styleState = style as AppDependency
+    @JvmField val modeState = mode as AppDependency
+    @JvmField val screenState = screen as AppDependency
+    @JvmField val phase = phaseHolder as UpdateRepository
 
     @JvmField val navigationEvents = MutableSharedFlow<Any>(0, 8)
 

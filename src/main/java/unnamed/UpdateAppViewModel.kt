@@ -11,14 +11,20 @@ import sm.tosk.android.R
  * update listener holder.
  */
 class UpdateAppViewModel(
-    @JvmField val styleState: AppDependency,
-    @JvmField val modeState: AppDependency,
+    style: Any?,
+    mode: Any?,
     @JvmField val navigator: Navigator2,
-    @JvmField val screenState: AppDependency,
-    @JvmField val phase: UpdateRepository,
+    screen: Any?,
+    phaseHolder: Any?,
     @JvmField val sessionManager: Any?,
     @JvmField val listenerHolder: ActivityListenerHolder,
 ) : ViewModel() {
+
+    // The component hands these over as its shared state holders; the screen sets them on each view.
+    @JvmField val styleState = style as AppDependency
+    @JvmField val modeState = mode as AppDependency
+    @JvmField val screenState = screen as AppDependency
+    @JvmField val phase = phaseHolder as UpdateRepository
 
     @JvmField val navigationEvents = MutableSharedFlow<Any>(0, 8)
 

@@ -27,7 +27,7 @@ import unnamed.BaseFragment;
 import unnamed.ContextProvider3;
 import unnamed.DismissClickHandler;
 import unnamed.EmptyState2;
-import unnamed.EventQueue;
+import unnamed.UpdateAppDependencies;
 import unnamed.InitialPhase;
 import unnamed.LazyViewModelFactory;
 import unnamed.NoOpValue;
@@ -85,9 +85,9 @@ public final class UpdateAppFragment extends BaseFragment {
         ComponentProvider deps5 = new ComponentProvider(appComponent, 6);
         ComponentProvider deps6 = new ComponentProvider(appComponent, 5);
         ContextProvider3 deps7 = new ContextProvider3(ComponentHolder2.of(activity), 1);
-        // EventQueue takes its providers by position, so their order decides which dependency
+        // UpdateAppDependencies takes its providers by position, so their order decides which dependency
         // fills which slot.
-        EventQueue deps = new EventQueue(deps1, deps2, deps3, deps4, deps5, deps6, deps7, 15);
+        UpdateAppDependencies deps = new UpdateAppDependencies(deps1, deps2, deps3, deps4, deps5, deps6, deps7);
         // Assigned in onAttach, which the platform runs before onViewCreated.
         component = (UpdateAppComponent) ComponentHolder2.of(new UpdateAppComponent(deps)).value;
     }
