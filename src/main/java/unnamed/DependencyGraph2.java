@@ -16,7 +16,7 @@ public final class DependencyGraph2 {
     public ComponentHolder2 repositoryA;
     public ComponentHolder2 repositoryB;
     public ComponentHolder2 repositoryC;
-    public Provider2 sessionHolder;
+    public LazyProvider sessionHolder;
     public LazyProvider sessionProvider;
     public LazyProvider settingsProvider;
     public LazyProvider storageProvider;

@@ -15,6 +15,8 @@ import java.time.format.DateTimeFormatter;
 import sm.tosk.android.common.view.button.ToskButton;
 import sm.tosk.android.common.view.calendar.CalendarView;
 
+import unnamed.ServiceProviderModule;
+import unnamed.IndexedProvider;
 import unnamed.ProviderFactory3;
 import unnamed.ActionContainer;
 import unnamed.ActionDispatcher;
@@ -47,7 +49,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyProvider;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
-import unnamed.ModuleProvider;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;
 import unnamed.ParentProvider;
@@ -68,7 +69,6 @@ import unnamed.ThemeChooseModule;
 import unnamed.ThrottleFactory;
 import unnamed.ToggleStateCollector;
 import unnamed.TopicModule;
-import unnamed.UseCaseFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelModule;
@@ -158,7 +158,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         // Only the NoOpModule holder is kept; pickerState is read from it.
         ComponentHolder2.of(new ModuleCreator(dependencyGraph));
         ServiceProvider3 serviceProvider3 = new ServiceProvider3(provideDateRepositoryLazy);
-        ComponentHolder2.of(new ModuleProvider(serviceProvider3));
+        ComponentHolder2.of(new ServiceProviderModule(serviceProvider3));
         ContextModule contextModule = new ContextModule(provideDateRepositoryLazy);
         ComponentHolder2.of(new ContextModuleFactory(contextModule));
         ComponentProvider componentProvider37 = new ComponentProvider(application, 13);
@@ -166,9 +166,9 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         ComponentProvider componentProvider39 = new ComponentProvider(application, 8);
         // The three factories share the same providers and differ only in the trailing selector 0,
         // 1, 2.
-        RepositoryFactory factory = new RepositoryFactory(componentProvider37, componentProvider38, componentProvider39, 0);
-        RepositoryFactory factory2 = new RepositoryFactory(componentProvider37, componentProvider38, componentProvider39, 1);
-        RepositoryFactory factory3 = new RepositoryFactory(componentProvider37, componentProvider38, componentProvider39, 2);
+        IndexedProvider factory = new IndexedProvider(componentProvider37, componentProvider38, componentProvider39, 0);
+        IndexedProvider factory2 = new IndexedProvider(componentProvider37, componentProvider38, componentProvider39, 1);
+        IndexedProvider factory3 = new IndexedProvider(componentProvider37, componentProvider38, componentProvider39, 2);
         ComponentProvider componentProvider310 = new ComponentProvider(application, 9);
         ComponentProvider componentProvider311 = new ComponentProvider(application, 7);
         ResultMatcher serviceModule = new ResultMatcher(
@@ -184,7 +184,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         ComponentProvider componentProvider312 = new ComponentProvider(application, 18);
         // Selector 0 feeds ThemeChooseModule's graph; selector 1 below feeds both TopicModule and
         // ViewModelModule.
-        UseCaseFactory useCaseFactory = new UseCaseFactory(
+        RepositoryFactory useCaseFactory = new RepositoryFactory(
                 componentProvider37,
                 componentProvider38,
                 componentProvider39,
@@ -198,7 +198,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 componentProvider36,
                 5);
         ComponentHolder2.of(new ThemeChooseModule(dependencyGraph2));
-        UseCaseFactory useCaseFactory2 = new UseCaseFactory(
+        RepositoryFactory useCaseFactory2 = new RepositoryFactory(
                 componentProvider37,
                 componentProvider38,
                 componentProvider39,
