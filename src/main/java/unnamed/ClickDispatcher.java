@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             CoroutineLauncher.launch(ScopeProvider.scopeOf(changeEmailViewModel), null, changeEmailViewModel.progressState, changeEmailViewModel.errorState, null, null, new SuspendBlock(changeEmailViewModel, email, null, 7), 25);
         } else if (callerId == 8) {
             ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) callObject;
-            PasswordViewModel viewModel = changePasswordFragment.getViewModel();
+            ServiceErrorHandler viewModel = changePasswordFragment.getViewModel();
             EventFlow eventFlow = viewModel.events;
             // Navigates with an empty argument bundle through the view model's event flow.
             NavigationHelper.navigate(2131361876, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), eventFlow);

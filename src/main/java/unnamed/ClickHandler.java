@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.core.os.BundleKt;
 
 
@@ -214,27 +216,24 @@ public final class ClickHandler implements View.OnClickListener {
             case 19: {
                 RecoveryFragment fragment = (RecoveryFragment) target;
                 RecoveryViewModel viewModel = fragment.getViewModel();
-                ObservableState typeFlow = viewModel.typeFlow;
-                ObservableState errorFlow = viewModel.errorFlow;
-                TypeRecovery current = viewModel.recoveryType;
+                MutableStateFlow typeFlow = viewModel.typeFlow;
+                MutableStateFlow errorFlow = viewModel.errorFlow;
+                TypeRecovery current = (TypeRecovery) viewModel.recoveryType.getValue();
                 TypeRecovery phone = TypeRecovery.TYPE_PHONE;
-                ObservableState resultFlow = viewModel.resultFlow;
+                MutableStateFlow resultFlow = viewModel.resultFlow;
                 // Switches recovery between phone and email: the value of the type being left
-                // becomes the result, the error is cleared, and the new type is set both in the
-                // flow and in the stored field.
+                // becomes the result, the error is cleared, and the new type is set in the flow.
                 if (current == phone) {
                     String phoneValue = (String) viewModel.phoneInput.getValue();
-                    resultFlow.update(null, viewModel.getPhone());
-                    errorFlow.update(null, EmptyValue.INSTANCE);
+                    resultFlow.setValue(viewModel.getPhone());
+                    errorFlow.setValue(EmptyValue.INSTANCE);
                     TypeRecovery next = TypeRecovery.TYPE_EMAIL;
                     typeFlow.setValue(next);
-                    viewModel.recoveryType = next;
                 } else {
                     String email = (String) viewModel.emailInput.getValue();
-                    resultFlow.update(null, viewModel.formatValue(email));
-                    errorFlow.update(null, EmptyValue.INSTANCE);
+                    resultFlow.setValue(viewModel.formatValue(email));
+                    errorFlow.setValue(EmptyValue.INSTANCE);
                     typeFlow.setValue(phone);
-                    viewModel.recoveryType = phone;
                 }
                 // The keyboard is hidden after either switch, using the clicked view.
                 KeyboardHelper.hide(view);

@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function2 {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                PasswordViewModel viewModel = fragment.getViewModel();
+                ServiceErrorHandler viewModel = fragment.getViewModel();
                 // The change task is launched and not awaited, so the login screen opens before it
                 // finishes.
                 CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new PasswordChangedTask(viewModel, null, 0), 13);

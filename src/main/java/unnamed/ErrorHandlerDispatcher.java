@@ -90,7 +90,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 return boolValue;
             }
             case 3: {
-                PasswordViewModel passwordViewModel = (PasswordViewModel) vm;
+                ServiceErrorHandler passwordViewModel = (ServiceErrorHandler) vm;
                 if (exception instanceof NotFoundException) {
                     StringResource stringResource = new StringResource(2132017426);
                     passwordViewModel.errorFlow.setValue(new ErrorState(stringResource));
@@ -374,7 +374,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             case 2:
                 return new AdaptedFunctionReference(2, (AccountErrorHandler) this.target, AccountErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 3:
-                return new AdaptedFunctionReference(2, (PasswordViewModel) this.target, PasswordViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
+                return new AdaptedFunctionReference(2, (ServiceErrorHandler) this.target, ServiceErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 4:
                 return new AdaptedFunctionReference(2, (ReceiptErrorHandler) this.target, ReceiptErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 5:

@@ -96,10 +96,10 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     }
                 // Cases 4 and 5 do the same thing, as do cases 16 and 17.
                 case 4:
-                    ((PasswordViewModel) this.receiver).submit();
+                    ((ServiceErrorHandler) this.receiver).submit();
                     return unit;
                 case 5:
-                    ((PasswordViewModel) this.receiver).submit();
+                    ((ServiceErrorHandler) this.receiver).submit();
                     return unit;
                 case 6:
                     return ((StateHolder) this.receiver).currentValue();

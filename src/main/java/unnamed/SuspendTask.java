@@ -60,7 +60,7 @@ public final class SuspendTask extends SuspendLambda implements Function1<Object
         Object outcome;
         switch (this.id) {
             case 1:
-                outcome = ((AppealCreationDataViewModel) this.receiver).load(this);
+                outcome = ((AppealScreenViewModel) this.receiver).load(this);
                 break;
             case 2:
                 outcome = ((ThemeChooseViewModel) this.receiver).load(this);

@@ -215,7 +215,7 @@ public final class SwitchLambda2 implements Function1 {
                 applicationContext.getClass();
                 AppealLoadAction appealLoadAction = new AppealLoadAction(viewModel, null, 2);
                 AppealSendAction appealSendAction = new AppealSendAction(viewModel, str, applicationContext, null, 0);
-                DataSourceProvider dataSourceProvider = viewModel.dataSourceProvider;
+                kotlinx.coroutines.CoroutineScope dataSourceProvider = viewModel.dataSourceProvider;
                 DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                 CoroutineLauncher.launch(dataSourceProvider, IoDispatcher.INSTANCE, viewModel.coroutineContext, viewModel.scopeHolder, null, appealLoadAction, appealSendAction, 8);
                 return UnitValue.INSTANCE;
@@ -223,7 +223,7 @@ public final class SwitchLambda2 implements Function1 {
             case 12: {
                 AppealCreationThemeChooseFragment appealCreationThemeChooseFragment = (AppealCreationThemeChooseFragment) this.target;
                 ((View) p1).getClass();
-                appealCreationThemeChooseFragment.getViewModel().events.emit(AuthEventHandler.DEFAULT);
+                appealCreationThemeChooseFragment.getViewModel().events.post(AuthEventHandler.DEFAULT);
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -282,7 +282,7 @@ public final class SwitchLambda2 implements Function1 {
             case 18: {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 ((View) p1).getClass();
-                PasswordViewModel viewModel3 = changePasswordFragment.getViewModel();
+                ServiceErrorHandler viewModel3 = changePasswordFragment.getViewModel();
                 viewModel3.loadingState.update(null, Boolean.TRUE);
                 CoroutineLauncher.launchWith(viewModel3, null, viewModel3.scope, viewModel3.dispatcher, new ErrorHandlerDispatcher(viewModel3, 3), new ErrorHandlerLambda(viewModel3, null, 7), new PasswordSuspendAction(viewModel3, null, 1), 1);
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.appeal.chat;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.Repository3;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +37,6 @@ import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
 import unnamed.EmptyViewModelFactory;
-import unnamed.ErrorHandler;
 import unnamed.FactoryProducer;
 import unnamed.FileConstants;
 import unnamed.FragmentArgsDelegate;
@@ -54,7 +55,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.ProviderGroup;
 import unnamed.ProviderPair;
 import unnamed.ReflectionFactory;
-import unnamed.Repository3;
 import unnamed.RepositoryProvider;
 import unnamed.RepositoryViewModelFactory;
 import unnamed.ScopedDependency;
@@ -164,8 +164,8 @@ public final class AppealChatFragment extends BaseFragment {
         // launch is handed the view model, its repository and its error handler, with no lifecycle
         // owner of the fragment.
         final AppealViewModel viewModel = this.getViewModel();
-        final ErrorHandler errorHandler = viewModel.errorHandler;
-        final Repository3 repository = viewModel.repository;
+        final MutableStateFlow errorHandler = viewModel.errorHandler;
+        final MutableStateFlow repository = viewModel.repository;
         LaunchHelper.launch(
                 viewModel,
                 null,

@@ -35,7 +35,7 @@ import unnamed.AppealCreationDataBinding;
 import unnamed.AppealCreationDataBindingInflater;
 import unnamed.AppealCreationDataBundleListener;
 import unnamed.AppealCreationDataFragmentArgs;
-import unnamed.AppealCreationDataViewModel;
+import unnamed.AppealScreenViewModel;
 import unnamed.AppealCreationDataViewModelFactory;
 import unnamed.AppealDataClickListener;
 import unnamed.AppealDataLoadSuspendLambda;
@@ -121,7 +121,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy owner = NavigationHelper.lazy(ownerLambda, lazyMode);
-        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealCreationDataViewModel.class);
+        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealScreenViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
         creationViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -132,8 +132,8 @@ public final class AppealCreationDataFragment extends BaseFragment {
         return (AppealCreationDataFragmentArgs) navArgs$delegate.getValue();
     }
 
-    public final AppealCreationDataViewModel getCreationViewModel() {
-        return (AppealCreationDataViewModel) creationViewModelLazy.getValue();
+    public final AppealScreenViewModel getCreationViewModel() {
+        return (AppealScreenViewModel) creationViewModelLazy.getValue();
     }
 
     /**
@@ -207,7 +207,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // This runs on every start, so coming back from another screen resets the title and puts
         // textState back to EmptyState2.
         super.onStart();
-        AppealCreationDataViewModel viewModel = this.getCreationViewModel();
+        AppealScreenViewModel viewModel = this.getCreationViewModel();
         ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132017329), 12);
         viewModel.titleState.setValue(toolbarConfig);
         viewModel.textState.setValue(EmptyState2.INSTANCE);
@@ -226,7 +226,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         constrainedLayout.firstInput = firstInput;
         constrainedLayout.secondInput = secondInput;
 
-        AppealCreationDataViewModel viewModel = this.getCreationViewModel();
+        AppealScreenViewModel viewModel = this.getCreationViewModel();
         CoroutineContextRef scopeContext = ViewModelStores.scopeOf(viewModel).coroutineContext;
         CoroutineDispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The task keeps the view model scope's context but runs with IoDispatcher as its
@@ -338,7 +338,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // With no item animator, recipient updates are applied without change animations.
         recyclerView.setItemAnimator(null);
 
-        AppealCreationDataViewModel recipientsViewModel = this.getCreationViewModel();
+        AppealScreenViewModel recipientsViewModel = this.getCreationViewModel();
         MutableFlow recipients = recipientsViewModel.recipients;
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
         androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
@@ -349,11 +349,11 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        // The name and descriptor describe AppealCreationDataViewModel.addFile(long, String, Uri,
+        // The name and descriptor describe AppealScreenViewModel.addFile(long, String, Uri,
         // String) returning void. Keep them in step with that method.
         AddFileEventHandlers.registerCameraKeys(this,
                 new AddFileReference(4, this.getCreationViewModel(),
-                        AppealCreationDataViewModel.class, "addFile",
+                        AppealScreenViewModel.class, "addFile",
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
                         0, 1));
 

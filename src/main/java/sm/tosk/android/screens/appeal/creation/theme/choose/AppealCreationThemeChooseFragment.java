@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -35,7 +36,6 @@ import unnamed.EventFlow;
 import unnamed.EventQueue;
 import unnamed.IndexedProvider;
 import unnamed.ItemDecorationHolder;
-import unnamed.LaunchScope;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
@@ -52,7 +52,6 @@ import unnamed.ServiceFactory;
 import unnamed.ServiceModule;
 import unnamed.ServiceProvider3;
 import unnamed.ServiceProviderModule;
-import unnamed.StateStream;
 import unnamed.StringResource;
 import unnamed.SuspendTask;
 import unnamed.SwitchLambda2;
@@ -61,7 +60,6 @@ import unnamed.ThemeChooseBinding;
 import unnamed.ThemeChooseBindingFactory;
 import unnamed.ThemeChooseModule;
 import unnamed.ThemeChooseViewModel;
-import unnamed.ThemeStateFlow;
 import unnamed.ThrottleFactory;
 import unnamed.ToolbarConfig;
 import unnamed.TopicDeps;
@@ -200,7 +198,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         ThemeChooseViewModel viewModel = this.getViewModel();
-        LaunchScope scope = viewModel.scope;
+        MutableStateFlow scope = viewModel.scope;
 
         // Launched on each view creation, so recreating the view starts this task again.
         CoroutineLauncher.launch(viewModel, null, viewModel.dispatcher, scope, null, null, new SuspendTask(viewModel, null, 2), 25);
@@ -215,14 +213,14 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         // Animations are off, so list updates from itemsFlow are applied immediately.
         recyclerView.setItemAnimator(null);
-        StateStream itemsFlow = getViewModel().itemsFlow;
+        MutableStateFlow itemsFlow = getViewModel().itemsFlow;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
         // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
         // the next view.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
 
-        ThemeStateFlow themeState = getViewModel().themeState;
+        MutableStateFlow themeState = getViewModel().themeState;
 
         LifecycleOwner viewLifecycleScope = getViewLifecycleOwner();
         // themeState has two collectors: this one gets the fragment and the one below gets the
@@ -231,7 +229,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         final ThemeChooseBinding themeBinding = (ThemeChooseBinding) binding;
 
-        ThemeStateFlow themeStateFlow = getViewModel().themeState;
+        MutableStateFlow themeStateFlow = getViewModel().themeState;
 
         LifecycleOwner lifecycleScope = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleScope), null, null, new BranchingSuspendLambda(lifecycleScope, themeStateFlow, null, themeBinding, 9), 3);

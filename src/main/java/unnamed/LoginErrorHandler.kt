@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Adding a personal account by its login and password: the two fields, their errors, the save
+ * button and the request that saves the account and switches to it. Errors go through
+ * ErrorHandlerDispatcher kind 8 into [errorFlow] (or [noConnectionFlow] when offline).
+ */
+class LoginErrorHandler(
+    @JvmField val repository: Repository3,
+    @JvmField val accountsRepository: Repository3,
+    @JvmField val configSource: Any?,
+    @JvmField val sessionRepository: Repository3,
+    @JvmField val resultCache: ResultCache,
+    @JvmField val componentHolder: ComponentHolder,
+    @JvmField val logger: Any?,
+) : ViewModel() {
+    @JvmField
+    val navigationState = EventFlow()
+
+    @JvmField
+    val toolbarState = EventFlow()
+
+    /** Navigation commands for the screen. */
+    @JvmField
+    val events = EventFlow()
+
+    @JvmField
+    val loginInput = MutableStateFlow("")
+
+    @JvmField
+    val passwordInput = MutableStateFlow("")
+
+    /** True while the save request runs. */
+    @JvmField
+    val errorFilter = MutableStateFlow(false)
+
+    /** Errors of the last request (an ErrorState), set by ErrorHandlerDispatcher kind 8. */
+    @JvmField
+    val errorFlow = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val sendMessage = errorFlow
+
+    @JvmField
+    val noConnectionFlow = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val loginFieldState = ActionContainer(loginInput as StateFlow<Any?>)
+
+    @JvmField
+    val passwordFieldState = ActionContainer(passwordInput as StateFlow<Any?>)
+
+    /** Whether the save button is enabled: both fields filled. */
+    private val canSave = MutableStateFlow(false)
+
+    @JvmField
+    val saveButtonState = ActionContainer(canSave as StateFlow<Any?>)
+
+    fun onLoginChanged(text: String) {
+        loginInput.value = text
+        errorFlow.value = null
+        canSave.value = text.isNotEmpty() && passwordInput.value.isNotEmpty()
+    }
+
+    fun onPasswordChanged(text: String) {
+        passwordInput.value = text
+        errorFlow.value = null
+        canSave.value = loginInput.value.isNotEmpty() && text.isNotEmpty()
+    }
+
+    /** Saves the account with the login and password typed and makes it the current one. */
+    suspend fun saveAndSwitch(): Any? = accountsRepository.saveAndSwitch(loginInput.value, passwordInput.value)
+}
