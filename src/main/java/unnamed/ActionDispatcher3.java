@@ -144,7 +144,7 @@ public final class ActionDispatcher3 implements Function1 {
                 PersonalAccountBlockedFragment personalAccountBlockedFragment = (PersonalAccountBlockedFragment)this.target;
                 PersonalAccountBlockedViewModel personalAccountBlockedViewModel = personalAccountBlockedFragment.getViewModel();
                 personalAccountBlockedViewModel.blockedState.compareAndSet(null, Boolean.TRUE);
-                CoroutineLauncher.launch$default(personalAccountBlockedViewModel, null, personalAccountBlockedViewModel.dispatcher, personalAccountBlockedViewModel.errorDispatcher, new ErrorHandlerDispatcher(personalAccountBlockedViewModel, 9), new ErrorHandlerLambda(personalAccountBlockedViewModel, null, 15), new SuspendTask(personalAccountBlockedViewModel, null, 22), 1);
+                CoroutineLauncher.launch(personalAccountBlockedViewModel, null, personalAccountBlockedViewModel.dispatcher, personalAccountBlockedViewModel.errorDispatcher, new ErrorHandlerDispatcher(personalAccountBlockedViewModel, 9), new ErrorHandlerLambda(personalAccountBlockedViewModel, null, 15), new SuspendTask(personalAccountBlockedViewModel, null, 22), 1);
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -238,7 +238,7 @@ public final class ActionDispatcher3 implements Function1 {
                 ReadingsMeterDateSelectionBottomSheetDialog readingsMeterDateSelectionBottomSheetDialog = (ReadingsMeterDateSelectionBottomSheetDialog)this.target;
                 ReadingsMeterDateSelectionViewModel readingsMeterDateSelectionViewModel = readingsMeterDateSelectionBottomSheetDialog.getViewModel();
                 String meterId = ((ReadingsMeterDateSelectionBottomSheetDialogArgs)readingsMeterDateSelectionBottomSheetDialog.parentViewModel.getValue()).getMeterId();
-                CoroutineLauncher.launch$default(readingsMeterDateSelectionViewModel, null, readingsMeterDateSelectionViewModel.dispatcher, readingsMeterDateSelectionViewModel.errorHandler, null, null, new MeterLoadLambda(readingsMeterDateSelectionViewModel, meterId, null), 25);
+                CoroutineLauncher.launch(readingsMeterDateSelectionViewModel, null, readingsMeterDateSelectionViewModel.dispatcher, readingsMeterDateSelectionViewModel.errorHandler, null, null, new MeterLoadLambda(readingsMeterDateSelectionViewModel, meterId, null), 25);
                 return UnitValue.INSTANCE;
             }
             case 23: {
@@ -289,12 +289,12 @@ public final class ActionDispatcher3 implements Function1 {
                 switch (recoveryType) {
                     case TYPE_EMAIL: {
                         loading.compareAndSet(null, Boolean.TRUE);
-                        CoroutineLauncher.launch$default(recoveryViewModel, null, recoveryViewModel.dispatcher, recoveryViewModel.errorDispatcher, new RecoveryAction(recoveryViewModel, 0), new RecoveryErrorHandler(recoveryViewModel, null, 0), new RecoveryLambda(recoveryViewModel, null, 0), 1);
+                        CoroutineLauncher.launch(recoveryViewModel, null, recoveryViewModel.dispatcher, recoveryViewModel.errorDispatcher, new RecoveryAction(recoveryViewModel, 0), new RecoveryErrorHandler(recoveryViewModel, null, 0), new RecoveryLambda(recoveryViewModel, null, 0), 1);
                         break;
                     }
                     case TYPE_PHONE: {
                         loading.compareAndSet(null, Boolean.TRUE);
-                        CoroutineLauncher.launch$default(recoveryViewModel, null, recoveryViewModel.dispatcher, recoveryViewModel.errorDispatcher, new RecoveryAction(recoveryViewModel, 1), new RecoveryErrorHandler(recoveryViewModel, null, 1), new RecoveryLambda(recoveryViewModel, null, 1), 1);
+                        CoroutineLauncher.launch(recoveryViewModel, null, recoveryViewModel.dispatcher, recoveryViewModel.errorDispatcher, new RecoveryAction(recoveryViewModel, 1), new RecoveryErrorHandler(recoveryViewModel, null, 1), new RecoveryLambda(recoveryViewModel, null, 1), 1);
                         break;
                     }
                     default:
@@ -308,7 +308,7 @@ public final class ActionDispatcher3 implements Function1 {
                 AddressErrorHandler addressErrorHandler = recoveryPasswordFragment.getViewModel();
                 MutableStateCell loadingState = addressErrorHandler.loadingState;
                 loadingState.compareAndSet(null, Boolean.TRUE);
-                CoroutineLauncher.launch$default(addressErrorHandler, null, addressErrorHandler.dispatcher, addressErrorHandler.errorHandler, new ErrorHandlerDispatcher(addressErrorHandler, 13), new ErrorHandlerLambda(addressErrorHandler, null, 21), new RecoverySubmitAction(addressErrorHandler, null, 2), 1);
+                CoroutineLauncher.launch(addressErrorHandler, null, addressErrorHandler.dispatcher, addressErrorHandler.errorHandler, new ErrorHandlerDispatcher(addressErrorHandler, 13), new ErrorHandlerLambda(addressErrorHandler, null, 21), new RecoverySubmitAction(addressErrorHandler, null, 2), 1);
                 return UnitValue.INSTANCE;
             }
         }

@@ -401,8 +401,8 @@ public final class ComposeLambda implements Function2 {
                 PersonalAccountAppenderFragment fragment = (PersonalAccountAppenderFragment) this.target;
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                PersonalAccountAppenderViewModel viewModel = fragment.getViewModel();
-                LoginErrorHandler router = viewModel.router;
+                LoginErrorHandler viewModel = fragment.getViewModel();
+                EventFlow router = viewModel.events;
                 // Navigates with an empty bundle.
                 Navigation.navigate(2131361970, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
                 return UnitValue.INSTANCE;
@@ -412,7 +412,7 @@ public final class ComposeLambda implements Function2 {
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
                 PersonalAccountBlockedViewModel viewModel = fragment.getViewModel();
-                LoginErrorHandler router = viewModel.router;
+                EventFlow router = viewModel.navigator;
                 Navigation.navigate(2131361971, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
                 return UnitValue.INSTANCE;
             }

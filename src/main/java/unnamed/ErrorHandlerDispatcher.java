@@ -193,7 +193,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
 
                     // Navigation happens after the no-connection state is published.
                     NavCommand navCommand = new NavCommand(R.id.errorDialog, bundle);
-                    personalAccountBlockedViewModel.navigator.navigate(navCommand);
+                    personalAccountBlockedViewModel.navigator.send(navCommand);
                 } else {
                     boolValue = true;
                 }

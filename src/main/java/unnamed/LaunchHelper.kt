@@ -113,6 +113,8 @@ object LaunchHelper {
     /**
      * Always uses the scope's own context, DefaultScopeHolder(0) and the default error handler.
      */
+    @JvmStatic
+    @JvmName("e")
     fun launchSafeInScopeDefault(
         scope: CoroutineScope2,
         receiver: ErrorReceiver,
@@ -152,4 +154,21 @@ object LaunchHelper {
             block
         )
     }
+
+    // The forms the Java callers use: a null (its bit set in mask) stands for the default.
+    @JvmStatic
+    fun launch(scope: CoroutineScope2, receiver: ErrorReceiver, block: Function1<*, *>) =
+        launchSafeInScopeDefault(scope, receiver, block)
+
+    @JvmStatic
+    fun launch(vm: ViewModel, context: Context2?, receiver: ErrorReceiver, started: CoroutineScopeHolder2, errorHandler: FunctionMarker?, errorBlock: Function1<*, *>?, block: Function1<*, *>, mask: Int): CoroutineJob =
+        launchSafeInViewModel(vm, context ?: Objects2.scopeOf(vm).coroutineContext, receiver, started, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 0), block)
+
+    @JvmStatic
+    fun launch(vm: ViewModel, context: Context2?, receiver: ErrorReceiver, errorHandler: ExceptionFilter?, errorBlock: ErrorAction?, block: Function1<*, *>, mask: Int) =
+        launchSafeInViewModelDefault(vm, context ?: Objects2.scopeOf(vm).coroutineContext, receiver, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 2), block)
+
+    @JvmStatic
+    fun launchWithHandler(scope: CoroutineScope2, context: Context2?, receiver: ErrorReceiver, started: CoroutineScopeHolder2, errorHandler: FunctionMarker?, errorBlock: Function1<*, *>?, block: Function1<*, *>, mask: Int) =
+        launchSafeInScope(scope, context ?: scope.coroutineContext, receiver, started, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 1), block)
 }
