@@ -9,6 +9,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.toList
+import kotlin.coroutines.EmptyCoroutineContext
 import sm.tosk.android.common.database.ToskDatabase_Impl
 import spay.sdk.domain.model.HelperScenario
 import spay.sdk.domain.model.PayStrategy
@@ -116,7 +118,7 @@ class SuspendTaskRunner private constructor(
             }
             9 -> {
                 val session = payload as CameraSession
-                if (Logging.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "Closing $session")
                 }
                 val threads = session.threads
@@ -164,7 +166,7 @@ class SuspendTaskRunner private constructor(
                 val stopSignal = synchronized(manager.lock) {
                     var signal = manager.stopSignal
                     if (signal != null) {
-                        if (Logging.isLoggable(5, "CXCP")) {
+                        if (Log.isLoggable("CXCP", 5)) {
                             Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                         }
                     } else {
@@ -185,7 +187,7 @@ class SuspendTaskRunner private constructor(
             10 -> {
                 val items = payload as List<*>
                 val flows = items.map { FlowAdapters.toFlow((it as PendingItem).result()) }
-                return FlowCollectors.toList(MergedFlow(ArrayList(flows), false, Contexts.empty()))
+                return MergedFlow(ArrayList(flows), false, EmptyCoroutineContext).toList()
             }
             11 -> {
                 val sync = payload as StoreSync
@@ -218,6 +220,7 @@ class SuspendTaskRunner private constructor(
                 val watcher = payload as StateWatcher
                 val holder = (watcher.source as StateProvider).holder
                 holder.state.collect(ModelCollector(watcher, 20))
+                return Unit
             }
             15 -> {
                 (payload as Loader).load()
@@ -268,7 +271,7 @@ class SuspendTaskRunner private constructor(
                 val stored = CoroutineSupport.firstValue(
                     TransformedFlow(KeyedFlow(data, key, 1), FallbackAction(3, null, 1), 1)
                 ) as String?
-                if (stored != null && !StringChecks.isBlank(stored)) {
+                if (stored != null && !stored.isBlank()) {
                     return stored
                 }
                 // nothing usable stored yet, a new value is created
