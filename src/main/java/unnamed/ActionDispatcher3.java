@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -143,7 +145,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 10: {
                 PersonalAccountBlockedFragment personalAccountBlockedFragment = (PersonalAccountBlockedFragment)this.target;
                 PersonalAccountBlockedViewModel personalAccountBlockedViewModel = personalAccountBlockedFragment.getViewModel();
-                personalAccountBlockedViewModel.blockedState.compareAndSet(null, Boolean.TRUE);
+                personalAccountBlockedViewModel.blockedState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(personalAccountBlockedViewModel, null, personalAccountBlockedViewModel.dispatcher, personalAccountBlockedViewModel.errorDispatcher, new ErrorHandlerDispatcher(personalAccountBlockedViewModel, 9), new ErrorHandlerLambda(personalAccountBlockedViewModel, null, 15), new SuspendTask(personalAccountBlockedViewModel, null, 22), 1);
                 return UnitValue.INSTANCE;
             }
@@ -282,18 +284,18 @@ public final class ActionDispatcher3 implements Function1 {
             case 27: {
                 RecoveryFragment recoveryFragment = (RecoveryFragment)this.target;
                 RecoveryViewModel recoveryViewModel = recoveryFragment.getViewModel();
-                MutableStateCell loading = recoveryViewModel.loading;
+                MutableStateFlow loading = recoveryViewModel.loading;
                 TypeRecovery recoveryType = (TypeRecovery)recoveryViewModel.recoveryType.getValue();
                 // Only the email and phone types start a request. Any other value goes to
                 // noMatch(), and if that returns, invoke returns null instead of the unit value.
                 switch (recoveryType) {
                     case TYPE_EMAIL: {
-                        loading.compareAndSet(null, Boolean.TRUE);
+                        loading.setValue(Boolean.TRUE);
                         CoroutineLauncher.launch(recoveryViewModel, null, recoveryViewModel.dispatcher, recoveryViewModel.errorDispatcher, new RecoveryAction(recoveryViewModel, 0), new RecoveryErrorHandler(recoveryViewModel, null, 0), new RecoveryLambda(recoveryViewModel, null, 0), 1);
                         break;
                     }
                     case TYPE_PHONE: {
-                        loading.compareAndSet(null, Boolean.TRUE);
+                        loading.setValue(Boolean.TRUE);
                         CoroutineLauncher.launch(recoveryViewModel, null, recoveryViewModel.dispatcher, recoveryViewModel.errorDispatcher, new RecoveryAction(recoveryViewModel, 1), new RecoveryErrorHandler(recoveryViewModel, null, 1), new RecoveryLambda(recoveryViewModel, null, 1), 1);
                         break;
                     }
@@ -306,8 +308,8 @@ public final class ActionDispatcher3 implements Function1 {
             case 28: {
                 RecoveryPasswordFragment recoveryPasswordFragment = (RecoveryPasswordFragment)this.target;
                 AddressErrorHandler addressErrorHandler = recoveryPasswordFragment.getViewModel();
-                MutableStateCell loadingState = addressErrorHandler.loadingState;
-                loadingState.compareAndSet(null, Boolean.TRUE);
+                MutableStateFlow loadingState = addressErrorHandler.loadingState;
+                loadingState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(addressErrorHandler, null, addressErrorHandler.dispatcher, addressErrorHandler.errorHandler, new ErrorHandlerDispatcher(addressErrorHandler, 13), new ErrorHandlerLambda(addressErrorHandler, null, 21), new RecoverySubmitAction(addressErrorHandler, null, 2), 1);
                 return UnitValue.INSTANCE;
             }

@@ -158,7 +158,7 @@ public final class LambdaInvoker implements Function2 {
                         value = (String) viewModel.phoneInput.getValue();
                     }
                     TypeRecovery type = (TypeRecovery) viewModel.recoveryType.getValue();
-                    viewModel.navigationEvents.g(NavigationCommand.to(new RecoveryDirection(value, type)));
+                    viewModel.navigationEvents.send(NavigationCommand.to(new RecoveryDirection(value, type)));
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -105,7 +105,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     return ((StateHolder) this.receiver).currentValue();
                 case 7:
                     {
-                        ((CardErrorHandler) this.receiver).events.g(unit);
+                        ((CardErrorHandler) this.receiver).events.send(unit);
                         return unit;
                     }
                 case 8:
@@ -297,7 +297,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     }
                 case 15:
                     {
-                        ((PhoneConfirmViewModel) this.receiver).events.g(unit);
+                        ((PhoneConfirmViewModel) this.receiver).events.send(unit);
                         return unit;
                     }
                 case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -44,51 +46,51 @@ public final class RecoveryPasswordWatcher implements TextWatcher {
                 AddressErrorHandler viewModel = this.fragment.getViewModel();
                 // A null editable becomes the text "null", as String.valueOf does.
                 String valueOf = String.valueOf(editable);
-                StateHolder passwordFlow = viewModel.passwordFlow;
+                MutableStateFlow passwordFlow = viewModel.passwordFlow;
                 passwordFlow.getClass();
-                passwordFlow.setValue(null, valueOf);
-                StateHolder isValidFlow = viewModel.isValidFlow;
+                passwordFlow.setValue(valueOf);
+                MutableStateFlow isValidFlow = viewModel.isValidFlow;
                 Boolean validate = viewModel.validate();
                 isValidFlow.getClass();
-                isValidFlow.setValue(null, validate);
-                StateHolder passwordErrorFlow = viewModel.passwordErrorFlow;
+                isValidFlow.setValue(validate);
+                MutableStateFlow passwordErrorFlow = viewModel.passwordErrorFlow;
                 passwordErrorFlow.getClass();
                 // For this field the error is cleared on every change, even when the text is the
                 // same.
-                passwordErrorFlow.setValue(null, emptyValue);
+                passwordErrorFlow.setValue(emptyValue);
                 return;
             case 1:
                 AddressErrorHandler viewModel2 = this.fragment.getViewModel();
                 String valueOf2 = String.valueOf(editable);
-                StateHolder newPasswordFlow = viewModel2.newPasswordFlow;
+                MutableStateFlow newPasswordFlow = viewModel2.newPasswordFlow;
                 // Compared before storing, so the error clears only when the text differs. Calling
                 // setValue first would make the two always equal.
                 if (!Objects2.areEqual(newPasswordFlow.getValue(), valueOf2)) {
-                    StateHolder newPasswordErrorFlow = viewModel2.newPasswordErrorFlow;
+                    MutableStateFlow newPasswordErrorFlow = viewModel2.newPasswordErrorFlow;
                     newPasswordErrorFlow.getClass();
-                    newPasswordErrorFlow.setValue(null, emptyValue);
+                    newPasswordErrorFlow.setValue(emptyValue);
                 }
-                newPasswordFlow.setValue(null, valueOf2);
-                StateHolder isValidFlow2 = viewModel2.isValidFlow;
+                newPasswordFlow.setValue(valueOf2);
+                MutableStateFlow isValidFlow2 = viewModel2.isValidFlow;
                 // Validation runs after the new text is stored, so the result reflects it.
                 Boolean validate2 = viewModel2.validate();
                 isValidFlow2.getClass();
-                isValidFlow2.setValue(null, validate2);
+                isValidFlow2.setValue(validate2);
                 return;
             default:
                 AddressErrorHandler viewModel3 = this.fragment.getViewModel();
                 String valueOf3 = String.valueOf(editable);
-                StateHolder repeatPasswordFlow = viewModel3.repeatPasswordFlow;
+                MutableStateFlow repeatPasswordFlow = viewModel3.repeatPasswordFlow;
                 if (!Objects2.areEqual(repeatPasswordFlow.getValue(), valueOf3)) {
-                    StateHolder repeatPasswordErrorFlow = viewModel3.repeatPasswordErrorFlow;
+                    MutableStateFlow repeatPasswordErrorFlow = viewModel3.repeatPasswordErrorFlow;
                     repeatPasswordErrorFlow.getClass();
-                    repeatPasswordErrorFlow.setValue(null, emptyValue);
+                    repeatPasswordErrorFlow.setValue(emptyValue);
                 }
-                repeatPasswordFlow.setValue(null, valueOf3);
-                StateHolder isValidFlow3 = viewModel3.isValidFlow;
+                repeatPasswordFlow.setValue(valueOf3);
+                MutableStateFlow isValidFlow3 = viewModel3.isValidFlow;
                 Boolean validate3 = viewModel3.validate();
                 isValidFlow3.getClass();
-                isValidFlow3.setValue(null, validate3);
+                isValidFlow3.setValue(validate3);
                 return;
         }
     }
