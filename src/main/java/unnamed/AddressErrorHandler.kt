@@ -90,6 +90,13 @@ class AddressErrorHandler(
         return passwordFlow.value.isNotEmpty() && password.isNotEmpty() && password == repeatPasswordFlow.value
     }
 
+    /** A password field lost focus: the form's validity is taken again. */
+    fun checkPasswordToError(): Boolean {
+        val valid = validate()
+        isValidFlow.value = valid
+        return valid
+    }
+
     private companion object {
         val enabledWhenIdle: suspend (Boolean, Boolean) -> Boolean = { valid, loading -> valid && !loading }
         val pairOf: suspend (Any?, Any?) -> Any? = { command, text -> Pair(command, text) }

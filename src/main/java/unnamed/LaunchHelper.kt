@@ -2,6 +2,7 @@ package unnamed
 
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 import java.net.UnknownHostException
 
@@ -51,7 +52,7 @@ object LaunchHelper {
      * blocks.
      */
     fun launchSafe(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         context: Context2,
         receiver: ErrorReceiver,
         started: CoroutineScopeHolder2,
@@ -90,7 +91,7 @@ object LaunchHelper {
     }
 
     fun launchSafeInScope(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         context: Context2 = scope.coroutineContext,
         receiver: ErrorReceiver,
         started: CoroutineScopeHolder2,
@@ -116,7 +117,7 @@ object LaunchHelper {
     @JvmStatic
     @JvmName("e")
     fun launchSafeInScopeDefault(
-        scope: CoroutineScope2,
+        scope: CoroutineScope,
         receiver: ErrorReceiver,
         block: Function1<*, *>,
     ) {
@@ -157,7 +158,7 @@ object LaunchHelper {
 
     // The forms the Java callers use: a null (its bit set in mask) stands for the default.
     @JvmStatic
-    fun launch(scope: CoroutineScope2, receiver: ErrorReceiver, block: Function1<*, *>) =
+    fun launch(scope: CoroutineScope, receiver: ErrorReceiver, block: Function1<*, *>) =
         launchSafeInScopeDefault(scope, receiver, block)
 
     @JvmStatic
@@ -169,6 +170,6 @@ object LaunchHelper {
         launchSafeInViewModelDefault(vm, context ?: Objects2.scopeOf(vm).coroutineContext, receiver, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 2), block)
 
     @JvmStatic
-    fun launchWithHandler(scope: CoroutineScope2, context: Context2?, receiver: ErrorReceiver, started: CoroutineScopeHolder2, errorHandler: FunctionMarker?, errorBlock: Function1<*, *>?, block: Function1<*, *>, mask: Int) =
+    fun launchWithHandler(scope: CoroutineScope, context: Context2?, receiver: ErrorReceiver, started: CoroutineScopeHolder2, errorHandler: FunctionMarker?, errorBlock: Function1<*, *>?, block: Function1<*, *>, mask: Int) =
         launchSafeInScope(scope, context ?: scope.coroutineContext, receiver, started, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 1), block)
 }
