@@ -269,7 +269,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             }
             default: {
                 DefaultErrorHandler defaultErrorHandler = (DefaultErrorHandler) vm;
-                c25 accountState = defaultErrorHandler.accountState;
+                MutableStateFlow accountState = defaultErrorHandler.accountState;
                 // Connectivity failures may step the mode back and also reset account state to
                 // false. Only an index of 2 changes the mode: it becomes the entry with index 1.
                 // An index of 1 gives 0, which is out of range, and an index of 3 or more skips
