@@ -90,7 +90,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 return boolValue;
             }
             case 3: {
-                PasswordViewModel passwordViewModel = (PasswordViewModel) vm;
+                ServiceErrorHandler passwordViewModel = (ServiceErrorHandler) vm;
                 if (exception instanceof NotFoundException) {
                     StringResource stringResource = new StringResource(2132017426);
                     passwordViewModel.errorFlow.setValue(new ErrorState(stringResource));
@@ -193,7 +193,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
 
                     // Navigation happens after the no-connection state is published.
                     NavCommand navCommand = new NavCommand(R.id.errorDialog, bundle);
-                    personalAccountBlockedViewModel.navigator.navigate(navCommand);
+                    personalAccountBlockedViewModel.navigator.send(navCommand);
                 } else {
                     boolValue = true;
                 }
@@ -269,7 +269,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             }
             default: {
                 DefaultErrorHandler defaultErrorHandler = (DefaultErrorHandler) vm;
-                c25 accountState = defaultErrorHandler.accountState;
+                MutableStateFlow accountState = defaultErrorHandler.accountState;
                 // Connectivity failures may step the mode back and also reset account state to
                 // false. Only an index of 2 changes the mode: it becomes the entry with index 1.
                 // An index of 1 gives 0, which is out of range, and an index of 3 or more skips
@@ -374,7 +374,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
             case 2:
                 return new AdaptedFunctionReference(2, (AccountErrorHandler) this.target, AccountErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 3:
-                return new AdaptedFunctionReference(2, (PasswordViewModel) this.target, PasswordViewModel.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
+                return new AdaptedFunctionReference(2, (ServiceErrorHandler) this.target, ServiceErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 4:
                 return new AdaptedFunctionReference(2, (ReceiptErrorHandler) this.target, ReceiptErrorHandler.class, "onError", "onError(Ljava/lang/Exception;)Z", 4);
             case 5:

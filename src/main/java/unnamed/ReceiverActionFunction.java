@@ -96,16 +96,16 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     }
                 // Cases 4 and 5 do the same thing, as do cases 16 and 17.
                 case 4:
-                    ((PasswordViewModel) this.receiver).submit();
+                    ((ServiceErrorHandler) this.receiver).submit();
                     return unit;
                 case 5:
-                    ((PasswordViewModel) this.receiver).submit();
+                    ((ServiceErrorHandler) this.receiver).submit();
                     return unit;
                 case 6:
                     return ((StateHolder) this.receiver).currentValue();
                 case 7:
                     {
-                        ((CardErrorHandler) this.receiver).events.g(unit);
+                        ((CardErrorHandler) this.receiver).events.send(unit);
                         return unit;
                     }
                 case 8:
@@ -297,7 +297,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     }
                 case 15:
                     {
-                        ((PhoneConfirmViewModel) this.receiver).events.g(unit);
+                        ((PhoneConfirmViewModel) this.receiver).events.send(unit);
                         return unit;
                     }
                 case 16:
