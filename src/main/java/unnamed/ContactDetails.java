@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * An amount row's data: its label, the amount, and whether it is switched on.
+ */
+public final class ContactDetails {
+	public final String label;
+	public final BigDecimal amount;
+	public final boolean isEnabled;
+
+	public ContactDetails(String label, BigDecimal amount, boolean isEnabled) {
+		this.label = label;
+		this.amount = amount;
+		this.isEnabled = isEnabled;
+	}
+}
