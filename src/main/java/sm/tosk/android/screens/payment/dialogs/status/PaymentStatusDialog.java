@@ -116,33 +116,33 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         // Every collector works off the same uiState and is bound to the view lifecycle, so all of
         // them stop together when the view is destroyed.
         PaymentInteractor statusFlow1 = new PaymentInteractor(
-                ChartUtils.asFlow(getStatusViewModel().uiState),
+                ChartUtils.asFlow(getStatusViewModel().state),
                 7);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendTaskLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, 22), 3);
-        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().uiState), 8);
+        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().state), 8);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendTaskLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, 23), 3);
-        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().uiState), 9);
+        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().state), 9);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendTaskLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, 24), 3);
-        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().uiState), 10);
+        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().state), 10);
         viewLifecycleOwner = getViewLifecycleOwner();
         // This collector and the one below also receive the fragment itself, not only the binding.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new Block(viewLifecycleOwner, statusFlow1, null, statusBinding, this, 22), 3);
-        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().uiState), 11);
+        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().state), 11);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendTaskLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, 26), 3);
-        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().uiState), 12);
+        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().state), 12);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new Block(viewLifecycleOwner, statusFlow1, null, statusBinding, this, 23), 3);
-        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().uiState), 13);
+        statusFlow1 = new PaymentInteractor(ChartUtils.asFlow(getStatusViewModel().state), 13);
         viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
                 new SuspendTaskLambda2(viewLifecycleOwner, statusFlow1, null, statusBinding, 28), 3);
@@ -150,7 +150,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
                 statusBinding.actionButton,
                 new ActionDispatcher3(this, 7));
         // Events are collected in the view lifecycle scope, like the state collectors above.
-        ChannelHolder2 successFlow = ChartUtils.successOf(getStatusViewModel().events);
+        kotlinx.coroutines.flow.Flow successFlow = getStatusViewModel().job;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
                 new SuspendTaskLambda2(lifecycleOwner, successFlow, null, this, 29), 3);
