@@ -91,7 +91,7 @@ public final Object invoke(Object o) {
             if (map.containsKey("account")) {
                 bundle.putString("account", (String) map.get("account"));
             }
-            commands.send(new NavigationDirection(2131361973, bundle));
+            commands.send(new NavCommand(2131361973, bundle));
             return unit;
         }
         case 4:
@@ -113,7 +113,7 @@ public final Object invoke(Object o) {
             if (map.containsKey("organizationName")) {
                 bundle.putString("organizationName", (String) map.get("organizationName"));
             }
-            commands.send(new NavigationDirection(2131361969, bundle));
+            commands.send(new NavCommand(2131361969, bundle));
             return unit;
         }
         case 5:
@@ -305,12 +305,12 @@ public final Object invoke(Object o) {
             if (map.containsKey("id")) {
                 bundle.putString("id", (String) map.get("id"));
             }
-            commands.send(new NavigationDirection(2131361995, bundle));
+            commands.send(new NavCommand(2131361995, bundle));
             return unit;
         }
         case 10:
         {
-            ServiceCenterItem item = (ServiceCenterItem) o;
+            ReasonRemoveData item = (ReasonRemoveData) o;
             ServiceCenterViewModel receiver = (ServiceCenterViewModel) this.receiver;
             ObservableState items = receiver.items;
             Iterable value = (Iterable) items.getValue();
@@ -320,12 +320,12 @@ public final Object invoke(Object o) {
             ArrayList list = new ArrayList<>(capacity);
             // Every item is rebuilt with selected set only on the matching id, so any earlier
             // selection is cleared. The new list gives the state a new value.
-            for (ServiceCenterItem current : (Iterable<ServiceCenterItem>) value) {
+            for (ReasonRemoveData current : (Iterable<ReasonRemoveData>) value) {
                 boolean selected = Objects2.areEqual(current.id, item.id);
                 String id = current.id;
                 boolean enabled = current.enabled;
                 String title = current.title;
-                list.add(new ServiceCenterItem(id, enabled, selected, title));
+                list.add(new ReasonRemoveData(id, enabled, selected, title));
             }
             items.updateValue(null, list);
             ObservableState hasSelection = receiver.hasSelection;

@@ -25,7 +25,7 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
     */
    public static AppealCreationTopicFragmentArgs fromBundle(Bundle bundle) {
       AppealCreationTopicFragmentArgs args = new AppealCreationTopicFragmentArgs();
-      if (BundleUtils.bundleContainsKey(bundle, AppealCreationTopicFragmentArgs.class, "appealTopic")) {
+      if (GeneralUtils.bundleContainsKey(bundle, AppealCreationTopicFragmentArgs.class, "appealTopic")) {
          AppealTopic topic;
          // Only Parcelable or Serializable types are read back with Bundle.get. Any other type is
          // reported as unsupported.
@@ -33,18 +33,18 @@ public final class AppealCreationTopicFragmentArgs implements NavArgs {
             // A value of another type under this key throws ClassCastException here.
             topic = (AppealTopic)bundle.get("appealTopic");
             if (topic == null) {
-               ArgsErrors.fail("Argument \"appealTopic\" is marked as non-null but was passed a null value.");
+               Preconditions4.fail("Argument \"appealTopic\" is marked as non-null but was passed a null value.");
                return null;
             }
          } else {
-            XAesGcmSerializationAdapter.unsupported(AppealTopic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            Failures.unsupported(AppealTopic.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             return null;
          }
 
          args.arguments.put("appealTopic", topic);
          return args;
       } else {
-         ArgsErrors.fail("Required argument \"appealTopic\" is missing and does not have an android:defaultValue");
+         Preconditions4.fail("Required argument \"appealTopic\" is missing and does not have an android:defaultValue");
          return null;
       }
    }

@@ -13,17 +13,17 @@ public final class ReminderDetailsArgs implements NavArgs {
         ReminderDetailsArgs component = new ReminderDetailsArgs();
         // "id" is required and must not be null. A missing key and a null value are both reported
         // through ArgumentErrors and return null.
-        if (BundleArgs.hasArgument(bundle, ReminderDetailsArgs.class, "id")) {
+        if (GeneralUtils.bundleContainsKey(bundle, ReminderDetailsArgs.class, "id")) {
             String string = bundle.getString("id");
             if (string == null) {
-                ArgumentErrors.illegalArgument("Argument \"id\" is marked as non-null but was passed a null value.");
+                Preconditions4.illegalArgument("Argument \"id\" is marked as non-null but was passed a null value.");
                 return null;
             } else {
                 component.arguments.put("id", string);
                 return component;
             }
         } else {
-            ArgumentErrors.illegalArgument("Required argument \"id\" is missing and does not have an android:defaultValue");
+            Preconditions4.illegalArgument("Required argument \"id\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

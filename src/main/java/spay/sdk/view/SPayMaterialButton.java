@@ -16,6 +16,7 @@ import spay.sdk.R;
 import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableUtils;
 import unnamed.ThemeAware;
+import unnamed.ResourceFontLoader;
 
 /**
  * Stores its text color and background as resource ids, so onThemeChanged can re-resolve them
@@ -74,9 +75,10 @@ public final class SPayMaterialButton  extends MaterialButton implements ThemeAw
       fontName = "regular";
     }
     Typeface typeface =
-            androidx.core.content.res.ResourcesCompat.getFont(context,
+            ResourceFontLoader.load(
                     fontName.equals("medium") ? R.font.spay_sans_text_medium
-                            : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text);
+                            : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
+                    context);
     this.setTypeface(typeface);
 
     typedArray.recycle();

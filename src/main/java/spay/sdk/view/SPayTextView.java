@@ -14,6 +14,7 @@ import spay.sdk.R;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.ThemeAware;
+import unnamed.ResourceFontLoader;
 
 /**
  * Text view that reapplies its text color and background from stored resource ids on a theme
@@ -59,9 +60,10 @@ public class SPayTextView extends AppCompatTextView implements ThemeAware {
             fontName = "regular";
         }
         Typeface typeface =
-                androidx.core.content.res.ResourcesCompat.getFont(context,
+                ResourceFontLoader.load(
                         fontName.equals("medium") ? R.font.spay_sans_text_medium
-                                : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text);
+                                : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
+                        context);
         this.setTypeface(typeface);
 
         typedArray.recycle();

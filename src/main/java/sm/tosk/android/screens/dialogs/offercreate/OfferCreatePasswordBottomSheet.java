@@ -1,5 +1,8 @@
 package sm.tosk.android.screens.dialogs.offercreate;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -16,7 +19,6 @@ import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
-import unnamed.ClassRef;
 import unnamed.ClickHandler;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
@@ -25,7 +27,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.DismissReason;
-import unnamed.LazyRef;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OfferCreateBinding;
@@ -34,7 +35,7 @@ import unnamed.OfferCreateStore;
 import unnamed.OfferEventCollector;
 import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
-import unnamed.PasswordStore;
+import unnamed.PasswordStoreComponent;
 import unnamed.ScreenDependencyProvider;
 import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
@@ -45,7 +46,7 @@ import unnamed.ViewUtilsKt;
  * owner, not from this sheet itself.
  */
 public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
-    public PasswordStore passwordStore;
+    public PasswordStoreComponent passwordStore;
     public final ViewModelLazy viewModel;
 
     public OfferCreatePasswordBottomSheet() {
@@ -53,8 +54,8 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 22);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
-        LazyRef ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(OfferCreateStore.class);
+        Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OfferCreateStore.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
@@ -73,7 +74,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // The password store is set in onAttach, which runs before onViewCreated, so view
         // callbacks can rely on it.
-        this.passwordStore = (PasswordStore) ((ComponentHolder2) BitUtils.unwrap(AppComponentProvider.from(context)).offerCreateComponent).value;
+        this.passwordStore = (PasswordStoreComponent) ((ComponentHolder2) BitUtils.unwrap(AppComponentProvider.from(context)).offerCreateComponent).value;
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import sm.tosk.android.common.view.button.ToskButton;
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
 
+import unnamed.ConstraintUtils;
 import unnamed.RecoveryPasswordWatcher;
 import unnamed.ViewModelFactoryRef;
 import unnamed.FieldBinding;
@@ -136,7 +137,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         // The password state collector gets both the field binding and this fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new CoroutineTask(viewLifecycleOwner4, statusFlow3, null, pinControls1, this, 2), 3);
-        FieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
+        PasswordFieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
         EditText editText1 = (EditText) pinControls.passwordInput;
         CleanupUtils.applyFocusHint(editText1, new PasswordCheckReference(0, getViewModel(), AddressErrorHandler.class, "checkPasswordToError", "checkPasswordToError()Z", 8, 0), 2132018148);
         editText1.addTextChangedListener(new RecoveryPasswordWatcher(this, 1));
@@ -153,11 +154,11 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         RecoveryPasswordFragmentArgs navArgs = (RecoveryPasswordFragmentArgs) this.recoveryArgs.getValue();
         // The description depends on the recovery type, which is mapped through the generated
         // switch table.
-        TypeRecovery type = navArgs.getTypeRecovery();
+        TypeRecovery type = navArgs.getType();
         switch (TypeRecoverySwitchMap.$SwitchMap$sm$tosk$android$screens$login$recovery$domain$model$TypeRecovery[type.ordinal()]) {
             case 1:
                 RecoveryPasswordFragmentArgs navArgs1 = (RecoveryPasswordFragmentArgs) this.recoveryArgs.getValue();
-                String phone = navArgs1.getLogin();
+                String phone = navArgs1.getEmailOrPhone();
                 // Throws NullPointerException if the login argument is null, before any text is
                 // built.
                 phone.getClass();
@@ -166,7 +167,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
                 String part = getString(2132017462);
                 // The text is the formatted message followed by the second string. The highlight
                 // below assumes the formatted message ends with the login.
-                String text = NavigationHelper.concat(sms, part);
+                String text = ConstraintUtils.concat(sms, part);
                 String partText = getString(2132017462);
                 partText.getClass();
                 int accentColor = requireContext().getColor(2131099688);

@@ -27,14 +27,12 @@ import unnamed.EmptyState2;
 import unnamed.FingerprintBinding;
 import unnamed.FingerprintCheckCoroutine;
 import unnamed.FingerprintFragmentInflater;
-import unnamed.FingerprintStore;
+import unnamed.FingerprintStoreHolder;
 import unnamed.FingerprintViewModel;
 import unnamed.FragmentExtensions;
-import unnamed.LazyViewModel;
+import unnamed.ViewModelLazy;
 import unnamed.LazyViewModelFactory;
-import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -48,8 +46,8 @@ import unnamed.ViewModelFactoryRef;
  * Screen for the fingerprint code. It reacts to the result of FingerprintCheckBottomSheet.
  */
 public final class FingerprintFragment extends BaseFragment {
-    public FingerprintStore fingerprintStore;
-    public final LazyViewModel viewModelLazy;
+    public FingerprintStoreHolder fingerprintStore;
+    public final ViewModelLazy viewModelLazy;
 
     public FingerprintFragment() {
         super(FingerprintFragmentInflater.INSTANCE);
@@ -61,7 +59,7 @@ public final class FingerprintFragment extends BaseFragment {
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         // The view model is scoped to the owner given by ParentProvider rather than to this
         // fragment, so its state is kept whenever that owner keeps it.
-        this.viewModelLazy = new LazyViewModel(captureKey, storeProducer, factory, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(captureKey, storeProducer, factory, extrasProducer);
     }
 
     public final FingerprintViewModel getViewModel() {
@@ -73,7 +71,7 @@ public final class FingerprintFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved at attach, so it is set before any view callback runs.
-        this.fingerprintStore = (FingerprintStore) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
+        this.fingerprintStore = (FingerprintStoreHolder) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
     }
 
     @Override

@@ -15,15 +15,12 @@ import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentLookup;
 import unnamed.CoroutineBuilders;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultValueProvider;
 import unnamed.FactoryLambda;
-import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
 import unnamed.NavigationHelper;
-import unnamed.OnBackPressedDispatcher;
 import unnamed.ParentProvider;
 import unnamed.PhoneConfirmBindingFactory;
 import unnamed.PhoneConfirmComponent;
@@ -34,7 +31,7 @@ import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
 import unnamed.RegistrationState;
 import unnamed.StateDataFlow;
-import unnamed.ViewModelFactoryProducer;
+import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
@@ -50,7 +47,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
     public PhoneConfirmRegistrationPageFragment() {
         super(PhoneConfirmBindingFactory.INSTANCE);
         FactoryLambda factoryLambda = new FactoryLambda(this, 9);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factoryLambda);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         // LazyThreadSafetyMode.NONE skips locking, so the owner may only be resolved on the main
         // thread, where fragment callbacks run.
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
@@ -80,7 +77,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         // Collection is bound to the view lifecycle owner, so it stops when the view is destroyed
         // and starts again with the next view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PipePresenceCoroutine(viewLifecycleOwner, state, null, registrationState, 16, false), 3);
-        DataFlow events = ((PhoneConfirmViewModel) this.viewModel.getValue()).events;
+        Flow events = ((PhoneConfirmViewModel) this.viewModel.getValue()).events;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new Block(viewLifecycleOwner1, events, null, registrationState, this, 27), 3);
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(19);
