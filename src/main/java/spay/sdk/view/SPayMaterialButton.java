@@ -75,7 +75,7 @@ public final class SPayMaterialButton  extends MaterialButton implements ThemeAw
       fontName = "regular";
     }
     Typeface typeface =
-            ResourceFontLoader.getFont(
+            ResourceFontLoader.load(
                     fontName.equals("medium") ? R.font.spay_sans_text_medium
                             : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
                     context);

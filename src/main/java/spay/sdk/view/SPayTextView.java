@@ -60,7 +60,7 @@ public class SPayTextView extends AppCompatTextView implements ThemeAware {
             fontName = "regular";
         }
         Typeface typeface =
-                ResourceFontLoader.getFont(
+                ResourceFontLoader.load(
                         fontName.equals("medium") ? R.font.spay_sans_text_medium
                                 : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
                         context);
