@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sm.tosk.android.common.domain.model.DateSelectionMode;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
 
@@ -22,9 +24,9 @@ public final class PeriodPickerClickListener implements View.OnClickListener {
         PeriodPickerBottomSheet sheet = this.sheet;
         switch (this.mode) {
             case 0: {
-                PeriodPickerViewModel viewModel = sheet.getViewModel();
+                DateRangeViewModel viewModel = sheet.getViewModel();
                 DateSelectionMode selected = DateSelectionMode.START;
-                MutableStateHolder selectionMode = viewModel.selectionMode;
+                MutableStateFlow selectionMode = viewModel.selectedField;
                 // The selection is only updated when the mode actually changes.
                 if (selected != selectionMode.getValue()) {
                     selectionMode.setValue(selected);
@@ -32,17 +34,17 @@ public final class PeriodPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PeriodPickerViewModel viewModel = sheet.getViewModel();
+                DateRangeViewModel viewModel = sheet.getViewModel();
                 // Clearing both dates also returns the selection to START.
                 viewModel.startDate.setValue(null);
                 viewModel.endDate.setValue(null);
-                viewModel.selectionMode.setValue(DateSelectionMode.START);
+                viewModel.selectedField.setValue(DateSelectionMode.START);
                 return;
             }
             case 2: {
-                PeriodPickerViewModel viewModel = sheet.getViewModel();
+                DateRangeViewModel viewModel = sheet.getViewModel();
                 DateSelectionMode selected = DateSelectionMode.END;
-                MutableStateHolder selectionMode = viewModel.selectionMode;
+                MutableStateFlow selectionMode = viewModel.selectedField;
                 if (selected != selectionMode.getValue()) {
                     selectionMode.setValue(selected);
                 }

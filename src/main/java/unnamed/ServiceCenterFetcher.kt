@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class ServiceCenterFetcher(
-    logger: AppLogger,
+    clientHolder: ClientHolder,
     installationIdStore: InstallationIdStore,
     cache: Cache
-) : BaseApiService(logger, installationIdStore, cache) {
+) : BaseApiService(clientHolder, installationIdStore, cache) {
     /**
      * A null points list gives an empty result. A point with a null id, a null type or an unknown
      * type throws IllegalStateException, which fails the whole list.
@@ -15,14 +15,14 @@ public class ServiceCenterFetcher(
     suspend fun fetchServicePoints(): CustomerServicePointList {
         val params = emptyMap<String, String>()
         // With no cached value, an empty string is sent as the old id.
-        val oldGuid = cache.getValue()?.value
+        val oldGuid = cache.read()?.token
             ?: ""
         val guid = installationIdStore.getOrCreateGuid()
         val reqData =
-            ProxyRequestData(oldGuid, guid, "get", "customerService.getPOI", params)
+            ProxyRequestData<Any>(oldGuid, guid, "get", "customerService.getPOI", params)
         // The network call runs on the IO dispatcher and does not block the caller's thread.
-        val response = withContext(Dispatchers.IO) { execute(reqData) }
-        val result = response.unwrapResult<CustomerServicePointResponse>()
+        val response = withContext(Dispatchers.IO) { execute<ApiResponse<CustomerServicePointResponse>>(reqData) }
+        val result = response.getOrThrow()
         return CustomerServicePointList(
             points = result.points?.map { jsonPoint ->
 
