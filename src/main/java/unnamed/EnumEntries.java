@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * A read-only list view over the enum array, which is held as given and not copied.
  */
 public final class EnumEntries extends ReadOnlyList2
-    implements ai2, RandomAccess, Serializable {
+    implements kotlin.enums.EnumEntries, RandomAccess, Serializable {
     public final Enum[] values;
 
     public EnumEntries(Enum[] entries) {
@@ -43,7 +43,7 @@ public final class EnumEntries extends ReadOnlyList2
         // returns, the result is null.
         if (index < 0 || index >= size) {
             AppLogger.h(
-                    GeneralUtils.j(index, "index: ", size, ", size: ")
+                    GeneralUtils.concatWithSeparators(index, "index: ", size, ", size: ")
             );
             return null;
         }
