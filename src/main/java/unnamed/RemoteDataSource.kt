@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sm.tosk.android.common.domain.model.InsuranceInsurer
 import sm.tosk.android.common.domain.model.InsuranceInsurers
+import sm.tosk.android.common.domain.model.Notification
 import sm.tosk.android.screens.appeal.domain.model.RequestStructure
 import java.util.Date
 
@@ -133,7 +134,7 @@ internal class RemoteDataSource private constructor(
 
             withContext(Dispatchers.IO) {
                 execute<ApiResponse<UserRequestsResponse>>(proxyRequestData)
-            }.getOrThrow().toUserRequests()
+            }.getOrThrow().let { UserRequests(it.requestsList as List<UserRequestResponse>) }
         } catch (e: EmptyResponseException) {
             UserRequests.EMPTY
         }
@@ -164,10 +165,10 @@ internal class RemoteDataSource private constructor(
                     Base64.encodeToString(it.bytes, Base64.DEFAULT)
                 )
             },
-            startDate = data.startDate?.let { formatDate(it) }.orEmpty(),
-            endDate = data.endDate?.let { formatDate(it) }.orEmpty(),
+            startDate = data.startDate?.let { DateUtils.formatDateTime(it) }.orEmpty(),
+            endDate = data.endDate?.let { DateUtils.formatDateTime(it) }.orEmpty(),
             address = data.address.orEmpty(),
-            eventDate = data.eventDate?.let { formatDate(it) }.orEmpty(),
+            eventDate = data.eventDate?.let { DateUtils.formatDateTime(it) }.orEmpty(),
             phone = data.phone.orEmpty(),
             comment = data.comment.orEmpty()
         )
@@ -267,8 +268,8 @@ internal class RemoteDataSource private constructor(
         // Unlike the other posts, this reads a plain StatusResponse and returns nothing.
         // checkResponse decides success.
         withContext(Dispatchers.IO) {
-            execute<StatusResponse>(proxyRequestData)
-        }.checkResponse()
+            execute<ResponseWithoutData>(proxyRequestData)
+        }.let { AppUtils2.checkStatusResponse(it) }
     }
 
     suspend fun setNotificationReadStatus(id: String, status: String) {
@@ -302,8 +303,8 @@ internal class RemoteDataSource private constructor(
         )
 
         withContext(Dispatchers.IO) {
-            execute<ApiResponse<Any>>(proxyRequestData)
-        }.checkStatusResponse()
+            execute<ResponseWithoutData>(proxyRequestData)
+        }.let { AppUtils2.checkStatusResponse(it) }
     }
 
     suspend fun getNotifications(): List<Notification> {
@@ -374,10 +375,10 @@ internal class RemoteDataSource private constructor(
         // A server error is checked before status. When either fails, the result is a failure, and
         // the next step turns it into an empty body, so these errors never reach the caller.
         // result is only unwrapped with !! when status is "ok".
-        val serverError = response.errors.toServerError()
+        val serverError = AppUtils2.getServerException(response.code)
         val result: Result<InsuranceInsurersBody> = when {
             serverError != null -> Result.failure(serverError)
-            response.status != "ok" -> Result.failure(ApiErrorException(response.errors.toMessages()))
+            response.status != "ok" -> Result.failure(StatusNotOkException(AppUtils2.copyErrors(response.code)))
             else -> Result.success(response.result!!)
         }
         val body = result.getOrNull() ?: InsuranceInsurersBody()

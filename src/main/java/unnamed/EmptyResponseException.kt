@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server answered "ok" with nothing in it. */
+class EmptyResponseException : Exception("Empty response")
