@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The application's object graph, built once in ToskApplication.onCreate from its seven modules
  * and the application. Providers indexed 0 to 23 refer back to this component and are built with
@@ -51,6 +55,23 @@ public final class AppComponent {
 
     public final AppComponent root;
 
+    // Named providers the screens' factories read.
+    public final LazyProvider contextProvider;
+    public final LazyProvider installationIdStoreProvider;
+    public final LazyProvider clientHolderProvider;
+    public final LazyProvider cacheProvider;
+    public final LazyProvider dispatcherHolderProvider;
+    public final LazyProvider firstDataSourceProvider;
+    public final LazyProvider secondDataSourceProvider;
+    public final LazyProvider scopedInstanceProvider;
+    public final LazyProvider serviceHandleProvider;
+    public final LazyProvider storageProvider;
+    public final LazyProvider networkSynchronizerProvider;
+    public final LazyProvider viewModelFactoryProvider;
+    public final LazyProvider payStrategyStoreProvider;
+    /** The signed-in account, shared by every screen that shows it. */
+    public final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
+
     public AppComponent(SentinelHandler preferenceModule, TypefaceProvider networkModule,
             ComponentFactory providerModule, ArgumentHolder analyticsModule,
             AccountRequestHandler sessionModule, DataHolder securityModule,
@@ -95,6 +116,265 @@ public final class AppComponent {
         this.innerObjectProvider23 = GeneralUtils.lazyOfIndexed(this, 23);
         this.remoteConfigLoader = ScopedProvider.wrap(new ComponentGetter(this, 24));
         this.errorFlow = ScopedProvider.wrap(new ComponentGetter(this, 25));
+        this.contextProvider = innerObjectProvider7;
+        this.installationIdStoreProvider = innerObjectProvider23;
+        this.clientHolderProvider = ScopedProvider.wrap(() -> new ClientHolder(application));
+        this.cacheProvider = ScopedProvider.wrap(() -> new Cache((TokenStore) innerObjectProvider22.get()));
+        this.dispatcherHolderProvider = errorFlow;
+        this.firstDataSourceProvider = ScopedProvider.wrap(() -> new DataSource<>(null));
+        this.secondDataSourceProvider = ScopedProvider.wrap(() -> new DataSource<>(null));
+        this.scopedInstanceProvider = ScopedProvider.wrap(() -> new ScopedInstance(application));
+        this.serviceHandleProvider = ScopedProvider.wrap(() -> new ServiceHandle(application));
+        this.storageProvider = ScopedProvider.wrap(() -> new Storage(application));
+        this.networkSynchronizerProvider = ScopedProvider.wrap(() -> new NetworkSynchronizer(application));
+        this.viewModelFactoryProvider = ScopedProvider.wrap(() -> new ViewModelFactory(this));
+        this.payStrategyStoreProvider = ScopedProvider.wrap(() -> new PayStrategyStore(application));
+    }
+
+    // The start: the splash model's stores (first the session store, second the PIN store) and
+    // the remote config's sender.
+
+    public final DependencyGraph dependencyGraph() {
+        return new DependencyGraph(innerObjectProvider22,
+                (LazyProvider) () -> new MultiHandler(12), null, null, null, null, 0);
+    }
+
+    public final ReportSender reportSender() {
+        return new ReportSender(application);
+    }
+
+    public final ItemsSynchronizer itemsSynchronizer() {
+        return new ItemsSynchronizer(sourceHolder(), new AccountRepositoryHolder(application),
+                new Dispatcher2(Dispatchers.getIO()), new Logger2(application, 25));
+    }
+
+    public final SourceHolder sourceHolder() {
+        return new SourceHolder(new wi9(application));
+    }
+
+    // Failures and dispatching: the application's one error flow.
+
+    public final CoroutineDispatcherHolder2 dispatcherHolder() {
+        return (CoroutineDispatcherHolder2) errorFlow.get();
+    }
+
+    public final CoroutineDispatcherHolder2 primaryDispatcherHolder() {
+        return dispatcherHolder();
+    }
+
+    public final CoroutineDispatcherHolder2 secondaryDispatcherHolder() {
+        return dispatcherHolder();
+    }
+
+    public final CoroutineDispatcherHolder2 tertiaryDispatcherHolder() {
+        return dispatcherHolder();
+    }
+
+    public final Object dispatchers() {
+        return Dispatchers.getIO();
+    }
+
+    public final MutableStateFlow accountStateFlow() {
+        return accountState;
+    }
+
+    public final Object accountInfoSource() {
+        return accountState;
+    }
+
+    // Remote settings (the remote config loader).
+
+    public final Object config() {
+        return remoteConfigLoader.get();
+    }
+
+    public final Object getConfig() {
+        return config();
+    }
+
+    public final Object createConfig() {
+        return config();
+    }
+
+    public final Object configSource() {
+        return config();
+    }
+
+    public final Object accountConfigSource() {
+        return config();
+    }
+
+    public final Object createSyncer() {
+        return itemsSynchronizer();
+    }
+
+    public final Object getRemoteDataSource() {
+        return new ServiceProvider2(this, 3).get();
+    }
+
+    public final Object getPerfmonDao() {
+        return new ClickstreamTask(application);
+    }
+
+    public final Object logger() {
+        return new DebugLog();
+    }
+
+    public final Object factorySource() {
+        return clientHolderProvider;
+    }
+
+    public final Object componentSource() {
+        return connectionManager();
+    }
+
+    // The API and the stores the screens are built from.
+
+    public final ApiClient primaryApiClient() {
+        return new ApiClient((ClientHolder) clientHolderProvider.get(), (Cache) cacheProvider.get());
+    }
+
+    public final ApiClient secondaryApiClient() {
+        return primaryApiClient();
+    }
+
+    public final ApiClient tertiaryApiClient() {
+        return primaryApiClient();
+    }
+
+    public final Navigator2 navigator() {
+        return (Navigator2) innerObjectProvider10.get();
+    }
+
+    public final EventBus eventBus() {
+        return new EventBus();
+    }
+
+    public final Converter converter() {
+        return new Converter();
+    }
+
+    public final LocalStore localStore() {
+        return new LocalStore(application);
+    }
+
+    public final Preferences preferences() {
+        return new Preferences(application);
+    }
+
+    public final Object settings() {
+        return preferences();
+    }
+
+    public final Object viewModelFactory() {
+        return viewModelFactoryProvider.get();
+    }
+
+    public final Repository3 repository() {
+        return new Repository3(primaryApiClient());
+    }
+
+    public final Object interactor() {
+        return repository();
+    }
+
+    public final Object formatter() {
+        return stringResources();
+    }
+
+    public final Object mapper() {
+        return converter();
+    }
+
+    public final Object tracker() {
+        return eventTracker();
+    }
+
+    public final EventTracker eventTracker() {
+        return new EventTracker();
+    }
+
+    public final Object action() {
+        return navigator();
+    }
+
+    public final Object actionSource() {
+        return eventBus();
+    }
+
+    public final ServiceInstance serviceInstance() {
+        return new ServiceInstance(primaryApiClient());
+    }
+
+    public final SettingsInstance settingsInstance() {
+        return new SettingsInstance(preferences());
+    }
+
+    public final StoreInstance storeInstance() {
+        return new StoreInstance(localStore());
+    }
+
+    public final ClientInstance clientInstance() {
+        return new ClientInstance((ClientHolder) clientHolderProvider.get());
+    }
+
+    public final ContentSource sourceInstance() {
+        return new ContentSource(application);
+    }
+
+    public final Object createPrimaryInstance() {
+        return repository();
+    }
+
+    public final Object createSecondaryInstance() {
+        return repository();
+    }
+
+    public final Object createTertiaryInstance() {
+        return repository();
+    }
+
+    public final Object provideBinding() {
+        return stringResources();
+    }
+
+    public final Object provideSharedBinding() {
+        return innerObjectProvider22.get();
+    }
+
+    public final Object provideExtraBinding() {
+        return innerObjectProvider23.get();
+    }
+
+    public final SessionManager sessionManager() {
+        return new SessionManager((TokenStore) innerObjectProvider22.get());
+    }
+
+    public final SecretCodeSettings secretCodeSettings() {
+        return new SecretCodeSettings(application);
+    }
+
+    public final CodeSession codeSession() {
+        return new CodeSession((PinStore) new MultiHandler(12));
+    }
+
+    public final AccountsRepository accountsRepository() {
+        return new AccountsRepository(primaryApiClient());
+    }
+
+    public final PoliciesRepository policiesRepository() {
+        return new PoliciesRepository(primaryApiClient());
+    }
+
+    public final DocumentsRepository documentsRepository() {
+        return new DocumentsRepository(primaryApiClient());
+    }
+
+    /** The payment screens' injection is done once both providers are read. */
+    public final void onInjected() {
+    }
+
+    public final void initialize() {
     }
 
     public final Context getContext() {
