@@ -139,8 +139,17 @@ public final class AppComponent {
                 (LazyProvider) () -> new MultiHandler(12), null, null, null, null, 0);
     }
 
+    /** The remote config (Firebase Remote Config's stand-in, in memory; see stubs/unnamed). */
     public final ReportSender reportSender() {
-        return new ReportSender(application);
+        CacheService fetched = new CacheService();
+        CacheService active = new CacheService();
+        CacheService defaults = new CacheService();
+        ReportTransport fetchHandler = new ReportTransport(
+                new QueryCache(application.getSharedPreferences("frc_settings", 0)),
+                new java.util.HashMap<>(), fetched, ImmediateExecutor.INSTANCE);
+        return new ReportSender(application, new AppConfig("[DEFAULT]"), ImmediateExecutor.INSTANCE,
+                fetched, active, defaults, fetchHandler, new ReportStore(active, defaults),
+                new HolderPair(), new ConfigUpdateScheduler());
     }
 
     public final ItemsSynchronizer itemsSynchronizer() {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import android.util.Log
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import org.json.JSONException
@@ -90,9 +91,9 @@ class RemoteConfigLoader(val app: ReportSender) {
             val builder = ConfigSnapshot.newBuilder()
             builder.values = JSONObject(map)
             val snapshot = builder.build()
-            app.defaultsCache.put(snapshot).onSuccessTask(
+            app.serviceC.put(snapshot).onSuccessTask(
                 ImmediateExecutor.INSTANCE,
-                SecondaryMarker(22),
+                SuccessContinuation<ConfigSnapshot, Any?> { Tasks.forResult(null) },
             )
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
@@ -106,7 +107,7 @@ class RemoteConfigLoader(val app: ReportSender) {
         }
 
         // Fetches the remote values and activates them.
-        val settings = app.settings
+        val settings = app.sender
         // The default of 43200 seconds is 12 hours.
         val minimumFetchInterval = (settings.metadata as QueryCache).preferences
             .getLong("minimum_fetch_interval_in_seconds", 43200L)
@@ -115,10 +116,10 @@ class RemoteConfigLoader(val app: ReportSender) {
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1")
         val fetchTask = (settings.fetchedCache as FetchClient).get().continueWithTask(
             settings.executor as Executor,
-            FetchContinuation(settings, minimumFetchInterval, headers),
+            ConfigFetch(settings, minimumFetchInterval, headers),
         ).onSuccessTask(
             ImmediateExecutor.INSTANCE,
-            SecondaryMarker(23),
+            SuccessContinuation<ConfigSnapshot, Any?> { Tasks.forResult(null) },
         ).onSuccessTask(
             app.executor,
             FetchResultHandler(app),

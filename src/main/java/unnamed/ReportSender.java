@@ -20,12 +20,12 @@ public final class ReportSender {
     public final ReportTransport sender;
     public final CacheService serviceA;
     public final CacheService serviceB;
-    public final ApiClient scheduler;
+    public final ConfigUpdateScheduler scheduler;
     public final ReportStore store;
     public final HolderPair connectionHolder;
     public final CacheService serviceC;
 
-    public ReportSender(Context context, AppConfig config, Executor executor, CacheService serviceA, CacheService serviceB, CacheService serviceC, ReportTransport sender, ReportStore store, HolderPair connectionHolder, ApiClient scheduler) {
+    public ReportSender(Context context, AppConfig config, Executor executor, CacheService serviceA, CacheService serviceB, CacheService serviceC, ReportTransport sender, ReportStore store, HolderPair connectionHolder, ConfigUpdateScheduler scheduler) {
         this.context = context;
         this.config = config;
         this.executor = executor;
