@@ -239,15 +239,16 @@ public final class AppComponent {
 
     // The API and the stores the screens are built from.
 
-    public final ApiClient primaryApiClient() {
-        return new ApiClient((ClientHolder) clientHolderProvider.get(), (Cache) cacheProvider.get());
+    public final RemoteApi primaryApiClient() {
+        return new RemoteApi((ClientHolder) clientHolderProvider.get(),
+                (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get());
     }
 
-    public final ApiClient secondaryApiClient() {
+    public final RemoteApi secondaryApiClient() {
         return primaryApiClient();
     }
 
-    public final ApiClient tertiaryApiClient() {
+    public final RemoteApi tertiaryApiClient() {
         return primaryApiClient();
     }
 

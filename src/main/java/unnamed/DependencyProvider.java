@@ -25,7 +25,7 @@ public final class DependencyProvider implements sa6 {
             case 0:
                 return appComponent.repository();
             case 1: {
-                ApiClient client = appComponent.primaryApiClient();
+                RemoteApi client = appComponent.primaryApiClient();
                 t89.g(client);
                 return client;
             }
@@ -37,12 +37,12 @@ public final class DependencyProvider implements sa6 {
             case 3:
                 return appComponent.interactor();
             case 4: {
-                ApiClient client = appComponent.secondaryApiClient();
+                RemoteApi client = appComponent.secondaryApiClient();
                 t89.g(client);
                 return client;
             }
             case 5: {
-                ApiClient client = appComponent.tertiaryApiClient();
+                RemoteApi client = appComponent.tertiaryApiClient();
                 t89.g(client);
                 return client;
             }
@@ -54,7 +54,7 @@ public final class DependencyProvider implements sa6 {
             case 7:
                 return appComponent.settings();
             case 8: {
-                ApiClient client = appComponent.primaryApiClient();
+                RemoteApi client = appComponent.primaryApiClient();
                 t89.g(client);
                 return client;
             }
@@ -73,7 +73,7 @@ public final class DependencyProvider implements sa6 {
             case 12:
                 return appComponent.mapper();
             case 13: {
-                ApiClient client = appComponent.secondaryApiClient();
+                RemoteApi client = appComponent.secondaryApiClient();
                 t89.g(client);
                 return client;
             }
@@ -85,7 +85,7 @@ public final class DependencyProvider implements sa6 {
             case 16:
                 return new CompositeAction(14, appComponent.action(), new ActionAdapter(appComponent.actionSource(), 26));
             case 17: {
-                ApiClient client = appComponent.tertiaryApiClient();
+                RemoteApi client = appComponent.tertiaryApiClient();
                 t89.g(client);
                 return client;
             }
@@ -104,7 +104,7 @@ public final class DependencyProvider implements sa6 {
             case 21:
                 return appComponent.settings();
             case 22: {
-                ApiClient client = appComponent.primaryApiClient();
+                RemoteApi client = appComponent.primaryApiClient();
                 t89.g(client);
                 return client;
             }
@@ -124,12 +124,12 @@ public final class DependencyProvider implements sa6 {
                 return converter;
             }
             case 26: {
-                ApiClient client = appComponent.secondaryApiClient();
+                RemoteApi client = appComponent.secondaryApiClient();
                 t89.g(client);
                 return client;
             }
             case 27: {
-                ApiClient client = appComponent.tertiaryApiClient();
+                RemoteApi client = appComponent.tertiaryApiClient();
                 t89.g(client);
                 return client;
             }

@@ -80,7 +80,7 @@ public final class ProviderFactory3 implements Provider2 {
                 ToskDatabase db3 = (ToskDatabase) this.provider.get();
                 db3.getClass();
 
-                ApiClient dao = db3.meterDao();
+                MeterDao dao = db3.meterDao();
 
                 AppUtils2.checkNotNullProvides(dao);
                 return dao;

@@ -1,6 +1,6 @@
 package sm.tosk.android.common.database;
 
-import unnamed.ApiClient;
+import unnamed.MeterDao;
 import unnamed.CacheLock;
 import unnamed.ComponentHolder;
 import unnamed.DatabaseHolder2;
@@ -27,7 +27,7 @@ public abstract class ToskDatabase extends RoomDatabaseBase {
 
 	public abstract MenuCallbackBridge notificationDao();
 
-	public abstract ApiClient meterDao();
+	public abstract MeterDao meterDao();
 
 	/**
 	 * Shared instance. It is volatile, so a write on one thread is visible to other threads

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 
-import unnamed.ApiClient;
+import unnamed.MeterDao;
 import unnamed.ComponentHolder;
 import unnamed.ConverterFactory;
 import unnamed.DatabaseHolder2;
@@ -33,7 +33,7 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	public volatile DatabaseHolder2 personalAccountDao;
 	public volatile DelegatingHolder reminderDao;
 	public volatile MenuCallbackBridge notificationDao;
-	public volatile ApiClient meterDao;
+	public volatile MeterDao meterDao;
 
 	@Override
 	public final InvalidationTracker createInvalidationTracker() {
@@ -71,7 +71,7 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	public final Map getTypeConverters() {
 		HashMap map = new HashMap();
 		map.put(ComponentHolder.class, Collections.EMPTY_LIST);
-		map.put(ApiClient.class, Collections.EMPTY_LIST);
+		map.put(MeterDao.class, Collections.EMPTY_LIST);
 		map.put(DelegatingHolder.class, Collections.EMPTY_LIST);
 		map.put(DatabaseHolder2.class, Collections.EMPTY_LIST);
 		map.put(MenuCallbackBridge.class, Collections.EMPTY_LIST);
@@ -175,14 +175,14 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	}
 
 	@Override
-	public final ApiClient meterDao() {
-		ApiClient dao;
+	public final MeterDao meterDao() {
+		MeterDao dao;
 		if (this.meterDao != null) {
 			return this.meterDao;
 		}
 		synchronized (this) {
 			if (this.meterDao == null) {
-				this.meterDao = new ApiClient(this);
+				this.meterDao = new MeterDao(this);
 			}
 			dao = this.meterDao;
 		}
