@@ -113,7 +113,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 	// Pins are stored per user under "Pin" followed by the user id.
 	override suspend fun loadPin(): String {
 		val prefs: SharedPreferences = second as SecurePreferences
-		val repository = first as UserRepository
+		val repository = first as ItemsSynchronizer
 		val user: UserInfo? = repository.source.currentUser()
 		// With no current user the key becomes "Pinnull", shared by every call made without a
 		// user; a missing entry reads as "".
@@ -126,7 +126,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 
 	override suspend fun hasPin(): Boolean {
 		val prefs: SharedPreferences = second as SecurePreferences
-		val repository = first as UserRepository
+		val repository = first as ItemsSynchronizer
 		val user: UserInfo? = repository.source.currentUser()
 		return prefs.contains("Pin" + user?.id)
 	}
@@ -147,7 +147,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 
 	override suspend fun savePin(pin: String) {
 		val editor: SharedPreferences.Editor = (second as SecurePreferences).edit()
-		val repository = first as UserRepository
+		val repository = first as ItemsSynchronizer
 		val user: UserInfo? = repository.source.currentUser()
 		// commit() writes synchronously, while clearPin uses apply(), which returns before the
 		// write finishes.
@@ -156,7 +156,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 
 	override suspend fun clearPin() {
 		val editor: SharedPreferences.Editor = (second as SecurePreferences).edit()
-		val repository = first as UserRepository
+		val repository = first as ItemsSynchronizer
 		val user: UserInfo? = repository.source.currentUser()
 		editor.remove("Pin" + user?.id).apply()
 	}
@@ -255,10 +255,10 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 	}
 
 	suspend fun loadReport(request: String): Report {
-		val repository = first as UserRepository
+		val repository = first as ItemsSynchronizer
 		val user: UserInfo? = repository.source.currentUser()
 		val userId = user?.id ?: ""
-		val api = second as ReportApi
+		val api = second as RemoteApi
 		val response: ReportResponse = api.fetchReport(userId, request)
 		val title = response.title
 		val value = response.value
@@ -407,13 +407,13 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		this.kind = kind
 	}
 
-	constructor(api: ReportApi, repository: UserRepository) {
+	constructor(api: RemoteApi, repository: ItemsSynchronizer) {
 		kind = 7
 		first = repository
 		second = api
 	}
 
-	constructor(context: Context, keyProvider: KeyProvider, repository: UserRepository) {
+	constructor(context: Context, keyProvider: KeyProvider, repository: ItemsSynchronizer) {
 		kind = 12
 		first = repository
 		second = SecurePreferences.create(context, "PIN_PREFERENCES_NAME", keyProvider.key)

@@ -110,7 +110,7 @@ public final class ServiceFactory implements Provider3 {
             case 10: {
                 ItemsSynchronizer synchronizer = ((ServiceProvider5) this.firstProvider).component.itemsSynchronizer();
                 RemoteApi remoteApi = (RemoteApi) ((ProviderFactory2) this.secondProvider).get();
-                return new PinStore(remoteApi, synchronizer);
+                return new MultiHandler(remoteApi, synchronizer);
             }
             case 11: {
                 RemoteApi remoteApi = ((ComponentProvider) this.firstProvider).component.remoteApi();
