@@ -136,7 +136,12 @@ public final class AppComponent {
 
     public final DependencyGraph dependencyGraph() {
         return new DependencyGraph(innerObjectProvider22,
-                (LazyProvider) () -> new MultiHandler(12), null, null, null, null, 0);
+                (LazyProvider) this::secretCodeStore, null, null, null, null, 0);
+    }
+
+    /** The user's secret code, kept per user in the encrypted secret-code preferences. */
+    public final PinStore secretCodeStore() {
+        return new MultiHandler(application, new KeyProvider(application), itemsSynchronizer());
     }
 
     /** The remote config (Firebase Remote Config's stand-in, in memory; see stubs/unnamed). */
@@ -365,7 +370,7 @@ public final class AppComponent {
     }
 
     public final CodeSession codeSession() {
-        return new CodeSession((PinStore) new MultiHandler(12));
+        return new CodeSession(secretCodeStore());
     }
 
     public final AccountsRepository accountsRepository() {
