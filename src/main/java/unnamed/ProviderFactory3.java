@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import sm.tosk.android.common.database.ToskDatabase;
 
 /**
@@ -122,18 +124,19 @@ public final class ProviderFactory3 implements Provider2 {
             case 8: {
                 Context context = (Context) this.provider.get();
                 context.getClass();
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 var httpCacheDir = context.getCacheDir();
-                // The HTTP cache is kept in an http_cache folder under the app cache directory.
-                builder.cache = new Cache(new File(httpCacheDir, "http_cache"));
-                // Connect and read timeouts are both 15 seconds, stored as 15000 ms.
+                // The HTTP cache is kept in an http_cache folder under the app cache directory
+                // (OkHttp asks for a size bound: 10 MiB).
+                builder.cache(new okhttp3.Cache(new File(httpCacheDir, "http_cache"), 10L * 1024 * 1024));
+                // Connect and read timeouts are both 15 seconds.
                 var timeout = 15L;
                 var unit = TimeUnit.SECONDS;
-                builder.connectTimeout = Durations.checkedMillis(timeout, unit);
-                builder.readTimeout = Durations.checkedMillis(timeout, unit);
+                builder.connectTimeout(timeout, unit);
+                builder.readTimeout(timeout, unit);
 
 
-                return new HttpClient(builder);
+                return builder.build();
             }
             case 9: {
                 ClientHolder yamlDto = (ClientHolder) this.provider.get();
@@ -203,9 +206,9 @@ public final class ProviderFactory3 implements Provider2 {
                 options.healthMonitoringEnabled = true;
                 return options;
             case 20:
-                HttpClientBuilder builder2 = (HttpClientBuilder) provider.get();
+                OkHttpClient.Builder builder2 = (OkHttpClient.Builder) provider.get();
                 builder2.getClass();
-                return new HttpClient(builder2);
+                return builder2.build();
             case 21:
                 Object obj7 = provider.get();
                 obj7.getClass();
@@ -216,7 +219,7 @@ public final class ProviderFactory3 implements Provider2 {
                 // Each CacheStore gets its own new CacheLock(14).
                 return new CacheStore((SourceHolder) dataLoaderImpl, new CacheLock(14));
             case 23:
-                final HttpClient httpClient = (HttpClient) provider.get();
+                final OkHttpClient httpClient = (OkHttpClient) provider.get();
                 httpClient.getClass();
                 var transform1 = new MultiRoleHolder(6);
                 // Uses the default base URL and the injected client. The JSON converter factory is
