@@ -39,7 +39,7 @@ public final class BindingPaymentViewModel extends ViewModel {
             String value = (String) this.redirectState.state.getValue();
             // With no redirect state yet, a pending result is ignored and nothing is dispatched.
             if (value != null) {
-                ((Dispatcher) this.navigator).dispatch(new CommandWrapper(new ActionWrapper(new BackgroundActionContinuation(this, value, null, 7))));
+                ((EventDispatcher) this.navigator).dispatch(new CommandWrapper(new ActionWrapper(new BackgroundActionContinuation(this, value, null, 7))));
             }
         } else if (result instanceof RedirectResult) {
             Uri uri = ((RedirectResult) result).uri;
@@ -50,7 +50,7 @@ public final class BindingPaymentViewModel extends ViewModel {
             // below.
             if (Strings.areEqual(queryParameter, "success", true)) {
                 ((BindingAnalytics) this.paymentLogger).trackSuccess("bindingPayment");
-                ((Dispatcher) this.navigator).dispatch(new FailureResult(PaymentStatus.completed));
+                ((EventDispatcher) this.navigator).dispatch(new FailureResult(PaymentStatus.completed));
                 return;
             }
             String m = StringBuilders.concat("Incorrect redirect state ", queryParameter);
@@ -65,12 +65,12 @@ public final class BindingPaymentViewModel extends ViewModel {
             // The same Strategy, Step and Reason map is sent both as event fields and inside the
             // exception message.
             bindingAnalytics.agent.track(new ScreenEvent(BindingMessageType.LC_FAIL_PAY_BINDING, 0, 12, linkedHashMap, null, null, null, new IllegalStateException("FailPayBinding details: " + linkedHashMap), 234));
-            ((Dispatcher) this.navigator).dispatch(new ErrorResult(new ErrorEntity.BindingPaymentFailed(StringBuilders.concat("Incorrect redirect state ", queryParameter)), false));
+            ((EventDispatcher) this.navigator).dispatch(new ErrorResult(new ErrorEntity.BindingPaymentFailed(StringBuilders.concat("Incorrect redirect state ", queryParameter)), false));
         } else if (result instanceof SingletonHolder2) {
             ((BindingAnalytics) this.paymentLogger).trackCancel("bindingPayment");
             // Cancellation is logged twice: once as a binding cancel and once as a back touch.
             this.agent.track(new ScreenEvent(ScreenEventType.TOUCH_BACK, 19, 2, null, null, null, null, null, 504));
-            ((Dispatcher) this.navigator).dispatch(EmptyHolder.instance);
+            ((EventDispatcher) this.navigator).dispatch(EmptyHolder.instance);
         }
     }
 }

@@ -109,7 +109,7 @@ public final class DependencyProvider implements sa6 {
                 return client;
             }
             case 23: {
-                Navigator navigator = appComponent.navigator();
+                Navigator2 navigator = appComponent.navigator();
                 t89.g(navigator);
                 return navigator;
             }
