@@ -226,8 +226,9 @@ public final class AppComponent {
         return new ServiceProvider2(this, 3).get();
     }
 
+    /** The maintenance screen keeps this without reading it. */
     public final Object getPerfmonDao() {
-        return new ClickstreamTask(application);
+        return null;
     }
 
     public final Object logger() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import kotlin.reflect.KClass;
 import android.content.Context;
 import android.view.Menu;
@@ -239,7 +241,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
     }
 
     @Override
-    public boolean onCreateActionMode(CompatActionMode mode, ResultEvent menu) {
+    public boolean onCreateActionMode(CompatActionMode mode, MenuBuilder menu) {
         android.view.ActionMode.Callback callback = ((android.view.ActionMode.Callback)this.callback);
         ActionModeWrapper actionModeWrapper = getWrapper(mode);
         ObjectMap objectMap = (ObjectMap) this.menus;
@@ -259,10 +261,10 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
         ActionModeWrapper actionModeWrapper = getWrapper(mode);
         ObjectMap objectMap = (ObjectMap) this.menus;
         // This shares the cache with onCreateActionMode. On a cache miss, menu must also be a
-        // ResultEvent or the cast throws.
+        // MenuBuilder or the cast throws.
         Menu menuWrapper = (Menu) objectMap.get(menu);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapper((Context) this.context, (ResultEvent) menu);
+            menuWrapper = new MenuWrapper((Context) this.context, (MenuBuilder) menu);
             objectMap.put(menu, menuWrapper);
         }
         return callback.onPrepareActionMode(actionModeWrapper, menuWrapper);

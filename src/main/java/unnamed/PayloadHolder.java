@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PayloadHolder {
 
-	public final SuspendingOwner payload;
+	public final TopicDeps payload;
 
-	public PayloadHolder(SuspendingOwner payload) {
+	public PayloadHolder(TopicDeps payload) {
 		this.payload = payload;
 	}
 }

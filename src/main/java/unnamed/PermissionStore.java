@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
- * Holds one boolean per ResultEvent. setPermission writes it and hasPermission reads it.
+ * Holds one boolean per MenuBuilder. setPermission writes it and hasPermission reads it.
  */
 public interface PermissionStore {
-    void setPermission(ResultEvent resultEvent, boolean has);
+    void setPermission(MenuBuilder resultEvent, boolean has);
 
-    boolean hasPermission(ResultEvent resultEvent);
+    boolean hasPermission(MenuBuilder resultEvent);
 }

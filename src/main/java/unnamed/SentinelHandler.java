@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import kotlinx.coroutines.ExecutorsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,7 +64,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
     }
 
     @Override
-    public boolean hasPermission(final ResultEvent event) {
+    public boolean hasPermission(final MenuBuilder event) {
         // Permission is never granted, and setPermission below ignores its input.
         return false;
     }
@@ -85,7 +87,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
     }
 
     @Override
-    public void setPermission(final ResultEvent event, final boolean status) {}
+    public void setPermission(final MenuBuilder event, final boolean status) {}
 
     @Override
     public long getTimestamp() {

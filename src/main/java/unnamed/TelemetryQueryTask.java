@@ -35,7 +35,7 @@ public final class TelemetryQueryTask implements Callable {
         DatabaseHolder databaseHolder = this.daoHolder;
         switch (i) {
             case 0:
-                MultiRoleHolder multiRoleHolder = databaseHolder.roles;
+                MultiRoleHolder multiRoleHolder = databaseHolder.daos;
                 SbaDataDao sbaDataDao = (SbaDataDao) multiRoleHolder.target;
                 // The subquery picks a single (meta_id, profile_id) pair, the one with the highest
                 // meta_id, and the outer query returns only unsent rows of that pair. A batch
@@ -129,7 +129,7 @@ public final class TelemetryQueryTask implements Callable {
                 }
                 return new EventRequest(AppIdMapper.convert(metaDbEntityLoadMeta), ProfileMapper.convert(profileDbEntityLoadProfile), ListMapper.convert(sbaDataRecords));
             case 1:
-                MultiRoleHolder multiRoleHolder2 = databaseHolder.roles;
+                MultiRoleHolder multiRoleHolder2 = databaseHolder.daos;
                 PerfmonDao perfmonDao = (PerfmonDao) multiRoleHolder2.extra;
                 QueryStatement queryStatementOf2 = QueryStatement.create(1, "SELECT t1.* FROM sba_perfmon_network t1 JOIN  (SELECT meta_id, profile_id FROM sba_perfmon_network GROUP BY meta_id, profile_id  ORDER BY meta_id DESC LIMIT 1) t2 ON t1.meta_id=t2.meta_id AND t1.profile_id=t2.profile_id WHERE is_sending= 0 LIMIT (?)");
                 // Network batch size is 20 rows.
@@ -361,7 +361,7 @@ public final class TelemetryQueryTask implements Callable {
                 // Each table is pruned in its own transaction. A failure in a later step does not
                 // roll back an earlier one that has already committed, and it skips the steps
                 // after it because the exception propagates.
-                MultiRoleHolder multiRoleHolder3 = databaseHolder.roles;
+                MultiRoleHolder multiRoleHolder3 = databaseHolder.daos;
                 SbaDataDao sbaDataDao2 = (SbaDataDao) multiRoleHolder3.target;
                 RoomDatabaseBase roomDatabaseBase3 = (ClickstreamAnalyticsDB_Impl) sbaDataDao2.database;
                 roomDatabaseBase3.beginTransaction();

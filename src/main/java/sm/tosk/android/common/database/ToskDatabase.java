@@ -7,7 +7,7 @@ import unnamed.DatabaseHolder2;
 import unnamed.DelegatingHolder;
 import unnamed.MenuCallbackBridge;
 import unnamed.RoomDatabaseBase;
-import unnamed.SuspendingOwner;
+import unnamed.UserDataDao;
 
 /**
  * База данных приложения
@@ -19,7 +19,7 @@ public abstract class ToskDatabase extends RoomDatabaseBase {
 	 */
 	public abstract ComponentHolder eventDao();
 
-	public abstract SuspendingOwner userDataDao();
+	public abstract UserDataDao userDataDao();
 
 	public abstract DatabaseHolder2 personalAccountDao();
 

@@ -21,7 +21,7 @@ import unnamed.MenuCallbackBridge;
 import unnamed.MigrationStep;
 import unnamed.RoomOpenDelegate;
 import unnamed.RoomSchemaCallback;
-import unnamed.SuspendingOwner;
+import unnamed.UserDataDao;
 import unnamed.TypefaceProvider;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.TypefaceProvider;
  */
 public final class ToskDatabase_Impl extends ToskDatabase {
 	public volatile ComponentHolder eventDao;
-	public volatile SuspendingOwner userDataDao;
+	public volatile UserDataDao userDataDao;
 	public volatile DatabaseHolder2 personalAccountDao;
 	public volatile DelegatingHolder reminderDao;
 	public volatile MenuCallbackBridge notificationDao;
@@ -75,7 +75,7 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 		map.put(DelegatingHolder.class, Collections.EMPTY_LIST);
 		map.put(DatabaseHolder2.class, Collections.EMPTY_LIST);
 		map.put(MenuCallbackBridge.class, Collections.EMPTY_LIST);
-		map.put(SuspendingOwner.class, Collections.EMPTY_LIST);
+		map.put(UserDataDao.class, Collections.EMPTY_LIST);
 		return map;
 	}
 
@@ -100,14 +100,14 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	}
 
 	@Override
-	public final SuspendingOwner userDataDao() {
-		SuspendingOwner dao;
+	public final UserDataDao userDataDao() {
+		UserDataDao dao;
 		if (this.userDataDao != null) {
 			return this.userDataDao;
 		}
 		synchronized (this) {
 			if (this.userDataDao == null) {
-				this.userDataDao = new SuspendingOwner(this);
+				this.userDataDao = new UserDataDao(this);
 			}
 			dao = this.userDataDao;
 		}
