@@ -1,13 +1,13 @@
 package sm.tosk.android.common.database;
 
-import unnamed.ApiClient;
+import unnamed.MeterDao;
 import unnamed.CacheLock;
 import unnamed.ComponentHolder;
 import unnamed.DatabaseHolder2;
 import unnamed.DelegatingHolder;
 import unnamed.MenuCallbackBridge;
 import unnamed.RoomDatabaseBase;
-import unnamed.SuspendingOwner;
+import unnamed.UserDataDao;
 
 /**
  * База данных приложения
@@ -19,7 +19,7 @@ public abstract class ToskDatabase extends RoomDatabaseBase {
 	 */
 	public abstract ComponentHolder eventDao();
 
-	public abstract SuspendingOwner userDataDao();
+	public abstract UserDataDao userDataDao();
 
 	public abstract DatabaseHolder2 personalAccountDao();
 
@@ -27,7 +27,7 @@ public abstract class ToskDatabase extends RoomDatabaseBase {
 
 	public abstract MenuCallbackBridge notificationDao();
 
-	public abstract ApiClient meterDao();
+	public abstract MeterDao meterDao();
 
 	/**
 	 * Shared instance. It is volatile, so a write on one thread is visible to other threads

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 
-import unnamed.ApiClient;
+import unnamed.MeterDao;
 import unnamed.ComponentHolder;
 import unnamed.ConverterFactory;
 import unnamed.DatabaseHolder2;
@@ -21,7 +21,7 @@ import unnamed.MenuCallbackBridge;
 import unnamed.MigrationStep;
 import unnamed.RoomOpenDelegate;
 import unnamed.RoomSchemaCallback;
-import unnamed.SuspendingOwner;
+import unnamed.UserDataDao;
 import unnamed.TypefaceProvider;
 
 /**
@@ -29,11 +29,11 @@ import unnamed.TypefaceProvider;
  */
 public final class ToskDatabase_Impl extends ToskDatabase {
 	public volatile ComponentHolder eventDao;
-	public volatile SuspendingOwner userDataDao;
+	public volatile UserDataDao userDataDao;
 	public volatile DatabaseHolder2 personalAccountDao;
 	public volatile DelegatingHolder reminderDao;
 	public volatile MenuCallbackBridge notificationDao;
-	public volatile ApiClient meterDao;
+	public volatile MeterDao meterDao;
 
 	@Override
 	public final InvalidationTracker createInvalidationTracker() {
@@ -71,11 +71,11 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	public final Map getTypeConverters() {
 		HashMap map = new HashMap();
 		map.put(ComponentHolder.class, Collections.EMPTY_LIST);
-		map.put(ApiClient.class, Collections.EMPTY_LIST);
+		map.put(MeterDao.class, Collections.EMPTY_LIST);
 		map.put(DelegatingHolder.class, Collections.EMPTY_LIST);
 		map.put(DatabaseHolder2.class, Collections.EMPTY_LIST);
 		map.put(MenuCallbackBridge.class, Collections.EMPTY_LIST);
-		map.put(SuspendingOwner.class, Collections.EMPTY_LIST);
+		map.put(UserDataDao.class, Collections.EMPTY_LIST);
 		return map;
 	}
 
@@ -100,14 +100,14 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	}
 
 	@Override
-	public final SuspendingOwner userDataDao() {
-		SuspendingOwner dao;
+	public final UserDataDao userDataDao() {
+		UserDataDao dao;
 		if (this.userDataDao != null) {
 			return this.userDataDao;
 		}
 		synchronized (this) {
 			if (this.userDataDao == null) {
-				this.userDataDao = new SuspendingOwner(this);
+				this.userDataDao = new UserDataDao(this);
 			}
 			dao = this.userDataDao;
 		}
@@ -175,14 +175,14 @@ public final class ToskDatabase_Impl extends ToskDatabase {
 	}
 
 	@Override
-	public final ApiClient meterDao() {
-		ApiClient dao;
+	public final MeterDao meterDao() {
+		MeterDao dao;
 		if (this.meterDao != null) {
 			return this.meterDao;
 		}
 		synchronized (this) {
 			if (this.meterDao == null) {
-				this.meterDao = new ApiClient(this);
+				this.meterDao = new MeterDao(this);
 			}
 			dao = this.meterDao;
 		}
