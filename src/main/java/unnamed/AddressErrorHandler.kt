@@ -13,7 +13,7 @@ class AddressErrorHandler(
     @JvmField val emailOrPhone: String,
     @JvmField val type: TypeRecovery,
     @JvmField val repository: Repository3,
-    @JvmField val timer: Any?,
+    @JvmField val timer: AccountRequestHandler,
     @JvmField val errorSource: RecoveryErrorSource,
     @JvmField val pinStepper: PinStepper,
     @JvmField val passwordRepository: Repository3,

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class CoroutineDispatcherHolder2 private constructor(
     private val flow: MutableSharedFlow<Throwable>,
-) : MutableSharedFlow<Throwable> by flow {
+) : MutableSharedFlow<Throwable> by flow, ErrorReceiver {
 
     constructor() : this(MutableSharedFlow(0, 16))
+
+    override fun postError(error: ServerErrorException) {
+        tryEmit(error)
+    }
 }

@@ -273,7 +273,7 @@ public final class FactoryLambda implements Function0 {
                   (Navigator2) ((LazyProvider) pinDependencies.third).get(),
                   (Repository3) ((LazyProvider) pinDependencies.fourth).get(),
                   new PinStepper(1),
-                  (Repository3) ((LazyProvider) pinDependencies.fifth).get()
+                  (ErrorReceiver) ((LazyProvider) pinDependencies.fifth).get()
                );
             }
             case 12: {
@@ -363,7 +363,7 @@ public final class FactoryLambda implements Function0 {
                RecoveryDeps recoveryDeps = recoveryFragmentHolder.delegate;
                return new RecoveryViewModel(
                   (Repository3) ((ScopedProvider) recoveryDeps.first).get(),
-                  new androidx.lifecycle.LifecycleOwner(28),
+                  new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((ServiceFactory) recoveryDeps.second).get(),
                   (Repository3) ((ProviderHolder) recoveryDeps.third).get(),
                   ((ProviderHolder) recoveryDeps.fourth).component.configSource()
@@ -384,7 +384,7 @@ public final class FactoryLambda implements Function0 {
                   emailOrPhone,
                   type,
                   (Repository3) ((LazyProvider) passwordDeps.first).get(),
-                  new androidx.lifecycle.LifecycleOwner(28),
+                  new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
                   (PinStepper) ((ProviderHolder) passwordDeps.third).get(),
                   (Repository3) ((LazyProvider) passwordDeps.fourth).get(),
@@ -504,7 +504,7 @@ public final class FactoryLambda implements Function0 {
                   (Analytics) passwordDeps.first.get(),
                   new ArrayAdapterHelper(5),
                   (DataSourceProvider) passwordDeps.second.get(),
-                  (Repository3) passwordDeps.third.get()
+                  (ErrorReceiver) passwordDeps.third.get()
                );
             }
             case 28: {

@@ -12,7 +12,7 @@ public final class PinViewModel extends ViewModel {
     public final ResultHolder2 resultHolder;
     public final AnalyticsTracker analytics;
     public final Router router;
-    public final Repository3 dispatcher;
+    public final ErrorReceiver dispatcher;
     public final MutableStateFlow pin;
     public final EventFlow clearEvents;
     public final EventFlow pinEvents;
@@ -36,7 +36,7 @@ public final class PinViewModel extends ViewModel {
     public String firstPin;
     public String secondPin;
 
-    public PinViewModel(Repository3 repository, Repository3 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, Repository3 dispatcher) {
+    public PinViewModel(Repository3 repository, Repository3 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, ErrorReceiver dispatcher) {
         super();
         this.repository = repository;
         this.secondaryRepository = secondaryRepository;

@@ -11,7 +11,7 @@ import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
  */
 class RecoveryViewModel(
     @JvmField val repository: Repository3,
-    @JvmField val timer: Any?,
+    @JvmField val timer: AccountRequestHandler,
     @JvmField val errorSource: RecoveryErrorSource,
     @JvmField val sessionRepository: Repository3,
     @JvmField val configSource: Any?,

@@ -7,11 +7,11 @@ public final class SessionViewModel extends ViewModel {
    public final Analytics sessionRepository;
    public final ResultHolder2 preferences;
    public final CoroutineScope dispatcher;
-   public final Repository3 scope;
+   public final ErrorReceiver scope;
    public final EventFlow effects;
    public final EventFlow events;
 
-   public SessionViewModel(Analytics analytics, ResultHolder2 prefs, CoroutineScope receiver, Repository3 scope) {
+   public SessionViewModel(Analytics analytics, ResultHolder2 prefs, CoroutineScope receiver, ErrorReceiver scope) {
       super();
       this.sessionRepository = analytics;
       this.preferences = prefs;
