@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * resend timer. Errors of a request go through ErrorHandlerDispatcher kind 2 into [flow].
  */
 class AccountErrorHandler(
-    @JvmField val repository: Repository3,
-    @JvmField val profileRepository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
+    @JvmField val profileRepository: CoroutineDispatcherHolder2,
     @JvmField val emailHelper: EmailHelper,
     @JvmField val localStore: LocalStore,
     @JvmField val pairHolder: PairHolder2,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val dispatchers: Any?,
 ) : ViewModel() {
     @JvmField

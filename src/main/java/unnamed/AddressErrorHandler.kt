@@ -12,11 +12,11 @@ import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
 class AddressErrorHandler(
     @JvmField val emailOrPhone: String,
     @JvmField val type: TypeRecovery,
-    @JvmField val repository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
     @JvmField val timer: AccountRequestHandler,
     @JvmField val errorSource: RecoveryErrorSource,
     @JvmField val pinStepper: PinStepper,
-    @JvmField val passwordRepository: Repository3,
+    @JvmField val passwordRepository: CoroutineDispatcherHolder2,
     @JvmField val dispatcher: CoroutineScopeHolder2,
 ) : ViewModel() {
     @JvmField

@@ -15,9 +15,9 @@ class AppealViewModel(
     @JvmField val messagesApi: RemoteApi,
     @JvmField val filesApi: RemoteApi,
     @JvmField val storage: Storage,
-    @JvmField val chatRepository: Repository3,
+    @JvmField val chatRepository: CoroutineDispatcherHolder2,
     @JvmField val idGenerator: IdGenerator,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val dispatchers: Any?,
     @JvmField val appScope: CoroutineScope,
 ) : ViewModel() {

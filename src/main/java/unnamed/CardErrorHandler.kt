@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * request's progress and its error. Errors go through ErrorHandlerDispatcher kind 6 into [flow].
  */
 class CardErrorHandler(
-    @JvmField val repository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
     @JvmField val scopeHolder: CoroutineScopeHolder2,
 ) : ViewModel() {
     /** The keyboard's "done" on the code field (a Unit each time). */

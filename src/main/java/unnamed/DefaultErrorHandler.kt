@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.onEach
 class DefaultErrorHandler(
     /** Whether the account is set up; the error handler resets it to false. */
     @JvmField val accountState: MutableStateFlow<Any?>,
-    @JvmField val repository: Repository3,
-    @JvmField val registrationRepository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
+    @JvmField val registrationRepository: CoroutineDispatcherHolder2,
     @JvmField val phoneDeps: PhoneDeps,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val scopeHolder: CoroutineScopeHolder2,
     @JvmField val phoneConfirmCache: PhoneConfirmCache,
-    @JvmField val configRepository: Repository3,
+    @JvmField val configRepository: CoroutineDispatcherHolder2,
 ) : ViewModel() {
     /** The mode shown. */
     @JvmField

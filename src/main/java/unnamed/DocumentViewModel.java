@@ -19,7 +19,7 @@ public final class DocumentViewModel extends ViewModel {
     public final RemoteApi analyticsTracker;
     public final CoroutineOwner backAction;
     public final PreferenceStore configuration;
-    public final Repository3 dispatcher;
+    public final CoroutineDispatcherHolder2 dispatcher;
     public final PerfmonDao featureFlags;
     public final ActionContainer footerTextState;
     public final ActionContainer footerVisibleState;
@@ -34,10 +34,10 @@ public final class DocumentViewModel extends ViewModel {
     public final MutableStateFlow progressVisible;
     public final ActionContainer progressVisibleState;
     public final Navigator2 resourceProvider;
-    public final Repository3 router;
+    public final CoroutineDispatcherHolder2 router;
     public final EventFlow scope;
     public final CoroutineScopeHolder2 scopeHolder;
-    public final Repository3 scopeProvider;
+    public final CoroutineDispatcherHolder2 scopeProvider;
     public final MutableStateFlow errorVisible;
     public final ActionContainer errorVisibleState;
     public final MutableStateFlow subtitleText;
@@ -53,7 +53,7 @@ public final class DocumentViewModel extends ViewModel {
     public final MutableStateFlow isRefreshing;
     public final MutableStateFlow isRetrying;
 
-    public DocumentViewModel(Repository3 router, Navigator2 resourceProvider, Repository3 dispatcher, Repository3 scopeProvider, CoroutineScopeHolder2 scopeHolder, DocumentLoader loader, CoroutineOwner closeAction, CoroutineOwner backAction, RemoteApi analyticsTracker, PreferenceStore configuration, PerfmonDao featureFlags, FlowLauncher flowLauncher) {
+    public DocumentViewModel(CoroutineDispatcherHolder2 router, Navigator2 resourceProvider, CoroutineDispatcherHolder2 dispatcher, CoroutineDispatcherHolder2 scopeProvider, CoroutineScopeHolder2 scopeHolder, DocumentLoader loader, CoroutineOwner closeAction, CoroutineOwner backAction, RemoteApi analyticsTracker, PreferenceStore configuration, PerfmonDao featureFlags, FlowLauncher flowLauncher) {
         // Each getClass() call rejects a null dependency up front with a NullPointerException,
         // before any field is assigned.
         router.getClass();

@@ -102,10 +102,10 @@ public final class FactoryLambda implements Function0 {
                }
                DependencyGraph dependencyGraph = factory.graph;
                LoginErrorHandler errorHandler = new LoginErrorHandler(
-                  (Repository3) ((ComponentProvider) dependencyGraph.firstProvider).get(),
-                  (Repository3) ((ComponentProvider) dependencyGraph.secondProvider).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencyGraph.firstProvider).get(),
+                  (AuthRepository) ((ComponentProvider) dependencyGraph.secondProvider).get(),
                   ((ComponentProvider) dependencyGraph.thirdProvider).component.configSource(),
-                  (Repository3) ((ComponentProvider) dependencyGraph.fourthProvider).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencyGraph.fourthProvider).get(),
                   new ResultCache(),
                   (ComponentHolder) ((ServiceFactory) dependencyGraph.fifthProvider).get(),
                   ((ComponentProvider) dependencyGraph.sixthProvider).component.logger()
@@ -122,10 +122,10 @@ public final class FactoryLambda implements Function0 {
                String blockedAccountId = ((BlockedState) blocked.sharedViewModel.getValue()).getAccountId();
                PersonalAccountBlockedViewModel blockedViewModel = new PersonalAccountBlockedViewModel(
                   blockedAccountId,
-                  (Repository3) ((LazyProvider) blockedFactory.graph.second).get(),
-                  (Repository3) ((LazyProvider) blockedFactory.graph.third).get(),
+                  (RemoteApi) ((LazyProvider) blockedFactory.graph.second).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) blockedFactory.graph.third).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) blockedFactory.graph.fourth).get(),
-                  (Repository3) ((LazyProvider) blockedFactory.graph.fifth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) blockedFactory.graph.fifth).get(),
                   new AccountRequestHandler(23),
                   (ErrorMapper) ((LazyProvider) blockedFactory.graph.sixth).get(),
                   ((ProviderHolder) blockedFactory.graph.seventh).component.logger()
@@ -148,13 +148,13 @@ public final class FactoryLambda implements Function0 {
                PersonalAccountDetailedViewModel detailedViewModel = new PersonalAccountDetailedViewModel(
                   detailedAccountId,
                   detailedTitle,
-                  (Repository3) dependencies.first.get(),
-                  (Repository3) dependencies.second.get(),
+                  (CoroutineDispatcherHolder2) dependencies.first.get(),
+                  (CoroutineDispatcherHolder2) dependencies.second.get(),
                   (Navigator2) dependencies.third.get(),
                   (MutableStateFlow) dependencies.fourth.get(),
                   new AccountRequestHandler(23),
                   (AccountEventBus) dependencies.fifth.get(),
-                  (Repository3) dependencies.sixth.get(),
+                  (CoroutineDispatcherHolder2) dependencies.sixth.get(),
                   (CoroutineScopeHolder2) dependencies.seventh.get()
                );
                return detailedViewModel;
@@ -170,10 +170,10 @@ public final class FactoryLambda implements Function0 {
                PersonalAccountInfoDependencies dependencies = infoFactory.delegate;
                PersonalAccountViewModel infoViewModel = new PersonalAccountViewModel(
                   infoAccountId,
-                  (Repository3) ((ProviderHolder) dependencies.first).get(),
-                  (Repository3) ((ProviderHolder) dependencies.second).get(),
+                  (CoroutineDispatcherHolder2) ((ProviderHolder) dependencies.first).get(),
+                  (CoroutineDispatcherHolder2) ((ProviderHolder) dependencies.second).get(),
                   (MutableStateFlow) ((ComponentProvider) dependencies.third).get(),
-                  (Repository3) ((ComponentProvider) dependencies.fourth).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.fourth).get(),
                   ((ComponentProvider) dependencies.fifth).component.configSource(),
                   (AccountEventBus) ((SingletonProvider) dependencies.sixth).get(),
                   ((ComponentProvider) dependencies.seventh).component.accountInfoSource(),
@@ -196,13 +196,13 @@ public final class FactoryLambda implements Function0 {
                EventQueue eventQueue = organizationsFactory.delegate;
                OrganizationViewModel organizationsViewModel = new OrganizationViewModel(
                   organizationsAccountId,
-                  (Repository3) ((LazyProvider) eventQueue.second).get(),
-                  (Repository3) ((LazyProvider) eventQueue.third).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) eventQueue.second).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) eventQueue.third).get(),
                   (Navigator2) ((ComponentProvider) eventQueue.fourth).get(),
                   (MutableStateFlow) ((LazyProvider) eventQueue.fifth).get(),
                   new AccountRequestHandler(23),
                   (AccountEventBus) ((LazyProvider) eventQueue.sixth).get(),
-                  (Repository3) ((LazyProvider) eventQueue.seventh).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) eventQueue.seventh).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) eventQueue.eighth).get()
                );
                return organizationsViewModel;
@@ -218,11 +218,11 @@ public final class FactoryLambda implements Function0 {
                RoomDependencies dependencies = roomFactory.delegate;
                RoomViewModel roomViewModel = new RoomViewModel(
                   roomAccountId,
-                  (Repository3) dependencies.first.get(),
-                  (Repository3) dependencies.second.get(),
+                  (CoroutineDispatcherHolder2) dependencies.first.get(),
+                  (CoroutineDispatcherHolder2) dependencies.second.get(),
                   (MutableStateFlow) dependencies.third.get(),
                   (AccountEventBus) dependencies.fourth.get(),
-                  (Repository3) dependencies.fifth.get(),
+                  (CoroutineDispatcherHolder2) dependencies.fifth.get(),
                   (CoroutineScopeHolder2) dependencies.sixth.get()
                );
                return roomViewModel;
@@ -240,9 +240,9 @@ public final class FactoryLambda implements Function0 {
                PhoneConfirmRepository phoneConfirmRepository = (PhoneConfirmRepository) regDependencies.first.get();
                PhoneConfirmCache phoneConfirmCache = (PhoneConfirmCache) regDependencies.second.get();
                MutableStateFlow accountStateFlow = (MutableStateFlow) regDependencies.third.get();
-               Repository3 repository = (Repository3) regDependencies.fourth.get();
+               CoroutineDispatcherHolder2 repository = (CoroutineDispatcherHolder2) regDependencies.fourth.get();
                CoroutineScopeHolder2 scopeHolder = (CoroutineScopeHolder2) regDependencies.fifth.get();
-               Repository3 otherRepository = (Repository3) regDependencies.sixth.get();
+               CoroutineDispatcherHolder2 otherRepository = (CoroutineDispatcherHolder2) regDependencies.sixth.get();
                return new PhoneConfirmViewModel(
                   scopeHolder,
                   repository,
@@ -269,9 +269,9 @@ public final class FactoryLambda implements Function0 {
                SuspendingOwner pinDependencies = pinFactory.delegate;
                return new PinViewModel(
                   (PinRepository) ((LazyProvider) pinDependencies.first).get(),
-                  (Repository3) ((LazyProvider) pinDependencies.second).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) pinDependencies.second).get(),
                   (Navigator2) ((LazyProvider) pinDependencies.third).get(),
-                  (Repository3) ((LazyProvider) pinDependencies.fourth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) pinDependencies.fourth).get(),
                   new PinStepper(1),
                   (ErrorReceiver) ((LazyProvider) pinDependencies.fifth).get()
                );
@@ -302,7 +302,7 @@ public final class FactoryLambda implements Function0 {
                ConfigSource configSource = ((ProviderHolder) rateDeps.first).component.configSource();
                return new RateViewModel(
                   configSource,
-                  (Repository3) ((ProviderHolder) rateDeps.second).get(),
+                  (CoroutineDispatcherHolder2) ((ProviderHolder) rateDeps.second).get(),
                   ((ProviderHolder) rateDeps.third).component.itemsSynchronizer(),
                   new RatePromptPolicy(((ProviderHolder) rateDeps.fourth).component.getAnalytics()),
                   (DataSourceProvider) ((ProviderHolder) rateDeps.fifth).get()
@@ -320,7 +320,7 @@ public final class FactoryLambda implements Function0 {
                   new ResultCache(),
                   (ItemsSynchronizer) ((LazyProvider) meterDeps.first).get(),
                   (DateRangeFetcher) ((ServiceFactory) meterDeps.second).get(),
-                  (Repository3) ((LazyProvider) meterDeps.third).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) meterDeps.third).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) meterDeps.fourth).get()
                );
             }
@@ -337,7 +337,7 @@ public final class FactoryLambda implements Function0 {
                   (ItemsSynchronizer) ((LazyProvider) readingsDateDeps.first).get(),
                   (MeterRepository) ((LazyProvider) readingsDateDeps.second).get(),
                   (DateRangeFetcher) ((LazyProvider) readingsDateDeps.third).get(),
-                  (Repository3) ((LazyProvider) readingsDateDeps.fourth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) readingsDateDeps.fourth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) readingsDateDeps.fifth).get()
                );
             }
@@ -362,10 +362,10 @@ public final class FactoryLambda implements Function0 {
                }
                RecoveryDeps recoveryDeps = recoveryFragmentHolder.delegate;
                return new RecoveryViewModel(
-                  (Repository3) ((ScopedProvider) recoveryDeps.first).get(),
+                  (CoroutineDispatcherHolder2) ((ScopedProvider) recoveryDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((ServiceFactory) recoveryDeps.second).get(),
-                  (Repository3) ((ProviderHolder) recoveryDeps.third).get(),
+                  (CoroutineDispatcherHolder2) ((ProviderHolder) recoveryDeps.third).get(),
                   ((ProviderHolder) recoveryDeps.fourth).component.configSource()
                );
             }
@@ -383,11 +383,11 @@ public final class FactoryLambda implements Function0 {
                return new AddressErrorHandler(
                   emailOrPhone,
                   type,
-                  (Repository3) ((LazyProvider) passwordDeps.first).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
                   (PinStepper) ((ProviderHolder) passwordDeps.third).get(),
-                  (Repository3) ((LazyProvider) passwordDeps.fourth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.fourth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) passwordDeps.fifth).get()
                );
             }
@@ -416,13 +416,13 @@ public final class FactoryLambda implements Function0 {
                ResultHolder2 registrationDeps = registrationFactory.delegate;
                return new DefaultErrorHandler(
                   (MutableStateFlow) ((LazyProvider) registrationDeps.first).get(),
-                  (Repository3) ((LazyProvider) registrationDeps.second).get(),
-                  (Repository3) ((LazyProvider) registrationDeps.third).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.second).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.third).get(),
                   (PhoneDeps) ((LazyProvider) registrationDeps.fourth).get(),
-                  (Repository3) ((LazyProvider) registrationDeps.fifth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.fifth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) registrationDeps.sixth).get(),
                   (PhoneConfirmCache) ((LazyProvider) registrationDeps.seventh).get(),
-                  (Repository3) ((LazyProvider) registrationDeps.eighth).get()
+                  (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.eighth).get()
                );
             }
             case 23: {
@@ -435,9 +435,9 @@ public final class FactoryLambda implements Function0 {
                DetailsDependencies reminderDeps = creationFactory.delegate;
                return new ReminderCreationViewModel(
                   (ReminderRepository) reminderDeps.first.get(),
-                  (Repository3) reminderDeps.second.get(),
-                  (Repository3) reminderDeps.third.get(),
-                  (Repository3) reminderDeps.fourth.get(),
+                  (CoroutineDispatcherHolder2) reminderDeps.second.get(),
+                  (CoroutineDispatcherHolder2) reminderDeps.third.get(),
+                  (CoroutineDispatcherHolder2) reminderDeps.fourth.get(),
                   new AccountRequestHandler(28),
                   (ReceiverToken) reminderDeps.fifth.get(),
                   (ReceiverToken) reminderDeps.sixth.get(),
@@ -456,10 +456,10 @@ public final class FactoryLambda implements Function0 {
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
                   (Lazy) ((ProviderFactory3) detailsDepsQueue.second).get(),
-                  (Repository3) ((LazyProvider) detailsDepsQueue.third).get(),
-                  (Repository3) ((LazyProvider) detailsDepsQueue.fourth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.third).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.fourth).get(),
                   (MutableStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),
-                  (Repository3) ((LazyProvider) detailsDepsQueue.sixth).get(),
+                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.sixth).get(),
                   new AccountRequestHandler(28),
                   (DataSourceProvider) ((ScopedProvider) detailsDepsQueue.seventh).get(),
                   (ReceiverToken) ((LazyProvider) detailsDepsQueue.eighth).get()
@@ -482,13 +482,13 @@ public final class FactoryLambda implements Function0 {
                }
                EventQueue removeAccountDeps = removeAccountFactory.delegate;
                return new ServiceCenterViewModel(
-                  (Repository3) ((ScopedProvider) removeAccountDeps.second).get(),
-                  (Repository3) ((ScopedProvider) removeAccountDeps.third).get(),
+                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.second).get(),
+                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
                   (Logger2) ((SingletonProvider) removeAccountDeps.fourth).get(),
                   (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
                   new ArrayAdapterHelper(29),
                   ((ScopedProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
-                  (Repository3) ((ScopedProvider) removeAccountDeps.seventh).get(),
+                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
                   ((ScopedProvider) removeAccountDeps.eighth).component.configSource()
                );
             }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlow
  * ErrorHandlerDispatcher kind 8 into [errorFlow] (or [noConnectionFlow] when offline).
  */
 class LoginErrorHandler(
-    @JvmField val repository: Repository3,
-    @JvmField val accountsRepository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
+    @JvmField val accountsRepository: AuthRepository,
     @JvmField val configSource: Any?,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val resultCache: ResultCache,
     @JvmField val componentHolder: ComponentHolder,
     @JvmField val logger: Any?,
@@ -73,5 +73,5 @@ class LoginErrorHandler(
     }
 
     /** Saves the account with the login and password typed and makes it the current one. */
-    suspend fun saveAndSwitch(): Any? = accountsRepository.saveAndSwitch(loginInput.value, passwordInput.value)
+    suspend fun saveAndSwitch(): Any? = accountsRepository.authorize(loginInput.value, passwordInput.value)
 }

@@ -33,7 +33,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final MutableStateFlow selectedPoint;
 
-    public final Repository3 mapPlacemarks;
+    public final CoroutineDispatcherHolder2 mapPlacemarks;
 
     public final MutableStateFlow tapPoint;
 
@@ -47,7 +47,7 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final Flow mapEventState;
 
-    public MapCameraViewModel(MutableStateFlow userLocation, Repository3 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableStateFlow zoomSource, Repository3 commandSource) {
+    public MapCameraViewModel(MutableStateFlow userLocation, CoroutineDispatcherHolder2 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, CoroutineDispatcherHolder2 markerSource, MutableStateFlow zoomSource, CoroutineDispatcherHolder2 commandSource) {
         super();
         // Every argument is null-checked first, so a null fails before any flow or collector is
         // created.

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PersonalAccountBlockedViewModel(
     @JvmField val accountId: String,
-    @JvmField val repository: Repository3,
-    @JvmField val accountsRepository: Repository3,
+    @JvmField val repository: RemoteApi,
+    @JvmField val accountsRepository: CoroutineDispatcherHolder2,
     @JvmField val scopeHolder: CoroutineScopeHolder2,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val requestHandler: AccountRequestHandler,
     @JvmField val errorMapper: ErrorMapper,
     @JvmField val logger: Any?,
@@ -57,7 +57,7 @@ class PersonalAccountBlockedViewModel(
     val combinedState = CombinedState(blockedFlow, blockedState, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1)
 
     /** Unblocks the account with the code typed (the launcher shows progress and errors). */
-    suspend fun unblock(): Any? = repository.unblock(accountId, blockedFlow.value)
+    suspend fun unblock(): Any? = repository.unlockAccount(accountId, blockedFlow.value)
 
     private companion object {
         val enabledWhenIdle: suspend (String, Boolean) -> Boolean = { code, loading -> code.isNotBlank() && !loading }

@@ -11,10 +11,10 @@ import sm.tosk.android.common.database.ToskDatabase_Impl
 
 class PersonalAccountViewModel(
     private val accountId: String,
-        private val repository: Repository3,
-        private val secondRepository: Repository3,
+        private val repository: CoroutineDispatcherHolder2,
+        private val secondRepository: CoroutineDispatcherHolder2,
         private val analytics: Analytics,
-    private val thirdRepository: Repository3,
+    private val thirdRepository: CoroutineDispatcherHolder2,
         private val errorHandler: ErrorHandlerHolder,
     private val accountEventBus: AccountEventBus,
     private val accountRepositoryHolder: AccountRepositoryHolder,

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class PhoneConfirmViewModel(
     @JvmField val scopeHolder: CoroutineScopeHolder2,
-    @JvmField val repository: Repository3,
-    @JvmField val otherRepository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
+    @JvmField val otherRepository: CoroutineDispatcherHolder2,
     @JvmField val accountState: MutableStateFlow<Any?>,
     @JvmField val phoneConfirmRepository: PhoneConfirmRepository,
     @JvmField val phoneConfirmCache: PhoneConfirmCache,

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * kind 5 into [flow].
  */
 class PhoneViewModel(
-    @JvmField val repository: Repository3,
-    @JvmField val profileRepository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
+    @JvmField val profileRepository: CoroutineDispatcherHolder2,
     @JvmField val throttle: ThrottleFactory,
     @JvmField val localStore: LocalStore,
     @JvmField val phoneDataSource: PhoneDataSource,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val dispatchers: Any?,
 ) : ViewModel() {
     @JvmField

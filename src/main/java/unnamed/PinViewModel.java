@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * constructor.
  */
 public final class PinViewModel extends ViewModel {
-    public final Repository3 repository;
-    public final Repository3 secondaryRepository;
+    public final CoroutineDispatcherHolder2 repository;
+    public final CoroutineDispatcherHolder2 secondaryRepository;
     public final ResultHolder2 resultHolder;
     public final AnalyticsTracker analytics;
     public final Router router;
@@ -36,7 +36,7 @@ public final class PinViewModel extends ViewModel {
     public String firstPin;
     public String secondPin;
 
-    public PinViewModel(Repository3 repository, Repository3 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, ErrorReceiver dispatcher) {
+    public PinViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, ErrorReceiver dispatcher) {
         super();
         this.repository = repository;
         this.secondaryRepository = secondaryRepository;

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class RateViewModel(
     @JvmField val configSource: ConfigSource,
-    @JvmField val repository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
     @JvmField val itemsSynchronizer: ItemsSynchronizer,
     @JvmField val policy: RatePromptPolicy,
     dataSourceProvider: DataSourceProvider,

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ReceiptErrorHandler(
     @JvmField val phoneDataSource: PhoneDataSource,
-    @JvmField val repository: Repository3,
-    @JvmField val errorHandler: ErrorHandler,
+    @JvmField val repository: CoroutineDispatcherHolder2,
+    @JvmField val errorHandler: CoroutineScopeHolder2,
 ) : ViewModel() {
     @JvmField
     val phoneState = MutableStateFlow("")

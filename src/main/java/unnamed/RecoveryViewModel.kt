@@ -10,10 +10,10 @@ import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
  * code; the login typed (the result) and the chosen type go on to the next step.
  */
 class RecoveryViewModel(
-    @JvmField val repository: Repository3,
+    @JvmField val repository: CoroutineDispatcherHolder2,
     @JvmField val timer: AccountRequestHandler,
     @JvmField val errorSource: RecoveryErrorSource,
-    @JvmField val sessionRepository: Repository3,
+    @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val configSource: Any?,
 ) : ViewModel() {
     @JvmField

@@ -25,9 +25,9 @@ public final class ReminderCreationViewModel extends ViewModel {
 	public static final Object CLOSE = new Object();
 
 	public final ReminderRepository repository;
-	public final Repository3 dispatcherHolder;
-	public final Repository3 ioDispatcherHolder;
-	public final Repository3 defaultDispatcherHolder;
+	public final CoroutineDispatcherHolder2 dispatcherHolder;
+	public final CoroutineDispatcherHolder2 ioDispatcherHolder;
+	public final CoroutineDispatcherHolder2 defaultDispatcherHolder;
 	public final AccountRequestHandler navigator;
 	/** The box the date-time sheet writes into (result "DATE_TIME"). */
 	public final ValueBox timeSelection;
@@ -47,7 +47,7 @@ public final class ReminderCreationViewModel extends ViewModel {
 	public final MutableStateFlow title = StateFlowKt.MutableStateFlow("");
 	public final MutableStateFlow description = StateFlowKt.MutableStateFlow("");
 
-	public ReminderCreationViewModel(ReminderRepository repository, Repository3 dispatcherHolder, Repository3 ioDispatcherHolder, Repository3 defaultDispatcherHolder, AccountRequestHandler navigator, ValueBox timeSelection, ValueBox repeatSelection, ValueBox dateSelection) {
+	public ReminderCreationViewModel(ReminderRepository repository, CoroutineDispatcherHolder2 dispatcherHolder, CoroutineDispatcherHolder2 ioDispatcherHolder, CoroutineDispatcherHolder2 defaultDispatcherHolder, AccountRequestHandler navigator, ValueBox timeSelection, ValueBox repeatSelection, ValueBox dateSelection) {
 		repository.getClass();
 		navigator.getClass();
 		this.repository = repository;

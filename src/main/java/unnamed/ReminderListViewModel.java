@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
 public final class ReminderListViewModel extends ViewModel {
-    public final Repository3 repository;
-    public final Repository3 settings;
+    public final CoroutineDispatcherHolder2 repository;
+    public final CoroutineDispatcherHolder2 settings;
     public final MutableStateFlow savedStateHandle;
-    public final Repository3 analytics;
+    public final CoroutineDispatcherHolder2 analytics;
     public final AccountRequestHandler scope;
     public final EventFlow events;
     public final MutableStateFlow mutableItems;
     public final MutableStateFlow mutableState;
     public final ActionContainer state;
 
-    public ReminderListViewModel(MultiDelegate appDatabase, Repository3 repository, Repository3 settings, MutableStateFlow savedStateHandle, Repository3 analytics, AccountRequestHandler scope) {
+    public ReminderListViewModel(MultiDelegate appDatabase, CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 settings, MutableStateFlow savedStateHandle, CoroutineDispatcherHolder2 analytics, AccountRequestHandler scope) {
         // Every dependency is null-checked before any field is assigned.
         appDatabase.getClass();
         repository.getClass();

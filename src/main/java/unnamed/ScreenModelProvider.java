@@ -102,7 +102,7 @@ public final class ScreenModelProvider implements Function0 {
             case 0:
                 AboutAppFactory aboutAppFactory = ((AboutAppFragment) this.target).factory;
                 if (aboutAppFactory != null) {
-                    return new AboutAppModel((Repository3) ((ComponentProvider) aboutAppFactory.deps.second).get(), (Repository3) ((ComponentProvider) aboutAppFactory.deps.third).get(), (AppInfoSource) ((ComponentProvider) aboutAppFactory.deps.fourth).get(), new ColumnViewFactory(22), (Repository3) ((ComponentProvider) aboutAppFactory.deps.fifth).get(), ((ComponentProvider) aboutAppFactory.deps.sixth).component.dispatchers(), (Navigator2) ((ComponentProvider) aboutAppFactory.deps.seventh).get(), ((ComponentProvider) aboutAppFactory.deps.eighth).component.itemsSynchronizer());
+                    return new AboutAppModel((CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.third).get(), (AppInfoSource) ((ComponentProvider) aboutAppFactory.deps.fourth).get(), new ColumnViewFactory(22), (CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.fifth).get(), ((ComponentProvider) aboutAppFactory.deps.sixth).component.dispatchers(), (Navigator2) ((ComponentProvider) aboutAppFactory.deps.seventh).get(), ((ComponentProvider) aboutAppFactory.deps.eighth).component.itemsSynchronizer());
                 }
                 // When the injected factory is still null this case throws. If throwUninitialized
                 // ever returned, throw null would raise a NullPointerException, so control never
@@ -182,14 +182,14 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
                 ResultMatcher chatDeps = serviceModule.deps;
-                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope) ((ComponentProvider) chatDeps.eighth).get());
+                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (CoroutineDispatcherHolder2) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope) ((ComponentProvider) chatDeps.eighth).get());
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;
                 TopicModule topicModule = appealCreationTopicFragment.topicModule;
                 if (topicModule != null) {
                     AppealTopic appealTopic = ((AppealCreationTopicFragmentArgs) appealCreationTopicFragment.argsLazy.getValue()).getAppealTopic();
                     TopicDeps topicDeps = topicModule.deps;
-                    return new AppealTopicsViewModel(appealTopic, (Repository3) ((ComponentProvider) topicDeps.first).get(), (Repository3) ((ComponentProvider) topicDeps.second).get(), new IdGenerator(25), (RemoteDataSource) ((RepositoryFactory) topicDeps.third).get(), ((ComponentProvider) topicDeps.fourth).component.dispatchers(), (Repository3) ((ComponentProvider) topicDeps.fifth).get());
+                    return new AppealTopicsViewModel(appealTopic, (CoroutineDispatcherHolder2) ((ComponentProvider) topicDeps.first).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) topicDeps.second).get(), new IdGenerator(25), (RemoteDataSource) ((RepositoryFactory) topicDeps.third).get(), ((ComponentProvider) topicDeps.fourth).component.dispatchers(), (CoroutineDispatcherHolder2) ((ComponentProvider) topicDeps.fifth).get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -197,7 +197,7 @@ public final class ScreenModelProvider implements Function0 {
                 ModuleCreator moduleCreator = ((AppealFragment) this.target).factory;
                 if (moduleCreator != null) {
                     DependencyGraph delegate = moduleCreator.deps;
-                    return new ViewState((Repository3) ((ComponentProvider) delegate.firstProvider).get(), (Repository3) ((ComponentProvider) delegate.secondProvider).get(), (ImageCache) ((InstanceProvider) delegate.thirdProvider).get(), ((ComponentProvider) delegate.fourthProvider).component.dispatchers(), (Repository3) ((ComponentProvider) delegate.fifthProvider).get(), (Analytics) ((ComponentProvider) delegate.sixthProvider).get(), new IdGenerator(25));
+                    return new ViewState((CoroutineDispatcherHolder2) ((ComponentProvider) delegate.firstProvider).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate.secondProvider).get(), (ImageCache) ((InstanceProvider) delegate.thirdProvider).get(), ((ComponentProvider) delegate.fourthProvider).component.dispatchers(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate.fifthProvider).get(), (Analytics) ((ComponentProvider) delegate.sixthProvider).get(), new IdGenerator(25));
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -208,7 +208,7 @@ public final class ScreenModelProvider implements Function0 {
             case 12:
                 AuthorizationFactory authorizationFactory = ((AuthorizationFragment) this.target).factory;
                 if (authorizationFactory != null) {
-                    return new PaymentErrorHandler((AuthRepository) ((InstanceProvider) authorizationFactory.deps.first).get(), (TokenStore) ((InstanceProvider) authorizationFactory.deps.second).get(), ((ComponentProvider) authorizationFactory.deps.third).component.dispatchers(), (Repository3) ((ComponentProvider) authorizationFactory.deps.fourth).get(), (Repository3) ((ComponentProvider) authorizationFactory.deps.fifth).get());
+                    return new PaymentErrorHandler((AuthRepository) ((InstanceProvider) authorizationFactory.deps.first).get(), (TokenStore) ((InstanceProvider) authorizationFactory.deps.second).get(), ((ComponentProvider) authorizationFactory.deps.third).component.dispatchers(), (CoroutineDispatcherHolder2) ((ComponentProvider) authorizationFactory.deps.fourth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) authorizationFactory.deps.fifth).get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -484,7 +484,7 @@ public final class ScreenModelProvider implements Function0 {
                 ChangeAliasDialog changeAliasDialog = (ChangeAliasDialog) this.target;
                 AliasViewModelFactory aliasViewModelFactory = changeAliasDialog.viewModelFactory;
                 if (aliasViewModelFactory != null) {
-                    return new AliasViewModel(((ChangeAliasDialogArgs) changeAliasDialog.sharedViewModel.getValue()).getAccount(), (AccountCallbacks) ((InstanceProvider) aliasViewModelFactory.deps.second).get(), (ItemsSynchronizer) ((InstanceProvider) aliasViewModelFactory.deps.third).get(), (Repository3) ((InstanceProvider) aliasViewModelFactory.deps.fourth).get(), (ErrorHandler) ((InstanceProvider) aliasViewModelFactory.deps.fifth).get());
+                    return new AliasViewModel(((ChangeAliasDialogArgs) changeAliasDialog.sharedViewModel.getValue()).getAccount(), (AccountCallbacks) ((InstanceProvider) aliasViewModelFactory.deps.second).get(), (ItemsSynchronizer) ((InstanceProvider) aliasViewModelFactory.deps.third).get(), (CoroutineDispatcherHolder2) ((InstanceProvider) aliasViewModelFactory.deps.fourth).get(), (CoroutineScopeHolder2) ((InstanceProvider) aliasViewModelFactory.deps.fifth).get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -492,7 +492,7 @@ public final class ScreenModelProvider implements Function0 {
                 SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).factory;
                 if (settingsHolder != null) {
                     FontCacheSet fontCacheSet = settingsHolder.deps;
-                    return new SearchStateHolder((PairHolder2) ((InstanceProvider) fontCacheSet.primary).get(), (Repository3) ((InstanceProvider) fontCacheSet.secondary).get(), (ErrorHandler) ((InstanceProvider) fontCacheSet.tertiary).get());
+                    return new SearchStateHolder((PairHolder2) ((InstanceProvider) fontCacheSet.primary).get(), (CoroutineDispatcherHolder2) ((InstanceProvider) fontCacheSet.secondary).get(), (CoroutineScopeHolder2) ((InstanceProvider) fontCacheSet.tertiary).get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -500,7 +500,7 @@ public final class ScreenModelProvider implements Function0 {
                 EmailFactory emailFactory = ((ChangeEmailFragment) this.target).component;
                 if (emailFactory != null) {
                     Delegate delegate2 = emailFactory.deps;
-                    return new AccountErrorHandler((Repository3) ((ProviderRef) delegate2.second).get(), (Repository3) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (Repository3) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
+                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -508,7 +508,7 @@ public final class ScreenModelProvider implements Function0 {
                 PasswordFactory passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((Repository3) ((ProviderRef) delegate3.second).get(), (Repository3) ((ProviderRef) delegate3.third).get(), (Scope) ((ScopeProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (Repository3) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), (Scope) ((ScopeProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -516,7 +516,7 @@ public final class ScreenModelProvider implements Function0 {
                 PhoneDialogFactory phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
                 if (phoneDialogFactory != null) {
                     PhoneDialogDeps phoneDialogDeps = phoneDialogFactory.deps;
-                    return new ReceiptErrorHandler((PhoneDataSource) phoneDialogDeps.phoneDataSourceProvider.get(), (Repository3) phoneDialogDeps.repositoryProvider.get(), (ErrorHandler) phoneDialogDeps.errorHandlerProvider.get());
+                    return new ReceiptErrorHandler((PhoneDataSource) phoneDialogDeps.phoneDataSourceProvider.get(), (CoroutineDispatcherHolder2) phoneDialogDeps.repositoryProvider.get(), (CoroutineScopeHolder2) phoneDialogDeps.errorHandlerProvider.get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -524,7 +524,7 @@ public final class ScreenModelProvider implements Function0 {
                 ChangePhoneFactory changePhoneFactory = ((ChangePhoneFragment) this.target).component;
                 if (changePhoneFactory != null) {
                     Delegate delegate4 = changePhoneFactory.deps;
-                    return new PhoneViewModel((Repository3) ((ProviderRef) delegate4.second).get(), (Repository3) ((ProviderRef) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderRef) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (Repository3) ((ProviderRef) delegate4.sixth).get(), ((ProviderRef) delegate4.seventh).component.dispatchers());
+                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderRef) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderRef) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.sixth).get(), ((ProviderRef) delegate4.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

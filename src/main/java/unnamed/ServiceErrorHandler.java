@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * toolbar, content and loading states.
  */
 public final class ServiceErrorHandler extends ViewModel {
-	public final Repository3 repository;
-	public final Repository3 settings;
+	public final CoroutineDispatcherHolder2 repository;
+	public final CoroutineDispatcherHolder2 settings;
 	public final Scope scope;
 	public final PasswordChecker checker;
 	public final Object passwordPolicy;
-	public final Repository3 analytics;
+	public final CoroutineDispatcherHolder2 analytics;
 	public final Object dispatchers;
 	public final EventFlow toolbarState = new EventFlow();
 	public final EventFlow contentState = new EventFlow();
@@ -32,7 +32,7 @@ public final class ServiceErrorHandler extends ViewModel {
 	/** Whether the form can be sent: every field filled and the new password passes its checks. */
 	public final CombinedState submitState;
 
-	public ServiceErrorHandler(Repository3 repository, Repository3 settings, Scope scope, PasswordChecker checker, Object passwordPolicy, Repository3 analytics, Object dispatchers) {
+	public ServiceErrorHandler(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 settings, Scope scope, PasswordChecker checker, Object passwordPolicy, CoroutineDispatcherHolder2 analytics, Object dispatchers) {
 		this.repository = repository;
 		this.settings = settings;
 		this.scope = scope;

@@ -1,7 +1,7 @@
 package sm.tosk.android.screens.appeal.chat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.Repository3;
+import unnamed.CoroutineDispatcherHolder2;
 import androidx.lifecycle.LifecycleKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -78,7 +78,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class AppealChatFragment extends BaseFragment {
     public AppealChatViewModelFactory viewModelFactory;
-    public Repository3 repository;
+    public CoroutineDispatcherHolder2 repository;
     public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealChatArgs.class), new ArgumentsProducer(this, 0));
     public final ViewModelLazy viewModel$delegate;
 
@@ -151,7 +151,7 @@ public final class AppealChatFragment extends BaseFragment {
         // onAttach runs before onViewCreated, so this factory and the repository below are set
         // before any view setup reads them.
         viewModelFactory = (AppealChatViewModelFactory) chatFactoryHolder.instance;
-        Repository3 componentRepository = component.repository();
+        CoroutineDispatcherHolder2 componentRepository = component.repository();
         // Fails at attach time if the component gives no repository, rather than later on first
         // use.
         Checks.checkNotNull(componentRepository);

@@ -53,7 +53,7 @@ import unnamed.CoroutineDispatchers;
 import unnamed.CreationDataLambda;
 import unnamed.EmptyState2;
 import unnamed.EmptyViewModelFactory;
-import unnamed.ErrorHandler;
+import unnamed.CoroutineScopeHolder2;
 import unnamed.EventFlow;
 import unnamed.FactoryProducer;
 import unnamed.FlowCollectTask;
@@ -232,7 +232,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // The task keeps the view model scope's context but runs with IoDispatcher as its
         // dispatcher.
         CoroutineContextRef ioContext = scopeContext.plus(IoDispatcher.INSTANCE);
-        ErrorHandler errorHandler = viewModel.errorHandler;
+        CoroutineScopeHolder2 errorHandler = viewModel.errorHandler;
         LaunchHelper.launch(
                 viewModel,
                 ioContext,
