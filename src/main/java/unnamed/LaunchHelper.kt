@@ -29,7 +29,7 @@ object LaunchHelper {
             ?: (defaultErrorHandler.value as FunctionMarker)
 
         val exception: Exception = e
-        val shouldHandle = handler.shouldHandle(exception)
+        val shouldHandle = handler.onError2(exception) == true
 
         // If the handler declines, nothing reaches the receiver, though the log call has already
         // run.

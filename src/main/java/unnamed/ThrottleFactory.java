@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One class for several small objects handed to screens' modules and view models; id picks which one. */
+public final class ThrottleFactory {
+	public final int id;
+
+	public ThrottleFactory(int id) {
+		this.id = id;
+	}
+}
