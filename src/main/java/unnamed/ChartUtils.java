@@ -108,7 +108,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Gets available AF modes, or {0} when none are reported.
      */
-    public static final ModeList afModes(CameraCharacteristicsWrapper characteristics) {
+    public static final ModeList getAutoFocusModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES;
         Object fallback = new int[]{0};
         Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
@@ -119,7 +119,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Gets available AWB modes, or {0} when none are reported.
      */
-    public static final ModeList awbModes(CameraCharacteristicsWrapper characteristics) {
+    public static final ModeList getAwbModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES;
         Object fallback = new int[]{0};
         Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
@@ -183,7 +183,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Returns the requested AE mode if available, else mode 1 if available, else 0.
      */
-    public static final int resolveMode(CameraCharacteristicsWrapper characteristics, int mode) {
+    public static final int pickAeMode(CameraCharacteristicsWrapper characteristics, int mode) {
         if (aeModes(characteristics).contains(mode)) {
             return mode;
         }
@@ -258,7 +258,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static BigDecimal parseBigDecimal(String str) {
         // The length check runs before the BigDecimal constructor, so overlong strings are
         // rejected before any parsing.
-        ChartUtils.checkLength(str);
+        ChartUtils.validateNumberString(str);
 
         BigDecimal bd = new BigDecimal(str);
         // The scale is widened to long before Math.abs, so a scale of Integer.MIN_VALUE cannot
@@ -531,7 +531,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Copies the entity's fields into a [DatedItem].
      */
-    public static final DatedItem copyConfig(ReminderEntity reminderEntity) {
+    public static final DatedItem toModel(ReminderEntity reminderEntity) {
         return new DatedItem(reminderEntity.id, reminderEntity.title, reminderEntity.text, reminderEntity.date, reminderEntity.repeat, reminderEntity.enabled);
     }
 
@@ -1220,7 +1220,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Rejects number strings longer than 10000 characters.
      */
-    public static void checkLength(String str) {
+    public static void validateNumberString(String str) {
         if (str.length() > 10000) {
             // This is only reached for strings over 10000 characters, so the first 30 always exist
             // for the message.
@@ -1460,5 +1460,74 @@ public abstract class ChartUtils implements UtilityContract {
     /** The serializer of a list of the given element serializer's values. */
     public static final kotlinx.serialization.KSerializer wrapDescriptor(kotlinx.serialization.KSerializer elementSerializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
+
+    /** Marks a draw node for drawing again. */
+    public static final void I(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /** A state flow of the flow's latest value, shared in the scope as started says. */
+    public static final kotlinx.coroutines.flow.StateFlow R(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static final kotlinx.coroutines.flow.StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return R(flow, scope, started, initialValue);
+    }
+
+    public static final kotlinx.coroutines.flow.StateFlow toStateFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return R(flow, scope, started, initialValue);
+    }
+
+    /** A shared flow of the flow's values, replaying the last replay of them to new collectors. */
+    public static final SharedFlow shareIn(Flow flow, CoroutineScope scope, SharingStarted started, int replay) {
+        return kotlinx.coroutines.flow.FlowKt.shareIn(flow, scope, started, replay);
+    }
+
+    /** As shareIn; the callers' last argument (null) is their default-argument slot: no replay. */
+    public static final SharedFlow share(Flow flow, CoroutineScope scope, SharingStarted started, Object unused) {
+        return shareIn(flow, scope, started, 0);
+    }
+
+    /** The read-only side of a view model's state flow. */
+    public static final kotlinx.coroutines.flow.StateFlow failureOf(MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
+
+    public static final kotlinx.coroutines.flow.StateFlow m(MutableStateFlow flow) {
+        return failureOf(flow);
+    }
+
+    /** An event flow is read as it is: its collectors cannot send. */
+    public static final Flow m(Flow flow) {
+        return flow;
+    }
+
+    public static final ActionContainer wrapAction(kotlinx.coroutines.flow.StateFlow flow) {
+        return new ActionContainer(flow);
+    }
+
+    public static final ChannelHolder2 wrapChannel(SharedFlow flow) {
+        return asFlow(flow);
+    }
+
+    public static final ChannelHolder2 asChannelHolder(SharedFlow flow) {
+        return asFlow(flow);
+    }
+
+    public static final ChannelHolder2 asReadOnly(SharedFlow flow) {
+        return asFlow(flow);
+    }
+
+    /** An int cell whose value starts as given. */
+    public static final IntBox intBox(int value) {
+        IntBox box = new IntBox();
+        box.value = value;
+        return box;
+    }
+
+    public static final ObjectRef2 objectBox(Object value) {
+        return objectRef(value);
     }
 }
