@@ -96,35 +96,35 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Gets available AE modes, or {0} when none are reported.
      */
-    public static final ModeList aeModes(CameraCharacteristicsWrapper characteristics) {
+    public static final List aeModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES;
         Object fallback = new int[]{0};
         Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
         // A device that reports no list gets {0}, a single-entry list.
         int[] modes = (int[]) (value != null ? value : fallback);
-        return new ModeList(modes);
+        return kotlin.collections.ArraysKt.toList(modes);
     }
 
     /**
      * Gets available AF modes, or {0} when none are reported.
      */
-    public static final ModeList getAutoFocusModes(CameraCharacteristicsWrapper characteristics) {
+    public static final List getAutoFocusModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES;
         Object fallback = new int[]{0};
         Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
         int[] modes = (int[]) (value != null ? value : fallback);
-        return new ModeList(modes);
+        return kotlin.collections.ArraysKt.toList(modes);
     }
 
     /**
      * Gets available AWB modes, or {0} when none are reported.
      */
-    public static final ModeList getAwbModes(CameraCharacteristicsWrapper characteristics) {
+    public static final List getAwbModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES;
         Object fallback = new int[]{0};
         Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
         int[] modes = (int[]) (value != null ? value : fallback);
-        return new ModeList(modes);
+        return kotlin.collections.ArraysKt.toList(modes);
     }
 
     /**

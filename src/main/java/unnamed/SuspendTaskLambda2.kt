@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
@@ -11,7 +12,8 @@ import kotlin.coroutines.Continuation
 /**
  * A screen's collector of one view-model flow while its view is started; the kind says what the
  * values drive: 0 the support user row of the message screen (shown while there is a user),
- * 5 the notification list, 11 whether a submit button is enabled.
+ * 5 the notification list, 11 whether a submit button is enabled; 10, 13, 16 and 17 the rows
+ * of a list (office days and times, payment services), submitted to its adapter.
  */
 class SuspendTaskLambda2(
     private val owner: LifecycleOwner,
@@ -27,6 +29,7 @@ class SuspendTaskLambda2(
                 else -> flow.collect { value ->
                     when (kind) {
                         0 -> (target as LoaderButtonBinding).root.visibility = if (value != null) View.VISIBLE else View.GONE
+                        10, 13, 16, 17 -> (target as ListAdapter<Any?, *>).submitList(value as List<Any?>?)
                         else -> (target as View).isEnabled = value as Boolean
                     }
                 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.AccountAdapter;
+import unnamed.a63;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import androidx.navigation.NavController;
@@ -193,7 +193,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             binding4.getClass();
             RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
             Lazy dateAdapter = this.dateAdapter$delegate;
-            recyclerView.setAdapter((AccountAdapter) dateAdapter.getValue());
+            recyclerView.setAdapter((a63) dateAdapter.getValue());
             recyclerView.addItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
             // Turns off item animations for this list, since its rows are rebuilt on every
             // selection.
@@ -205,13 +205,13 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             PasswordRequest passwordRequest = new PasswordRequest(dateState, viewModel2, 0);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
             viewLifecycleOwner1.getClass();
-            AccountAdapter accountAdapter = (AccountAdapter) dateAdapter.getValue();
+            a63 accountAdapter = (a63) dateAdapter.getValue();
             CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner1.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner1, passwordRequest, null, accountAdapter, 10), 3);
             ViewBindingHolder2 binding5 = this.binding;
             binding5.getClass();
             RecyclerView recyclerView2 = ((OfficeRegistrationBinding) binding5).timeList;
             Lazy timeAdapter = this.timeAdapter$delegate;
-            recyclerView2.setAdapter((AccountAdapter) timeAdapter.getValue());
+            recyclerView2.setAdapter((a63) timeAdapter.getValue());
             recyclerView2.addItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
             recyclerView2.setItemAnimator(null);
             OfficeRegistrationViewModel viewModel3 = getViewModel();
@@ -221,7 +221,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             PasswordRequest passwordRequest2 = new PasswordRequest(timeState, viewModel3, 1);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
-            AccountAdapter accountAdapter2 = (AccountAdapter) timeAdapter.getValue();
+            a63 accountAdapter2 = (a63) timeAdapter.getValue();
             CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, passwordRequest2, null, accountAdapter2, 13), 3);
             ViewBindingHolder2 binding6 = this.binding;
             binding6.getClass();
