@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import sm.tosk.android.screens.secret.code.models.PinState;
 /**
  * Holds PIN entry state. Each mutable flow is exposed through a read-only wrapper built in the
  * constructor.
@@ -36,6 +38,32 @@ public final class PinViewModel extends ViewModel {
     public String firstPin;
     public String secondPin;
 
+    // PinFragment's screen (FactoryLambda kind 11): the store of the saved code, its navigator and
+    // step counter, what the screen is opened for, and the states its collectors show.
+    public PinStore pinStore;
+    public Navigator2 navigator;
+    public PinStepper stepper;
+    public PinState state;
+    public boolean initialized;
+    public boolean navigatedFromBanner;
+    public boolean navigatedFromPasswordSettings;
+    public final AppDependency actionChannel = new AppDependency(null);
+    public final AppDependency eventChannel = new AppDependency(null);
+    public final AppDependency dataSource = new AppDependency(null);
+    /** Where the screen goes next (the finished PinState), for its navigator. */
+    public final EventFlow stateFlow = new EventFlow();
+    public final EventFlow bannerFlow = new EventFlow();
+    /** The code typed so far (the same flow as pin). */
+    public final DataSource pinSource;
+    /** True while a new code is typed the second time, to confirm it. */
+    public final DataSource confirmSource = new DataSource(Boolean.FALSE);
+    /** The error shown under the circles (a string id), 0 for none. */
+    public final DataSource errorSource = new DataSource(0);
+    /** True when the typed code has been cleared after a wrong or mismatched entry. */
+    public final DataSource clearSource = new DataSource(Boolean.FALSE);
+    /** The delete button's state (the same flow as buttonEnabled). */
+    public final DataSource buttonSource;
+
     public PinViewModel(Repository3 repository, Repository3 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, Repository3 dispatcher) {
         super();
         this.repository = repository;
@@ -55,14 +83,14 @@ public final class PinViewModel extends ViewModel {
         this.errorState = ChartUtils.successOf(errorEvents);
         this.navigationEvents = EventFlows.createEventFlow();
         this.navigationState = ChartUtils.successOf(navigationEvents);
-        MutableStateFlow pin = this.pin = StateFlows.createStateFlow("");
+        MutableStateFlow pin = this.pin = this.pinSource = new DataSource("");
         this.pinState = ChartUtils.failureOf(pin);
         this.resetEvents = EventFlows.createEventFlow();
         this.submitEvents = EventFlows.createEventFlow();
         // All three boolean states start false, so the button stays disabled until a digit is
         // entered.
         Boolean initialFlag = Boolean.FALSE;
-        MutableStateFlow buttonEnabled = this.buttonEnabled = StateFlows.createStateFlow(initialFlag);
+        MutableStateFlow buttonEnabled = this.buttonEnabled = this.buttonSource = new DataSource(initialFlag);
         this.buttonEnabledState = ChartUtils.failureOf(buttonEnabled);
         MutableStateFlow showError = this.showError = StateFlows.createStateFlow(initialFlag);
         this.showErrorState = ChartUtils.failureOf(showError);
@@ -73,6 +101,17 @@ public final class PinViewModel extends ViewModel {
 
         this.firstPin = "";
         this.secondPin = "";
+    }
+
+    public PinViewModel(PinStore pinStore, Repository3 repository, Navigator2 navigator, Repository3 secondaryRepository, PinStepper stepper, Repository3 dispatcher) {
+        this(repository, secondaryRepository, null, null, null, null, dispatcher);
+        this.pinStore = pinStore;
+        this.navigator = navigator;
+        this.stepper = stepper;
+    }
+
+    public final void applyState(PinState state) {
+        this.state = state;
     }
 
 

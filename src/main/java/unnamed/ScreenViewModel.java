@@ -5,11 +5,15 @@ import androidx.lifecycle.ViewModel;
 public final class ScreenViewModel extends ViewModel {
     public final Repository3 delegate;
     public final EventFlow stateHolder;
+    /** The PIN code activity's navigation commands, for its router. */
+    public final EventFlow navigationFlow = new EventFlow();
+    /** The screen's state (the same flow as stateHolder). */
+    public final EventFlow stateFlow;
 
     public ScreenViewModel(Repository3 delegate) {
         // getClass() only forces a NullPointerException for a null delegate.
         delegate.getClass();
         this.delegate = delegate;
-        this.stateHolder = new EventFlow();
+        this.stateHolder = this.stateFlow = new EventFlow();
     }
 }

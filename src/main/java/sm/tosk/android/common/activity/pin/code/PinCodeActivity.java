@@ -17,7 +17,7 @@ import unnamed.ValueProvider;
 import unnamed.ItemsSynchronizer;
 import unnamed.Launcher;
 import unnamed.PinCodeFactory;
-import unnamed.PinCodeServices;
+import unnamed.ComponentGetter;
 import unnamed.PipePresenceCoroutine;
 import unnamed.ScreenViewModel;
 import unnamed.MultiCaseSuspendLambda2;
@@ -65,7 +65,7 @@ public final class PinCodeActivity extends BaseActivity {
         // built.
         component.getClass();
         PinCodeStore store = new PinCodeStore(new DelegateHolder(
-                new PinCodeServices(component, 4),
+                new ComponentGetter(component, 4),
                 11));
         // Store and navigation handler are assigned before the layout is set and before either
         // collector starts.
