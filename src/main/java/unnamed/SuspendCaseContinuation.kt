@@ -167,7 +167,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 16)
             17 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 17)
             18 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 18)
-            19 -> return SuspendCaseContinuation(firstArg as RequestProcessor?, secondArg as RequestInput?, thirdArg as RequestOptions?, completion, 19)
+            19 -> return SuspendCaseContinuation(firstArg as PaymentRequestProcessor?, secondArg as RequestInput?, thirdArg as RequestOptions?, completion, 19)
             20 -> return SuspendCaseContinuation(firstArg as Flow<*>?, completion, secondArg as Any?, thirdArg as Fragment?, 20)
             21 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as Any?, 21)
             22 -> return SuspendCaseContinuation(firstArg as LifecycleOwner?, secondArg as Flow<*>?, completion, thirdArg as LifecycleOwner?, 22)
@@ -922,7 +922,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return UnitResult.INSTANCE
             }
             19 -> {
-                val processor = firstArg as RequestProcessor
+                val processor = firstArg as PaymentRequestProcessor
                 val events = processor.eventSink
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
@@ -953,21 +953,21 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.label = 1
                     // resolve may suspend. In that case its value arrives later as result on the
                     // label 1 resume.
-                    resolved = RequestProcessor.resolve(processor, input, options, this)
+                    resolved = PaymentRequestProcessor.resolve(processor, input, options, this)
                     if (resolved === suspended) {
                         return suspended
                     }
                 }
                 val request = resolved as ResolvedRequest?
                 if (request == null) {
-                    Logger.log("Unpredictable case", null, 3, "ELSE BRANCH ERROR", 2)
+                    SdkLogger.log("Unpredictable case", null, 3, "ELSE BRANCH ERROR", 2)
                     val fallback = FallbackEvent.INSTANCE
                     (events as EventDispatcher).send(fallback)
                 } else {
                     val handler = processor.resultHandler
                     this.label = 2
                     DispatcherRegistry.defaultDispatcher
-                    val dispatcher = BackgroundDispatcher.INSTANCE
+                    val dispatcher = BackgroundDispatcher.instance
                     if (handler.handle(request, dispatcher, this) === suspended) {
                         return suspended
                     }
@@ -1059,7 +1059,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.label = 1
                     val store = coordinator.store
                     DispatcherRegistry.defaultDispatcher
-                    val dispatcher = BackgroundDispatcher.INSTANCE
+                    val dispatcher = BackgroundDispatcher.instance
                     // Runs the store work on the background dispatcher before collecting updates.
                     // A label 1 resume skips straight to the collection below.
                     var outcome = CoroutineBuilders.withContext(dispatcher, BackgroundBlock(store, null, 19), this)
@@ -1148,7 +1148,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // created it.
                         if (ContextInitializer.instance == null) {
                             DispatcherRegistry.defaultDispatcher
-                            val dispatcher = BackgroundDispatcher.INSTANCE
+                            val dispatcher = BackgroundDispatcher.instance
                             val block = BackgroundBlock(context, null, 17)
                             firstArg = lock
                             // secondArg is cleared before the background step because the label 2

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import sm.tosk.android.R;
+
+/**
+ * The rows of the account screens: a row's view type is its layout number, which picks the
+ * binding its view is looked up into and the MultiTypeViewHolder type that binds it.
+ */
+public final class ItemsAdapter extends BaseItemsAdapter {
+
+	@Override
+	public int getItemViewType(int position) {
+		BindingItem item = getItem(position);
+		if (item instanceof BaseItem) {
+			return ((BaseItem) item).getLayoutRes();
+		}
+		return 0;
+	}
+
+	@Override
+	public BindingViewHolder onCreateViewHolder(ViewGroup parent, int layoutRes) {
+		if (layoutRes == R.layout.item_detailed_header) {
+			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
+			int missingId = R.id.detailed_header_name;
+			TextView name = (TextView) ViewBinder.findChildViewById(view, missingId);
+			if (name != null) {
+				missingId = R.id.detailed_header_type;
+				TextView type = (TextView) ViewBinder.findChildViewById(view, missingId);
+				if (type != null) {
+					// HeaderDetailedItem: organisation name, then its type.
+					return new MultiTypeViewHolder(new TwoTextBinding(view, name, type), 10);
+				}
+			}
+			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+			throw null;
+		}
+		AppLogger.logError("Unidentified type View Holder");
+		return null;
+	}
+}

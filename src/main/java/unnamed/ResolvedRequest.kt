@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A request resolved from its input and options, ready to be handled.
+ */
+class ResolvedRequest(
+    @JvmField val input: RequestInput?,
+    @JvmField val options: RequestOptions?,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A sampled value, as a TimedUpdateLambda hands it on.
+ */
+class SampleValue(@JvmField val value: Any?)
