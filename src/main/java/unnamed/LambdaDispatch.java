@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class LambdaDispatch implements Function1 {
     public final Object secondCaptured;
 
     // The layout state is not captured
-    public LambdaDispatch(LayoutState layoutState, OrderedItem item, StateOwner owner) {
+    public LambdaDispatch(LayoutState layoutState, AnnotatedString.Range item, StateOwner owner) {
         caseIndex = 13;
         firstCaptured = item;
         secondCaptured = owner;
@@ -315,10 +316,10 @@ public final class LambdaDispatch implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
-                    OrderedItem item = (OrderedItem) firstCaptured;
+                    AnnotatedString.Range item = (AnnotatedString.Range) firstCaptured;
                     IoState flags = ((StateOwner) secondCaptured).ioState;
                     Binding binding = (Binding) arg;
-                    Source source = (Source) item.value;
+                    Source source = (Source) item.getItem();
                     Snapshot snapshot = source.snapshot();
                     Combinable main = snapshot != null ? snapshot.main : null;
 
@@ -367,7 +368,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 14: {
                     LayoutState layoutState = (LayoutState) firstCaptured;
-                    OrderedItem item = (OrderedItem) secondCaptured;
+                    AnnotatedString.Range item = (AnnotatedString.Range) secondCaptured;
                     Painter painter = (Painter) arg;
                     StateMapper key = layoutState.layoutKey;
                     StateSource source = layoutState.layoutResult;
@@ -387,10 +388,10 @@ public final class LambdaDispatch implements Function1 {
                         StateValue current = (StateValue) ((AnimatableState) source).getValue();
                         if (current != null) {
                             Metrics metrics = current.metrics;
-                            OrderedItem range = LayoutState.findRange(item, current);
+                            AnnotatedString.Range range = LayoutState.findRange(item, current);
                             if (range != null) {
-                                int end = range.end;
-                                int start = range.start;
+                                int end = range.getEnd();
+                                int start = range.getStart();
                                 path = current.getPathForRange(start, end);
                                 BoundsRect firstBox = current.getBoundingBox(start);
                                 // The range end is exclusive, so the last character's box sits at

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import android.util.Size;
 import android.view.View;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -168,10 +169,10 @@ public final class MultiKeyComparator implements Comparator {
                 // ArrayIndexOutOfBoundsException.
                 return iArr[0] - iArr2[0];
             case 6:
-                // Kinds 6 and 7 both sort ascending by order.
-                return Integer.valueOf(((OrderedItem) obj).order).compareTo(Integer.valueOf(((OrderedItem) obj2).order));
+                // Kinds 6 and 7 both sort text ranges ascending by start.
+                return Integer.valueOf(((AnnotatedString.Range) obj).getStart()).compareTo(Integer.valueOf(((AnnotatedString.Range) obj2).getStart()));
             case 7:
-                return Integer.valueOf(((OrderedItem) obj).order).compareTo(Integer.valueOf(((OrderedItem) obj2).order));
+                return Integer.valueOf(((AnnotatedString.Range) obj).getStart()).compareTo(Integer.valueOf(((AnnotatedString.Range) obj2).getStart()));
             case 8:
                 // The arguments are swapped, so the latest date comes first.
                 return ComparatorUtils.compareValues(((MessageData) obj2).date, ((MessageData) obj).date);

@@ -10,6 +10,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+
 import spay.sdk.R;
 import spay.sdk.view.BnplButtonCompositeView;
 import spay.sdk.view.SPayMaterialButton;
@@ -24,7 +27,7 @@ import spay.sdk.view.SpayUserDataCompositeView;
  */
 public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Settings2> {
 
-    public MultiTypeAdapter amountAdapter;
+    public ListDelegationAdapter amountAdapter;
     public HintsAdapter hintsAdapter;
 
     public Tracker tracker;
@@ -431,8 +434,8 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             AmountItem amountItem = new AmountItem(PayOptions.INSTANCE, 0);
             HintItem hintItem = new HintItem(HintsOptions.INSTANCE);
-            ItemSource[] sources = (new ItemSource[]{amountItem, hintItem});
-            this.amountAdapter = new MultiTypeAdapter(sources);
+            AdapterDelegate[] sources = (new AdapterDelegate[]{amountItem, hintItem});
+            this.amountAdapter = new ListDelegationAdapter(sources);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
             if (this.binding == null) {
                 throw BindingExceptions.NOT_BOUND;
@@ -441,7 +444,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             {
                 RecyclerView recyclerView = binding.amountList;
                 recyclerView.setLayoutManager(layoutManager);
-                MultiTypeAdapter multiTypeAdapter;
+                ListDelegationAdapter multiTypeAdapter;
                 {
                     multiTypeAdapter = this.amountAdapter;
                 }
@@ -516,7 +519,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
                 this.requireContext().getColor(color)
         );
         {
-            MultiTypeAdapter multiTypeAdapter = this.amountAdapter;
+            ListDelegationAdapter multiTypeAdapter = this.amountAdapter;
             // Passing an adapter its own items back makes it rebind every row with the new colors.
             multiTypeAdapter.setItems(multiTypeAdapter.getItems());
         }

@@ -82,7 +82,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
      * empty list, never null.
      */
     public final ArrayList getItems() {
-        List items = ((DelegateAdapter) this.adapter.getValue()).differ.currentList;
+        List items = ((DelegateAdapter) this.adapter.getValue()).differ.getCurrentList();
         Iterable iterable = (Iterable) items;
         Collection destination = new ArrayList();
         Iterator it = iterable.iterator();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of one delegate object. */
+public interface DelegateSource {
+    Object getDelegate();
+}
