@@ -35,7 +35,7 @@ import unnamed.RegistrationBindingCollector;
 import unnamed.RegistrationBindingInflater;
 import unnamed.RegistrationEventCollector;
 import unnamed.RegistrationNavigator;
-import unnamed.RegistrationScope;
+import unnamed.ComponentRegistry;
 import unnamed.RegistrationViewModel;
 import unnamed.ViewClickListener;
 import unnamed.ViewModelFactoryRef;
@@ -43,7 +43,7 @@ import unnamed.ViewUtilsKt;
 
 /**
  * Hosts the registration screen. The view model comes from a holder built in the constructor, and
- * navigator is filled in onAttach from RegistrationScope.
+ * navigator is filled in onAttach from ComponentRegistry.
  */
 public final class RegistrationFragment extends BaseFragment {
     public RegistrationNavigator navigator;
@@ -72,15 +72,15 @@ public final class RegistrationFragment extends BaseFragment {
         // The app component is reached through the context, so the navigator can only be resolved
         // here, after super.onAttach. It is unset before that.
         super.onAttach(context);
-        this.navigator = (RegistrationNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).registrationNavigator).value;
+        this.navigator = (RegistrationNavigator) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).registrationNavigator).value;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Drops the static RegistrationScope.current when this screen is destroyed, so the scope
+        // Drops the static ComponentRegistry.current when this screen is destroyed, so the scope
         // is not kept past this fragment.
-        RegistrationScope.current = null;
+        ComponentRegistry.current = null;
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class SecretCodeFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // The registry entry is cast twice. It must hold a ComponentHolder2 whose instance is a
         // ValueHolder3, or this throws ClassCastException.
-        component = (ValueHolder3) ((ComponentHolder2) ComponentRegistry.INSTANCE.componentFor(appComponent).secretCodeComponent).value;
+        component = (ValueHolder3) ((ComponentHolder2) ComponentRegistry.of(appComponent).secretCodeComponent).value;
     }
 
     @Override

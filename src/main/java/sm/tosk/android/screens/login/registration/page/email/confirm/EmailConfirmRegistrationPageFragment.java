@@ -32,14 +32,14 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.OwnerProducer;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
-import unnamed.RegistrationScope;
+import unnamed.ComponentRegistry;
 import unnamed.TextWatcherAdapter;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
 /**
- * Email confirmation page of registration. Its navigator comes from the same RegistrationScope
+ * Email confirmation page of registration. Its navigator comes from the same ComponentRegistry
  * factory as the other registration pages.
  */
 public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
@@ -71,7 +71,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
 
         // Resolved here because the app component comes from the context. The navigator stays
         // unset before onAttach.
-        this.navigator = (EmailConfirmNavigator) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).emailConfirmNavigator).value;
+        this.navigator = (EmailConfirmNavigator) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).emailConfirmNavigator).value;
     }
 
     @Override

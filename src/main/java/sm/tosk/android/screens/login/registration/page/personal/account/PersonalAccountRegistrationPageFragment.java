@@ -54,7 +54,7 @@ import unnamed.ReceiverActionFunction;
 import unnamed.ReferenceWatcher;
 import unnamed.ReflectionFactory;
 import unnamed.RegistrationClickListener;
-import unnamed.RegistrationScope;
+import unnamed.ComponentRegistry;
 import unnamed.ResourcesCompatHelper;
 import unnamed.SettingsBinding;
 import unnamed.SettingsFlowCollector;
@@ -143,7 +143,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // The app component is reached through the context, so the navigator is unset until
         // onAttach runs.
-        this.navigator = (ConnectionHolder) ((ComponentHolder2) RegistrationScope.factory.get(AppComponentProvider.from(context)).personalAccountNavigator).value;
+        this.navigator = (ConnectionHolder) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).personalAccountNavigator).value;
     }
 
 

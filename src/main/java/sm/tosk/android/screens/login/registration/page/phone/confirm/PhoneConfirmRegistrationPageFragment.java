@@ -15,7 +15,7 @@ import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentLookup;
+import unnamed.ComponentRegistry;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultValueProvider;
@@ -63,7 +63,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Assigned in onAttach, so the component exists before any view callback runs.
-        this.component = (PhoneConfirmComponent) ((ComponentHolder2) ComponentLookup.instance.forComponent(AppComponentProvider.from(context)).phoneConfirmComponent).value;
+        this.component = (PhoneConfirmComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).phoneConfirmComponent).value;
     }
 
     @Override
