@@ -3,17 +3,23 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * A view type is an index into items.delegates. The delegate at that index creates and binds views
  * of that type.
  */
-public final class MultiTypeAdapter extends RecyclerAdapterBase implements ThemeListener {
-    public ItemList items;
+public final class MultiTypeAdapter extends RecyclerView.Adapter implements ThemeAware {
+    public DelegateList items;
 
     public MultiTypeAdapter(ItemDelegate... delegates) {
-        this.items = new ItemList(SetFactory.toList(delegates), EmptyLists.INSTANCE);
+        this.items = new DelegateList(SetFactory.toList(delegates), EmptyLists.INSTANCE);
     }
 
     @Override
@@ -24,13 +30,13 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase implements Theme
 
     @Override
     public final int getItemViewType(int index) {
-        ItemList items = this.items;
+        DelegateList items = this.items;
         return items.viewTypeAt(index);
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int index) {
-        ItemList items2 = this.items;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+        DelegateList items2 = this.items;
         int viewType = items2.viewTypeAt(index);
         // viewTypeAt gives the delegate index for this position, so binding uses the same delegate
         // that created the holder.
@@ -45,21 +51,21 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase implements Theme
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemDelegate delegate = (ItemDelegate) this.items.delegates.get(viewType);
         delegate.getClass();
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        TernaryFunction factory = delegate.factory;
+        Function3 factory = delegate.factory;
         inflater.getClass();
-        Object viewBinding = ((BindingFactory) factory).create(inflater, parent, Boolean.FALSE);
+        Object viewBinding = factory.invoke(inflater, parent, Boolean.FALSE);
         viewBinding.getClass();
         return new BindingViewHolder2((ViewBindingHolder2) viewBinding);
     }
 
     @Override
-    public final void onViewAttachedToWindow(ItemViewHolder holder) {
-        ItemList items2 = this.items;
-        int viewType = holder.itemViewType;
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        DelegateList items2 = this.items;
+        int viewType = holder.getItemViewType();
         ItemDelegate delegate = (ItemDelegate) items2.delegates.get(viewType);
         delegate.getClass();
         // The attach, detach and recycle callbacks only look up the delegate, which fails for an
@@ -68,19 +74,19 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase implements Theme
     }
 
     @Override
-    public final void onViewDetachedFromWindow(ItemViewHolder holder) {
-        ItemList items2 = this.items;
-        int viewType = holder.itemViewType;
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        DelegateList items2 = this.items;
+        int viewType = holder.getItemViewType();
         ItemDelegate delegate = (ItemDelegate) items2.delegates.get(viewType);
         delegate.getClass();
         BindingViewHolder2 bindingHolder = (BindingViewHolder2) holder;
     }
 
     @Override
-    public final void onViewRecycled(ItemViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         viewHolder.getClass();
-        ItemList items2 = this.items;
-        int viewType = viewHolder.itemViewType;
+        DelegateList items2 = this.items;
+        int viewType = viewHolder.getItemViewType();
         ItemDelegate delegate = (ItemDelegate) items2.delegates.get(viewType);
         delegate.getClass();
         BindingViewHolder2 bindingHolder = (BindingViewHolder2) viewHolder;
@@ -90,7 +96,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase implements Theme
     public final void onThemeChanged() {
         int count = this.getItemCount();
         // On a theme change, every current item is reported as changed.
-        this.notifyItemsChanged(count);
+        this.notifyItemRangeChanged(0, count);
     }
 
     /**
@@ -99,13 +105,13 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase implements Theme
      */
     public final void submitList(List list) {
         list.getClass();
-        ItemList prevItems = this.items;
-        ItemList nextItems = new ItemList(prevItems.delegates, list);
-        DiffResult diffResult = ExtraCursorUtils.calculateDiff(new DiffCallback(prevItems, nextItems));
+        DelegateList prevItems = this.items;
+        DelegateList nextItems = new DelegateList(prevItems.delegates, list);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(prevItems, nextItems));
         // items must be replaced before updates are dispatched, so the adapter already reports the
         // new entries and count while RecyclerView applies them.
         this.items = nextItems;
-        Scope updateCallback = new Scope(this, 3);
+        AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
         diffResult.dispatchUpdatesTo(updateCallback);
     }
 }
