@@ -21,6 +21,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return this.router.collect(null, this);
+        return this.router.collect((SuspendAction) null, this);
     }
 }

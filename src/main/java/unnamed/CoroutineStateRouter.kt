@@ -13,7 +13,7 @@ class CoroutineStateRouter(
 ) : CollectableSource {
     // Each branch reuses a resumed continuation (sign bit of its label set) or starts a new one,
     // then collects the upstream into a wrapping collector; that collection is always treated as suspended.
-    override fun collect(optionBranchBottomSheetState: SuspendAction, continuation: Continuation<Unit>): Any? {
+    override fun collect(optionBranchBottomSheetState: SuspendAction?, continuation: Continuation<Unit>): Any? {
         // Indices 0 to 16 each have their own branch. Any other value, negative ones included,
         // falls to the last branch.
         return when (stateIndex) {

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow written as a hand-made state machine: collect takes the collector as a SuspendAction and
+ * the caller's continuation, and answers COROUTINE_SUSPENDED or its result.
+ */
+interface CollectableSource : Flow<Any?> {
+    /** Called again by the resume frames with no action, once the upstream collection ends. */
+    fun collect(action: SuspendAction?, continuation: Continuation<Unit>): Any?
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            val emit: suspend (Any?) -> Unit = { value -> collector.emit(value) }
+            @Suppress("UNCHECKED_CAST")
+            val emitWith = emit as (Any?, Continuation<Unit>) -> Any?
+            collect(SuspendAction { value, emitContinuation -> emitWith(value, emitContinuation as Continuation<Unit>) }, continuation)
+        }
+    }
+}
+
+/** The upstream of a hand-made flow: any flow. */
+typealias UpstreamSource = Flow<Any?>
+
+/**
+ * Collects the flow into the collector and resumes the continuation when collection ends (also
+ * when it ends at once), for state machines that always answer COROUTINE_SUSPENDED after starting
+ * a collection.
+ */
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
+    val flow = this
+    val block: suspend () -> Unit = { flow.collect(collector) }
+    block.startCoroutine(continuation)
+    return Unit
+}
