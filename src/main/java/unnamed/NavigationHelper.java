@@ -44,4 +44,8 @@ public final class NavigationHelper {
 	public static void navigate(int destinationId, Bundle args, MutableSharedFlow events) {
 		events.tryEmit(new NavCommand(destinationId, args));
 	}
+
+	public static void navigate(int destinationId, Bundle args, EventFlow events) {
+		events.post(new NavCommand(destinationId, args));
+	}
 }
