@@ -753,8 +753,8 @@ public abstract class AppUtils implements OffsetCalculator {
      */
     public static final ProfileMapper createTypeObject(final MeterWithDetails details) {
         MeterRow meter = details.meter;
-        String noticeText = meter.noticeText;
-        switch (meter.noticeType) {
+        String noticeText = meter.message;
+        switch (meter.messageType) {
             case 0: {
                 return new PlainMessage(noticeText);
             }
@@ -774,9 +774,9 @@ public abstract class AppUtils implements OffsetCalculator {
      * Returns the first MeteringType whose info.code equals code, or null when none matches.
      */
     public static final MeteringType findByCode(final String code) {
-        EntryList entries = MeteringType.entries;
+        kotlin.enums.EnumEntries entries = MeteringType.entries;
         entries.getClass();
-        EntriesIterator iterator = new EntriesIterator(entries, 0);
+        java.util.Iterator iterator = entries.iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {
@@ -807,21 +807,21 @@ public abstract class AppUtils implements OffsetCalculator {
             ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (PartitionEntity entity : (Iterable<PartitionEntity>) values) {
                 Boolean trueValue = Boolean.TRUE;
-                String photoDateFrom = meter.photoDateFrom;
-                String photoValueFrom = meter.photoValueFrom;
-                String photoDateOnTo = meter.photoDateOnTo;
-                String photoValueOnTo = meter.photoValueOnTo;
-                readings.add(new Reading(meter.number, entity.readingId, meter.partitionName, meter.deviceName,
-                        meter.comment, findByCode(meter.typeCode), meter.archive,
-                        toConsumption(entity, meter.readingsPeriod), createTypeObject(it),
-                        Objects2.equals(meter.readingsUpdater, trueValue),
-                        Objects2.equals(meter.normativeIndexes, trueValue),
-                        Objects2.equals(meter.seasonRecalculation, trueValue),
+                String photoDateFrom = meter.installDate;
+                String photoValueFrom = meter.verifyDate;
+                String photoDateOnTo = meter.detailsStartingDate;
+                String photoValueOnTo = meter.detailsEndingDate;
+                readings.add(new Reading(meter.id, entity.id, meter.number, meter.service,
+                        meter.place, findByCode(meter.serviceId), meter.isSmart,
+                        toConsumption(entity, meter.factor), createTypeObject(it),
+                        Objects2.equals(meter.isRequired, trueValue),
+                        Objects2.equals(meter.isDisabled, trueValue),
+                        Objects2.equals(meter.isIndicationsDisabled, trueValue),
                         getAvailabilityStatus(entity, permitDate, showEntriesNotReceived) instanceof StatusError,
-                        meter.integerOnly, meter.fractionPart, meter.integerPart,
+                        meter.isDecimalIndicators, meter.countNumberAfterComma, meter.countNumberBeforeComma,
                         photoDateFrom != null ? DateUtils.parseDateTime(photoDateFrom, true) : null,
                         photoValueFrom != null ? DateUtils.parseDateTime(photoValueFrom, true) : null,
-                        entity.readingValue, entity.unit, meter.verified,
+                        entity.averageVolume, entity.unit, meter.isDetailsAvailable,
                         photoDateOnTo != null ? DateUtils.parseDateTime(photoDateOnTo, true) : null,
                         photoValueOnTo != null ? DateUtils.parseDateTime(photoValueOnTo, true) : null));
             }
@@ -861,7 +861,7 @@ public abstract class AppUtils implements OffsetCalculator {
         final ForecastHeader header = new ForecastHeader(periodStart, periodEndMillis, status);
         int unitType = response.unitType;
         String unitName = response.unitName;
-        MeterUnit unit;
+        ReadingsNotification unit;
         // unitType 0, 1 and 2 select NoUnit, PerUnit and RatioUnit; any other value fails.
         if (unitType != 0) {
             if (unitType != 1) {
@@ -1644,11 +1644,11 @@ public abstract class AppUtils implements OffsetCalculator {
         Double tariff1;
         Double tariff2;
         Double tariff3;
-        return new Consumption(entity.lastValue, DateUtils.parseDateTime(entity.lastReadingDate, true), entity.value,
-                DateUtils.parseDateTime(entity.valueDate, true),
-                (tariff1 = entity.tariff1) != null ? tariff1.doubleValue() : 0.0,
-                (tariff2 = entity.tariff2) != null ? tariff2.doubleValue() : 0.0,
-                (tariff3 = entity.tariff3) != null ? tariff3.doubleValue() : 0.0, readingsPeriod, entity.unit);
+        return new Consumption(entity.currentData, DateUtils.parseDateTime(entity.currentDataDate, true), entity.previousData,
+                DateUtils.parseDateTime(entity.previousDataDate, true),
+                (tariff1 = entity.lowerVolumeLimit) != null ? tariff1.doubleValue() : 0.0,
+                (tariff2 = entity.upperVolumeLimit) != null ? tariff2.doubleValue() : 0.0,
+                (tariff3 = entity.maxVolumeLimit) != null ? tariff3.doubleValue() : 0.0, readingsPeriod, entity.unit);
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
@@ -322,7 +326,7 @@ public abstract class ChartUtils implements UtilityContract {
      */
     public static final DataSource launchStateFlow(Flow block, CoroutineScope scope, SharingStarted start, Object initialValue) {
         Params params;  // Capacity, overflow, context, upstream flow
-        StateCell channel;  // State holder
+        MutableStateFlow channel;  // State holder
 
         // Capacity 1 is passed here whatever the caller wants.
         params = ChartUtils.resolveParams(block, 1);
@@ -534,7 +538,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card listing the first value of each pair.
      */
-    public static final void ListCard(boolean isExpanded, ValueCallback onToggle, String title, List list, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
+    public static final void ListCard(boolean isExpanded, Function1 onToggle, String title, List list, long secondaryColor, long contentColorTextColor, Function1 onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(869849785);
@@ -596,7 +600,7 @@ public abstract class ChartUtils implements UtilityContract {
                 rememberedValue = new LabelTransform(12);
                 composeScope.updateRememberedValue(rememberedValue);
             }
-            String format = title + " " + TextJoiner.join(arrayList, null, null, null, (ValueCallback) rememberedValue, 31);
+            String format = title + " " + TextJoiner.join(arrayList, null, null, null, (Function1) rememberedValue, 31);
 
             DisplayMap toList;  // Display Object
             toList = DisplayMaps.of(MapsKt.toMap((List) iterable));
@@ -631,7 +635,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * A collapsible card that displays a map.
      */
-    public static final void MapCard(boolean isExpanded, ValueCallback onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, ValueCallback onLongClick, Composer composeScope, int flags) {
+    public static final void MapCard(boolean isExpanded, Function1 onToggle, String title, Map map, long secondaryColor, long contentColorTextColor, Function1 onLongClick, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-1175742147);
@@ -799,7 +803,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Renders the details panel: image header, price rows, status and list cards, and an action button.
      */
-    public static final void DetailsPanel(Modifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, ValueCallback onListClick, ValueCallback onButtonClick, boolean ongoingData, Composer composeScope, int flags) {
+    public static final void DetailsPanel(Modifier modifier, ChartStyleHolder chartStyleHolder, PairCallback onInfoClick, PairCallback onStatusClick, Function1 onListClick, Function1 onButtonClick, boolean ongoingData, Composer composeScope, int flags) {
         int flagsLocal;  // Flags, processed
 
         composeScope.startRestartGroup(-114576599);
@@ -937,7 +941,7 @@ public abstract class ChartUtils implements UtilityContract {
                 statusToggle = new ClickHandler(statusExpanded, 5);
                 composeScope.updateRememberedValue(statusToggle);
             }
-            ValueCallback onStatusToggle = (ValueCallback) statusToggle;
+            Function1 onStatusToggle = (Function1) statusToggle;
             String statusTitle = StringResources_androidKt.stringResource(2132017792, composeScope, 0);
             Map statusMap = Collections.singletonMap(StringResources_androidKt.stringResource(2132017487, composeScope, 0), new String());
             long titleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
@@ -953,7 +957,7 @@ public abstract class ChartUtils implements UtilityContract {
                 statusClick = new SwitchingHandler(onStatusClick, currentStatus, chartStyleHolder, 11);
                 composeScope.updateRememberedValue(statusClick);
             }
-            MapCard(statusOpen, onStatusToggle, statusTitle, statusMap, titleColor, hintColor, (ValueCallback) statusClick, composeScope, 0);
+            MapCard(statusOpen, onStatusToggle, statusTitle, statusMap, titleColor, hintColor, (Function1) statusClick, composeScope, 0);
             VerticalSpacers.space(12.0F, composeScope, 6);
 
             // List card
@@ -964,7 +968,7 @@ public abstract class ChartUtils implements UtilityContract {
                 listToggle = new ClickHandler(listExpanded, 6);
                 composeScope.updateRememberedValue(listToggle);
             }
-            ValueCallback onListToggle = (ValueCallback) listToggle;
+            Function1 onListToggle = (Function1) listToggle;
             String chartSignals = StringResources_androidKt.stringResource(2132017639, composeScope, 0);
             PairList items = chartStyleHolder.items;
             long listTitleColor = ColorResources_androidKt.colorResource(2131100749, composeScope, 0);
@@ -976,7 +980,7 @@ public abstract class ChartUtils implements UtilityContract {
                 listClick = new ListClickHandler(3, onListClick);
                 composeScope.updateRememberedValue(listClick);
             }
-            ListCard(listOpen, onListToggle, chartSignals, items, listTitleColor, listContentColor, (ValueCallback) listClick, composeScope, 0);
+            ListCard(listOpen, onListToggle, chartSignals, items, listTitleColor, listContentColor, (Function1) listClick, composeScope, 0);
             VerticalSpacers.space(12.0F, composeScope, 6);
             // Closes the padded inner column here, so the action button below sits in the outer
             // full-width column without the 20-unit end padding.
@@ -1372,7 +1376,7 @@ public abstract class ChartUtils implements UtilityContract {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(view.getContext().getColor(colorResId));
-        paint.setTypeface(TypefaceLoader.load(typefaceResId, view.getContext()));
+        paint.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), typefaceResId));
         // With CENTER alignment, the x passed to drawText marks the middle of the label.
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(textSize);
@@ -1437,4 +1441,24 @@ public abstract class ChartUtils implements UtilityContract {
         return new Pair(startDate, endDate);
     }
 
+
+    /**
+     * The read-only side of a view model's shared (or state) flow, as a screen collects it.
+     */
+    public static final ChannelHolder2 asFlow(SharedFlow flow) {
+        return new ChannelHolder2(flow, null);
+    }
+
+    public static final ChannelHolder2 successOf(SharedFlow flow) {
+        return asFlow(flow);
+    }
+
+    public static final ChannelHolder2 toChannelHolder(SharedFlow flow) {
+        return asFlow(flow);
+    }
+
+    /** The serializer of a list of the given element serializer's values. */
+    public static final kotlinx.serialization.KSerializer wrapDescriptor(kotlinx.serialization.KSerializer elementSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.hardware.camera2.CameraManager;
@@ -26,7 +31,7 @@ import platform.mobile.clickstream.models.event.AnalyticsData;
  * and second depend on kind. Whoever creates a task must pass objects that match the casts in that
  * case, or invoke throws ClassCastException.
  */
-public final class DispatchTask implements Lambda0 {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +47,7 @@ public final class DispatchTask implements Lambda0 {
         long j;
         ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
         Settings settings = (Settings) this.second;
-        ValueRef settingsRef = new ValueRef();
+        Ref.ObjectRef settingsRef = new Ref.ObjectRef();
         ConnectionStore connectionStore = (ConnectionStore) connectionHolder.connection;
         StreamState[] streamStateArr = null;
         // The writer lock is taken before the connection lock, so merging and sending happen as
@@ -67,7 +72,7 @@ public final class DispatchTask implements Lambda0 {
                         settings3.set(i2, settings.values[i2]);
                     }
                 }
-                settingsRef.value = settings3;
+                settingsRef.element = settings3;
                 // j is the change in size() from the old peer settings to the merged ones. For
                 // example, 100 before and 150 after gives j = 50, and 150 before and 100 after
                 // gives j = -50.
@@ -78,17 +83,17 @@ public final class DispatchTask implements Lambda0 {
                     Object[] values = connectionStore.streams.values().toArray(new StreamState[0]);
                     streamStateArr = (StreamState[]) values;
                 }
-                Settings settings4 = (Settings) settingsRef.value;
+                Settings settings4 = (Settings) settingsRef.element;
                 settings4.getClass();
                 connectionStore.peerSettings = settings4;
                 // The listener runs later as kind 25 on the connection executor. It gets the
-                // ValueRef, which already holds the merged settings.
+                // ObjectRef, which already holds the merged settings.
                 TaskRunner.submit(connectionStore.executor, connectionStore.connectionName + " onSettings", new DispatchTask(25, (Object) connectionStore, (Object) settingsRef));
             }
             // The send runs under the writer lock only. An IOException closes the whole
             // connection, with PROTOCOL_ERROR as both codes.
             try {
-                connectionStore.writer.sendSettings((Settings) settingsRef.value);
+                connectionStore.writer.sendSettings((Settings) settingsRef.element);
             } catch (IOException e) {
                 CancelReason cancelReason = CancelReason.PROTOCOL_ERROR;
                 connectionStore.close(cancelReason, cancelReason, e);
@@ -188,7 +193,7 @@ public final class DispatchTask implements Lambda0 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                ((ValueRef) this.first).value = ((Lambda0) this.second).invoke();
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
             case 4:
                 ((Dispatchers2) this.first).update((Comparable) this.second);
@@ -237,7 +242,7 @@ public final class DispatchTask implements Lambda0 {
                 return chainState;
             }
             case 8: {
-                Lambda0 boundsProvider = (Lambda0) this.first;
+                Function0 boundsProvider = (Function0) this.first;
                 NodeRef nodeRef = (NodeRef) this.second;
                 // Bounds from the provider take priority. Otherwise they come from the node's
                 // position, and only while its state is active. An inactive node gives null.
@@ -349,7 +354,7 @@ public final class DispatchTask implements Lambda0 {
                 if (str2.length() == 0) {
                     str2 = UrlBuilder.build(analyticsConfig.appName, "/metrics/", "/android/monitor/");
                 }
-                CollectionOps.plus(collection, (Iterable) ArrayOps.toIterable(str2));
+                CollectionOps.plus(collection, (Iterable) java.util.Collections.singletonList(str2));
                 DeviceInfo deviceInfo2 = (DeviceInfo) ((Lazy) setupParams.deviceHolder).getValue();
                 SessionInfo sessionInfo2 = (SessionInfo) ((Lazy) setupParams.sessionHolder).getValue();
                 ((Lazy) setupParams.networkHolder).getValue();
@@ -515,7 +520,7 @@ public final class DispatchTask implements Lambda0 {
             }
             case 16: {
                 ValueSource valueSource = (ValueSource) this.first;
-                return new PackedLong(CleanupUtils.measure(valueSource.read((SourceInput) ((Lambda0) this.second).invoke())));
+                return new PackedLong(CleanupUtils.measure(valueSource.read((SourceInput) ((Function0) this.second).invoke())));
             }
             case 17: {
                 ContextMenuEntry contextMenuEntry = (ContextMenuEntry) this.first;
@@ -539,10 +544,10 @@ public final class DispatchTask implements Lambda0 {
                 ((Lambda1) this.first).invoke((InputFileMetadata) this.second);
                 return UnitValue.INSTANCE;
             case 20:
-                ((ValueRef) this.first).value = ((FocusTarget) this.second).focusState();
+                ((Ref.ObjectRef) this.first).element = ((FocusTarget) this.second).focusState();
                 return UnitValue.INSTANCE;
             case 21:
-                ((ValueRef) this.first).value = TypeConfigs.withDefaults((TypeConfig) this.second, TypeDefaults.defaultConfig);
+                ((Ref.ObjectRef) this.first).element = TypeConfigs.withDefaults((TypeConfig) this.second, TypeDefaults.defaultConfig);
                 return UnitValue.INSTANCE;
             case 22:
                 ((LayerHost) this.first).addLayer((ChainElement) this.second);
@@ -566,8 +571,8 @@ public final class DispatchTask implements Lambda0 {
                 return applySettings();
             case 25: {
                 ConnectionStore connectionStore2 = (ConnectionStore) this.first;
-                ValueRef settingsRef = (ValueRef) this.second;
-                connectionStore2.listener.onSettings(connectionStore2, (Settings) settingsRef.value);
+                Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.second;
+                connectionStore2.listener.onSettings(connectionStore2, (Settings) settingsRef.element);
                 return UnitValue.INSTANCE;
             }
             case 26: {
@@ -597,7 +602,7 @@ public final class DispatchTask implements Lambda0 {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String str5 : names) {
-                                String str6 = Objects2.equal(descriptor.getKind(), DescriptorKinds.ENUM) ? "enum value" : "property";
+                                String str6 = Objects2.equal(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already in the map throws DuplicateNameException naming
                                 // both elements. This includes a name repeated within the same
                                 // element.
@@ -612,11 +617,11 @@ public final class DispatchTask implements Lambda0 {
                 }
                 // No alternative names gives the shared empty map rather than a new empty
                 // LinkedHashMap.
-                return linkedHashMap.isEmpty() ? EmptyMaps.INSTANCE : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             }
             case 28: {
                 LayoutElement layoutElement = (LayoutElement) this.first;
-                ValueRef configRef = (ValueRef) this.second;
+                Ref.ObjectRef configRef = (Ref.ObjectRef) this.second;
                 ElementChain nodeChain = layoutElement.nodeChain;
                 // If the sentinel's aggregateMask lacks the 8 bit, the whole walk is skipped.
                 // Otherwise only chain nodes whose kindMask has that bit are walked.
@@ -633,13 +638,13 @@ public final class DispatchTask implements Lambda0 {
                                         // with a new SemanticsConfig. Later handlers then write
                                         // into that new config.
                                         SemanticsConfig semanticsConfig = new SemanticsConfig();
-                                        configRef.value = semanticsConfig;
+                                        configRef.element = semanticsConfig;
                                         semanticsConfig.optional = true;
                                     }
                                     if (optionalEventHandler.isSticky()) {
-                                        ((SemanticsConfig) configRef.value).sticky = true;
+                                        ((SemanticsConfig) configRef.element).sticky = true;
                                     }
-                                    optionalEventHandler.onEvent((CursorWriter) configRef.value);
+                                    optionalEventHandler.onEvent((CursorWriter) configRef.element);
                                 } else if (!((current.kindMask & 8) == 0) && (current instanceof BaseCallback)) {
                                     ChainElement child = ((BaseCallback) current).children;
                                     int i9 = 0;
@@ -681,7 +686,7 @@ public final class DispatchTask implements Lambda0 {
             default: {
                 ConfigSource configSource = (ConfigSource) this.first;
                 ConfigKey configKey = (ConfigKey) this.second;
-                EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
                 return new ConfigHolder(configSource, emptyMap, configKey);
             }
         }

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +159,7 @@ public abstract class GeneralUtils {
         return new StringBuilder(str).append(first).append(str2).append(second).append(str3);
     }
 
-    public static void configureAndBind(int i, ComposeScope composeScope, ComposeNode composeNode, ComposeScope composeScope2) {
+    public static void configureAndBind(int i, Composer composeScope, Modifier composeNode, Composer composeScope2) {
         PermissionUtils.update(composeNode, composeScope, i);
         PermissionUtils.finish(composeScope2);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
@@ -77,7 +78,7 @@ public final class LambdaDispatch implements Function1 {
                 case 1: {
                     DbHolder3 holder = (DbHolder3) firstCaptured;
                     ArrayList items = (ArrayList) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) holder.writer).insertAll(connection, items);
                     return UnitValue.INSTANCE;
                 }
@@ -155,8 +156,8 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 5: {
                     String personalAccount = (String) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
-                    DbStatement statement = connection.prepare("SELECT * FROM personal_account WHERE personalAccount = (?)");
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
+                    DbStatement statement = connection.compileStatement("SELECT * FROM personal_account WHERE personalAccount = (?)");
                     // The finally block closes the statement even when a column lookup throws
                     // because a column is missing.
                     try {
@@ -228,7 +229,7 @@ public final class LambdaDispatch implements Function1 {
                             }
 
                             if (error != null) {
-                                Throwables.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
 
@@ -300,8 +301,8 @@ public final class LambdaDispatch implements Function1 {
                     return result;
                 }
                 case 12: {
-                    NullaryFunction action = (NullaryFunction) firstCaptured;
-                    NullaryFunction shouldClose = (NullaryFunction) secondCaptured;
+                    Function0 action = (Function0) firstCaptured;
+                    Function0 shouldClose = (Function0) secondCaptured;
                     CloseableResource resource = (CloseableResource) arg;
                     // The action always runs before any close.
                     action.invoke();
@@ -452,7 +453,7 @@ public final class LambdaDispatch implements Function1 {
                         for (int i = 0; i < size; i++) {
                             ValuePair pair = (ValuePair) deferred.get(i);
                             ChartKey key = (ChartKey) pair.first;
-                            NullaryFunction position = (NullaryFunction) pair.second;
+                            Function0 position = (Function0) pair.second;
                             // A deferred entry with no position function is placed at packed
                             // offset 0.
                             ChartBuilder.placeAtPosition(builder, key,
@@ -464,7 +465,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 16: {
                     ToolbarConfig config = (ToolbarConfig) firstCaptured;
-                    NullaryFunction action = (NullaryFunction) secondCaptured;
+                    Function0 action = (Function0) secondCaptured;
                     // The action runs only while the config is enabled.
                     if (config.enabled) {
                         action.invoke();
@@ -515,14 +516,14 @@ public final class LambdaDispatch implements Function1 {
                 case 20: {
                     ApiClient client = (ApiClient) firstCaptured;
                     ArrayList items = (ArrayList) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) client.listWriter).insertAll(connection, items);
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
                     ApiClient client = (ApiClient) firstCaptured;
                     Request2 request = (Request2) secondCaptured;
-                    DbConnection connection = (DbConnection) arg;
+                    DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) client.itemWriter).insert(connection, request);
                     return UnitValue.INSTANCE;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.ResourceFont;
+
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
 import android.app.Activity;
@@ -138,7 +143,7 @@ public final class ResultHandler2 implements Invocable {
                         LoadTask loadTask = (LoadTask) this.$value;
                         LoadRequest request = (LoadRequest) this.argument;
                         Throwable th2 = (Throwable) value;
-                        ((LoadQueue) loadTask.queue).remove(request);
+                        ((LoadQueue) loadTask.target).remove(request);
                         return UnitValue.INSTANCE;
                     }
                 case 7:
@@ -293,10 +298,10 @@ public final class ResultHandler2 implements Invocable {
                         FontKeyCache fontKeyCache = typefaceLoader.fallback;
                         FontSpec fontSpec = request2.family;
                         Object fontDeferred;
-                        if (!(fontSpec instanceof FontFamily)) {
+                        if (!(fontSpec instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                             fontDeferred = null;
                         } else {
-                            List entries = ((FontFamily) fontSpec).fonts;
+                            List entries = ((androidx.compose.ui.text.font.FontListFontFamily) fontSpec).getFonts();
                             FontWeight weight = request2.weight;
                             int style = request2.style;
                             ArrayList matches = new ArrayList<>(entries.size());
@@ -307,7 +312,7 @@ public final class ResultHandler2 implements Invocable {
                                 // An exact weight counts only when the requested style is 0. Any
                                 // other style leaves this list empty and forces the nearest-weight
                                 // search below.
-                                if (Objects2.areEqual(((FontEntry) entry).weight, weight) && style == 0) {
+                                if (Objects2.areEqual(((ResourceFont) entry).getWeight(), weight) && style == 0) {
                                     matches.add(entry);
                                 }
                             }
@@ -324,8 +329,8 @@ public final class ResultHandler2 implements Invocable {
                                     }
                                 }
                                 List highPriority = (List) (!styleCompatMatches.isEmpty() ? styleCompatMatches : entries);
-                                int belowNormal = weight.compareTo(FontWeight.NORMAL);
-                                int target = weight.value;
+                                int belowNormal = weight.compareTo(FontWeight.Companion.getNormal());
+                                int target = weight.getWeight();
                                 if (belowNormal < 0) {
                                     // Light weights prefer the nearest lighter font, then the nearest heavier one.
                                     Collection collection2 = (Collection) highPriority;
@@ -333,10 +338,10 @@ public final class ResultHandler2 implements Invocable {
                                     FontWeight nearestLess = null;
                                     FontWeight nearestGreater = null;
                                     for (int i = 0; i < size2; i++) {
-                                        FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
-                                        int candidate = fontWeight.value;
+                                        FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
+                                        int candidate = fontWeight.getWeight();
                                         if (Objects2.compare(candidate, target) < 0) {
-                                            if (nearestLess == null || Objects2.compare(candidate, nearestLess.value) > 0) {
+                                            if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
                                                 nearestLess = fontWeight;
                                             }
                                         } else {
@@ -348,7 +353,7 @@ public final class ResultHandler2 implements Invocable {
                                                 nearestGreater = nearestLess;
                                                 break;
                                             }
-                                            if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.value) < 0) {
+                                            if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.getWeight()) < 0) {
                                                 nearestGreater = fontWeight;
                                             }
                                         }
@@ -363,12 +368,12 @@ public final class ResultHandler2 implements Invocable {
                                     int size3 = collection2.size();
                                     for (int i = 0; i < size3; i++) {
                                         Object entry = highPriority.get(i);
-                                        if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess)) {
+                                        if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess)) {
                                             matches.add(entry);
                                         }
                                     }
                                 } else {
-                                    FontWeight medium = FontWeight.MEDIUM;
+                                    FontWeight medium = FontWeight.Companion.getMedium();
                                     if (weight.compareTo(medium) > 0) {
                                         // Heavy weights prefer the nearest heavier font, then the nearest lighter one.
                                         Collection collection2 = (Collection) highPriority;
@@ -376,10 +381,10 @@ public final class ResultHandler2 implements Invocable {
                                         FontWeight nearestLess = null;
                                         FontWeight nearestGreater = null;
                                         for (int i = 0; i < size2; i++) {
-                                            FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
-                                            int candidate = fontWeight.value;
+                                            FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
+                                            int candidate = fontWeight.getWeight();
                                             if (Objects2.compare(candidate, target) < 0) {
-                                                if (nearestLess == null || Objects2.compare(candidate, nearestLess.value) > 0) {
+                                                if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
                                                     nearestLess = fontWeight;
                                                 }
                                             } else {
@@ -388,7 +393,7 @@ public final class ResultHandler2 implements Invocable {
                                                     nearestGreater = nearestLess;
                                                     break;
                                                 }
-                                                if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.value) < 0) {
+                                                if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.getWeight()) < 0) {
                                                     nearestGreater = fontWeight;
                                                 }
                                             }
@@ -404,7 +409,7 @@ public final class ResultHandler2 implements Invocable {
                                         int size3 = collection2.size();
                                         for (int i = 0; i < size3; i++) {
                                             Object entry = highPriority.get(i);
-                                            if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess)) {
+                                            if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess)) {
                                                 matches.add(entry);
                                             }
                                         }
@@ -415,14 +420,14 @@ public final class ResultHandler2 implements Invocable {
                                         FontWeight nearestLess = null;
                                         FontWeight nearestGreater = null;
                                         for (int i = 0; i < size2; i++) {
-                                            FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
+                                            FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
                                             // This first pass skips every weight above MEDIUM, so
                                             // a middle target is served from MEDIUM and below
                                             // before anything heavier is tried.
-                                            if (Objects2.compare(fontWeight.value, medium.value) <= 0) {
-                                                int candidate = fontWeight.value;
+                                            if (Objects2.compare(fontWeight.getWeight(), medium.getWeight()) <= 0) {
+                                                int candidate = fontWeight.getWeight();
                                                 if (Objects2.compare(candidate, target) < 0) {
-                                                    if (nearestLess == null || Objects2.compare(candidate, nearestLess.value) > 0) {
+                                                    if (nearestLess == null || Objects2.compare(candidate, nearestLess.getWeight()) > 0) {
                                                         nearestLess = fontWeight;
                                                     }
                                                 } else {
@@ -431,7 +436,7 @@ public final class ResultHandler2 implements Invocable {
                                                         nearestGreater = nearestLess;
                                                         break;
                                                     }
-                                                    if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.value) < 0) {
+                                                    if (nearestGreater == null || Objects2.compare(candidate, nearestGreater.getWeight()) < 0) {
                                                         nearestGreater = fontWeight;
                                                     }
                                                 }
@@ -446,23 +451,23 @@ public final class ResultHandler2 implements Invocable {
                                         int size3 = collection2.size();
                                         for (int i = 0; i < size3; i++) {
                                             Object entry = highPriority.get(i);
-                                            if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess)) {
+                                            if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess)) {
                                                 matches.add(entry);
                                             }
                                         }
                                         // No entry at or below MEDIUM matched, so the search is
                                         // repeated over weights at or above MEDIUM.
                                         if (matches.isEmpty()) {
-                                            FontWeight lowerBound = FontWeight.MEDIUM;
+                                            FontWeight lowerBound = FontWeight.Companion.getMedium();
                                             int size4 = collection2.size();
                                             FontWeight nearestLess2 = null;
                                             FontWeight nearestGreater2 = null;
                                             for (int i = 0; i < size4; i++) {
-                                                FontWeight fontWeight = ((FontEntry) highPriority.get(i)).weight;
-                                                if (lowerBound == null || Objects2.compare(fontWeight.value, lowerBound.value) >= 0) {
-                                                    int candidate = fontWeight.value;
+                                                FontWeight fontWeight = ((ResourceFont) highPriority.get(i)).getWeight();
+                                                if (lowerBound == null || Objects2.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
+                                                    int candidate = fontWeight.getWeight();
                                                     if (Objects2.compare(candidate, target) < 0) {
-                                                        if (nearestLess2 == null || Objects2.compare(candidate, nearestLess2.value) > 0) {
+                                                        if (nearestLess2 == null || Objects2.compare(candidate, nearestLess2.getWeight()) > 0) {
                                                             nearestLess2 = fontWeight;
                                                         }
                                                     } else {
@@ -471,7 +476,7 @@ public final class ResultHandler2 implements Invocable {
                                                             nearestGreater2 = nearestLess2;
                                                             break;
                                                         }
-                                                        if (nearestGreater2 == null || Objects2.compare(candidate, nearestGreater2.value) < 0) {
+                                                        if (nearestGreater2 == null || Objects2.compare(candidate, nearestGreater2.getWeight()) < 0) {
                                                             nearestGreater2 = fontWeight;
                                                         }
                                                     }
@@ -484,7 +489,7 @@ public final class ResultHandler2 implements Invocable {
                                             int size5 = collection2.size();
                                             for (int i = 0; i < size5; i++) {
                                                 Object entry = highPriority.get(i);
-                                                if (Objects2.areEqual(((FontEntry) entry).weight, nearestLess2)) {
+                                                if (Objects2.areEqual(((ResourceFont) entry).getWeight(), nearestLess2)) {
                                                     matches.add(entry);
                                                 }
                                             }
@@ -495,7 +500,7 @@ public final class ResultHandler2 implements Invocable {
                             TypefaceCache typefaceCache = fontCache.typefaceCache;
                             ValuePair pair;
                             if (matches.size() > 0) {
-                                FontEntry fontEntry = (FontEntry) matches.get(0);
+                                ResourceFont fontEntry = (ResourceFont) matches.get(0);
                                 Object loaded;
                                 lookup: {
                                     synchronized ((CacheLock) typefaceCache.lock) {
@@ -514,9 +519,9 @@ public final class ResultHandler2 implements Invocable {
                                     // fallback result for the request.
                                     try {
                                         Context context = fontContext.context;
-                                        if (fontEntry instanceof FontEntry) {
-                                            Typeface typeface = FontResources.load(fontEntry.resId, context);
-                                            loaded = TypefaceVariations.apply(typeface, fontEntry.variationSettings, context);
+                                        if (fontEntry instanceof ResourceFont) {
+                                            Typeface typeface = ResourcesCompat.getFont(context, fontEntry.getResId());
+                                            loaded = TypefaceVariations.apply(typeface, fontEntry.getVariationSettings(), context);
                                         } else {
                                             loaded = null;
                                         }
@@ -552,7 +557,7 @@ public final class ResultHandler2 implements Invocable {
                             } else {
                                 FontLoadJob fontLoadJob = new FontLoadJob(recommendedLoadOrder, initialTypeface, request2,
                                         fontCache.typefaceCache, resultHandler, fontContext);
-                                UiConstants.launch(fontCache.scope, null, LaunchState2.UNDISPATCHED,
+                                UiConstants.launch(fontCache.scope, null, CoroutineStart.UNDISPATCHED,
                                         new LoadAction(fontLoadJob, null, 13), 1);
                                 fontDeferred = new FontDeferred(fontLoadJob);
                             }
@@ -575,9 +580,9 @@ public final class ResultHandler2 implements Invocable {
                                         platformResult = null;
                                         break platform;
                                     }
-                                    typeface = fontProvider.createNamed((FontFileSpec) fontSpec2, fontWeight6, style2);
+                                    typeface = fontProvider.resolveSansSerifTypeface((FontFileSpec) fontSpec2, fontWeight6, style2);
                                 } else {
-                                    typeface = fontProvider.createDefault(style2, fontWeight6);
+                                    typeface = fontProvider.resolveTypeface(style2, fontWeight6);
                                 }
                                 platformResult = new FontResult(typeface, true);
                             }
@@ -694,7 +699,7 @@ public final class ResultHandler2 implements Invocable {
                         suspendingOwner.getClass();
                         // A null account binds NULL. Because "= NULL" is never true in SQL, such a
                         // call returns an empty list.
-                        DbStatement statement = connection.prepare("SELECT * FROM meter WHERE personalAccount = ?");
+                        DbStatement statement = connection.compileStatement("SELECT * FROM meter WHERE personalAccount = ?");
                         try {
                             if (personalAccount == null) {
                                 statement.bindNull(1);

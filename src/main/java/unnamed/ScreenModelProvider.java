@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -180,8 +181,8 @@ public final class ScreenModelProvider implements Function0 {
                     throw null;
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
-                ViewModelHolderData chatDeps = serviceModule.deps;
-                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope2) ((ComponentProvider) chatDeps.eighth).get());
+                ResultMatcher chatDeps = serviceModule.deps;
+                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (Repository3) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (Repository3) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope) ((ComponentProvider) chatDeps.eighth).get());
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;
                 TopicModule topicModule = appealCreationTopicFragment.topicModule;
@@ -195,8 +196,8 @@ public final class ScreenModelProvider implements Function0 {
             case 10:
                 ModuleCreator moduleCreator = ((AppealFragment) this.target).factory;
                 if (moduleCreator != null) {
-                    Delegate delegate = moduleCreator.deps;
-                    return new ViewState((Repository3) ((ComponentProvider) delegate.second).get(), (Repository3) ((ComponentProvider) delegate.third).get(), (ImageCache) ((InstanceProvider) delegate.fourth).get(), ((ComponentProvider) delegate.fifth).component.dispatchers(), (Repository3) ((ComponentProvider) delegate.sixth).get(), (Analytics) ((ComponentProvider) delegate.seventh).get(), new IdGenerator(25));
+                    DependencyGraph delegate = moduleCreator.deps;
+                    return new ViewState((Repository3) ((ComponentProvider) delegate.firstProvider).get(), (Repository3) ((ComponentProvider) delegate.secondProvider).get(), (ImageCache) ((InstanceProvider) delegate.thirdProvider).get(), ((ComponentProvider) delegate.fourthProvider).component.dispatchers(), (Repository3) ((ComponentProvider) delegate.fifthProvider).get(), (Analytics) ((ComponentProvider) delegate.sixthProvider).get(), new IdGenerator(25));
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

@@ -65,7 +65,7 @@ public final class SwitchInvoker2 implements Function0 {
             // navigating.
             case 0: {
                 DocumentViewModel documentViewModel = (DocumentViewModel) this.payload;
-                NavigationScope scope = documentViewModel.scope;
+                EventFlow scope = documentViewModel.scope;
                 documentViewModel.loader.getClass();
                 NavigationHelper.navigate(R.id.action_documents_to_document, BundleKt.bundleOf(new Pair[0]), scope);
                 return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 15: {
                 // The outer loop repeats while drainChanges() reports more work, so changes queued
                 // during notification are still delivered.
-                StateObserver stateObserver = (StateObserver) this.payload;
+                to7 stateObserver = (to7) this.payload;
                 do {
                     // The flag blocks re-entry from callbacks. The finally block resets it even if
                     // onChanged throws, so later passes are not silently skipped.
@@ -337,7 +337,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 20: {
                 ContextMenuNode contextMenuNode = (ContextMenuNode) this.payload;
-                return contextMenuNode.enabled ? ViewUtilsKt.buildFilteredFlow(contextMenuNode) : TextContextMenuData.empty;
+                return contextMenuNode.enabled ? ViewUtilsKt.buildFilteredFlow(contextMenuNode) : TextContextMenuData.EMPTY;
             }
             case 21: {
                 ViewScope layerViewScope = (ViewScope) this.payload;

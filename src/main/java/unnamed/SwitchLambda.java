@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.os.BundleKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                             // repetition and time_to_remind_before must be non-null; getClass
                             // throws on null. valueOf throws for a name the enum lacks.
                             stringTimeToRemindType.getClass();
-                            RepeatMode timeToRemindType = RepeatMode.valueOf(stringTimeToRemindType);
+                            RepeatPeriod timeToRemindType = RepeatPeriod.valueOf(stringTimeToRemindType);
                             String stringRemindBefore = statement.isNull(columnRemindBefore) ? null : statement.getText(columnRemindBefore);
                             stringRemindBefore.getClass();
                             TimeToRemind timeToRemindBefore = TimeToRemind.valueOf(stringRemindBefore);
@@ -92,7 +95,7 @@ public final class SwitchLambda implements Function1 {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    TypesKt.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
+                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
@@ -109,7 +112,7 @@ public final class SwitchLambda implements Function1 {
                     // The event is sent before navigating.
                     sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
                     sessionViewModel.effects.getClass();
-                    TypesKt.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
+                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();
@@ -130,7 +133,7 @@ public final class SwitchLambda implements Function1 {
                         List listValue = (List) entry.getValue();
                         key.getClass();
                         Object frameValue = frame.metadata.get(key);
-                        if (!IterableUtils.contains((Iterable) listValue, frameValue)) {
+                        if (!CollectionsKt.contains((Iterable) listValue, frameValue)) {
                             allMatch = false;
                             break;
                         }
@@ -138,7 +141,7 @@ public final class SwitchLambda implements Function1 {
                     return allMatch;
                 case 7:
                     DatabaseHolder databaseHolder = (DatabaseHolder) this.captured;
-                    SupportDatabase supportDatabase = (SupportDatabase) p;
+                    SupportSQLiteDatabase supportDatabase = (SupportSQLiteDatabase) p;
                     supportDatabase.getClass();
                     // The holder keeps the last database passed in; null is rejected first.
                     databaseHolder.database = supportDatabase;
@@ -149,7 +152,7 @@ public final class SwitchLambda implements Function1 {
                     ((DatabaseConnection2) p).getClass();
                     // The connection is only null-checked; the result comes from the captured
                     // function.
-                    return ((NullaryFunction) this.captured).invoke();
+                    return ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 case 10:
                     ConfigSource configSource = ((ConfigKey) this.captured).source;
                     if (configSource != null) {
@@ -164,7 +167,7 @@ public final class SwitchLambda implements Function1 {
                     // Example: position 10, max 20, delta 2.6, accumulator 0 gives target 12.6,
                     // position 13, accumulator -0.4, and returns 2.6.
                     float target = scrollState.position.getIntValue() + delta + scrollState.accumulator;
-                    float clamped = RangeUtils.coerceIn(target, 0.0f, scrollState.maxPosition.getIntValue());
+                    float clamped = RangesKt.coerceIn(target, 0.0f, (float) scrollState.maxPosition.getIntValue());
                     boolean withinBounds = target == clamped;
                     float consumed = clamped - scrollState.position.getIntValue();
                     int rounded = Math.round(consumed);

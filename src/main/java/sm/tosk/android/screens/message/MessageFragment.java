@@ -22,10 +22,10 @@ import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.DataFlow;
-import unnamed.ErrorHandler;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ChannelHolder2;
+import unnamed.CoroutineDispatcherHolder2;
 import unnamed.EventQueue;
-import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoaderButtonBinding;
 import unnamed.LoadingState;
@@ -34,8 +34,7 @@ import unnamed.MessageFragmentBindingFactory;
 import unnamed.MessageNavigationClickListener;
 import unnamed.MessageNavigationClickListener2;
 import unnamed.MessageViewModel;
-import unnamed.MutableState;
-import unnamed.MutableStateImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentOptionsHandler;
@@ -45,7 +44,7 @@ import unnamed.ScreenDependencyProvider;
 import unnamed.Signal;
 import unnamed.SuspendBlockContinuation;
 import unnamed.SuspendTaskLambda2;
-import unnamed.ViewModelFactoryProducer;
+import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelTaskLambda;
@@ -61,7 +60,7 @@ public final class MessageFragment extends BaseFragment {
     public MessageFragment() {
         super(MessageFragmentBindingFactory.INSTANCE);
         ScreenDependencyProvider dependencyProvider = new ScreenDependencyProvider(this, 14);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, dependencyProvider);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.classOf(MessageViewModel.class), new ViewModelFactoryRef(ownerLazy, 0), factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
@@ -95,21 +94,21 @@ public final class MessageFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         MessageViewModel viewModel = getViewModel();
         // Runs the load task while the loading state is shown.
-        MutableState loadingState = viewModel.loadingState;
+        MutableStateFlow loadingState = viewModel.loadingState;
         LoadingState loading = new LoadingState(true);
-        MutableStateImpl loadingStateImpl = (MutableStateImpl) loadingState;
+        MutableStateFlow loadingStateImpl = loadingState;
         // Loading is switched on before the task is launched and switched off again at the end of
         // this method.
         loadingStateImpl.setValue(loading);
-        ErrorHandler errorHandler = viewModel.errorHandler;
+        CoroutineDispatcherHolder2 errorHandler = viewModel.errorHandler;
         // The task is tied to the view model, unlike the collectors below, which use the view
         // lifecycle owner. Failures go to the view model's errorHandler.
         CoroutineLauncher.launchTask(viewModel, null, viewModel.loadingJobs, errorHandler, null, null, new ViewModelTaskLambda(viewModel, null, 15), 25);
         // Both signals are emitted each time a view is created, not once per fragment.
-        viewModel.barMode.emit(BarMode.DEFAULT);
-        viewModel.screenShown.emit(Signal.INSTANCE);
+        viewModel.barMode.tryEmit(BarMode.DEFAULT);
+        viewModel.screenShown.tryEmit(Signal.INSTANCE);
         loadingStateImpl.setValue(new LoadingState(false));
-        DataFlow navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
+        ChannelHolder2 navigationEvents = ChartUtils.successOf(getViewModel().navigationEvents);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavController navigationController = ComparatorUtils.findNavController(this);
         // Navigation events are collected only while this view exists.
@@ -118,7 +117,7 @@ public final class MessageFragment extends BaseFragment {
         // through the collector below.
         PaymentOptionsHandler paymentOptionsHandler = ((MessageBinding) this.binding).primaryItem;
         ((ImageView) paymentOptionsHandler.icon).setImageResource(2131231012);
-        DataFlow primaryItemState = getViewModel().primaryItemState;
+        Flow primaryItemState = getViewModel().primaryItemState;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null, new SuspendBlockContinuation(viewLifecycleOwner1, primaryItemState, null, paymentOptionsHandler, 29), 3);
         ((TextView) paymentOptionsHandler.title).setText(2132017314);
@@ -126,7 +125,7 @@ public final class MessageFragment extends BaseFragment {
         View view2 = ((MessageBinding) this.binding).messageHistory;
         ViewUtilsKt.setTouchHandler(view2, new MessageNavigationClickListener2(this, 1));
         LoaderButtonBinding supportServiceUserBinding = ((MessageBinding) this.binding).supportServiceUserInfo;
-        DataFlow supportUserInfo = getViewModel().supportUserInfo;
+        Flow supportUserInfo = getViewModel().supportUserInfo;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, supportUserInfo, null, supportServiceUserBinding, 0), 3);
         ((LinearLayout) supportServiceUserBinding.root).setOnClickListener(new MessageNavigationClickListener(this, 0));

@@ -31,7 +31,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ResultListener;
-import unnamed.SettingsBinding;
+import unnamed.FragmentSettingsBinding;
 import unnamed.SettingsComponent;
 import unnamed.SettingsInflater;
 import unnamed.SettingsRows;
@@ -41,7 +41,6 @@ import unnamed.SuspendCaseContinuation;
 import unnamed.SwitchInvoker2;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
-import unnamed.pf6;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.un6;
 
@@ -111,7 +110,7 @@ public final class SettingsFragment extends BaseFragment {
         final Flow keySet = ChartUtils.successOf(getViewModel().stateFlow);
         final androidx.lifecycle.LifecycleOwner lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
-        final NavController navigationHost = pf6.x(this);
+        final NavController navigationHost = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         CoroutineBuilders.launch(
             LifecycleKt.getCoroutineScope(lifecycle.getLifecycle()),
             null,
@@ -120,7 +119,7 @@ public final class SettingsFragment extends BaseFragment {
             3
         );
 
-        final SettingsRows boolsMap = ((SettingsBinding) binding).accountRows;
+        final SettingsRows boolsMap = ((FragmentSettingsBinding) binding).accountRows;
         final EventFlow navigateSecondExpanded = getViewModel().firstAction;
         final androidx.lifecycle.LifecycleOwner navigateFirstState = getViewLifecycleOwner();
         final SuspendCaseContinuation callback = new SuspendCaseContinuation(navigateFirstState, navigateSecondExpanded, null, boolsMap, 7);
@@ -132,7 +131,7 @@ public final class SettingsFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(observer), null, null, secondCallback, 3);
 
 
-        final SettingsBinding binding2 = (SettingsBinding) binding;
+        final FragmentSettingsBinding binding2 = (FragmentSettingsBinding) binding;
         final SettingsRows accountRows = binding2.accountRows;
         View view2 = (LinearLayout) accountRows.firstRow;
         view2.setOnClickListener(new ClickListener(this, 0));

@@ -12,19 +12,16 @@ import unnamed.BaseBottomSheet;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickDispatcher;
 import unnamed.ComponentHolder2;
-import unnamed.DataTypeViewModelFactory;
+import unnamed.ViewModelFactoryHolder;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.ViewModelFactoryRef;
-import unnamed.LifecycleExtensions;
-import unnamed.OwnerAccessor;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
 import unnamed.StateWrapper;
 import unnamed.SwitchProvider;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelFactoryRef;
 
 /**
  * Bottom sheet for choosing a data type from a radio group. The choice is kept in checkedId and is
@@ -32,7 +29,7 @@ import unnamed.ViewModelFactoryRef;
  */
 public final class DataTypeBottomSheet extends BaseBottomSheet {
 
-    public DataTypeViewModelFactory viewModelFactory;
+    public ViewModelFactoryHolder viewModelFactory;
     /**
      * -1 is the "nothing chosen" value. It matches the value onViewCreated tests for before
      * falling back to the layout's checked button.
@@ -64,7 +61,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
         // view is built.
-        this.viewModelFactory = (DataTypeViewModelFactory) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
+        this.viewModelFactory = (ViewModelFactoryHolder) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment.options;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -20,7 +22,7 @@ import sm.tosk.android.R;
 
 import unnamed.ViewModelFactoryRef;
 import unnamed.EmptyState2;
-import unnamed.PaymentOption;
+import unnamed.PaymentMethod;
 import unnamed.PaymentOptionClickListener;
 import unnamed.PaymentOptionsResultListener;
 import unnamed.PaymentOptionsBinding;
@@ -33,7 +35,6 @@ import unnamed.NavigationHelper;
 import unnamed.TaggedListener;
 import unnamed.ChartUtils;
 import unnamed.PaymentOptionsFlowCollector;
-import unnamed.BooleanRef;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.ViewModelLazy;
 import unnamed.CoroutineBuilders;
@@ -100,8 +101,8 @@ public final class PaymentOptionsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Toolbar, back event and loader are set again every time a view is built, because the
         // view model can outlive earlier views.
-        getViewModel().toolbar.emit(new ToolbarConfig(new StringResource(R.string.sdk_som_vision_title), 12));
-        getViewModel().backEvent.emit(EmptyState2.EMPTY);
+        getViewModel().toolbar.tryEmit(new ToolbarConfig(new StringResource(R.string.sdk_som_vision_title), 12));
+        getViewModel().backEvent.tryEmit(EmptyState2.EMPTY);
         getViewModel().loading.setValue(false);
         ChannelHolder2 navigationFlow = ChartUtils.asFlow(getViewModel().navigationCommands);
         androidx.lifecycle.LifecycleOwner navigationOwner = getViewLifecycleOwner();
@@ -123,19 +124,19 @@ public final class PaymentOptionsFragment extends BaseFragment {
         boolean ready = sberPayReady.element;
 
         // Only the first option depends on the SDK check; the second and third are always offered.
-        optionsViewModel.firstOptionAvailable.emit(ready);
-        optionsViewModel.secondOptionAvailable.emit(true);
-        optionsViewModel.thirdOptionAvailable.emit(true);
+        optionsViewModel.firstOptionAvailable.tryEmit(ready);
+        optionsViewModel.secondOptionAvailable.tryEmit(true);
+        optionsViewModel.thirdOptionAvailable.tryEmit(true);
         MutableStateFlow selectedOption = optionsViewModel.selectedOption;
 
         // Nothing chosen yet: prefer SberPay when the SDK is ready, otherwise SBP.
-        if (selectedOption.getValue() == PaymentOption.NONE) {
-            PaymentOption option;
+        if (selectedOption.getValue() == PaymentMethod.NONE) {
+            PaymentMethod option;
 
             if (ready) {
-                option = PaymentOption.SBER_PAY;
+                option = PaymentMethod.SBER_PAY;
             } else {
-                option = PaymentOption.SBP;
+                option = PaymentMethod.SBP;
             }
 
             // Reached only while nothing is chosen, so a selection the view model already holds

@@ -19,6 +19,11 @@ import java.time.format.DateTimeFormatter;
 import sm.tosk.android.screens.appeal.creation.data.view.AppealDataConstrainedLayout;
 import sm.tosk.android.screens.appeal.domain.model.AppealStructure;
 
+import unnamed.BitUtils;
+import unnamed.ProviderFactory3;
+import unnamed.LazyProvider;
+import unnamed.ComponentHolder2;
+import unnamed.TopicDeps;
 import unnamed.AddFileEventHandlers;
 import unnamed.AddFileReference;
 import unnamed.AppComponent;
@@ -30,7 +35,7 @@ import unnamed.AppealCreationDataBinding;
 import unnamed.AppealCreationDataBindingInflater;
 import unnamed.AppealCreationDataBundleListener;
 import unnamed.AppealCreationDataFragmentArgs;
-import unnamed.AppealCreationDataViewModel;
+import unnamed.AppealScreenViewModel;
 import unnamed.AppealCreationDataViewModelFactory;
 import unnamed.AppealDataClickListener;
 import unnamed.AppealDataLoadSuspendLambda;
@@ -40,7 +45,6 @@ import unnamed.AppealFlowCollector;
 import unnamed.AppealWeakTextWatcher;
 import unnamed.ArgumentsProducer;
 import unnamed.BaseFragment;
-import unnamed.CachedProvider;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineContextRef;
@@ -68,7 +72,6 @@ import unnamed.LaunchHelper;
 import unnamed.Launcher;
 import unnamed.MappedFlow;
 import unnamed.MeteringCounter;
-import unnamed.ModifierKt;
 import unnamed.MutableFlow;
 import unnamed.NavigationHelper;
 import unnamed.ProviderGroup;
@@ -81,7 +84,6 @@ import unnamed.ScopedDependency;
 import unnamed.ScopedModule;
 import unnamed.ScopedModuleFactory;
 import unnamed.ScopedProvider;
-import unnamed.ScopedProviders;
 import unnamed.ScopedViewModelFactory;
 import unnamed.ServiceViewModelFactory;
 import unnamed.SizedModule;
@@ -119,7 +121,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy owner = NavigationHelper.lazy(ownerLambda, lazyMode);
-        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealCreationDataViewModel.class);
+        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealScreenViewModel.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
         creationViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -130,8 +132,8 @@ public final class AppealCreationDataFragment extends BaseFragment {
         return (AppealCreationDataFragmentArgs) navArgs$delegate.getValue();
     }
 
-    public final AppealCreationDataViewModel getCreationViewModel() {
-        return (AppealCreationDataViewModel) creationViewModelLazy.getValue();
+    public final AppealScreenViewModel getCreationViewModel() {
+        return (AppealScreenViewModel) creationViewModelLazy.getValue();
     }
 
     /**
@@ -146,16 +148,16 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ComponentProvider provider17 = new ComponentProvider(component, 17);
         ComponentProvider provider15 = new ComponentProvider(component, 15);
         ComponentProvider provider19 = new ComponentProvider(component, 19);
-        ScopedProvider scopedProvider = ScopedProviders.scoped(new CachedProvider(provider19, 5));
+        LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(provider19, 5));
         ComponentProvider provider10 = new ComponentProvider(component, 10);
         ComponentProvider provider11 = new ComponentProvider(component, 11);
         ComponentProvider provider14 = new ComponentProvider(component, 14);
         ProviderGroup serviceGroup = new ProviderGroup(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        CachedProvider.of(new ServiceViewModelFactory(serviceGroup));
+        ComponentHolder2.of(new ServiceViewModelFactory(serviceGroup));
         ScopedDependency scopedDependency = new ScopedDependency(scopedProvider);
-        CachedProvider.of(new ScopedViewModelFactory(scopedDependency));
+        ComponentHolder2.of(new ScopedViewModelFactory(scopedDependency));
         ScopedModule scopedModule = new ScopedModule(scopedProvider);
-        CachedProvider.of(new ScopedModuleFactory(scopedModule));
+        ComponentHolder2.of(new ScopedModuleFactory(scopedModule));
         ComponentProvider provider13 = new ComponentProvider(component, 13);
         ComponentProvider provider12 = new ComponentProvider(component, 12);
         ComponentProvider provider8 = new ComponentProvider(component, 8);
@@ -166,22 +168,22 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ComponentProvider provider7 = new ComponentProvider(component, 7);
         AppealChatDependencies dependencies = new AppealChatDependencies(firstRepository, secondRepository, thirdRepository,
                 provider9, provider17, provider11, provider10, provider7);
-        CachedProvider.of(new AppealChatViewModelFactory(dependencies));
+        ComponentHolder2.of(new AppealChatViewModelFactory(dependencies));
         ComponentProvider provider18 = new ComponentProvider(component, 18);
         UseCaseProvider firstUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 0);
         ProviderGroup repositoryGroup = new ProviderGroup(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
-        CachedProvider.of(new RepositoryViewModelFactory(repositoryGroup));
+        ComponentHolder2.of(new RepositoryViewModelFactory(repositoryGroup));
         UseCaseProvider secondUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 1);
-        ViewModelLazy useCaseGroup = new ViewModelLazy(provider17, provider15, secondUseCase, provider10, provider11);
-        CachedProvider.of(new UseCaseViewModelFactory(useCaseGroup));
+        TopicDeps useCaseGroup = new TopicDeps(provider17, provider15, secondUseCase, provider10, provider11);
+        ComponentHolder2.of(new UseCaseViewModelFactory(useCaseGroup));
         ComponentProvider provider16 = new ComponentProvider(component, 16);
         ProviderPair providerPair = new ProviderPair(provider16, provider18, 11);
         InteractorProvider interactors = new InteractorProvider(provider17, provider15, providerPair, provider10, provider11,
                 provider7, secondUseCase, 3);
-        CachedProvider creationFactoryHolder = CachedProvider.of(new AppealCreationDataViewModelFactory(interactors));
-        CachedProvider.of(new EmptyViewModelFactory());
+        ComponentHolder2 creationFactoryHolder = ComponentHolder2.of(new AppealCreationDataViewModelFactory(interactors));
+        ComponentHolder2.of(new EmptyViewModelFactory());
         SizedModule sizedModule = new SizedModule(10);
-        CachedProvider.of(new SizedModuleFactory(sizedModule));
+        ComponentHolder2.of(new SizedModuleFactory(sizedModule));
         viewModelFactory = (AppealCreationDataViewModelFactory) creationFactoryHolder.instance;
         metering = new MeteringCounter(26);
         // The pattern comes from a string resource. DateTimeFormatter.ofPattern throws
@@ -205,7 +207,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // This runs on every start, so coming back from another screen resets the title and puts
         // textState back to EmptyState2.
         super.onStart();
-        AppealCreationDataViewModel viewModel = this.getCreationViewModel();
+        AppealScreenViewModel viewModel = this.getCreationViewModel();
         ToolbarConfig toolbarConfig = new ToolbarConfig(new StringResource(2132017329), 12);
         viewModel.titleState.setValue(toolbarConfig);
         viewModel.textState.setValue(EmptyState2.INSTANCE);
@@ -224,7 +226,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         constrainedLayout.firstInput = firstInput;
         constrainedLayout.secondInput = secondInput;
 
-        AppealCreationDataViewModel viewModel = this.getCreationViewModel();
+        AppealScreenViewModel viewModel = this.getCreationViewModel();
         CoroutineContextRef scopeContext = ViewModelStores.scopeOf(viewModel).coroutineContext;
         CoroutineDispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The task keeps the view model scope's context but runs with IoDispatcher as its
@@ -276,7 +278,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         dateBinding.dateButton.setOnClickListener(new AppealDataClickListener(this, 1));
         // The picker result arrives under this key. Whatever posts the result must use the same
         // string. The same rule holds for PERIOD_PICKER, PICKER and NAVIGATE below.
-        ModifierKt.setResultListener$default(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
+        BitUtils.setResultListener(this, "DATE_PICKER", new AppealCreationDataBundleListener(this, 1));
         LaunchBlockHolder subject = new LaunchBlockHolder(this.getCreationViewModel().subject, null);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
@@ -298,7 +300,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
         periodBinding.periodButton.setOnClickListener(new AppealDataClickListener(this, 0));
-        ModifierKt.setResultListener$default(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
+        BitUtils.setResultListener(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
         androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch$default(
@@ -325,7 +327,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
                 3
         );
-        ModifierKt.setResultListener$default(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
+        BitUtils.setResultListener(this, "PICKER", new AppealCreationDataBundleListener(this, 3));
 
         ViewBindingHolder2 listBinding = this.binding;
         listBinding.getClass();
@@ -336,7 +338,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         // With no item animator, recipient updates are applied without change animations.
         recyclerView.setItemAnimator(null);
 
-        AppealCreationDataViewModel recipientsViewModel = this.getCreationViewModel();
+        AppealScreenViewModel recipientsViewModel = this.getCreationViewModel();
         MutableFlow recipients = recipientsViewModel.recipients;
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
         androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
@@ -347,11 +349,11 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        // The name and descriptor describe AppealCreationDataViewModel.addFile(long, String, Uri,
+        // The name and descriptor describe AppealScreenViewModel.addFile(long, String, Uri,
         // String) returning void. Keep them in step with that method.
         AddFileEventHandlers.registerCameraKeys(this,
                 new AddFileReference(4, this.getCreationViewModel(),
-                        AppealCreationDataViewModel.class, "addFile",
+                        AppealScreenViewModel.class, "addFile",
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
                         0, 1));
 
@@ -422,6 +424,6 @@ public final class AppealCreationDataFragment extends BaseFragment {
         final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
         Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
-        ModifierKt.setResultListener$default(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
+        BitUtils.setResultListener(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
     }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.BitUtils;
+import unnamed.ProviderFactory3;
+import unnamed.LazyProvider;
 import unnamed.ActionContainer;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -23,7 +26,7 @@ import unnamed.AppealTopicsViewModel;
 import unnamed.ArgsLazy;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CollectFlowAction;
 import unnamed.CombinedState;
 import unnamed.CommonUtils;
@@ -39,7 +42,6 @@ import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.EventQueue;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.FragmentResults;
 import unnamed.IndexedProvider;
 import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
@@ -52,7 +54,6 @@ import unnamed.ParentProvider;
 import unnamed.RepositoryFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScopedProvider;
-import unnamed.ScopedProviders;
 import unnamed.ScreenModelProvider;
 import unnamed.ScreenNavigator;
 import unnamed.ServiceFactory;
@@ -69,6 +70,7 @@ import unnamed.TopicBinding;
 import unnamed.TopicBindingFactory;
 import unnamed.TopicFlowCollector;
 import unnamed.TopicIdClickListener;
+import unnamed.TopicDeps;
 import unnamed.TopicModule;
 import unnamed.TopicResultListener;
 import unnamed.ViewModelFactoryRef;
@@ -100,7 +102,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
@@ -121,7 +123,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
         ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
         ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
-        ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
+        LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(provider19, 5));
         ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
         ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
         ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
@@ -155,7 +157,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // secondRepository is shared by TopicModule and the EventQueue below, so both get the same
         // provider object.
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
-        ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
+        TopicDeps topicLazy = new TopicDeps(provider17, provider15, secondRepository, provider10, provider11);
         final ComponentHolder2 topicHolder = ComponentHolder2.of(new TopicModule(topicLazy));
 
         ComponentProvider provider16 = new ComponentProvider(appComponent, 16);
@@ -341,7 +343,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
             // The PICKER result is listened for only in list mode. The NAVIGATE result below is
             // registered in both modes.
-            FragmentResults.listen(this, "PICKER", new TopicResultListener(this, 0));
+            BitUtils.listen(this, "PICKER", new TopicResultListener(this, 0));
         }
 
         // Topic events drive navigation in both modes, so this sits outside the leaf check.
@@ -351,6 +353,6 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
 
-        FragmentResults.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
+        BitUtils.listen(this, "NAVIGATE", new TopicResultListener(this, 1));
     }
 }

@@ -31,13 +31,11 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.GraphicPasswordArgs;
 import unnamed.GraphicPasswordBinding;
 import unnamed.GraphicPasswordBindingInflater;
-import unnamed.GraphicPasswordComponent;
+import unnamed.ComponentWrapper;
 import unnamed.GraphicPasswordViewModel;
-import unnamed.LazyViewModel;
+import unnamed.ViewModelLazy;
 import unnamed.LazyViewModelFactory;
-import unnamed.MultiStepSuspendLambda2;
 import unnamed.Block;
-import unnamed.NavigationController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
@@ -52,8 +50,8 @@ import unnamed.ViewModelFactoryRef;
  * navigation arguments.
  */
 public final class GraphicPasswordFragment extends BaseFragment {
-    public GraphicPasswordComponent component;
-    public final LazyViewModel viewModelLazy;
+    public ComponentWrapper component;
+    public final ViewModelLazy viewModelLazy;
     public final ComponentHolder3 parametersLazy;
 
     public GraphicPasswordFragment() {
@@ -64,7 +62,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         KClass captureKey = ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
-        this.viewModelLazy = new LazyViewModel(captureKey, storeProducer, factory, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(captureKey, storeProducer, factory, extrasProducer);
         // Arguments are read lazily in onViewCreated, not in the constructor.
         this.parametersLazy = new ComponentHolder3(ReflectionFactory.getOrCreateKotlinClass(GraphicPasswordArgs.class), new FragmentArgumentsProvider(this, 14));
     }
@@ -79,7 +77,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Takes graphicComponent from the same component set the fingerprint screen reads its
         // store from.
-        this.component = (GraphicPasswordComponent) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
+        this.component = (ComponentWrapper) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
     }
 
     @Override
@@ -99,8 +97,8 @@ public final class GraphicPasswordFragment extends BaseFragment {
         // The initial state from the arguments is applied only once per view model.
         if (!viewModel1.initialized) {
             GraphicPasswordState state = parameters.getState();
-            viewModel1.patternState.setValue(state.pattern);
-            viewModel1.errorState.setValue(state.error);
+            viewModel1.patternState.setValue(Integer.valueOf(state.titleResId));
+            viewModel1.mode.setValue(state.mode);
             viewModel1.initialized = true;
         }
         ChannelHolder2 collect = ChartUtils.successOf(getViewModel().resultFlow);

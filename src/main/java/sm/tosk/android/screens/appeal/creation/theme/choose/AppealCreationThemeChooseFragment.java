@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.appeal.creation.theme.choose;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
@@ -12,12 +13,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.ProviderFactory3;
+import unnamed.LazyProvider;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppealThemeChooseProvider;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CollectFlowAction;
 import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;
@@ -33,7 +36,6 @@ import unnamed.EventFlow;
 import unnamed.EventQueue;
 import unnamed.IndexedProvider;
 import unnamed.ItemDecorationHolder;
-import unnamed.LaunchScope;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
@@ -45,13 +47,11 @@ import unnamed.ParentProvider;
 import unnamed.RepositoryFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScopedProvider;
-import unnamed.ScopedProviders;
 import unnamed.ScreenNavigator;
 import unnamed.ServiceFactory;
 import unnamed.ServiceModule;
 import unnamed.ServiceProvider3;
 import unnamed.ServiceProviderModule;
-import unnamed.StateStream;
 import unnamed.StringResource;
 import unnamed.SuspendTask;
 import unnamed.SwitchLambda2;
@@ -60,9 +60,9 @@ import unnamed.ThemeChooseBinding;
 import unnamed.ThemeChooseBindingFactory;
 import unnamed.ThemeChooseModule;
 import unnamed.ThemeChooseViewModel;
-import unnamed.ThemeStateFlow;
 import unnamed.ThrottleFactory;
 import unnamed.ToolbarConfig;
+import unnamed.TopicDeps;
 import unnamed.TopicModule;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -88,7 +88,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ThemeChooseViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
         // that owner and not built by this fragment itself.
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
@@ -120,7 +120,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
         ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
         ComponentProvider provider19 = new ComponentProvider(appComponent, 19);
-        ScopedProvider scopedProvider = ScopedProviders.of(new ComponentHolder2(provider19, 5));
+        LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(provider19, 5));
         ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
         ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
         ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
@@ -148,7 +148,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         final ComponentHolder2 holder = ComponentHolder2.of(new ThemeChooseModule(themeGraph));
 
         RepositoryFactory secondRepository = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
-        ViewModelLazy topicLazy = new ViewModelLazy(provider17, provider15, secondRepository, provider10, provider11);
+        TopicDeps topicLazy = new TopicDeps(provider17, provider15, secondRepository, provider10, provider11);
         ComponentHolder2.of(new TopicModule(topicLazy));
 
         ComponentProvider provider16 = new ComponentProvider(appComponent, 16);
@@ -198,7 +198,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         ThemeChooseViewModel viewModel = this.getViewModel();
-        LaunchScope scope = viewModel.scope;
+        MutableStateFlow scope = viewModel.scope;
 
         // Launched on each view creation, so recreating the view starts this task again.
         CoroutineLauncher.launch(viewModel, null, viewModel.dispatcher, scope, null, null, new SuspendTask(viewModel, null, 2), 25);
@@ -213,14 +213,14 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         // Animations are off, so list updates from itemsFlow are applied immediately.
         recyclerView.setItemAnimator(null);
-        StateStream itemsFlow = getViewModel().itemsFlow;
+        MutableStateFlow itemsFlow = getViewModel().itemsFlow;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
         // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
         // the next view.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
 
-        ThemeStateFlow themeState = getViewModel().themeState;
+        MutableStateFlow themeState = getViewModel().themeState;
 
         LifecycleOwner viewLifecycleScope = getViewLifecycleOwner();
         // themeState has two collectors: this one gets the fragment and the one below gets the
@@ -229,7 +229,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         final ThemeChooseBinding themeBinding = (ThemeChooseBinding) binding;
 
-        ThemeStateFlow themeStateFlow = getViewModel().themeState;
+        MutableStateFlow themeStateFlow = getViewModel().themeState;
 
         LifecycleOwner lifecycleScope = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleScope), null, null, new BranchingSuspendLambda(lifecycleScope, themeStateFlow, null, themeBinding, 9), 3);

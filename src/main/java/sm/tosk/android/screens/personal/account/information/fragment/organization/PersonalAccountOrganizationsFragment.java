@@ -28,7 +28,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
-import unnamed.EventStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectLambda;
 import unnamed.ItemsAdapter;
@@ -36,10 +37,10 @@ import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OrganizationViewModel;
-import unnamed.OrganizationsBinding;
+import unnamed.DualRecyclerHolder;
 import unnamed.OrganizationsBindingInflater;
-import unnamed.OrganizationsRouter;
-import unnamed.OrganizationsStore;
+import unnamed.OrganizationsFactory;
+import unnamed.OrganizationArgs;
 import unnamed.ParentProvider;
 import unnamed.PipePresenceCoroutine;
 import unnamed.StringResource;
@@ -53,12 +54,12 @@ import unnamed.ViewModelFactoryRef;
  * view recreation; the router is resolved in onAttach.
  */
 public final class PersonalAccountOrganizationsFragment extends BaseFragment {
-    public OrganizationsRouter router;
+    public OrganizationsFactory router;
     /**
-     * Lazy holder keyed by OrganizationsStore, built from a provider over this fragment; read it
+     * Lazy holder keyed by OrganizationArgs, built from a provider over this fragment; read it
      * only after attach.
      */
-    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(OrganizationsStore.class), new ParentProvider(this, 0));
+    public final ComponentHolder3 lazyViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(OrganizationArgs.class), new ParentProvider(this, 0));
     public final Lazy adapter;
     public final ValueProvider viewModel;
 
@@ -84,8 +85,8 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Must run before onViewCreated. The cast depends on organizationsProvider carrying an
-        // OrganizationsRouter.
-        this.router = (OrganizationsRouter) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
+        // OrganizationsFactory.
+        this.router = (OrganizationsFactory) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         final ViewBindingHolder2 holder2 = this.binding;
         holder2.getClass();
         // Release the adapter together with the view
-        RecyclerView list = ((OrganizationsBinding) holder2).secondary;
+        RecyclerView list = ((DualRecyclerHolder) holder2).secondary;
         // The fragment-held adapter would otherwise keep a reference to the destroyed
         // RecyclerView.
         list.setAdapter(null);
@@ -113,14 +114,14 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         value.refresh.load();
         // Collected in the view's lifecycle scope: cancelled on view destruction and relaunched on
         // each onViewCreated.
-        EventStream state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
+        Flow state2 = FlowKt.asStateFlow(((OrganizationViewModel) vmLazy.getValue()).items);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new FlowCollectLambda(lifecycleOwner, state2, null, navigator, 10), 3);
         final ViewBindingHolder2 holder1 = this.binding;
         holder1.getClass();
-        final RecyclerView recycler = ((OrganizationsBinding) holder1).secondary;
+        final RecyclerView recycler = ((DualRecyclerHolder) holder1).secondary;
         // The same adapter instance is reused across view recreations.
         final ItemsAdapter adapter = (ItemsAdapter) this.adapter.getValue();
         recycler.setAdapter(adapter);
