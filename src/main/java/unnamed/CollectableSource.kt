@@ -16,10 +16,8 @@ interface CollectableSource : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            val emit: suspend (Any?) -> Unit = { value -> collector.emit(value) }
-            @Suppress("UNCHECKED_CAST")
-            val emitWith = emit as (Any?, Continuation<Unit>) -> Any?
-            collect(SuspendAction { value, emitContinuation -> emitWith(value, emitContinuation as Continuation<Unit>) }, continuation)
+            val action = collector as? SuspendAction ?: CollectorAction(collector)
+            collect(action, continuation)
         }
     }
 }
