@@ -46,4 +46,9 @@ public final class ComparatorUtils {
     public static NavController navigatorOf(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /** The fragment's navigation controller as the host of its view model's commands. */
+    public static NavigationHost findHost(Fragment fragment) {
+        return new NavigationHost(NavHostFragment.findNavController(fragment));
+    }
 }

@@ -21,7 +21,7 @@ public final class ServiceErrorHandler extends ViewModel {
 	public final Object dispatchers;
 	public final EventFlow toolbarState = new EventFlow();
 	public final EventFlow contentState = new EventFlow();
-	public final MutableStateFlow loadingSource = StateFlowKt.MutableStateFlow(null);
+	public final EventFlow loadingSource = new EventFlow();
 	public final MutableStateFlow currentPassword = StateFlowKt.MutableStateFlow("");
 	public final MutableStateFlow newPassword = StateFlowKt.MutableStateFlow("");
 	public final MutableStateFlow confirmPassword = StateFlowKt.MutableStateFlow("");

@@ -83,7 +83,7 @@ public final class ReminderCreationFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ChannelHolder2 commands = ChartUtils.toChannelHolder(getViewModel().commandChannel);
+        kotlinx.coroutines.flow.Flow commands = getViewModel().commandChannel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Commands from the view model are forwarded to the hosting navigator. Collection is tied

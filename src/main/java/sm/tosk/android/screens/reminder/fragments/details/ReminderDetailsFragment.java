@@ -85,7 +85,7 @@ public final class ReminderDetailsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ChannelHolder2 commands = ChartUtils.toChannelHolder(getViewModel().commandChannel);
+        kotlinx.coroutines.flow.Flow commands = getViewModel().commandChannel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NavigationHost navigationHost = ComparatorUtils.findHost(this);
         // Forwards view-model commands to the navigation host for the lifetime of the view.

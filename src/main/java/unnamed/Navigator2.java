@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The app's navigator: carries a navigation event out to the host that shows the screens.
+ */
+public final class Navigator2 {
+	/** Hands the event to the host; options are the caller's and not read. Never suspends. */
+	public final Object handle(Object event, NavigationHost host, Object options, Continuation continuation) {
+		host.navigate(event);
+		return Unit.INSTANCE;
+	}
+}
