@@ -107,7 +107,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        NavController screenContext = ComparatorUtils.findHost(this);
+        NavController screenContext = ComparatorUtils.findNavController(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A
         // collector is launched on each start.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
