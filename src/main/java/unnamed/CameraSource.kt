@@ -9,6 +9,12 @@ import java.util.Date
 
 /**
  * A flow derived from other flows; the id picks how:
+ * 0 whether the appeal can be sent: a subject, a title and a text are there, no error is shown and
+ *   it is not sent yet (the sources in the appeal screen's order: subject, file, file type, error,
+ *   title, recipients, text, attachments, recipients state, sent);
+ * 1 whether the appeal went without error (no error message);
+ * 5, 19, 23, 24 the source's own values (a launch block's state, a screen's actions, the promo
+ *   banners and their events);
  * 4 the current values of the topic slots' flows, as a list in slot order;
  * 6 the picked end of the consumption period, or the day the screen opened when none is picked;
  * 8 whether the picked reminder date-time is set and still ahead;
@@ -23,6 +29,12 @@ class CameraSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val flow: Flow<Any?> = when (id) {
+            0 -> combine((source as Array<out Flow<Any?>>).toList()) { values ->
+                values[0] != null && !(values[4] as String?).isNullOrBlank() &&
+                    !(values[6] as String?).isNullOrBlank() && values[3] == null && values[9] != true
+            }
+            1 -> (source as Flow<Any?>).map { it == null }
+            5, 19, 23, 24 -> source as Flow<Any?>
             4 -> combine((source as Array<out Flow<Any?>>).toList()) { values -> values.toList() }
             6 -> (source as Flow<Date?>).map { it ?: (owner as ReportLoader).referenceDate }
             8 -> (source as Flow<LocalDateTime?>).map { it != null && it.isAfter(LocalDateTime.now()) }
