@@ -34,7 +34,7 @@ import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.EventSink;
 import unnamed.FieldWatcher;
-import unnamed.FlowTransform;
+import unnamed.ScreenModelProvider;
 import unnamed.FontCacheSet;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentNavigator;
@@ -77,7 +77,7 @@ public final class ChangeEmailFragment extends BaseFragment {
 
         viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AccountErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
-                new LazyViewModelFactory(1, new FlowTransform(this, 22)),
+                new LazyViewModelFactory(1, new ScreenModelProvider(this, 22)),
                 new ViewModelFactoryRef(parentStore$delegate, 1));
     }
 

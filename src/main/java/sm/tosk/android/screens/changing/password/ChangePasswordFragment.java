@@ -33,7 +33,7 @@ import unnamed.EditorActionListener;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
 import unnamed.EventSink;
-import unnamed.FlowTransform;
+import unnamed.ScreenModelProvider;
 import unnamed.FragmentNavigator;
 import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
@@ -77,7 +77,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ServiceErrorHandler.class),
                 new ViewModelFactoryRef(parentStore$delegate, 0),
-                new LazyViewModelFactory(1, new FlowTransform(this, 23)),
+                new LazyViewModelFactory(1, new ScreenModelProvider(this, 23)),
                 new ViewModelFactoryRef(parentStore$delegate, 1));
     }
 

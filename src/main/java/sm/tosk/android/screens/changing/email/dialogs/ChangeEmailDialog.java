@@ -22,7 +22,7 @@ import unnamed.DialogClickListener;
 import unnamed.DialogEmailWatcher;
 import unnamed.EditorActionListener;
 import unnamed.EmailDialogBinding;
-import unnamed.FlowTransform;
+import unnamed.ScreenModelProvider;
 import unnamed.ViewBindingHolder2;
 import unnamed.Launcher;
 import unnamed.LazyViewModelFactory;
@@ -53,7 +53,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
         Lazy parentStore$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ProfileErrorHandler.class),
            new ViewModelFactoryRef(parentStore$delegate, 0),
-           new LazyViewModelFactory(1, new FlowTransform(this, 21)),
+           new LazyViewModelFactory(1, new ScreenModelProvider(this, 21)),
            new ViewModelFactoryRef(parentStore$delegate, 1));
     }
 
