@@ -103,7 +103,7 @@ public final class PinViewModel extends ViewModel {
         this.secondPin = "";
     }
 
-    public PinViewModel(PinStore pinStore, Repository3 repository, Navigator2 navigator, Repository3 secondaryRepository, PinStepper stepper, Repository3 dispatcher) {
+    public PinViewModel(PinStore pinStore, CoroutineDispatcherHolder2 repository, Navigator2 navigator, CoroutineDispatcherHolder2 secondaryRepository, PinStepper stepper, ErrorReceiver dispatcher) {
         this(repository, secondaryRepository, null, null, null, null, dispatcher);
         this.pinStore = pinStore;
         this.navigator = navigator;
