@@ -42,6 +42,11 @@ public final class AnalyticsConfig {
         this.userStore = new BooleanFlag(false);
     }
 
+    /** Where crash requests go: the crash address, or one made from the metrics address. */
+    public final String getEndpoint() {
+        return resolveBaseUrl();
+    }
+
     public final String resolveBaseUrl() {
         String str = this.baseUrl;
         return str.length() == 0 ? this.metricsUrl.replace("/metrics/", "/crash/") : str;

@@ -300,7 +300,7 @@ public final class DispatchTask implements Function0 {
                 NetworkInfoCollector networkInfoCollector = (NetworkInfoCollector) ((Lazy) setupParams.networkHolder).getValue();
                 EventQueue eventQueue = new EventQueue(analyticsConfig, deviceInfo, sessionInfo, networkInfoCollector);
                 EventTimer eventTimer = (EventTimer) ((Lazy) setupParams.timerHolder).getValue();
-                Scheduler scheduler = (Scheduler) ((Lazy) setupParams.storeHolder).getValue();
+                MessageScheduler scheduler = (MessageScheduler) ((Lazy) setupParams.storeHolder).getValue();
                 BufferPool bufferPool = (BufferPool) ((Lazy) setupParams.bufferHolder).getValue();
                 CrashReporter crashReporter = new CrashReporter(analyticsConfig);
                 ReportingNode reportingNode = new ReportingNode(eventQueue, eventTimer, analyticsConfig, scheduler, bufferPool, crashReporter);
@@ -360,7 +360,7 @@ public final class DispatchTask implements Function0 {
                 ((Lazy) setupParams.networkHolder).getValue();
                 EventQueue eventQueue2 = new EventQueue(analyticsConfig, deviceInfo2, sessionInfo2);
                 EventTimer eventTimer2 = (EventTimer) ((Lazy) setupParams.timerHolder).getValue();
-                Scheduler scheduler2 = (Scheduler) ((Lazy) setupParams.storeHolder).getValue();
+                MessageScheduler scheduler2 = (MessageScheduler) ((Lazy) setupParams.storeHolder).getValue();
                 eventTimer2.getClass();
                 analyticsConfig.getClass();
                 scheduler2.getClass();
@@ -437,7 +437,7 @@ public final class DispatchTask implements Function0 {
                                     throw null;
                                 }
                             }
-                            for (platform.mobile.clickstream.models.crash.a crash = (platform.mobile.clickstream.models.crash.a) proxyMediator3.pendingCrashes.poll(); crash != null; crash = (platform.mobile.clickstream.models.crash.a) proxyMediator3.pendingCrashes.poll()) {
+                            for (platform.mobile.clickstream.models.crash.CrashEvent crash = (platform.mobile.clickstream.models.crash.CrashEvent) proxyMediator3.pendingCrashes.poll(); crash != null; crash = (platform.mobile.clickstream.models.crash.CrashEvent) proxyMediator3.pendingCrashes.poll()) {
                                 ReportingNode reportingNode4 = proxyMediator3.mediatorNode;
                                 if (reportingNode4 != null) {
                                     reportingNode4.onCrash(crash);

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 
 import platform.mobile.clickstream.crash.jni.NativeCrash;
-import platform.mobile.clickstream.models.crash.CrashData;
+import platform.mobile.clickstream.models.crash.CrashEvent;
 import platform.mobile.clickstream.models.data.ClickstreamEvent;
 import platform.mobile.clickstream.models.event.AnalyticsData;
 import platform.mobile.clickstream.models.meta.ClickstreamMeta;
@@ -100,7 +100,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
     public void queueEvent(AnalyticsData data) {
         // The getClass call throws NullPointerException on null data before anything is queued.
         data.getClass();
-        CrashReporter reporter = (CrashReporter) this.primary;
+        EventQueue reporter = (EventQueue) this.primary;
         NetworkInfoCollector collector = (NetworkInfoCollector) reporter.collector;
         if (collector != null) {
             collector.enrichEvent(data);
@@ -118,7 +118,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
      */
     public void handleEvent(AnalyticsData data) {
         data.getClass();
-        CrashReporter reporter = (CrashReporter) this.primary;
+        EventQueue reporter = (EventQueue) this.primary;
         NetworkInfoCollector collector = (NetworkInfoCollector) reporter.collector;
         if (collector != null) {
             collector.enrichEvent(data);
@@ -241,8 +241,8 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
      * happens only when a collector is present.
      */
     @Override
-    public void onCrash(CrashData crash) {
-        CrashReporter reporter = (CrashReporter) this.primary;
+    public void onCrash(CrashEvent crash) {
+        EventQueue reporter = (EventQueue) this.primary;
         NetworkInfoCollector collector = (NetworkInfoCollector) reporter.collector;
         if (collector != null) {
             Context context = collector.context;
@@ -290,10 +290,10 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         // Only NFE and ANR crashes are handed to the listener at once, as a one-crash request with
         // the current session's meta and profile. Other types are only stored.
         if (crash.isNfeCrash() || crash.isAnrCrash()) {
-            SessionSource session = (SessionSource) reporter.session;
+            SessionInfo session = (SessionInfo) reporter.session;
             CrashReadyNotifier listener = (CrashReadyNotifier) reporter.crashListener;
             if (listener != null) {
-                listener.readyToSendCrash(new CrashRequestBean(session.getMeta(), session.getProfile(), uy2.listOf(crash)));
+                listener.readyToSendCrash(new CrashRequestBean(session.getMeta(), session.getProfile(), java.util.Collections.singletonList(crash)));
             }
         }
     }
@@ -322,7 +322,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         String str = null;
         if (file1.exists() && file1.isFile()) {
             try {
-                byte[] bytes = FileIo.readBytes(file1);
+                byte[] bytes = kotlin.io.FilesKt.readBytes(file1);
                 ByteArrayOutputStream bao = new ByteArrayOutputStream();
                 // The GZIP stream must be closed before toByteArray. Closing writes the trailer,
                 // and without it the encoded data would be truncated.
@@ -359,16 +359,16 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
                 }
             }
         }
-        Object companion = CrashData.Companion;
+        Object companion = CrashEvent.Companion;
 
-        CrashData crashRequest = new CrashData(CrashData.CrashType.NATIVE.getValue(), null, null,
+        CrashEvent crashRequest = new CrashEvent(CrashEvent.CrashType.NATIVE.getValue(), null, null,
                 null, null, null, null, null,
-                null, null, null, null, null,
-                null, null, 16382, null);
+                new ArrayList(), null, null, null, null,
+                null, null);
 
-        Locale locale = DateFormats.LOCALE;
+        Locale locale = Locale.US;
         // The timestamp is the native crash's creation time, not the time of sending.
-        crashRequest.setTimeStamp(DateFormats.format(new Date(crash.getCreationTime())));
+        crashRequest.setTimeStamp(Timestamps.format(new Date(crash.getCreationTime())));
         crashRequest.addProperty("uuid", crash.getUuid());
         crashRequest.addProperty("another_session", String.valueOf(crash.getAnotherSessionCrash()));
         crashRequest.addProperty("base64Length", String.valueOf(length));
@@ -377,11 +377,11 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
 
         CrashRequestBean pm = new CrashRequestBean(meta, profile, crashRequest);
 
-        CrashSender sender = (CrashSender) this.secondary;
+        EventTimer sender = (EventTimer) this.secondary;
         AnalyticsConfig config = sender.config;
         // Native requests use the configured endpoint with "/crash/" replaced, e.g. ".../crash/"
         // becomes ".../crash/native/".
-        String url = pm.isNative() ? StringOps.replace(config.getEndpoint(), "/crash/", "/crash/native/") : config.getEndpoint();
+        String url = pm.isNative() ? config.getEndpoint().replace("/crash/", "/crash/native/") : config.getEndpoint();
         AnalyticsRequest request = new AnalyticsRequest(url, pm);
         // The send runs on the sender's executor, so this method may return before resultHandler
         // hears the outcome.
@@ -472,14 +472,14 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
                 return null;
             } else if (((AesHmacParams) this.primary).hasIdRequirement() || ((Integer) this.extra) == null) {
                 ByteSeq outputPrefix;
-                u9 variant = ((AesHmacParams) this.primary).variant;
+                AesHmacParams.Variant variant = ((AesHmacParams) this.primary).variant;
                 // NO_PREFIX gets an empty output prefix. STANDARD and ALTERNATE derive theirs from
                 // the id.
-                if (variant == u9.NO_PREFIX) {
+                if (variant == AesHmacParams.Variant.NO_PREFIX) {
                     outputPrefix = OutputPrefixes.EMPTY;
-                } else if (variant == u9.STANDARD) {
+                } else if (variant == AesHmacParams.Variant.STANDARD) {
                     outputPrefix = OutputPrefixes.standardPrefix((Integer) this.extra);
-                } else if (variant == u9.ALTERNATE) {
+                } else if (variant == AesHmacParams.Variant.ALTERNATE) {
                     outputPrefix = OutputPrefixes.alternatePrefix((Integer) this.extra);
                 } else {
                     OrientationGuard.failWithValue(((AesHmacParams) this.primary).variant, "Unknown AesCtrHmacAeadParameters.Variant: ");
@@ -510,7 +510,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
      * Kind 3 wires the reporter, sender and optional native-crash monitor back to this node.
      * Sender, config and scheduler must be non-null. A null monitor skips native crash monitoring.
      */
-    public ReportingNode(CrashReporter reporter, CrashSender sender, AnalyticsConfig config, MessageScheduler scheduler, NativeCrashMonitor monitor, ReporterOptions options) {
+    public ReportingNode(EventQueue reporter, EventTimer sender, AnalyticsConfig config, MessageScheduler scheduler, BufferPool monitor, CrashReporter options) {
         this.kind = 3;
         sender.getClass();
         config.getClass();
