@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 /**
  * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
  * hands each to the screen's navigation controller: a NavCommand goes to its destination with its
- * arguments, a NavDirections is followed as it is. The kind tells the screens' collectors apart;
+ * arguments, a NavDirections is followed as it is, AuthEventHandler.INSTANCE goes back. The kind tells the screens' collectors apart;
  * they all do this.
  */
 class CollectFlowAction(
@@ -28,6 +28,7 @@ class CollectFlowAction(
                 when (event) {
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
+                    AuthEventHandler.INSTANCE -> navController.navigateUp()
                 }
             }
         }

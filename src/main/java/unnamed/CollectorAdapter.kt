@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import sm.tosk.android.screens.appeal.domain.model.AppealTopic
 
 /**
  * A CoroutineStateRouter collector: takes the upstream's values and hands them to the caller's
- * action as its code says. Codes 1, 2, 3, 6, 7, 8, 9, 12 and 13 (CoroutineStateRouter states 0 to
- * 8: appeal loading and recipients, appeal topics and their items, a view model's boolean state)
- * hand every upstream value on as it is. An action that is not there (a resumed collection) takes
- * nothing.
+ * action as its code says. Codes 6, 7 and 8 (states 3 to 5: the appeal topic chosen at a level)
+ * hand on the chosen topic's subtopics (null while none is chosen); codes 1, 2, 3, 9, 12 and 13
+ * (appeal loading and recipients, the topic list, a view model's boolean state) hand every
+ * upstream value on as it is. An action that is not there (a resumed collection) takes nothing.
  */
 class CollectorAdapter(
     private val action: SuspendAction?,
@@ -15,7 +16,8 @@ class CollectorAdapter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (code) {
-            1, 2, 3, 6, 7, 8, 9, 12, 13 -> forward(value)
+            6, 7, 8 -> forward((value as AppealTopic?)?.items)
+            1, 2, 3, 9, 12, 13 -> forward(value)
         }
     }
 

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,13 +26,12 @@ import unnamed.AppealCreationTopicFragmentArgs;
 import unnamed.AppealDetailsInfo;
 import unnamed.AppealTopicAction;
 import unnamed.AppealTopicsViewModel;
-import unnamed.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
 import kotlin.reflect.KClass;
 import unnamed.CollectFlowAction;
 import unnamed.CombinedState;
-import unnamed.CommonUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
@@ -43,24 +45,20 @@ import unnamed.EventFlow;
 import unnamed.EventQueue;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.IndexedProvider;
-import unnamed.LabelStateFlow;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
-import unnamed.NavigationUtils;
 import unnamed.NoOpModule;
 import unnamed.ParentProvider;
 import unnamed.RepositoryFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScopedProvider;
 import unnamed.ScreenModelProvider;
-import unnamed.ScreenNavigator;
 import unnamed.ServiceFactory;
 import unnamed.ServiceModule;
 import unnamed.ServiceProvider3;
 import unnamed.ServiceProviderModule;
-import unnamed.StateStream;
 import unnamed.StringResource;
 import unnamed.TextViewExtensions;
 import unnamed.ThemeChooseModule;
@@ -89,7 +87,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
      * Arguments are parsed lazily from the fragment's arguments on first use. Later reads reuse
      * the same parsed value.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(AppealCreationTopicFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AppealCreationTopicFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
 
 
     public final ViewModelLazy viewModelLazy;
@@ -290,7 +288,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryCombinerOwner), null, null, new AppealActionSuspendLambda(secondaryCombinerOwner, secondaryCombiner, null, tertiaryBinding, 1), 3);
 
             final TopicBinding notifierBinding = (TopicBinding) binding;
-            final LabelStateFlow primaryNotifier = this.getViewModel().primaryNotifier;
+            final Flow primaryNotifier = this.getViewModel().primaryNotifier;
 
             LifecycleOwner primaryNotifierOwner = getViewLifecycleOwner();
 
@@ -298,19 +296,19 @@ public final class AppealCreationTopicFragment extends BaseFragment {
             // to 4.
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(primaryNotifierOwner), null, null, new TopicFlowCollector(primaryNotifierOwner,
                     primaryNotifier, null, this, notifierBinding, 1), 3);
-            final LabelStateFlow secondaryNotifier = this.getViewModel().secondaryNotifier;
+            final Flow secondaryNotifier = this.getViewModel().secondaryNotifier;
 
             final LifecycleOwner secondaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(secondaryNotifierOwner), null, null, new TopicFlowCollector(secondaryNotifierOwner,
                     secondaryNotifier, null, this, notifierBinding, 2), 3);
-            final LabelStateFlow tertiaryNotifier = this.getViewModel().tertiaryNotifier;
+            final Flow tertiaryNotifier = this.getViewModel().tertiaryNotifier;
 
             final LifecycleOwner tertiaryNotifierOwner = getViewLifecycleOwner();
 
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryNotifierOwner), null, null, new TopicFlowCollector(tertiaryNotifierOwner,
                     tertiaryNotifier, null, this, notifierBinding, 3), 3);
-            final LabelStateFlow quaternaryNotifier = this.getViewModel().quaternaryNotifier;
+            final Flow quaternaryNotifier = this.getViewModel().quaternaryNotifier;
 
             final LifecycleOwner quaternaryNotifierOwner = getViewLifecycleOwner();
 
@@ -331,7 +329,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
             LifecycleOwner tertiaryCombinerOwner = this.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(tertiaryCombinerOwner), null, null, new AppealActionSuspendLambda(tertiaryCombinerOwner, tertiaryCombiner, null, quaternaryBinding, 0), 3);
             final ToskButton continueButton = ((TopicBinding) binding).continueButton;
-            final StateStream combinedState = this.getViewModel().combinedState;
+            final Flow combinedState = this.getViewModel().combinedState;
 
             LifecycleOwner combinedOwner = this.getViewLifecycleOwner();
 
@@ -347,9 +345,9 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         }
 
         // Topic events drive navigation in both modes, so this sits outside the leaf check.
-        EventFlow topicEvents = CommonUtils.asEventFlow(this.getViewModel().topicState);
+        EventFlow topicEvents = this.getViewModel().topicState;
         LifecycleOwner topicOwner = this.getViewLifecycleOwner();
-        ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
+        NavController navigator = NavHostFragment.findNavController(this);
 
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(topicOwner.getLifecycle()), null, null, new CollectFlowAction(topicOwner, topicEvents, null, navigator, 4), 3);
 
