@@ -1,5 +1,9 @@
 package sm.tosk.android.screens.personal.account;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.LazyKt;
 
@@ -43,7 +47,6 @@ import unnamed.IntCache;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyProvider;
 import unnamed.LazyViewModelFactory;
-import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.LoaderData;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,8 +65,6 @@ import unnamed.ScopedProvider;
 import unnamed.StringResource;
 import unnamed.ThrottleFactory;
 import unnamed.ToolbarConfig;
-import unnamed.TreeNode;
-import unnamed.TreeRoot;
 import unnamed.TypefaceProvider;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -164,7 +165,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         ButtonRequest retryPolicy = getViewModel().retryPolicy;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);
-        NavController flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         Flow stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FlowCollectorCoroutine(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
@@ -173,29 +174,29 @@ public final class PersonalAccountFragment extends BaseFragment {
         flowCollector.getClass();
         // The back stack is read only once, here. Later changes do not update currentState until
         // the view is created again.
-        Iterable<ListItem> entries = (Iterable<ListItem>) flowCollector.impl.backStack.flow.getValue();
-        ArrayList<TreeNode> nodes = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
-        for (ListItem item : entries) {
-            nodes.add(item.destination);
+        Iterable<NavBackStackEntry> entries = (Iterable<NavBackStackEntry>) flowCollector.getCurrentBackStack().getValue();
+        ArrayList<NavDestination> nodes = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+        for (NavBackStackEntry item : entries) {
+            nodes.add(item.getDestination());
         }
-        ArrayList<TreeNode> filteredNodes = new ArrayList<>();
-        // TreeRoot entries are dropped before indexing, so they never count toward the size - 2
+        ArrayList<NavDestination> filteredNodes = new ArrayList<>();
+        // NavGraph entries are dropped before indexing, so they never count toward the size - 2
         // position below.
-        for (TreeNode node : nodes) {
-            if (!(node instanceof TreeRoot)) {
+        for (NavDestination node : nodes) {
+            if (!(node instanceof NavGraph)) {
                 filteredNodes.add(node);
             }
         }
         ArrayList<Integer> destinationIds = new ArrayList<>(CollectionUtils.sizeOrDefault(filteredNodes, 10));
-        for (TreeNode node : filteredNodes) {
-            destinationIds.add(Integer.valueOf(node.metadata.id));
+        for (NavDestination node : filteredNodes) {
+            destinationIds.add(Integer.valueOf(node.getId()));
         }
         ThrottleFactory factory = viewModel2.analytics.factory;
         // destination that was shown before this screen
         Integer lastId = (Integer) ListUtils.getOrNull(destinationIds.size() - 2, destinationIds);
         // With ids [a, b, c], size - 2 is 1, so b is read, the entry just below the last one. With
         // a single id the index is -1.
-        NavCommand command;
+        Object command;
         // A null id becomes 0, which matches no case and selects the default command.
         switch (lastId != null ? lastId.intValue() : 0) {
             case 2131362059: {
