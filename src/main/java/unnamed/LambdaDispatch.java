@@ -445,7 +445,7 @@ public final class LambdaDispatch implements Function1 {
                         int size = positioned.size();
                         for (int i = 0; i < size; i++) {
                             ValuePair pair = (ValuePair) positioned.get(i);
-                            ChartBuilder.placeAtPosition(builder, (ChartKey) pair.first, ((PackedOffset) pair.second).packed);
+                            ChartBuilder.placeAtPosition(builder, (ChartKey) pair.first, ((PackedOffset) pair.second).packedValue);
                         }
                     }
 
@@ -458,7 +458,7 @@ public final class LambdaDispatch implements Function1 {
                             // A deferred entry with no position function is placed at packed
                             // offset 0.
                             ChartBuilder.placeAtPosition(builder, key,
-                                    position != null ? ((PackedOffset) position.invoke()).packed : 0L);
+                                    position != null ? ((PackedOffset) position.invoke()).packedValue : 0L);
                         }
                     }
 

@@ -1,7 +1,15 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Path;
 import android.os.LocaleList;
@@ -29,10 +37,10 @@ public abstract class SerializationSpanHelper {
    * An INLINE-kind descriptor is checked and returned as is. Other inline descriptors are
    * unwrapped through element 0, repeatedly, until a non-inline one remains.
    */
-  public static final SerialDescriptor unwrapInline(SerialDescriptor descriptor, CacheLock cacheLock) {
+  public static final SerialDescriptor unwrapInline(SerialDescriptor descriptor, SerializersModule cacheLock) {
      descriptor.getClass();
      cacheLock.getClass();
-     if (Objects2.equal(descriptor.getKind(), Kinds.INLINE)) {
+     if (Objects2.equal(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
        CursorQueryUtil.check(descriptor);
        return descriptor;
      }
@@ -261,24 +269,24 @@ public abstract class SerializationSpanHelper {
    * as MAP when the unwrapped key is a FieldKind or an ENTRY. Other keys throw unless
    * allowStructuredMapKeys is set, in which case the map writes as LIST.
    */
-  public static final WriteMode classifyKind(JsonFormat json, SerialDescriptor descriptor) {
+  public static final WriteMode classifyKind(Json json, SerialDescriptor descriptor) {
      descriptor.getClass();
-     Kind kind = descriptor.getKind();
-     if (kind instanceof PolyKind) {
+     SerialKind kind = descriptor.getKind();
+     if (kind instanceof PolymorphicKind) {
        return WriteMode.POLY_OBJ;
      }
-     else if (Objects2.equal(kind, StructureKinds.LIST)) {
+     else if (Objects2.equal(kind, StructureKind.LIST.INSTANCE)) {
        return WriteMode.LIST;
      }
-     else if (!Objects2.equal(kind, StructureKinds.MAP)) {
+     else if (!Objects2.equal(kind, StructureKind.MAP.INSTANCE)) {
        return WriteMode.OBJ;
      }
      else {
-       SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.module);
-       Kind keyKind = keyDescriptor.getKind();
-       if (!(keyKind instanceof FieldKind) && !Objects2.equal(keyKind, EntryKinds.ENTRY)) {
-          if (!json.configuration.allowStructuredMapKeys) {
-             throw CursorUtils.createIllegalKey(keyDescriptor);
+       SerialDescriptor keyDescriptor = unwrapInline(descriptor.getElementDescriptor(0), json.getSerializersModule());
+       SerialKind keyKind = keyDescriptor.getKind();
+       if (!(keyKind instanceof PrimitiveKind) && !Objects2.equal(keyKind, SerialKind.ENUM.INSTANCE)) {
+          if (!json.getConfiguration().getAllowStructuredMapKeys()) {
+             throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
           } else {
              return WriteMode.LIST;
           }
