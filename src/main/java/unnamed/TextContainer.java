@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class TextContainer extends AbstractSelectorSet {
     @Override
-    public final void addEntry(SvgElement element) throws SvgParseException {
+    public final void addEntry(SelectorEntry element) throws SelectorException {
         if (!(element instanceof TextContentElement)) {
-            throw new SvgParseException("Text content elements cannot contain " + element + " elements.");
+            throw new SelectorException("Text content elements cannot contain " + element + " elements.");
         }
         this.entries.add(element);
     }
