@@ -393,7 +393,7 @@ public final class DispatchTask implements Function0 {
                     }
                 }
                 // The range is 0 to 99 inclusive, with step 1.
-                IntSpan intRange = new IntSpan(0, 99, 1);
+                kotlin.ranges.IntRange intRange = new kotlin.ranges.IntRange(0, 99);
                 Sampler sampler = Samplers.defaultSampler;
                 int randomInt;
                 try {
