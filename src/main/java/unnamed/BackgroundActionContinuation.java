@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,13 +23,13 @@ import sm.tosk.android.screens.appeal.domain.model.RequestStructure;
  * One suspend lambda class serves eight actions chosen by tag; the receiver and argument types
  * depend on the tag, and any tag outside 0 to 6 runs the payment navigation of tag 7.
  */
-public final class BackgroundActionContinuation extends SuspendLambda implements Function1
+public final class BackgroundActionContinuation extends SuspendLambda implements Function1<Object, Object>
 {
     public final int tag;
     public final Object receiver;
     public final Object argument;
 
-    public BackgroundActionContinuation(Object receiver, Object argument, Continuation3 completion, int tag)
+    public BackgroundActionContinuation(Object receiver, Object argument, Continuation completion, int tag)
     {
         super(1, completion);
         this.tag = tag;
@@ -37,7 +38,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion)
+    public final Continuation create(Continuation completion)
     {
         int tag = this.tag;
         Object argument = this.argument;
@@ -72,49 +73,49 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
             case 0: {
                 // Each invoke builds a fresh copy for the new completion, runs its body with unit
                 // as the result, and returns unit.
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
             }
 
             case 1: {
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
             }
 
             case 2: {
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
             }
 
             case 3: {
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
             }
 
             case 4: {
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
             }
 
             case 5: {
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
             }
 
             case 6: {
-                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation3)completion);
+                BackgroundActionContinuation actionContinuation = (BackgroundActionContinuation) create((Continuation)completion);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;
@@ -123,7 +124,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
             default: {
                 // Built directly rather than through create, with the same result as create for
                 // tag 7.
-                BackgroundActionContinuation actionContinuation = new BackgroundActionContinuation((BindingPaymentViewModel) receiver, (String) argument, (Continuation3) completion, 7);
+                BackgroundActionContinuation actionContinuation = new BackgroundActionContinuation((BindingPaymentViewModel) receiver, (String) argument, (Continuation) completion, 7);
                 actionContinuation.invokeSuspend(unit);
 
                 return unit;

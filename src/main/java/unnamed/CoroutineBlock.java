@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One class for six suspend blocks, selected by label. Labels 1 to 4 reset or decrement state on
  * the target, 0 checks a request context, and any other value returns its target.
  */
-public final class CoroutineBlock extends SuspendLambda implements Function3 {
+public final class CoroutineBlock extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object target;
     public final int label;
 

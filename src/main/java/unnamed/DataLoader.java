@@ -25,11 +25,11 @@ public final class DataLoader implements kotlin.jvm.functions.Function0 {
             case 0:
                 DataContext dataContext = loaderHost.builder;
                 ScreenModelProvider screenModelProvider = new ScreenModelProvider(dataSource, 4);
-                ResultRef resultRef = new ResultRef();
+                kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 loaderHost.executor.execute("dataBuilder", dataContext, new DispatchTask(3, resultRef, screenModelProvider));
                 // The task must have filled resultRef by the time execute returns; otherwise this
                 // throws the uninitialized error.
-                Object result = resultRef.value;
+                Object result = resultRef.element;
                 if (result == null) {
                     KtUtils.throwUninitialized("result");
                     throw null;
@@ -39,9 +39,9 @@ public final class DataLoader implements kotlin.jvm.functions.Function0 {
                 DataContext positioner = loaderHost.positioner;
                 // Runs the selector-2 path under the positioner context.
                 DataLoader dataLoader = new DataLoader(loaderHost, dataSource, 2);
-                ResultRef resultRef2 = new ResultRef();
+                kotlin.jvm.internal.Ref.ObjectRef resultRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
                 loaderHost.executor.execute("positioner", positioner, new DispatchTask(3, resultRef2, dataLoader));
-                Object result2 = resultRef2.value;
+                Object result2 = resultRef2.element;
                 if (result2 == null) {
                     KtUtils.throwUninitialized("result");
                     throw null;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Value object: two policies with the same replayExpiration are equal and hash alike.
  */
-public final class WhileSubscribed implements am7 {
+public final class WhileSubscribed implements SharingStarted {
    // Replay expiration delay in milliseconds; must not be negative.
    public final long replayExpiration;
 
@@ -13,16 +17,18 @@ public final class WhileSubscribed implements am7 {
       // The field is set before this check, but a negative value never yields an instance because
       // construction throws.
       if (replayExpiration < 0L) {
-         AppLogger.fail(NavigationHelper.concat("replayExpiration(", replayExpiration, " ms) cannot be negative"));
+         AppLogger.fail("replayExpiration(" + replayExpiration + " ms) cannot be negative");
          throw null;
       }
    }
 
+   /**
+    * Sharing starts with the first subscriber and stops replay expiration after the last one
+    * leaves (kotlinx's WhileSubscribed with no stop timeout).
+    */
    @Override
-   public final ss2 a(final dx7 subscriptionCount) {
-      final wy0 source = pt2.b(subscriptionCount, new xr7(this, null));
-      final x5 transform = new x5(2, null, 11);
-      return ax3.o(new gt2(source, transform, 1));
+   public final Flow command(final StateFlow subscriptionCount) {
+      return SharingStarted.Companion.WhileSubscribed(0L, this.replayExpiration).command(subscriptionCount);
    }
 
    @Override
@@ -44,14 +50,8 @@ public final class WhileSubscribed implements am7 {
 
    @Override
    public final String toString() {
-      final fg4 params = new fg4(2);
-
       // Long.MAX_VALUE is left out of the printed parameters.
-      if (replayExpiration < Long.MAX_VALUE) {
-         params.add("replayExpiration=" + replayExpiration + "ms");
-      }
-      final fg4 infoParams = uy2.f(params);
-      final String cData = l51.P0(infoParams, null, null, null, null, 63);
+      final String cData = replayExpiration < Long.MAX_VALUE ? "replayExpiration=" + replayExpiration + "ms" : "";
 
       return GeneralUtils.appendWithChar(new StringBuilder("SharingStarted.WhileSubscribed("), cData, ')');
    }
