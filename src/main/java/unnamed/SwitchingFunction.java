@@ -84,18 +84,16 @@ public final class SwitchingFunction implements Function1 {
             // True unless the candidate is Excluded.
             return !((Candidate)value instanceof Excluded);
          case 14: {
-            TreeState state = (TreeState)value;
+            androidx.navigation.NavOptionsBuilder state = (androidx.navigation.NavOptionsBuilder)value;
             state.getClass();
-            // Cases 14 and 15 both set the same fixed selection id and disable the state.
-            state.selectedId = 2131362555;
-            state.enabled = false;
+            // Cases 14 and 15 both pop up to the same fixed destination, not inclusive.
+            state.popUpTo(2131362555, popUpTo -> kotlin.Unit.INSTANCE);
             return unit;
          }
          case 15: {
-            TreeState state = (TreeState)value;
+            androidx.navigation.NavOptionsBuilder state = (androidx.navigation.NavOptionsBuilder)value;
             state.getClass();
-            state.selectedId = 2131362555;
-            state.enabled = false;
+            state.popUpTo(2131362555, popUpTo -> kotlin.Unit.INSTANCE);
             return unit;
          }
          case 16: {
