@@ -84,33 +84,33 @@ public final class DispatchFunction implements ActionCallback {
                 return true;
 
             case 4:
-                Command command = (Command) obj2;
-                Command command2 = (Command) p1;
+                androidx.compose.ui.text.input.EditCommand command = (androidx.compose.ui.text.input.EditCommand) obj2;
+                androidx.compose.ui.text.input.EditCommand command2 = (androidx.compose.ui.text.input.EditCommand) p1;
                 // The entry identical by reference to data is marked " > ". Others get three
                 // spaces so the lines stay aligned.
                 String prefix = command == command2 ? " > " : "   ";
                 String description;
-                if (command2 instanceof CommitTextCommand) {
-                    CommitTextCommand commit = (CommitTextCommand) command2;
+                if (command2 instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commit = (androidx.compose.ui.text.input.CommitTextCommand) command2;
                     // Only the text length is logged, not the text itself.
-                    description = CodeNames.joinWithSeparators(commit.annotatedText.text.length(), commit.newCursorPosition, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command2 instanceof SetComposingTextCommand) {
-                    SetComposingTextCommand composing = (SetComposingTextCommand) command2;
-                    description = CodeNames.joinWithSeparators(composing.annotatedText.text.length(), composing.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command2 instanceof ComposingRegionCommand) {
-                    description = ((ComposingRegionCommand) command2).toString();
-                } else if (command2 instanceof DeleteSurroundingCommand) {
-                    description = ((DeleteSurroundingCommand) command2).toString();
-                } else if (command2 instanceof DeleteCodePointsCommand) {
-                    description = ((DeleteCodePointsCommand) command2).toString();
-                } else if (command2 instanceof SelectionCommand) {
-                    description = ((SelectionCommand) command2).toString();
-                } else if (command2 instanceof FinishComposingTextCommand) {
+                    description = CodeNames.joinWithSeparators(commit.getText().length(), commit.getNewCursorPosition(), "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command2 instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
+                    androidx.compose.ui.text.input.SetComposingTextCommand composing = (androidx.compose.ui.text.input.SetComposingTextCommand) command2;
+                    description = CodeNames.joinWithSeparators(composing.getText().length(), composing.getNewCursorPosition(), "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command2 instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
+                    description = command2.toString();
+                } else if (command2 instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
+                    description = command2.toString();
+                } else if (command2 instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
+                    description = command2.toString();
+                } else if (command2 instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
+                    description = command2.toString();
+                } else if (command2 instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                     description = "FinishComposingTextCommand()";
-                } else if (command2 instanceof DeleteAllCommand) {
+                } else if (command2 instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
-                    String simpleName = KClassLookup.classOf(command2.getClass()).simpleName();
+                    String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command2.getClass()).getSimpleName();
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 return prefix.concat(description);
@@ -154,7 +154,7 @@ public final class DispatchFunction implements ActionCallback {
 
             case 10:
                 ((String) p1).getClass();
-                GraphicPasswordViewModel viewModel2 = ((GraphicPasswordFragment) obj2).getViewModel2();
+                GraphicPasswordViewModel viewModel2 = ((GraphicPasswordFragment) obj2).getViewModel();
                 StateCell modeState = viewModel2.mode;
                 int ordinal = ((GraphicPasswordMode) modeState.getValue()).ordinal();
                 // Mode 0 stores the first pattern drawn and switches to confirmation; mode 1
@@ -420,7 +420,7 @@ public final class DispatchFunction implements ActionCallback {
 
             default:
                 ((View) p1).getClass();
-                MaintenanceViewModel maintenanceViewModel = ((MaintenanceFragment) obj2).getViewModel2();
+                MaintenanceViewModel maintenanceViewModel = ((MaintenanceFragment) obj2).getViewModel();
                 LaunchHelper.launchWithHandler(Objects2.scopeOf(maintenanceViewModel), null, maintenanceViewModel.dispatcher, maintenanceViewModel.errorState, new ViewModelAction(maintenanceViewModel, 7), null, new MaintenanceRetryTask(maintenanceViewModel, null, 1), 17);
                 return unit;
 
