@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,7 +19,7 @@ public final class DocumentViewModel2 extends ViewModel {
     public final CoroutineDispatcherHolder2 pdfState;
     public final Navigator2 dispatcher;
     public final ContextSettings router;
-    public final ChannelHolder2 downloadStatus;
+    public final Flow downloadStatus;
     public final EventFlow downloadStatusSource;
     public final MutableStateFlow pdfUrlState;
 
@@ -38,8 +40,8 @@ public final class DocumentViewModel2 extends ViewModel {
         this.errorMessageSource = StateFlowKt.MutableStateFlow(null);
         this.errorMessage = new ActionContainer(this.errorMessageSource);
         this.downloadStatusSource = new EventFlow();
-        this.downloadStatus = ChartUtils.asChannelHolder(this.downloadStatusSource);
-        ((MutableStateFlow) dataSource).emit(null, new LoaderData(true));
+        this.downloadStatus = this.downloadStatusSource;
+        ((MutableStateFlow) dataSource).setValue(new LoaderData(true));
         // Each value of pdfUrlState, starting with "", is handed to downloadPdf in the view
         // model's scope.
         MathUtils.launch(new PinInput(new CoroutineStateRouter(this.pdfUrlState, 11), new DownloadPdfFunction(2, this, DocumentViewModel2.class, "downloadPdf", "downloadPdf(Ljava/lang/String;)V", 4, 4), 2), Objects2.viewModelScope(this));
