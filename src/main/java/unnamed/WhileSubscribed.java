@@ -53,6 +53,6 @@ public final class WhileSubscribed implements SharingStarted {
       // Long.MAX_VALUE is left out of the printed parameters.
       final String cData = replayExpiration < Long.MAX_VALUE ? "replayExpiration=" + replayExpiration + "ms" : "";
 
-      return GeneralUtils.appendWithChar(new StringBuilder("SharingStarted.WhileSubscribed("), cData, ')');
+      return new StringBuilder("SharingStarted.WhileSubscribed(").append(cData).append(')').toString();
    }
 }
