@@ -252,9 +252,9 @@ public final class LambdaDispatch implements Function1 {
                     float direction = event.reversed ? -1.0F : 1.0F;
                     long delta = event.delta;
                     long offset = controller.orientation == ScrollAxis.Horizontal
-                            ? Offsets.copy(delta, 0.0F, 1)
-                            : Offsets.copy(delta, 0.0F, 2);
-                    callbacks.dispatch(1, Offsets.times(offset, direction));
+                            ? PackedOffset.copyDefault(delta, 0.0F, 1)
+                            : PackedOffset.copyDefault(delta, 0.0F, 2);
+                    callbacks.dispatch(1, PackedOffset.times(offset, direction));
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
