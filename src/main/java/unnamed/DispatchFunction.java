@@ -135,10 +135,10 @@ public final class DispatchFunction implements ActionCallback, kotlin.jvm.functi
                 return unit;
 
             case 7:
-                TypefaceQuery query = (TypefaceQuery) p1;
+                FontRequest query = (FontRequest) p1;
                 // The query is resolved again with its first field set to null. Weight, style,
                 // synthesis and cache key are kept.
-                return ((TypefaceResolver) obj2).resolve(new TypefaceQuery(null, query.weight, query.style, query.synthesis, query.cacheKey)).getValue();
+                return ((TypefaceResolver) obj2).resolve(new FontRequest(null, query.weight, query.style, query.synthesis, query.cacheKey)).getValue();
 
             case 8:
                 ((ListItem) p1).getClass();

@@ -296,7 +296,7 @@ public final class ResultHandler2 implements Invocable {
                         FontCache fontCache = typefaceLoader.asyncLoader;
                         FontContext fontContext = typefaceLoader.fontContext;
                         FontKeyCache fontKeyCache = typefaceLoader.fallback;
-                        FontSpec fontSpec = request2.family;
+                        Object fontSpec = request2.family;
                         Object fontDeferred;
                         if (!(fontSpec instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                             fontDeferred = null;
@@ -569,7 +569,7 @@ public final class ResultHandler2 implements Invocable {
                         if (fontDeferred == null) {
                             // Fall back to the platform typefaces.
                             FontProvider fontProvider = (FontProvider) typefaceLoader.platformResolver.provider;
-                            FontSpec fontSpec2 = request2.family;
+                            Object fontSpec2 = request2.family;
                             int style2 = request2.style;
                             FontWeight fontWeight6 = request2.weight;
                             FontResult platformResult;
