@@ -106,8 +106,8 @@ public final class LambdaDispatch implements Function1 {
                 case 3: {
                     PaymentDetailsInfoAdditionalFragment fragment = (PaymentDetailsInfoAdditionalFragment) firstCaptured;
                     String action = (String) secondCaptured;
-                    PaymentInfoAdditionalViewModel viewModel = fragment.getViewModel();
-                    String paymentId = fragment.getArgs().getPayment().getPaymentId();
+                    PaymentInfoAdditionalViewModel viewModel = fragment.getAdditionalViewModel();
+                    String paymentId = fragment.getSharedViewModel().getPaymentDetailsGroup().getPaymentId();
                     // Navigation is posted only when both the payment id and the action are
                     // non-empty; otherwise nothing happens.
                     if (!paymentId.equals("") && !action.equals("")) {
@@ -124,7 +124,7 @@ public final class LambdaDispatch implements Function1 {
                             bundle.putString("paymentAction", (String) map.get("paymentAction"));
                         }
 
-                        navigationEvents.post(new NavigationAction(2131361958, bundle));
+                        navigationEvents.post(new NavCommand(2131361958, bundle));
                     }
 
                     return UnitValue.INSTANCE;
@@ -132,8 +132,8 @@ public final class LambdaDispatch implements Function1 {
                 case 4: {
                     PaymentDetailsInfoFragment fragment = (PaymentDetailsInfoFragment) firstCaptured;
                     String action = (String) secondCaptured;
-                    CheckoutViewModel viewModel = fragment.getViewModel();
-                    String paymentId = fragment.getArgs().getPayment().getPaymentId();
+                    CheckoutViewModel viewModel = fragment.getDetailsViewModel();
+                    String paymentId = fragment.getGroupViewModel().getPaymentDetailsGroup().getPaymentId();
                     // Same rule as the other payment screen: both values must be non-empty, or no
                     // navigation event is posted.
                     if (!paymentId.equals("") && !action.equals("")) {
@@ -150,7 +150,7 @@ public final class LambdaDispatch implements Function1 {
                             bundle.putString("paymentAction", (String) map.get("paymentAction"));
                         }
 
-                        navigationEvents.post(new NavigationAction(2131361959, bundle));
+                        navigationEvents.post(new NavCommand(2131361959, bundle));
                     }
 
                     return UnitValue.INSTANCE;

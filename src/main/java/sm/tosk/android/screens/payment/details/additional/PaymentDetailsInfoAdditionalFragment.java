@@ -20,6 +20,8 @@ import sm.tosk.android.screens.payment.details.domain.model.PeriodPaymentType;
 import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails;
 
 import androidx.navigation.NavController;
+import unnamed.ViewModelFactoryRef;
+import unnamed.LazyViewModelFactory;
 import unnamed.AdditionalDependencies;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
@@ -33,14 +35,12 @@ import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineStateRouter;
 import unnamed.EmptyState2;
-import unnamed.FactoryProducer;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentLambda;
 import unnamed.ItemDecorationDivider;
 import unnamed.LambdaDispatch;
 import unnamed.LayoutHolder;
 import unnamed.LifecycleCollector;
-import unnamed.LifecycleOwnerHolder;
 import unnamed.NavigationHelper;
 import unnamed.ColumnViewFactory;
 import unnamed.NoSuchElementThrower;
@@ -52,8 +52,7 @@ import unnamed.PaymentInfoAdditionalViewModel;
 import unnamed.ProfileMapper;
 import unnamed.ResultContract;
 import unnamed.ServicesAdapter;
-import unnamed.StateFlowHolder;
-import unnamed.StoreOwnerLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringResource;
 import unnamed.SuspendTaskLambda2;
 import unnamed.TaggedListener;
@@ -80,15 +79,15 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         super(LayoutHolder.INSTANCE);
         // View model delegate: class, store producer, factory producer, extras producer
         FragmentLambda factoryLambda = new FragmentLambda(this, 0);
-        FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         ParentProvider ownerProducer = new ParentProvider(this, 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is created lazily and shared by the store and extras producers, so the view
         // model's store and creation extras always come from the same parent.
         Lazy owner = NavigationHelper.lazy(ownerProducer, mode);
         KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInfoAdditionalViewModel.class);
-        StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 0);
-        StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 1);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);
         viewModule$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter lives in a fragment-level lazy, so one instance is reused each time the view
         // is recreated.
@@ -151,7 +150,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ViewBindingHolder2 holder3 = this.binding;
         ((PaymentDetailsInfoAdditionalBinding) holder3).payButton.setOnClickListener(new ClickHandler(this, 7));
         ChannelHolder2 stateFlow = getAdditionalViewModel().screenState;
-        LifecycleOwnerHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the next view.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollector(viewLifecycleOwner, stateFlow, null, this, 0), 3);
@@ -168,9 +167,9 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         // Seeds the services state from the shared args each time the view is created. The
         // collector launched below pushes that state into the adapter.
         additionalViewModel.services.setValue(services);
-        StateFlowHolder servicesFlow = getAdditionalViewModel().services;
+        MutableStateFlow servicesFlow = getAdditionalViewModel().services;
         CoroutineStateRouter rawCollector = new CoroutineStateRouter(servicesFlow, 9);
-        LifecycleOwnerHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ServicesAdapter adapter = (ServicesAdapter) lazy.getValue();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, rawCollector, null, adapter, 16), 3);
         // Pick the payment action for the selected period type
@@ -206,13 +205,13 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         ViewBindingHolder2 holder5 = this.binding;
         ViewUtilsKt.setTouchHandler(((PaymentDetailsInfoAdditionalBinding) holder5).partialPayButton, new LambdaDispatch(3, this, action));
         ChannelHolder2 partialFlow = getAdditionalViewModel().partialPaymentEvents;
-        LifecycleOwnerHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new LifecycleCollector(viewLifecycleOwner3, partialFlow, null, this, 1), 3);
         // Only successful payment results are collected, and they are handed to the hosting
         // activity rather than to this fragment.
         ChannelHolder2 successFlow = ChartUtils.successOf(getAdditionalViewModel().paymentResults);
-        LifecycleOwnerHolder viewLifecycleOwner4 = getViewLifecycleOwner();
-        NavController business = ComparatorUtils.hostOf(this);
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        NavController business = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, successFlow, null, business, 28), 3);
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import sm.tosk.android.screens.appeal.chat.AppealChatFragment;
+import sm.tosk.android.screens.payment.details.additional.PaymentDetailsInfoAdditionalFragment;
+import sm.tosk.android.screens.payment.details.info.PaymentDetailsInfoFragment;
+
+/**
+ * What a screen creates lazily, by kind: its view model (the additional payment details' kind 0,
+ * the appeal chat's kind 8), its services adapter (the payment details screens' kind 1), or the
+ * owner of its view-model store (kind 14: the screen itself).
+ */
+public final class FragmentLambda implements Function0 {
+	public final Fragment fragment;
+	public final int kind;
+
+	public FragmentLambda(Fragment fragment, int kind) {
+		this.fragment = fragment;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke() {
+		Fragment fragment = this.fragment;
+		switch (this.kind) {
+			case 0:
+				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
+					return new PaymentInfoAdditionalViewModel();
+				}
+				break;
+			case 1:
+				if (fragment instanceof PaymentDetailsInfoAdditionalFragment || fragment instanceof PaymentDetailsInfoFragment) {
+					return new ServicesAdapter();
+				}
+				break;
+			case 8:
+				if (fragment instanceof AppealChatFragment) {
+					return new ScreenModelProvider((Object) fragment, 8).invoke();
+				}
+				break;
+			case 14:
+				return fragment;
+			default:
+				break;
+		}
+		throw new IllegalStateException("No lazy value of kind " + this.kind + " for " + fragment.getClass().getSimpleName());
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * State of the additional payment details screen: its toolbar and content state, the services
+ * listed, what its work reports (loading, errors, screen and partial-payment events, payment
+ * results) and its navigation. The receipt work (download for a period, save to a file) runs in
+ * tasks launched on this view model and reports through these flows.
+ */
+public final class PaymentInfoAdditionalViewModel extends ViewModel {
+    public final EventFlow toolbarState = new EventFlow();
+    public final EventFlow contentState = new EventFlow();
+    public final EventFlow navigationEvents = new EventFlow();
+    public final MutableStateFlow services = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
+    /** True while work of this screen runs; loading is the same flow. */
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow loading = this.loadingState;
+    /** Failures of the work, each delivered once; error is the same flow. */
+    public final MutableSharedFlow errorState = events();
+    public final MutableSharedFlow error = this.errorState;
+    public final MutableSharedFlow screenEvents = events();
+    public final MutableSharedFlow partialPaymentSource = events();
+    public final MutableSharedFlow paymentResults = events();
+    public final ChannelHolder2 screenState = ChartUtils.toChannelHolder(this.screenEvents);
+    public final ChannelHolder2 partialPaymentEvents = ChartUtils.toChannelHolder(this.partialPaymentSource);
+
+    private static MutableSharedFlow events() {
+        return SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    }
+}
