@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State of the additional payment details screen: its toolbar and content state, the services
- * listed, what its work reports (loading, errors, screen and partial-payment events, payment
- * results) and its navigation. The receipt work (download for a period, save to a file) runs in
+ * listed, what its work reports (loading, errors, screen and partial-payment events) and its
+ * navigation (posted to navigationEvents, collected through paymentResults). The receipt work (download for a period, save to a file) runs in
  * tasks launched on this view model and reports through these flows.
  */
 public final class PaymentInfoAdditionalViewModel extends ViewModel {
@@ -27,9 +31,10 @@ public final class PaymentInfoAdditionalViewModel extends ViewModel {
     public final MutableSharedFlow error = this.errorState;
     public final MutableSharedFlow screenEvents = events();
     public final MutableSharedFlow partialPaymentSource = events();
-    public final MutableSharedFlow paymentResults = events();
-    public final ChannelHolder2 screenState = ChartUtils.toChannelHolder(this.screenEvents);
-    public final ChannelHolder2 partialPaymentEvents = ChartUtils.toChannelHolder(this.partialPaymentSource);
+    /** The navigation posted by the screen's actions, shared for the screen's navigation collector. */
+    public final SharedFlow paymentResults = FlowKt.shareIn(this.navigationEvents, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
+    public final ChannelHolder2 screenState = new ChannelHolder2(this.screenEvents, null);
+    public final ChannelHolder2 partialPaymentEvents = new ChannelHolder2(this.partialPaymentSource, null);
 
     private static MutableSharedFlow events() {
         return SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
