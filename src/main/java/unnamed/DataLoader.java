@@ -24,7 +24,7 @@ public final class DataLoader implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 DataContext dataContext = loaderHost.builder;
-                ScreenModelProvider screenModelProvider = new ScreenModelProvider(dataSource, 4);
+                ScreenModelProvider screenModelProvider = new ScreenModelProvider((Object) dataSource, 4);
                 kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 loaderHost.executor.execute("dataBuilder", dataContext, new DispatchTask(3, resultRef, screenModelProvider));
                 // The task must have filled resultRef by the time execute returns; otherwise this

@@ -97,7 +97,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
 
         // Same view model wiring as the theme screen, with storeOwnerLazy supplying both the store
         // and the extras.
-        ScreenModelProvider ownerProvider = new ScreenModelProvider(this, 9);
+        ScreenModelProvider ownerProvider = new ScreenModelProvider((Object) this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
