@@ -214,7 +214,7 @@ public final class DispatchFunction implements ActionCallback, kotlin.jvm.functi
                             AssertionLogger.failNoBranch();
                             return null;
                         }
-                        str = UrlEncoding.encode(str, false);
+                        str = io.ktor.http.CodecsKt.encodeURLParameter(str, false);
                     } else {
                         str = ValueEncoder.quote(str);
                     }

@@ -58,7 +58,7 @@ import unnamed.PersonalAccountBindingInflater;
 import unnamed.PersonalAccountComponent;
 import unnamed.PersonalAccountEventCoroutine;
 import unnamed.PersonalAccountListAdapter;
-import unnamed.ProfileManager;
+import unnamed.CoroutineLauncher;
 import unnamed.ProviderSet;
 import unnamed.ReflectionFactory;
 import unnamed.ScopedProvider;
@@ -152,7 +152,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         // start of the request.
         mutableStateFlow.setValue(loaderData);
         CoroutineScopeHolder2 coroutineScopeHolder2 = viewModel.clock;
-        ProfileManager.launchRequest(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new CoroutineBlock(1, null, viewModel), 25);
+        CoroutineLauncher.launch(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new CoroutineBlock(1, null, viewModel), 25);
         viewModel.preferences.post(EmptyState2.DEFAULT);
         ToolbarConfig config = new ToolbarConfig(new StringResource(2132018014), 12);
         viewModel.cache.post(config);
