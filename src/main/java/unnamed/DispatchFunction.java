@@ -199,15 +199,15 @@ public final class DispatchFunction implements ActionCallback, kotlin.jvm.functi
                 }
                 return unit;
             case 14:
-                NameValuePair pair = (NameValuePair) p1;
+                io.ktor.http.HeaderValueParam pair = (io.ktor.http.HeaderValueParam) p1;
                 pair.getClass();
                 StringBuilder sb = new StringBuilder();
-                sb.append(pair.name);
+                sb.append(pair.getName());
                 sb.append('=');
-                String str = pair.value;
+                String str = pair.getValue();
                 // Encoding 0 quotes only values that need it, 1 always quotes and 2 URL-encodes.
                 // Other ordinals fail and return null.
-                int ordinal2 = ((EncodingMode) obj2).ordinal();
+                int ordinal2 = ((io.ktor.http.auth.HeaderValueEncoding) obj2).ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
