@@ -76,7 +76,7 @@ public final class ResultHandler2 implements Invocable {
                     {
                         ViewHolder2 viewHolder2 = (ViewHolder2) this.$value;
                         PositionProvider anchor = (PositionProvider) this.argument;
-                        ActionData action = (ActionData) value;
+                        androidx.compose.runtime.DisposableEffectScope action = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The anchor is set before updatePosition so the new position is computed
                         // from it.
                         viewHolder2.setPositionProvider(anchor);
@@ -623,7 +623,7 @@ public final class ResultHandler2 implements Invocable {
                     {
                         ComposableVisibilityState state = (ComposableVisibilityState) this.$value;
                         AnimatedFloatState target = (AnimatedFloatState) this.argument;
-                        ActionData disposeScope = (ActionData) value;
+                        androidx.compose.runtime.DisposableEffectScope disposeScope = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The target is registered and visible is set to true before the
                         // disposable is built over the same state and target.
                         state.targets.add(target);
@@ -634,7 +634,7 @@ public final class ResultHandler2 implements Invocable {
                     {
                         ConfigHolder holder = (ConfigHolder) this.$value;
                         Object listener = this.argument;
-                        ActionData disposeScope2 = (ActionData) value;
+                        androidx.compose.runtime.DisposableEffectScope disposeScope2 = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The listener is added before the disposable is built over the same
                         // holder and listener.
                         holder.listeners.add(listener);

@@ -261,7 +261,7 @@ public final class SwitchLambda2 implements Function1 {
             }
             case 15: {
                 FlowProvider flowProvider = (FlowProvider) this.target;
-                ActionData actionData = (ActionData) p1;
+                androidx.compose.runtime.DisposableEffectScope actionData = (androidx.compose.runtime.DisposableEffectScope) p1;
                 return new FlowProviderLambda(flowProvider, 2);
             }
             case 16: {
