@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 import java.util.Iterator;
 
 public final class HttpRequest {
     public CacheControl cacheControl;
-    public final LazyField body;
-    public final FrozenHeaders headers;
+    public final RequestBody body;
+    public final Headers headers;
     public final String method;
     public final SerializationSpanHelper tag;
     public final HttpUrl url;
@@ -22,9 +26,9 @@ public final class HttpRequest {
         }
         this.url = httpUrl;
         this.method = builder.method;
-        Headers headers = builder.headers;
+        Headers.Builder headers = builder.headers;
         headers.getClass();
-        this.headers = ViewUtilsKt.buildHeaders(headers);
+        this.headers = headers.build();
         this.body = builder.body;
         this.tag = builder.tag;
     }
@@ -36,8 +40,7 @@ public final class HttpRequest {
     public final CacheControl getCacheControl() {
         CacheControl cacheControl = this.cacheControl;
         if (cacheControl == null) {
-            CacheControl.Companion.getClass();
-            cacheControl = FloatUtils.parse(this.headers);
+            cacheControl = CacheControl.Companion.parse(this.headers);
             this.cacheControl = cacheControl;
         }
         return cacheControl;
@@ -53,7 +56,7 @@ public final class HttpRequest {
         requestBuilder.method = this.method;
         requestBuilder.body = this.body;
         requestBuilder.tag = this.tag;
-        requestBuilder.headers = ViewUtilsKt.toBuilder(this.headers);
+        requestBuilder.headers = this.headers.newBuilder();
         return requestBuilder;
     }
 
@@ -63,7 +66,7 @@ public final class HttpRequest {
         sb.append(this.method);
         sb.append(", url=");
         sb.append(this.url);
-        FrozenHeaders frozenHeaders = this.headers;
+        Headers frozenHeaders = this.headers;
         if (frozenHeaders.size() != 0) {
             sb.append(", headers=[");
             Iterator it = frozenHeaders.iterator();
@@ -77,8 +80,8 @@ public final class HttpRequest {
                     throw null;
                 }
                 Pair pair = (Pair) next;
-                String name = (String) pair.first;
-                String value = (String) pair.second;
+                String name = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 if (i > 0) {
                     sb.append(", ");
                 }
