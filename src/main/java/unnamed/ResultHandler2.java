@@ -76,7 +76,7 @@ public final class ResultHandler2 implements Invocable {
                     {
                         ViewHolder2 viewHolder2 = (ViewHolder2) this.$value;
                         PositionProvider anchor = (PositionProvider) this.argument;
-                        ActionData action = (ActionData) value;
+                        androidx.compose.runtime.DisposableEffectScope action = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The anchor is set before updatePosition so the new position is computed
                         // from it.
                         viewHolder2.setPositionProvider(anchor);
@@ -296,7 +296,7 @@ public final class ResultHandler2 implements Invocable {
                         FontCache fontCache = typefaceLoader.asyncLoader;
                         FontContext fontContext = typefaceLoader.fontContext;
                         FontKeyCache fontKeyCache = typefaceLoader.fallback;
-                        FontSpec fontSpec = request2.family;
+                        Object fontSpec = request2.family;
                         Object fontDeferred;
                         if (!(fontSpec instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                             fontDeferred = null;
@@ -569,7 +569,7 @@ public final class ResultHandler2 implements Invocable {
                         if (fontDeferred == null) {
                             // Fall back to the platform typefaces.
                             FontProvider fontProvider = (FontProvider) typefaceLoader.platformResolver.provider;
-                            FontSpec fontSpec2 = request2.family;
+                            Object fontSpec2 = request2.family;
                             int style2 = request2.style;
                             FontWeight fontWeight6 = request2.weight;
                             FontResult platformResult;
@@ -623,7 +623,7 @@ public final class ResultHandler2 implements Invocable {
                     {
                         ComposableVisibilityState state = (ComposableVisibilityState) this.$value;
                         AnimatedFloatState target = (AnimatedFloatState) this.argument;
-                        ActionData disposeScope = (ActionData) value;
+                        androidx.compose.runtime.DisposableEffectScope disposeScope = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The target is registered and visible is set to true before the
                         // disposable is built over the same state and target.
                         state.targets.add(target);
@@ -634,7 +634,7 @@ public final class ResultHandler2 implements Invocable {
                     {
                         ConfigHolder holder = (ConfigHolder) this.$value;
                         Object listener = this.argument;
-                        ActionData disposeScope2 = (ActionData) value;
+                        androidx.compose.runtime.DisposableEffectScope disposeScope2 = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The listener is added before the disposable is built over the same
                         // holder and listener.
                         holder.listeners.add(listener);
