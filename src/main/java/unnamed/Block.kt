@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Passed to Preconditions.fail when a body is resumed with a label it never set before suspending.
@@ -55,7 +56,7 @@ class Block private constructor(
      */
     constructor(
         policy: StartPolicy?,
-        upstream: FlowSource?,
+        upstream: Flow<Any?>?,
         shared: MutableShared?,
         initialValue: Any?,
         completion: ContinuationHandle?,
@@ -79,7 +80,7 @@ class Block private constructor(
      */
     constructor(
         owner: androidx.lifecycle.LifecycleOwner?,
-        flow: FlowSource?,
+        flow: Flow<Any?>?,
         completion: ContinuationHandle?,
         second: Any?,
         first: Any?,
@@ -145,15 +146,15 @@ class Block private constructor(
         3 -> Block(completion, receiver as CaptureRequestPipeline?, target as ArrayList<*>?, second as ArrayList<*>?)
         4 -> Block(receiver as ScrollCaptureHandler?, target as ScrollCaptureSession?, second as Rect?, first as Consumer<*>?, completion, 4)
         5 -> Block(receiver as ServiceProvider?, completion, target as Map<*, *>?, second as Payload?, first as CallOptions?)
-        6 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 6)
-        7 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 7)
+        6 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 6)
+        7 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 7)
         8 -> Block(target as RecordRepository?, second as String?, first as String?, completion, 8)
         9 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as FingerprintBinding?, first as FingerprintFragment?, 9)
-        10 -> Block(target as FlowSource?, second as MutableShared?, first, completion, 10)
+        10 -> Block(target as Flow<Any?>?, second as MutableShared?, first, completion, 10)
             .also { it.receiver = value }
         // receiver is passed back in the initial-value position so the copy keeps it in receiver,
         // where the kind 11 body expects it.
-        11 -> Block(target as StartPolicy?, second as FlowSource?, first as MutableShared?, receiver, completion)
+        11 -> Block(target as StartPolicy?, second as Flow<Any?>?, first as MutableShared?, receiver, completion)
         12 -> Block(receiver as PanelHost?, target as DataFlow?, completion, second as ContentPresenter?, first as Context?, 12)
         13 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as GraphicPasswordBinding?, first as GraphicPasswordFragment?, 13)
         14 -> Block(receiver as LifecycleHost?, target as StreamSource?, completion, second as LifecycleHost?, first as ContentRenderer?, 14)
@@ -162,18 +163,18 @@ class Block private constructor(
         16 -> Block(receiver as WidgetHost?, target as StateSource?, completion, second as StateRenderer?, first as Context?, 16)
         17 -> Block(second as MutexHolder?, first as BinaryFunction?, completion, 17)
             .also { it.receiver = value }
-        18 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as TextView?, first as OfficeRegistrationFragment?, 18)
+        18 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as TextView?, first as OfficeRegistrationFragment?, 18)
         19 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 19)
         20 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 20)
         21 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 21)
         22 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 22)
         23 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 23)
-        24 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 24)
-        25 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 25)
+        24 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 24)
+        25 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 25)
         26 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?, 26)
-        27 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as FlowSource?, completion, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 27)
+        27 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 27)
         28 -> Block(second as ValueRef?, first as SPaySdkApp?, target as UnaryFunction?, completion)
-        else -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as EventFlow?, completion, second as ToskButton?, first as RateDialog?, 29)
+        else -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as ToskButton?, first as RateDialog?, 29)
     }
 
     /**
@@ -463,7 +464,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = FlowCollectBlock(target as FlowSource?, null, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 25)
+                        val block = FlowCollectBlock(target as Flow<Any?>?, null, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 25)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -481,7 +482,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = FlowCollectBlock(target as EventFlow?, null, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 26)
+                        val block = FlowCollectBlock(target as Flow<Any?>?, null, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 26)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -561,7 +562,7 @@ class Block private constructor(
                         // 1 and 2 are handled; any other reaches noBranchMatched.
                         val ordinal = mode!!.ordinal
                         if (ordinal == 0) {
-                            val upstream = target as FlowSource
+                            val upstream = target as Flow<Any?>
                             // receiver is cleared before collecting so the mode is not held while
                             // upstream runs.
                             receiver = null
@@ -597,7 +598,7 @@ class Block private constructor(
             }
 
             11 -> {
-                val upstream = second as FlowSource
+                val upstream = second as Flow<Any?>
                 val shared = first as MutableShared
                 when (label) {
                     0 -> {
@@ -847,7 +848,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = ViewCollectBlock(target as EventFlow?, null, second as TextView?, first as OfficeRegistrationFragment?, 12)
+                        val block = ViewCollectBlock(target as Flow<Any?>?, null, second as TextView?, first as OfficeRegistrationFragment?, 12)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -955,7 +956,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = EventCollectBlock(target as FlowSource?, null, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 0)
+                        val block = EventCollectBlock(target as Flow<Any?>?, null, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 0)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -973,7 +974,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = EventCollectBlock(target as EventFlow?, null, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 2)
+                        val block = EventCollectBlock(target as Flow<Any?>?, null, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 2)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -1009,7 +1010,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = EventCollectBlock(target as FlowSource?, null, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 17)
+                        val block = EventCollectBlock(target as Flow<Any?>?, null, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 17)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -1059,7 +1060,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = EventCollectBlock(target as EventFlow?, null, second as ToskButton?, first as RateDialog?, 29)
+                        val block = EventCollectBlock(target as Flow<Any?>?, null, second as ToskButton?, first as RateDialog?, 29)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DataFlow = kotlinx.coroutines.flow.Flow<Any?>

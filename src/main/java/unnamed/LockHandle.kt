@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LockHandle = kotlinx.coroutines.sync.Mutex

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LockImpl = kotlinx.coroutines.sync.Mutex

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SharingMode = kotlinx.coroutines.flow.SharingCommand

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+/**
+ * Collects a screen's state into its view while the view is started (Block's lifecycle kinds):
+ * 3 the fingerprint screen's title, 11 the graphic password screen's title.
+ */
+class StateCollectBlock(
+    private val flow: Flow<*>?,
+    private val completion: Continuation<*>?,
+    private val receiver: Any?,
+    private val target: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val collector = when (kind) {
+            3 -> DispatchingCollector(9, receiver, target)
+            else -> DispatchingCollector(12, receiver, target)
+        }
+        (flow as Flow<Any?>).collect(collector)
+    }
+}

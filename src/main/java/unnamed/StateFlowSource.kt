@@ -1,0 +1,3 @@
+package unnamed
+
+typealias StateFlowSource = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias StatusFlow = kotlinx.coroutines.flow.Flow<Any?>

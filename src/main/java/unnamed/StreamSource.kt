@@ -1,0 +1,3 @@
+package unnamed
+
+typealias StreamSource = kotlinx.coroutines.flow.Flow<Any?>

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias UnaryFunction = Function1<Any?, Any?>

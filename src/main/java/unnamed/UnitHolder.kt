@@ -1,0 +1,8 @@
+package unnamed
+
+class UnitHolder private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: Unit = Unit
+    }
+}
