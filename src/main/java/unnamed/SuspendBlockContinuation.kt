@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation as Continuation3
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -24,7 +24,7 @@ import sm.tosk.android.screens.secret.code.graphicpassword.GraphicPasswordFragme
  * Several suspend blocks sharing one class: [variant] selects the block that
  * [invokeSuspend] runs, [label] holds the point to resume it at.
  */
-public class SuspendBlockContinuation : SuspendLambda,
+public class SuspendBlockContinuation : SuspendLambdaBase,
     Function2<CoroutineScope2, Continuation3<*>, Any?> {
     /**
      * Label 0 means not yet run. Before each suspending call it is set to the point where the

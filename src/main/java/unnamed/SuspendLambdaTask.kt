@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function2 as SuspendFunction2
 import android.util.Log
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import sm.tosk.android.screens.appeal.dialog.file.picker.FilePickerBottomSheetDialog
@@ -22,7 +22,7 @@ class SuspendLambdaTask private constructor(
     var receiver: Any?,
     val argument: Any?,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
 
     // State-machine position: 0 before the first suspension, 1 after it.
     var label: Int = 0
