@@ -15,7 +15,7 @@ import platform.mobile.clickstream.db.processor.ClickstreamAnalyticsDB_Impl
 
 /**
  * Each constructor fills the five untyped fields with different objects, and each method casts
- * them to the types one constructor stores. For example, getNetworkEvents needs the
+ * them to the types one constructor stores. For example, getUnsentNetworkRecords needs the
  * ClickstreamAnalyticsDB_Impl constructor, and signIn needs the five-argument one. Calling a
  * method on an instance built by another constructor throws ClassCastException.
  */
@@ -327,7 +327,7 @@ class PerfmonDao : nl5 {
      * Returns at most batchSize unsent rows for one meta and profile, newest _id first, skipping
      * ids the caller already holds.
      */
-    fun getNetworkEvents(
+    fun getUnsentNetworkRecords(
         excludeIdsList: List<Long>,
         metaId: Int,
         profileId: Int,
@@ -595,7 +595,7 @@ class PerfmonDao : nl5 {
     /**
      * All listed ids are deleted in one statement, inside one transaction block.
      */
-    fun deleteNetworkEvents(
+    fun deleteByIds(
         ids: List<Long>
     ) {
         val database = this.database as ClickstreamAnalyticsDB_Impl
@@ -622,9 +622,9 @@ class PerfmonDao : nl5 {
     }
 
     /**
-     * The SQL and argument binding follow getNetworkEvents, against the timing events table.
+     * The SQL and argument binding follow getUnsentNetworkRecords, against the timing events table.
      */
-    fun getTimingEvents(
+    fun getUnsentTimingEvents(
         excludeIdsList: List<Long>,
         metaId: Int,
         profileId: Int,
@@ -717,7 +717,7 @@ class PerfmonDao : nl5 {
 
     companion object {
         @JvmStatic
-        fun deleteTimingEvents(dao: PerfmonDao, ids: List<Long>) {
+        fun deleteTimingRecords(dao: PerfmonDao, ids: List<Long>) {
             val database = dao.database as ClickstreamAnalyticsDB_Impl
             database.b()
             val _stringBuilder: StringBuilder = StringBuilder()
@@ -764,7 +764,7 @@ class PerfmonDao : nl5 {
 
         // Keeps at most 100 network records and 50 timing events, removing the oldest ones
         @JvmStatic
-        fun trimTables(dao: PerfmonDao) {
+        fun pruneOldRecords(dao: PerfmonDao) {
             val _statement: cz6 = cz6.a(0, "SELECT COUNT(*) FROM sba_perfmon_network")
             val database = dao.database as ClickstreamAnalyticsDB_Impl
             database.b()
@@ -794,7 +794,7 @@ class PerfmonDao : nl5 {
                     cursor.close()
                     statement.release()
                 }
-                dao.deleteNetworkEvents(ids)
+                dao.deleteByIds(ids)
             }
             val countStatement: cz6 = cz6.a(0, "SELECT COUNT(*) FROM sba_perfmon_timing_events")
             database.b()
@@ -821,11 +821,11 @@ class PerfmonDao : nl5 {
                     cursor.close()
                     statement.release()
                 }
-                // This outer block wraps both deletes in deleteTimingEvents, so the points and
+                // This outer block wraps both deletes in deleteTimingRecords, so the points and
                 // events are removed together.
                 database.c()
                 try {
-                    deleteTimingEvents(dao, ids)
+                    deleteTimingRecords(dao, ids)
                     database.s()
                 } finally {
                     database.o()

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AesGcmSpecVariant = com.google.crypto.tink.aead.AesGcmParameters.Variant

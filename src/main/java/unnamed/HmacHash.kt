@@ -1,0 +1,3 @@
+package unnamed
+
+typealias HmacHash = com.google.crypto.tink.mac.HmacParameters.HashType

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias HmacSpecVariant = com.google.crypto.tink.mac.HmacParameters.Variant

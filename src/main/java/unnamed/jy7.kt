@@ -1,0 +1,3 @@
+package unnamed
+
+typealias jy7 = androidx.sqlite.db.SupportSQLiteStatement

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteQuery
+
+object pn4 {
+    /** Runs a DAO's query on database and returns its cursor (not copied). */
+    @JvmStatic
+    fun O(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = DBUtil.query(database, query, false, null)
+}
