@@ -1,13 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
- * What a screen runs while its view is started (Block's lifecycle kinds): collects [flow] into
- * the screen. 25: the e-mail confirmation page's status line (the e-mail sent to, or the resend
- * link); 26: the entering-code screen's title.
+ * What a screen runs while its view is started (the lifecycle kinds of Block and
+ * SuspendBlockContinuation): collects [flow] into the screen. 25: the e-mail confirmation
+ * page's status line (the e-mail sent to, or the resend link); 26: the entering-code screen's
+ * title; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows.
  */
 class FlowCollectBlock(
     private val flow: Flow<*>?,
@@ -15,11 +17,19 @@ class FlowCollectBlock(
     private val receiver: Any?,
     private val target: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val collector = when (kind) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** A collector that draws into target alone. */
+    constructor(flow: Flow<*>?, completion: Continuation<*>?, target: Any?, kind: Int) :
+        this(flow, completion, null, target, kind)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
+        val collector: FlowCollector<Any?> = when (kind) {
             25 -> DispatchingCollector(7, receiver, target)
-            else -> DispatchingCollector(8, receiver, target)
+            26 -> DispatchingCollector(8, receiver, target)
+            12 -> FlowCollector { refreshing -> (target as SwipeRefreshLayout).isRefreshing = refreshing == true }
+            20 -> StateCollector(target, 0)
+            else -> throw IllegalArgumentException("FlowCollectBlock: no collector for kind $kind")
         }
         (flow as Flow<Any?>).collect(collector)
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
@@ -14,8 +13,8 @@ class StateCollectBlock(
     private val receiver: Any?,
     private val target: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
         val collector = when (kind) {
             3 -> DispatchingCollector(9, receiver, target)
             else -> DispatchingCollector(12, receiver, target)

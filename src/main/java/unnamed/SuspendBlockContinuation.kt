@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as Continuation3
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -51,7 +52,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
      * Here first receives flow, and completion comes second in the parameter list.
      */
     public constructor(
-        flow: SuspendFunction2,
+        flow: Any?,
         completion: Continuation3<*>?,
         second: Any?,
         third: Any?,
@@ -76,8 +77,8 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
      * Here owner goes into first and flow into second, with completion third in the list.
      */
     public constructor(
-        owner: androidx.lifecycle.Lifecycle.State,
-        flow: SuspendFunction2,
+        owner: androidx.lifecycle.LifecycleOwner,
+        flow: Any?,
         completion: Continuation3<*>?,
         third: Any?,
         variant: Int,
@@ -113,24 +114,24 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
     override fun create(value: Any?, completion: Continuation3<*>): Continuation3<*> =
         when (this.variant) {
             0 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
-                this.second as ValueFlow,
+                this.first as androidx.lifecycle.LifecycleOwner,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as FilePickerBottomSheetDialog,
                 0,
             )
 
             1 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
-                this.second as ValueFlow,
+                this.first as androidx.lifecycle.LifecycleOwner,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as FinancesFragment,
                 1,
             )
 
             2 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
-                this.second as SuspendFunction2,
+                this.first as androidx.lifecycle.LifecycleOwner,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as SwipeRefreshLayout,
                 2,
@@ -147,7 +148,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             4 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
+                this.first as androidx.lifecycle.LifecycleOwner,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as FingerprintBinding,
@@ -156,7 +157,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             5 -> SuspendBlockContinuation(
                 this.first as ExecutionContext,
-                this.second as SuspendFunction2,
+                this.second as Flow<Any?>,
                 this.third as ProducerTarget,
                 completion,
                 5,
@@ -208,7 +209,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             12 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
+                this.first as androidx.lifecycle.LifecycleOwner,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as GraphicPasswordBinding,
@@ -216,8 +217,8 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             13 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
-                this.second as ValueFlow,
+                this.first as androidx.lifecycle.LifecycleOwner,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as GraphicPasswordBinding,
                 13,
@@ -225,14 +226,14 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             14 -> SuspendBlockContinuation(
                 this.first as FlowScreen,
-                this.second as EventFlow,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as FlowScreen,
                 14,
             )
 
             15 -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
+                this.first as androidx.lifecycle.LifecycleOwner,
                 this.second as ReadOnlyFlow,
                 completion,
                 this.third as HistoryFragment,
@@ -248,7 +249,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             17 -> SuspendBlockContinuation(
-                this.first as EventFlow,
+                this.first as Flow<Any?>,
                 completion,
                 this.second as ContextConsumer,
                 this.third as Context,
@@ -257,7 +258,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             18 -> SuspendBlockContinuation(
                 this.first as ObservingScreen,
-                this.second as SuspendFunction2,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as ObservingScreen,
                 18,
@@ -265,7 +266,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             19 -> SuspendBlockContinuation(
                 this.first as FlowScreen,
-                this.second as EventFlow,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as ScreenBinding,
                 19,
@@ -273,7 +274,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             20 -> SuspendBlockContinuation(
                 this.first as EarlyObservingScreen,
-                this.second as EventFlow,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as EarlyObservingScreen,
                 20,
@@ -297,7 +298,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             23 -> SuspendBlockContinuation(
                 this.first as LoginActivity,
-                this.second as SuspendFunction2,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as LoginActivity,
                 23,
@@ -305,7 +306,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             24 -> SuspendBlockContinuation(
                 this.first as LoginActivity,
-                this.second as ValueFlow,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as ActivityStateHandler,
                 24,
@@ -313,7 +314,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             25 -> SuspendBlockContinuation(
                 this.first as MainActivity,
-                this.second as ValueFlow,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as ActivityStateHandler,
                 25,
@@ -321,7 +322,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             26 -> SuspendBlockContinuation(
                 this.first as MainActivity,
-                this.second as ValueFlow,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as MainActivity,
                 26,
@@ -329,7 +330,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
 
             27 -> SuspendBlockContinuation(
                 this.first as MainActivity,
-                this.second as SuspendFunction2,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as MainScreenController,
                 27,
@@ -344,8 +345,8 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             else -> SuspendBlockContinuation(
-                this.first as androidx.lifecycle.Lifecycle.State,
-                this.second as SuspendFunction2,
+                this.first as androidx.lifecycle.LifecycleOwner,
+                this.second as Flow<Any?>,
                 completion,
                 this.third as ContentHost,
                 29,
@@ -380,10 +381,10 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as ValueFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as FilePickerBottomSheetDialog,
                         10,
@@ -407,10 +408,10 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as ValueFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as FinancesFragment,
                         11,
@@ -433,10 +434,10 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as SuspendFunction2,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as SwipeRefreshLayout,
                         12,
@@ -484,7 +485,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
@@ -802,7 +803,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
@@ -828,10 +829,10 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as ValueFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as GraphicPasswordBinding,
                         17,
@@ -857,7 +858,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as FlowScreen
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as EventFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as FlowScreen,
                         14,
@@ -880,7 +881,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
                         this.second as ReadOnlyFlow,
@@ -932,7 +933,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = this.first as EventFlow
+                    val flow = this.first as Flow<Any?>
                     val collector = ContextCollector(
                         this.second as ContextConsumer,
                         this.third as Context,
@@ -960,7 +961,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as ObservingScreen
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as SuspendFunction2,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as ObservingScreen,
                         22,
@@ -986,7 +987,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as FlowScreen
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = FlowCollectBlock(
-                        this.second as EventFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as ScreenBinding,
                         23,
@@ -1014,7 +1015,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     // variant here waits for STARTED.
                     val stage = androidx.lifecycle.Lifecycle.State.CREATED
                     val block = FlowCollectBlock(
-                        this.second as EventFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as EarlyObservingScreen,
                         26,
@@ -1124,7 +1125,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as LoginActivity
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
-                        this.second as SuspendFunction2,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as LoginActivity,
                         0,
@@ -1150,7 +1151,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as LoginActivity
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StateCollectBlock(
-                        this.second as ValueFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as ActivityStateHandler,
                         21,
@@ -1176,7 +1177,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as MainActivity
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = StateCollectBlock(
-                        this.second as ValueFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as ActivityStateHandler,
                         22,
@@ -1202,7 +1203,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as MainActivity
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
-                        this.second as ValueFlow,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as MainActivity,
                         1,
@@ -1228,7 +1229,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val owner = this.first as MainActivity
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
-                        this.second as SuspendFunction2,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as MainScreenController,
                         2,
@@ -1275,10 +1276,10 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val owner = this.first as androidx.lifecycle.Lifecycle.State
+                    val owner = this.first as androidx.lifecycle.LifecycleOwner
                     val stage = androidx.lifecycle.Lifecycle.State.STARTED
                     val block = ScreenCollectBlock(
-                        this.second as SuspendFunction2,
+                        this.second as Flow<Any?>,
                         null,
                         this.third as ContentHost,
                         4,

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
@@ -16,8 +15,8 @@ class ViewCollectBlock(
     private val receiver: Any?,
     private val target: Any?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
         val source = flow as Flow<Any?>
         when (kind) {
             12 -> source.collect(DispatchingCollector(17, receiver, target))

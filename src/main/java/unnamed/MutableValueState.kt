@@ -1,0 +1,3 @@
+package unnamed
+
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
