@@ -78,8 +78,8 @@ public final class ClickstreamTask implements Callable {
                DatabaseHolder holder = (DatabaseHolder) this.target;
                AnalyticsEvent timingEvent = (AnalyticsEvent) this.payload;
                MultiRoleHolder daos = holder.daos;
-               PerfmonDao timingEventsDao = (PerfmonDao) daos.timingStore;
-               MetaProfileDao metaProfileDao = (MetaProfileDao) daos.profileStore;
+               PerfmonDao timingEventsDao = (PerfmonDao) daos.extra;
+               MetaProfileDao metaProfileDao = (MetaProfileDao) daos.config;
                Map attributes;
                // With no properties, attributes is null, not an empty map. LinkedHashMap keeps the
                // property order. If a key repeats, its last value wins.
@@ -105,10 +105,10 @@ public final class ClickstreamTask implements Callable {
                // If either the meta row or the profile row is missing, nothing is written and 0 is
                // returned.
                if (metaDbEl != null && profileDbEl != null) {
-                  dbEvent.metaId = metaDbEl.id;
-                  dbEvent.profileId = profileDbEl.id;
+                  dbEvent.metaId = metaDbEl.ownId;
+                  dbEvent.profileId = profileDbEl.ownId;
                   // write event to db
-                  TransactionalDatabase db = (ClickstreamAnalyticsDB_Impl) timingEventsDao.database;
+                  RoomDatabaseBase db = (ClickstreamAnalyticsDB_Impl) timingEventsDao.database;
                   db.assertNotMainThread();
                   // The event is committed in its own transaction before any point is written. If
                   // writing a point fails, the event and the earlier points stay stored.
@@ -145,7 +145,7 @@ public final class ClickstreamTask implements Callable {
                              point.getCellularProvider(), point.getForeground(), point.getInternalIP(),
                              point.getGeoLatitude(), point.getGeoLongitude(), point.getBatteryLevel(),
                              point.getFreeRam(), point.getFreeHdd(), point.getFps(), propertiesDb);
-                     TransactionalDatabase pointDb = (ClickstreamAnalyticsDB_Impl) timingEventsDao.database;
+                     RoomDatabaseBase pointDb = (ClickstreamAnalyticsDB_Impl) timingEventsDao.database;
                      pointDb.assertNotMainThread();
                      // Each point is committed on its own, so points are stored one at a time.
                      pointDb.beginTransaction();
@@ -169,12 +169,12 @@ public final class ClickstreamTask implements Callable {
                DatabaseHolder holder = (DatabaseHolder) this.target;
                Date currentDate = (Date) this.payload;
                MultiRoleHolder daos = holder.daos;
-               SbaDataDao eventsDao = (SbaDataDao) daos.eventStore;
-               CrashStorage crashDao = (CrashStorage) daos.crashStore;
-               PerfmonDao timingDao = (PerfmonDao) daos.timingStore;
+               SbaDataDao eventsDao = (SbaDataDao) daos.target;
+               CrashStorage crashDao = (CrashStorage) daos.holder;
+               PerfmonDao timingDao = (PerfmonDao) daos.extra;
                // The date reaches the update as a formatted string, not as a Date.
                String current = DateFormats.format(currentDate);
-               TransactionalDatabase db = (ClickstreamAnalyticsDB_Impl) eventsDao.database;
+               RoomDatabaseBase db = (ClickstreamAnalyticsDB_Impl) eventsDao.database;
                // The update covers the event, crash and timing DAOs in one transaction, so either
                // all changes commit or none do.
                db.beginTransaction();
@@ -191,7 +191,7 @@ public final class ClickstreamTask implements Callable {
             {
                DatabaseHolder holder = (DatabaseHolder) this.target;
                ArrayList keys = (ArrayList) this.payload;
-               ProfileDbEntity profileDbEl = ((MetaProfileDao) holder.daos.profileStore).getProfile();
+               ProfileDbEntity profileDbEl = ((MetaProfileDao) holder.daos.config).getProfile();
                // If no profile row exists, the result is null and the keys are ignored.
                if (profileDbEl != null) {
                   int size = keys.size();
@@ -253,7 +253,7 @@ public final class ClickstreamTask implements Callable {
                DatabaseHolder holder = (DatabaseHolder) this.target;
                AnalyticsData analyticsData = (AnalyticsData) this.payload;
                MultiRoleHolder daos = holder.daos;
-               MetaProfileDao metaProfileDao = (MetaProfileDao) daos.profileStore;
+               MetaProfileDao metaProfileDao = (MetaProfileDao) daos.config;
                Map attributes;
                if (!((Collection) analyticsData.getProperties()).isEmpty()) {
                   Iterable<AnalyticsProperty> properties = (Iterable) analyticsData.getProperties();
@@ -279,11 +279,11 @@ public final class ClickstreamTask implements Callable {
                // The entry is written only when both meta and profile rows exist. Otherwise the
                // result is 0.
                if (metaDbEl != null && profileDbEl != null) {
-                  sbaTimePoint.metaId = metaDbEl.id;
-                  sbaTimePoint.profileId = profileDbEl.id;
+                  sbaTimePoint.metaId = metaDbEl.ownId;
+                  sbaTimePoint.profileId = profileDbEl.ownId;
                   // write sba entry to db
-                  SbaDataDao eventsDao = (SbaDataDao) daos.eventStore;
-                  TransactionalDatabase db = (ClickstreamAnalyticsDB_Impl) eventsDao.database;
+                  SbaDataDao eventsDao = (SbaDataDao) daos.target;
+                  RoomDatabaseBase db = (ClickstreamAnalyticsDB_Impl) eventsDao.database;
                   db.assertNotMainThread();
                   db.beginTransaction();
                   try {
@@ -300,8 +300,8 @@ public final class ClickstreamTask implements Callable {
                DatabaseHolder holder = (DatabaseHolder) this.target;
                CrashEvent crash = (CrashEvent) this.payload;
                MultiRoleHolder daos = holder.daos;
-               MetaProfileDao metaProfileDao = (MetaProfileDao) daos.profileStore;
-               CrashStorage crashDao = (CrashStorage) daos.crashStore;
+               MetaProfileDao metaProfileDao = (MetaProfileDao) daos.config;
+               CrashStorage crashDao = (CrashStorage) daos.holder;
                Map attributes;
                if (!((Collection) crash.getProperties()).isEmpty()) {
                   Iterable<AnalyticsProperty> properties = (Iterable) crash.getProperties();
@@ -324,9 +324,9 @@ public final class ClickstreamTask implements Callable {
                ProfileDbEntity profileDbEl = metaProfileDao.getProfile();
                // If meta or profile is missing, no crash, throwable or thread rows are written.
                if (metaDbEl != null && profileDbEl != null) {
-                  crashLog.metaId = metaDbEl.id;
-                  crashLog.profileId = profileDbEl.id;
-                  TransactionalDatabase db = (ClickstreamAnalyticsDB_Impl) crashDao.database;
+                  crashLog.metaId = metaDbEl.ownId;
+                  crashLog.profileId = profileDbEl.ownId;
+                  RoomDatabaseBase db = (ClickstreamAnalyticsDB_Impl) crashDao.database;
                   db.assertNotMainThread();
                   db.beginTransaction();
                   try {
