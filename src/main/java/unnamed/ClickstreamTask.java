@@ -173,7 +173,7 @@ public final class ClickstreamTask implements Callable {
                CrashStorage crashDao = (CrashStorage) daos.holder;
                PerfmonDao timingDao = (PerfmonDao) daos.extra;
                // The date reaches the update as a formatted string, not as a Date.
-               String current = DateFormats.format(currentDate);
+               String current = Timestamps.format(currentDate);
                RoomDatabaseBase db = (ClickstreamAnalyticsDB_Impl) eventsDao.database;
                // The update covers the event, crash and timing DAOs in one transaction, so either
                // all changes commit or none do.

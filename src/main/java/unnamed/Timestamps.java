@@ -12,6 +12,10 @@ public final class Timestamps {
 	}
 
 	public static String now() {
-		return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date());
+		return format(new Date());
+	}
+
+	public static String format(Date date) {
+		return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(date);
 	}
 }

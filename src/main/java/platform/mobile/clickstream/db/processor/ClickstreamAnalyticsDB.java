@@ -3,7 +3,7 @@ package platform.mobile.clickstream.db.processor;
 import unnamed.CrashStorage;
 import unnamed.RoomDatabaseBase;
 import unnamed.SbaDataDao;
-import unnamed.ViewModelLazy;
+import unnamed.MetaProfileDao;
 import unnamed.PerfmonDao;
 
 /**
@@ -13,6 +13,6 @@ import unnamed.PerfmonDao;
 public abstract class ClickstreamAnalyticsDB extends RoomDatabaseBase {
     public abstract CrashStorage perfmonDao();
     public abstract SbaDataDao crashDao();
-    public abstract ViewModelLazy dataDao();
+    public abstract MetaProfileDao dataDao();
     public abstract PerfmonDao profileDao();
 }

@@ -23,7 +23,7 @@ import unnamed.OpenCallback;
 import unnamed.PerfmonDao;
 import unnamed.SbaDataDao;
 import unnamed.VersionMigration;
-import unnamed.ViewModelLazy;
+import unnamed.MetaProfileDao;
 
 /**
  * Concrete database: a fixed migration chain, the list of observed tables, and one cached instance
@@ -34,7 +34,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
      * The fields are volatile so the unlocked null check in each getter sees a DAO only after it
      * is fully built.
      */
-    public volatile ViewModelLazy dataDao;
+    public volatile MetaProfileDao dataDao;
     public volatile SbaDataDao crashDao;
     public volatile CrashStorage perfmonDao;
     public volatile PerfmonDao profileDao;
@@ -78,7 +78,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
         // Each DAO is registered with an empty list, so no DAO depends on another.
         HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
 
-        map.put(ViewModelLazy.class, Collections.<Class<?>> emptyList());
+        map.put(MetaProfileDao.class, Collections.<Class<?>> emptyList());
         map.put(SbaDataDao.class, Collections.<Class<?>> emptyList());
         map.put(CrashStorage.class, Collections.<Class<?>> emptyList());
         map.put(PerfmonDao.class, Collections.<Class<?>> emptyList());
@@ -142,7 +142,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
     }
 
     @Override
-    public final ViewModelLazy dataDao() {
+    public final MetaProfileDao dataDao() {
         if (dataDao != null) {
             return dataDao;
         }
@@ -152,7 +152,7 @@ public final class ClickstreamAnalyticsDB_Impl extends ClickstreamAnalyticsDB {
             if (dataDao == null) {
 
                 // Same pattern as crashDao: finish the local instance first, then publish it.
-                ViewModelLazy dao = new ViewModelLazy(0);
+                MetaProfileDao dao = new MetaProfileDao();
                 dao.database = this;
                 dao.firstAdapter = new DaoAdapter(this, 6);
                 dao.secondAdapter = new DaoAdapter(this, 7);
