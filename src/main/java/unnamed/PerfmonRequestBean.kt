@@ -13,14 +13,14 @@ data class PerfmonRequestBean(
     override val profile: ClickstreamProfile,
     val network: List<ClickstreamEvent> = emptyList(),
     val timings: List<AnalyticsEvent> = emptyList()
-) : ClickstreamRequestBean() {
+) : BaseRequestBean() {
     /**
      * Only network event ids are returned; timing ids are available separately through
      * timingEventIds.
      */
-    override fun getIds() = networkIds
+    override val ids: List<Long> get() = networkIds
     
-    override fun getJson(): String {
+    override val json: String get() {
         return Json.encodeToString(serializer(), this)
     }
     
