@@ -43,10 +43,10 @@ import unnamed.PaymentInteractor;
 import unnamed.ComparatorUtils;
 import unnamed.PaymentOptionsFragmentArgs;
 import unnamed.ParentProvider;
-import unnamed.ActivityResultContract;
+import unnamed.ResultContractVariants;
 import androidx.navigation.NavController;
 import unnamed.BaseFragment;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppUtils2;
 import unnamed.ChannelHolder2;
 import unnamed.ReflectionFactory;
@@ -81,7 +81,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
         // Registered in the constructor because AndroidX only accepts result registrations before
         // the fragment reaches STARTED.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContract(3), new TaggedListener(this, 23));
+        ActivityResultLauncher launcher = registerForActivityResult(new ResultContractVariants(3), new TaggedListener(this, 23));
         this.paymentLauncher = launcher;
     }
 

@@ -42,14 +42,14 @@ import unnamed.FragmentFunction;
 import unnamed.GatewayFactory;
 import unnamed.GatewayProvider;
 import unnamed.InteractorProvider;
-import unnamed.KotlinClassReference;
+import kotlin.reflect.KClass;
 import unnamed.LazyFactory;
 import unnamed.LazyFactoryProvider;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;
-import unnamed.OpenDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.OwnerProducer;
 import unnamed.PresenterFactory;
 import unnamed.PresenterProvider;
@@ -64,8 +64,9 @@ import unnamed.StoreFactory;
 import unnamed.StoreProvider;
 import unnamed.SuspendBlockContinuation;
 import unnamed.UseCaseFactory;
-import unnamed.ViewModelFactoryProducer;
-import unnamed.ViewModelOwnerFunction;
+import unnamed.LazyViewModelFactory;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
 
 /**
  * Bottom sheet offering three sources for a file: camera, gallery and document picker, one per
@@ -75,7 +76,7 @@ import unnamed.ViewModelOwnerFunction;
 public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
 
     public FilePickerComponent appComponent;
-    public final LazyFactory viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ActivityResultLauncher openDocumentLauncher;
     public final ActivityResultLauncher pickLauncher;
     public final ActivityResultLauncher photoLauncher;
@@ -85,16 +86,16 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
         super(FilePickerLayout.LAYOUT);
 
         FragmentFunction factorySupplier = new FragmentFunction(this, 18);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(1, factorySupplier);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factorySupplier);
         // LazyThreadSafetyMode.NONE takes no lock, so this owner lazy must only be read from the
         // main thread.
         Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        KotlinClassReference viewModelClass = ReflectionFactory.getOrCreateKotlinClass(FilePickerViewModel.class);
-        ViewModelOwnerFunction storeProducer = new ViewModelOwnerFunction(ownerLazy, 0);
-        ViewModelOwnerFunction extrasProducer = new ViewModelOwnerFunction(ownerLazy, 1);
+        KClass viewModelClass = ReflectionFactory.getOrCreateKotlinClass(FilePickerViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         // The view model is created on the first getViewModel call, not here, because the
         // constructor runs before the fragment is attached.
-        this.viewModel$delegate = new LazyFactory(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // Registered but never launched from here
         this.registerForActivityResult(new ResultContract(2), new FilePickerResultCallback(this, 0));
@@ -106,7 +107,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
 
         this.photoLauncher = this.registerForActivityResult(new ResultContract(4), new FilePickerResultCallback(this, 2));
 
-        this.pickLauncher = this.registerForActivityResult(new OpenDocumentContract(), new FilePickerResultCallback(this, 3));
+        this.pickLauncher = this.registerForActivityResult(new ActivityResultContracts.OpenDocument(), new FilePickerResultCallback(this, 3));
 
         this.openDocumentLauncher = this.registerForActivityResult(new ResultContract(3), new FilePickerResultCallback(this, 4));
     }
