@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.LazyThreadSafetyMode;
@@ -287,13 +289,13 @@ public abstract class ChartUtils implements UtilityContract {
      */
     public static final LaunchBlockHolder launchFlow(Flow block, CoroutineScope scope, SharingStarted start, int capacity) {
         Params params;  // Capacity, overflow, context, upstream flow
-        BufferChannel channel;  // Output Channel
+        MutableSharedFlow channel;  // Output Channel
 
         params = ChartUtils.resolveParams(block, capacity);
-        channel = Defaults.channel(capacity, params.capacity, (BufferOverflow) params.overflow);
+        channel = SharedFlowKt.MutableSharedFlow(capacity, params.capacity, (BufferOverflow) params.overflow);
         CoroutineContext context = (CoroutineContext) params.context;
         Flow upstream = (Flow) params.upstream;
-        Symbol noValue = Defaults.NO_VALUE;
+        Object noValue = InternalUtils.NO_VALUE;
         // EAGER maps to DEFAULT; every other start mode starts UNDISPATCHED.
         Job job = Launcher.launch(scope, context, start.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new Block(start, upstream, channel, noValue, null));
         return new LaunchBlockHolder(channel, job);

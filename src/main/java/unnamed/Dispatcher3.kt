@@ -8,8 +8,7 @@ typealias Dispatcher3 = Flow<Any?>
 
 /**
  * Collects the flow into collector from a body that passes its continuation by hand: Unit, or
- * COROUTINE_SUSPENDED while the collection goes on.
+ * COROUTINE_SUSPENDED while the collection goes on (FlowCalls does the call).
  */
-@Suppress("UNCHECKED_CAST")
 fun Flow<*>.collect(collector: Any?, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+    FlowCalls.collect(this, collector as FlowCollector<*>, continuation)

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 
 object LifecycleOps {
@@ -11,8 +10,7 @@ object LifecycleOps {
      * cancels it when the lifecycle falls below; returns when the lifecycle is destroyed.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun repeatOnLifecycle(owner: Any?, state: Lifecycle.State, block: Any?, continuation: Continuation<*>): Any? =
-        callSuspending(continuation) {
-            (owner as LifecycleOwner).repeatOnLifecycle(state) { invokeSuspending(block, this) }
-        }
+        LifecycleUtils.repeatOnLifecycle(owner as LifecycleOwner, state, block as Function2<Any?, Any?, Any?>, continuation)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Thrown where a call that never returns normally (collecting an endless flow) has returned.
@@ -15,5 +16,10 @@ public final class Unreachable {
 
 	public static void nothingReturned() {
 		throw new KotlinNothingValueException();
+	}
+
+	/** A switch over an enum's ordinals met a value it has no branch for. */
+	public static void noBranchMatched() {
+		throw new NoWhenBranchMatchedException();
 	}
 }
