@@ -24,7 +24,7 @@ import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
 import unnamed.ApplicationComponent;
 import unnamed.BaseBottomSheet;
-import unnamed.Binding;
+import unnamed.ViewBindingHolder2;
 import unnamed.Block;
 import unnamed.BottomSheetPeriodPickerBinding;
 import unnamed.BufferedChannel;
@@ -240,7 +240,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         // Fails fast on a null view.
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        Binding binding = this.binding;
+        ViewBindingHolder2 binding = this.binding;
         // binding is read after super.onViewCreated. The cast assumes PeriodPickerBindingInflater
         // produced a BottomSheetPeriodPickerBinding.
         binding.getClass();
@@ -300,7 +300,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner7), null, null,
                 new PipePresenceCoroutine(viewLifecycleOwner7, calendarEvents, null, periodBinding), 3);
-        Binding binding1 = this.binding;
+        ViewBindingHolder2 binding1 = this.binding;
         binding1.getClass();
         // Reads the same binding object again; calendarView belongs to periodBinding.
         CalendarView calendarView = ((BottomSheetPeriodPickerBinding) binding1).calendarView;
@@ -317,7 +317,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         calendarView.setOnSelectedDateChangedListener(new ActionDispatcher(1, getViewModel(),
                 DateRangeViewModel.class, "pickPeriod",
                 "pickPeriod(Ljava/time/LocalDate;)V", 0, 1));
-        Binding binding2 = this.binding;
+        ViewBindingHolder2 binding2 = this.binding;
         binding2.getClass();
         ToskButton applyButton = ((BottomSheetPeriodPickerBinding) binding2).applyButton;
         CombinedState isValid = getViewModel().isValid;
