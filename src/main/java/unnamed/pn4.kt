@@ -2,11 +2,11 @@ package unnamed
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteQuery
 
 object pn4 {
     /** Runs a DAO's query on database and returns its cursor (not copied). */
     @JvmStatic
-    fun O(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = DBUtil.query(database, query, false, null)
+    fun O(database: RoomDatabase, query: SupportSQLiteQuery): Cursor = query(database, query, false, null)
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 
 object x97 {
     /** Appends count comma-separated "?" placeholders to builder. */
     @JvmStatic
     fun b(count: Int, builder: StringBuilder) {
-        StringUtil.appendPlaceholders(builder, count)
+        appendPlaceholders(builder, count)
     }
 }
