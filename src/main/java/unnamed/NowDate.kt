@@ -1,0 +1,7 @@
+package unnamed
+
+import java.util.Date
+
+/** The current moment. */
+val nowDate: Date
+    get() = Date()
