@@ -639,59 +639,59 @@ class MultiRoleHolder {
         // empty string. A payee with no matching recipientId gets an empty payeeNameUser. Only the
         // first lastDebt entry is read.
         val services = CommunalServices(
-            name = null,
-            infoDate = communalInfo,
-            debtSum = boughtData.debtSum ?: BigDecimal.ZERO,
-            currentSum = boughtData.currentSum ?: BigDecimal.ZERO,
-            totalSum = boughtData.totalSum ?: BigDecimal.ZERO,
-            fee = boughtData.fee ?: BigDecimal.ZERO,
-            payDocId = boughtData.payDocId ?: "",
-            billedDocId = boughtData.billedDocId ?: "",
-            payDocCode = boughtData.payDocCode ?: "",
-            payees = boughtData.payees
+            null,
+            communalInfo,
+            boughtData.debtSum ?: BigDecimal.ZERO,
+            boughtData.currentSum ?: BigDecimal.ZERO,
+            boughtData.totalSum ?: BigDecimal.ZERO,
+            boughtData.fee ?: BigDecimal.ZERO,
+            boughtData.payDocId ?: "",
+            boughtData.billedDocId ?: "",
+            boughtData.payDocCode ?: "",
+            boughtData.payees
                 ?.map { payee ->
                     PaymentRecipients(
-                        payeeName = payee.payeeName,
-                        payeeId = payee.payeeId,
-                        payeeNameUser = recipientsById[payee.payeeId] ?: "",
-                        debtSum = payee.debtSum ?: BigDecimal.ZERO,
-                        totalSum = payee.totalSum ?: BigDecimal.ZERO,
-                        payDocCode = payee.payDocCode ?: "",
-                        serviceDetails = payee.services?.map { service ->
+                        payee.payeeName,
+                        payee.payeeId,
+                        recipientsById[payee.payeeId] ?: "",
+                        payee.debtSum ?: BigDecimal.ZERO,
+                        payee.totalSum ?: BigDecimal.ZERO,
+                        payee.payDocCode ?: "",
+                        payee.services?.map { service ->
                             ServiceDetails(
-                                serviceCode = service.serviceCode,
-                                serviceName = service.serviceName,
-                                benefit = service.benefit.takeUnless { it == BigDecimal.ZERO },
-                                accrual = service.accrual.takeUnless { it == BigDecimal.ZERO },
-                                sum = service.currentSum.add(service.debt)
+                                service.serviceCode,
+                                service.serviceName,
+                                service.benefit.takeUnless { it == BigDecimal.ZERO },
+                                service.accrual.takeUnless { it == BigDecimal.ZERO },
+                                service.currentSum.add(service.debt)
                                     .takeUnless { it.equals(BigDecimal.ZERO) },
-                                debt = service.debt.takeUnless { it == BigDecimal.ZERO },
-                                penalty = service.penalty.takeUnless { it == BigDecimal.ZERO },
-                                paid = service.paid.takeUnless { it == BigDecimal.ZERO }
+                                service.debt.takeUnless { it == BigDecimal.ZERO },
+                                service.penalty.takeUnless { it == BigDecimal.ZERO },
+                                service.paid.takeUnless { it == BigDecimal.ZERO }
                             )
                         } ?: emptyList()
                     )
                 } ?: emptyList(),
-            isLastDebt = boughtData.isLastDebt ?: false,
-            billedDocCode = boughtData.billedDocCode ?: "",
-            billedDocRemainingSum = boughtData.billedDocRemainingSum ?: BigDecimal.ZERO,
-            billedDocSum = boughtData.billedDocSum ?: BigDecimal.ZERO,
-            lastDebtPeriod = boughtData.lastDebt?.entries?.firstOrNull()?.period ?: "",
-            lastDebtSum = boughtData.lastDebt?.entries?.firstOrNull()?.amount ?: BigDecimal.ZERO
+            boughtData.isLastDebt ?: false,
+            boughtData.billedDocCode ?: "",
+            boughtData.billedDocRemainingSum ?: BigDecimal.ZERO,
+            boughtData.billedDocSum ?: BigDecimal.ZERO,
+            boughtData.lastDebt?.entries?.firstOrNull()?.period ?: "",
+            boughtData.lastDebt?.entries?.firstOrNull()?.amount ?: BigDecimal.ZERO
         )
         // A null additional-services list becomes an empty list, so Balance never receives null
         // here.
         val additionalServices = boughtResult.additionalServices
             ?.map { additionalService ->
                 AdditionalService(
-                    code = additionalService.code ?: "",
-                    docId = additionalService.docId ?: "",
-                    docCode = additionalService.docCode ?: "",
-                    docName = additionalService.docName ?: "",
-                    payeeName = additionalService.payeeName ?: "",
-                    payeeId = additionalService.payeeId ?: "",
-                    totalSum = additionalService.totalSum ?: BigDecimal.ZERO,
-                    serviceDetails = additionalService.services?.map { service ->
+                    additionalService.code ?: "",
+                    additionalService.docId ?: "",
+                    additionalService.docCode ?: "",
+                    additionalService.docName ?: "",
+                    additionalService.payeeName ?: "",
+                    additionalService.payeeId ?: "",
+                    additionalService.totalSum ?: BigDecimal.ZERO,
+                    additionalService.services?.map { service ->
                         AdditionalServiceInfo(
                             service.amount,
                             service.name
