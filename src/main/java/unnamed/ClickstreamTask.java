@@ -244,7 +244,7 @@ public final class ClickstreamTask implements Callable {
                      }
                   }
                   profile = new ClickstreamProfile(deviceId, sessionId, hashUserLoginId, appBuild, appDistributor,
-                          clientBlock, appVersion, applicationLanguage, appVersionNumber, null, null, 1536, null);
+                          clientBlock, appVersion, applicationLanguage, appVersionNumber, new ArrayList(), new LinkedHashMap());
                }
                return profile;
             }

@@ -130,4 +130,11 @@ public abstract class RoomDatabaseBase extends RoomDatabase {
             }
         }
     }
+
+    /** Fails when the database has been closed, before a query is run on it. */
+    public void assertOpen() {
+        if (!isOpen()) {
+            throw new IllegalStateException("Cannot perform this operation because the database is closed");
+        }
+    }
 }

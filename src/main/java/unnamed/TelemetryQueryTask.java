@@ -127,7 +127,7 @@ public final class TelemetryQueryTask implements Callable {
                 if (metaDbEntityLoadMeta == null || profileDbEntityLoadProfile == null) {
                     return null;
                 }
-                return new EventRequest(AppIdMapper.convert(metaDbEntityLoadMeta), ProfileMapper.convert(profileDbEntityLoadProfile), ListMapper.convert(sbaDataRecords));
+                return new EventRequest(ClickstreamConversions.toClickstreamMeta(metaDbEntityLoadMeta), ClickstreamConversions.toClickstreamProfile(profileDbEntityLoadProfile), ListMapper.convert(sbaDataRecords));
             case 1:
                 MultiRoleHolder multiRoleHolder2 = databaseHolder.daos;
                 PerfmonDao perfmonDao = (PerfmonDao) multiRoleHolder2.extra;
@@ -261,7 +261,7 @@ public final class TelemetryQueryTask implements Callable {
                             // when it is filled.
                             multiRoleHolder2.loadTimingPoints(analyticsEvents.get(index));
                         }
-                        perfmonRequestBean = new PerfmonRequestBean(AppIdMapper.convert(metaDbEntityLoadMeta2), ProfileMapper.convert(profileDbEntityLoadProfile2), NetworkListMapper.toList(networkRecords), analyticsEvents);
+                        perfmonRequestBean = new PerfmonRequestBean(ClickstreamConversions.toClickstreamMeta(metaDbEntityLoadMeta2), ClickstreamConversions.toClickstreamProfile(profileDbEntityLoadProfile2), NetworkListMapper.toList(networkRecords), analyticsEvents);
                     } else {
                         perfmonRequestBean = null;
                     }
@@ -345,7 +345,7 @@ public final class TelemetryQueryTask implements Callable {
                             // A timing-led request carries up to 10 unsent network records for the
                             // same meta and profile ownId. This list may be empty.
                             ArrayList unsentNetworkRecords = perfmonDao.getUnsentNetworkRecords(emptyList, metaDbEntityLoadMeta3.ownId, profileDbEntityLoadProfile3.ownId, 10);
-                            timingRequestBean = new PerfmonRequestBean(AppIdMapper.convert(metaDbEntityLoadMeta3), ProfileMapper.convert(profileDbEntityLoadProfile3), NetworkListMapper.toList(unsentNetworkRecords), analyticsTimingEvents);
+                            timingRequestBean = new PerfmonRequestBean(ClickstreamConversions.toClickstreamMeta(metaDbEntityLoadMeta3), ClickstreamConversions.toClickstreamProfile(profileDbEntityLoadProfile3), NetworkListMapper.toList(unsentNetworkRecords), analyticsTimingEvents);
                         } else {
                             timingRequestBean = null;
                         }
