@@ -3,6 +3,7 @@
 package unnamed
 
 import platform.mobile.clickstream.models.AnalyticsProperty
+import platform.mobile.clickstream.models.event.AnalyticsData
 import platform.mobile.clickstream.models.meta.ClickstreamMeta
 import platform.mobile.clickstream.models.meta.ClickstreamProfile
 
@@ -38,3 +39,25 @@ fun toClickstreamProfile(profile: ProfileDbEntity): ClickstreamProfile = Clickst
     customIdentifiers = properties(profile.customIdentifiers),
     utm = profile.utm.orEmpty().entries.associateTo(LinkedHashMap()) { (key, value) -> key.toString() to value.toString() },
 )
+
+/** Stored events (sba_data rows) as the events a request carries, each keeping its row id. */
+fun toAnalyticsData(records: List<*>): List<AnalyticsData> = records.map { item ->
+    val record = item as SbaDataRecord
+    AnalyticsData(
+        eventType = record.eventType,
+        geoLatitude = record.geoLatitude,
+        geoLongitude = record.geoLongitude,
+        cellularProvider = record.cellularProvider,
+        batteryLevel = record.batteryLevel,
+        connectionType = record.connectionType,
+        internalIP = record.internalIp,
+        wifiName = record.wifiName,
+        properties = properties(record.propertiesMap),
+        eventCategory = record.eventCategory,
+        eventAction = record.eventAction,
+        value = record.value,
+    ).also {
+        it.timeStamp = record.timeStamp
+        it.syntheticId = record.id
+    }
+}

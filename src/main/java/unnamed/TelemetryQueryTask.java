@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -96,8 +97,8 @@ public final class TelemetryQueryTask implements Callable {
                         }
                         // The properties column holds a JSON object of string keys and values
                         if (propertiesJson != null && !TextChecks.isBlank(propertiesJson)) {
-                            JsonFormat jsonFormat = JsonFormat.DEFAULT;
-                            map = (Map) jsonFormat.decode((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
+                            Json jsonFormat = Json.Default;
+                            map = (Map) jsonFormat.decodeFromString((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
                         } else {
                             // Every record without properties shares this one empty map instance.
                             map = emptyMap;
@@ -127,7 +128,7 @@ public final class TelemetryQueryTask implements Callable {
                 if (metaDbEntityLoadMeta == null || profileDbEntityLoadProfile == null) {
                     return null;
                 }
-                return new EventRequest(ClickstreamConversions.toClickstreamMeta(metaDbEntityLoadMeta), ClickstreamConversions.toClickstreamProfile(profileDbEntityLoadProfile), ListMapper.convert(sbaDataRecords));
+                return new EventRequest(ClickstreamConversions.toClickstreamMeta(metaDbEntityLoadMeta), ClickstreamConversions.toClickstreamProfile(profileDbEntityLoadProfile), ClickstreamConversions.toAnalyticsData(sbaDataRecords));
             case 1:
                 MultiRoleHolder multiRoleHolder2 = databaseHolder.daos;
                 PerfmonDao perfmonDao = (PerfmonDao) multiRoleHolder2.extra;
@@ -300,8 +301,8 @@ public final class TelemetryQueryTask implements Callable {
                             // shared empty map, and text that does not decode throws out of
                             // call().
                             if (propertiesJson != null && !TextChecks.isBlank(propertiesJson)) {
-                                JsonFormat jsonFormat2 = JsonFormat.DEFAULT;
-                                map = (Map) jsonFormat2.decode((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
+                                Json jsonFormat2 = Json.Default;
+                                map = (Map) jsonFormat2.decodeFromString((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
                             } else {
                                 map = emptyMap;
                             }
