@@ -23,7 +23,8 @@ class ViewCollectBlock(
             18, 20, 21 -> source.collect { selected ->
                 (target as PaymentOptionsHandler).root.isSelected = selected == true
             }
-            else -> source.collect(StateCollector(target, 12))
+            27 -> source.collect(StateCollector(target, 12))
+            else -> throw IllegalArgumentException("ViewCollectBlock: no collector for kind $kind")
         }
     }
 }
