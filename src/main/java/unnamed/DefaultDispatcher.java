@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class DefaultDispatcher extends yk2 {
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
+
+public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
     /**
      * A single shared instance, built once in the static block.
      */
@@ -10,24 +19,24 @@ public final class DefaultDispatcher extends yk2 {
     }
 
     static {
-        int core = n38.c;
-        int max = n38.d;
-        long keepAlive = n38.e;
-        String factoryName = n38.a;
+        int core = TasksKt.CORE_POOL_SIZE;
+        int max = TasksKt.MAX_POOL_SIZE;
+        long keepAlive = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String factoryName = TasksKt.DEFAULT_SCHEDULER_NAME;
         var instance = new DefaultDispatcher();
-        instance.scheduler = new xl1(core, max, keepAlive, factoryName);
+        instance.scheduler = new CoroutineScheduler(core, max, keepAlive, factoryName);
         DEFAULT = instance;
     }
 
     @Override
-    public rl1 X(int parallelism) {
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
         // The requested parallelism is not used and the limit checked is always 1. This dispatcher
-        // itself is returned when n38.c is at most 1.
+        // itself is returned when the core pool size is at most 1.
         FloatUtils.checkParallelismArgument(1);
-        if (1 >= n38.c) {
+        if (1 >= TasksKt.CORE_POOL_SIZE) {
             return this;
         } else {
-            return super.X(1);
+            return super.limitedParallelism(1);
         }
     }
 
@@ -37,14 +46,14 @@ public final class DefaultDispatcher extends yk2 {
     }
 
     @Override
-    public void A(pl1 context, Runnable block) {
-        xl1.c(scheduler, block, 2);
+    public void dispatch(CoroutineContext context, Runnable block) {
+        scheduler.dispatch(block, TasksKt.NonBlockingContext, false);
     }
 
     @Override
-    public void d(pl1 context, Runnable block) {
-        // Same scheduler as A, with a different flag value.
-        xl1.c(scheduler, block, 6);
+    public void dispatchYield(CoroutineContext context, Runnable block) {
+        // Same scheduler as dispatch, queued as a tail dispatch.
+        scheduler.dispatch(block, TasksKt.NonBlockingContext, true);
     }
 
     @Override
@@ -53,5 +62,10 @@ public final class DefaultDispatcher extends yk2 {
         throw new UnsupportedOperationException("Dispatchers.Default cannot be closed");
     }
 
-    public xl1 scheduler;
+    @Override
+    public Executor getExecutor() {
+        return scheduler;
+    }
+
+    public CoroutineScheduler scheduler;
 }

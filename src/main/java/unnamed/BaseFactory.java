@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of the request factories.
+ */
+public interface BaseFactory {
+}

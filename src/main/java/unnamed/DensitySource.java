@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the density in force when it is asked.
+ */
+public interface DensitySource {
+    DensityProvider current();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that ContextProvider carries beside its context.
+ */
+public interface ExchangeProcessor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input handed to RequestProcessor.process.
+ */
+public interface ProcessInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request built by RequestFactory.
+ */
+public interface Request {
+}

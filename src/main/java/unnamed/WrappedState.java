@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a StateWrapper view model holds.
+ */
+public interface WrappedState {
+}
