@@ -3,6 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.layout.DefaultIntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 /**
  * Intrinsic sizes are derived from measure itself. Each measurable is wrapped with a Min or Max
  * marker and a Width or Height dimension, measure runs once, and the matching side of the result
@@ -10,50 +20,50 @@ import java.util.List;
  */
 public interface IntrinsicMeasurePolicy {
 
-    yr4 measure(zr4 scope, List list, long constraints);
+    MeasureResult measure(MeasureScope scope, List list, long constraints);
 
-    default int maxIntrinsicWidth(sw3 scope, List measurables, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         // The wrappers keep the measurables' order, so position-based logic in measure sees the
         // same children.
         ArrayList intrinsics = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            tr4 measurable = (tr4) measurables.get(i);
-            intrinsics.add(new tw1(measurable, tw3.Max, ww3.Width, 0));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            intrinsics.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width));
         }
-        // A fresh hx3 scope carries the caller's layout direction into measure. The given height
+        // A fresh IntrinsicsMeasureScope carries the caller's layout direction into measure. The given height
         // goes into the constraints.
-        return measure(new hx3(scope, scope.getLayoutDirection()), intrinsics, pf1.b(0, 0, 0, height, 7)).getWidth();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, height)).getWidth();
     }
 
-    default int minIntrinsicWidth(sw3 scope, List measurables, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         ArrayList intrinsics = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            tr4 measurable = (tr4) measurables.get(i);
-            intrinsics.add(new tw1(measurable, tw3.Min, ww3.Width, 0));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            intrinsics.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width));
         }
-        return measure(new hx3(scope, scope.getLayoutDirection()), intrinsics, pf1.b(0, 0, 0, height, 7)).getWidth();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, height)).getWidth();
     }
 
-    default int maxIntrinsicHeight(sw3 scope, List measurables, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         ArrayList intrinsics = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            tr4 measurable = (tr4) measurables.get(i);
-            intrinsics.add(new tw1(measurable, tw3.Max, ww3.Height, 0));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            intrinsics.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height));
         }
         // Height queries fix the width in the constraints and read back getHeight.
-        return measure(new hx3(scope, scope.getLayoutDirection()), intrinsics, pf1.b(0, width, 0, 0, 13)).getHeight();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE)).getHeight();
     }
 
-    default int minIntrinsicHeight(sw3 scope, List measurables, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         ArrayList intrinsics = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            tr4 measurable = (tr4) measurables.get(i);
-            intrinsics.add(new tw1(measurable, tw3.Min, ww3.Height, 0));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) measurables.get(i);
+            intrinsics.add(new DefaultIntrinsicMeasurable(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height));
         }
-        return measure(new hx3(scope, scope.getLayoutDirection()), intrinsics, pf1.b(0, width, 0, 0, 13)).getHeight();
+        return measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), intrinsics, ConstraintsKt.Constraints(0, width, 0, Integer.MAX_VALUE)).getHeight();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -11,13 +14,13 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final LayoutResult measure(RequestFactory requestFactory,
+    public final MeasureResult measure(MeasureScope requestFactory,
                        List list, long j) {
         // Width and height come from the packed constraints j. The layout takes exactly that size,
         // has no alignment lines, and places children through the handler.
         int h = LayoutConstraints.widthOf(j);
         int g = LayoutConstraints.heightOf(j);
         ResultHandler2 restApiClient = new ResultHandler2(21, list, this);
-        return requestFactory.build(h, g, EmptyMapConstant.INSTANCE, restApiClient);
+        return requestFactory.layout(h, g, EmptyMapConstant.INSTANCE, (kotlin.jvm.functions.Function1) (Object) restApiClient);
     }
 }

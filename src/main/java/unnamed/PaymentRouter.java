@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Leads from the payment screens to the next one.
+ */
+public interface PaymentRouter {
+}

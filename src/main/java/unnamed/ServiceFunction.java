@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payment service the payment screens call.
+ */
+public interface ServiceFunction {
+}
