@@ -438,7 +438,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Rect getVisibleFrame( Activity activity) {
+    public Rect getWindowBounds( Activity activity) {
         Rect rect = new Rect();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getRectSize(rect);

@@ -407,7 +407,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ComponentHolder paymentDetailsDependency2 = paymentDetailsDependency.first;
-                return new PaymentDetailsViewModel((CoroutineDispatcherHolder2) ((ServiceLocator2) paymentDetailsDependency2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator2) paymentDetailsDependency2.third).get());
+                return new PaymentDetailsViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) paymentDetailsDependency2.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) paymentDetailsDependency2.third).get());
             case 27:
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) target;
                 ComponentHolder3 componentHolder3 = paymentOptionsFragment.sharedViewModel;
@@ -423,7 +423,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String paymentAction = ((PaymentOptionsFragmentArgs) componentHolder3.getValue()).getPaymentAction();
                 paymentAction.getClass();
                 ResultMatcher resultMatcher = paymentOptionsComponent.first;
-                return new PaymentOptionsViewModel(paymentId, paymentAction, (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.second).get(), (ServiceFunction) ((ServiceFactory) resultMatcher.third).get(), (UrlProvider) ((ServiceFactory) resultMatcher.fourth).get(), ((ServiceLocator2) resultMatcher.fifth).dependencies.getAnalytics(), new ListAdapterHelper(23), (PaymentRouter) ((ProviderFactory3) resultMatcher.sixth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.seventh).get(), (CoroutineScopeHolder2) ((LazyProvider) resultMatcher.eighth).get());
+                return new PaymentOptionsViewModel(paymentId, paymentAction, (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.second).get(), (ServiceFunction) ((ServiceFactory) resultMatcher.third).get(), (UrlProvider) ((ServiceFactory) resultMatcher.fourth).get(), ((ServiceProvider2) resultMatcher.fifth).dependencies.getAnalytics(), new ListAdapterHelper(23), (PaymentRouter) ((ProviderFactory3) resultMatcher.sixth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.seventh).get(), (CoroutineScopeHolder2) ((LazyProvider) resultMatcher.eighth).get());
             case 28:
                 PaymentStatusDialog paymentStatusDialog = (PaymentStatusDialog) target;
                 ComponentHolder3 componentHolder32 = paymentStatusDialog.dialogViewModelDelegate;
@@ -438,7 +438,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String orderNumber = ((PaymentStatusDialogArgs) componentHolder32.getValue()).getOrderNumber();
                 orderNumber.getClass();
                 PreferenceDao preferenceDao = paymentStatusFactory.first;
-                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (PaymentStatusApi) ((ServiceLocator2) preferenceDao.serviceProvider).get());
+                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (PaymentStatusApi) ((ServiceProvider2) preferenceDao.serviceProvider).get());
             default:
                 ServiceHolder pdfComponent = ((PdfFragment) target).component;
                 if (pdfComponent == null) {
@@ -446,7 +446,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher serviceMatcher = pdfComponent.delegate;
-                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.first).get(), (MutableStateFlow) ((ServiceLocator2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceLocator2) serviceMatcher.fourth).get(), ((ServiceLocator2) serviceMatcher.fifth).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceLocator2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
+                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.first).get(), (MutableStateFlow) ((ServiceProvider2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.fourth).get(), ((ServiceProvider2) serviceMatcher.fifth).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceProvider2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
         }
     }
 }

@@ -56,6 +56,9 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
     public static final SentinelHandler TYPE_20 = new SentinelHandler(20);
     public static final SentinelHandler TYPE_21 = new SentinelHandler(21);
     public static final EmptyMarker EMPTY = new EmptyMarker();
+    /** The instance through which the screens reach their components. */
+    public static final SentinelHandler instance = new SentinelHandler(0);
+    public static HistoryComponents historyComponents;
     /** Selects which behaviour this instance provides. */
     public final int type;
 
@@ -198,6 +201,18 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
             cachedScope = ListMapper.create(t);
 
             return cachedScope;
+        }
+    }
+
+    /**
+     * The history screens' components, built on the first call from the app component.
+     */
+    public HistoryComponents getHistoryComponent(final AppComponent component) {
+        synchronized (this) {
+            if (historyComponents == null) {
+                historyComponents = new HistoryComponents(component);
+            }
+            return historyComponents;
         }
     }
 

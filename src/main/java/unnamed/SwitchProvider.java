@@ -86,7 +86,7 @@ public final class SwitchProvider implements Function0 {
                   // The calculator is chosen by SDK level: 34 and up, 30 to 33, or older.
                   WindowMetricsInfo metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE
                         : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE)
-                        .computeCurrentMetrics(hostContext, decorator.options);
+                        .getWindowMetrics(hostContext, decorator.options);
                   // A 1080 by 2400 bound packs to 0x0000043800000960. The mask stops a negative
                   // height from sign-extending into the width half.
                   int width = metrics.getBounds().width();
@@ -120,7 +120,7 @@ public final class SwitchProvider implements Function0 {
             return ((DatabaseFactory)this.target).openDatabase(":memory:");
          case 3: {
             ConsumerStructureFragment fragment = (ConsumerStructureFragment)this.target;
-            ReportFactory factory = fragment.component;
+            ConsumerStructureCallbacks factory = fragment.component;
             // Either call throws, so factory is non-null past this block. The same guard recurs in
             // the cases below.
             if (factory == null) {
@@ -139,7 +139,7 @@ public final class SwitchProvider implements Function0 {
          }
          case 4: {
             RegionKey key = (RegionKey)this.target;
-            List empty = EmptyListValue.INSTANCE;
+            List empty = EmptyLists.EMPTY;
             String code = (String)DialCodes.BY_REGION.get(
                   !key.extensions.isEmpty() ? new RegionKey(key.language, key.region, empty) : key);
             return code != null ? "+".concat(code) : null;
@@ -152,12 +152,12 @@ public final class SwitchProvider implements Function0 {
          }
          case 7: {
             DataTypeBottomSheet sheet = (DataTypeBottomSheet)this.target;
-            ViewModelFactoryHolder factory = sheet.viewModelFactory;
+            ValueHolder2 factory = sheet.viewModelFactory;
             if (factory == null) {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            HistoryRepository repository = (HistoryRepository)factory.providers.repository.get();
+            SelectionHost repository = (SelectionHost)factory.providers.repository.get();
             return new DataTypeViewModel(repository);
          }
          case 8: {
@@ -167,8 +167,8 @@ public final class SwitchProvider implements Function0 {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            HistoryRepository repository = (HistoryRepository)factory.providers.repository.get();
-            return new HistoryDatePickerViewModel(repository);
+            SelectionHost repository = (SelectionHost)factory.providers.repository.get();
+            return new SelectionViewModel(repository);
          }
          case 9: {
             sm.tosk.android.screens.consumer.structure.date.picker.DatePickerBottomSheet sheet = (sm.tosk.android.screens.consumer.structure.date.picker.DatePickerBottomSheet)this.target;
@@ -191,14 +191,14 @@ public final class SwitchProvider implements Function0 {
             return new DateTimePickerViewModel(factory.dateTime);
          }
          case 12:
-            ((ResourceHolder)this.target).close();
+            ((AutoCloseable)this.target).close();
             return UnitValue.INSTANCE;
          case 13: {
             // A missing key or a blank string yields an empty map.
-            String json = ((SharedPreferencesHolder)this.target).preferences.getString("toggle_list", null);
+            String json = ((SharedPreferencesHolder)this.target).getPreferences().getString("toggle_list", null);
             Map map;
             if (json != null && !TextChecks.isBlank(json)) {
-               List toggles = EmptyListValue.INSTANCE;
+               List toggles = EmptyLists.EMPTY;
                if (!TextChecks.isBlank(json)) {
                   ArrayList list = new ArrayList<>();
                   toggles = list;
@@ -214,7 +214,7 @@ public final class SwitchProvider implements Function0 {
                   }
                }
                Iterable iterable = (Iterable)toggles;
-               int capacity = MapCapacities.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10));
+               int capacity = MapSizes.mapCapacity(CollectionSizes.sizeOrDefault(iterable, 10));
                // The map never starts with a capacity below 16.
                int initialCapacity = capacity < 16 ? 16 : capacity;
                map = new LinkedHashMap<>(initialCapacity);
@@ -225,7 +225,7 @@ public final class SwitchProvider implements Function0 {
                   map.put(((DeviceToggle)toggle).deviceId, toggle);
                }
             } else {
-               map = EmptyMapValue.INSTANCE;
+               map = EmptyMapConstant.INSTANCE;
             }
             // The result is always a new mutable map, so callers can change it without touching
             // the shared empty map.
@@ -238,12 +238,12 @@ public final class SwitchProvider implements Function0 {
          }
          case 15: {
             EmailConfirmRegistrationPageFragment fragment = (EmailConfirmRegistrationPageFragment)this.target;
-            NavigatorFactory factory = fragment.navigator;
+            EmailConfirmNavigator factory = fragment.navigator;
             if (factory == null) {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            ProviderBundle providers = factory.providers;
+            ProviderSet providers = factory.providers;
             // The constructor takes these in a different order than the providers supply them.
             // Three share AppDependency or CommonDependency types, so a misordered argument still
             // compiles.
@@ -263,21 +263,21 @@ public final class SwitchProvider implements Function0 {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            PasswordProviders providers = factory.providers;
-            // second, third and seventh all yield AppDependency. Their argument positions are what
+            DependencyGraph providers = factory.state;
+            // first, second and sixth all yield AppDependency. Their argument positions are what
             // tell them apart.
-            AppDependency dependency = (AppDependency)((ComponentProvider)providers.second).get();
-            AppDependency secondDependency = (AppDependency)((ComponentProvider)providers.third).get();
-            SecretCodeRepository repository = (SecretCodeRepository)((ComponentProvider)providers.fourth).get();
-            SecretCodeSettings settings = ((ComponentProvider)providers.fifth).component.secretCodeSettings();
-            CodeSession session = ((ComponentProvider)providers.sixth).component.codeSession();
+            AppDependency dependency = (AppDependency)((DependencyProvider)providers.firstProvider).get();
+            AppDependency secondDependency = (AppDependency)((DependencyProvider)providers.secondProvider).get();
+            SecretCodeRepository repository = (SecretCodeRepository)((DependencyProvider)providers.thirdProvider).get();
+            SecretCodeSettings settings = ((DependencyProvider)providers.fourthProvider).container.secretCodeSettings();
+            CodeSession session = ((DependencyProvider)providers.fifthProvider).container.codeSession();
             IndexedMapper mapper = new IndexedMapper(8);
-            AppDependency thirdDependency = (AppDependency)((ComponentProvider)providers.seventh).get();
+            AppDependency thirdDependency = (AppDependency)((DependencyProvider)providers.sixthProvider).get();
             return new EnteringCodePasswordViewModel(dependency, secondDependency, repository, settings, session,
                   mapper, thirdDependency);
          }
          case 17: {
-            EventQueue queue = (EventQueue)this.target;
+            java.io.Flushable queue = (java.io.Flushable)this.target;
             queue.flush();
             return UnitValue.INSTANCE;
          }
@@ -338,12 +338,12 @@ public final class SwitchProvider implements Function0 {
             return ((Context)holder.payload).getSharedPreferences("clickstream_prefs_is_first_launch", 0);
          }
          case 22: {
-            FocusTarget focusTarget = (FocusTarget)this.target;
+            Refreshable focusTarget = (Refreshable)this.target;
             focusTarget.refresh();
             return UnitValue.INSTANCE;
          }
          case 23: {
-            RequestConverter config = (RequestConverter)this.target;
+            OpenHelperConfig config = (OpenHelperConfig)this.target;
             String databaseName = config.databaseName;
             // The no-backup path is used only when a name is given and useNoBackupDir is set.
             // Files there are left out of Android Auto Backup.
@@ -372,7 +372,7 @@ public final class SwitchProvider implements Function0 {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            ProviderBundle providers = factory.providers;
+            ProviderSet providers = factory.providers;
             AppDependency dependency = (AppDependency)providers.first.get();
             AuthStateHolder authState = (AuthStateHolder)providers.second.get();
             AppDependency secondDependency = (AppDependency)providers.third.get();

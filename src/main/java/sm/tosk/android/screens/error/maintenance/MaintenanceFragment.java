@@ -145,11 +145,11 @@ public final class MaintenanceFragment extends BaseFragment {
 
         // Initialize from args
         MaintenanceViewModel viewModel = getViewModel();
-        String appName = ((MaintenanceFragmentArgs) args.getValue()).getAppName();
+        String appName = ((MaintenanceFragmentArgs) args.getValue()).getTitle();
         // The getClass calls make a null appName or appVersion throw here, before any state is
         // written.
         appName.getClass();
-        String appVersion = ((MaintenanceFragmentArgs) args.getValue()).getAppVersion();
+        String appVersion = ((MaintenanceFragmentArgs) args.getValue()).getBody();
         appVersion.getClass();
         UpdateRepository initFlow = viewModel.phase;
         initFlow.getClass();

@@ -11,15 +11,16 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.CheckedChangeListener;
 import unnamed.ClickDispatcher;
+import unnamed.LazyViewModelFactory;
 import unnamed.ComponentHolder2;
-import unnamed.ViewModelFactoryHolder;
+import unnamed.ValueHolder2;
 import unnamed.DialogDataTypeBottomSheetBinding;
 import unnamed.DialogDataTypeBottomSheetBindingInflater;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SentinelHandler;
-import unnamed.StateWrapper;
+import unnamed.DataTypeViewModel;
 import unnamed.SwitchProvider;
 import unnamed.ViewModelLazy;
 
@@ -29,7 +30,7 @@ import unnamed.ViewModelLazy;
  */
 public final class DataTypeBottomSheet extends BaseBottomSheet {
 
-    public ViewModelFactoryHolder viewModelFactory;
+    public ValueHolder2 viewModelFactory;
     /**
      * -1 is the "nothing chosen" value. It matches the value onViewCreated tests for before
      * falling back to the layout's checked button.
@@ -41,11 +42,11 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
     public DataTypeBottomSheet() {
         super(DialogDataTypeBottomSheetBindingInflater.INSTANCE);
         // View model created by the injected factory, scoped to this sheet
-        ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 7));
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, new SwitchProvider(this, 7));
         // The owner is resolved lazily, so nothing about the parent is touched while the sheet is
         // being constructed.
         Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(StateWrapper.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
+        this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(DataTypeViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
         // view is built.
-        this.viewModelFactory = (ViewModelFactoryHolder) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
+        this.viewModelFactory = (ValueHolder2) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         view.getClass();
         super.onViewCreated(view, bundle);
         // Restore the previously chosen type, otherwise keep the layout's default
-        this.checkedId = ((StateWrapper) this.viewModel.getValue()).args.params.checkedId != -1 ? ((StateWrapper) this.viewModel.getValue()).args.params.checkedId : ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.getCheckedRadioButtonId();
+        this.checkedId = ((DataTypeViewModel) this.viewModel.getValue()).getCheckedId() != -1 ? ((DataTypeViewModel) this.viewModel.getValue()).getCheckedId() : ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.getCheckedRadioButtonId();
         ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.check(this.checkedId);
         ((DialogDataTypeBottomSheetBinding) this.binding).radioGroup.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
 

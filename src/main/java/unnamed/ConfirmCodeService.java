@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sends and checks confirmation codes.
+ */
+public interface ConfirmCodeService {
+}

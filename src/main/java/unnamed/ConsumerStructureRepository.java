@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads the consumption structure of a personal account.
+ */
+public interface ConsumerStructureRepository {
+}

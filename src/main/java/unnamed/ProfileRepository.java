@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The signed-in user's profile (name, e-mail, phone).
+ */
+public interface ProfileRepository {
+}

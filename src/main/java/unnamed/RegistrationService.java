@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registration requests of the server.
+ */
+public interface RegistrationService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps what the user entered during registration.
+ */
+public interface RegistrationStore {
+}
