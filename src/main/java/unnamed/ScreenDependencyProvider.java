@@ -83,7 +83,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     Objects2.throwUninitialized("factory");
                     throw null;
                 }
-                ResultMatcher holder3 = factory3.first;
+                ResultMatcher holder3 = factory3.delegate;
                 return new HomeInsuranceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.second).get(), (MutableStateFlow) ((ServiceProvider2) holder3.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder3.fourth).get(), ((ServiceProvider2) holder3.fifth).dependencies.getConfig(), new ThrottleFactory(13), (RemoteDataSource) ((ServiceProvider2) holder3.sixth).get(), ((ServiceProvider2) holder3.seventh).dependencies.getRemoteDataSource(), (Navigator2) ((DependencyProvider) holder3.eighth).get());
             case 2:
                 ConnectionStore connectionStore = (ConnectionStore) target;
@@ -170,7 +170,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     Objects2.throwUninitialized("factory");
                     throw null;
                 }
-                EventQueue holder2 = factory2.first;
+                EventQueue holder2 = factory2.result;
                 return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.third).get(), new ChangeTracker(), (MutableStateFlow) ((ServiceLocator) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceLocator) holder2.sixth).get(), ((ServiceLocator) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.eighth).get());
             case 15:
                 MoreComponent factory4 = ((MoreFragment) target).component;
@@ -384,7 +384,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     Objects2.throwUninitialized("factory");
                     throw null;
                 }
-                ComponentHolder3 holder6 = passwordStoreComponent.first;
+                ProviderTriple holder6 = passwordStoreComponent.first;
                 return new OfferCreateStore(((ProviderHolder) holder6.primary).provider.getAnalytics(), new ListAdapterHelper(5), (DataSourceProvider) ((ProviderHolder) holder6.secondary).get(), (CoroutineDispatcherHolder2) ((ProviderHolder) holder6.tertiary).get());
             case 23:
                 ProxyDelegate proxyDelegate = (ProxyDelegate) target;
@@ -401,17 +401,17 @@ public final class ScreenDependencyProvider implements Function0 {
                 ResolverHolder resolverHolder = (ResolverHolder) target;
                 return resolverHolder.resolver.resolve(resolverHolder.key);
             case 26:
-                PaymentDetailsDependency paymentDetailsDependency = ((PaymentDetailsFragment) target).dependency;
+                DetailsDependency paymentDetailsDependency = ((PaymentDetailsFragment) target).dependency;
                 if (paymentDetailsDependency == null) {
                     Objects2.throwUninitialized("factory");
                     throw null;
                 }
-                ComponentHolder paymentDetailsDependency2 = paymentDetailsDependency.first;
+                ResultMatcher paymentDetailsDependency2 = paymentDetailsDependency.first;
                 return new PaymentDetailsViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) paymentDetailsDependency2.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) paymentDetailsDependency2.third).get());
             case 27:
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) target;
                 ComponentHolder3 componentHolder3 = paymentOptionsFragment.sharedViewModel;
-                PaymentOptionsComponent paymentOptionsComponent = paymentOptionsFragment.component;
+                ServiceHolder4 paymentOptionsComponent = paymentOptionsFragment.component;
                 if (paymentOptionsComponent == null) {
                     Objects2.throwUninitialized("factory");
                     throw null;
@@ -422,12 +422,12 @@ public final class ScreenDependencyProvider implements Function0 {
                 paymentId.getClass();
                 String paymentAction = ((PaymentOptionsFragmentArgs) componentHolder3.getValue()).getPaymentAction();
                 paymentAction.getClass();
-                ResultMatcher resultMatcher = paymentOptionsComponent.first;
+                ResultMatcher resultMatcher = paymentOptionsComponent.delegate;
                 return new PaymentOptionsViewModel(paymentId, paymentAction, (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.second).get(), (ServiceFunction) ((ServiceFactory) resultMatcher.third).get(), (UrlProvider) ((ServiceFactory) resultMatcher.fourth).get(), ((ServiceProvider2) resultMatcher.fifth).dependencies.getAnalytics(), new ListAdapterHelper(23), (PaymentRouter) ((ProviderFactory3) resultMatcher.sixth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.seventh).get(), (CoroutineScopeHolder2) ((LazyProvider) resultMatcher.eighth).get());
             case 28:
                 PaymentStatusDialog paymentStatusDialog = (PaymentStatusDialog) target;
                 ComponentHolder3 componentHolder32 = paymentStatusDialog.dialogViewModelDelegate;
-                PaymentStatusFactory paymentStatusFactory = paymentStatusDialog.statusFactory;
+                StatusFactory paymentStatusFactory = paymentStatusDialog.statusFactory;
                 if (paymentStatusFactory == null) {
                     Objects2.throwUninitialized("factory");
                     throw null;

@@ -16,7 +16,7 @@ import sm.tosk.android.common.domain.model.Notification;
 
 import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
-import unnamed.AppIdMapper;
+import unnamed.NotificationComponents;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
@@ -48,9 +48,9 @@ import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ts1;
+import unnamed.DateFormats;
 import unnamed.un6;
-import unnamed.wy6;
+import unnamed.DateUtils;
 
 /**
  * Shows one notification taken from the fragment arguments and passes button presses and the
@@ -83,7 +83,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // This is set in onAttach, before onViewCreated and onStart first read the view model.
-        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) AppIdMapper.getComponents(AppComponentProvider.from(context)).notificationDetailComponent).value;
+        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) NotificationComponents.of(AppComponentProvider.from(context)).notificationDetailComponent).value;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         viewModel.screenState.setValue(EmptyState2.EMPTY);
         // Runs on every start, including a return from a stopped state.
         viewModel.refresher.refresh();
-        Flow toolbarConfigStateFlow = ChartUtils.asReadOnly(getViewModel().toolbarConfigFlow);
+        Flow toolbarConfigStateFlow = getViewModel().toolbarConfigFlow;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController screenContext = ComparatorUtils.findNavController(this);
@@ -127,10 +127,10 @@ public final class NotificationDetailingFragment extends BaseFragment {
         notificationDetailBinding.getClass();
         TextView textView = notificationDetailBinding.dateText;
         Date date = notification.getDate();
-        Lazy defaultLocale = ts1.a;
+        Lazy defaultLocale = DateFormats.localeLazy;
         // Null check before formatting, so a missing date throws instead of printing.
         date.getClass();
-        String formatted = ts1.n.format(date);
+        String formatted = DateUtils.dateTimeFormat.format(date);
         formatted.getClass();
         textView.setText(formatted);
 
@@ -148,7 +148,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         notificationDetailBinding3.getClass();
         // Both buttons share NotificationClickAction: primary uses index 1, secondary index 0.
         ViewUtilsKt.setTouchHandler(notificationDetailBinding3.secondaryButton, new NotificationClickAction(this, 0));
-        wy6.A(this, "Cancellable dialog result key", new ComposeLambda(this, 25));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "Cancellable dialog result key", new ComposeLambda(this, 25));
         Notification notification2 = ((NotificationDetailingArgs) this.notificationArgs.getValue()).getNotification();
         notification2.getClass();
         // The flag comes from the arguments, not the view model. It is the value the screen was

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import unnamed.AppComponentProvider;
-import unnamed.b22;
 import unnamed.BaseFragment;
 import unnamed.DetailsDependency;
 import unnamed.DetailsLayouts;
@@ -22,7 +22,9 @@ import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentDetailsViewModel;
-import unnamed.ProfileMapper;
+import unnamed.ComponentHolder2;
+import unnamed.ResultMatcher;
+import unnamed.ServiceProvider2;
 import unnamed.ScreenDependencyProvider;
 import unnamed.StringResource;
 import unnamed.TabTitles;
@@ -37,7 +39,7 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
 
     public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public DetailsDependency dependency;
-    public b22 tabMediator;
+    public TabLayoutMediator tabMediator;
 
     public PaymentDetailsFragment() {
         super(DetailsLayouts.INFLATER);
@@ -50,15 +52,17 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.dependency = (DetailsDependency) ProfileMapper.component(AppComponentProvider.from(context)).paymentDetails.instance;
+        // The view model's dispatcher holders (second and third) come from the app component.
+        unnamed.AppComponent app = AppComponentProvider.from(context);
+        this.dependency = (DetailsDependency) ComponentHolder2.of(new DetailsDependency(new ResultMatcher(null, new ServiceProvider2(app, 1), new ServiceProvider2(app, 5), null, null, null, null, null))).value;
     }
 
     @Override
     public final void onDestroyView() {
         // tabMediator is null if onViewCreated never reached its assignment.
-        b22 tabMediator = this.tabMediator;
+        TabLayoutMediator tabMediator = this.tabMediator;
         if (tabMediator != null) {
-            tabMediator.b();
+            tabMediator.detach();
         }
         // The mediator is released and the adapter detached before super, so neither keeps the old
         // view. onViewCreated builds fresh ones.
@@ -84,9 +88,9 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
         String[] stringArray = getResources().getStringArray(2130903047);
         TabLayout tabLayout = ((FragmentPaymentDetailsBinding) this.binding).tabLayout;
         ViewPager2 viewPager = ((FragmentPaymentDetailsBinding) this.binding).viewPager;
-        b22 tabMediator = new b22(tabLayout, viewPager, new TabTitles(1, stringArray));
+        TabLayoutMediator tabMediator = new TabLayoutMediator(tabLayout, viewPager, new TabTitles(1, stringArray));
         this.tabMediator = tabMediator;
         // The mediator is created only after the pager has its adapter.
-        tabMediator.a();
+        tabMediator.attach();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings shown on the "more" screen.
+ */
+public interface MoreSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The server's payment status requests.
+ */
+public interface PaymentStatusApi {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the analytics tracker of a screen.
+ */
+public interface TrackerHolder {
+}

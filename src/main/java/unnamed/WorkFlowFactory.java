@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Starts the work flows (loads) of the history screen.
+ */
+public interface WorkFlowFactory {
+}
