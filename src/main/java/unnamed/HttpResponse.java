@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class HttpResponse implements TimingProvider, DataSourceProvider {
     public final RequestCall request;
     public final ResponseHeaders headers;
@@ -7,7 +9,7 @@ public final class HttpResponse implements TimingProvider, DataSourceProvider {
     public final ResponseSnapshot cacheResponse;
     public final ResponseSnapshot networkResponse;
     public final Timing timing;
-    public final pl1 context;
+    public final CoroutineContext context;
     public final Object rawBody;
 
     /**
@@ -37,7 +39,7 @@ public final class HttpResponse implements TimingProvider, DataSourceProvider {
     }
 
     @Override
-    public final pl1 getSource() {
+    public final CoroutineContext getSource() {
         switch (variant) {
             case 0:
                 return context;
@@ -70,7 +72,7 @@ public final class HttpResponse implements TimingProvider, DataSourceProvider {
     }
 
     public final String toString() {
-        return "HttpResponse[" + this.getRequest().request().getUrl() + ", " + this.getHeaders() + "]";
+        return "HttpResponse[" + this.getRequest().getRequest().getUrl() + ", " + this.getHeaders() + "]";
     }
 
     /**

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public final class InsetsOverlayHolder {
-    public InsetsValue currentInsets;
+    public androidx.core.graphics.Insets currentInsets;
     public final InsetsOverlayView overlay;
     public final ArrayList pendingViews = new ArrayList<>();
     /**
-     * The assignment chain starts both currentInsets and targetInsets at EMPTY.
+     * The assignment chain starts both currentInsets and targetInsets at NONE.
      */
-    public InsetsValue targetInsets = currentInsets = InsetsValue.EMPTY;
+    public androidx.core.graphics.Insets targetInsets = currentInsets = androidx.core.graphics.Insets.NONE;
     public int backgroundColor;
 
     public InsetsOverlayHolder(ViewGroup viewGroup) {
@@ -28,8 +28,8 @@ public final class InsetsOverlayHolder {
         this.overlay.setWillNotDraw(true);
         TaggedListener listener = new TaggedListener(this, 29);
         WeakHashMap viewProperties = ViewCompatState.viewProperties;
-        WindowInsetsUtils.setOnApplyWindowInsetsListener(this.overlay, listener);
-        InsetsAnimator.setCallback(this.overlay, new OverlayCallback(this));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this.overlay, listener::onApplyInsets);
+        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(this.overlay, new OverlayCallback(this));
 
         // find the last child whose attach state differs from the parent's
         int i = viewGroup.getChildCount() - 1;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -16,7 +16,7 @@ import sm.tosk.android.screens.appeal.domain.model.AppealTopic
  * One class for eight different suspend lambdas. [caseIndex] picks the body, and
  * [savedProcessIndex] is the resume point inside that body.
  */
-class MultiStepSuspendLambda : SuspendLambda, TriFunction {
+class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * This is the resume label. 0 means the body has not started. Each body sets it before a call
      * that may suspend, so a resume continues right after that call. Any value the body does not
@@ -73,7 +73,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(savedDelegate as Function2<Any?, Any?, Any?>?, continuation, 0)
                 result.savedFirst = step
                 result.savedSecond = response
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             1 -> {
@@ -83,7 +83,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(1, continuation, savedDelegate as AppealFormViewModel?)
                 result.savedFirst = collector
                 result.savedSecond = values
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             2 -> {
@@ -93,7 +93,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(2, continuation, savedDelegate as AppealTopicsViewModel?)
                 result.savedFirst = collector
                 result.savedSecond = values
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             3 -> {
@@ -103,7 +103,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(3, continuation)
                 result.savedFirst = step
                 result.savedSecond = response
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             4 -> {
@@ -112,7 +112,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(savedDelegate as NetworkClient?, continuation, 4)
                 result.savedFirst = step
                 result.savedSecond = second
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             5 -> {
@@ -122,7 +122,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(savedDelegate as ClientHolder?, continuation, 5)
                 result.savedFirst = scope
                 result.savedSecond = request
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             6 -> {
@@ -132,7 +132,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(savedSecond as ErrorTarget?, savedDelegate as ErrorScope?, continuation)
                 // The collector is dropped; this body needs only the error.
                 result.savedFirst = error
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
 
             else -> {
@@ -142,7 +142,7 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
                 val result = MultiStepSuspendLambda(savedDelegate as BodyTransformer?, continuation, 7)
                 result.savedFirst = step
                 // The body argument is not stored; this body reads it from step.subject instead.
-                return result.invokeSuspend(Unit)
+                return result.invokeBody(Unit)
             }
         }
     }
@@ -151,7 +151,12 @@ class MultiStepSuspendLambda : SuspendLambda, TriFunction {
      * The result is the value from the call that suspended, or Unit on the first run.
      * throwOnFailure rethrows it when it carries a failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume is rethrown here; the body sees the plain value.
+        return invokeBody(result.getOrThrow())
+    }
+
+    fun invokeBody(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val step = savedFirst as PipelineStep?

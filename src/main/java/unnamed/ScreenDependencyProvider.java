@@ -438,7 +438,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String orderNumber = ((PaymentStatusDialogArgs) componentHolder32.getValue()).getOrderNumber();
                 orderNumber.getClass();
                 PreferenceDao preferenceDao = paymentStatusFactory.first;
-                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (PaymentStatusApi) ((ServiceProvider2) preferenceDao.serviceProvider).get());
+                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (UseCase) ((ServiceProvider2) preferenceDao.serviceProvider).get());
             default:
                 ServiceHolder pdfComponent = ((PdfFragment) target).component;
                 if (pdfComponent == null) {

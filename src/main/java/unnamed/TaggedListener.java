@@ -59,12 +59,12 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
     }
 
     @Override
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         InsetsOverlayHolder insetsOverlayHolder = (InsetsOverlayHolder) this.target;
         ArrayList arrayList = insetsOverlayHolder.pendingViews;
-        WindowInsetsImpl impl = insets.impl;
-        InsetValues visibleInsets = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
-        InsetValues stableInsets = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        androidx.core.view.WindowInsetsCompat impl = insets;
+        androidx.core.graphics.Insets visibleInsets = androidx.core.graphics.Insets.max(impl.getInsets(519), impl.getInsets(64));
+        androidx.core.graphics.Insets stableInsets = androidx.core.graphics.Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         // Stored insets and entries are updated only when the visible or the visibility-ignoring
         // insets changed. Repeated identical insets are a no-op.
         if (!visibleInsets.equals(insetsOverlayHolder.currentInsets) || !stableInsets.equals(insetsOverlayHolder.targetInsets)) {

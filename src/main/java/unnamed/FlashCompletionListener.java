@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a camera flash finished.
+ */
+public interface FlashCompletionListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of camera images, which tells its listener when one is available.
+ */
+public interface ImageSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where the payment status dialog's loading stands.
+ */
+public enum LoadState {
+    LOADING
+}

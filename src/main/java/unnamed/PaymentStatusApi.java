@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The server's payment status requests.
- */
-public interface PaymentStatusApi {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The headers of an HTTP response.
+ */
+public interface ResponseHeaders {
+}

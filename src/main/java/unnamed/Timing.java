@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * When an HTTP exchange was sent and answered.
+ */
+public interface Timing {
+}

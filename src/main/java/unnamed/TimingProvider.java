@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that knows when its HTTP exchange took place.
+ */
+public interface TimingProvider {
+    Timing getTiming();
+}
