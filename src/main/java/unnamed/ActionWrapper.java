@@ -42,9 +42,9 @@ public final class ActionWrapper implements FlowCollector {
         PeriodPickerBottomSheet dateRangePickerBottomSheet = this.sheet;
         switch (i) {
             case 0:
-                hl5 pair = (hl5) obj;
-                LocalDate localDate = (LocalDate) pair.a;
-                LocalDate localDate2 = (LocalDate) pair.b;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                LocalDate localDate = (LocalDate) pair.getFirst();
+                LocalDate localDate2 = (LocalDate) pair.getSecond();
                 TextView textview = page.valueView;
                 // A null date shows empty text instead of throwing.
                 String formatted = localDate != null ? localDate.format(dateRangePickerBottomSheet.dateFormatter) : "";

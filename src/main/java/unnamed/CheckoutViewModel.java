@@ -43,6 +43,6 @@ public final class CheckoutViewModel extends ViewModel {
         this.mutableSelected = new EventFlow();
         this.selected = ChartUtils.wrapChannel(this.mutableSelected);
         // UI state starts as an empty list, so observers see empty content before anything loads.
-        this.uiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
     }
 }

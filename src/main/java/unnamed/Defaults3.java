@@ -14,7 +14,7 @@ public abstract class Defaults3 {
    public static final float DEFAULT_GAP = 8.0F;
    public static final float DEFAULT_TOP_PADDING = 24.0F;
    public static final float DEFAULT_ALPHA = 1.0F;
-   public static final HorizontalBias DEFAULT_BRUSH;
+   public static final androidx.compose.ui.BiasAlignment.Horizontal DEFAULT_BRUSH;
    public static final float DEFAULT_SPACING = 8.0F;
    /**
     * Holds a packed unit value from TextUnitKt.getSp, not a plain number.

@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * One-time events (navigation, dialogs, messages) from a view model to its screen: each event sent
  * is delivered once, to one collector, and events sent while no one collects wait in the buffer.
  */
-class EventFlow : Flow<Any?> {
+class EventFlow : SharedFlow<Any?> {
     private val channel = Channel<Any?>(Channel.BUFFERED)
 
     fun send(event: Any?) {
@@ -28,7 +29,12 @@ class EventFlow : Flow<Any?> {
         channel.trySend(event)
     }
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    /** Events are not replayed: each one goes to the collector that receives it. */
+    override val replayCache: List<Any?>
+        get() = emptyList()
+
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         channel.receiveAsFlow().collect(collector)
+        awaitCancellation()
     }
 }

@@ -44,6 +44,11 @@ public final class LambdaInvoker implements Function2 {
         target = content;
     }
 
+    public LambdaInvoker(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public final Object invoke(Object p, Object p2) {
         md7 eventKey = null;
@@ -164,14 +169,14 @@ public final class LambdaInvoker implements Function2 {
             case 3:
                 {
                     RecoveryPasswordFragment recoveryPasswordFragment = (RecoveryPasswordFragment) target;
-                    NavigationHelper.navigate(2131361929, ss0.U(Arrays.copyOf(new hl5[0], 0)),
+                    NavigationHelper.navigate(2131361929, androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)),
                             recoveryPasswordFragment.getViewModel().navigationEvents);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     RemoveAccountFragment self = (RemoveAccountFragment) target;
-                    RemoveAccountViewModel viewModel = self.getViewModel();
+                    ServiceCenterViewModel viewModel = self.getViewModel();
                     // The login screen is started right after launching the request, without
                     // waiting for its result.
                     ViewModelLaunchers.launchWithErrorState(viewModel, null, viewModel.loadingState, viewModel.errorState, null, null,
@@ -183,7 +188,7 @@ public final class LambdaInvoker implements Function2 {
             case 5:
                 {
                     RulesFragment rulesFragment = (RulesFragment) target;
-                    NavigationHelper.navigate(2131362000, ss0.U(Arrays.copyOf(new hl5[0], 0)),
+                    NavigationHelper.navigate(2131362000, androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)),
                             rulesFragment.getViewModel().navigationEvents);
                     return Unit.INSTANCE;
                 }
@@ -288,17 +293,14 @@ public final class LambdaInvoker implements Function2 {
                             if (intent.resolveActivity(packageManager) != null) {
                                 serviceCenterMapFragment.startActivity(intent);
                             } else {
-                                x44 tree = g98.a;
-                                Object[] args = {};
-                                tree.getClass();
-                                x44.s(args);
+                                android.util.Log.d("ServiceCenterMap", "No application opens geo addresses, trying the web map");
                                 Uri webUri = Uri.parse("https://yandex.ru/maps/?pt=" + lat + "," + lon);
                                 webUri.getClass();
                                 Intent webIntent = new Intent("android.intent.action.VIEW", webUri);
                                 if (webIntent.resolveActivity(packageManager) != null) {
                                     serviceCenterMapFragment.startActivity(webIntent);
                                 } else {
-                                    x44.s();
+                                    android.util.Log.d("ServiceCenterMap", "No application opens the web map");
                                 }
                             }
                         }
@@ -419,7 +421,7 @@ public final class LambdaInvoker implements Function2 {
                     int index = vv7.S(charSequence, chars, i, false);
 
                     if (index >= 0) {
-                        obj = new hl5(index, 1);
+                        obj = new kotlin.Pair(index, 1);
                     }
                     return obj;
                 }
@@ -432,7 +434,7 @@ public final class LambdaInvoker implements Function2 {
                     text.getClass();
                     Collection collection = (Collection) strs;
                     String found = null;
-                    hl5 match = null;
+                    kotlin.Pair match = null;
                     // A single string is searched for directly; otherwise every position is tried
                     // in turn.
                     if (collection.size() == 1) {
@@ -455,7 +457,7 @@ public final class LambdaInvoker implements Function2 {
                         }
                         int index = vv7.R(text, matchedStr, start, false, 4);
                         if (index >= 0) {
-                            match = new hl5(index, matchedStr);
+                            match = new kotlin.Pair(index, matchedStr);
                         }
                     } else {
                         // A negative start is clamped to 0; positions up to and including
@@ -484,7 +486,7 @@ public final class LambdaInvoker implements Function2 {
                                     }
 
                                     if (found != null) {
-                                        match = new hl5(start, found);
+                                        match = new kotlin.Pair(start, found);
                                         break;
                                     }
                                     if (start == last) {
@@ -509,7 +511,7 @@ public final class LambdaInvoker implements Function2 {
                                 }
 
                                 if (found != null) {
-                                    match = new hl5(start, found);
+                                    match = new kotlin.Pair(start, found);
                                     break;
                                 }
                                 if (start == last) {
@@ -523,7 +525,7 @@ public final class LambdaInvoker implements Function2 {
                     if (match != null) {
                         // The result pairs the match index with the matched string's length
                         // instead of the string.
-                        obj = new hl5(match.a, Integer.valueOf(((String) match.b).length()));
+                        obj = new kotlin.Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                     }
                     return obj;
                 }

@@ -24,7 +24,7 @@ public final class NotificationComponents {
 		LazyProvider navigator = component::navigator;
 		LazyProvider cache = () -> new CacheFactory((RemoteDataSource) remote.get());
 		this.notificationDetailComponent = ComponentHolder2.of(new NotificationDetailComponent(
-				new ResultMatcher(dispatcher, secondaryDispatcher, source, appErrors, null, navigator, cache, null)));
+				new ResultMatcher(dispatcher, secondaryDispatcher, source, appErrors, (LazyProvider) CoroutineScopeHolder2::new, navigator, cache, null)));
 	}
 
 	public static synchronized NotificationComponents of(AppComponent component) {

@@ -33,7 +33,7 @@ class PaymentDocumentManager(
 
     suspend fun buildPdfFileName(date: Date): String {
         val data = repository.accountDao.getSelected()
-        val dateString = fileDateFormat.format(date)
+        val dateString = DateUtils.fileDateFormat.format(date)
         val selectionKey = data?.id
         // With no selected account, the id is left out of the name.
         return if (selectionKey == null) {

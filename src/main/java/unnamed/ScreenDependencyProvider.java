@@ -395,8 +395,8 @@ public final class ScreenDependencyProvider implements Function0 {
                     Objects2.throwUninitialized("factory");
                     throw null;
                 }
-                SbaDataDao sbaDataDao = operationFactoryHolder.first;
-                return new OperationViewModel((CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.second).get(), (CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.third).get(), (CoroutineScopeHolder2) ((LazyProvider) sbaDataDao.fourth).get(), (PaymentDocumentManager) ((ProviderFactory) sbaDataDao.fifth).get());
+                ResultMatcher sbaDataDao = operationFactoryHolder.first;
+                return new OperationViewModel((CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.second).get(), (CoroutineDispatcherHolder2) ((LazyProvider) sbaDataDao.third).get(), (CoroutineScopeHolder2) ((LazyProvider) sbaDataDao.fourth).get(), (PaymentDocumentManager) ((LazyProvider) sbaDataDao.fifth).get());
             case 25:
                 ResolverHolder resolverHolder = (ResolverHolder) target;
                 return resolverHolder.resolver.resolve(resolverHolder.key);

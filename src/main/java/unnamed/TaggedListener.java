@@ -119,9 +119,9 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 // A null Uri means nothing was chosen, so no save task is started.
                 if (uri != null) {
                     OperationViewModel operationViewModel = (OperationViewModel) operationFragment.viewModel.getValue();
-                    String payDocId = operationFragment.getParentViewModel().getDetails().getPayDocId();
-                    DispatcherCollection dispatcherCollection = DefaultDispatcher.instance;
-                    CoroutineLauncher.launch(operationViewModel, IoDispatchers.io, operationViewModel.loadingState, operationViewModel.errorState, null, null, new UriSaveTask(payDocId, operationViewModel, uri, null), 24);
+                    String payDocId = operationFragment.getParentViewModel().getOperation().getPayDocId();
+                    DefaultDispatcher dispatcherCollection = DefaultDispatcher.DEFAULT;
+                    CoroutineLauncher.launch(operationViewModel, kotlinx.coroutines.Dispatchers.getIO(), operationViewModel.loadingState, operationViewModel.errorState, null, null, new UriSaveTask(payDocId, operationViewModel, uri, null), 24);
                     break;
                 }
                 break;
@@ -131,8 +131,8 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 if (uri2 != null) {
                     PaymentInfoAdditionalViewModel additionalViewModel = paymentDetailsInfoAdditionalFragment.getAdditionalViewModel();
                     String payDocId2 = paymentDetailsInfoAdditionalFragment.getSharedViewModel().getDetails().getPayDocId();
-                    DispatcherCollection dispatcherCollection2 = DefaultDispatcher.instance;
-                    CoroutineLauncher.launch(additionalViewModel, IoDispatchers.io, additionalViewModel.loadingState, additionalViewModel.errorState, null, null, new UriSaveTask(additionalViewModel, payDocId2, uri2, null, 8), 24);
+                    DefaultDispatcher dispatcherCollection2 = DefaultDispatcher.DEFAULT;
+                    CoroutineLauncher.launch(additionalViewModel, kotlinx.coroutines.Dispatchers.getIO(), additionalViewModel.loadingState, additionalViewModel.errorState, null, null, new UriSaveTask(additionalViewModel, payDocId2, uri2, null, 8), 24);
                     break;
                 }
                 break;
@@ -142,8 +142,8 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 if (uri3 != null) {
                     CheckoutViewModel detailsViewModel = paymentDetailsInfoFragment.getDetailsViewModel();
                     String payDocId3 = paymentDetailsInfoFragment.getGroupViewModel().getDetails().getPayDocId();
-                    DispatcherCollection dispatcherCollection3 = DefaultDispatcher.instance;
-                    CoroutineLauncher.launch(detailsViewModel, IoDispatchers.io, detailsViewModel.loadingState, detailsViewModel.errorState, null, null, new UriSaveTask(detailsViewModel, payDocId3, uri3, null, 9), 24);
+                    DefaultDispatcher dispatcherCollection3 = DefaultDispatcher.DEFAULT;
+                    CoroutineLauncher.launch(detailsViewModel, kotlinx.coroutines.Dispatchers.getIO(), detailsViewModel.loadingState, detailsViewModel.errorState, null, null, new UriSaveTask(detailsViewModel, payDocId3, uri3, null, 9), 24);
                     break;
                 }
                 break;

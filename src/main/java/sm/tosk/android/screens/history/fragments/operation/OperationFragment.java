@@ -28,7 +28,8 @@ import unnamed.FragmentOperationBinding;
 import unnamed.FragmentOperationBindingInflater;
 import unnamed.KeyboardHelper;
 import unnamed.LaunchBlockHolder;
-import unnamed.LauncherCallback;
+import unnamed.TaggedListener;
+import unnamed.LazyViewModelFactory;
 import unnamed.ListMapper;
 import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
@@ -60,8 +61,8 @@ public final class OperationFragment extends BaseFragment {
         super(FragmentOperationBindingInflater.INSTANCE);
         // Must stay in construction: AndroidX allows registerForActivityResult only before the
         // fragment is created.
-        this.launcher = registerForActivityResult(new ResultContract(0), new LauncherCallback(this, 20));
-        ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 24));
+        this.launcher = registerForActivityResult(new ResultContract(0), new TaggedListener(this, 20));
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, new ScreenDependencyProvider(this, 24));
         Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(OperationViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }

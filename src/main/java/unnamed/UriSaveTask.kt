@@ -1,0 +1,32 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Saves a payment document (by its payDocId) into the file the user picked (uri), through the
+ * screen's view model. Kind 0 is the operation screen of the history.
+ */
+class UriSaveTask private constructor(
+    private val viewModel: Any?,
+    private val payDocId: String?,
+    private val uri: Uri,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(payDocId: String?, viewModel: OperationViewModel, uri: Uri, completion: Continuation<*>?) :
+        this(viewModel, payDocId, uri, 0)
+
+    constructor(viewModel: Any?, payDocId: String?, uri: Uri, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, payDocId, uri, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val model = viewModel
+        if (model is OperationViewModel) {
+            model.saveDocument(payDocId ?: "", uri)
+        } else {
+            throw IllegalStateException("No document saving for " + model)
+        }
+    }
+}
