@@ -76,15 +76,15 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
      * The new value covers the full length of the given array; an empty array gives a zero-length
      * value.
      */
-    public static ImmutableBytes fromRawBytes(final byte[] array) {
-        final ImmutableBytes d = ImmutableBytes.EMPTY;
+    public static okio.ByteString fromRawBytes(final byte[] array) {
+        final okio.ByteString d = okio.ByteString.EMPTY;
         final int length = array.length;
         CoroutineActiveCheck.checkRange(array.length, 0L, (long) length);
-        return new ImmutableBytes(SetFactory.copyRange(array, 0, length));
+        return new okio.ByteString(SetFactory.copyRange(array, 0, length));
     }
 
     // Accepts both the standard and the URL-safe alphabet; returns null on malformed input.
-    public static ImmutableBytes decodeBase64(final String s) {
+    public static okio.ByteString decodeBase64(final String s) {
         s.getClass();
         final byte[] alphabet = Base64Alphabet.STANDARD;
         int n;
@@ -166,9 +166,9 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
                 array2 = array;
             }
         }
-        ImmutableBytes bytes = null;
+        okio.ByteString bytes = null;
         if (array2 != null) {
-            bytes = new ImmutableBytes(array2);
+            bytes = new okio.ByteString(array2);
         }
         return bytes;
     }
@@ -177,7 +177,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
      * Odd-length input fails the argument check. Each pair of characters makes one byte, with the
      * first character giving the high four bits.
      */
-    public static ImmutableBytes decodeHex(final String s) {
+    public static okio.ByteString decodeHex(final String s) {
         if (s.length() % 2 != 0) {
             AppLogger.failArgument("Unexpected hex string: " + s);
             return null;
@@ -186,17 +186,17 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
         for (int i = 0; i < array.length; ++i) {
             array[i] = (byte)((Character.digit(s.charAt(i * 2), 16) << 4) + Character.digit(s.charAt(i * 2 + 1), 16));
         }
-        return new ImmutableBytes(array);
+        return new okio.ByteString(array);
     }
 
     /**
      * utf8Cache is seeded with the source string; the bytes were produced from it, so the two
      * always match.
      */
-    public static ImmutableBytes encodeUtf8(final String s) {
+    public static okio.ByteString encodeUtf8(final String s) {
         s.getClass();
-        final ImmutableBytes bytes = new ImmutableBytes(s.getBytes(TextCharsets.UTF_8));
-        bytes.utf8Cache = s;
+        final okio.ByteString bytes = new okio.ByteString(s.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        bytes.setUtf8$okio(s);
         return bytes;
     }
 
@@ -378,8 +378,8 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public void arrange(final zr4 requestFactory, final int n, final int[] array, final j94 layoutDirection, final int[] array2) {
-        if (layoutDirection == j94.Ltr) {
+    public void arrange(final androidx.compose.ui.unit.Density requestFactory, final int n, final int[] array, final androidx.compose.ui.unit.LayoutDirection layoutDirection, final int[] array2) {
+        if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             CursorQueryUtil.placeFromEnd(n, array, array2, false);
         }
         else {
@@ -525,7 +525,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public void arrangeWithoutDirection(final int n, final zr4 requestFactory, final int[] array, final int[] array2) {
+    public void arrangeWithoutDirection(final int n, final androidx.compose.ui.unit.Density requestFactory, final int[] array, final int[] array2) {
         CursorQueryUtil.placeFromEnd(n, array, array2, false);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Qualifies the executor binding of a component.
+ */
+public interface ExecutorQualifier {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reads JSON token by token.
+ */
+public interface JsonTokenReader {
+    int peekToken();
+    double nextDouble();
+    boolean hasNext();
+    void skipValue();
+}

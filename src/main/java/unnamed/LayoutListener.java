@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the default paint modifier of a layout.
+ */
+public interface LayoutListener {
+    PaintModifier getDefault();
+}

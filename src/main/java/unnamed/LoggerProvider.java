@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives a logger.
+ */
+public interface LoggerProvider {
+}

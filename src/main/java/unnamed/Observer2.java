@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observes byte data, copying what it keeps.
+ */
+public interface Observer2 extends ByteArrayCopier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A client plugin's configuration.
+ */
+public interface PluginConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Closes a result quietly, whatever it holds.
+ */
+public interface ResultSource {
+    Object closeQuietly(Object resource);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that an ItemObserver tracks.
+ */
+public interface TrackedItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks a screen's events.
+ */
+public interface Tracker {
+}
