@@ -160,7 +160,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Object interpolate(m24 interpolator, float startValue) {
+    public Object interpolate(JsonTokenReader interpolator, float startValue) {
         return FloatInterpolators.interpolate(interpolator, startValue);
     }
     @Override

@@ -61,7 +61,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
                 return;
             default:
                 this.callback = new LimitedBuffer(10);
-                this.context = new ObjectMap(0);
+                this.context = new androidx.collection.SimpleArrayMap(0);
                 this.wrappers = new ArrayList();
                 this.menus = new HashSet();
                 return;
@@ -111,17 +111,17 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
       byte[] salt = new byte[((AeadParams) this.menus).saltLength];
       header.get(salt);
       header.get((byte[]) this.wrappers);
-      byte[] key = ArrayUtils.deriveKey(((AeadParams) this.menus).keyMaterial,
-                                        ((AeadParams) this.menus).keyInfo, salt,
+      byte[] key = com.google.crypto.tink.subtle.Hkdf.computeHkdf(((AeadParams) this.menus).keyInfo,
+                                        ((AeadParams) this.menus).keyMaterial, salt,
                                         associatedData, ((AeadParams) this.menus).saltLength);
       // This must run before crypt, which casts callback to the key and context to the cipher.
       this.callback = new SecretKeySpec(key, "AES");
-      this.context = (Cipher) CipherProvider.CIPHER.policy.create("AES/GCM/NoPadding");
+      this.context = Cipher.getInstance("AES/GCM/NoPadding");
     }
 
     @Override
-    public boolean onActionItemClicked(CompatActionMode mode, MenuItem item) {
-        return ((android.view.ActionMode.Callback)callback).onActionItemClicked(getWrapper(mode), new MenuItemWrapper((Context) context, (CompatMenuItem) item));
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
+        return ((android.view.ActionMode.Callback)callback).onActionItemClicked(getWrapper(mode), new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) context, (androidx.core.internal.view.SupportMenuItem) item));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
             inProgress.add(node);
             // A node with no entry in the map has no dependencies. Recursion depth grows with the
             // longest path.
-            ArrayList edges = (ArrayList) ((ObjectMap) this.context).get(node);
+            ArrayList edges = (ArrayList) ((androidx.collection.SimpleArrayMap) this.context).get(node);
             if (edges != null) {
                 for (int i = 0; i < edges.size(); i++) {
                     visit(edges.get(i), sorted, inProgress);
@@ -172,7 +172,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
      * Wrappers are matched by identity, not equals, with one cached per mode. Nothing here removes
      * entries.
      */
-    public ActionModeWrapper getWrapper(CompatActionMode actionMode) {
+    public ActionModeWrapper getWrapper(androidx.appcompat.view.ActionMode actionMode) {
         ArrayList wrapperList = (ArrayList) this.wrappers;
         int size = wrapperList.size();
         for (int i = 0; i < size; i++) {
@@ -236,35 +236,35 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
     }
 
     @Override
-    public void onDestroyActionMode(CompatActionMode mode) {
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
         ((android.view.ActionMode.Callback)callback).onDestroyActionMode(getWrapper(mode));
     }
 
     @Override
-    public boolean onCreateActionMode(CompatActionMode mode, MenuBuilder menu) {
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, MenuBuilder menu) {
         android.view.ActionMode.Callback callback = ((android.view.ActionMode.Callback)this.callback);
         ActionModeWrapper actionModeWrapper = getWrapper(mode);
-        ObjectMap objectMap = (ObjectMap) this.menus;
+        androidx.collection.SimpleArrayMap objectMap = (androidx.collection.SimpleArrayMap) this.menus;
         // Menu wrappers are cached per menu, so repeated callbacks for one menu receive the same
         // wrapper.
         Menu menuWrapper = (Menu) objectMap.get(menu);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapper((Context) this.context, menu);
+            menuWrapper = new androidx.appcompat.view.menu.MenuWrapperICS((Context) this.context, menu);
             objectMap.put(menu, menuWrapper);
         }
         return callback.onCreateActionMode(actionModeWrapper, menuWrapper);
     }
 
     @Override
-    public boolean onPrepareActionMode(CompatActionMode mode, Menu menu) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         android.view.ActionMode.Callback callback = ((android.view.ActionMode.Callback)this.callback);
         ActionModeWrapper actionModeWrapper = getWrapper(mode);
-        ObjectMap objectMap = (ObjectMap) this.menus;
+        androidx.collection.SimpleArrayMap objectMap = (androidx.collection.SimpleArrayMap) this.menus;
         // This shares the cache with onCreateActionMode. On a cache miss, menu must also be a
         // MenuBuilder or the cast throws.
         Menu menuWrapper = (Menu) objectMap.get(menu);
         if (menuWrapper == null) {
-            menuWrapper = new MenuWrapper((Context) this.context, (MenuBuilder) menu);
+            menuWrapper = new androidx.appcompat.view.menu.MenuWrapperICS((Context) this.context, (MenuBuilder) menu);
             objectMap.put(menu, menuWrapper);
         }
         return callback.onPrepareActionMode(actionModeWrapper, menuWrapper);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves the coroutine dispatcher of a component's executor.
+ */
+public interface ExecutorResolver {
+    Object resolveExecutor(androidx.lifecycle.ViewModelLazy component);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads an animated value from JSON, scaled.
+ */
+public interface InterpolatorProvider {
+    Object interpolate(JsonTokenReader reader, float scale);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the running SDK level.
+ */
+public interface SdkVersionProvider {
+    int getSdkVersion();
+}

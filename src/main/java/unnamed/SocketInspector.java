@@ -1,0 +1,11 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Recognises the TLS sockets of a provider (Conscrypt) and finds their adapter.
+ */
+public interface SocketInspector {
+    boolean isConscryptSocket(SSLSocket socket);
+    OpenSslSocketAdapter findOpenSslSocket(SSLSocket socket) throws NoSuchMethodException;
+}
