@@ -83,7 +83,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     public static final ColumnViewFactory viewTypeFive = new ColumnViewFactory(5);
     public static final ColumnViewFactory viewTypeSix = new ColumnViewFactory(6);
     public static final ColumnViewFactory viewTypeSeven = new ColumnViewFactory(7);
-    public static final j94 defaultLayoutDirection = j94.Ltr;
+    public static final androidx.compose.ui.unit.LayoutDirection defaultLayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     public static final SizeF2 unitSize = new SizeF2(1.0f, 1.0f);
 
@@ -463,7 +463,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public j94 getLayoutDirection() {
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }
 

@@ -45,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
      * Fixes kind 13, which submits the request on the handler's target and then completes the
      * canceller.
      */
-    public DispatchRunnable(SessionHandler sessionHandler, SessionRequest request, ContinuationCanceller canceller) {
+    public DispatchRunnable(SessionHandler sessionHandler, SessionRequest request, androidx.concurrent.futures.CallbackToFutureAdapter.Completer canceller) {
         this.kind = 13;
         Map map = Collections.EMPTY_MAP;
         this.first = sessionHandler;
@@ -222,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                 SessionController controller = (SessionController) this.first;
                 SessionRequest request = (SessionRequest) this.second;
                 Map map = Collections.EMPTY_MAP;
-                ContinuationCanceller canceller = (ContinuationCanceller) this.third;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer canceller = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.third;
                 try {
                     // The canceller is completed with null after a successful submit, or with the
                     // RuntimeException it threw. An Error propagates and leaves the canceller
@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 SessionHandler handler = (SessionHandler) this.first;
                 SessionRequest request = (SessionRequest) this.second;
                 Map map = Collections.EMPTY_MAP;
-                ContinuationCanceller canceller = (ContinuationCanceller) this.third;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer canceller = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.third;
                 try {
                     handler.target.submit(request);
                     canceller.set(null);
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(SessionController sessionController, SessionRequest request, ContinuationCanceller canceller) {
+    public DispatchRunnable(SessionController sessionController, SessionRequest request, androidx.concurrent.futures.CallbackToFutureAdapter.Completer canceller) {
         this.kind = 12;
         Map map = Collections.EMPTY_MAP;
         this.first = sessionController;

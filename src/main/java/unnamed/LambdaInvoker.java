@@ -608,7 +608,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     j80 alignment = (j80) target;
                     aw3 size = (aw3) p;
-                    j94 layoutDirection = (j94) p2;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) p2;
                     // Width is the high 32 bits of size.a, e.g. (100L << 32) | 40 gives 100; the
                     // result goes back in the high half with the low half zero.
                     sv3 offset = new sv3((long) alignment.a(0, (int) (size.a >> 32), layoutDirection) << 32);
@@ -618,7 +618,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     k80 alignment = (k80) target;
                     aw3 size = (aw3) p;
-                    j94 layoutDirection = (j94) p2;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) p2;
                     // Height is the low 32 bits of size.a, e.g. (100L << 32) | 40 gives 40; the
                     // mask keeps a negative result from spilling into the high half.
                     sv3 offset = new sv3(alignment.a(0, (int) (size.a & 4294967295L)) & 4294967295L);

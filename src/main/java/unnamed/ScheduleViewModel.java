@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModel;
 import java.util.Arrays;
 
 public final class ScheduleViewModel extends ViewModel {
-    public final CoroutineDispatcherHolder dispatcher;
-    public final CoroutineDispatcherHolder analytics;
+    public final CoroutineDispatcherHolder2 dispatcher;
+    public final CoroutineDispatcherHolder2 analytics;
     public final MutableStateFlow scope;
     public final SettingsStore settings;
     public final ScheduleRouter router;
     public final NavigatorState navigator;
     public final TypefaceProvider resources;
-    public final CoroutineDispatcherHolder config;
+    public final CoroutineDispatcherHolder2 config;
     public final androidx.lifecycle.LifecycleOwner scheduleState;
     public final ProfileMapper stateFlow;
     public final StateCell stateSnapshot;
@@ -26,7 +26,7 @@ public final class ScheduleViewModel extends ViewModel {
     public final StateCell messageFlow;
     public final ActionContainer messageSnapshot;
 
-    public ScheduleViewModel(CoroutineDispatcherHolder repository, CoroutineDispatcherHolder accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
+    public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
         // Every dependency is null-checked before any field is assigned, so a null argument fails
         // construction immediately.
         repository.getClass();

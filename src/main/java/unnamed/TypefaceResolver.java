@@ -19,16 +19,16 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 	 * With style 0, weight NORMAL or BOLD, and a null or empty family, the shared default
 	 * typefaces are returned instead of new ones.
 	 */
-	public static Typeface createTypeface(String familyName, TypefaceWeight weight, int style) {
-		if (style == 0 && Objects2.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+	public static Typeface createTypeface(String familyName, androidx.compose.ui.text.font.FontWeight weight, int style) {
+		if (style == 0 && Objects2.areEqual(weight, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
 			return Typeface.DEFAULT;
 		}
-		if (style == 0 && Objects2.areEqual(weight, TypefaceWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
+		if (style == 0 && Objects2.areEqual(weight, androidx.compose.ui.text.font.FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
 			return Typeface.DEFAULT_BOLD;
 		}
 		// A null family builds on Typeface.DEFAULT. weight must be non-null here, and style 1
 		// requests italic.
-		return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.weight, style == 1);
+		return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.getWeight(), style == 1);
 	}
 
 	public static void addTextActions(ContextMenuScope action, Context context, TextActionData data) {
@@ -68,7 +68,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 	}
 
 	@Override
-	public Typeface getTypeface(int style, TypefaceWeight weight) {
+	public Typeface resolveTypeface(int style, androidx.compose.ui.text.font.FontWeight weight) {
 		// Passes no family name, so style 0 with NORMAL or BOLD yields the default typefaces.
 		return createTypeface((String) null, weight, style);
 	}
@@ -79,7 +79,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 	}
 
 	@Override
-	public MagnifierHandle createMagnifier(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, ScreenDensity density, float initialZoom) {
+	public MagnifierHandle createMagnifier(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, androidx.compose.ui.unit.Density density, float initialZoom) {
 		return new PlatformMagnifier(new Magnifier(view));
 	}
 
@@ -111,7 +111,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 	}
 
 	@Override
-	public Typeface createSansSerif(FontFileSpec spec, TypefaceWeight weight, int style) {
+	public Typeface resolveSansSerifTypeface(FontFileSpec spec, androidx.compose.ui.text.font.FontWeight weight, int style) {
 		// spec must be non-null, because getClass throws NullPointerException on null.
 		spec.getClass();
 		return createTypeface("sans-serif", weight, style);

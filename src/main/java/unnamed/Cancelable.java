@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that can be cancelled.
+ */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A magnifier shown over a view.
+ */
+public interface MagnifierHandle {
+}

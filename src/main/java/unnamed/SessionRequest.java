@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request submitted to a capture session.
+ */
+public interface SessionRequest {
+}
