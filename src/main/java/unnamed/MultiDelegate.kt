@@ -40,7 +40,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
      * The argument is not read. Each instance gets its own atomic cell starting in PENDING, which
      * beginCreating and markCreated then advance.
      */
-    constructor(base: BaseState) : this (BaseState.atomic(CreationState.PENDING), 20)
+    constructor(base: BaseState) : this (java.util.concurrent.atomic.AtomicReference<Any?>(CreationState.PENDING), 20)
 
     constructor(work: CancelableWork) : this (work, 19) {
         val key = WorkKey.INSTANCE
@@ -286,10 +286,10 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         val recyclerView = delegate as RecyclerView
         val xVelocity: Int
         val yVelocity: Int
-        if (recyclerView.n.e()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             yVelocity = velocity.toInt()
             xVelocity = 0
-        } else if (recyclerView.n.d()) {
+        } else if (recyclerView.layoutManager!!.canScrollHorizontally()) {
             xVelocity = velocity.toInt()
             yVelocity = 0
         } else {
@@ -300,8 +300,8 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         if (xVelocity == 0 && yVelocity == 0) {
             return false
         }
-        recyclerView.r0()
-        return recyclerView.J(xVelocity, yVelocity, 0, Int.MAX_VALUE)
+        recyclerView.stopScroll()
+        return recyclerView.fling(xVelocity, yVelocity)
     }
 
     fun build(): InitializerFactory {
@@ -348,13 +348,14 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     }
 
     override fun scrollFactor(): Float = (delegate as RecyclerView).let {
-        if (it.n.e()) -it.V0
-        else if (it.n.d()) -it.U0
+        val configuration = android.view.ViewConfiguration.get(it.context)
+        if (it.layoutManager!!.canScrollVertically()) -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(configuration, it.context)
+        else if (it.layoutManager!!.canScrollHorizontally()) -androidx.core.view.ViewConfigurationCompat.getScaledHorizontalScrollFactor(configuration, it.context)
         else 0F
     }
 
     override fun stopFling() {
-        (delegate as RecyclerView).r0();
+        (delegate as RecyclerView).stopScroll();
     }
 
     // Resumable state machine: the frame's label records the suspension point.

@@ -24,6 +24,7 @@ public final class ReminderViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 dispatcherHolder;
 
     public ReminderViewModel(String key, ReminderRepository repository, CoroutineDispatcherHolder2 dispatcherHolder, CoroutineDispatcherHolder2 ioDispatcherHolder, MutableStateFlow accountState, CoroutineDispatcherHolder2 defaultDispatcherHolder, AccountRequestHandler navigator, DataSourceProvider dataSourceProvider, ValueBox cache) {
+        super();
         // These getClass() calls throw NullPointerException early for the injected dependencies.
         // key is not checked.
         repository.getClass();
@@ -34,7 +35,6 @@ public final class ReminderViewModel extends ViewModel {
         navigator.getClass();
         dataSourceProvider.getClass();
         cache.getClass();
-        super();
         this.key = key;
         this.repository = repository;
         this.dispatcherHolder = dispatcherHolder;
