@@ -20,13 +20,14 @@ public final class ScheduleViewModel extends ViewModel {
     public final TypefaceProvider resources;
     public final CoroutineDispatcherHolder2 config;
     public final androidx.lifecycle.LifecycleOwner scheduleState;
-    public final ProfileMapper stateFlow;
-    public final StateCell stateSnapshot;
+    public final EventFlow stateFlow;
+    public final MutableStateFlow stateSnapshot;
     public final ActionContainer stateView;
-    public final StateCell messageFlow;
+    public final MutableStateFlow messageFlow;
     public final ActionContainer messageSnapshot;
 
     public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
+        super();
         // Every dependency is null-checked before any field is assigned, so a null argument fails
         // construction immediately.
         repository.getClass();
@@ -38,7 +39,6 @@ public final class ScheduleViewModel extends ViewModel {
         appScope.getClass();
         dispatcher.getClass();
         analytics.getClass();
-        super();
         this.dispatcher = repository;
         this.analytics = accountRepository;
         this.scope = appStateRepository;
@@ -67,7 +67,7 @@ public final class ScheduleViewModel extends ViewModel {
 
     public final void refreshSchedule() {
         AccountResultLoading loading = new AccountResultLoading(true);
-        StateCell accountState = (StateCell) this.scope;
+        MutableStateFlow accountState = this.scope;
         accountState.getClass();
         // The account state is marked as loading before the load coroutine is launched.
         accountState.setValue(loading);
@@ -86,11 +86,11 @@ public final class ScheduleViewModel extends ViewModel {
         // Only a null check on router. Both snackbar methods navigate with an empty argument list
         // and differ only in destination id.
         this.router.getClass();
-        NavigationHelper.navigate(2131361922, BundleKt.bundleOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
+        NavigationHelper.navigate(2131361922, BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)), this.stateFlow);
     }
 
     public final void showWarningSnackbar() {
         this.router.getClass();
-        NavigationHelper.navigate(2131361921, BundleKt.bundleOf(Arrays.copyOf(new NamedArg[0], 0)), this.stateFlow);
+        NavigationHelper.navigate(2131361921, BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)), this.stateFlow);
     }
 }
