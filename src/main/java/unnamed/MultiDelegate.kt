@@ -158,7 +158,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
 
     override fun perform(child: View): Boolean =
         (delegate as SwipeDismissBehavior<*>).let { behavior ->
-            val ok = behavior.v(child)
+            val ok = behavior.canSwipeDismissView(child)
             // On success the child is pushed one full width out and made transparent. Start-to-end
             // in RTL and end-to-start in LTR move it left; a width of 200 gives an offset of -200,
             // otherwise +200.
@@ -171,7 +171,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
                     else -> false
                 }
                 val offset = if (checkValue) -child.width else child.width
-                val viewRegistry = ViewCompatHelper.registry
+                val viewRegistry = ViewCompatState.viewProperties
                 child.offsetLeftAndRight(offset)
                 child.alpha = 0F
             }
@@ -179,13 +179,13 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         }
 
     override fun childStart(child: View): Int =
-        (child.layoutParams as ItemLayoutParams).let {
+        (child.layoutParams as RecyclerView.LayoutParams).let {
             // The start includes the decoration inset and margin. With left 50, inset 4 and margin
             // 6 the start is 40.
-            child.left - it.decorInsets.left - (child.layoutParams as ItemLayoutParams).leftMargin
+            child.left - (delegate as RecyclerView.LayoutManager).getLeftDecorationWidth(child) - it.leftMargin
         }
 
-    override fun parentStart(): Int = (delegate as ItemLayoutManager).leftPadding()
+    override fun parentStart(): Int = (delegate as RecyclerView.LayoutManager).paddingLeft
 
     override fun dispose() {
         // Kind 9 cancels the work only while it is active. Other kinds treat delegate as a View.
@@ -212,20 +212,20 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         }
     }
 
-    override fun parentEnd(): Int = (delegate as ItemLayoutManager).let {
-        it.layoutWidth - it.rightPadding()
+    override fun parentEnd(): Int = (delegate as RecyclerView.LayoutManager).let {
+        it.width - it.paddingRight
     }
 
     override fun get(index: Int): FloatSpec = (delegate as Array<SpringFloatSpec>)[index]
 
     override fun getData(): DataFlow = (delegate as ValueStore).getData()
 
-    override fun childAt(index: Int): View? = (delegate as ItemLayoutManager).childAt(index)
+    override fun childAt(index: Int): View? = (delegate as RecyclerView.LayoutManager).getChildAt(index)
 
     override fun childEnd(child: View): Int =
-        (child.layoutParams as ItemLayoutParams).let {
+        (child.layoutParams as RecyclerView.LayoutParams).let {
             // The end mirrors childStart. With right 300, inset 4 and margin 6 the end is 310.
-            child.right + it.decorInsets.right + (child.layoutParams as ItemLayoutParams).rightMargin
+            child.right + (delegate as RecyclerView.LayoutManager).getRightDecorationWidth(child) + it.rightMargin
         }
 
     /**

@@ -332,7 +332,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val call = response!!.call
+                    val call = response!!.request
                     attributes = call.attributes
                     // When the skip marker is present, the step returns without proceeding, so the
                     // response is not replaced.

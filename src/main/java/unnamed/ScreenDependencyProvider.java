@@ -101,7 +101,7 @@ public final class ScreenDependencyProvider implements Function0 {
             case 3:
                 return CoroutineAdapters.toStateFlow(((DataSourceProvider) target).getSource());
             case 4:
-                Object systemService = ((View) ((ComponentHolder3) target).primary).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((ProviderTriple) target).primary).getContext().getSystemService("input_method");
                 // getClass() serves as a null check. A missing input method service throws here
                 // instead of at a later use.
                 systemService.getClass();

@@ -170,15 +170,15 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 case 10:
                     LifecycleCounter lifecycleCounter = (LifecycleCounter) obj;
-                    LifecycleRegistry lifecycleRegistry = lifecycleCounter.registry;
+                    androidx.lifecycle.LifecycleRegistry lifecycleRegistry = lifecycleCounter.registry;
                     // ON_PAUSE is sent only when no resumes are counted. ON_STOP is sent only when
                     // no starts are counted and paused is set, so here it never precedes a pause.
                     if (lifecycleCounter.resumeCount == 0) {
                         lifecycleCounter.paused = true;
-                        lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+                        lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (lifecycleCounter.startCount == 0 && lifecycleCounter.paused) {
-                        lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+                        lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         lifecycleCounter.stopped = true;
                         break;
                     }
@@ -255,7 +255,7 @@ public final class TaskDispatcher implements Runnable {
                 case 21:
                     // Applies the queued keyboard requests unless another text editor holds the focus.
                     ViewScope viewScope = (ViewScope) obj;
-                    ComponentHolder3 componentHolder3 = viewScope.components;
+                    ProviderTriple componentHolder3 = (ProviderTriple) viewScope.components;
                     viewScope.pendingFocus = null;
                     LoadQueue loadQueue = viewScope.queue;
                     View view2 = viewScope.view;
@@ -304,9 +304,9 @@ public final class TaskDispatcher implements Runnable {
                                 }
                                 if (bool != null) {
                                     if (bool.booleanValue()) {
-                                        ((Factory) ((MultiDelegate) componentHolder3.tertiary).delegate).showKeyboard();
+                                        ((androidx.core.view.SoftwareKeyboardControllerCompat) ((MultiDelegate) componentHolder3.tertiary).delegate).show();
                                     } else {
-                                        ((Factory) ((MultiDelegate) componentHolder3.tertiary).delegate).hideKeyboard();
+                                        ((androidx.core.view.SoftwareKeyboardControllerCompat) ((MultiDelegate) componentHolder3.tertiary).delegate).hide();
                                     }
                                 }
                                 if (Objects2.equal(bool2, Boolean.FALSE)) {

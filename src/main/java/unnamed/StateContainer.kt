@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Something that holds state for others.
+ */
+interface StateContainer
