@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -18,7 +20,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     ChildBoundsCallback,
     ReleaseHandle,
     ValueStore,
-    AnimationSpecs,
+    androidx.compose.animation.core.Animations,
     ViewCommand,
     StateContainer,
     ServiceHolder,
@@ -52,11 +54,11 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
      * One spring spec per vector component, all sharing first and second. A vector of size 3
      * yields three specs, and get(index) reads them back by component.
      */
-    constructor(first: Float, second: Float, vector: VectorValues) : this(Array<SpringFloatSpec>(vector.size()) { index ->
-        SpringFloatSpec(
+    constructor(first: Float, second: Float, vector: androidx.compose.animation.core.AnimationVector) : this(Array<androidx.compose.animation.core.FloatSpringSpec>(vector.size) { index ->
+        androidx.compose.animation.core.FloatSpringSpec(
             first,
             second,
-            vector.valueAt(index)
+            vector.get(index)
         )
     }, 26)
 
@@ -203,12 +205,12 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         }
     }
 
-    fun addInitializer(key: CaptureKey, initializer: UnaryFunction) {
-        (delegate as LinkedHashMap<CaptureKey, TypedInitializer>).let {
+    fun addInitializer(key: kotlin.reflect.KClass<*>, initializer: Function1<*, *>) {
+        (delegate as LinkedHashMap<kotlin.reflect.KClass<*>, androidx.lifecycle.viewmodel.ViewModelInitializer<*>>).let {
             // Duplicate keys are rejected. Because the LinkedHashMap keeps insertion order, build
             // returns initializers in the order they were added.
-            if (!it.containsKey(key)) it.put(key, TypedInitializer(key, initializer))
-            else Failures.illegalArgument(TextJoin.concat("A `initializer` with the same `clazz` has already been added: ", key.qualifiedName(), "."))
+            if (!it.containsKey(key)) it.put(key, androidx.lifecycle.viewmodel.ViewModelInitializer(key.java as Class<androidx.lifecycle.ViewModel>, initializer as (androidx.lifecycle.viewmodel.CreationExtras) -> androidx.lifecycle.ViewModel))
+            else Failures.illegalArgument("A `initializer` with the same `clazz` has already been added: " + key.qualifiedName + ".")
         }
     }
 
@@ -216,7 +218,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         it.width - it.paddingRight
     }
 
-    override fun get(index: Int): FloatSpec = (delegate as Array<SpringFloatSpec>)[index]
+    override fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec = (delegate as Array<androidx.compose.animation.core.FloatSpringSpec>)[index]
 
     override fun getData(): DataFlow = (delegate as ValueStore).getData()
 
@@ -304,10 +306,10 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         return recyclerView.fling(xVelocity, yVelocity)
     }
 
-    fun build(): InitializerFactory {
+    fun build(): androidx.lifecycle.ViewModelProvider.Factory {
         // Values come out in the order the initializers were added.
-        val initializers = (delegate as LinkedHashMap<*, TypedInitializer>).values.toTypedArray()
-        return InitializerFactory(*initializers)
+        val initializers = (delegate as LinkedHashMap<*, androidx.lifecycle.viewmodel.ViewModelInitializer<*>>).values.toTypedArray()
+        return androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers)
     }
 
     fun calculateVelocity(maximumVelocity: Long): Long = (delegate as PlanarVelocityTracker).let { zoomable ->
