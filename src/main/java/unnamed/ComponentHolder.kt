@@ -183,7 +183,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
     constructor(itemSource: ItemSource, itemState: ItemState) {
         this.kind = 9
         this.payload = itemSource
-        this.extra = androidx.compose.runtime.e.e(itemState)
+        this.extra = androidx.compose.runtime.mutableStateOf(itemState)
     }
 
     constructor(toskDatabase: ToskDatabase_Impl) {
@@ -227,7 +227,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
     }
 
     fun currentItem(): ItemState? {
-        return (this.extra as StateCell).value as ItemState?
+        return (this.extra as androidx.compose.runtime.MutableState<*>).value as ItemState?
     }
 
     fun resolve(segment: Segment): Any? {

@@ -19,14 +19,14 @@ public final class ScheduleViewModel extends ViewModel {
     public final NavigatorState navigator;
     public final TypefaceProvider resources;
     public final CoroutineDispatcherHolder2 config;
-    public final androidx.lifecycle.LifecycleOwner scheduleState;
+    public final Object scheduleState;
     public final EventFlow stateFlow;
     public final MutableStateFlow stateSnapshot;
     public final ActionContainer stateView;
     public final MutableStateFlow messageFlow;
     public final ActionContainer messageSnapshot;
 
-    public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, androidx.lifecycle.LifecycleOwner analytics) {
+    public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, Object analytics) {
         super();
         // Every dependency is null-checked before any field is assigned, so a null argument fails
         // construction immediately.

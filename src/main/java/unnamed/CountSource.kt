@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Counts what is stored.
+ */
+interface CountSource {
+    suspend fun count(): Int
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A handle on the host of a component.
+ */
+interface HostHandle

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The event a state machine starts with.
+ */
+class InitEvent : StateEvent()

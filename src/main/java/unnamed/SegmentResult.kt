@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What resolving a segment of a curve gives.
+ */
+interface SegmentResult

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * An event of a state machine.
+ */
+open class StateEvent

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Starts a synchronisation.
+ */
+interface SyncTrigger {
+    fun trigger()
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Holds the analytics tracker of a screen.
- */
-public interface TrackerHolder {
-}

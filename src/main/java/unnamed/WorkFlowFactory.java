@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Starts the work flows (loads) of the history screen.
- */
-public interface WorkFlowFactory {
-}
