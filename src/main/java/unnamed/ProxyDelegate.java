@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a navigation proxy hands its navigation on to.
+ */
+public interface ProxyDelegate {
+}
