@@ -83,7 +83,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     public static final ColumnViewFactory viewTypeFive = new ColumnViewFactory(5);
     public static final ColumnViewFactory viewTypeSix = new ColumnViewFactory(6);
     public static final ColumnViewFactory viewTypeSeven = new ColumnViewFactory(7);
-    public static final j94 defaultLayoutDirection = j94.Ltr;
+    public static final androidx.compose.ui.unit.LayoutDirection defaultLayoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
     public static final SizeF2 unitSize = new SizeF2(1.0f, 1.0f);
 
@@ -160,7 +160,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Object interpolate(m24 interpolator, float startValue) {
+    public Object interpolate(JsonTokenReader interpolator, float startValue) {
         return FloatInterpolators.interpolate(interpolator, startValue);
     }
     @Override
@@ -438,7 +438,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Rect getVisibleFrame( Activity activity) {
+    public Rect getWindowBounds( Activity activity) {
         Rect rect = new Rect();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getRectSize(rect);
@@ -463,7 +463,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public j94 getLayoutDirection() {
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }
 
