@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +64,7 @@ public final Object invoke(Object o) {
             LocalDate date = (LocalDate) o;
             DateRangeViewModel receiver = (DateRangeViewModel) this.receiver;
             // Any mode other than START, including null, writes the end date.
-            if (receiver.selectionMode.getValue() == DateSelectionMode.START) {
+            if (receiver.selectedField.getValue() == DateSelectionMode.START) {
                 receiver.startDate.setValue(date);
             } else {
                 receiver.endDate.setValue(date);
@@ -71,18 +75,18 @@ public final Object invoke(Object o) {
         {
             String s = (String) o;
             ContentViewModel receiver = (ContentViewModel) this.receiver;
-            TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The close command is sent right after launching, without waiting for the task to
             // finish.
-            ViewModelCoroutines.launch(receiver, IoTaskDispatcher.INSTANCE, receiver.exceptionHandler, null, null, new CoroutineTask(receiver, s, null, 20), 12);
-            receiver.commands.send(receiver.closeCommand);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), dispatcher.plus(receiver.exceptionHandler), null, new CoroutineTask(receiver, s, null, 20), 2);
+            receiver.events.send(receiver.closeCommand);
             return unit;
         }
         case 3:
         {
             String s = (String) o;
             ContentViewModel receiver = (ContentViewModel) this.receiver;
-            EventFlow commands = receiver.commands;
+            EventFlow commands = receiver.events;
             HashMap map = new HashMap<>();
             map.put("account", s);
             Bundle bundle = new Bundle();
@@ -152,7 +156,7 @@ public final Object invoke(Object o) {
             // reverse turns [A, U1, B, U2] into [U1, U2, A, B].
             list.removeAll(urgent);
             // urgent requests move to the front in their original order
-            for (QueuedRequest request : (List<QueuedRequest>) IterableOps.reversed(urgent)) {
+            for (QueuedRequest request : (List<QueuedRequest>) CollectionsKt.reversed(urgent)) {
                 list.add(0, request);
             }
             // Scans backwards, so barrierIndex is the position of the last barrier, or -1 when the
@@ -210,7 +214,7 @@ public final Object invoke(Object o) {
                     if (request instanceof SessionRequest) {
                         SessionRequest sessionRequest = (SessionRequest) request;
                         String id = sessionRequest.session.id;
-                        Set ids = IterableOps.toSet(IterableOps.plus((Collection) sessionRequest.sharedIds, new SessionId(id)));
+                        Set ids = CollectionsKt.toSet(CollectionsKt.plus((Collection) sessionRequest.sharedIds, new SessionId(id)));
                         int size = list.size();
                         for (int k = next; k < size; k++) {
                             QueuedRequest later = (QueuedRequest) list.get(k);
@@ -221,7 +225,7 @@ public final Object invoke(Object o) {
                             } else if (later instanceof SessionRequest) {
                                 SessionRequest laterSession = (SessionRequest) later;
                                 String laterId = laterSession.session.id;
-                                Set laterIds = IterableOps.toSet(IterableOps.plus((Collection) laterSession.sharedIds, new SessionId(laterId)));
+                                Set laterIds = CollectionsKt.toSet(CollectionsKt.plus((Collection) laterSession.sharedIds, new SessionId(laterId)));
                                 if (Objects2.areEqual(id, laterId) || !ids.equals(laterIds)) {
                                     supersedes = true;
                                 } else {
@@ -269,7 +273,7 @@ public final Object invoke(Object o) {
             // Indices are removed in ascending order. Each removal shifts later items left, so the
             // number already removed is subtracted. For pruned {1, 3, 4} this calls remove(1),
             // remove(2), remove(2).
-            for (Number number : (List<Number>) IterableOps.sorted(pruned)) {
+            for (Number number : (List<Number>) CollectionsKt.sorted(pruned)) {
                 removed.add(list.remove(number.intValue() - removed.size()));
             }
             // Pruned sessions are closed only after the list no longer holds them.
@@ -298,7 +302,7 @@ public final Object invoke(Object o) {
         {
             String s = (String) o;
             ReminderListViewModel receiver = (ReminderListViewModel) this.receiver;
-            EventFlow commands = receiver.commands;
+            EventFlow commands = receiver.events;
             HashMap map = new HashMap<>();
             map.put("id", s);
             Bundle bundle = new Bundle();
@@ -311,12 +315,12 @@ public final Object invoke(Object o) {
         case 10:
         {
             ReasonRemoveData item = (ReasonRemoveData) o;
-            ServiceCenterViewModel receiver = (ServiceCenterViewModel) this.receiver;
+            RemoveAccountViewModel receiver = (RemoveAccountViewModel) this.receiver;
             ObservableState items = receiver.items;
             Iterable value = (Iterable) items.getValue();
             // 10 is only the initial capacity, used when the size of the current value can't be
             // read cheaply.
-            int capacity = IterableSizes.sizeOrDefault(value, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(value, 10);
             ArrayList list = new ArrayList<>(capacity);
             // Every item is rebuilt with selected set only on the matching id, so any earlier
             // selection is cleared. The new list gives the state a new value.
@@ -345,7 +349,7 @@ public final Object invoke(Object o) {
         {
             // The number is truncated to int before it is wrapped into a sheet position.
             int v = ((Number) o).intValue();
-            MutableObservableState sheetState = ((MapCameraViewModel) this.receiver).sheetState;
+            MutableObservableState sheetState = ((MapViewModel) this.receiver).sheetState;
             SheetPosition position = new SheetPosition(v);
             ((ObservableState) sheetState).setValue(position);
             return unit;
@@ -353,13 +357,13 @@ public final Object invoke(Object o) {
         case 13:
         {
             Boolean flag = (Boolean) o;
-            ((ObservableState) ((MapCameraViewModel) this.receiver).locationPermissionGranted).setValue(flag);
+            ((ObservableState) ((MapViewModel) this.receiver).locationPermissionGranted).setValue(flag);
             return unit;
         }
         case 14:
         {
             CameraPosition position = (CameraPosition) o;
-            MapCameraViewModel receiver = (MapCameraViewModel) this.receiver;
+            MapViewModel receiver = (MapViewModel) this.receiver;
             ObservableState cameraPosition = receiver.cameraPosition;
             cameraPosition.updateValue(null, position);
             return unit;
@@ -382,7 +386,7 @@ public final Object invoke(Object o) {
             // With no location source in scope, the update is dropped silently.
             if (source != null) {
                 LocationRequest request = new LocationRequest(receiver, packedOffset);
-                CoroutineLaunch.launch(receiver.getCoroutineScope(), null, null, new LocationUpdateTask(receiver, packedOffset, source, request, null), 3);
+                CoroutineBuilders.launch(receiver.getCoroutineScope(), null, null, new LocationUpdateTask(receiver, packedOffset, source, request, null), 3);
             }
             return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
@@ -76,5 +78,11 @@ public final class CleanupUtils {
     /** A pointer's id as Compose prints it. */
     public static String formatId(long id) {
         return "PointerId(value=" + id + ")";
+    }
+
+    /** The modifier keys of a key event as a mask: alt 1, ctrl 2, meta 4, shift 8. */
+    public static int modifierMask(KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
+                | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 }

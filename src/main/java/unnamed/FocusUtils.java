@@ -40,4 +40,6 @@ public final class FocusUtils {
 	public static String formatReminderTime(Fragment fragment, TimeToRemind timeToRemind) {
 		return fragment.getString(REMIND_BEFORE_TEXTS[timeToRemind.ordinal()]);
 	}
+
+	public static final Logger2 defaultLogger = LoggerHolder.logger;
 }

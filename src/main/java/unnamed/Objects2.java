@@ -102,4 +102,9 @@ public final class Objects2 {
     public static boolean isLargeFontScale(android.content.Context context) {
         return context.getResources().getConfiguration().fontScale >= 1.3f;
     }
+
+    /** Ids of the text field's key-command tables: the common keys, deletion, and line moves. */
+    public static final int COMMON_MAPPING = 0;
+    public static final int DELETE_MAPPING = 1;
+    public static final int LINE_MAPPING = 2;
 }
