@@ -17,7 +17,7 @@ public final class OrderCallback implements tn9 {
 	public final void a(int position) {
 		SpayOrderFragment fragment = (SpayOrderFragment) target;
 		if (fragment.binding == null) {
-			throw BindingExceptions.NOT_BOUND;
+			throw NullPointerCheck.bindingError;
 		}
 		((Settings2) fragment.binding).hintList.smoothScrollToPosition(position);
 	}

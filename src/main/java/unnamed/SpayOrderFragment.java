@@ -64,21 +64,21 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
                                 // The alert image is only checked for presence; it is not kept in
                                 // the binding.
                                 if ((AppCompatImageView) ViewBinder.findChildViewById(noCardView, noCardId) == null) {
-                                    ErrorHelper.fail("Missing required view with ID: "
+                                    BindingErrors.fail("Missing required view with ID: "
                                             .concat(noCardView.getResources().getResourceName(noCardId)));
                                     return null;
                                 }
                                 noCardId = R.id.spay_silnc_tv_choose_another_way;
                                 SPayTextView chooseAnotherWayText = (SPayTextView) ViewBinder.findChildViewById(noCardView, noCardId);
                                 if (chooseAnotherWayText == null) {
-                                    ErrorHelper.fail("Missing required view with ID: "
+                                    BindingErrors.fail("Missing required view with ID: "
                                             .concat(noCardView.getResources().getResourceName(noCardId)));
                                     return null;
                                 }
                                 noCardId = R.id.spay_silnc_tv_no_card_text;
                                 SPayTextView noCardText = (SPayTextView) ViewBinder.findChildViewById(noCardView, noCardId);
                                 if (noCardText == null) {
-                                    ErrorHelper.fail("Missing required view with ID: "
+                                    BindingErrors.fail("Missing required view with ID: "
                                             .concat(noCardView.getResources().getResourceName(noCardId)));
                                     return null;
                                 }
@@ -134,7 +134,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             }
         }
         // Any missing view leads here: the id is reported and null is returned.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -151,7 +151,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
     public final void setupListeners() {
         {
             if (this.binding == null) {
-                throw BindingExceptions.NOT_BOUND;
+                throw NullPointerCheck.bindingError;
             }
             Settings2 bindingVar = (Settings2) this.binding;
             int i = 0;
@@ -161,7 +161,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         }
         {
             if (this.binding == null) {
-                throw BindingExceptions.NOT_BOUND;
+                throw NullPointerCheck.bindingError;
             }
             Settings2 bindingVar = (Settings2) this.binding;
             int i = 1;
@@ -169,7 +169,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         }
         {
             if (this.binding == null) {
-                throw BindingExceptions.NOT_BOUND;
+                throw NullPointerCheck.bindingError;
             }
             Settings2 bindingVar = (Settings2) this.binding;
             int i = 2;
@@ -177,7 +177,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         }
         {
             if (this.binding == null) {
-                throw BindingExceptions.NOT_BOUND;
+                throw NullPointerCheck.bindingError;
             }
             Settings2 bindingVar = (Settings2) this.binding;
             int i = 3;
@@ -186,7 +186,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
         {
             if (this.binding == null) {
-                throw BindingExceptions.NOT_BOUND;
+                throw NullPointerCheck.bindingError;
             }
             Settings2 bindingVar = (Settings2) this.binding;
             bindingVar.spasiboButton.setListener(new PagerListener(this));
@@ -221,7 +221,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         Context context = this.requireContext();
 
         if (this.binding == null) {
-            throw BindingExceptions.NOT_BOUND;
+            throw NullPointerCheck.bindingError;
         }
         Settings2 binding = (Settings2) this.binding;
 
@@ -230,7 +230,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             // The wrapped flows here go through EmitterHolder; screenFlow, bnplFlow, dialogFlow
             // and loadingFlow are passed as they are.
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -249,7 +249,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).screenFlow;
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -267,7 +267,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).eventFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -283,7 +283,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).cardFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -300,7 +300,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).bonusFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -315,7 +315,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).bnplFlow;
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -334,7 +334,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).amountFlow;
 
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -348,7 +348,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).userFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -370,7 +370,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             // collection.
             DelayedEmployeeFlowCollector flowCollector = new DelayedEmployeeFlowCollector(emitterHolder, 3);
 
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -388,7 +388,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).dialogFlow;
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -406,7 +406,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
         {
             ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).loadingFlow;
-            ny.A(
+            CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
                     null,
                     null,
@@ -438,7 +438,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
             this.amountAdapter = new ListDelegationAdapter(sources);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
             if (this.binding == null) {
-                throw BindingExceptions.NOT_BOUND;
+                throw NullPointerCheck.bindingError;
             }
             Settings2 binding = (Settings2) this.binding;
             {
@@ -455,7 +455,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
                 }
                 // The helper gets orderCallback and is attached to the amount list.
                 iq9 helper = new iq9(orderCallback);
-                helper.a(recyclerView);
+                helper.attachToRecyclerView(recyclerView);
 
                 DataAdapterFactory dataAdapterFactory;
                 {
@@ -472,7 +472,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
 
             {
                 if (this.binding == null) {
-                    throw BindingExceptions.NOT_BOUND;
+                    throw NullPointerCheck.bindingError;
                 }
                 Settings2 hintsBinding = (Settings2) this.binding;
                 // This reads the field set above; the earlier local of the same name is out of
@@ -506,7 +506,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
     @Override
     public final void onThemeChanged() {
         if (this.binding == null) {
-            throw BindingExceptions.NOT_BOUND;
+            throw NullPointerCheck.bindingError;
         }
         Settings2 binding = (Settings2) this.binding;
 
