@@ -8,6 +8,8 @@ import java.util.Objects;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Only kind 7, built by the WeekDay constructor, uses apply. Kinds 1, 3 and 4 only give toString a
  * label for the two ints.
@@ -35,7 +37,7 @@ public final class DayOfWeekAdjuster implements Transformer2 {
       return position;
    }
 
-   public void captureLayout(ItemHolder holder) {
+   public void captureLayout(RecyclerView.ViewHolder holder) {
       View itemView = holder.itemView;
       this.startValue = itemView.getLeft();
       this.dayOfWeek = itemView.getTop();

@@ -51,17 +51,17 @@ public final class MainActivityObserver implements FlowCollector {
             case 1: {
                 ServerErrorException serverError = (ServerErrorException) t;
                 int flag = MainActivity.DEFAULT_FLAG;
-                BiMethodRef navigateToMaintenanceScreen = new BiMethodRef(2, this.activity.getViewModel(), MainActivityViewModel.class, "navigateToMaintenanceError", "navigateToMaintenanceError(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
-                BiMethodRef navigateToUpdateApp = new BiMethodRef(2, this.activity.getViewModel(), MainActivityViewModel.class, "navigateToUpdateApp", "navigateToUpdateApp(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
-                UnaryMethodRef tryForResult = new UnaryMethodRef(1, this.activity.getViewModel(), MainActivityViewModel.class, "tryToOpenErrorDialog", "tryToOpenErrorDialog(Lsm/tosk/android/common/observable/error/ToskError;)V", 0, 24);
-                UserCenter userCenter = this.activity.userCenter;
+                BiMethodRef navigateToMaintenanceScreen = new BiMethodRef(2, this.activity.getViewModel(), MainViewModel.class, "navigateToMaintenanceError", "navigateToMaintenanceError(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
+                BiMethodRef navigateToUpdateApp = new BiMethodRef(2, this.activity.getViewModel(), MainViewModel.class, "navigateToUpdateApp", "navigateToUpdateApp(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
+                UnaryMethodRef tryForResult = new UnaryMethodRef(1, this.activity.getViewModel(), MainViewModel.class, "tryToOpenErrorDialog", "tryToOpenErrorDialog(Lsm/tosk/android/common/observable/error/ToskError;)V", 0, 24);
+                ItemsSynchronizer userCenter = this.activity.userCenter;
                 // userCenter is set late. A server error emitted before it is set throws instead
                 // of being handled.
                 if (userCenter == null) {
                     Objects2.throwUninitializedProperty("userCenter");
                     throw null;
                 }
-                ServerErrorHandler.handle(serverError, navigateToMaintenanceScreen, navigateToUpdateApp, tryForResult, userCenter);
+                ErrorRouter.handle(serverError, navigateToMaintenanceScreen, navigateToUpdateApp, tryForResult, userCenter);
                 unit = Unit.INSTANCE;
                 break;
             }

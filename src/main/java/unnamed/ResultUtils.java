@@ -54,4 +54,20 @@ public final class ResultUtils {
                 return 0;
         }
     }
+
+    /** An offset mapped from the original text must lie within the transformed text [0, length]. */
+    public static void checkStart(int transformed, int length, int original) {
+        if (transformed < 0 || transformed > length) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + original
+                    + " -> " + transformed + " is not in range of transformed text [0, " + length + "]");
+        }
+    }
+
+    /** An offset mapped back from the transformed text must lie within the original text [0, length]. */
+    public static void checkEnd(int original, int length, int transformed) {
+        if (original < 0 || original > length) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + transformed
+                    + " -> " + original + " is not in range of original text [0, " + length + "]");
+        }
+    }
 }

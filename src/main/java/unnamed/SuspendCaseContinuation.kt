@@ -250,7 +250,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // firstArg is the value given to create; it is passed to the collector
                     // together with the handler.
-                    val scope = firstArg as LaunchScope?
+                    val scope = firstArg as kotlinx.coroutines.CoroutineScope?
                     val source = secondArg as ValueSource?
                     val producer = ProducerLambda(source, 1)
                     val flowBlock = BlockFlowSource(producer, null)
@@ -547,7 +547,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val label = this.label
-                val scope: LaunchScope?
+                val scope: kotlinx.coroutines.CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         // Label 2 means the block has completed; only a failure carried by the
@@ -559,11 +559,11 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = firstArg as LaunchScope?
+                    scope = firstArg as kotlinx.coroutines.CoroutineScope?
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    scope = firstArg as LaunchScope?
+                    scope = firstArg as kotlinx.coroutines.CoroutineScope?
                     val job = secondArg as AwaitableJob
                     // The scope is written back to firstArg so it survives the join suspension and
                     // is available to the block on resume.

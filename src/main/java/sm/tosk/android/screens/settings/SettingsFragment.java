@@ -26,7 +26,7 @@ import unnamed.CoroutineTask2;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
-import unnamed.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
@@ -145,10 +145,10 @@ public final class SettingsFragment extends BaseFragment {
         view2 = (LinearLayout) settingsRows.firstRow;
         view2.setOnClickListener(new ClickListener(this, 4));
 
-        FragmentResults.setResultListener(this, "CHANGE_PHONE_DIALOG", new ResultListener(this, 0));
-        FragmentResults.setResultListener(this, "NAVIGATE_TO_PHONE_INFO", new ResultListener(this, 1));
-        FragmentResults.setResultListener(this, "CHANGE_EMAIL_DIALOG", new ResultListener(this, 2));
-        FragmentResults.setResultListener(this, "NAVIGATE", new ResultListener(this, 3));
-        FragmentResults.setResultListener(this, "REMOVE_ACCOUNT", new ResultListener(this, 4));
+        FragmentKt.setFragmentResultListener(this, "CHANGE_PHONE_DIALOG", new ResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "NAVIGATE_TO_PHONE_INFO", new ResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "CHANGE_EMAIL_DIALOG", new ResultListener(this, 2));
+        FragmentKt.setFragmentResultListener(this, "NAVIGATE", new ResultListener(this, 3));
+        FragmentKt.setFragmentResultListener(this, "REMOVE_ACCOUNT", new ResultListener(this, 4));
     }
 }

@@ -48,7 +48,6 @@ import unnamed.UserLocationMarkerListener;
 import unnamed.ServiceCenterTapListener;
 import unnamed.DefaultFactory;
 import unnamed.ColumnViewFactory;
-import unnamed.LazyCreator;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ServiceCenterClickListener;
 import unnamed.ListBinding;
@@ -66,12 +65,12 @@ import unnamed.ComponentHolder2;
 import unnamed.ViewBindingHolder2;
 import unnamed.BottomSheetListener;
 import unnamed.LaunchBlockHolder;
-import unnamed.KotlinClasses;
+import unnamed.ReflectionFactory;
 import unnamed.StateSource;
 import unnamed.CameraChangeListener;
 import unnamed.ItemDecorationDivider;
 import unnamed.ViewUtilsKt;
-import unnamed.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import unnamed.LocationUpdateReference;
 import unnamed.LocationCallbackAdapter;
 import unnamed.LazyViewModelFactory;
@@ -108,7 +107,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyThreadSafetyMode strategy = LazyThreadSafetyMode.NONE;
         Lazy lazyHolder = NavigationHelper.lazy(parentProvider, strategy);
-        KClass modelClass = KotlinClasses.kotlinClassOf(MapViewModel.class);
+        KClass modelClass = ReflectionFactory.classOf(MapViewModel.class);
         ViewModelFactoryRef factoryRef = new ViewModelFactoryRef(lazyHolder, 0);
         ViewModelFactoryRef factoryRef1 = new ViewModelFactoryRef(lazyHolder, 1);
         viewModel = new ViewModelLazy(modelClass, factoryRef, viewModelFactory, factoryRef1);
@@ -116,7 +115,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         locationManager = new CallbackStrategy(locationManagerFactory);
         ServiceCenterProvider objectListenerProvider = new ServiceCenterProvider(this, 1);
         objectListener = new CallbackStrategy(objectListenerProvider);
-        helperLazy = LazyCreator.createStrategy(strategy, new ServiceCenterProvider(this, 2));
+        helperLazy = NavigationHelper.lazy(new ServiceCenterProvider(this, 2), strategy);
         ServiceCenterProvider sheetListenerProvider = new ServiceCenterProvider(this, 3);
         sheetListener = new CallbackStrategy(sheetListenerProvider);
         // Created once per fragment and never reassigned. The instance added to the map objects in
@@ -164,8 +163,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
             // Removal matches by instance, so this must be the same listener that onViewCreated
             // added.
             BottomSheetListener listener = (BottomSheetListener) this.sheetListener.getValue();
-            ArrayList callbacks = sheet.a0;
-            callbacks.remove(listener);
+            sheet.removeBottomSheetCallback(listener);
         }
         // Both behaviors are cleared so a recreated view builds new ones instead of keeping
         // references to the old views.
@@ -280,31 +278,28 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         sheetBinding2.getClass();
         LinearLayout sheetView = (LinearLayout) sheetBinding2.sheetBinding.sheetView;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-        behavior.I(visible);
+        behavior.setHideable(visible);
         this.bottomSheetBehavior = behavior;
         BottomSheetBehavior firstSheetBehavior = this.bottomSheetBehavior;
         if (firstSheetBehavior != null) {
-            firstSheetBehavior.K(5);
+            firstSheetBehavior.setState(5);
         }
         BottomSheetBehavior sheetBehavior = this.bottomSheetBehavior;
         if (sheetBehavior != null) {
             BottomSheetListener sheetListener1 = (BottomSheetListener) this.sheetListener.getValue();
-            ArrayList sheetCallbacks = sheetBehavior.a0;
             // The listener is added only when absent, so the same one is never registered twice on
             // one behavior.
-            if (!sheetCallbacks.contains(sheetListener1)) {
-                sheetCallbacks.add(sheetListener1);
-            }
+            sheetBehavior.addBottomSheetCallback(sheetListener1);
         }
         ServiceCenterMapBinding detailBinding = (ServiceCenterMapBinding) this.binding;
         detailBinding.getClass();
         FrameLayout detailView = (FrameLayout) detailBinding.sheetBinding.detailView;
         BottomSheetBehavior detailSheet = BottomSheetBehavior.from(detailView);
-        detailSheet.I(visible);
+        detailSheet.setHideable(visible);
         this.detailSheetBehavior = detailSheet;
         BottomSheetBehavior firstDetailBehavior = this.detailSheetBehavior;
         if (firstDetailBehavior != null) {
-            firstDetailBehavior.K(5);
+            firstDetailBehavior.setState(5);
         }
         // Each flow below is collected under the current view lifecycle owner. Android replaces
         // that owner for every new view, so the collectors start fresh with each view.
@@ -361,7 +356,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         // result key". With no parent fragment, nothing is registered.
         if (parent != null) {
             LambdaInvoker listener3 = new LambdaInvoker(this, 9);
-            FragmentResults.setFragmentResult(parent, "Cancellable dialog result key", listener3);
+            FragmentKt.setFragmentResultListener(parent, "Cancellable dialog result key", listener3);
         }
     }
 }
