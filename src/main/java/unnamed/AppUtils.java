@@ -167,7 +167,7 @@ public abstract class AppUtils implements OffsetCalculator {
     public static Object getParcelableCompat(final Bundle bundle, final Class type, final String key) {
         Parcelable it;
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, type, key);
+            return bundle.getParcelable(key, type);
         } else {
             Parcelable parcelable = bundle.getParcelable(key);
             if (type.isInstance(parcelable)) {
@@ -208,7 +208,7 @@ public abstract class AppUtils implements OffsetCalculator {
     public static Serializable getSerializableCompat(final Bundle bundle, final Class type, final String key) {
         Serializable it;
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getSerializable(bundle, type, key);
+            return bundle.getSerializable(key, type);
         } else {
             Serializable serializable = bundle.getSerializable(key);
             if (type.isInstance(serializable)) {
@@ -425,10 +425,10 @@ public abstract class AppUtils implements OffsetCalculator {
      * block. COROUTINE_SUSPENDED is passed through so the caller suspends; any other result
      * becomes Unit.
      */
-    public static final Object repeatOnLifecycle(final LifecycleHandle lifecycle, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
+    public static final Object repeatOnLifecycle(final androidx.lifecycle.Lifecycle lifecycle, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
         if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                Object result = CoroutineScopes.run(new CoroutineTask(lifecycle, state, block, null, 5), completion);
+                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new CoroutineTask(lifecycle, state, block, null, 5), completion);
                 if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -439,7 +439,7 @@ public abstract class AppUtils implements OffsetCalculator {
         return null;
     }
 
-    public static final Object repeatOnLifecycleOwner(final LifecycleProvider owner, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
+    public static final Object repeatOnLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
         Object repState = repeatOnLifecycle(owner.getLifecycle(), state, block, completion);
         if (repState == CoroutineState.COROUTINE_SUSPENDED) {
             return repState;
@@ -1611,7 +1611,7 @@ public abstract class AppUtils implements OffsetCalculator {
             // into the next one and repeat a name.
             instance.set(Calendar.DAY_OF_MONTH, 1);
             instance.set(Calendar.MONTH, i);
-            String monthName = DateUtils.MONTH_FORMAT.format(Long.valueOf(instance.getTimeInMillis()));
+            String monthName = DateUtils.monthFormat.format(Long.valueOf(instance.getTimeInMillis()));
             monthName.getClass();
             // Names are normalized the same way getMonthRange normalizes the dates it looks up.
             list.add(TextNormalizer.normalize(monthName));
