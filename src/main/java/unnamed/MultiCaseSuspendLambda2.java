@@ -291,7 +291,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 // dependencies are read in between, and the value read is discarded.
                 TouchSession touchSession = (TouchSession) this.receiver;
                 TouchEventType touchEventType = TouchEventType.TOUCH_CANCEL;
-                AnalyticsEvent touchEvent = new AnalyticsEvent(touchEventType, 8, 2, null, null, null, null, null, 504);
+                TouchEvent touchEvent = new TouchEvent(touchEventType, 8, 2, null, null, null, null, null, 504);
                 touchSession.tracker.track(touchEvent);
                 ((PaymentSession) touchSession.session).dependencies.instance.getValue();
                 ResultChannel resultChannel = touchSession.resultChannel;
@@ -574,7 +574,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 CheckEventType startEvent = CheckEventType.SC_BIZONE;
                 // The start event is tracked before collection, so it is sent even if collection
                 // or parsing throws afterwards.
-                tracker.track(new AnalyticsEvent(startEvent, 2, 18, null, null, null, null, null, 504));
+                tracker.track(new TouchEvent(startEvent, 2, 18, null, null, null, null, null, 504));
                 DeviceCollector checkCollector = (DeviceCollector) ((DeviceCollectorApi) deviceCheck.collector);
                 // Only these five parameters are collected, unlike case 18, which requests
                 // DeviceParams.ALL.
@@ -698,12 +698,12 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 // map travels in both the failure event and the result.
                 if (linkedHashMap.isEmpty()) {
                     CheckEventType goodEvent = CheckEventType.SC_GOOD_BIZONE;
-                    resultTracker.track(new AnalyticsEvent(goodEvent, 2, 18, null, null, null, null, null, 504));
+                    resultTracker.track(new TouchEvent(goodEvent, 2, 18, null, null, null, null, null, 504));
                     checkResult = CheckResults.PASSED;
                 } else {
                     CheckEventType failEvent = CheckEventType.SC_FAIL_BIZONE;
                     String str7 = "BiZone Device Check fail: " + linkedHashMap;
-                    resultTracker.track(new AnalyticsEvent(failEvent, 2, 18, linkedHashMap, null, null, null, new IllegalStateException(str7), 232));
+                    resultTracker.track(new TouchEvent(failEvent, 2, 18, linkedHashMap, null, null, null, new IllegalStateException(str7), 232));
                     checkResult = new FailedCheckResult(linkedHashMap);
                 }
                 ResultChannelImpl channel = (ResultChannelImpl) ((ResultChannel) deviceCheck.resultChannel);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of the payment SDK's device check. */
+public interface CheckResult {
+}

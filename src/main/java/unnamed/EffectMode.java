@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a payment SDK screen's effect is shown. */
+public enum EffectMode {
+    DEFAULT
+}
