@@ -8,9 +8,9 @@ import java.util.List;
  * analytics to read.
  */
 public final class EventTracker {
-	public final List<AnalyticsEvent> events = new ArrayList<>();
+	public final List<Object> events = new ArrayList<>();
 
-	public synchronized void track(AnalyticsEvent event) {
+	public synchronized void track(Object event) {
 		events.add(event);
 	}
 }

@@ -516,7 +516,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
             case 17:
                 ResultUtils.throwOnFailure(obj);
                 Context context = (Context) this.receiver;
-                AeadHandle aead;
+                com.google.crypto.tink.StreamingAead aead;
                 try {
                     // A failed createAead triggers one recovery: the stored keyset entry is
                     // removed and creation is retried once. A second failure is not caught and

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects one device parameter into its run. */
+public interface ParamCollector {
+    void collect();
+}
