@@ -570,9 +570,9 @@ public final class MultiTypeViewHolder
                         NoSuchElementThrower.throwUnknown();
                         return;
                     }
-                    motionLayout.w();
+                    motionLayout.transitionToEnd();
                 } else {
-                    motionLayout.m(0.0F);
+                    motionLayout.setProgress(0.0F);
                 }
 
                 MaterialCardView card = (MaterialCardView) binding.card;

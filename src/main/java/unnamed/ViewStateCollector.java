@@ -97,10 +97,10 @@ public final class ViewStateCollector implements FlowCollector {
                 MutableStateFlow commandState = handler.commandState;
                 // Each tick resets the command state to START and shows the seconds formatted by
                 // PermissionUtils.formatTimer.
-                commandState.o(null, ServiceCommand.START);
+                commandState.setValue(ServiceCommand.START);
                 MutableStateFlow timerText = handler.timerText;
                 String text = PermissionUtils.formatTimer(seconds);
-                timerText.o(null, text);
+                timerText.setValue(text);
                 return Unit.INSTANCE;
             }
 

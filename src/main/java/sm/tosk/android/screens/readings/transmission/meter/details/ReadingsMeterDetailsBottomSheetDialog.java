@@ -8,15 +8,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.BaseBottomSheet;
-import unnamed.DetailsDependencyProvider;
+import unnamed.MeterDetailsFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.CollectorLambda;
 import unnamed.FactoryLambda;
 import unnamed.ReadingsMeterDetailsBinding;
 import unnamed.EmitterHolder;
 import unnamed.CoroutineTask;
-import unnamed.QueryStateViewModel;
-import unnamed.ReadingsMeterDetailsViewModel;
+import unnamed.MeterDetailsViewModel;
+import unnamed.MeterDetailsState;
 import unnamed.ReadingsMeterDetailsBindingInflater;
 import unnamed.DetailsActionListener;
 import unnamed.AppComponentProvider;
@@ -40,9 +40,9 @@ import unnamed.ComponentHolder3;
  */
 public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet {
     public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
-    public DetailsDependencyProvider dependencyProvider;
+    public MeterDetailsFactory dependencyProvider;
 
-    public final ComponentHolder3 parentViewModel = new ComponentHolder3(un6.a(ReadingsMeterDetailsViewModel.class),
+    public final ComponentHolder3 parentViewModel = new ComponentHolder3(un6.a(MeterDetailsState.class),
             new ParentProvider(this, 8));
 
     public ReadingsMeterDetailsBottomSheetDialog() {
@@ -50,9 +50,9 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         FactoryLambda factoryLambda = new FactoryLambda(this, 18);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        // The delegate resolves QueryStateViewModel, and every read in this class casts to that
+        // The delegate resolves MeterDetailsViewModel, and every read in this class casts to that
         // type.
-        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(QueryStateViewModel.class),
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(un6.a(MeterDetailsViewModel.class),
                 new ViewModelFactoryRef(ownerLazy, 0),
                 factoryProducer, new ViewModelFactoryRef(ownerLazy, 1));
     }
@@ -68,14 +68,14 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         context.getClass();
         super.onAttach(context);
         // Set during attach, so it is already assigned when the view is created.
-        this.dependencyProvider = (DetailsDependencyProvider) MathUtils.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
+        this.dependencyProvider = (MeterDetailsFactory) MathUtils.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        ActionContainer actionContainer = ((QueryStateViewModel) this.viewModelDelegate.getValue()).uiState;
+        ActionContainer actionContainer = ((MeterDetailsViewModel) this.viewModelDelegate.getValue()).uiState;
         EmitterHolder emitterHolder0 = new EmitterHolder(actionContainer, 5);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder0 = getViewLifecycleOwner();
         // The binding is passed to the collector so uiState renders into this view's binding,
@@ -86,7 +86,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).firstActionButton, new DetailsActionListener(this, 0));
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).secondActionButton, new DetailsActionListener(this, 1));
         ViewUtilsKt.setTouchHandler(((ReadingsMeterDetailsBinding) this.binding).thirdActionButton, new DetailsActionListener(this, 2));
-        ChannelHolder2 channelHolder21 = ChartUtils.asFlow(((QueryStateViewModel) this.viewModelDelegate.getValue()).navigationEvents);
+        ChannelHolder2 channelHolder21 = ChartUtils.asFlow(((MeterDetailsViewModel) this.viewModelDelegate.getValue()).navigationEvents);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder1 = getViewLifecycleOwner();
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
         // Navigation events are collected in a scope taken from the view lifecycle's Lifecycle,
