@@ -132,8 +132,8 @@ public final class MeteringDeviceUi {
         hash = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixBoolean(
                 (hash + (message == null ? 0 : message.hashCode())) * 31, 31, this.isRequired),
                 31, this.isIndicationsDisabled), 31, this.isDateOfReceivingIndicationsOver), 31, this.isDecimalIndicators);
-        hash = GeneralUtils.mixInt(this.countNumberAfterComma, hash, 31);
-        hash = GeneralUtils.mixInt(this.countNumberBeforeComma, hash, 31);
+        hash = GeneralUtils.combineHash(this.countNumberAfterComma, hash, 31);
+        hash = GeneralUtils.combineHash(this.countNumberBeforeComma, hash, 31);
         Date date = this.installationDate;
         hash = (hash + (date == null ? 0 : date.hashCode())) * 31;
         date = this.dateNextVerification;

@@ -36,7 +36,7 @@ public final class PasswordKeypadClickListener implements View.OnClickListener {
                         CoroutineLauncher.launch(viewModel, null, viewModel.dispatcher, null, null, new SuspendTask(viewModel, null, 13), 13);
                         int defaultFlag = LoginActivity.DEFAULT_FLAG;
                         FragmentActivity activity = fragment.requireActivity();
-                        LoginNavigator.open(activity);
+                        ActivityLauncher.openLogin(activity);
                         break;
                     }
                     case 1:
@@ -64,10 +64,10 @@ public final class PasswordKeypadClickListener implements View.OnClickListener {
                         fragment.getViewModel().onDigitEntered('9');
                         break;
                     case 9:
-                        fragment.checkFingerprint();
+                        fragment.requestFingerprintCheck();
                         break;
                     case 10:
-                        fragment.checkFingerprint();
+                        fragment.requestFingerprintCheck();
                         break;
                     case 11: {
                         PinViewModel viewModel = fragment.getViewModel();

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ConstraintUtils;
+import unnamed.GeneralUtils;
 import unnamed.HashUtils;
 import unnamed.ParcelableCreator;
 import unnamed.Objects2;
