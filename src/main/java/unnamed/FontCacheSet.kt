@@ -1227,18 +1227,18 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
     override fun getData(): Map<String, String> {
         val metrics: DisplayMetrics = (primary as Context).resources.displayMetrics
         val pairs = arrayOf(
-            NamedValue("platform", "MOBILE"),
-            NamedValue("browser", "Android"),
-            NamedValue("operationSystem", "Android"),
-            NamedValue("systemLanguage", Locale.getDefault().toString()),
-            NamedValue("operationSystemVersion", Build.VERSION.SDK_INT.toString()),
-            NamedValue("deviceVendor", Build.MANUFACTURER.toString()),
-            NamedValue("deviceModel", Build.MODEL.toString()),
-            NamedValue("screenSize", "${metrics.heightPixels}x${metrics.widthPixels}"),
-            NamedValue("staticId", (tertiary as DeviceIdProvider).staticId()),
-            NamedValue("sdkVersion", "2.6.2"),
+            Pair("platform", "MOBILE"),
+            Pair("browser", "Android"),
+            Pair("operationSystem", "Android"),
+            Pair("systemLanguage", Locale.getDefault().toString()),
+            Pair("operationSystemVersion", Build.VERSION.SDK_INT.toString()),
+            Pair("deviceVendor", Build.MANUFACTURER.toString()),
+            Pair("deviceModel", Build.MODEL.toString()),
+            Pair("screenSize", "${metrics.heightPixels}x${metrics.widthPixels}"),
+            Pair("staticId", (tertiary as DeviceIdProvider).staticId()),
+            Pair("sdkVersion", "2.6.2"),
         )
-        val map = MapUtils.mutableMapOf(*pairs) as MutableMap<String, String>
+        val map = mutableMapOf(*pairs) as MutableMap<String, String>
         val cache = secondary as DiskSizeCache
         val preferences = (cache.prefsHolder as PreferencesHolder).preferences.value as SharedPreferences
         // An empty string means no cached value. The disk size is computed once and then read from
@@ -1606,11 +1606,11 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
             val confirmed = (helper.events as EventGate).awaitEvent("OFFER_CREATE_PASSWORD_CONFIRM_EVENT_NAME") as Boolean
             val directions = secondary as Directions
             if (confirmed) {
-                val bundle = BundleUtils.bundleOf(*arrayOf<NamedValue>())
+                val bundle = androidx.core.os.bundleOf()
                 navigation.offer(NavCommand(2131361917, bundle))
                 return
             }
-            val bundle = BundleUtils.bundleOf(*arrayOf<NamedValue>())
+            val bundle = androidx.core.os.bundleOf()
             navigation.offer(NavCommand(2131361911, bundle))
             return
         }

@@ -1,0 +1,8 @@
+package unnamed
+
+/** How a key's output prefix is formed: TINK (0x01 and the key id), LEGACY (0x00 and the id), NO_PREFIX (none). */
+enum class GcmVariant {
+    TINK,
+    LEGACY,
+    NO_PREFIX,
+}

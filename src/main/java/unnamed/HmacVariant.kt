@@ -1,0 +1,9 @@
+package unnamed
+
+/** How a key's output prefix is formed: TINK (0x01 and the key id), LEGACY and CRUNCHY (0x00 and the id), NO_PREFIX (none). */
+enum class HmacVariant {
+    TINK,
+    LEGACY,
+    CRUNCHY,
+    NO_PREFIX,
+}
