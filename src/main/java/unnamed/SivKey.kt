@@ -1,0 +1,15 @@
+package unnamed
+
+/** An AesSiv key: its parameters, its key material, its output prefix and the id it requires (if any). */
+class SivKey(
+    @JvmField val parameters: SivSettings,
+    @JvmField val material: Any?,
+    private val prefix: PrefixBytes,
+    @JvmField val idRequirement: Int?,
+) {
+    fun outputPrefix(): PrefixBytes = prefix
+
+    fun parameters(): SivSettings = parameters
+
+    fun idRequirement(): Int? = idRequirement
+}
