@@ -904,9 +904,9 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
             items.add(ServiceItem(service.title, service.price, service.partner, service.id, false))
         }
         val current = (tertiary as StateStore).value as DetailsState
-        val creditLabel = TextRes(2132017370)
-        val chargeText = TextRes(2132017183)
-        val warningText = TextRes(2132018432)
+        val creditLabel = StringResource(2132017370)
+        val chargeText = StringResource(2132017183)
+        val warningText = StringResource(2132018432)
         val condition = ConditionText(2132018061, creditLabel, chargeText, warningText)
         // The billing mode is replaced with null and manual payment is set to false.
         val updated = PaymentDetails(
