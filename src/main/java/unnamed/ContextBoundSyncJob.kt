@@ -1,30 +1,33 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.repeatOnLifecycle
 
-internal class ContextBoundSyncJob(
-    private val kind: Int,
+/** Built as the order screen builds its collectors: owner, flow, completion (not kept), binding, context, kind. */
+class ContextBoundSyncJob(
+    private val owner: SpayOrderFragment,
     private val repository: EmitterHolder,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val profile: Settings2,
     private val context: Context,
-    private val owner: SpayOrderFragment,
-) {
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Kind 1 calls repository directly, outside the owner lifecycle; kind 0 and every other
         // kind go through repeatOnLifecycleOwner with launcher variant 0 or 1.
         when (kind) {
-            0 -> AppUtils.repeatOnLifecycleOwner(
-                owner,
+            0 -> owner.repeatOnLifecycle(
                 androidx.lifecycle.Lifecycle.State.STARTED,
-                ContextTaskLauncher(repository, null, profile, context, 0),
+                ContextTaskLauncher(repository, null, profile, context, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             )
 
             1 -> repository.compute(SuspendBranch(profile, context, owner, 3))
 
-            else -> AppUtils.repeatOnLifecycleOwner(
-                owner,
+            else -> owner.repeatOnLifecycle(
                 androidx.lifecycle.Lifecycle.State.STARTED,
-                ContextTaskLauncher(repository, null, profile, context, 1),
+                ContextTaskLauncher(repository, null, profile, context, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             )
         }
     }
