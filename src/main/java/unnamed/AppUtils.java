@@ -858,7 +858,7 @@ public abstract class AppUtils implements OffsetCalculator {
             periodEndMillis = null;
         }
         AvailabilityStatus status = resolveAvailability(response);
-        final ForecastHeader header = new ForecastHeader(periodStart, periodEndMillis, status);
+        final BillingMonth header = new BillingMonth(periodStart, status, periodEndMillis);
         int unitType = response.unitType;
         String unitName = response.unitName;
         ReadingsNotification unit;
