@@ -18,7 +18,7 @@ class RawMeter(
     @JvmField val readingsUpdater: Boolean? = null,
     @JvmField val normativeIndexes: Boolean? = null,
     @JvmField val seasonRecalculation: Boolean? = null,
-    @JvmField @Serializable(with = BigDecimalSerializer::class) val digitCapacity: BigDecimal = BigDecimal.ZERO,
+    @JvmField @Serializable(with = BigDecimalSerializer::class) val digitCapacity: BigDecimal? = BigDecimal.ZERO,
     @JvmField val verified: Boolean = false,
     @JvmField val photoDateFrom: String? = null,
     @JvmField val photoValueFrom: String? = null,
