@@ -5,6 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import android.content.Intent;
 import android.hardware.camera2.CameraAccessException;
@@ -37,7 +43,7 @@ import sun.misc.Unsafe;
 /**
  * A multi-state suspending lambda.
  */
-public final class MultiStateSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Fixed per instance. It selects the branch in create, invoke and invokeSuspend. Labels 0 to
 	 * 28 have their own branches and everything else runs the label 29 body.
@@ -196,13 +202,13 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				((MultiStateSuspendLambda) create((ActionEvent) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 1:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 2:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 3: {
-				CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+				CoroutineScope coroutineScope2 = (CoroutineScope) obj;
 				Continuation completion = (Continuation) continuation;
 				// Builds the instance directly, which matches create for this label. The scope
 				// argument is not used.
@@ -214,16 +220,16 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				((MultiStateSuspendLambda) create((ScreenUpdate) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 5:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 6:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 7:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 8:
 				return ((MultiStateSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 9:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 10:
 				return ((MultiStateSuspendLambda) create((TypedHolder) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 11:
@@ -252,7 +258,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				return unit;
 			}
 			case 16:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 17: {
 				Continuation completion = (Continuation) continuation;
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (PaymentRepository) captured, 17);
@@ -261,10 +267,10 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				return unit;
 			}
 			case 18:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 19:
-				return ((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 20: {
 				OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
 				Continuation completion = (Continuation) continuation;
@@ -273,7 +279,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				return multiStateSuspendLambda.invokeSuspend(unit);
 			}
 			case 21: {
-				MultiStateSuspendLambda multiStateSuspendLambda = (MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation);
+				MultiStateSuspendLambda multiStateSuspendLambda = (MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation);
 				multiStateSuspendLambda.invokeSuspend(unit);
 				throw null;
 			}
@@ -292,10 +298,10 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				((MultiStateSuspendLambda) create((PaymentMarks) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 25:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 26:
-				((MultiStateSuspendLambda) create((CoroutineScope2) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			case 27:
 				((MultiStateSuspendLambda) create(obj, (Continuation) continuation)).invokeSuspend(unit);
@@ -486,13 +492,13 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				}
 				case 9: {
 					ResultUtils.throwOnFailure(obj);
-					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
+					CoroutineScope coroutineScope = (CoroutineScope) this.subject;
 					ProgressState progressState = (ProgressState) this.captured;
 					// Takes the previous job out and clears the slot. The new action receives that
 					// previous job, and the loop below can then install the launched one.
-					ProgressJob progressJob = (ProgressJob) progressState.job.getAndSet(null);
+					Job progressJob = (Job) progressState.job.getAndSet(null);
 					AtomicReference atomicReference = progressState.job;
-					ProgressJob launchedJob = Launcher.launch(coroutineScope, null, null, new ProgressAction(progressJob, progressState, null, 25), 3);
+					Job launchedJob = Launcher.launch(coroutineScope, null, null, new ProgressAction(progressJob, progressState, null, 25), 3);
 					boolean launched = false;
 					while (true) {
 						// Stores the launched job only while the slot is empty, and then returns
@@ -554,9 +560,9 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 					return Unit.INSTANCE;
 				}
 				case 16: {
-					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
+					CoroutineScope coroutineScope = (CoroutineScope) this.subject;
 					ResultUtils.throwOnFailure(obj);
-					Context2 context = coroutineScope.getContext();
+					CoroutineContext context = coroutineScope.getCoroutineContext();
 					Function0 callback = (Function0) this.captured;
 					try {
 						// never taken; lets the InterruptedException catch below compile
@@ -634,7 +640,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				}
 				case 18: {
 					ResultUtils.throwOnFailure(obj);
-					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
+					CoroutineScope coroutineScope = (CoroutineScope) this.subject;
 					LifecycleOwner lifecycleHolder = (LifecycleOwner) this.captured;
 					TaskScheduler lifecycle = lifecycleHolder.lifecycle;
 					androidx.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
@@ -644,7 +650,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 						lifecycle.addObserver(lifecycleHolder);
 						return Unit.INSTANCE;
 					}
-					SqlExecutor.cancelJobs(coroutineScope.getContext(), null);
+					SqlExecutor.cancelJobs(coroutineScope.getCoroutineContext(), null);
 					return Unit.INSTANCE;
 				}
 				case 19: {
@@ -686,7 +692,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Susp
 				}
 				case 21: {
 					ResultUtils.throwOnFailure(obj);
-					CoroutineScope2 coroutineScope = (CoroutineScope2) this.subject;
+					CoroutineScope coroutineScope = (CoroutineScope) this.subject;
 					throw null;
 				}
 				case 22: {

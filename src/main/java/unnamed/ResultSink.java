@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result of an asynchronous call. */
+public interface ResultSink {
+	void onResult(Object result);
+}
