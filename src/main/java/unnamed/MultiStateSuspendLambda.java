@@ -356,7 +356,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					iterator.getClass();
 					while (iterator.hasNext()) {
 						ValueListener valueListener = (ValueListener) iterator.next();
-						valueListener.onValue(((AudioRestrictionMode) this.captured).value);
+						valueListener.onValueChanged(((AudioRestrictionMode) this.captured).value);
 					}
 					return Unit.INSTANCE;
 				}
@@ -522,7 +522,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				case 11: {
 					ToskErrorDialog toskErrorDialog = (ToskErrorDialog) this.subject;
 					ResultUtils.throwOnFailure(obj);
-					toskErrorDialog.errorText = ((ErrorState) this.captured).error;
+					toskErrorDialog.errorText = ((ErrorState) this.captured).message;
 					return Unit.INSTANCE;
 				}
 				case 12: {
@@ -744,7 +744,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					selectedAmount.getClass();
 					String formattedAmount = SpanUtils.formatAmount((BigDecimal) selectedAmount);
 					uiState.getClass();
-					uiState.assign(null, formattedAmount);
+					uiState.setValue(formattedAmount);
 					return Unit.INSTANCE;
 				}
 				case 25: {
@@ -771,7 +771,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 								systemId.getClass();
 								// An id that fails to parse is logged and skipped, so the
 								// published list can be shorter than the system list.
-								identifier = Launcher.createIdentifier(systemId, null, null);
+								identifier = new CameraIdentifier(systemId);
 							} catch (IllegalArgumentException invalidId) {
 								Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + systemId, invalidId);
 								identifier = null;
@@ -849,7 +849,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					MutableStateFlow messageState = defaultErrorHandler.messageState;
 					Integer numValueOf = new Integer(sortOrder.code);
 					messageState.getClass();
-					messageState.assign(null, numValueOf);
+					messageState.setValue(numValueOf);
 					return Unit.INSTANCE;
 				}
 				default: {
@@ -861,7 +861,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					LoadingState loadingState = new LoadingState(Objects2.equalsSafe(reminder, Reminder.DEFAULT_REMINDER));
 					MutableStateFlow mutableStateFlow = (MutableStateFlow) analytics;
 					mutableStateFlow.getClass();
-					mutableStateFlow.assign(null, loadingState);
+					mutableStateFlow.setValue(loadingState);
 					ValueBox valueBox = reminderViewModel.cache;
 					TimeToRemind timeToRemind = reminder.timeToRemind;
 					// The cache write holds the box's monitor.

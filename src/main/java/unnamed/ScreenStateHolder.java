@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the state of a payment SDK screen (see EventSender). */
+public interface ScreenStateHolder {
+}
