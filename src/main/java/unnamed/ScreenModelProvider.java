@@ -489,7 +489,7 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 21:
-                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).factory;
+                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).component;
                 if (settingsHolder != null) {
                     FontCacheSet fontCacheSet = settingsHolder.deps;
                     return new SearchStateHolder((PairHolder2) ((InstanceProvider) fontCacheSet.primary).get(), (CoroutineDispatcherHolder2) ((InstanceProvider) fontCacheSet.secondary).get(), (CoroutineScopeHolder2) ((InstanceProvider) fontCacheSet.tertiary).get());
@@ -497,23 +497,23 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 22:
-                EmailFactory emailFactory = ((ChangeEmailFragment) this.target).component;
+                ChangeEmailComponent emailFactory = ((ChangeEmailFragment) this.target).component;
                 if (emailFactory != null) {
                     Delegate delegate2 = emailFactory.deps;
-                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
+                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderGetter) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 23:
-                PasswordFactory passwordFactory = ((ChangePasswordFragment) this.target).component;
+                ChangePasswordComponent passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), (Scope) ((ScopeProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.third).get(), (Scope) ((ScopeProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderGetter) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.sixth).get(), ((ProviderGetter) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 24:
-                PhoneDialogFactory phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
+                ChangePhoneDialogCallbacks phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
                 if (phoneDialogFactory != null) {
                     PhoneDialogDeps phoneDialogDeps = phoneDialogFactory.deps;
                     return new ReceiptErrorHandler((PhoneDataSource) phoneDialogDeps.phoneDataSourceProvider.get(), (CoroutineDispatcherHolder2) phoneDialogDeps.repositoryProvider.get(), (CoroutineScopeHolder2) phoneDialogDeps.errorHandlerProvider.get());
@@ -521,10 +521,10 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 25:
-                ChangePhoneFactory changePhoneFactory = ((ChangePhoneFragment) this.target).component;
+                ChangePhoneComponent changePhoneFactory = ((ChangePhoneFragment) this.target).component;
                 if (changePhoneFactory != null) {
                     Delegate delegate4 = changePhoneFactory.deps;
-                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderRef) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderRef) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.sixth).get(), ((ProviderRef) delegate4.seventh).component.dispatchers());
+                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderGetter) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.sixth).get(), ((ProviderGetter) delegate4.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

@@ -1,0 +1,6 @@
+// Stands in for CameraX's CaptureSessionStuckQuirk (camera-camera2 device quirks, not served): a marker that a
+// device needs the workaround; the quirk list adds it when its detection matches.
+package androidx.camera.camera2.compat.quirk;
+
+public final class CaptureSessionStuckQuirk {
+}

@@ -1,0 +1,13 @@
+// Stands in for CameraX's JpegCaptureDownsizingQuirk (camera-camera2 device quirks, not served): a marker that a
+// device needs the workaround; the quirk list adds it when its detection matches.
+package androidx.camera.camera2.compat.quirk;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class JpegCaptureDownsizingQuirk {
+	/** The one instance the quirk list reuses. */
+	public static final JpegCaptureDownsizingQuirk a = new JpegCaptureDownsizingQuirk();
+	/** Device models known to have the quirk (none: the stand-in runs without a camera HAL). */
+	public static final List<String> b = Collections.emptyList();
+}
