@@ -10,7 +10,7 @@ import spay.sdk.domain.model.response.BindingSessionId;
 import spay.sdk.domain.model.response.paymentToken.errorResponse.FraudMonCheckResult;
 
 /**
- * Each method builds a property map and reports one AnalyticsEvent to eventSink.
+ * Each method builds a property map and reports one ReportEvent to eventSink.
  */
 public final class BindingAnalytics implements BindingEventLogger {
     public final AgentHolder eventSink;
@@ -37,7 +37,7 @@ public final class BindingAnalytics implements BindingEventLogger {
         String spayErrorCode = checkBindingError != null ? checkBindingError.getErrorCode() : null;
         // The trailing numbers follow a fixed pattern. Request failures pass 10, 5, 136; lifecycle
         // failures pass 0, 12, 234 with an exception; other events pass 0, 12, 490 without one.
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.RQ_FAIL_CHECK_BINDING,
                 10,
                 5,
@@ -54,7 +54,7 @@ public final class BindingAnalytics implements BindingEventLogger {
      * bindingSessionId must not be null, because its features and card region are read directly.
      */
     public final void logBindingDirectPayAvailable(BindingSessionId bindingSessionId) {
-        AnalyticsEvent event = new AnalyticsEvent(
+        ReportEvent event = new ReportEvent(
                 BindingMessageType.LC_BINDING_DIRECT_PAY_AVAILABLE,
                 0,
                 12,
@@ -87,7 +87,7 @@ public final class BindingAnalytics implements BindingEventLogger {
             );
         }
 
-        AnalyticsEvent event = new AnalyticsEvent(
+        ReportEvent event = new ReportEvent(
                 BindingMessageType.LC_BINDING_SESSION_START,
                 0,
                 12,
@@ -112,7 +112,7 @@ public final class BindingAnalytics implements BindingEventLogger {
                 new Pair("Strategy", strategy),
                 new Pair<>("Reason", description)
         );
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.LC_FAIL_BINDING_SESSION,
                 0,
                 12,
@@ -138,7 +138,7 @@ public final class BindingAnalytics implements BindingEventLogger {
                 new Pair("Strategy", "bindingPayment"),
                 new Pair<>("Step", step)
         );
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.LC_BINDING_OTP_START,
                 0,
                 12,
@@ -169,7 +169,7 @@ public final class BindingAnalytics implements BindingEventLogger {
         // ApiVer and exception text.
         String spayErrorCode = confirmBindingOtpError != null ? confirmBindingOtpError.getErrorCode() : null;
 
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.RQ_FAIL_CONFIRM_BINDING_OTP,
                 10,
                 5,
@@ -191,7 +191,7 @@ public final class BindingAnalytics implements BindingEventLogger {
                 new Pair("Step", "TerminalStatus"),
                 new Pair<>("Reason", "Canceled")
         );
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.LC_FAIL_BINDING_CANCEL,
                 0,
                 12,
@@ -213,7 +213,7 @@ public final class BindingAnalytics implements BindingEventLogger {
                 new Pair("Step", "TerminalStatus"),
                 new Pair<>("Reason", "Waiting")
         );
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.LC_GOOD_BINDING_PAYMENT,
                 0,
                 12,
@@ -236,7 +236,7 @@ public final class BindingAnalytics implements BindingEventLogger {
                 new Pair<>("HasCheckResult", String.valueOf(fraudMonResult.getResult() != null)),
                 new Pair<>("HasFraudMon", String.valueOf(fraudMonResult.getResult() != null))
         );
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 BindingMessageType.LC_BINDING_OTP_AVAILABLE,
                 0,
                 12,
@@ -274,7 +274,7 @@ public final class BindingAnalytics implements BindingEventLogger {
                 new Pair("Step", "IntegrityCheck")
         );
         // This event type comes from FraudMonType, unlike the other binding events.
-        eventSink.report(new AnalyticsEvent(
+        eventSink.report(new ReportEvent(
                 FraudMonType.LC_FAIL_BINDING_FRAUD_MON,
                 0,
                 12,

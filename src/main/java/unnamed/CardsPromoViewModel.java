@@ -123,7 +123,7 @@ public final class CardsPromoViewModel extends ViewModel {
             AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_DISAPPEARED;
             this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 14, null, null, null, null, null, 504));
         } else if (event instanceof HelperBannerClickedEvent) {
-            HelperBanner banner = ((HelperBannerClickedEvent) event).banner;
+            HelperBanner banner = ((HelperBannerClickedEvent) event).bannerData;
             MutableStateFlow selectedBannerState = this.selectedBannerState;
             // A non-empty deeplink takes priority. It is published as a Uri and the screen closes,
             // and a BNPL banner with a deeplink never switches to parts-only payment.

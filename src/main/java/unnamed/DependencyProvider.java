@@ -6,7 +6,7 @@ import android.content.Context;
  * Each instance serves one binding slot: the fixed id picks which container accessor get() calls,
  * so ids must match the order the container hands them out.
  */
-public final class DependencyProvider implements sa6 {
+public final class DependencyProvider implements InstanceProvider {
     public final AppComponent container;
     public final int id;
 
@@ -26,7 +26,7 @@ public final class DependencyProvider implements sa6 {
                 return appComponent.repository();
             case 1: {
                 RemoteApi client = appComponent.primaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 2:
@@ -38,43 +38,43 @@ public final class DependencyProvider implements sa6 {
                 return appComponent.interactor();
             case 4: {
                 RemoteApi client = appComponent.secondaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 5: {
                 RemoteApi client = appComponent.tertiaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 6: {
                 LocalStore store = appComponent.localStore();
-                t89.g(store);
+                ProvisionChecks.checkNotNull(store);
                 return store;
             }
             case 7:
                 return appComponent.settings();
             case 8: {
                 RemoteApi client = appComponent.primaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 9: {
                 Storage storage = (Storage) appComponent.storageProvider.get();
-                t89.g(storage);
+                ProvisionChecks.checkNotNull(storage);
                 return storage;
             }
             case 10:
                 return appComponent.formatter();
             case 11: {
                 Converter converter = appComponent.converter();
-                t89.g(converter);
+                ProvisionChecks.checkNotNull(converter);
                 return converter;
             }
             case 12:
                 return appComponent.mapper();
             case 13: {
                 RemoteApi client = appComponent.secondaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 14:
@@ -86,51 +86,51 @@ public final class DependencyProvider implements sa6 {
                 return new CompositeAction(14, appComponent.action(), new ActionAdapter(appComponent.actionSource(), 26));
             case 17: {
                 RemoteApi client = appComponent.tertiaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 18:
                 return appComponent.viewModelFactory();
             case 19: {
                 Context context = (Context) appComponent.contextProvider.get();
-                t89.g(context);
+                ProvisionChecks.checkNotNull(context);
                 return context;
             }
             case 20: {
                 Preferences preferences = appComponent.preferences();
-                t89.g(preferences);
+                ProvisionChecks.checkNotNull(preferences);
                 return preferences;
             }
             case 21:
                 return appComponent.settings();
             case 22: {
                 RemoteApi client = appComponent.primaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 23: {
                 Navigator2 navigator = appComponent.navigator();
-                t89.g(navigator);
+                ProvisionChecks.checkNotNull(navigator);
                 return navigator;
             }
             case 24: {
                 EventBus eventBus = appComponent.eventBus();
-                t89.g(eventBus);
+                ProvisionChecks.checkNotNull(eventBus);
                 return eventBus;
             }
             case 25: {
                 Converter converter = appComponent.converter();
-                t89.g(converter);
+                ProvisionChecks.checkNotNull(converter);
                 return converter;
             }
             case 26: {
                 RemoteApi client = appComponent.secondaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 27: {
                 RemoteApi client = appComponent.tertiaryApiClient();
-                t89.g(client);
+                ProvisionChecks.checkNotNull(client);
                 return client;
             }
             case 28:
@@ -139,7 +139,7 @@ public final class DependencyProvider implements sa6 {
             // as id 6.
             default: {
                 LocalStore store = appComponent.localStore();
-                t89.g(store);
+                ProvisionChecks.checkNotNull(store);
                 return store;
             }
         }

@@ -1,33 +1,28 @@
 package unnamed;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class FlowUtils {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        SystemProps.systemProp(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        DEFAULT_CONCURRENCY = SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 
-    public static final ChannelFlowTransformLatest collectAsFlow(SuspendFunction2 receiver, Function2 suspendFunction2) {
-        // The two-argument function is wrapped in a SuspendAdapter so it fits the three-argument
-        // form createChannelFlow expects.
-        return createChannelFlow(receiver, new SuspendAdapter(suspendFunction2, null, 0));
+    public static final Flow collectAsFlow(Flow receiver, Function2 suspendFunction2) {
+        // Each new value cancels the mapping of the previous one (kotlinx's mapLatest).
+        return FlowKt.mapLatest(receiver, suspendFunction2);
     }
 
-    public static final ChannelFlowTransformLatest createChannelFlow(SuspendFunction2 receiver, Function3 suspendFunction3) {
-        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
-
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        // Capacity -2 and SUSPEND overflow are passed unchanged. The empty context adds no
-        // elements of its own.
-        return new ChannelFlowTransformLatest(suspendFunction3, receiver, context, -2, bufferOverflow);
+    public static final Flow createChannelFlow(Flow receiver, Function3 suspendFunction3) {
+        // Default capacity and SUSPEND overflow, in the collector's own context (kotlinx's
+        // transformLatest).
+        return FlowKt.transformLatest(receiver, suspendFunction3);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HelperBannerClickedEvent extends EventBase {
-    public final BannerData bannerData;
+    public final HelperBanner bannerData;
 
-    public HelperBannerClickedEvent(BannerData bannerData) {
+    public HelperBannerClickedEvent(HelperBanner bannerData) {
         this.bannerData = bannerData;
     }
 

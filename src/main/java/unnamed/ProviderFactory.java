@@ -8,6 +8,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.OkHttpClient;
+
 /**
  * One provider class serves many bindings. kind picks which object get() builds from the three
  * stored providers, and every call builds a new instance.
@@ -17,7 +19,7 @@ public final class ProviderFactory implements Provider2 {
 
     public final LazyProvider firstProvider;
     public final LazyProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+    public final LazyProvider thirdProvider;
 
 
 
@@ -51,7 +53,7 @@ public final class ProviderFactory implements Provider2 {
     /**
      * serviceModule is not stored.
      */
-    public ProviderFactory(ServiceModule serviceModule, SingletonProvider singletonProvider, SingletonProvider singletonProvider2, SingletonProvider singletonProvider3) {
+    public ProviderFactory(ServiceModule serviceModule, LazyProvider singletonProvider, LazyProvider singletonProvider2, LazyProvider singletonProvider3) {
         this.kind = 10;
         this.firstProvider = singletonProvider;
         this.secondProvider = singletonProvider2;
@@ -66,16 +68,16 @@ public final class ProviderFactory implements Provider2 {
         // Cases read these providers in different orders; for example, case 0 expects client, id
         // store, cache, while case 2 expects client, cache, id store. Callers must pass providers
         // in the order their kind expects.
-        InstanceProvider provider2 = this.thirdProvider;
-        InstanceProvider provider22 = this.secondProvider;
-        InstanceProvider provider23 = this.firstProvider;
+        LazyProvider provider2 = this.thirdProvider;
+        LazyProvider provider22 = this.secondProvider;
+        LazyProvider provider23 = this.firstProvider;
         // Each case casts its providers to the types it expects, so a mismatch throws
         // ClassCastException inside get().
         switch (i) {
             case 0:
                 ClientHolder clientHolder = (ClientHolder) ((ComponentProvider) provider23).get();
                 InstallationIdStore installationIdStore = (InstallationIdStore) ((ComponentProvider) provider22).get();
-                g00 cache = (g00) ((ComponentProvider) provider2).get();
+                Cache cache = (Cache) ((ComponentProvider) provider2).get();
                 return new RemoteApi(clientHolder, installationIdStore, cache);
             case 1:
                 RemoteApi remoteApi2 = (RemoteApi) ((FactorySupplier) provider23).get();
@@ -84,62 +86,62 @@ public final class ProviderFactory implements Provider2 {
                 return new AccountConfig(remoteApi2, remoteApi3, remoteApi4);
             case 2:
                 ClientHolder clientHolder2 = (ClientHolder) ((ComponentProvider) provider23).get();
-                g00 cache2 = (g00) ((ComponentProvider) provider22).get();
+                Cache cache2 = (Cache) ((ComponentProvider) provider22).get();
                 InstallationIdStore installationIdStore2 = (InstallationIdStore) ((ComponentProvider) provider2).get();
                 // Kinds 2, 3, 4 and 8 build the same class and differ only in the last argument:
                 // 0, 1, 2 or 3.
                 accountRequestHandler2 = new AccountRequestHandler2(clientHolder2, cache2, installationIdStore2, 0);
                 return accountRequestHandler2;
             case 3:
-                ClientHolder clientHolder3 = (ClientHolder) ((SharedProvider) provider23).get();
-                g00 cache3 = (g00) ((SharedProvider) provider22).get();
-                InstallationIdStore installationIdStore3 = (InstallationIdStore) ((SharedProvider) provider2).get();
+                ClientHolder clientHolder3 = (ClientHolder) ((ScopedProvider) provider23).get();
+                Cache cache3 = (Cache) ((ScopedProvider) provider22).get();
+                InstallationIdStore installationIdStore3 = (InstallationIdStore) ((ScopedProvider) provider2).get();
                 accountRequestHandler2 = new AccountRequestHandler2(clientHolder3, cache3, installationIdStore3, 1);
                 return accountRequestHandler2;
             case 4:
-                ClientHolder clientHolder4 = (ClientHolder) ((SharedProvider) provider23).get();
-                g00 cache4 = (g00) ((SharedProvider) provider22).get();
-                InstallationIdStore installationIdStore4 = (InstallationIdStore) ((SharedProvider) provider2).get();
+                ClientHolder clientHolder4 = (ClientHolder) ((ScopedProvider) provider23).get();
+                Cache cache4 = (Cache) ((ScopedProvider) provider22).get();
+                InstallationIdStore installationIdStore4 = (InstallationIdStore) ((ScopedProvider) provider2).get();
                 accountRequestHandler2 = new AccountRequestHandler2(clientHolder4, cache4, installationIdStore4, 2);
                 return accountRequestHandler2;
             case 5:
-                ClientHolder clientHolder5 = (ClientHolder) ((SharedProvider) provider23).get();
-                InstallationIdStore installationIdStore5 = (InstallationIdStore) ((SharedProvider) provider22).get();
-                g00 cache5 = (g00) ((SharedProvider) provider2).get();
+                ClientHolder clientHolder5 = (ClientHolder) ((ScopedProvider) provider23).get();
+                InstallationIdStore installationIdStore5 = (InstallationIdStore) ((ScopedProvider) provider22).get();
+                Cache cache5 = (Cache) ((ScopedProvider) provider2).get();
                 return new RemoteApi(clientHolder5, installationIdStore5, cache5);
             case 6:
                 ActivityHost activityHost = (ActivityHost) ((ProviderFactory3) provider23).get();
-                ApiClient apiClient = (ApiClient) ((ApiClientProvider) provider22).get();
+                ApiClient apiClient = (ApiClient) provider22.get();
                 ItemsSynchronizer itemsSynchronizer = (ItemsSynchronizer) ((LazyProvider) provider2).get();
                 return new PaymentDocumentManager(activityHost, apiClient, itemsSynchronizer);
             case 7:
                 ClientHolder clientHolder6 = (ClientHolder) ((DependencyProvider) provider23).get();
                 InstallationIdStore installationIdStore6 = (InstallationIdStore) ((DependencyProvider) provider22).get();
-                g00 cache6 = (g00) ((DependencyProvider) provider2).get();
+                Cache cache6 = (Cache) ((DependencyProvider) provider2).get();
                 return new RemoteApi(clientHolder6, installationIdStore6, cache6);
             case 8:
                 ClientHolder clientHolder7 = (ClientHolder) ((ScopedProvider) provider23).get();
-                g00 cache7 = (g00) ((ScopedProvider) provider22).get();
+                Cache cache7 = (Cache) ((ScopedProvider) provider22).get();
                 InstallationIdStore installationIdStore7 = (InstallationIdStore) ((ScopedProvider) provider2).get();
                 accountRequestHandler2 = new AccountRequestHandler2(clientHolder7, cache7, installationIdStore7, 3);
                 return accountRequestHandler2;
             case 9:
                 ClientHolder clientHolder8 = (ClientHolder) ((CachedProvider) provider23).get();
                 InstallationIdStore installationIdStore8 = (InstallationIdStore) ((CachedProvider) provider22).get();
-                g00 cache8 = (g00) ((CachedProvider) provider2).get();
+                Cache cache8 = (Cache) ((CachedProvider) provider2).get();
                 return new RemoteApi(clientHolder8, installationIdStore8, cache8);
             case 10:
-                ClientHolder clientHolder9 = (ClientHolder) ((SingletonProvider) provider23).get();
-                InstallationIdStore installationIdStore9 = (InstallationIdStore) ((SingletonProvider) provider22).get();
-                g00 cache9 = (g00) ((SingletonProvider) provider2).get();
+                ClientHolder clientHolder9 = (ClientHolder) ((ScopedProvider) provider23).get();
+                InstallationIdStore installationIdStore9 = (InstallationIdStore) ((ScopedProvider) provider22).get();
+                Cache cache9 = (Cache) ((ScopedProvider) provider2).get();
                 return new ServiceCenterFetcher(clientHolder9, installationIdStore9, cache9);
             case 11:
-                ClientHolder clientHolder10 = (ClientHolder) ((SingletonProvider) provider23).get();
-                InstallationIdStore installationIdStore10 = (InstallationIdStore) ((SingletonProvider) provider22).get();
-                g00 cache10 = (g00) ((ScopedProvider) provider2).get();
+                ClientHolder clientHolder10 = (ClientHolder) ((ScopedProvider) provider23).get();
+                InstallationIdStore installationIdStore10 = (InstallationIdStore) ((ScopedProvider) provider22).get();
+                Cache cache10 = (Cache) ((ScopedProvider) provider2).get();
                 return new RemoteApi(clientHolder10, installationIdStore10, cache10);
             case 12:
-                g00 cache11 = (g00) provider23.get();
+                Cache cache11 = (Cache) provider23.get();
                 InstallationIdStore installationIdStore11 = (InstallationIdStore) provider22.get();
                 CoroutineOwner coroutineOwner = (CoroutineOwner) ((ProviderFactory3) provider2).get();
                 // These calls throw NullPointerException before the bundle is filled in.
@@ -186,16 +188,16 @@ public final class ProviderFactory implements Provider2 {
                 networkInterceptor.getClass();
                 sslCertificateSetup.getClass();
                 // This returns the configured builder, not a built client.
-                me5 builder = new ne5().a();
-                builder.d.add(networkInterceptor);
-                builder.c.add(requestInterceptor);
+                OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+                builder.addNetworkInterceptor(networkInterceptor);
+                builder.addInterceptor(requestInterceptor);
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 timeUnit.getClass();
                 // Three timeouts are each set to 20,000 ms, which is 20 seconds.
-                builder.z = y89.b(20000L, timeUnit);
-                builder.y = y89.b(20000L, timeUnit);
+                builder.readTimeout(20000L, timeUnit);
+                builder.connectTimeout(20000L, timeUnit);
                 timeUnit.getClass();
-                builder.A = y89.b(20000L, timeUnit);
+                builder.writeTimeout(20000L, timeUnit);
                 SSLContext sslContext = sslCertificateSetup.sslContext;
                 // All three SSL fields must be set before this kind is used. Otherwise, the
                 // missing field name is reported and nothing is returned.
@@ -210,24 +212,21 @@ public final class ProviderFactory implements Provider2 {
                     Objects2.throwUninitialized("customX509TrustManager");
                     throw null;
                 }
-                builder.a(socketFactory, x509TrustManager);
+                builder.sslSocketFactory(socketFactory, x509TrustManager);
                 HostVerifier hostnameVerifier = sslCertificateSetup.verifier;
                 if (hostnameVerifier == null) {
                     Objects2.throwUninitialized("hostnameVerifier");
                     throw null;
                 }
-                // The check is by reference, so setting a different verifier instance clears
-                // builder.D.
-                if (hostnameVerifier != builder.u) {
-                    builder.D = null;
-                }
-                builder.u = hostnameVerifier;
+                // Setting a different verifier instance also drops the builder's cached
+                // certificate chain cleaner.
+                builder.hostnameVerifier(hostnameVerifier);
                 return builder;
             default:
                 // Any kind above 15 builds the SSL client configurator.
-                NetworkInterceptor networkInterceptor2 = (NetworkInterceptor) ((InterceptorProvider) provider23).get();
+                NetworkInterceptor networkInterceptor2 = (NetworkInterceptor) provider23.get();
                 SslCertificateSetup sslCertificateSetup2 = (SslCertificateSetup) provider22.get();
-                ClientOptions clientOptions = (ClientOptions) ((ClientOptionsProvider) provider2).get();
+                ClientOptions clientOptions = (ClientOptions) provider2.get();
                 sslCertificateSetup2.getClass();
                 return new SslClientConfigurator(networkInterceptor2, sslCertificateSetup2, clientOptions);
         }
