@@ -8,6 +8,8 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 public final class ActivityListenerHolder {
 
     public final WeakReference activityRef;
@@ -26,32 +28,12 @@ public final class ActivityListenerHolder {
         this.listener = new UpdateStateHandler(this);
     }
 
+    /** The listener is told about the update's install states until unregister. */
     public final void register() {
-        LaunchState launchState = (LaunchState) manager.getValue();
-        UpdateStateHandler updateStateHandler = listener;
-        // Locks are always taken in the order launchState, then registry. Other code taking both
-        // must use the same order to avoid deadlock.
-        synchronized (launchState) {
-            ListenerRegistry listenerRegistry = launchState.registry;
-            synchronized (listenerRegistry) {
-                listenerRegistry.logger.log("registerListener");
-                listenerRegistry.listeners.add(updateStateHandler);
-                // Refresh runs after every add or remove while both locks are still held.
-                listenerRegistry.refresh();
-            }
-        }
+        ((AppUpdateManager) manager.getValue()).registerListener(listener);
     }
 
     public final void unregister() {
-        LaunchState launchState = (LaunchState) manager.getValue();
-        UpdateStateHandler updateStateHandler = listener;
-        synchronized (launchState) {
-            ListenerRegistry listenerRegistry = launchState.registry;
-            synchronized (listenerRegistry) {
-                listenerRegistry.logger.log("unregisterListener");
-                listenerRegistry.listeners.remove(updateStateHandler);
-                listenerRegistry.refresh();
-            }
-        }
+        ((AppUpdateManager) manager.getValue()).unregisterListener(listener);
     }
 }

@@ -10,6 +10,9 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import java.io.IOException
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class RemoteConfigLoader(val app: ReportSender) {
@@ -103,7 +106,7 @@ class RemoteConfigLoader(val app: ReportSender) {
         }
         // Waits until the defaults are stored before the fetch starts.
         suspendCoroutine<Any?> { continuation ->
-            defaultsTask.addOnCompleteListener(CompletionForwarder(continuation, 24))
+            defaultsTask.addOnCompleteListener { task -> resumeWith(continuation, task) }
         }
 
         // Fetches the remote values and activates them.
@@ -125,10 +128,16 @@ class RemoteConfigLoader(val app: ReportSender) {
             FetchResultHandler(app),
         )
         val activated = suspendCoroutine<Any?> { continuation ->
-            fetchTask.addOnCompleteListener(CompletionForwarder(continuation, 24))
+            fetchTask.addOnCompleteListener { task -> resumeWith(continuation, task) }
         } as Boolean
 
         // Set only after the whole fetch chain has completed.
         isLoading.value = activated
+    }
+
+    /** Resumes the waiting coroutine with the task's result, or its failure. */
+    private fun resumeWith(continuation: Continuation<Any?>, task: Task<*>) {
+        val failure = task.exception
+        if (failure == null) continuation.resume(task.result) else continuation.resumeWithException(failure)
     }
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
@@ -160,19 +162,10 @@ public final class ScreenModelProvider implements Function0 {
                 return Done.INSTANCE;
             case 7:
                 Activity activity = (Activity) this.target;
-                NonNullProvider nonNullProvider;
-                // The shared instance is created under the class lock, so concurrent callers build
-                // it only once. The provider lookup after the block runs outside the lock.
-                synchronized (CursorUtils.class) {
-                    nonNullProvider = CursorUtils.instance;
-                    if (nonNullProvider == null) {
-                        // Falls back to the activity itself when getApplicationContext returns
-                        // null.
-                        Context applicationContext = activity.getApplicationContext();
-                        nonNullProvider = CursorUtils.instance = new NonNullProvider(new ProviderFactory(applicationContext != null ? applicationContext : activity));
-                    }
-                }
-                return (LaunchState) nonNullProvider.provider.get();
+                // Play's in-app update manager for the application; falls back to the activity
+                // itself when getApplicationContext returns null.
+                Context applicationContext = activity.getApplicationContext();
+                return AppUpdateManagerFactory.create(applicationContext != null ? applicationContext : activity);
             case 8:
                 AppealChatFragment appealChatFragment = (AppealChatFragment) this.target;
                 ServiceModule serviceModule = appealChatFragment.handler;

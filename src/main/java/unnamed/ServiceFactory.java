@@ -14,16 +14,16 @@ import sm.tosk.android.common.database.ToskDatabase;
  * Builds one object per get() call from two providers, with kind choosing which. Each kind expects
  * fixed provider types, so a mismatched pair fails with ClassCastException.
  */
-public final class ServiceFactory implements Provider3 {
+public final class ServiceFactory implements InstanceProvider {
     public final int kind;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final LazyProvider firstProvider;
+    public final LazyProvider secondProvider;
 
     /**
      * kind must match the concrete types of first and second that its case casts to. For example,
      * kind 5 needs an InstanceProvider and a SetProvider.
      */
-    public ServiceFactory(Provider2 first, Provider2 second, int kind) {
+    public ServiceFactory(LazyProvider first, LazyProvider second, int kind) {
         this.kind = kind;
         this.firstProvider = first;
         this.secondProvider = second;
