@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -147,10 +149,10 @@ public final class ScreenModelProvider implements Function0 {
                 return null;
             case 2:
                 CoroutineActiveCheck.cancel(((FlowCollector2) this.target).job, null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DepthUtils.syncDepth((CancellableTask) this.target);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return ((ResultHolder) this.target).getResult();
             case 5:
@@ -158,8 +160,8 @@ public final class ScreenModelProvider implements Function0 {
                 // actually be a MeterRequest.
                 return ((MeterRequest) (MeterSource) this.target).response;
             case 6:
-                // Kind 6 ignores its target and always returns Done.INSTANCE.
-                return Done.INSTANCE;
+                // Kind 6 ignores its target and always returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 7:
                 Activity activity = (Activity) this.target;
                 // Play's in-app update manager for the application; falls back to the activity
@@ -222,7 +224,7 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 // The levels 3 and 6 used in these checks match Log.DEBUG and Log.ERROR, the
                 // levels of the Log.d and Log.e calls they guard.
-                if (IntPool.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "supportedResolutions = " + supportedResolutions);
                 }
                 return supportedResolutions;
@@ -250,7 +252,7 @@ public final class ScreenModelProvider implements Function0 {
                 // Without camera metadata no quirk is detected or looked up in quirkSet, so an
                 // empty DeviceQuirks is returned.
                 if (metadata == null) {
-                    if (IntPool.isLoggable(6, "CXCP")) {
+                    if (Log.isLoggable("CXCP", 6)) {
                         Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                     }
                     return new DeviceQuirks(arrayList);
@@ -317,7 +319,7 @@ public final class ScreenModelProvider implements Function0 {
                 // This is a prefix match. The first matching prefix decides and ends the loop, so
                 // later prefixes are not tried even when the lens test then fails.
                 for (Object prefix : FlashTooSlowQuirk.a) {
-                    if (TextMatching.startsWith(Build.MODEL.toUpperCase(Locale.ROOT), (String) prefix, false)) {
+                    if (StringsKt.startsWith(Build.MODEL.toUpperCase(Locale.ROOT), (String) prefix, false)) {
                         Integer lensFacing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
                         flashTooSlow = lensFacing != null && lensFacing.intValue() == 1;
                         break;
@@ -429,7 +431,7 @@ public final class ScreenModelProvider implements Function0 {
                         || ("pixel 4 xl".equalsIgnoreCase(model) && Build.VERSION.SDK_INT == 29)
                         || (isMotorola && "moto e13".equalsIgnoreCase(model))
                         || (isSamsung && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)))
-                        || (isSamsung && TextMatching.startsWith(model, "SM-A536", false))
+                        || (isSamsung && StringsKt.startsWith(model, "SM-A536", false))
                         || EdgeEffectApi31.isAffectedDevice();
                 if (quirkSet.isEnabled(failedWhenVideoBound, ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class)) {
                     arrayList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
@@ -457,7 +459,7 @@ public final class ScreenModelProvider implements Function0 {
                 // These prefixes are matched against the lower-cased model, unlike the upper-cased
                 // prefix loop above, and the first match ends the loop.
                 for (Object prefix : (Iterable) UltraWideFlashCaptureUnderexposureQuirk.a) {
-                    if (TextMatching.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), (String) prefix, false)) {
+                    if (StringsKt.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), (String) prefix, false)) {
                         Integer lensFacing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
                         ultraWideUnderexposure = lensFacing != null && lensFacing.intValue() == 1;
                         break;
@@ -467,7 +469,7 @@ public final class ScreenModelProvider implements Function0 {
                     arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
                 }
                 DeviceQuirks deviceQuirks = new DeviceQuirks(arrayList);
-                IntPool.log("CameraQuirks", "camera2 CameraQuirks = " + DeviceQuirks.describe(deviceQuirks));
+                Log.d("CameraQuirks", "camera2 CameraQuirks = " + DeviceQuirks.describe(deviceQuirks));
                 return deviceQuirks;
             case 18:
                 return (CameraCaptureSessionHolder) ((DelayedWorker) this.target).sessionHolderProvider.get();

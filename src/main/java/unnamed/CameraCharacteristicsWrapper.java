@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The static metadata of one camera (see CameraCharacteristicsWrapperImpl). */
+public interface CameraCharacteristicsWrapper {
+}
