@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 import spay.sdk.R;
+import kotlinx.coroutines.flow.StateFlow;
+
 import spay.sdk.api.SPayHelpers;
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody;
 import spay.sdk.domain.model.response.bnpl.BnplPayment;
@@ -22,11 +24,11 @@ public final class BnplHintBuilder {
 
     public final ActionContainer actionContainer;
     public final BnplConfigHolder bnplConfigHolder;
-    public final ValueFlow bnplPlanData;
+    public final StateFlow bnplPlanData;
     public final PayContext payContext;
     public final ScreenStateHolder screenState;
     public final Navigator navigator;
-    public final ValueFlow walletState;
+    public final StateFlow walletState;
 
     public BnplHintBuilder(BnplConfigHolder bnplConfigHolder, PayContext payContext, ScreenStateHolder screenState, Navigator navigator) {
         this.bnplConfigHolder = bnplConfigHolder;
@@ -42,7 +44,7 @@ public final class BnplHintBuilder {
     }
 
     public final List buildHints() {
-        ValueHolder merchantNameData = this.actionContainer.merchantInfo;
+        StateFlow merchantNameData = this.actionContainer;
         // At most one hint is ever added per call: each branch below either leaves the labelled
         // block or is one arm of a single if/else-if chain.
         Set<CountedItem> hashSet = new LinkedHashSet<>();
@@ -187,7 +189,7 @@ public final class BnplHintBuilder {
                 }
             }
             long hasToolCard2 = maxAmount != null ? maxAmount.longValue() : 0L;
-            ValueFlow planFlow = this.bnplPlanData;
+            StateFlow planFlow = this.bnplPlanData;
             Long firstPayment = null;
             PaymentPlanBnplResponseBody value6 = (PaymentPlanBnplResponseBody) planFlow.getValue();
             if (value6 != null) {
@@ -300,7 +302,7 @@ public final class BnplHintBuilder {
      */
     public final boolean isBindingNeeded() {
         if (getOrderAmount() == 0L) {
-            ListOfCardsResponseBody.MerchantInfo value = (ListOfCardsResponseBody.MerchantInfo) this.actionContainer.merchantInfo.getValue();
+            ListOfCardsResponseBody.MerchantInfo value = (ListOfCardsResponseBody.MerchantInfo) this.actionContainer.getValue();
             if (value != null ? Objects2.areEqual(value.getBindingIsNeeded(), Boolean.TRUE) : false) {
                 return true;
             }

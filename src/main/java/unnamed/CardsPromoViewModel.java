@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,14 +39,14 @@ public final class CardsPromoViewModel extends ViewModel {
         this.cardsState = cardsState;
         this.paymentStrategy = paymentStrategy;
         this.promoBannersFlow = ChartUtils.toStateFlow(FlowUtils.collectAsFlow(((DefaultPayViewModel) payViewModel).stateFlow, new PromoMapper(2, null, 12)), Objects2.scopeOf(this), SharingStrategy.instance, null);
-        this.promoBannersState = StateFlowKt.MutableStateFlow(tf2.a);
+        this.promoBannersState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.promoBanners = new ActionContainer(this.promoBannersState);
-        this.partsState = StateFlowKt.MutableStateFlow(tf2.a);
+        this.partsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.partsFlow = new ActionContainer(this.partsState);
         this.selectedBannerState = StateFlowKt.MutableStateFlow(null);
         this.selectedBanner = new ActionContainer(this.selectedBannerState);
         EmitterHolder bannersSource = new EmitterHolder(this.promoBannersFlow, 5);
-        this.bannersFlow = ChartUtils.toStateFlow(new CameraSource(23, bannersSource, offerSource), Objects2.scopeOf(this), new yr7(Long.MAX_VALUE), null);
+        this.bannersFlow = ChartUtils.toStateFlow(new CameraSource(23, bannersSource, offerSource), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(Long.MAX_VALUE, Long.MAX_VALUE), null);
         EmitterHolder eventsSource = new EmitterHolder(this.promoBannersFlow, 5);
         this.bannerEvents = new CameraSource(24, eventsSource, this);
         EventSender eventSender = (EventSender) cardsState;
@@ -69,7 +71,7 @@ public final class CardsPromoViewModel extends ViewModel {
             }
             MutableStateFlow promoBannersState = this.promoBannersState;
             Collection current = (Collection) promoBannersState.getValue();
-            ArrayList mapped = new ArrayList<>(m51.s0(filtered, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             int size = filtered.size();
             for (int index = 0; index < size; ++index) {
                 ListOfCardsResponseBody.PromoInfo.BannerData data = (ListOfCardsResponseBody.PromoInfo.BannerData) filtered.get(index);
@@ -81,27 +83,27 @@ public final class CardsPromoViewModel extends ViewModel {
                 // header, text and icon become "", and the deeplink comes from the first button or
                 // is "".
                 if (filtered.size() == 1) {
-                    banner = new SingleBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) l51.J0(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                    banner = new SingleBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
                 } else if (Objects2.areEqual(data.getType(), SPayHelpers.BNPL.getTag())) {
-                    banner = new BnplBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) l51.J0(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                    banner = new BnplBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
                 } else {
-                    banner = new GenericBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) l51.J0(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                    banner = new GenericBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
                 }
                 mapped.add(banner);
             }
             // Both the value already in the state and the newly mapped banners are passed to
             // l51.W0, and the result replaces the state value.
-            promoBannersState.o(null, l51.W0(current, mapped));
+            promoBannersState.setValue(CollectionsKt.plus(current, mapped));
         }
         Iterable hints = bnplHintBuilder.buildHints();
         MutableStateFlow partsState = this.partsState;
-        ArrayList entries = new ArrayList<>(m51.s0(hints, 10));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hints, 10));
         // Each hint becomes one CountedEntry with the same count and item, so parts keep the order
         // of buildHints.
         for (CountedItem item : (Iterable<CountedItem>) hints) {
             entries.add(new CountedEntry(item.count, item.item));
         }
-        partsState.o(null, entries);
+        partsState.setValue(entries);
     }
 
     public final void onEvent(EventBase event) {
@@ -129,7 +131,7 @@ public final class CardsPromoViewModel extends ViewModel {
             // and a BNPL banner with a deeplink never switches to parts-only payment.
             if (banner.getDeeplink().length() > 0) {
                 UriWrapper uriWrapper = new UriWrapper(Uri.parse(banner.getDeeplink()));
-                selectedBannerState.o(null, uriWrapper);
+                selectedBannerState.setValue(uriWrapper);
                 ((CardsNavigator) cardsRouter).navigate(emptyCommand);
             } else if (Objects2.areEqual(banner.getType(), SPayHelpers.BNPL.getTag())) {
                 // For BNPL without a deeplink, the listener is told loading has started. The
@@ -141,13 +143,13 @@ public final class CardsPromoViewModel extends ViewModel {
                 if (payListener != null) {
                     payListener.onStateChanged(new LoadingState(true));
                 }
-                payViewModel.savedValue.o(null, Long.valueOf(value));
-                payViewModel.payStrategy.o(null, PayStrategy.PayWithPartsOnly.INSTANCE);
+                payViewModel.savedValue.setValue(Long.valueOf(value));
+                payViewModel.payStrategy.setValue(PayStrategy.PayWithPartsOnly.INSTANCE);
                 ((CardsNavigator) cardsRouter).navigate(route.instance);
             }
             if (banner.getDeeplink().length() > 0) {
                 UriWrapper uriWrapper = new UriWrapper(Uri.parse(banner.getDeeplink()));
-                selectedBannerState.o(null, uriWrapper);
+                selectedBannerState.setValue(uriWrapper);
             }
             // Only SBP banners count as a transfer touch, and every other type counts as a card
             // touch. The click is tracked on every path.

@@ -193,7 +193,7 @@ public final class ListOfCardsResponseBody {
 			return this.hint;
 		}
 
-		public final List<BannerData> getBannerList() {
+		public final List<BannerData> getBanners() {
 			return this.bannerList;
 		}
 
