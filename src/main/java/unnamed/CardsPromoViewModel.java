@@ -111,7 +111,7 @@ public final class CardsPromoViewModel extends ViewModel {
         EmptyHolder emptyCommand = EmptyHolder.instance;
         if (event.equals(PasswordEvent.cancelClicked)) {
             AnalyticsEvent analyticsEvent = AnalyticsEvent.TOUCH_CANCEL;
-            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 2, null, null, null, null, null, 504));
+            this.activityHost.track(new ReportEvent(analyticsEvent, 13, 2, null, null, null, null, null, 504));
             ((CardsNavigator) cardsRouter).navigate(emptyCommand);
         } else if (event.equals(PasswordEvent.partsClicked)) {
             // A parts click does nothing while the parts list is empty.
@@ -120,10 +120,10 @@ public final class CardsPromoViewModel extends ViewModel {
             }
         } else if (event.equals(PasswordEvent.helpersShown)) {
             AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_APPEARED;
-            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 13, null, null, null, null, null, 504));
+            this.activityHost.track(new ReportEvent(analyticsEvent, 13, 13, null, null, null, null, null, 504));
         } else if (event.equals(PasswordEvent.helpersHidden)) {
             AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_DISAPPEARED;
-            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 14, null, null, null, null, null, 504));
+            this.activityHost.track(new ReportEvent(analyticsEvent, 13, 14, null, null, null, null, null, 504));
         } else if (event instanceof HelperBannerClickedEvent) {
             HelperBanner banner = ((HelperBannerClickedEvent) event).bannerData;
             MutableStateFlow selectedBannerState = this.selectedBannerState;
@@ -156,7 +156,7 @@ public final class CardsPromoViewModel extends ViewModel {
             AnalyticsEvent analyticsEvent = Objects2.areEqual(banner.getType(), SPayHelpers.SBP.getTag())
                     ? AnalyticsEvent.TOUCH_MAKE_TRANSFER
                     : AnalyticsEvent.TOUCH_MAKE_CARD;
-            this.activityHost.track(new AnalyticsRecord(analyticsEvent, 13, 2, null, null, null, null, null, 504));
+            this.activityHost.track(new ReportEvent(analyticsEvent, 13, 2, null, null, null, null, null, 504));
         } else if (event.equals(PasswordEvent.cardsClicked)) {
             // This still casts the current state to CardsResult, so any other state fails here.
             SingletonBase state = ((EventSender) this.cardsState).current().state;
