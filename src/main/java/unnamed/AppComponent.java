@@ -318,20 +318,23 @@ public final class AppComponent {
         return eventBus();
     }
 
-    public final ServiceInstance serviceInstance() {
-        return new ServiceInstance(primaryApiClient());
+    /** The session cache (the API's tokens). */
+    public final Cache serviceInstance() {
+        return (Cache) cacheProvider.get();
     }
 
     public final SettingsInstance settingsInstance() {
         return new SettingsInstance(preferences());
     }
 
-    public final StoreInstance storeInstance() {
-        return new StoreInstance(localStore());
+    /** The installation's id store. */
+    public final InstallationIdStore storeInstance() {
+        return (InstallationIdStore) installationIdStoreProvider.get();
     }
 
-    public final ClientInstance clientInstance() {
-        return new ClientInstance((ClientHolder) clientHolderProvider.get());
+    /** The HTTP client's holder. */
+    public final ClientHolder clientInstance() {
+        return (ClientHolder) clientHolderProvider.get();
     }
 
     public final ContentSource sourceInstance() {

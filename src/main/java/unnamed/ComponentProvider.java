@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Returns one binding per variant, and several variants share a source. Variants 0, 8 and 16 give
  * the primary dispatcher holder; 2, 10 and 18 the secondary; 5, 13 and 24 the tertiary. Variants 3
- * and 20 give the service, 6 and 25 the store, 7 and 26 the client, and 14 and 27 the account
- * state flow.
+ * and 20 give the session cache, 6 and 25 the installation id store, 7 and 26 the client
+ * holder, and 14 and 27 the account state flow.
  */
 public final class ComponentProvider implements InstanceProvider, LazyProvider {
     public final int variant;
@@ -43,7 +43,7 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
                 return holder;
             }
             case 3: {
-                ServiceInstance service = component.serviceInstance();
+                Cache service = component.serviceInstance();
                 ProvisionChecks.checkNotNull(service);
                 return service;
             }
@@ -55,12 +55,12 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
                 return holder;
             }
             case 6: {
-                StoreInstance store = component.storeInstance();
+                InstallationIdStore store = component.storeInstance();
                 ProvisionChecks.checkNotNull(store);
                 return store;
             }
             case 7: {
-                ClientInstance client = component.clientInstance();
+                ClientHolder client = component.clientInstance();
                 ProvisionChecks.checkNotNull(client);
                 return client;
             }
@@ -109,7 +109,7 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
             case 19:
                 return component.createSecondaryInstance();
             case 20: {
-                ServiceInstance service = component.serviceInstance();
+                Cache service = component.serviceInstance();
                 ProvisionChecks.checkNotNull(service);
                 return service;
             }
@@ -128,12 +128,12 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
                 return holder;
             }
             case 25: {
-                StoreInstance store = component.storeInstance();
+                InstallationIdStore store = component.storeInstance();
                 ProvisionChecks.checkNotNull(store);
                 return store;
             }
             case 26: {
-                ClientInstance client = component.clientInstance();
+                ClientHolder client = component.clientInstance();
                 ProvisionChecks.checkNotNull(client);
                 return client;
             }
