@@ -486,8 +486,9 @@ public final class ScreenModelProvider implements Function0 {
             case 21:
                 SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).component;
                 if (settingsHolder != null) {
-                    FontCacheSet fontCacheSet = settingsHolder.deps;
-                    return new SearchStateHolder((PairHolder2) ((InstanceProvider) fontCacheSet.primary).get(), (CoroutineDispatcherHolder2) ((InstanceProvider) fontCacheSet.secondary).get(), (CoroutineScopeHolder2) ((InstanceProvider) fontCacheSet.tertiary).get());
+                    // The new-email dialog's model (the type its ViewModelLazy asks for) needs
+                    // nothing from the component.
+                    return new ProfileErrorHandler();
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
