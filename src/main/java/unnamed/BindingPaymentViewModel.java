@@ -28,9 +28,9 @@ public final class BindingPaymentViewModel extends ViewModel {
         // Base handling runs first; only appeared and disappeared also log their own screen event.
         super.onScreenEvent(resultUtils);
         if (resultUtils.equals(SpecConstants.appeared)) {
-            this.agent.track(new ScreenEvent(ScreenEventType.LC_TDS_VIEW_APPEARED, 19, 12, null, null, null, null, null, 504));
+            this.agent.track(new ReportEvent(ScreenEventType.LC_TDS_VIEW_APPEARED, 19, 12, null, null, null, null, null, 504));
         } else if (resultUtils.equals(SpecConstants.disappeared)) {
-            this.agent.track(new ScreenEvent(ScreenEventType.LC_TDS_VIEW_DISAPPEARED, 19, 12, null, null, null, null, null, 504));
+            this.agent.track(new ReportEvent(ScreenEventType.LC_TDS_VIEW_DISAPPEARED, 19, 12, null, null, null, null, null, 504));
         }
     }
 
@@ -64,12 +64,12 @@ public final class BindingPaymentViewModel extends ViewModel {
             linkedHashMap.put("Reason", m);
             // The same Strategy, Step and Reason map is sent both as event fields and inside the
             // exception message.
-            bindingAnalytics.agent.track(new ScreenEvent(BindingMessageType.LC_FAIL_PAY_BINDING, 0, 12, linkedHashMap, null, null, null, new IllegalStateException("FailPayBinding details: " + linkedHashMap), 234));
+            bindingAnalytics.agent.track(new ReportEvent(BindingMessageType.LC_FAIL_PAY_BINDING, 0, 12, linkedHashMap, null, null, null, new IllegalStateException("FailPayBinding details: " + linkedHashMap), 234));
             ((EventDispatcher) this.navigator).dispatch(new ErrorResult(new ErrorEntity.BindingPaymentFailed(StringBuilders.concat("Incorrect redirect state ", queryParameter)), false));
         } else if (result instanceof SingletonHolder2) {
             ((BindingAnalytics) this.paymentLogger).trackCancel("bindingPayment");
             // Cancellation is logged twice: once as a binding cancel and once as a back touch.
-            this.agent.track(new ScreenEvent(ScreenEventType.TOUCH_BACK, 19, 2, null, null, null, null, null, 504));
+            this.agent.track(new ReportEvent(ScreenEventType.TOUCH_BACK, 19, 2, null, null, null, null, null, 504));
             ((EventDispatcher) this.navigator).dispatch(EmptyHolder.instance);
         }
     }

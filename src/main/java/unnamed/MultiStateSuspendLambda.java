@@ -642,12 +642,12 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					ResultUtils.throwOnFailure(obj);
 					CoroutineScope coroutineScope = (CoroutineScope) this.subject;
 					LifecycleOwner lifecycleHolder = (LifecycleOwner) this.captured;
-					TaskScheduler lifecycle = lifecycleHolder.lifecycle;
+					androidx.lifecycle.Lifecycle lifecycle = lifecycleHolder.getLifecycle();
 					androidx.lifecycle.Lifecycle.State currentState = lifecycle.getCurrentState();
 					// The observer is added only when the lifecycle state is at or after
 					// INITIALIZED in enum order. Otherwise the scope's jobs are cancelled instead.
 					if (currentState.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
-						lifecycle.addObserver(lifecycleHolder);
+						lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) lifecycleHolder);
 						return Unit.INSTANCE;
 					}
 					SqlExecutor.cancelJobs(coroutineScope.getCoroutineContext(), null);
