@@ -27,7 +27,7 @@ import unnamed.CursorQueryUtil;
 import unnamed.DependencyProvider;
 import unnamed.DocumentViewModel2;
 import unnamed.EmptyState2;
-import unnamed.FlowCollectorCoroutine;
+import unnamed.CollectFlowAction;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.LazyViewModelFactory;
 import unnamed.LoaderData;
@@ -165,6 +165,6 @@ public final class PdfFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
         NavController flowCollector = ComparatorUtils.findController(this);
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder3.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder3.getLifecycle()), null, null, new CollectFlowAction(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
     }
 }
