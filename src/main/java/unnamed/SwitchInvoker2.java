@@ -166,7 +166,7 @@ public final class SwitchInvoker2 implements Function0 {
                 SettingsViewModelFactory settingsComponent = ((SettingsFragment) this.payload).factory;
                 if (settingsComponent != null) {
                     DependencyGraph dependencyGraph = settingsComponent.dependencies;
-                    return new SettingsViewModel((SettingsRepository) ((DoubleCheckProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((ComponentGetter) dependencyGraph.sixthProvider).get());
+                    return new SettingsViewModel((SettingsRepository) ((ScopedProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((ComponentGetter) dependencyGraph.sixthProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -381,7 +381,7 @@ public final class SwitchInvoker2 implements Function0 {
                     Dispatcher dispatcher3 = (Dispatcher) ((ComponentProvider) dependencies.thirdDispatcherProvider).get();
                     Dispatcher dispatcher4 = (Dispatcher) ((ComponentProvider) dependencies.fourthDispatcherProvider).get();
                     SessionManager sessionManager = ((ComponentProvider) dependencies.sessionProvider).component.sessionManager();
-                    ActivityListenerHolder listenerHolder = (ActivityListenerHolder) ((SingletonProvider) dependencies.listenerProvider).get();
+                    ActivityListenerHolder listenerHolder = (ActivityListenerHolder) ((ScopedProvider) dependencies.listenerProvider).get();
                     return new UpdateAppViewModel(dispatcher, dispatcher2, navigator2, dispatcher3, dispatcher4, sessionManager, listenerHolder);
                 }
                 Objects2.throwUninitializedProperty("factory");
