@@ -74,7 +74,7 @@ public final class ProviderFactory3 implements Provider2 {
 
                 // A null DAO from the database is passed to checkNotNullProvides rather than
                 // returned.
-                AppUtils2.checkNotNullProvides(dao);
+                ProvisionChecks.checkNotNull(dao);
                 return dao;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class ProviderFactory3 implements Provider2 {
 
                 MeterDao dao = db3.meterDao();
 
-                AppUtils2.checkNotNullProvides(dao);
+                ProvisionChecks.checkNotNull(dao);
                 return dao;
             }
             case 3: {

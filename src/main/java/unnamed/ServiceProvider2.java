@@ -30,7 +30,7 @@ public final class ServiceProvider2 implements Provider2 {
                 CoroutineDispatcherHolder2 repository = appComponent2.dispatcherHolder();
                 // Every value taken from a component method or provider is passed through
                 // AppUtils2.checkNotNullReturn before it is returned.
-                AppUtils2.checkNotNullReturn(repository);
+                ProvisionChecks.checkNotNull(repository);
                 return repository;
             case 2:
                 return appComponent2.provideSharedBinding();
@@ -50,49 +50,49 @@ public final class ServiceProvider2 implements Provider2 {
                 return new RemoteDataSource(okHttpClient, installationIdStore, cache, itemsSynchronizer, (byte) 0);
             case 4:
                 MutableStateFlow repository2 = appComponent2.accountStateFlow();
-                AppUtils2.checkNotNullReturn(repository2);
+                ProvisionChecks.checkNotNull(repository2);
                 return repository2;
             case 5:
                 CoroutineDispatcherHolder2 repository3 = appComponent2.secondaryDispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository3);
+                ProvisionChecks.checkNotNull(repository3);
                 return repository3;
             case 6:
                 CoroutineDispatcherHolder2 repository4 = appComponent2.tertiaryDispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository4);
+                ProvisionChecks.checkNotNull(repository4);
                 return repository4;
             case 7:
                 ServiceHandle serviceHandle = (ServiceHandle) appComponent2.serviceHandleProvider.get();
-                AppUtils2.checkNotNullReturn(serviceHandle);
+                ProvisionChecks.checkNotNull(serviceHandle);
                 return serviceHandle;
             case 8:
                 CoroutineDispatcherHolder2 repository5 = appComponent2.dispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository5);
+                ProvisionChecks.checkNotNull(repository5);
                 return repository5;
             case 9:
                 CoroutineDispatcherHolder2 repository6 = appComponent2.tertiaryDispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository6);
+                ProvisionChecks.checkNotNull(repository6);
                 return repository6;
             case 10:
                 Navigator2 router = appComponent2.navigator();
-                AppUtils2.checkNotNullReturn(router);
+                ProvisionChecks.checkNotNull(router);
                 return router;
             case 11:
                 return appComponent2.provideBinding();
             case 12:
                 ServiceHandle serviceHandle2 = (ServiceHandle) appComponent2.serviceHandleProvider.get();
-                AppUtils2.checkNotNullReturn(serviceHandle2);
+                ProvisionChecks.checkNotNull(serviceHandle2);
                 return serviceHandle2;
             case 13:
                 CoroutineDispatcherHolder2 repository7 = appComponent2.dispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository7);
+                ProvisionChecks.checkNotNull(repository7);
                 return repository7;
             case 14:
                 MutableStateFlow repository8 = appComponent2.accountStateFlow();
-                AppUtils2.checkNotNullReturn(repository8);
+                ProvisionChecks.checkNotNull(repository8);
                 return repository8;
             case 15:
                 NetworkSynchronizer networkSynchronizer = (NetworkSynchronizer) appComponent2.networkSynchronizerProvider.get();
-                AppUtils2.checkNotNullReturn(networkSynchronizer);
+                ProvisionChecks.checkNotNull(networkSynchronizer);
                 return networkSynchronizer;
             case 16:
                 return new Factory(appComponent2.factorySource(), 9);
@@ -100,13 +100,13 @@ public final class ServiceProvider2 implements Provider2 {
                 return new MultiDelegate(appComponent2.factorySource(), 10);
             case 18:
                 CoroutineDispatcherHolder2 repository9 = appComponent2.secondaryDispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository9);
+                ProvisionChecks.checkNotNull(repository9);
                 return repository9;
             case 19:
                 return new ComponentHolder(14, appComponent2.componentSource(), new AccountConfig(appComponent2.accountConfigSource(), 26));
             case 20:
                 CoroutineDispatcherHolder2 repository10 = appComponent2.tertiaryDispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository10);
+                ProvisionChecks.checkNotNull(repository10);
                 return repository10;
             case 21:
                 // Cases 21 and 22 return the same component method with no null check.
@@ -117,17 +117,17 @@ public final class ServiceProvider2 implements Provider2 {
                 return appComponent2.provideExtraBinding();
             case 24:
                 Navigator2 router2 = appComponent2.navigator();
-                AppUtils2.checkNotNullReturn(router2);
+                ProvisionChecks.checkNotNull(router2);
                 return router2;
             case 25:
                 return appComponent2.provideBinding();
             case 26:
                 CoroutineDispatcherHolder2 repository11 = appComponent2.dispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository11);
+                ProvisionChecks.checkNotNull(repository11);
                 return repository11;
             case 27:
                 CoroutineDispatcherHolder2 repository12 = (CoroutineDispatcherHolder2) appComponent2.dispatcherHolderProvider.get();
-                AppUtils2.checkNotNullReturn(repository12);
+                ProvisionChecks.checkNotNull(repository12);
                 return repository12;
             case 28:
                 // The synchronizer is fetched before the cache, and neither is checked before
@@ -140,7 +140,7 @@ public final class ServiceProvider2 implements Provider2 {
             // with no exception.
             default:
                 CoroutineDispatcherHolder2 repository13 = appComponent2.secondaryDispatcherHolder();
-                AppUtils2.checkNotNullReturn(repository13);
+                ProvisionChecks.checkNotNull(repository13);
                 return repository13;
         }
     }
