@@ -378,7 +378,7 @@ public final class AppComponent {
     }
 
     public final AccountsRepository accountsRepository() {
-        return new AccountsRepository(primaryApiClient());
+        return new AccountsRepository((RemoteDataSource) getRemoteDataSource());
     }
 
     public final PoliciesRepository policiesRepository() {
