@@ -365,8 +365,9 @@ public final class AppComponent {
         return innerObjectProvider23.get();
     }
 
-    public final SessionManager sessionManager() {
-        return new SessionManager((TokenStore) innerObjectProvider22.get());
+    /** The session: the tokens of the signed-in user. */
+    public final TokenStore sessionManager() {
+        return (TokenStore) innerObjectProvider22.get();
     }
 
     public final SecretCodeSettings secretCodeSettings() {

@@ -380,7 +380,7 @@ public final class SwitchInvoker2 implements Function0 {
                     Navigator2 navigator2 = (Navigator2) ((ComponentProvider) dependencies.navigatorProvider).get();
                     Dispatcher dispatcher3 = (Dispatcher) ((ComponentProvider) dependencies.thirdDispatcherProvider).get();
                     Dispatcher dispatcher4 = (Dispatcher) ((ComponentProvider) dependencies.fourthDispatcherProvider).get();
-                    SessionManager sessionManager = ((ComponentProvider) dependencies.sessionProvider).component.sessionManager();
+                    TokenStore sessionManager = ((ComponentProvider) dependencies.sessionProvider).component.sessionManager();
                     ActivityListenerHolder listenerHolder = (ActivityListenerHolder) ((ScopedProvider) dependencies.listenerProvider).get();
                     return new UpdateAppViewModel(dispatcher, dispatcher2, navigator2, dispatcher3, dispatcher4, sessionManager, listenerHolder);
                 }
