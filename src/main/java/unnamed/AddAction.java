@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The list item of the "add a personal account" row, with what its click does. */
+public final class AddAction {
+	public final ReceiverActionFunction action;
+
+	public AddAction(ReceiverActionFunction action) {
+		this.action = action;
+	}
+}
