@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             String email = ((CoroutineMixin) changeEmailFragment.sharedViewModel.getValue()).getEmail();
             // The email is read when the click happens, and the launch uses the view model's own
             // scope, progress state and error state.
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(changeEmailViewModel), null, changeEmailViewModel.progressState, changeEmailViewModel.errorState, null, null, new SuspendBlock(changeEmailViewModel, email, null, 7), 25);
+            CoroutineLauncher.launch(Objects2.scopeOf(changeEmailViewModel), null, changeEmailViewModel.progressState, changeEmailViewModel.errorState, null, null, new SuspendBlock(changeEmailViewModel, email, null, 7), 25);
         } else if (callerId == 8) {
             ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) callObject;
             ServiceErrorHandler viewModel = changePasswordFragment.getViewModel();
@@ -104,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ChangePhoneFragment changePhoneFragment = (ChangePhoneFragment) callObject;
             PhoneViewModel changePhoneViewModel = changePhoneFragment.getPhoneViewModel();
             String phone = ((PhoneState) changePhoneFragment.argsLazy.getValue()).getPhone();
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(changePhoneViewModel), null, changePhoneViewModel.progressState, changePhoneViewModel.errorState, null, null, new SuspendBlock(changePhoneViewModel, phone, null, 8), 25);
+            CoroutineLauncher.launch(Objects2.scopeOf(changePhoneViewModel), null, changePhoneViewModel.progressState, changePhoneViewModel.errorState, null, null, new SuspendBlock(changePhoneViewModel, phone, null, 8), 25);
         } else if (callerId == 10) {
             ChangePhoneInfoDialog changePhoneInfoDialog = (ChangePhoneInfoDialog) callObject;
             // Navigates up first, then posts the result under NAVIGATE_TO_PHONE_INFO, then

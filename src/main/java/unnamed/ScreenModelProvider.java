@@ -504,7 +504,7 @@ public final class ScreenModelProvider implements Function0 {
                 ChangePasswordComponent passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.third).get(), (Scope) ((ScopeProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderGetter) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.sixth).get(), ((ProviderGetter) delegate3.seventh).component.dispatchers());
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderGetter) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.sixth).get(), ((ProviderGetter) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
