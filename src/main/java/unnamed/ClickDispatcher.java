@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
@@ -109,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ChangePhoneInfoDialog changePhoneInfoDialog = (ChangePhoneInfoDialog) callObject;
             // Navigates up first, then posts the result under NAVIGATE_TO_PHONE_INFO, then
             // dismisses.
-            NavLookup.navControllerOf(changePhoneInfoDialog).navigateUp();
+            NavHostFragment.findNavController(changePhoneInfoDialog).navigateUp();
             BitUtils.setResult(BundleKt.bundleOf(), changePhoneInfoDialog, "NAVIGATE_TO_PHONE_INFO");
             changePhoneInfoDialog.dismiss();
         } else if (callerId == 11) {
@@ -159,9 +160,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             BoundAction boundAction = (BoundAction) callObject;
             boundAction.action.invoke(boundAction.value);
         } else if (callerId == 15) {
-            PositionedClick positionedClick = (PositionedClick) callObject;
-            // Function0 receives the device id and partition id, as in the default branch.
-            positionedClick.mCallback.invoke(positionedClick.mDevice.id, positionedClick.mDevice.partitionId);
+            MeteringDeviceItem positionedClick = (MeteringDeviceItem) callObject;
+            // The item's action receives the device id and partition id, as in the default branch.
+            positionedClick.onAction.invoke(positionedClick.device.id, positionedClick.device.partitionId);
         } else if (callerId == 16) {
             StateViewModel mViewModel = (StateViewModel) ((PaymentScreen) callObject).getViewModel();
             ((EventSink) mViewModel.events).send(UnitValue.INSTANCE);
@@ -178,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The result is set before navigating up, the reverse of the phone-info and info
             // dialog branches.
             BitUtils.setResult(BundleKt.bundleOf(), emailSuccessDialog, "EMAIL_SUCCESSFUL_CHANGED_DIALOG");
-            NavLookup.navControllerOf(emailSuccessDialog).navigateUp();
+            NavHostFragment.findNavController(emailSuccessDialog).navigateUp();
             emailSuccessDialog.dismiss();
         } else if (callerId == 20) {
             ClickListener clickListener = (ClickListener) callObject;
@@ -192,14 +193,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         } else if (callerId == 23) {
             ((HeaderDetailedItem) callObject).onClickHeader.invoke();
         } else if (callerId == 24) {
-            ParamAction paramAction = (ParamAction) callObject;
-            paramAction.action.invoke(paramAction.value);
+            HistoryDetailItem paramAction = (HistoryDetailItem) callObject;
+            paramAction.action.invoke(paramAction.history);
         } else if (callerId == 25) {
-            ResultAction resultAction = (ResultAction) callObject;
-            resultAction.action.invoke(resultAction.value);
+            HistoryItem resultAction = (HistoryItem) callObject;
+            resultAction.action.invoke(resultAction.history);
         } else if (callerId == 26) {
             InfoDialog infoDialog = (InfoDialog) callObject;
-            NavLookup.navControllerOf(infoDialog).navigateUp();
+            NavHostFragment.findNavController(infoDialog).navigateUp();
             BitUtils.setResult(BundleKt.bundleOf(), infoDialog, "NAVIGATE");
             infoDialog.dismiss();
         } else if (callerId == 27) {
