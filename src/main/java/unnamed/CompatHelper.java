@@ -180,7 +180,7 @@ public abstract class CompatHelper {
         }
         WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
         Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-        return currentWindowMetrics.getBounds().width() - InsetsUtils.leftInset(insetsIgnoringVisibility) - NoSuchElementThrower.rightInset(insetsIgnoringVisibility);
+        return currentWindowMetrics.getBounds().width() - insetsIgnoringVisibility.left - NoSuchElementThrower.rightInset(insetsIgnoringVisibility);
     }
 
     public static boolean isRectOutside(Canvas canvas, float left, float top, float right, float bottom) {
@@ -260,7 +260,7 @@ public abstract class CompatHelper {
                 String timestamp = new SimpleDateFormat("HHmmddMMyyyy", Locale.US).format(new Date());
                 file = new File(activity.getExternalCacheDir(), "log_" + timestamp + ".zip");
                 String entryName = "log_" + timestamp + ".txt";
-                byte[] bytes = logs.getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = logs.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(file));
                 try {
                     zipOutputStream.putNextEntry(new ZipEntry(entryName));
