@@ -8,6 +8,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -182,8 +183,8 @@ public final class ProviderFactory implements Provider2 {
                 agentHolder.getClass();
                 return new ConfigApi(configSettings, configListener, agentHolder, configObserver, payStrategyStore, configListener2, configObserver2);
             case 15:
-                RequestInterceptor requestInterceptor = (RequestInterceptor) ((ProviderFactory3) provider23).get();
-                NetworkInterceptor networkInterceptor = (NetworkInterceptor) provider22.get();
+                Interceptor requestInterceptor = (Interceptor) ((ProviderFactory3) provider23).get();
+                Interceptor networkInterceptor = (Interceptor) provider22.get();
                 SslCertificateSetup sslCertificateSetup = (SslCertificateSetup) ((LazyProvider) provider2).get();
                 networkInterceptor.getClass();
                 sslCertificateSetup.getClass();
@@ -224,9 +225,9 @@ public final class ProviderFactory implements Provider2 {
                 return builder;
             default:
                 // Any kind above 15 builds the SSL client configurator.
-                NetworkInterceptor networkInterceptor2 = (NetworkInterceptor) provider23.get();
+                Interceptor networkInterceptor2 = (Interceptor) provider23.get();
                 SslCertificateSetup sslCertificateSetup2 = (SslCertificateSetup) provider22.get();
-                ClientOptions clientOptions = (ClientOptions) provider2.get();
+                SdkConfigHolder clientOptions = (SdkConfigHolder) provider2.get();
                 sslCertificateSetup2.getClass();
                 return new SslClientConfigurator(networkInterceptor2, sslCertificateSetup2, clientOptions);
         }

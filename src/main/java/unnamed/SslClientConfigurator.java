@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
@@ -7,31 +8,36 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import spay.sdk.domain.model.response.SPaySdkConfig;
 
 /**
  * Applies timeouts, redirects, certificate pins and the custom TLS socket factory and trust
- * manager to a ClientBuilder.
+ * manager to an OkHttp client builder.
  */
 public final class SslClientConfigurator {
-    public final NetworkConfig networkConfig;
+    public final Interceptor networkConfig;
     public final SslCertificateSetup trustSettings;
     public final SdkConfigHolder sdkConfigHolder;
 
-    public SslClientConfigurator(NetworkConfig networkConfig, SslCertificateSetup trustSettings, SdkConfigHolder sdkConfigHolder) {
+    public SslClientConfigurator(Interceptor networkConfig, SslCertificateSetup trustSettings, SdkConfigHolder sdkConfigHolder) {
         this.networkConfig = networkConfig;
         this.trustSettings = trustSettings;
         this.sdkConfigHolder = sdkConfigHolder;
     }
 
-    public static final void configureClient(SslClientConfigurator configurator, ClientBuilder clientBuilder) {
+    public static final void configureClient(SslClientConfigurator configurator, OkHttpClient.Builder clientBuilder) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // Connect, read and write timeouts are each 10000 ms.
-        clientBuilder.connectTimeoutMillis = Durations.checkDuration(10000L, timeUnit);
-        clientBuilder.readTimeoutMillis = Durations.checkDuration(10000L, timeUnit);
-        clientBuilder.writeTimeoutMillis = Durations.checkDuration(10000L, timeUnit);
-        clientBuilder.followRedirects = true;
-        clientBuilder.followSslRedirects = true;
+        clientBuilder.connectTimeout(10000L, timeUnit);
+        clientBuilder.readTimeout(10000L, timeUnit);
+        clientBuilder.writeTimeout(10000L, timeUnit);
+        clientBuilder.followRedirects(true);
+        clientBuilder.followSslRedirects(true);
 
         SPaySdkConfig sPaySdkConfig = configurator.sdkConfigHolder.config;
         // The SDK config must already be loaded. Otherwise this throws after timeouts and
@@ -53,9 +59,9 @@ public final class SslClientConfigurator {
             }
 
             Collection pinnedHashes = ChartUtils.certificatePins();
-            certificatePinChecker.initialize(CollectionsKt.plus(sslPins, pinnedHashes));
+            certificatePinChecker.initialize(new ArrayList(CollectionsKt.plus(sslPins, pinnedHashes)));
         }
-        SSLContext customSSLContext = sslCertificateSetup.customSSLContext;
+        SSLContext customSSLContext = sslCertificateSetup.sslContext;
         // Both customSSLContext and customX509TrustManager must be set on the setup. A missing one
         // throws via throwUninitialized.
         if (customSSLContext == null) {
@@ -66,13 +72,13 @@ public final class SslClientConfigurator {
         // Fails here if the context returned no socket factory.
         sSLSocketFactory.getClass();
 
-        X509TrustManager customX509TrustManager = sslCertificateSetup.customX509TrustManager;
+        X509TrustManager customX509TrustManager = sslCertificateSetup.trustManager;
         if (customX509TrustManager == null) {
             Objects2.throwUninitialized("customX509TrustManager");
             throw null;
         }
 
         clientBuilder.sslSocketFactory(sSLSocketFactory, customX509TrustManager);
-        clientBuilder.retryOnConnectionFailure = true;
+        clientBuilder.retryOnConnectionFailure(true);
     }
 }
