@@ -28,7 +28,7 @@ public final class PinCodeFactory implements Function0 {
 	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				return new ScreenViewModel((Repository3) activity.pinCodeStore.deps.get());
+				return new ScreenViewModel((CoroutineDispatcherHolder2) activity.pinCodeStore.deps.getDelegate());
 			case 1:
 				return new PinCodeBinding((FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_pin_code, null, false));
 			default:
