@@ -8,9 +8,10 @@ import kotlinx.coroutines.Dispatchers;
  * The provider over the application's component, one binding per index (the component's own
  * indexed providers and the screens' ones): 0 to 3 what the splash screen takes (0 the error flow,
  * 1 the strings, 2 its stores, 3 the items synchronizer; of 1 and 3 only the component is read),
- * 4 the PIN screen's dispatcher holder, 7 the application context, 8 the main dispatcher, 9 the IO dispatcher, 10 the login screens'
- * navigator, 20 the sign-in repository, 21 the dispatcher the sign-in runs on, 22 the session
- * store, 23 the installation id store, 24 the remote config loader, 25 the error flow.
+ * 4 the PIN screen's dispatcher holder, 7 the application context, 8 the main dispatcher, 9 the
+ * IO dispatcher, 10 the login screens' navigator, 20 the sign-in repository, 21 the dispatcher
+ * the sign-in runs on, 22 the session store, 23 the installation id store, 24 the remote config
+ * loader, 25 the error flow.
  */
 public final class ComponentGetter implements LazyProvider {
 	public final AppComponent component;
