@@ -1,5 +1,6 @@
 package sm.tosk.android.common.activity.pin.code;
 
+import androidx.lifecycle.LifecycleKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -74,18 +75,18 @@ public final class PinCodeActivity extends BaseActivity {
 
         // The first read of the binding delegate inflates the layout used as the content view.
         setContentView(((PinCodeBinding) binding$delegate.getValue()).root);
-        LaunchBlockHolder navigationFlow = BaseState.successOf(
+        kotlinx.coroutines.flow.Flow navigationFlow = BaseState.successOf(
                 ((ScreenViewModel) viewModel$delegate.getValue()).navigationFlow);
         EventSink eventSink = (EventSink) router$delegate.getValue();
         // Navigation events are forwarded to the router event sink; this collector is launched
         // before the state collector.
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new PipePresenceCoroutine(
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new PipePresenceCoroutine(
                 this, navigationFlow,
                 null, eventSink, 21), 3);
         // The delegate returns the view model already used for the navigation flow above.
         ScreenViewModel viewModel = (ScreenViewModel) viewModel$delegate.getValue();
         // The state flow is passed through the view model lambda before the activity collects it.
-        Launcher.launch(Defaults.lifecycleScope(getLifecycle()), null, null, new PipePresenceCoroutine(
+        Launcher.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new PipePresenceCoroutine(
                 this,
                 new FlowTransformer(
                         BaseState.successOf(viewModel.stateFlow),
