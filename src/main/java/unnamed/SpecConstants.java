@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Seven distinct instances, all built with super(0). Within this class they differ only by
- * identity.
+ * Seven distinct instances of the payment SDK's screen events; they differ only by identity.
  */
-public final class SpecConstants extends ResultUtils {
+public final class SpecConstants {
     public static final SpecConstants specA = new SpecConstants();
     public static final SpecConstants specB = new SpecConstants();
     public static final SpecConstants specC = new SpecConstants();
@@ -14,6 +13,5 @@ public final class SpecConstants extends ResultUtils {
     public static final SpecConstants specG = new SpecConstants();
 
     public SpecConstants() {
-        super(0);
     }
 }
