@@ -34,13 +34,11 @@ public final class SearchStateHolder extends ViewModel {
         // Starts with an empty query, EmptyValue items and loading false.
         this.queryState = StateFlowFactory.of((Object)"");
         this.itemsState = StateFlowFactory.of((Object)EmptyValue.INSTANCE);
-        this.items = FlowUtils.toDataSource(this.itemsState);
+        this.items = new ActionContainer(this.itemsState);
         this.loadingState = StateFlowFactory.of((Object)false);
-        this.isLoading = FlowUtils.toDataSource(this.loadingState);
-        this.eventFlow = UiMessage.createEventChannel();
-        ChannelHolder2 eventSource = FlowUtils.toChannelHolder(
-                this.eventFlow
-        );
+        this.isLoading = new ActionContainer(this.loadingState);
+        this.eventFlow = new EventFlow();
+        kotlinx.coroutines.flow.Flow eventSource = this.eventFlow;
         LambdaHolder transformer = LambdaHolder.INSTANCE;
         this.combinedState = new CombinedState(eventSource, this.queryState, transformer, 1);
     }
