@@ -125,9 +125,9 @@ public final class UpdateAppFragment extends BaseFragment {
 
         // Initialize from args
         UpdateAppViewModel viewModel = getViewModel();
-        String appName = ((UpdateAppFragmentArgs) args.getValue()).getAppName();
+        String appName = ((UpdateAppFragmentArgs) args.getValue()).getTitle();
         appName.getClass();
-        String appVersion = ((UpdateAppFragmentArgs) args.getValue()).getAppVersion();
+        String appVersion = ((UpdateAppFragmentArgs) args.getValue()).getBody();
         // A null appName or appVersion throws here, before the view model is touched.
         appVersion.getClass();
         UpdateRepository initFlow = viewModel.phase;
