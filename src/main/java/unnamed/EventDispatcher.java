@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * A queue of one-time events (navigation commands, errors) from a view model to its screen:
  * dispatch and send put an event in, the screen collects them from flow in order.
  */
-public class EventDispatcher {
+public class EventDispatcher implements Navigator {
 	public final Object owner;
 	public final int kind;
 	private final Channel<Object> channel = ChannelKt.Channel(Channel.UNLIMITED, null, null);
@@ -29,6 +29,11 @@ public class EventDispatcher {
 
 	public final void send(Object event) {
 		dispatch(event);
+	}
+
+	@Override
+	public final void navigate(Object command) {
+		dispatch(command);
 	}
 
 	public final Flow<Object> getFlow() {
