@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import sm.tosk.android.common.database.ToskDatabase_Impl
 import sm.tosk.android.screens.dialogs.reoffercreate.ReofferCreatePasswordBottomSheet
 import sm.tosk.android.screens.login.recovery.RecoveryPasswordFragment
@@ -20,7 +25,7 @@ import sm.tosk.android.screens.rules.RulesFragment
 /**
  * Suspend lambda shared by several screens and services; [caseId] selects which body runs.
  */
-class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * State of the state machine. 0 is the first entry, 1 is a resume from the first suspension
      * point, and 2 is a resume from the second; only the network cases use 2. Any other value
@@ -50,9 +55,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
 
     /**
      * Sets the same fields as the other general constructor, but takes completion before argument
-     * and types source as ss2.
+     * and types source as ObservableFlow.
      */
-    constructor(source: ss2, completion: Continuation<*>?, argument: Any?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
+    constructor(source: ObservableFlow, completion: Continuation<*>?, argument: Any?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.source = source
         this.argument = argument
@@ -74,42 +79,42 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this.caseId) {
-            0 -> MultiCaseSuspendLambda(source as hg1, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 0)
-            1 -> MultiCaseSuspendLambda(source as hg1, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 1)
-            2 -> MultiCaseSuspendLambda(source as hg1, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 2)
-            3 -> MultiCaseSuspendLambda(source as hg1, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 3)
-            4 -> MultiCaseSuspendLambda(source as vi6, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 4)
-            5 -> MultiCaseSuspendLambda(source as hj6, argument as dq3, completion, 5)
-            6 -> MultiCaseSuspendLambda(source as ss2, completion, argument as BaseScreen, 6)
-            7 -> MultiCaseSuspendLambda(source as ss2, completion, argument as RecoveryPasswordFragment, 7)
-            8 -> MultiCaseSuspendLambda(source as ApiClientHolder, argument as RecoverBody, completion, 8)
-            9 -> MultiCaseSuspendLambda(source as ApiClientHolder, argument as RecoverRequestBody, completion, 9)
-            10 -> MultiCaseSuspendLambda(source as ApiClientHolder, argument as RefreshBody, completion, 10)
-            11 -> MultiCaseSuspendLambda(source as gt2, completion, argument as RegistrationFragment, 11)
-            12 -> MultiCaseSuspendLambda(source as gt2, completion, argument as RegistrationHost, 12)
-            13 -> MultiCaseSuspendLambda(source as ss2, completion, argument as RegistrationFragment, 13)
-            14 -> MultiCaseSuspendLambda(source as RegistrationApi, argument as ConfirmEmailBody, completion, 14)
-            15 -> MultiCaseSuspendLambda(source as RegistrationApi, argument as ConfirmCodeBody, completion, 15)
-            16 -> MultiCaseSuspendLambda(source as RegistrationApi, argument as RegistrationBody, completion, 16)
-            17 -> MultiCaseSuspendLambda(source as RegistrationApi, argument as SendEmailBody, completion, 17)
-            18 -> MultiCaseSuspendLambda(source as RegistrationApi, argument as SendSmsBody, completion, 18)
-            19 -> MultiCaseSuspendLambda(source as ss2, completion, argument as ReminderDetailsFragment, 19)
-            20 -> MultiCaseSuspendLambda(source as ss2, completion, argument as ReminderFragment, 20)
-            21 -> MultiCaseSuspendLambda(source as CacheDatabaseHolder, argument as String, completion, 21)
-            22 -> MultiCaseSuspendLambda(source as ss2, completion, argument as RemoveAccountFragment, 22)
-            23 -> MultiCaseSuspendLambda(source as AccountRequestHandler2, argument, completion, 23)
-            24 -> MultiCaseSuspendLambda(source as ti6, completion, argument as ReofferCreatePasswordBottomSheet, 24)
+            0 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 0)
+            1 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 1)
+            2 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 2)
+            3 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 3)
+            4 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog, 4)
+            5 -> MultiCaseSuspendLambda3(source as ImageLoader, argument as ImageRequest, completion, 5)
+            6 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as PasswordFieldBinding, 6)
+            7 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as RecoveryPasswordFragment, 7)
+            8 -> MultiCaseSuspendLambda3(source as ApiClientHolder, argument as RecoverBody, completion, 8)
+            9 -> MultiCaseSuspendLambda3(source as ApiClientHolder, argument as RecoverRequestBody, completion, 9)
+            10 -> MultiCaseSuspendLambda3(source as ApiClientHolder, argument as RefreshBody, completion, 10)
+            11 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as RegistrationFragment, 11)
+            12 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as DefaultErrorHandler, 12)
+            13 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as RegistrationFragment, 13)
+            14 -> MultiCaseSuspendLambda3(source as RegistrationApi, argument as ConfirmEmailBody, completion, 14)
+            15 -> MultiCaseSuspendLambda3(source as RegistrationApi, argument as ConfirmCodeBody, completion, 15)
+            16 -> MultiCaseSuspendLambda3(source as RegistrationApi, argument as RegistrationBody, completion, 16)
+            17 -> MultiCaseSuspendLambda3(source as RegistrationApi, argument as SendEmailBody, completion, 17)
+            18 -> MultiCaseSuspendLambda3(source as RegistrationApi, argument as SendSmsBody, completion, 18)
+            19 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReminderDetailsFragment, 19)
+            20 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReminderFragment, 20)
+            21 -> MultiCaseSuspendLambda3(source as CacheDatabaseHolder, argument as String, completion, 21)
+            22 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as RemoveAccountFragment, 22)
+            23 -> MultiCaseSuspendLambda3(source as AccountRequestHandler2, argument, completion, 23)
+            24 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as ReofferCreatePasswordBottomSheet, 24)
             25 -> {
-                val lambda = MultiCaseSuspendLambda(argument as ViewUtils, completion)
+                val lambda = MultiCaseSuspendLambda3(argument as ViewUtils, completion)
                 // invokeSuspend reads this back as CoroutineScope. Without it that cast meets null
                 // and fails.
                 lambda.source = value
                 lambda
             }
-            26 -> MultiCaseSuspendLambda(source as ApiClientHolder, argument as RulesFieldsBody, completion, 26)
-            27 -> MultiCaseSuspendLambda(source as ss2, completion, argument as RulesFragment, 27)
-            28 -> MultiCaseSuspendLambda(source as ti6, completion, argument as SbpWarningDialog, 28)
-            else -> MultiCaseSuspendLambda(source as j92, argument as v97, completion, 29)
+            26 -> MultiCaseSuspendLambda3(source as ApiClientHolder, argument as RulesFieldsBody, completion, 26)
+            27 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as RulesFragment, 27)
+            28 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as SbpWarningDialog, 28)
+            else -> MultiCaseSuspendLambda3(source as j92, argument as v97, completion, 29)
         }
     }
 
@@ -118,7 +123,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
      * return value or COROUTINE_SUSPENDED.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2) as MultiCaseSuspendLambda3).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -144,7 +149,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     // On the first entry result is the Unit passed by invoke. getOrThrow only
                     // matters if it holds a failure.
                     result.getOrThrow()
-                    val flow = source as hg1
+                    val flow = source as ObservableFlow
                     // Cases 0 to 3 differ only in the number passed here (2, 3, 5 and 6). It goes
                     // to DateSelectionCollector unchanged.
                     val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 2)
@@ -152,7 +157,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     // before it returns, and that resume has to see label 1 to take the resume
                     // path.
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -170,10 +175,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as hg1
+                    val flow = source as ObservableFlow
                     val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 3)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -189,10 +194,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as hg1
+                    val flow = source as ObservableFlow
                     val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 5)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -208,10 +213,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as hg1
+                    val flow = source as ObservableFlow
                     val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 6)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -227,12 +232,12 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as vi6
+                    val flow = source as ObservableFlow
                     // Uses the same collector as cases 0 to 3 with the number 8. Collection goes
                     // through field a of source rather than through source itself.
                     val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 8)
                     label = 1
-                    if (flow.a.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -240,7 +245,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
             }
             5 -> {
                 // Read before the state check, though only the first entry uses it.
-                val loader = source as hj6
+                val loader = source as ImageLoader
                 val state = label
                 val loaded: Any?
                 if (state != 0) {
@@ -250,18 +255,18 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     loaded = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val request = argument as dq3
+                    val request = argument as ImageRequest
                     label = 1
-                    // loader.b either returns the value directly or returns COROUTINE_SUSPENDED.
+                    // execute either returns the value directly or returns COROUTINE_SUSPENDED.
                     // In the second case the value arrives later through result, with label 1.
-                    loaded = loader.b(request, this)
+                    loaded = execute(loader, request)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                // null passes this cast. Any non-null value that is not an eq3 throws
+                // null passes this cast. Any non-null value that is not an ImageResult throws
                 // ClassCastException.
-                return loaded as eq3?
+                return loaded as ImageResult?
             }
             6 -> {
                 val state = label
@@ -273,10 +278,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
-                    val collector = EventCollector(argument as BaseScreen, 28)
+                    val flow = source as ObservableFlow
+                    val collector = EventCollector(argument as PasswordFieldBinding, 28)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -292,10 +297,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as RecoveryPasswordFragment, 0)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -488,10 +493,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as gt2
+                    val flow = source as ObservableFlow
                     val collector = DispatchingCollector(argument as RegistrationFragment, 0)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -507,10 +512,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as gt2
-                    val collector = StateCollector(argument as RegistrationHost, 2)
+                    val flow = source as ObservableFlow
+                    val collector = StateCollector(argument as DefaultErrorHandler, 2)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -526,10 +531,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
+                    val flow = source as ObservableFlow
                     val collector = DispatchingCollector(argument as RegistrationFragment, 3)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -806,10 +811,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as ReminderDetailsFragment, 3)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -825,10 +830,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as ReminderFragment, 4)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -867,10 +872,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as RemoveAccountFragment, 5)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -965,11 +970,11 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ti6
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as ReofferCreatePasswordBottomSheet, 6)
                     label = 1
                     // Collects field a of source, as case 4 does.
-                    if (flow.a.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -994,7 +999,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     val collector = ScopedCollector(28, viewUtils, scope)
                     label = 1
                     // The collection never completes, so this body always stays suspended.
-                    flow.c(collector, this)
+                    collect(flow, collector)
                     // Returned whatever flow.c returns, so the first call never hands a result to
                     // its caller.
                     return COROUTINE_SUSPENDED
@@ -1065,10 +1070,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ss2
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as RulesFragment, 7)
                     label = 1
-                    if (flow.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1084,10 +1089,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = source as ti6
+                    val flow = source as ObservableFlow
                     val collector = StateCollector(argument as SbpWarningDialog, 8)
                     label = 1
-                    if (flow.a.c(collector, this) === COROUTINE_SUSPENDED) {
+                    if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1131,4 +1136,12 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continua
             }
         }
     }
+
+    /** Collects [flow] into [collector] for this body: Unit, or COROUTINE_SUSPENDED. */
+    private fun collect(flow: ObservableFlow, collector: FlowCollector<Any?>): Any? =
+        (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
+
+    /** Runs [request] on [loader] for this body: its result, or COROUTINE_SUSPENDED. */
+    private fun execute(loader: ImageLoader, request: ImageRequest): Any? =
+        (suspend { loader.execute(request) }).startCoroutineUninterceptedOrReturn(this as Continuation<ImageResult>)
 }
