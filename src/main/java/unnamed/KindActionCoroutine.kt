@@ -15,7 +15,7 @@ import sm.tosk.android.screens.reminder.dialogs.timetoremindbefore.ChooseTimeToR
  * Coroutine bodies selected by [kind]. Kinds 5, 6, 10, 21, 27 and the default one act on the
  * value the coroutine is invoked with; the others act on [receiver] and ignore that value.
  */
-class ActionCoroutine(
+class KindActionCoroutine(
     private val kind: Int,
     private val receiver: Any?,
     private val argument: Any?
