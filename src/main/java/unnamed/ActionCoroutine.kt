@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import sm.tosk.android.common.activity.pin.code.PinCodeActivity
 import sm.tosk.android.common.dialog.picker.PickerBottomSheetDialog
 import sm.tosk.android.common.view.button.ToskButton
@@ -71,25 +73,25 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val argument = this.argument
         return when (id) {
-            0 -> ActionCoroutine(receiver as LaunchBlockHolder?, completion, argument as PaymentStatusDialog?, 0)
-            1 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as PageState?, 1)
-            2 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as PageState?, 2)
-            3 -> ActionCoroutine(receiver as StateSource?, completion, argument as PageState?, 3)
-            4 -> ActionCoroutine(receiver as DataSource?, completion, argument as ToskButton?, 4)
-            5 -> ActionCoroutine(receiver as DataSource?, completion, argument as PersonalAccountBlockedFragment?, 5)
-            6 -> ActionCoroutine(receiver as StateSource?, completion, argument as PersonalAccountDetailedFragment?, 6)
-            7 -> ActionCoroutine(receiver as AccountStateSource?, completion, argument as PersonalAccountFragment?, 7)
-            8 -> ActionCoroutine(receiver as StateSource?, completion, argument as PersonalAccountPage?, 8)
-            9 -> ActionCoroutine(receiver as StateSource?, completion, argument as PersonalAccountInfoFragment?, 9)
-            10 -> ActionCoroutine(receiver as StateSource?, completion, argument as SwitchCompat?, 10)
-            11 -> ActionCoroutine(receiver as StateSource?, completion, argument as PersonalAccountOrganizationsFragment?, 11)
-            12 -> ActionCoroutine(receiver as DataSource?, completion, argument as PersonalAccountRegistrationPageFragment?, 12)
-            13 -> ActionCoroutine(receiver as StateSource?, completion, argument as PersonalAccountRoomInformationFragment?, 13)
-            14 -> ActionCoroutine(receiver as StateSource?, completion, argument as RegistrationState?, 14)
-            15 -> ActionCoroutine(receiver as LaunchBlockHolder?, completion, argument as PickerBottomSheetDialog?, 15)
-            16 -> ActionCoroutine(receiver as CameraStateSource?, completion, argument as CameraSelection?, 16)
-            17 -> ActionCoroutine(receiver as FlowTransformer?, completion, argument as PinCodeActivity?, 17)
-            18 -> ActionCoroutine(receiver as LaunchBlockHolder?, completion, argument as DialogState?, 18)
+            0 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PaymentStatusDialog?, 0)
+            1 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageState?, 1)
+            2 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageState?, 2)
+            3 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageState?, 3)
+            4 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ToskButton?, 4)
+            5 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountBlockedFragment?, 5)
+            6 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountDetailedFragment?, 6)
+            7 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountFragment?, 7)
+            8 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountPage?, 8)
+            9 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountInfoFragment?, 9)
+            10 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as SwitchCompat?, 10)
+            11 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountOrganizationsFragment?, 11)
+            12 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountRegistrationPageFragment?, 12)
+            13 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountRoomInformationFragment?, 13)
+            14 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as RegistrationState?, 14)
+            15 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PickerBottomSheetDialog?, 15)
+            16 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as CameraSelection?, 16)
+            17 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PinCodeActivity?, 17)
+            18 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as DialogState?, 18)
             // Ids 19, 20 and 22 use the constructor that takes the argument before the completion.
             19 -> ActionCoroutine(receiver as TextClassifier?, argument as Function2<Any?, Any?, Any?>?, completion, 19)
             20 -> ActionCoroutine(receiver as ApiClient?, argument as ProxyRequestData?, completion, 20)
@@ -102,13 +104,13 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // The item in argument is passed on uncast, because any value can be queued.
             22 -> ActionCoroutine(receiver as ItemQueue?, argument, completion, 22)
-            23 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as androidx.fragment.app.Fragment?, 23)
-            24 -> ActionCoroutine(receiver as EmitterHolder?, completion, argument as RedirectActivity?, 24)
-            25 -> ActionCoroutine(receiver as ButtonStateSource?, completion, argument as ToskButton?, 25)
-            26 -> ActionCoroutine(receiver as DataSource?, completion, argument as PinInput?, 26)
-            27 -> ActionCoroutine(receiver as CameraStateSource?, completion, argument as CameraSelection?, 27)
-            28 -> ActionCoroutine(receiver as LaunchBlockHolder?, completion, argument as ReadingsMeterBarChartsDetailsBottomSheetDialog?, 28)
-            else -> ActionCoroutine(receiver as LaunchBlockHolder?, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog?, 29)
+            23 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as androidx.fragment.app.Fragment?, 23)
+            24 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as RedirectActivity?, 24)
+            25 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ToskButton?, 25)
+            26 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PinInput?, 26)
+            27 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as CameraSelection?, 27)
+            28 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ReadingsMeterBarChartsDetailsBottomSheetDialog?, 28)
+            else -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog?, 29)
         } as Continuation<Unit>
     }
 
@@ -127,13 +129,13 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // same applies to id 24.
                 scope as CoroutineScope?
                 val continuation = completion as Continuation<*>?
-                ActionCoroutine(receiver as EmitterHolder?, continuation, argument as androidx.fragment.app.Fragment?, 23)
+                ActionCoroutine(receiver as ObservableFlow?, continuation, argument as androidx.fragment.app.Fragment?, 23)
                     .invokeSuspend(Result.success(Unit))
             }
             24 -> {
                 scope as CoroutineScope?
                 val continuation = completion as Continuation<*>?
-                ActionCoroutine(receiver as EmitterHolder?, continuation, argument as RedirectActivity?, 24)
+                ActionCoroutine(receiver as ObservableFlow?, continuation, argument as RedirectActivity?, 24)
                     .invokeSuspend(Result.success(Unit))
             }
             else -> (create(scope as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine)
@@ -172,14 +174,14 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A failed Result on first entry is rethrown here, before any collector is
                     // built.
                     result.getOrThrow()
-                    val holder = receiver as LaunchBlockHolder
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PaymentStatusDialog, 12)
                     // The label is set before the call. If collect suspends, the resume re-enters
                     // here with label 1 and only checks the result instead of starting a second
                     // collection. Moving this after the call would restart the body on every
                     // resume. Every branch below follows the same order.
                     label = 1
-                    if (holder.flow.collect(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -197,12 +199,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as EmitterHolder
+                    val holder = receiver as ObservableFlow
                     // Ids 1, 2 and 3 differ only in the receiver type and the number passed to
                     // PageStateHandler, which is 0, 2 and 4.
                     val handler = PageStateHandler(argument as PageState, 0)
                     label = 1
-                    if (holder.emit(handler, this) === suspended) {
+                    if (collect(holder, handler) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -220,11 +222,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as EmitterHolder
+                    val holder = receiver as ObservableFlow
                     // The same PageState handler as id 1, but with 2 as the number.
                     val handler = PageStateHandler(argument as PageState, 2)
                     label = 1
-                    if (holder.emit(handler, this) === suspended) {
+                    if (collect(holder, handler) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -242,11 +244,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as StateSource
+                    val holder = receiver as ObservableFlow
                     // Unlike ids 1 and 2, this receiver is a StateSource.
                     val handler = PageStateHandler(argument as PageState, 4)
                     label = 1
-                    if (holder.emit(handler, this) === suspended) {
+                    if (collect(holder, handler) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -264,12 +266,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as DataSource
+                    val holder = receiver as ObservableFlow
                     val handler = ClickHandler(argument as ToskButton, 6)
                     label = 1
                     // This collects from the receiver's flow, while id 25 emits into a
                     // ButtonStateSource with the same button type and 8 as the number.
-                    if (holder.flow.collect(handler, this) === suspended) {
+                    if (collect(holder, handler) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -287,10 +289,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as DataSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountBlockedFragment, 13)
                     label = 1
-                    if (holder.flow.collect(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -308,10 +310,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as StateSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountDetailedFragment, 14)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -329,12 +331,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as AccountStateSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountFragment, 15)
                     label = 1
                     // Only this body uses an AccountStateSource, collecting directly rather than
                     // through a flow property.
-                    if (holder.collect(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -352,10 +354,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val source = receiver as StateSource
+                    val source = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountPage, 16)
                     label = 1
-                    if (source.emit(collector, this) === suspended) {
+                    if (collect(source, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -373,10 +375,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as StateSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountInfoFragment, 17)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -394,10 +396,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as StateSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as SwitchCompat, 18)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -415,10 +417,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as StateSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountOrganizationsFragment, 19)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -436,10 +438,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as DataSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountRegistrationPageFragment, 20)
                     label = 1
-                    if (holder.flow.collect(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -457,10 +459,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as StateSource
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PersonalAccountRoomInformationFragment, 21)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -478,10 +480,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val source = receiver as StateSource
+                    val source = receiver as ObservableFlow
                     val collector = StateCollector(argument as RegistrationState, 22)
                     label = 1
-                    if (source.emit(collector, this) === suspended) {
+                    if (collect(source, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -499,10 +501,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val source = receiver as LaunchBlockHolder
+                    val source = receiver as ObservableFlow
                     val collector = StateCollector(argument as PickerBottomSheetDialog, 23)
                     label = 1
-                    if (source.flow.collect(collector, this) === suspended) {
+                    if (collect(source, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -520,12 +522,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val source = receiver as CameraStateSource
+                    val source = receiver as ObservableFlow
                     // Ids 16 and 27 are identical except for the number given to
                     // FunctionCollector, which is 10 here and 11 there.
                     val collector = FunctionCollector(argument as CameraSelection, 10)
                     label = 1
-                    if (source.emit(collector, this) === suspended) {
+                    if (collect(source, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -543,10 +545,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as FlowTransformer
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as PinCodeActivity, 24)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -564,10 +566,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as LaunchBlockHolder
+                    val holder = receiver as ObservableFlow
                     val handler = ObserverHandler(argument as DialogState, 3)
                     label = 1
-                    if (holder.flow.collect(handler, this) === suspended) {
+                    if (collect(holder, handler) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -763,10 +765,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as EmitterHolder
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as androidx.fragment.app.Fragment, 11)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -784,12 +786,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as EmitterHolder
+                    val holder = receiver as ObservableFlow
                     // This is the only body with a RedirectCollector. Invoke builds it directly
                     // rather than through create.
                     val collector = RedirectCollector(argument as RedirectActivity, 1)
                     label = 1
-                    if (holder.emit(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -807,10 +809,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as ButtonStateSource
+                    val holder = receiver as ObservableFlow
                     val handler = ClickHandler(argument as ToskButton, 8)
                     label = 1
-                    if (holder.emit(handler, this) === suspended) {
+                    if (collect(holder, handler) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -828,10 +830,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val h = receiver as DataSource
+                    val h = receiver as ObservableFlow
                     val collector = StateCollector(argument as PinInput, 25)
                     label = 1
-                    if (h.flow.collect(collector, this) === suspended) {
+                    if (collect(h, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -849,11 +851,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val source = receiver as CameraStateSource
+                    val source = receiver as ObservableFlow
                     // This matches id 16 except for the number 11.
                     val collector = FunctionCollector(argument as CameraSelection, 11)
                     label = 1
-                    if (source.emit(collector, this) === suspended) {
+                    if (collect(source, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -871,10 +873,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as LaunchBlockHolder
+                    val holder = receiver as ObservableFlow
                     val collector = StateCollector(argument as ReadingsMeterBarChartsDetailsBottomSheetDialog, 26)
                     label = 1
-                    if (holder.flow.collect(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -892,12 +894,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val holder = receiver as LaunchBlockHolder
+                    val holder = receiver as ObservableFlow
                     // This is the only body with a DateSelectionCollector. It also runs for every
                     // id outside 0 to 28.
                     val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 1)
                     label = 1
-                    if (holder.flow.collect(collector, this) === suspended) {
+                    if (collect(holder, collector) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -926,4 +928,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.receiver = receiver
         this.argument = argument
     }
+
+    /** Collects [flow] into [collector] for this body: Unit, or COROUTINE_SUSPENDED. */
+    private fun collect(flow: ObservableFlow, collector: FlowCollector<Any?>): Any? =
+        (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
 }
