@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 
 package unnamed
 
@@ -8,6 +9,15 @@ import androidx.appcompat.widget.SwitchCompat
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -155,7 +165,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val argument = this.argument
         val suspended = COROUTINE_SUSPENDED
         // Only id 20 assigns this. It stays null if building the body type throws.
-        var bodyType: TypeDescriptor? = null
+        var bodyType: KType? = null
         return when (id) {
             0 -> {
                 val state = label
@@ -608,7 +618,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            // Resumed after ResponseBodies.read suspended; the result is the body
+                            // Resumed after reading the body suspended; the result is the body
                             // value and is returned unchanged.
                             return result.getOrThrow()
                         }
@@ -622,29 +632,29 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // The receiver must be an ApiClient whose holder is a ClientHolder. Otherwise
                     // a ClassCastException is thrown before any request is built.
-                    val client = ((receiver as ApiClient).holder as ClientHolder).client
-                    val data = argument as ProxyRequestData
-                    val builder = RequestBuilder()
+                    val client = ((receiver as ApiClient).clientProvider as ClientHolder).client
+                    val data = argument as ProxyRequestData<*>
+                    val builder = HttpRequestBuilder()
                     // POST is set on the builder here and passed again to Requests.prepare below.
                     // Both should be changed together.
-                    builder.setMethod(RequestMethod.post)
-                    val defaults = RequestDefaults.instance
-                    UrlParser.applyUrl(builder.url, "https://service.example/api_mobile/v3/proxy/")
-                    RequestHeaders.setContentType(builder, MediaTypes.primary)
+                    builder.method = HttpMethod.Post
+                    val defaults = HttpRequestBuilder.Companion
+                    builder.url.takeFrom("https://service.example/api_mobile/v3/proxy/")
+                    builder.contentType(ContentType.Application.Json)
                     builder.body = data
                     // The body class is always attached. The generic description in the try block
                     // is optional extra detail.
-                    val bodyClass = TypeFactory.classOf(ProxyRequestData::class.java)
+                    val bodyClass = un6.a(ProxyRequestData::class.java)
                     // The body type description is optional; failures leave it null.
                     try {
-                        val stringType = TypeFactory.typeOf(String::class.java)
-                        val projectionFactory = TypeProjectionFactory.instance
-                        bodyType = TypeFactory.genericTypeOf(
+                        val stringType = un6.e(String::class.java)
+                        val projectionFactory = KTypeProjection.Companion
+                        bodyType = un6.f(
                             ProxyRequestData::class.java,
-                            Projections.of(
-                                TypeFactory.pairType(
-                                    Projections.of(stringType),
-                                    Projections.of(TypeFactory.anyType())
+                            KTypeProjection.invariant(
+                                Reflection.typeOf(Pair::class.java, 
+                                    KTypeProjection.invariant(stringType),
+                                    KTypeProjection.invariant(un6.e(Any::class.java))
                                 )
                             )
                         )
@@ -652,21 +662,21 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // bodyType may be null here when the generic description failed. The request
                     // is still sent with only the class information.
-                    BodyTypes.attach(bodyClass, bodyType, builder)
-                    val request = Requests.prepare(builder, RequestMethod.post, builder, client)
+                    ka3.o(bodyClass, bodyType, builder)
+                    val request = wa6.m(builder, HttpMethod.Post, builder, client)
                     // This is the first suspension point. Resuming with label 1 skips request
                     // building and goes straight to reading the response.
                     label = 1
-                    value = request.execute(this)
+                    value = request.g(this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
-                val response = value as ProxyResponse
+                val response = value as HttpResponse
                 // This is the second suspension point. Without label 2, a resume after read would
                 // treat the body value as a response and cast it again.
                 label = 2
-                value = ResponseBodies.read(response, this)
+                value = response.call.a(rj8(un6.a(String::class.java), un6.e(String::class.java)), this)
                 if (value !== suspended) {
                     return value
                 }
