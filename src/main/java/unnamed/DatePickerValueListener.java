@@ -5,8 +5,8 @@ import android.widget.NumberPicker;
 import sm.tosk.android.screens.history.dialogs.DatePickerBottomSheet;
 
 /**
- * One listener class serves two pickers. Kind 0 forwards to onFirstPickerChanged, and any other
- * kind to onSecondPickerChanged.
+ * One listener class serves two pickers. Kind 0 forwards to selectFirst, and any other
+ * kind to selectSecond.
  */
 public final class DatePickerValueListener implements NumberPicker.OnValueChangeListener {
     public final int kind;
@@ -24,10 +24,10 @@ public final class DatePickerValueListener implements NumberPicker.OnValueChange
         switch (kind) {
             case 0:
                 // Only the new value reaches the view model; oldValue and picker are ignored.
-                bottomSheet.getViewModel().onFirstPickerChanged(newValue);
+                bottomSheet.getViewModel().selectFirst(newValue);
                 break;
             default:
-                bottomSheet.getViewModel().onSecondPickerChanged(newValue);
+                bottomSheet.getViewModel().selectSecond(newValue);
                 break;
         }
     }

@@ -18,7 +18,6 @@ import unnamed.ClassReflection;
 import unnamed.ScreenModelProvider;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.ParentProvider;

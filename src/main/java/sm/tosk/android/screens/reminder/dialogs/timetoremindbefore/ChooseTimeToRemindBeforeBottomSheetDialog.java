@@ -18,7 +18,6 @@ import unnamed.ScreenModelProvider;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.FlowViewModel;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.NoSuchElementThrower;

@@ -27,7 +27,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CreationDeps;
 import unnamed.FactoryLambda;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;

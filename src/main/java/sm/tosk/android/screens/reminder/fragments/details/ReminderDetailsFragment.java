@@ -29,7 +29,6 @@ import unnamed.DetailsEventListener;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.CreationDeps;
-import unnamed.LifecycleHolder;
 import unnamed.NavigationHelper;
 import unnamed.NavigationHost;
 import unnamed.NavigationTarget;
