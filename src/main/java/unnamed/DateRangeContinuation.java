@@ -10,7 +10,7 @@ import java.util.Date;
  * Takes from, until and a continuation. Mode 0 resolves a start date. Any other mode normalizes
  * both bounds into a pair.
  */
-public final class DateRangeContinuation extends SuspendLambda implements Function3 {
+public final class DateRangeContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final ReportLoader service;
     public Date from;
