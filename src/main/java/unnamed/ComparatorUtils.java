@@ -47,6 +47,14 @@ public final class ComparatorUtils {
         return NavHostFragment.findNavController(fragment);
     }
 
+    public static NavController hostOf(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static NavController findNavigator(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
     /** The fragment's navigation controller as the host of its view model's commands. */
     public static NavigationHost findHost(Fragment fragment) {
         return new NavigationHost(NavHostFragment.findNavController(fragment));

@@ -102,4 +102,20 @@ public final class Objects2 {
     public static boolean isLargeFontScale(android.content.Context context) {
         return context.getResources().getConfiguration().fontScale >= 1.3f;
     }
+
+    /** Marks an input frame as failed (its error line shown) for an ErrorState, else clears it. */
+    public static void setErrorMode(com.google.android.material.textfield.TextInputLayout layout, ValidationState state) {
+        layout.setErrorEnabled(state instanceof ErrorState);
+    }
+
+    /** Shows the ErrorState's message under the input frame; other states clear it. */
+    public static void showValidation(com.google.android.material.textfield.TextInputLayout layout, ValidationState state) {
+        StringResource message = state instanceof ErrorState ? ((ErrorState) state).message : null;
+        layout.setError(message != null ? message.resolve(layout.getContext()) : null);
+    }
+
+    /** Puts the error icon (iconRes) at the end of a field in an ErrorState, and none otherwise. */
+    public static void setValidationIcon(android.widget.TextView field, ValidationState state, int iconRes) {
+        field.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, state instanceof ErrorState ? iconRes : 0, 0);
+    }
 }

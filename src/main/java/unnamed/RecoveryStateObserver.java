@@ -19,9 +19,14 @@ public final class RecoveryStateObserver implements SuspendAction {
     * kind 0 and 1 react to validation states and differ only in which option block gets the icon.
     * Any other kind reacts to TypeRecovery.
     */
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      return handle(value, continuation);
+   }
+
    public final Object handle(Object value, Continuation continuation) {
       int kind = this.kind;
-      BindingFragment base = this.fragment;
+      BaseFragment base = this.fragment;
       UnitValue result = UnitValue.INSTANCE;
       switch(kind) {
       case 0: {
@@ -32,26 +37,26 @@ public final class RecoveryStateObserver implements SuspendAction {
          binding.getClass();
          // Both validation kinds update the same inputLayout, so the later state overwrites the
          // earlier error display.
-         Objects2.setErrorMode(((RecoveryViewBinding)binding).inputLayout, state);
+         Objects2.setErrorMode(((RecoveryBinding)binding).inputLayout, state);
          binding = base.binding;
          binding.getClass();
-         Objects2.showValidation(((RecoveryViewBinding)binding).inputLayout, state);
+         Objects2.showValidation(((RecoveryBinding)binding).inputLayout, state);
          binding = base.binding;
          binding.getClass();
-         Objects2.setValidationIcon(((RecoveryViewBinding)binding).firstOptionBlock, state, 2131230920);
+         Objects2.setValidationIcon(((RecoveryBinding)binding).phoneInput, state, 2131230920);
          return result;
       }
       case 1: {
          ValidationState state = (ValidationState)value;
          ViewBindingHolder2 binding = base.binding;
          binding.getClass();
-         Objects2.setErrorMode(((RecoveryViewBinding)binding).inputLayout, state);
+         Objects2.setErrorMode(((RecoveryBinding)binding).inputLayout, state);
          binding = base.binding;
          binding.getClass();
-         Objects2.showValidation(((RecoveryViewBinding)binding).inputLayout, state);
+         Objects2.showValidation(((RecoveryBinding)binding).inputLayout, state);
          binding = base.binding;
          binding.getClass();
-         Objects2.setValidationIcon(((RecoveryViewBinding)binding).secondOptionBlock, state, 2131230920);
+         Objects2.setValidationIcon(((RecoveryBinding)binding).emailInput, state, 2131230920);
          return result;
       }
       default: {
@@ -64,19 +69,19 @@ public final class RecoveryStateObserver implements SuspendAction {
          case 0: {
             ViewBindingHolder2 binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).titleText.setText(2132017587);
+            ((RecoveryBinding)binding).titleText.setText(2132017587);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).actionButton.setText(2132017589);
+            ((RecoveryBinding)binding).nextButton.setText(2132017589);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).subtitleText.setText(2132018063);
+            ((RecoveryBinding)binding).subtitleText.setText(2132018063);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(0);
+            ((RecoveryBinding)binding).phoneInput.setVisibility(0);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(8);
+            ((RecoveryBinding)binding).emailInput.setVisibility(8);
             ActionContainer events = fragment.getViewModel().recoveryEvents;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             // Collects recoveryEvents in the view lifecycle scope, passing the ordinal. Each value
@@ -87,19 +92,19 @@ public final class RecoveryStateObserver implements SuspendAction {
          case 1: {
             ViewBindingHolder2 binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).titleText.setText(2132018395);
+            ((RecoveryBinding)binding).titleText.setText(2132018395);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).actionButton.setText(2132017603);
+            ((RecoveryBinding)binding).nextButton.setText(2132017603);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).subtitleText.setText(2132018062);
+            ((RecoveryBinding)binding).subtitleText.setText(2132018062);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).secondOptionBlock.setVisibility(0);
+            ((RecoveryBinding)binding).emailInput.setVisibility(0);
             binding = fragment.binding;
             binding.getClass();
-            ((RecoveryViewBinding)binding).firstOptionBlock.setVisibility(8);
+            ((RecoveryBinding)binding).phoneInput.setVisibility(8);
             ActionContainer events = fragment.getViewModel().recoveryEvents;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
@@ -107,7 +112,7 @@ public final class RecoveryStateObserver implements SuspendAction {
          }
          default:
             // Any other TypeRecovery ordinal ends here, and the result becomes null.
-            ControlFlow.unreachable();
+            Errors.noWhenBranchMatched();
             result = null;
             break;
          }

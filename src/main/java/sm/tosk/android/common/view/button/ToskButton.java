@@ -36,6 +36,10 @@ public final class ToskButton extends FrameLayout {
 		label.setText(text);
 	}
 
+	public final void setText(int resId) {
+		label.setText(resId);
+	}
+
 	public final void setLoading(boolean loading) {
 		label.setVisibility(loading ? INVISIBLE : VISIBLE);
 		progress.setVisibility(loading ? VISIBLE : GONE);

@@ -29,7 +29,7 @@ import unnamed.RecoveryLayout;
 import unnamed.ViewModelLazy;
 import unnamed.CleanupUtils;
 import unnamed.ComparatorUtils;
-import unnamed.EventFlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.ParentProvider;
 import unnamed.RecoveryStartedCollector;
 import androidx.navigation.NavController;
@@ -96,7 +96,7 @@ public final class RecoveryFragment extends BaseFragment {
         NavController owner = ComparatorUtils.findNavigator(this);
         // Navigation events are collected in a scope built from the view lifecycle, with the
         // navigator found at view creation.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 18), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, uiState, null, owner, 18), 3);
         ToskButton signingInButton = ((RecoveryBinding) this.binding).nextButton;
         CombinedState stateFlow = getViewModel().buttonState;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

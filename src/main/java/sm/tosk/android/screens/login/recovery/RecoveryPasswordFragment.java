@@ -38,7 +38,7 @@ import unnamed.NavigationHelper;
 import unnamed.ChartUtils;
 import unnamed.ChannelHolder2;
 import unnamed.CoroutineBuilders;
-import unnamed.EventFlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.RecoveryPasswordLayout;
 import unnamed.ViewModelLazy;
 import unnamed.CleanupUtils;
@@ -107,7 +107,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController owner = ComparatorUtils.findNavigator(this);
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventFlowCollector(viewLifecycleOwner, uiState, null, owner, 19), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, uiState, null, owner, 19), 3);
         ToskButton signingInButton = ((RecoveryPasswordBinding) this.binding).confirmButton;
         CombinedState stateFlow = getViewModel().buttonState;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

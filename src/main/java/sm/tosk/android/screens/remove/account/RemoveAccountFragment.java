@@ -31,7 +31,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import unnamed.EmptyState2;
-import unnamed.EventCollector;
+import unnamed.CollectFlowAction;
 import unnamed.EventQueue;
 import unnamed.FactoryLambda;
 import unnamed.FragmentRemoveAccountBindingInflater;
@@ -137,7 +137,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         viewLifecycleOwner.getClass();
         NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle and stop when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 24), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, events, null, host, 24), 3);
         ToskButton button = ((RemoveAccountHost) this.binding).button;
         CombinedState state = this.getViewModel().state;
         androidx.lifecycle.LifecycleOwner lifecycleScope = this.getViewLifecycleOwner();

@@ -26,7 +26,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
 import kotlin.Lazy;
 import unnamed.EmptyState2;
-import unnamed.EventCollector;
+import unnamed.CollectFlowAction;
 import unnamed.FragmentRemindersBindingInflater;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
@@ -134,7 +134,7 @@ public final class ReminderFragment extends BaseFragment {
         NavController host = ComparatorUtils.hostOf(this);
         // Events are collected under the view lifecycle, so collection ends with the view rather
         // than the fragment.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new EventCollector(viewLifecycleOwner, events, null, host, 23), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, events, null, host, 23), 3);
 
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
