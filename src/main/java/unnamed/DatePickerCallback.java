@@ -26,17 +26,17 @@ public final class DatePickerCallback implements SuspendAction {
     }
 
     @Override
-    public final Object handle(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Pair firstPair = (Pair) obj;
-                List firstValues = (List) firstPair.first;
-                String firstSelection = (String) firstPair.second;
+                List firstValues = (List) firstPair.getFirst();
+                String firstSelection = (String) firstPair.getSecond();
                 // An empty list leaves the picker untouched. A null selection throws on length().
                 if (!firstValues.isEmpty()) {
-                    ViewBindingHolder2 firstBinding = this.sheet.viewBinding;
+                    ViewBindingHolder2 firstBinding = this.sheet.binding;
                     firstBinding.getClass();
-                    NumberPicker firstNumberPicker = ((DatePickerBinding) firstBinding).firstPicker;
+                    NumberPicker firstNumberPicker = ((DialogDatePickerBottomSheetBinding) firstBinding).firstPicker;
                     // Clearing the displayed values first lets the range change without the old,
                     // possibly shorter array being indexed; the new labels are set only after the
                     // range fits them.
@@ -50,13 +50,13 @@ public final class DatePickerCallback implements SuspendAction {
                     firstNumberPicker.setDisplayedValues((String[]) firstValues.toArray(new String[0]));
                     // The value is read back from the picker, so the view model receives the entry
                     // the picker actually shows.
-                    this.sheet.getViewModel().selectPrimary(null, (String) firstValues.get(firstNumberPicker.getValue()));
+                    this.sheet.getViewModel().onSelectionChanged(null, (String) firstValues.get(firstNumberPicker.getValue()));
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 Pair[] pair2Arr = new Pair[2];
                 Date date = (Date) obj;
-                DateSelectionMode mode = ((DatePickerBottomSheetArgs) this.sheet.args.getValue()).getMode();
+                DateSelectionMode mode = ((DatePickerBottomSheetArgs) this.sheet.argsLazy.getValue()).getMode();
                 // The mode and the date travel in one bundle under the request key, and the sheet
                 // closes once the result is set.
                 pair2Arr[0] = new Pair("DATE_PICKER_MODE_BUNDLE_KEY", mode);
@@ -66,12 +66,12 @@ public final class DatePickerCallback implements SuspendAction {
                 break;
             default:
                 Pair secondPair = (Pair) obj;
-                List secondValues = (List) secondPair.first;
-                String secondSelection = (String) secondPair.second;
+                List secondValues = (List) secondPair.getFirst();
+                String secondSelection = (String) secondPair.getSecond();
                 if (!secondValues.isEmpty()) {
-                    ViewBindingHolder2 secondBinding = this.sheet.viewBinding;
+                    ViewBindingHolder2 secondBinding = this.sheet.binding;
                     secondBinding.getClass();
-                    NumberPicker secondNumberPicker = ((DatePickerBinding) secondBinding).secondPicker;
+                    NumberPicker secondNumberPicker = ((DialogDatePickerBottomSheetBinding) secondBinding).secondPicker;
                     secondNumberPicker.setDisplayedValues(null);
                     secondNumberPicker.setMinValue(0);
                     secondNumberPicker.setMaxValue(secondValues.size() - 1);
@@ -80,7 +80,7 @@ public final class DatePickerCallback implements SuspendAction {
                     secondNumberPicker.setValue(secondSelection.length() == 0 ? secondValues.size() - 1 : secondValues.indexOf(secondSelection));
                     secondNumberPicker.setWrapSelectorWheel(false);
                     secondNumberPicker.setDisplayedValues((String[]) secondValues.toArray(new String[0]));
-                    this.sheet.getViewModel().selectSecondary((String) secondValues.get(secondNumberPicker.getValue()));
+                    this.sheet.getViewModel().setPosition((String) secondValues.get(secondNumberPicker.getValue()));
                 }
                 return UnitValue.INSTANCE;
         }

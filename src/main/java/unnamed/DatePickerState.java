@@ -19,14 +19,14 @@ public final class DatePickerState extends ViewModel {
     public final n08 currentOption;
     public final CombinedState range;
     public final MutableStateFlow position;
-    public final ol7 scope;
+    public final EventFlow scope;
 
     public DatePickerState() {
         MutableStateFlow minState = StateFlowFactory.d(new Date());
         this.minDate = minState;
         MutableStateFlow maxState = StateFlowFactory.d(new Date());
         this.maxDate = maxState;
-        MutableStateFlow optionsState = StateFlowFactory.d(tf2.a);
+        MutableStateFlow optionsState = StateFlowFactory.d(EmptyLists.EMPTY);
         this.options = optionsState;
         MutableStateFlow selectionState = StateFlowFactory.d("");
         this.selection = selectionState;
@@ -46,7 +46,7 @@ public final class DatePickerState extends ViewModel {
 
     public final void onSelectionChanged(String oldValue, String newValue) {
         newValue.getClass();
-        selection.o(null, newValue);
+        selection.setValue(newValue);
         if (oldValue != null) {
             int indexOf = ((List) options.getValue()).indexOf(oldValue);
             List iterable = (List) options.getValue();
@@ -61,10 +61,10 @@ public final class DatePickerState extends ViewModel {
                 // old value missing from options has index -1 and counts as before.
                 if (indexOf < position && indexOf2 >= position) {
                     MutableStateFlow flow = this.position;
-                    flow.n(String.valueOf(Integer.parseInt((String) flow.getValue()) + 1));
+                    flow.setValue(String.valueOf(Integer.parseInt((String) flow.getValue()) + 1));
                 } else if (indexOf >= position && indexOf2 < position) {
                     MutableStateFlow flow = this.position;
-                    flow.n(String.valueOf(Integer.parseInt((String) flow.getValue()) - 1));
+                    flow.setValue(String.valueOf(Integer.parseInt((String) flow.getValue()) - 1));
                 }
             }
         }
@@ -75,23 +75,23 @@ public final class DatePickerState extends ViewModel {
 
     public final void setPosition(String position) {
         position.getClass();
-        this.position.o(null, position);
+        this.position.setValue(position);
         // Options are rebuilt for the new position first. The selected date is then clamped by
         // replacing the selection with the formatted bound, min checked before max.
         refreshOptions();
         if (getSelectedDate().compareTo((Date) minDate.getValue()) < 0) {
             String formatted = KeyboardHelper.a(DateUtils.i((Date) minDate.getValue()));
-            selection.o(null, formatted);
+            selection.setValue(formatted);
         }
         if (getSelectedDate().compareTo((Date) maxDate.getValue()) > 0) {
             String formatted2 = KeyboardHelper.a(DateUtils.i((Date) maxDate.getValue()));
-            selection.o(null, formatted2);
+            selection.setValue(formatted2);
         }
     }
 
     public final void refreshOptions() {
         List list = AppUtils.A((String) position.getValue(), (String) selection.getValue(),
                 (Date) minDate.getValue(), (Date) maxDate.getValue());
-        options.o(null, list);
+        options.setValue(list);
     }
 }

@@ -18,11 +18,9 @@ import unnamed.DateChangeListener;
 import unnamed.DatePickerBottomSheetArgs;
 import unnamed.DatePickerFactory;
 import unnamed.DatePickerState;
-import unnamed.DateRangeMapper;
 import unnamed.DateUtils;
 import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
-import unnamed.EventCollector;
 import unnamed.EventFlow;
 import unnamed.FactoryHolder;
 import unnamed.FragmentArgumentsProvider;
@@ -87,28 +85,28 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         super.onViewCreated(view, bundle);
         DatePickerState viewModel = getViewModel();
         DatePickerBottomSheetArgs value = (DatePickerBottomSheetArgs) this.argsLazy.getValue();
-        // Start and end dates are seeded from the navigation arguments each time the view is
+        // The earliest and latest dates are seeded from the navigation arguments each time the view is
         // created.
-        viewModel.startDate.setValue(value.getStartDate());
-        viewModel.endDate.setValue(value.getEndDate());
-        // The label is the year of the end date, not of the start date.
-        viewModel.label.setValue(DateUtils.formatYear(value.getEndDate()));
-        // from and to are combined so the collector sees both values together. The job runs in the
+        viewModel.minDate.setValue(value.getStartDate());
+        viewModel.maxDate.setValue(value.getEndDate());
+        // The picked year starts as the year of the end date, not of the start date.
+        viewModel.position.setValue(DateUtils.formatYear(value.getEndDate()));
+        // The months offered and the picked month are combined so the collector sees both together. The job runs in the
         // view lifecycle scope and is cancelled when the view is destroyed.
-        CombinedState combinedState2 = new CombinedState(getViewModel().from, getViewModel().to, DateRangeMapper.INSTANCE, 1);
+        CombinedState combinedState2 = new CombinedState(getViewModel().options, getViewModel().selection, ListStringFunction.FACTORY, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder), null, null, new CollectFlowLambda(coroutineScopeHolder, combinedState2, null, this, 0), 3);
         ((DialogDatePickerBottomSheetBinding) this.binding).firstPicker.setOnValueChangedListener(new DateChangeListener(this, 0));
-        CombinedState combinedState3 = new CombinedState(getViewModel().startRange, getViewModel().label, ListStringFunction.FACTORY, 1);
+        CombinedState combinedState3 = new CombinedState(getViewModel().range, getViewModel().position, ListStringFunction.FACTORY, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
-        // Second collector, selected by its last argument 1, driven by the start range together
-        // with the label.
+        // Second collector, selected by its last argument 1, driven by the years in range together
+        // with the picked year.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new CollectFlowLambda(coroutineScopeHolder2, combinedState3, null, this, 1), 3);
         ((DialogDatePickerBottomSheetBinding) this.binding).secondPicker.setOnValueChangedListener(new DateChangeListener(this, 1));
         ViewUtilsKt.setTouchHandler(((DialogDatePickerBottomSheetBinding) this.binding).applyButton, new TouchAction(this, 26));
-        EventFlow events = getViewModel().events;
+        EventFlow events = getViewModel().scope;
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         // One-off events are collected per view instance, so each recreated view subscribes again.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new EventCollector(coroutineScopeHolder3, events, null, this, 18), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new CollectFlowLambda(coroutineScopeHolder3, events, null, this, 18), 3);
     }
 }

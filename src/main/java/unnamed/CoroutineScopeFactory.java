@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Makes a view model's channel of one-off events (an EventFlow): what it posts once and its screen
+ * collects once.
+ */
+public final class CoroutineScopeFactory {
+	private CoroutineScopeFactory() {
+	}
+
+	public static EventFlow x() {
+		return new EventFlow();
+	}
+
+	public static EventFlow newChannel() {
+		return new EventFlow();
+	}
+
+	public static EventFlow createFlow() {
+		return new EventFlow();
+	}
+}
