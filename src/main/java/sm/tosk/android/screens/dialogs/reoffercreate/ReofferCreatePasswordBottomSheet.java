@@ -30,7 +30,7 @@ import unnamed.LazyViewModelFactory;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
-import unnamed.ReofferCollectFlowAction;
+import unnamed.CollectFlowAction;
 import unnamed.ReofferCreatePasswordBinding;
 import unnamed.DismissReason;
 import unnamed.ReofferPasswordBindingInflater;
@@ -98,7 +98,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
-        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ReofferCollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
+        CoroutineBuilders.launchIn(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, channelHolder, null, navigator, 25), 3);
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ReofferCreatePasswordBinding reofferBinding = (ReofferCreatePasswordBinding) binding;
