@@ -688,7 +688,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 0) {
                     result.getOrThrow()
                     // The event may be null. Null matches none of the four event types, so it ends
-                    // in ExhaustiveWhen.fail.
+                    // in Errors.noWhenBranchMatched.
                     val event = receiver as ProcessorEvent?
                     val processor = argument as EventProcessor
                     // The label is set before dispatch, so a suspending handler resumes into the
@@ -717,7 +717,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (event !is PauseEvent) {
                             // Only UpdateEvent, OpenEvent, QueueEvent and PauseEvent are handled.
                             // Anything else fails here, and null is returned if fail returns.
-                            ExhaustiveWhen.fail()
+                            Errors.noWhenBranchMatched()
                             return null
                         }
                         handled = processor.handlePause(event, this)
