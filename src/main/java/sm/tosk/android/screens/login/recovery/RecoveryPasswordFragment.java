@@ -22,7 +22,7 @@ import unnamed.FieldBinding;
 import unnamed.PasswordFieldBinding;
 import unnamed.PasswordCheckReference;
 import unnamed.RecoveryPasswordFragmentArgs;
-import unnamed.ButtonStateCollector2;
+import unnamed.ButtonStateCollector;
 import unnamed.FactoryLambda;
 import unnamed.CursorUtils;
 import unnamed.AddressErrorHandler;
@@ -111,7 +111,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         ToskButton signingInButton = ((RecoveryPasswordBinding) this.binding).confirmButton;
         CombinedState stateFlow = getViewModel().buttonState;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ButtonStateCollector2(viewLifecycleOwner2, stateFlow, null, signingInButton, 3), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ButtonStateCollector(viewLifecycleOwner2, stateFlow, null, signingInButton, 3), 3);
         ViewUtilsKt.setTouchHandler(((RecoveryPasswordBinding) this.binding).confirmButton, new ActionDispatcher3(this, 28));
 
         FieldBinding fieldBinding = ((RecoveryPasswordBinding) this.binding).codeField;
@@ -125,7 +125,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new BindingStateCollector(viewLifecycleOwner3, statusFlow2, null, fieldBinding, 2), 3);
 
         PasswordFieldBinding pinControls1 = ((RecoveryPasswordBinding) this.binding).passwordField;
-        EditText editText2 = (EditText) pinControls1.passwordInput;
+        EditText editText2 = (EditText) pinControls1.inputField;
         // Both password fields call checkPasswordToError on the same view model instance; only the
         // last argument differs (1 here, 0 for the repeat field).
         CleanupUtils.applyFocusHint(editText2, new PasswordCheckReference(0, getViewModel(), AddressErrorHandler.class, "checkPasswordToError", "checkPasswordToError()Z", 8, 1), 2132017876);
@@ -138,7 +138,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // The password state collector gets both the field binding and this fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new CoroutineTask(viewLifecycleOwner4, statusFlow3, null, pinControls1, this, 2), 3);
         PasswordFieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
-        EditText editText1 = (EditText) pinControls.passwordInput;
+        EditText editText1 = (EditText) pinControls.inputField;
         CleanupUtils.applyFocusHint(editText1, new PasswordCheckReference(0, getViewModel(), AddressErrorHandler.class, "checkPasswordToError", "checkPasswordToError()Z", 8, 0), 2132018148);
         editText1.addTextChangedListener(new RecoveryPasswordWatcher(this, 1));
         // Only the repeat field gets an input filter; the first password field has none.
@@ -202,7 +202,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // The "NAVIGATE" key must match the key the sending fragment uses.
         BitUtils.listenForResult(this, "NAVIGATE", new LambdaInvoker(this, 3));
 
-        ImageView imageView = (ImageView) ((RecoveryPasswordBinding) this.binding).passwordField.icon;
+        ImageView imageView = (ImageView) ((RecoveryPasswordBinding) this.binding).passwordField.infoIcon;
         // Only the first password field's icon gets a click listener.
         imageView.setOnClickListener(new ImageClickListener(this, 1));
     }
