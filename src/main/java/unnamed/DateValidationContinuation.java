@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -17,7 +19,7 @@ import sm.tosk.android.common.domain.model.DateSelectionMode;
  * One class serves three lambdas chosen by label. 0 joins a date and a time, 1 picks the date for
  * a selection mode, 2 computes isTransmitting from readings.
  */
-public final class DateValidationContinuation extends wz7 implements q33 {
+public final class DateValidationContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstArg;
     public Object secondArg;
     public final int label;
@@ -30,7 +32,7 @@ public final class DateValidationContinuation extends wz7 implements q33 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
         ViewModel viewModel = this.owner;
