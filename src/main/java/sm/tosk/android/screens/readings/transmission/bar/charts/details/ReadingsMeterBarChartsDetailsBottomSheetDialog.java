@@ -72,7 +72,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
     public static String formatValue(ReadingsMeterBarChartsDetailsBottomSheetDialog dialog, String value) {
         // value must be non-null. The unit is read from the arguments even when value is empty.
         // Example: "12" with unit "u" gives "12 u", while "" gives "-".
-        String unit = dialog.getViewModel().getMonthlyConsumption().getUnit();
+        String unit = dialog.getViewModel().getMeterInfo().getUnit();
         if (value.length() == 0) {
             return "-";
         }
@@ -99,11 +99,11 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         // The title is a string resource filled with the capitalized name of the current month.
         super.onViewCreated(view, savedInstanceState);
         ((MeterBarChartsDetailsBinding) this.binding).nameTextView.setText(getString(2132017460,
-                GeneralUtils.capitalize(DateUtils.formatMonth(getViewModel().getMonthlyConsumption().getCurrentMonth()))));
+                GeneralUtils.capitalize(DateUtils.formatMonth(getViewModel().getMeterInfo().getCurrentMonth()))));
         ((MeterBarChartsDetailsBinding) this.binding).currentMonthValueTextView.setText(
-                formatValue(this, String.valueOf(getViewModel().getMonthlyConsumption().getConsumption())));
+                formatValue(this, String.valueOf(getViewModel().getMeterInfo().getConsumption())));
         TextView previousMonthValueTextView = ((MeterBarChartsDetailsBinding) this.binding).previousMonthValueTextView;
-        float previousMonthReadings = getViewModel().getMonthlyConsumption().getPreviousMonthReadings();
+        float previousMonthReadings = getViewModel().getMeterInfo().getPreviousMonthReadings();
         // Example: 42.0f shows "42", while 42.5f goes through the locale formatter and may show
         // "42.5" or "42,5". The abs check fails for NaN and infinities, so they also take the
         // formatter path.
@@ -119,7 +119,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         // Any non-empty text, including the locale-formatted number, gets the unit appended.
         previousMonthValueTextView.setText(formatValue(this, previousMonthText));
         ((MeterBarChartsDetailsBinding) this.binding).averageValueTextView.setText(
-                formatValue(this, MathUtils.formatNumber(getViewModel().getMonthlyConsumption().getAverageMonthlyConsumption())));
+                formatValue(this, MathUtils.formatNumber(getViewModel().getMeterInfo().getAverageMonthlyConsumption())));
         ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(8);
         // The deviation view is hidden (8 is GONE), yet its click listener is still set. Making it
         // visible again makes it clickable at once.
