@@ -225,17 +225,17 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                     ErrorState errorState = new ErrorState(stringResource);
                     registrationViewModel.maintenanceErrorFlow.setValue(errorState);
                 } else if (exception instanceof RefreshException) {
-                    MutableStateFlow agreementsErrorFlow = registrationViewModel.agreementsErrorFlow;
+                    MutableStateFlow agreementsErrorFlow = registrationViewModel.loading;
                     // `true ^ x` is the negation of x, so each published flag is true when the
                     // matching agreement is not accepted. Both getValue() results must be non-null
                     // Booleans, because unboxing null throws.
                     Boolean agreementsError = true ^ registrationViewModel.isAllAccepted();
                     agreementsErrorFlow.setValue(agreementsError);
-                    MutableStateFlow firstAgreementErrorFlow = registrationViewModel.firstAgreementErrorFlow;
-                    Boolean firstAgreementError = !((Boolean) registrationViewModel.firstAgreementAccepted.getValue());
+                    MutableStateFlow firstAgreementErrorFlow = registrationViewModel.visible;
+                    Boolean firstAgreementError = !((Boolean) registrationViewModel.termsChecked.getValue());
                     firstAgreementErrorFlow.setValue(firstAgreementError);
-                    MutableStateFlow secondAgreementErrorFlow = registrationViewModel.secondAgreementErrorFlow;
-                    Boolean secondAgreementError = !((Boolean) registrationViewModel.secondAgreementAccepted.getValue());
+                    MutableStateFlow secondAgreementErrorFlow = registrationViewModel.enabled;
+                    Boolean secondAgreementError = !((Boolean) registrationViewModel.personalDataChecked.getValue());
                     secondAgreementErrorFlow.setValue(secondAgreementError);
                 } else {
                     boolValue = true;

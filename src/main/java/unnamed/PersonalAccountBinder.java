@@ -19,7 +19,7 @@ public final class PersonalAccountBinder implements SuspendAction {
     }
 
     @Override // unnamed.SuspendAction
-    public final Object invoke2(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.index;
         // The default icon. Only an ErrorState switches to the other resource.
         int i2 = 2131231068;
@@ -29,56 +29,56 @@ public final class PersonalAccountBinder implements SuspendAction {
             // Only index 0 also updates the message visibility. Index 1 sets the text alone.
             case 0:
                 ValidationState validationState = (ValidationState) obj;
-                Objects2.applyInputState(bindings.firstInput, validationState, 2131230920);
-                TextView textView = bindings.firstMessage;
-                Objects2.applyMessageVisibility(textView, validationState);
-                Objects2.applyMessageText(textView, validationState);
-                bindings.firstIcon.setImageResource(validationState instanceof ErrorState ? 2131231069 : 2131231068);
+                ValidationViews.applyInputState(bindings.nameInput, validationState, 2131230920);
+                TextView textView = bindings.nameError;
+                ValidationViews.applyErrorVisibility(textView, validationState);
+                ValidationViews.applyErrorText(textView, validationState);
+                bindings.nameIcon.setImageResource(validationState instanceof ErrorState ? 2131231069 : 2131231068);
                 break;
             case 1:
                 ValidationState validationState2 = (ValidationState) obj;
-                Objects2.applyInputState(bindings.secondInput, validationState2, 2131230920);
-                TextView textView2 = bindings.secondMessage;
-                Objects2.applyMessageText(textView2, validationState2);
-                bindings.secondIcon.setImageResource(validationState2 instanceof ErrorState ? 2131231069 : 2131231068);
+                ValidationViews.applyInputState(bindings.phoneInput, validationState2, 2131230920);
+                TextView textView2 = bindings.phoneError;
+                ValidationViews.applyErrorText(textView2, validationState2);
+                bindings.phoneIcon.setImageResource(validationState2 instanceof ErrorState ? 2131231069 : 2131231068);
                 break;
             case 2:
                 ValidationState validationState3 = (ValidationState) obj;
                 // Indexes 2, 3 and 5 update input and layout without an icon. Index 4 also sets
                 // its icon.
-                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.thirdInput, bindings.thirdLayout, validationState3);
+                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.emailInput, bindings.emailError, validationState3);
                 break;
             case 3:
                 ValidationState validationState4 = (ValidationState) obj;
-                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.fourthInput, bindings.fourthLayout, validationState4);
+                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.passwordInput, bindings.passwordError, validationState4);
                 break;
             case 4:
                 ValidationState validationState5 = (ValidationState) obj;
-                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.fifthInput, bindings.fifthLayout, validationState5);
+                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.confirmPasswordInput, bindings.confirmPasswordError, validationState5);
                 if (validationState5 instanceof ErrorState) {
                     i2 = 2131231069;
                 }
-                bindings.fifthIcon.setImageResource(i2);
+                bindings.confirmPasswordIcon.setImageResource(i2);
                 break;
             case 5:
                 ValidationState validationState6 = (ValidationState) obj;
-                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.sixthInput, bindings.sixthLayout, validationState6);
+                PersonalAccountRegistrationPageFragment.applyFieldState(bindings.codeInput, bindings.codeError, validationState6);
                 break;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                SettingsBinding settingsBinding = bindings.checkBoxes;
-                PersonalAccountRegistrationPageFragment.applyCheckBoxState((CheckBox) settingsBinding.firstCheckBox, settingsBinding.sharedView, booleanValue);
+                RegistrationSettingsBinding settingsBinding = bindings.settings;
+                PersonalAccountRegistrationPageFragment.applyCheckBoxState((CheckBox) settingsBinding.termsCheckBox, settingsBinding.sharedView, booleanValue);
                 break;
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SettingsBinding settingsBinding2 = bindings.checkBoxes;
-                PersonalAccountRegistrationPageFragment.applyCheckBoxState((CheckBox) settingsBinding2.secondCheckBox, settingsBinding2.sharedView, booleanValue2);
+                RegistrationSettingsBinding settingsBinding2 = bindings.settings;
+                PersonalAccountRegistrationPageFragment.applyCheckBoxState((CheckBox) settingsBinding2.policyCheckBox, settingsBinding2.sharedView, booleanValue2);
                 break;
             // Covers index 8 and any other value not matched above, binding the third checkbox.
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                SettingsBinding settingsBinding3 = bindings.checkBoxes;
-                PersonalAccountRegistrationPageFragment.applyCheckBoxState((CheckBox) settingsBinding3.thirdCheckBox, settingsBinding3.sharedView, booleanValue3);
+                RegistrationSettingsBinding settingsBinding3 = bindings.settings;
+                PersonalAccountRegistrationPageFragment.applyCheckBoxState((CheckBox) settingsBinding3.personalDataCheckBox, settingsBinding3.sharedView, booleanValue3);
                 break;
         }
         // Always returns the unit value, whatever the branch.

@@ -292,7 +292,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     }
                 case 14:
                     {
-                        ((RegistrationViewModel) this.receiver).events.g(unit);
+                        ((RegistrationViewModel) this.receiver).events.send(unit);
                         return unit;
                     }
                 case 15:

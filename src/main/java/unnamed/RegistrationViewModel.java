@@ -64,6 +64,18 @@ public final class RegistrationViewModel extends ViewModel {
     public final ActionContainer visibleFlow;
     public final MutableStateFlow enabled;
     public final ActionContainer enabledFlow;
+    public final MutableStateFlow errorVisible;
+    public final ActionContainer errorVisibleFlow;
+    // The page's request: whether it runs, and its last failure.
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow progressState;
+    // Failures the error handler reports, by kind.
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow noConnectionFlow;
+    public final MutableStateFlow contextualErrorFlow;
+    public final MutableStateFlow maintenanceErrorFlow;
+    // Keyboard "done" on the last field.
+    public final EventFlow events;
 
     public RegistrationViewModel(CoroutineDispatcherHolder2 authRepository, AuthService authService, MutableStateFlow navigator, RegionRules regionRules, CoroutineScopeHolder2 dialogController, Analytics analytics, CoroutineDispatcherHolder2 smsRepository, CoroutineDispatcherHolder2 configRepository) {
         this.authRepository = authRepository;
@@ -118,6 +130,20 @@ public final class RegistrationViewModel extends ViewModel {
         this.visibleFlow = new ActionContainer(this.visible);
         this.enabled = StateFlowKt.MutableStateFlow(bool);
         this.enabledFlow = new ActionContainer(this.enabled);
+        this.errorVisible = StateFlowKt.MutableStateFlow(bool);
+        this.errorVisibleFlow = new ActionContainer(this.errorVisible);
+        this.uiState = StateFlowKt.MutableStateFlow(bool);
+        this.progressState = StateFlowKt.MutableStateFlow(null);
+        this.errorFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.noConnectionFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.contextualErrorFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.maintenanceErrorFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.events = new EventFlow();
+    }
+
+    /** The keyboard's "done" on the page's last field. */
+    public final void onKeyboardDone() {
+        this.events.send(kotlin.Unit.INSTANCE);
     }
 
     public final boolean isFormValid() {

@@ -27,7 +27,6 @@ import unnamed.BackCallbackLambda;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BaseFragment;
 import unnamed.Bindings;
-import unnamed.ChannelHolder2;
 import unnamed.CheckedChangeListener;
 import kotlin.reflect.KClass;
 import unnamed.CleanupUtils;
@@ -36,11 +35,11 @@ import unnamed.ConnectionHolder;
 import unnamed.CoroutineBuilders;
 import unnamed.ViewModelLazy;
 import unnamed.CursorUtils;
-import unnamed.DataSource;
+import unnamed.ActionContainer;
 import unnamed.DefaultValueProvider;
 import unnamed.ErrorHandlerDispatcher;
 import unnamed.FieldWatcher;
-import unnamed.FlowUtils;
+import unnamed.EventFlow;
 import unnamed.FocusChangeListener;
 import unnamed.FragmentEventCollector;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,14 +48,14 @@ import unnamed.OwnerProducer;
 import unnamed.PageFactoryLambda;
 import unnamed.PageFlowCollector;
 import unnamed.PersonalAccountRegistrationPageBindingInflater;
-import unnamed.PersonalAccountViewModel;
+import unnamed.RegistrationViewModel;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReferenceWatcher;
 import unnamed.ReflectionFactory;
 import unnamed.RegistrationClickListener;
 import unnamed.ComponentRegistry;
 import unnamed.ResourcesCompatHelper;
-import unnamed.SettingsBinding;
+import unnamed.RegistrationSettingsBinding;
 import unnamed.SettingsFlowCollector;
 import unnamed.ValidationCoroutine;
 import unnamed.ValidationState;
@@ -81,7 +80,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         PageFactoryLambda factoryProducer = new PageFactoryLambda(this, 0);
         LazyViewModelFactory factoryRef = new LazyViewModelFactory(1, factoryProducer);
         Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        KClass viewModelClass = ReflectionFactory.classOf(PersonalAccountViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(RegistrationViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
 
@@ -133,8 +132,8 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         ValidationViews.applyErrorVisibility(view, state);
     }
 
-    public final PersonalAccountViewModel getViewModel() {
-        return (PersonalAccountViewModel) this.viewModel.getValue();
+    public final RegistrationViewModel getViewModel() {
+        return (RegistrationViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -180,29 +179,29 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         confirmPasswordField.setOnFocusChangeListener(new FocusChangeListener(this, 2));
         // The password toggle is linked to the confirm field, not to passwordField. The code
         // toggle below is linked to its own field.
-        CursorUtils.linkFocusOrder(b.passwordToggle, confirmPasswordField);
+        CursorUtils.bindPasswordToggle(b.passwordToggle, confirmPasswordField);
 
         // ===== code =====
         EditText codeField = b.codeInput;
 
         codeField.addTextChangedListener(new FieldWatcher(this, 4));
         codeField.setOnFocusChangeListener(new FocusChangeListener(this, 3));
-        CursorUtils.linkFocusOrder(b.codeToggle, codeField);
+        CursorUtils.bindPasswordToggle(b.codeToggle, codeField);
 
         b.helpButton.setOnClickListener(new RegistrationClickListener(this, 1));
 
-        // Function reference to PersonalAccountViewModel.onKeyboardDone. Keep the name and
+        // Function reference to RegistrationViewModel.onKeyboardDone. Keep the name and
         // "onKeyboardDone()V" in step with the method if it is renamed.
         CleanupUtils.bind(codeField, new ReceiverActionFunction(
                 0,
                 getViewModel(),
-                PersonalAccountViewModel.class,
+                RegistrationViewModel.class,
                 "onKeyboardDone",
                 "onKeyboardDone()V",
                 0,
                 14));
 
-        PersonalAccountViewModel vm = getViewModel();
+        RegistrationViewModel vm = getViewModel();
         Lazy mode = this.pageMode;
         int modeValue = ((Number) mode.getValue()).intValue();
         // Starts a request on the view model that reports through uiState and progressState and
@@ -213,7 +212,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // ===== settings =====
         ((Bindings) this.binding).settings.helpIcon.setOnClickListener(new RegistrationClickListener(this, 2));
 
-        DataSource autoLogin = getViewModel().autoLoginFlow;
+        ActionContainer autoLogin = getViewModel().autoLoginFlow;
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         // All flows here are collected in the view lifecycle scope. They stop with the view and
         // restart with the new binding on the next onViewCreated.
@@ -226,9 +225,9 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // The terms box reacts to clicks, while marketing, personal data and policy react to
         // checked changes. Each box's state is pushed back from its own view model flow.
-        SettingsBinding s = ((Bindings) this.binding).settings;
+        RegistrationSettingsBinding s = ((Bindings) this.binding).settings;
 
-        DataSource policy = getViewModel().policyCheckedFlow;
+        ActionContainer policy = getViewModel().policyCheckedFlow;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner2),
@@ -239,7 +238,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         );
 
         ((CheckBox) s.termsCheckBox).setOnClickListener(new RegistrationClickListener(this, 0));
-        DataSource termsFlow = getViewModel().termsCheckedFlow;
+        ActionContainer termsFlow = getViewModel().termsCheckedFlow;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner3),
@@ -250,7 +249,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         );
 
         ((CheckBox) s.marketingCheckBox).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-        DataSource marketing = getViewModel().marketingCheckedFlow;
+        ActionContainer marketing = getViewModel().marketingCheckedFlow;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner4),
@@ -261,7 +260,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         );
 
         ((CheckBox) s.personalDataCheckBox).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-        DataSource personal = getViewModel().personalDataCheckedFlow;
+        ActionContainer personal = getViewModel().personalDataCheckedFlow;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner5),
@@ -274,8 +273,8 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         ((CheckBox) s.policyCheckBox).setOnCheckedChangeListener(
                 new CheckedChangeListener(this, 2));
 
-        SettingsBinding bx = ((Bindings) this.binding).settings;
-        PersonalAccountViewModel vm2 = getViewModel();
+        RegistrationSettingsBinding bx = ((Bindings) this.binding).settings;
+        RegistrationViewModel vm2 = getViewModel();
         int modeValue2 = ((Number) mode.getValue()).intValue();
         ViewModelLaunchers.launchRequest(vm2, null, vm2.uiState, vm2.progressState, new ErrorHandlerDispatcher(vm2, 11), null, new ValidationCoroutine(vm2, modeValue2, null), 17);
 
@@ -285,7 +284,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         bx.policyText.setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) bx.marketingText).setMovementMethod(LinkMovementMethod.getInstance());
 
-        DataSource hint = getViewModel().hintTextFlow;
+        ActionContainer hint = getViewModel().hintTextFlow;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner),
@@ -295,7 +294,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource errorText = getViewModel().errorTextFlow;
+        ActionContainer errorText = getViewModel().errorTextFlow;
         LifecycleOwner lifecycleOwner10 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner10),
@@ -305,7 +304,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource errorVisible = getViewModel().errorVisibleFlow;
+        ActionContainer errorVisible = getViewModel().errorVisibleFlow;
         LifecycleOwner lifecycleOwner11 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner11),
@@ -318,7 +317,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // ===== page fields =====
         Bindings bindingx = (Bindings) this.binding;
 
-        DataSource selectedOption = getViewModel().selectedOptionFlow;
+        ActionContainer selectedOption = getViewModel().selectedOptionFlow;
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner9),
@@ -328,7 +327,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource selectedRegion = getViewModel().selectedRegionFlow;
+        ActionContainer selectedRegion = getViewModel().selectedRegionFlow;
         LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner12),
@@ -339,7 +338,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // From here on the collector takes the fragment before the binding, whereas the first two
         // take the binding first. Keep each case's argument order when adding cases.
-        DataSource city = getViewModel().selectedCityFlow;
+        ActionContainer city = getViewModel().selectedCityFlow;
         LifecycleOwner lifecycleOwner13 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner13),
@@ -349,7 +348,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource selectedBank = getViewModel().selectedBankFlow;
+        ActionContainer selectedBank = getViewModel().selectedBankFlow;
         LifecycleOwner viewLifecycleOwner14 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner14),
@@ -359,7 +358,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource account = getViewModel().selectedAccountFlow;
+        ActionContainer account = getViewModel().selectedAccountFlow;
         LifecycleOwner viewLifecycleOwner15 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner15),
@@ -369,7 +368,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource selectedType = getViewModel().selectedTypeFlow;
+        ActionContainer selectedType = getViewModel().selectedTypeFlow;
         LifecycleOwner lifecycleOwner16 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner16),
@@ -379,7 +378,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource visible = getViewModel().visibleFlow;
+        ActionContainer visible = getViewModel().visibleFlow;
         LifecycleOwner viewLifecycleOwner17 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner17),
@@ -389,7 +388,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource loading = getViewModel().loadingFlow;
+        ActionContainer loading = getViewModel().loadingFlow;
         LifecycleOwner viewLifecycleOwner18 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner18),
@@ -399,7 +398,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 3
         );
 
-        DataSource enabled = getViewModel().enabledFlow;
+        ActionContainer enabled = getViewModel().enabledFlow;
         LifecycleOwner lifecycleOwner19 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner19),
@@ -411,7 +410,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
 
         // Region results go to the activity host captured here, collected in the view lifecycle's
         // coroutine scope like the flows above.
-        ChannelHolder2 stream = FlowUtils.asFlow(getViewModel().regionFlow);
+        EventFlow stream = getViewModel().scope;
         LifecycleOwner regionOwner = getViewLifecycleOwner();
         NavController host = NavigationHelper.hostOf(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(regionOwner.getLifecycle()), null, null, new CollectFlowAction(regionOwner, stream, null, host, 11), 3);
