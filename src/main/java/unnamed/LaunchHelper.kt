@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.net.SocketException
 import java.net.UnknownHostException
+import kotlin.coroutines.CoroutineContext as Context2
+import kotlinx.coroutines.Job as CoroutineJob
 
 object LaunchHelper {
 
@@ -22,7 +24,7 @@ object LaunchHelper {
             throw e
         }
 
-        LoggerHolder.instance.log()
+        Logger2.log(e)
 
         // A null errorHandler falls back to the shared default strategy's value.
         val handler = errorHandler
@@ -112,7 +114,7 @@ object LaunchHelper {
     }
 
     /**
-     * Always uses the scope's own context, DefaultScopeHolder(0) and the default error handler.
+     * Always uses the scope's own context, CoroutineScopeHolder2() and the default error handler.
      */
     @JvmStatic
     @JvmName("e")
@@ -127,7 +129,7 @@ object LaunchHelper {
             scope,
             context,
             receiver,
-            DefaultScopeHolder(0),
+            CoroutineScopeHolder2(),
             null,
             errorBlock,
             block
@@ -141,15 +143,15 @@ object LaunchHelper {
         vm: ViewModel,
         context: Context2 = Objects2.scopeOf(vm).coroutineContext,
         receiver: ErrorReceiver,
-        errorHandler: ExceptionFilter? = null,
-        errorBlock: ErrorAction = CoroutineLaunchConfig(1, null, 2),
+        errorHandler: FunctionMarker? = null,
+        errorBlock: Function1<*, *> = CoroutineLaunchConfig(1, null, 2),
         block: Function1<*, *>,
     ) {
         launchSafe(
             Objects2.scopeOf(vm),
             context,
             receiver,
-            DefaultScopeHolder(0),
+            CoroutineScopeHolder2(),
             errorHandler,
             errorBlock,
             block
@@ -166,7 +168,7 @@ object LaunchHelper {
         launchSafeInViewModel(vm, context ?: Objects2.scopeOf(vm).coroutineContext, receiver, started, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 0), block)
 
     @JvmStatic
-    fun launch(vm: ViewModel, context: Context2?, receiver: ErrorReceiver, errorHandler: ExceptionFilter?, errorBlock: ErrorAction?, block: Function1<*, *>, mask: Int) =
+    fun launch(vm: ViewModel, context: Context2?, receiver: ErrorReceiver, errorHandler: FunctionMarker?, errorBlock: Function1<*, *>?, block: Function1<*, *>, mask: Int) =
         launchSafeInViewModelDefault(vm, context ?: Objects2.scopeOf(vm).coroutineContext, receiver, errorHandler, errorBlock ?: CoroutineLaunchConfig(1, null, 2), block)
 
     @JvmStatic

@@ -6,13 +6,16 @@ import kotlin.Unit;
 import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 /**
  * Adapts callback-based MeasurementManager calls to suspending calls. Each call wraps the caller's
  * continuation and passes a callback that resumes it. It returns the result, or the suspended
  * marker if the result is not ready.
  */
-public abstract class MeasurementRegistrar extends SpanUtils {
+public abstract class MeasurementRegistrar extends androidx.privacysandbox.ads.adservices.measurement.MeasurementManager {
 
     public MeasurementRegistrar(MeasurementManager measurementManager) {
         this.measurementManager = measurementManager;
@@ -24,7 +27,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
      * Return the Measurement API status.
      */
     @Override
-    public Object getApiStatus(Continuation<? super Integer> continuation) {
+    public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
         return fetchApiStatusImpl(this, continuation);
     }
 
@@ -32,11 +35,11 @@ public abstract class MeasurementRegistrar extends SpanUtils {
         return deleteRegistrationsImpl(this, request, continuation);
     }
 
-    public Object registerWebSource(WebSourceRequest request, Continuation<? super Unit> continuation) {
+    public Object registerWebSource(WebSourceRegistrationRequest request, Continuation<? super Unit> continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRequest request, Continuation<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation<? super Unit> continuation) {
         return registerWebTriggerImpl(this, request, continuation);
     }
 
@@ -139,11 +142,11 @@ public abstract class MeasurementRegistrar extends SpanUtils {
 
     public static Object registerWebSourceImpl(
             MeasurementRegistrar registrar,
-            WebSourceRequest webSourceRequest,
+            WebSourceRegistrationRequest webSourceRequest,
             Continuation<? super Unit> completion) {
         Object result =
-                CoroutineActiveCheck.check(
-                        new ObserverAction(registrar, null,
+                CoroutineActiveCheck.coroutineScope(
+                        new MultiStateSuspendLambda(registrar, null,
                                 21),
                         completion);
         // The suspended marker passes through, and any completed result becomes Unit.
@@ -155,7 +158,7 @@ public abstract class MeasurementRegistrar extends SpanUtils {
 
     public static Object registerWebTriggerImpl(
             MeasurementRegistrar registrar,
-            WebTriggerRequest webTriggerRequest,
+            WebTriggerRegistrationRequest webTriggerRequest,
             Continuation<? super Unit> completion) {
         new CancellableContinuationImpl(1,
                 FragmentNavigator.intercepted(completion)).initCancellability();

@@ -29,7 +29,7 @@ public final class SurfaceConfig {
         Map mapOf = MapBuilder.fromPairs(new ValuePair[]{pair, pair2, pair3, pair4, pair5});
         hardwareFormats = mapOf;
         Iterable entries = (Iterable) mapOf.entrySet();
-        int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(entries, 10));
+        int capacity = MapSizes.mapCapacity(CollectionSizes.sizeOrDefault(entries, 10));
         // Capacity is sized from the entry count but never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = entries.iterator();

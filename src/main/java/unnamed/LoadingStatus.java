@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a loading screen stands: still loading, or done.
+ */
+public enum LoadingStatus {
+	IN_PROGRESS,
+	DONE
+}
