@@ -23,11 +23,11 @@ import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.AppealChatArgs;
 import unnamed.AppealChatBinding;
-import unnamed.AppealChatDependencies;
-import unnamed.AppealChatViewModelFactory;
-import unnamed.AppealCreationDataViewModelFactory;
+import unnamed.ResultMatcher;
+import unnamed.ServiceModule;
+import unnamed.ViewModelModule;
 import unnamed.AppealViewModel;
-import unnamed.ArgumentsProducer;
+import unnamed.FragmentArgumentsProvider;
 import unnamed.BaseFragment;
 import unnamed.ChatCoroutine;
 import unnamed.ChatLayoutIds;
@@ -36,50 +36,50 @@ import unnamed.Checks;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
 import unnamed.ComposableLambda;
-import unnamed.EmptyViewModelFactory;
-import unnamed.FactoryProducer;
+import unnamed.NoOpModule;
+import unnamed.LazyViewModelFactory;
 import unnamed.FileConstants;
-import unnamed.FragmentArgsDelegate;
+import unnamed.ComponentHolder3;
 import unnamed.ViewBindingHolder2;
-import unnamed.FragmentLambda;
-import unnamed.FragmentNavViewImpl;
+import unnamed.ScreenModelProvider;
+import androidx.navigation.NavController;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentOwnerLambda;
-import unnamed.InteractorProvider;
-import unnamed.KotlinClassRef;
+import unnamed.ParentProvider;
+import unnamed.EventQueue;
+import kotlin.reflect.KClass;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
 import unnamed.NavigationHelper;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
-import unnamed.ProviderGroup;
-import unnamed.ProviderPair;
+import unnamed.DependencyGraph;
+import unnamed.ServiceFactory;
 import unnamed.ReflectionFactory;
-import unnamed.RepositoryProvider;
-import unnamed.RepositoryViewModelFactory;
-import unnamed.ScopedDependency;
-import unnamed.ScopedModule;
-import unnamed.ScopedModuleFactory;
+import unnamed.IndexedProvider;
+import unnamed.ThemeChooseModule;
+import unnamed.ServiceProvider3;
+import unnamed.ContextModule;
+import unnamed.ContextModuleFactory;
 import unnamed.ScopedProvider;
-import unnamed.ScopedViewModelFactory;
-import unnamed.ServiceViewModelFactory;
-import unnamed.SizedModule;
-import unnamed.SizedModuleFactory;
+import unnamed.ServiceProviderModule;
+import unnamed.ModuleCreator;
+import unnamed.ThrottleFactory;
+import unnamed.ConfigModule;
 import unnamed.TextValue;
 import unnamed.ToolbarConfig;
-import unnamed.UseCaseProvider;
-import unnamed.UseCaseViewModelFactory;
+import unnamed.RepositoryFactory;
+import unnamed.TopicModule;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelFactoryRef;
 
 /**
  * Chat screen for one appeal. The appeal id comes from the navigation arguments and goes into the
  * toolbar title. The chat itself is drawn by Compose inside the layout's ComposeView.
  */
 public final class AppealChatFragment extends BaseFragment {
-    public AppealChatViewModelFactory viewModelFactory;
+    public ServiceModule handler;
     public CoroutineDispatcherHolder2 repository;
-    public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealChatArgs.class), new ArgumentsProducer(this, 0));
+    public final ComponentHolder3 navArgs = new ComponentHolder3(ReflectionFactory.classOf(AppealChatArgs.class), new FragmentArgumentsProvider(this, 0));
     public final ViewModelLazy viewModel$delegate;
 
     /**
@@ -88,14 +88,14 @@ public final class AppealChatFragment extends BaseFragment {
      */
     public AppealChatFragment() {
         super(ChatLayoutIds.LAYOUT);
-        FragmentLambda factoryLambda = new FragmentLambda(this, 8);
-        FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
-        Lazy owner = NavigationHelper.lazy(new FragmentOwnerLambda(this, 14), LazyThreadSafetyMode.NONE);
-        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealViewModel.class);
+        ScreenModelProvider factoryLambda = new ScreenModelProvider(this, 8);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
+        Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        KClass viewModelClass = ReflectionFactory.classOf(AppealViewModel.class);
         // Both producers read the same owner lazy, so the view-model store and the creation extras
         // always come from one owner.
-        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
-        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -116,41 +116,41 @@ public final class AppealChatFragment extends BaseFragment {
         ComponentProvider provider10 = new ComponentProvider(component, 10);
         ComponentProvider provider11 = new ComponentProvider(component, 11);
         ComponentProvider provider14 = new ComponentProvider(component, 14);
-        ProviderGroup serviceGroup = new ProviderGroup(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        ComponentHolder2.of(new ServiceViewModelFactory(serviceGroup));
-        ScopedDependency scopedDependency = new ScopedDependency(scopedProvider);
-        ComponentHolder2.of(new ScopedViewModelFactory(scopedDependency));
-        ScopedModule scopedModule = new ScopedModule(scopedProvider);
-        ComponentHolder2.of(new ScopedModuleFactory(scopedModule));
+        DependencyGraph serviceGroup = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+        ComponentHolder2.of(new ModuleCreator(serviceGroup));
+        ServiceProvider3 scopedDependency = new ServiceProvider3(scopedProvider);
+        ComponentHolder2.of(new ServiceProviderModule(scopedDependency));
+        ContextModule scopedModule = new ContextModule(scopedProvider);
+        ComponentHolder2.of(new ContextModuleFactory(scopedModule));
         ComponentProvider provider13 = new ComponentProvider(component, 13);
         ComponentProvider provider12 = new ComponentProvider(component, 12);
         ComponentProvider provider8 = new ComponentProvider(component, 8);
-        RepositoryProvider firstRepository = new RepositoryProvider(provider13, provider12, provider8, 0);
-        RepositoryProvider secondRepository = new RepositoryProvider(provider13, provider12, provider8, 1);
-        RepositoryProvider thirdRepository = new RepositoryProvider(provider13, provider12, provider8, 2);
+        IndexedProvider firstRepository = new IndexedProvider(provider13, provider12, provider8, 0);
+        IndexedProvider secondRepository = new IndexedProvider(provider13, provider12, provider8, 1);
+        IndexedProvider thirdRepository = new IndexedProvider(provider13, provider12, provider8, 2);
         ComponentProvider provider9 = new ComponentProvider(component, 9);
         ComponentProvider provider7 = new ComponentProvider(component, 7);
-        AppealChatDependencies dependencies = new AppealChatDependencies(firstRepository, secondRepository, thirdRepository,
+        ResultMatcher dependencies = new ResultMatcher(firstRepository, secondRepository, thirdRepository,
                 provider9, provider17, provider11, provider10, provider7);
-        ComponentHolder2 chatFactoryHolder = ComponentHolder2.of(new AppealChatViewModelFactory(dependencies));
+        ComponentHolder2 chatFactoryHolder = ComponentHolder2.of(new ServiceModule(dependencies));
         ComponentProvider provider18 = new ComponentProvider(component, 18);
-        UseCaseProvider firstUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 0);
-        ProviderGroup repositoryGroup = new ProviderGroup(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
-        ComponentHolder2.of(new RepositoryViewModelFactory(repositoryGroup));
-        UseCaseProvider secondUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 1);
+        RepositoryFactory firstUseCase = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
+        DependencyGraph repositoryGroup = new DependencyGraph(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
+        ComponentHolder2.of(new ThemeChooseModule(repositoryGroup));
+        RepositoryFactory secondUseCase = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
         TopicDeps useCaseGroup = new TopicDeps(provider17, provider15, secondUseCase, provider10, provider11);
-        ComponentHolder2.of(new UseCaseViewModelFactory(useCaseGroup));
+        ComponentHolder2.of(new TopicModule(useCaseGroup));
         ComponentProvider provider16 = new ComponentProvider(component, 16);
-        ProviderPair providerPair = new ProviderPair(provider16, provider18, 11);
-        InteractorProvider interactors = new InteractorProvider(provider17, provider15, providerPair, provider10, provider11,
+        ServiceFactory providerPair = new ServiceFactory(provider16, provider18, 11);
+        EventQueue interactors = new EventQueue(provider17, provider15, providerPair, provider10, provider11,
                 provider7, secondUseCase, 3);
-        ComponentHolder2.of(new AppealCreationDataViewModelFactory(interactors));
-        ComponentHolder2.of(new EmptyViewModelFactory());
-        SizedModule sizedModule = new SizedModule(10);
-        ComponentHolder2.of(new SizedModuleFactory(sizedModule));
+        ComponentHolder2.of(new ViewModelModule(interactors));
+        ComponentHolder2.of(new NoOpModule());
+        ThrottleFactory sizedModule = new ThrottleFactory(10);
+        ComponentHolder2.of(new ConfigModule(sizedModule));
         // onAttach runs before onViewCreated, so this factory and the repository below are set
         // before any view setup reads them.
-        viewModelFactory = (AppealChatViewModelFactory) chatFactoryHolder.instance;
+        handler = (ServiceModule) chatFactoryHolder.value;
         CoroutineDispatcherHolder2 componentRepository = component.repository();
         // Fails at attach time if the component gives no repository, rather than later on first
         // use.
@@ -195,7 +195,7 @@ public final class AppealChatFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The string resource is formatted with the appeal id from the navigation arguments.
-        String title = this.getString(2132017354, ((AppealChatArgs) this.navArgs$delegate.getValue()).getAppealId());
+        String title = this.getString(2132017354, ((AppealChatArgs) this.navArgs.getValue()).getAppealId());
         ToolbarConfig toolbarConfig = new ToolbarConfig(new TextValue(title), 12);
         this.getViewModel().toolbarState.setValue(toolbarConfig);
         final AppealViewModel viewModel = this.getViewModel();
@@ -230,7 +230,7 @@ public final class AppealChatFragment extends BaseFragment {
         final LaunchBlockHolder messages = new LaunchBlockHolder(this.getViewModel().messageFlow, null);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
-        final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
+        final NavController fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);
         Launcher.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
     }
