@@ -22,7 +22,7 @@ import unnamed.BranchingSuspendLambda;
 import unnamed.ButtonStateCollector;
 import unnamed.ChangeEmailBinding;
 import unnamed.ChangeEmailBindingInflater;
-import unnamed.ChangeEmailComponent;
+import unnamed.EmailFactory;
 import unnamed.CleanupUtils;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentRegistry;
@@ -32,7 +32,7 @@ import unnamed.EmailFieldBinding;
 import unnamed.EmailFieldCollector;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
-import unnamed.EventSink;
+import androidx.navigation.NavController;
 import unnamed.FieldWatcher;
 import unnamed.ScreenModelProvider;
 import unnamed.FontCacheSet;
@@ -66,7 +66,7 @@ public final class ChangeEmailFragment extends BaseFragment {
      */
     public final FontCacheSet sharedViewModel = new FontCacheSet(ReflectionFactory.getOrCreateKotlinClass(SharedEmailViewModel.class), new FragmentArgumentsProvider(this, 6));
     public final ValueProvider viewModel;
-    public ChangeEmailComponent component;
+    public EmailFactory component;
 
     public ChangeEmailFragment() {
         super(ChangeEmailBindingInflater.INSTANCE);
@@ -92,7 +92,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails fast if the registry module holds another
         // component type.
-        component = (ChangeEmailComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
+        component = (EmailFactory) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
-        EventSink eventSink = FragmentNavigator.eventSinkOf(this);
+        NavController eventSink = FragmentNavigator.eventSinkOf(this);
         // Collection runs in the view lifecycle's scope, so it stops when the view is destroyed
         // and starts again for a new view.
         Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 9), 3);

@@ -22,7 +22,7 @@ import unnamed.BaseFragment;
 import unnamed.BaseState;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ChangePasswordBindingInflater;
-import unnamed.ChangePasswordComponent;
+import unnamed.PasswordFactory;
 import unnamed.ClickDispatcher;
 import unnamed.CleanupUtils;
 import unnamed.CollectFlowAction;
@@ -32,7 +32,7 @@ import unnamed.DataSource;
 import unnamed.EditorActionListener;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
-import unnamed.EventSink;
+import androidx.navigation.NavController;
 import unnamed.ScreenModelProvider;
 import unnamed.FragmentNavigator;
 import unnamed.ViewBindingHolder2;
@@ -47,7 +47,7 @@ import unnamed.PasswordCollector;
 import unnamed.PasswordFieldBinding;
 import unnamed.PasswordFieldWatcher;
 import unnamed.ProviderFactory;
-import unnamed.ProviderGetter;
+import unnamed.ProviderRef;
 import unnamed.ProviderFactory3;
 import unnamed.ProviderSet;
 import unnamed.ReceiverActionFunction;
@@ -67,7 +67,7 @@ import unnamed.ViewUtilsKt;
  */
 public final class ChangePasswordFragment extends BaseFragment {
 
-    public ChangePasswordComponent component;
+    public PasswordFactory component;
     public final ValueProvider viewModel;
 
     public ChangePasswordFragment() {
@@ -96,22 +96,22 @@ public final class ChangePasswordFragment extends BaseFragment {
         provider.getClass();
 
         // Builds the screen's dependency graph from the application component.
-        ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new ChangePasswordComponent(new ProviderSet(
-           new ProviderGetter(provider, 10),
-           new ProviderGetter(provider, 9),
+        ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new PasswordFactory(new ProviderSet(
+           new ProviderRef(provider, 10),
+           new ProviderRef(provider, 9),
            new ProviderFactory3(new ProviderFactory(
-              new ProviderGetter(provider, 8),
-              new ProviderGetter(provider, 3),
-              new ProviderGetter(provider, 7),
+              new ProviderRef(provider, 8),
+              new ProviderRef(provider, 3),
+              new ProviderRef(provider, 7),
               3), 1),
-           new ProviderGetter(provider, 4),
-           new ProviderGetter(provider, 6),
-           new ProviderGetter(provider, 5),
+           new ProviderRef(provider, 4),
+           new ProviderRef(provider, 6),
+           new ProviderRef(provider, 5),
               13)));
 
         // Built again on every attach. The email screens instead read a ready module from the
         // registry.
-        this.component = (ChangePasswordComponent) localPasswordErrorHandler.value;
+        this.component = (PasswordFactory) localPasswordErrorHandler.value;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
-        EventSink eventSink = FragmentNavigator.eventSinkOf(this);
+        NavController eventSink = FragmentNavigator.eventSinkOf(this);
         // Runs in the view lifecycle's scope, so it stops with the view and starts again for a new
         // one.
         Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);

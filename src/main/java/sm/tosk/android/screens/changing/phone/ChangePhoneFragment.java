@@ -22,7 +22,7 @@ import unnamed.ButtonClickAction;
 import unnamed.ChangePhoneArgs;
 import unnamed.ChangePhoneBinding;
 import unnamed.ChangePhoneBindingFactory;
-import unnamed.ChangePhoneComponent;
+import unnamed.ChangePhoneFactory;
 import unnamed.ChangePhoneTextWatcher;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -60,7 +60,7 @@ import unnamed.WindowInsetsHelper;
  */
 public final class ChangePhoneFragment extends BaseFragment {
     public final ComponentHolder3 argsHolder;
-    public ChangePhoneComponent component;
+    public ChangePhoneFactory component;
     public final ViewModelLazy viewModelLazy;
 
     public ChangePhoneFragment() {
@@ -91,7 +91,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         super.onAttach(context);
         // The component is set in onAttach, which comes before onViewCreated. That makes it
         // available to everything the view sets up.
-        this.component = (ChangePhoneComponent) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneHolder).value;
+        this.component = (ChangePhoneFactory) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneHolder).value;
     }
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.AppComponentProvider;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ChangePhoneDialogBinding;
 import unnamed.ChangePhoneDialogBindingFactory;
-import unnamed.ChangePhoneDialogCallbacks;
+import unnamed.PhoneDialogFactory;
 import unnamed.ChangePhoneDialogCollector;
 import unnamed.CleanupUtils;
 import unnamed.ClearErrorListener;
@@ -41,7 +41,7 @@ import unnamed.WindowInsetsHelper;
  * ReceiptErrorHandler.
  */
 public final class ChangePhoneDialog extends ViewBindingDialogFragment {
-    public ChangePhoneDialogCallbacks dialogCallbacks;
+    public PhoneDialogFactory dialogCallbacks;
     public final ViewModelLazy viewModelLazy;
 
     public ChangePhoneDialog() {
@@ -65,7 +65,7 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
         super.onAttach(context);
         // Callbacks are fetched in onAttach, before any view exists, so they are set before the
         // buttons below can be clicked.
-        this.dialogCallbacks = (ChangePhoneDialogCallbacks) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneDialogHolder).value;
+        this.dialogCallbacks = (PhoneDialogFactory) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneDialogHolder).value;
     }
 
     @Override

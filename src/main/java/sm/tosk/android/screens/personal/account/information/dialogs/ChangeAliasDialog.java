@@ -16,18 +16,18 @@ import unnamed.ChangeAliasBinding;
 import unnamed.ChangeAliasBindingInflater;
 import unnamed.ChangeAliasClickListener;
 import unnamed.ChangeAliasDialogArgs;
-import unnamed.ChangeAliasFactory;
-import unnamed.ChangeAliasViewModel;
+import unnamed.AliasViewModelFactory;
+import unnamed.AliasViewModel;
 import unnamed.ClassReflection;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder3;
 import unnamed.CoroutineBuilders;
 import unnamed.FieldTextWatcher;
 import unnamed.FragmentArgumentsProvider;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleHost;
-import unnamed.MaxLengthFilter;
+import androidx.lifecycle.LifecycleOwner;
+import android.text.InputFilter;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ScreenModelProvider;
@@ -45,9 +45,9 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
      * Assigned in onAttach, which runs before onViewCreated first reads the view model through
      * viewModel$delegate.
      */
-    public ChangeAliasFactory viewModelFactory;
+    public AliasViewModelFactory viewModelFactory;
 
-    public final ComponentHolder3 sharedViewModel$delegate = new ComponentHolder3(ClassReflection.getOrCreateKotlinClass(ChangeAliasDialogArgs.class), new FragmentArgumentsProvider(this, 5));
+    public final ComponentHolder3 sharedViewModel = new ComponentHolder3(ClassReflection.getOrCreateKotlinClass(ChangeAliasDialogArgs.class), new FragmentArgumentsProvider(this, 5));
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -57,7 +57,7 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, factoryProducer);
         // the owner is resolved lazily and shared by both producers
         Lazy owner = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        KClassRef viewModelClass = ClassReflection.getOrCreateKotlinClass(ChangeAliasViewModel.class);
+        KClass viewModelClass = ClassReflection.getOrCreateKotlinClass(AliasViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factory, extrasProducer);
@@ -66,7 +66,7 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final ChangeAliasFactory f = (ChangeAliasFactory) AppLog.componentOf(AppComponentProvider.from(context)).changeAlias.factory;
+        final AliasViewModelFactory f = (AliasViewModelFactory) AppLog.componentOf(AppComponentProvider.from(context)).changeAlias.factory;
         this.viewModelFactory = f;
     }
 
@@ -85,19 +85,19 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
         aliasEditText.addTextChangedListener(new FieldTextWatcher(this, 1));
         CleanupUtils.setHintRes(aliasEditText, 2132017989);
         // The input filter is given 25 as its limit, after the text watcher has been registered.
-        CleanupUtils.setInputFilter(aliasEditText, new MaxLengthFilter(25));
+        CleanupUtils.setInputFilter(aliasEditText, new InputFilter.LengthFilter(25));
 
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors use the view lifecycle owner, so they end with the view and are launched
         // again by the next onViewCreated.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null,
-                new BranchingSuspendLambda(viewLifecycleOwner, ((ChangeAliasViewModel) viewModel$delegate.getValue()).aliasState, null, this, 20), 3);
+                new BranchingSuspendLambda(viewLifecycleOwner, ((AliasViewModel) viewModel$delegate.getValue()).aliasState, null, this, 20), 3);
 
         ((ChangeAliasBinding) binding).negativeButton.setOnClickListener(new ChangeAliasClickListener(this, 0));
         ((ChangeAliasBinding) binding).positiveButton.setOnClickListener(new ChangeAliasClickListener(this, 1));
 
-        LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner1), null, null,
-                new BranchingSuspendLambda(viewLifecycleOwner1, ((ChangeAliasViewModel) viewModel$delegate.getValue()).resultEvents, null, this, 19), 3);
+                new BranchingSuspendLambda(viewLifecycleOwner1, ((AliasViewModel) viewModel$delegate.getValue()).resultEvents, null, this, 19), 3);
     }
 }
