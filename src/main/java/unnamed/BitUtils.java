@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.app.Dialog;
+import android.view.Window;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function2;
 
@@ -86,5 +89,14 @@ public final class BitUtils {
 
     public static void sendResult(Bundle result, Fragment fragment, String requestKey) {
         setFragmentResult(result, fragment, requestKey);
+    }
+
+    /** Gives the dialog's window this width in pixels (height wraps its content). */
+    public static void setDialogWidth(DialogFragment fragment, float width) {
+        Dialog dialog = fragment.getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setLayout((int) width, -2);
+        }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
 
 class ChangeEmailDialogCollector(
-    private val lifecycle: Lifecycle,
-    private val viewModel: DataSource,
+    private val owner: LifecycleOwner,
+    private val viewModel: DataSource<*>,
+    completion: Continuation<*>?,
     private val dialog: ChangeEmailDialog,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +20,7 @@ class ChangeEmailDialogCollector(
         val observerMode = if (mode == 0) 0 else 1
         // Restarts the observer each time the lifecycle reaches STARTED and cancels it when it
         // drops below; this call suspends until the lifecycle is destroyed.
-        lifecycle.repeatOnLifecycle(
+        owner.lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
             ChangeEmailDialogObserver(viewModel, null, dialog, observerMode)
         )

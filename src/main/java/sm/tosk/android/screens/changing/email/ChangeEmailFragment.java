@@ -35,7 +35,7 @@ import unnamed.EventFlow;
 import androidx.navigation.NavController;
 import unnamed.FieldWatcher;
 import unnamed.ScreenModelProvider;
-import unnamed.FontCacheSet;
+import unnamed.ComponentHolder3;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentNavigator;
 import unnamed.ViewBindingHolder2;
@@ -64,7 +64,7 @@ public final class ChangeEmailFragment extends BaseFragment {
     /**
      * Resolved lazily on the first getValue(), which here happens only in onViewCreated.
      */
-    public final FontCacheSet sharedViewModel = new FontCacheSet(ReflectionFactory.getOrCreateKotlinClass(SharedEmailViewModel.class), new FragmentArgumentsProvider(this, 6));
+    public final ComponentHolder3 sharedViewModel = new ComponentHolder3(ReflectionFactory.getOrCreateKotlinClass(SharedEmailViewModel.class), new FragmentArgumentsProvider(this, 6));
     public final ValueProvider viewModel;
     public EmailFactory component;
 

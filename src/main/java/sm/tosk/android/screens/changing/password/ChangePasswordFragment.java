@@ -15,7 +15,6 @@ import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
-import unnamed.ActivityScope;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
-import unnamed.ActivityScope;
 import unnamed.AppComponentProvider;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ChangeEmailDialogBindingInflater;
@@ -43,7 +42,7 @@ import unnamed.ViewModelFactoryRef;
 public final class ChangeEmailDialog extends ViewBindingDialogFragment {
 
     public final ValueProvider viewModel;
-    public SettingsHolder component;
+    public SettingsHolder factory;
 
     public ChangeEmailDialog() {
         super(ChangeEmailDialogBindingInflater.INSTANCE);
@@ -61,7 +60,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails if the registry module holds another type.
-        this.component = (SettingsHolder) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
+        this.factory = (SettingsHolder) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
     }
 
     @Override
