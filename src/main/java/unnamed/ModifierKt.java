@@ -8,7 +8,6 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +21,7 @@ public final class ModifierKt {
 
 	/** Calls the listener with (key, bundle) when a result is set under the key. */
 	public static void listen(Fragment fragment, String requestKey, Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
-		FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+		BitUtils.listen(fragment, requestKey, listener);
 	}
 
 	/** Gives the dialog's window this width in pixels. */

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityNavigation;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BranchingSuspendLambda;
-import unnamed.ButtonClickAction;
+import unnamed.ResultHandler2;
 import unnamed.ChangePhoneArgs;
 import unnamed.ChangePhoneBinding;
 import unnamed.ChangePhoneBindingFactory;
@@ -27,11 +27,11 @@ import unnamed.ChangePhoneTextWatcher;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CleanupUtils;
-import unnamed.CollectButtonAction;
+import unnamed.ButtonStateCollector;
 import unnamed.CollectFlowAction;
 import unnamed.CollectInputAction;
 import unnamed.CombinedState;
-import unnamed.ComparatorUtils;
+import unnamed.FragmentNavigator;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
@@ -84,6 +84,10 @@ public final class ChangePhoneFragment extends BaseFragment {
         return (PhoneViewModel) this.viewModelLazy.getValue();
     }
 
+    public final PhoneViewModel getViewModel() {
+        return getPhoneViewModel();
+    }
+
     @Override
     public final void onAttach(Context context) {
         // getClass() throws NullPointerException on a null context before super.onAttach runs.
@@ -108,7 +112,7 @@ public final class ChangePhoneFragment extends BaseFragment {
 
         ChannelHolder2 resultEvents = ChartUtils.asFlow(getPhoneViewModel().resultFlow);
         androidx.lifecycle.LifecycleOwner resultOwner = getViewLifecycleOwner();
-        ActivityNavigation navigation = ComparatorUtils.getNavigator(this);
+        NavController navigation = FragmentNavigator.getNavigator(this);
         // This collection is bound to the view lifecycle's scope. It ends when the view is
         // destroyed, and the navigator is captured once, at launch.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(resultOwner.getLifecycle()), null, null, new CollectFlowAction(resultOwner, resultEvents, null, navigation, 11), 3);
@@ -118,9 +122,9 @@ public final class ChangePhoneFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner buttonOwner = getViewLifecycleOwner();
         // This collector receives changeButton directly. Binding it to the view lifecycle keeps it
         // from outliving that view.
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(buttonOwner), null, null, new CollectButtonAction(buttonOwner, buttonState, null, changeButton, 1), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(buttonOwner), null, null, new ButtonStateCollector(buttonOwner, buttonState, null, changeButton, 1), 3);
 
-        ViewUtilsKt.setTouchHandler(changeButton, new ButtonClickAction(8, changeButton, this));
+        ViewUtilsKt.setTouchHandler(changeButton, new ResultHandler2(8, changeButton, this));
 
         TextView externalLabel = ((ChangePhoneBinding) this.binding).descriptionText;
         // The same phone from the arguments is formatted into the text and then passed as the part
