@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import sm.tosk.android.screens.changing.phone.dialogs.ChangePhoneDialog
 
-// Collects the repository's events into the dialog; kind selects the collector variant.
+// Collects one of the view model's states into the dialog; kind selects the collector variant.
 class ChangePhoneDialogJob(
-    val repository: PhoneRepository,
+    val state: ActionContainer,
+    completion: Continuation<*>?,
     val dialog: ChangePhoneDialog,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,10 +15,10 @@ class ChangePhoneDialogJob(
         // Kind 0 uses collector variant 1; every other kind uses variant 2.
         when (kind) {
             0 ->
-                repository.events
+                state
                     .collect(ChangePhoneCollector(dialog, 1))
             else ->
-                repository.events.collect(ChangePhoneCollector(dialog, 2))
+                state.collect(ChangePhoneCollector(dialog, 2))
         }
     }
 }
