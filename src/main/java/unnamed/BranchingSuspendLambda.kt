@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Build
@@ -25,7 +26,7 @@ import sm.tosk.android.screens.personal.account.information.dialogs.ChangeAliasD
 /**
  * Several coroutine lambdas sharing one class; [caseId] selects which body runs.
  */
-class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
+class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
   /**
    * Resume point of the state machine: 0 means not started yet; any value that no branch of the
@@ -60,7 +61,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
   @JvmField
   val third: Any?
 
-  constructor(flow: CollectableFlow?, completion: Continuation3?, owner: CollectorOwner?, context: Context?) : super(2, completion) {
+  constructor(flow: CollectableFlow?, completion: Continuation<*>?, owner: CollectorOwner?, context: Context?) : super(2, completion as Continuation<Any?>?) {
     caseId = 13
     first = flow
     second = owner
@@ -71,7 +72,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * The usual lifecycle-collector layout: owner in first, stream in second and the screen object
    * in third.
    */
-  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: ValueStream?, completion: Continuation3?, target: Any?, caseId: Int) : super(2, completion) {
+  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: ValueStream?, completion: Continuation<*>?, target: Any?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     first = owner
     second = stream
@@ -82,7 +83,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * first stays null here; case 4 later stores the loaded profile in it before the second
    * suspension.
    */
-  constructor(reporter: ErrorReporter?, error: ReportedException?, completion: Continuation3?) : super(2, completion) {
+  constructor(reporter: ErrorReporter?, error: ReportedException?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
     caseId = 4
     second = reporter
     third = error
@@ -92,7 +93,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * Arguments go into first, second and third in the order given, with completion after them; the
    * HTTP and camera cases use this constructor.
    */
-  constructor(first: Any?, second: Any?, third: Any?, completion: Continuation3?, caseId: Int) : super(2, completion) {
+  constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     this.first = first
     this.second = second
@@ -103,7 +104,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * Field order differs from argument order: source goes to third and other to second. Cases 0 and
    * 3 in create pass them back in this same order.
    */
-  constructor(component: LifecycleComponent?, source: StateSource?, completion: Continuation3?, other: LifecycleComponent?, caseId: Int) : super(2, completion) {
+  constructor(component: LifecycleComponent?, source: StateSource?, completion: Continuation<*>?, other: LifecycleComponent?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     first = component
     third = source
@@ -114,7 +115,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * first and second start null; case 16 fills them with the controller iterator and the current
    * controller while it waits.
    */
-  constructor(backend: CameraBackend?, completion: Continuation3?) : super(2, completion) {
+  constructor(backend: CameraBackend?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
     caseId = 16
     third = backend
   }
@@ -123,7 +124,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * value is ignored. Each call builds a fresh instance with the same caseId and captured fields,
    * so label and the scratch fields start clean.
    */
-  override fun create(value: Any?, completion: Continuation3?): Continuation3 {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val caseId = this.caseId
     val target = this.third
     return when (caseId) {
@@ -172,16 +173,17 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val unit = UnitValue.INSTANCE
-    val scope = p1 as CoroutineScopeRef?
-    val completion = p2 as Continuation3?
-    return (create(scope, completion) as BranchingSuspendLambda).invokeSuspend(unit)
+    val scope = p1
+    val completion = p2 as Continuation<*>
+    return (create(scope, completion) as BranchingSuspendLambda).invokeSuspend(Result.success(unit))
   }
 
   /**
    * In every case label 0 is the first entry and higher labels are resumptions after a suspension.
    * throwOnFailure rethrows a failure carried in result before anything else uses it.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(outcome: Result<Any?>): Any? {
+    val result: Any? = outcome.getOrThrow()
     val caseId = this.caseId
     when (caseId) {
       0 -> {
@@ -191,7 +193,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         // single-suspension case.
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -203,7 +205,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           // Set before the call so that, if it suspends, the later resume lands in the label-1
           // branch.
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -218,7 +220,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -228,7 +230,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as AboutAppFragment?, 0)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -240,7 +242,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -268,7 +270,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -278,7 +280,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = StateCollectorLambda(third as StateSource?, null, second as HostComponent?, 17)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -300,7 +302,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           accountResult = result
         } else {
           if (label != 0 && label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           // At label 1 the check happens inside the try below instead, so a ProfileLoadException
@@ -374,7 +376,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -384,7 +386,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 9)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -396,7 +398,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -406,7 +408,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ValueStream?, null, third as ValueScreen?, 10)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -418,7 +420,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -428,7 +430,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 11)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -440,7 +442,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -450,7 +452,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ChoiceStream?, null, third as AppealCreationThemeChooseFragment?, 12)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -462,7 +464,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -472,7 +474,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ChoiceStream?, null, third as ChoiceScreen?, 13)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -484,7 +486,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -494,7 +496,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ValueStream?, null, third as AppealCreationTopicFragment?, 14)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -506,7 +508,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -516,7 +518,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as ValueStream?, null, third as StreamScreen?, 15)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -528,7 +530,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -538,7 +540,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as AuthorizationFragment?, 16)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -550,7 +552,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -571,7 +573,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -581,7 +583,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as PaymentView?, 18)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -597,7 +599,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -701,7 +703,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
               ResultChecks.throwOnFailure(result)
               return UnitValue.INSTANCE
             }
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           // On resume at label 1 the iterator and current controller are read back from the fields
@@ -765,7 +767,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -791,7 +793,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         // below.
         val error: Exception = if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           try {
@@ -829,7 +831,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -839,7 +841,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as EventStream?, null, third as ChangeAliasDialog?, 28)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -851,7 +853,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -861,7 +863,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = FlowCollectorLambda(second as StateStream?, null, third as ChangeAliasDialog?, 29)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -873,7 +875,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -883,7 +885,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangeEmailDialog?, 0)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -895,7 +897,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -905,7 +907,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangeEmailFragment?, 1)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -920,7 +922,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -992,7 +994,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1053,7 +1055,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1063,7 +1065,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as StateStream?, null, third as StateScreen?, 2)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -1077,7 +1079,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1138,7 +1140,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1148,7 +1150,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangePhoneDialog?, 3)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -1160,7 +1162,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1170,7 +1172,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangePhoneFragment?, 4)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -1185,7 +1187,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
