@@ -73,7 +73,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun encodeBase64(value: String): String {
-            val bytes = value.toByteArray(DefaultCharsets.charset)
+            val bytes = value.toByteArray(Charsets.UTF_8)
             // Base64.DEFAULT breaks lines every 76 characters and ends the output with a newline.
             // Example: "hi" becomes "aGk=\n".
             return Base64.encodeToString(bytes, Base64.DEFAULT)
@@ -108,8 +108,8 @@ abstract class AppUtils2 {
                 TypeRecovery.TYPE_PHONE -> type = recoveryType.type
                 else -> {
                     // Only the email and phone types produce a request. Any other type calls
-                    // NoBranch.raise(), and null is returned if that call returns.
-                    NoBranch.raise()
+                    // Failures.noWhenBranchMatched(), and null is returned if that call returns.
+                    Failures.noWhenBranchMatched()
                     return null
                 }
             }
@@ -199,13 +199,13 @@ abstract class AppUtils2 {
                 val typeOrdinal = attachment.type.ordinal
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {
-                        NoBranch.raise()
+                        Failures.noWhenBranchMatched()
                         return
                     }
                     val kindOrdinal = kind.ordinal
                     if (kindOrdinal != 0) {
                         if (kindOrdinal != 1) {
-                            NoBranch.raise()
+                            Failures.noWhenBranchMatched()
                             return
                         }
                         iconRes = 2131230939
@@ -220,7 +220,7 @@ abstract class AppUtils2 {
                 val textColor: Long
                 if (kindOrdinal != 0) {
                     if (kindOrdinal != 1) {
-                        NoBranch.raise()
+                        Failures.noWhenBranchMatched()
                         return
                     }
                     textColor = PaletteColors.primaryColor
@@ -382,7 +382,7 @@ abstract class AppUtils2 {
                 val background: Long
                 if (backgroundOrdinal != 0) {
                     if (backgroundOrdinal != 1) {
-                        NoBranch.raise()
+                        Failures.noWhenBranchMatched()
                         return
                     }
                     background = PaletteColors.lightColor
@@ -393,7 +393,7 @@ abstract class AppUtils2 {
                 val textColor: Long
                 if (textOrdinal != 0) {
                     if (textOrdinal != 1) {
-                        NoBranch.raise()
+                        Failures.noWhenBranchMatched()
                         return
                     }
                     textColor = PaletteColors.darkText
@@ -404,7 +404,7 @@ abstract class AppUtils2 {
                 val dateColor: Long
                 if (dateOrdinal != 0) {
                     if (dateOrdinal != 1) {
-                        NoBranch.raise()
+                        Failures.noWhenBranchMatched()
                         return
                     }
                     dateColor = PaletteColors.mutedText
@@ -599,7 +599,7 @@ abstract class AppUtils2 {
             if (value != null) {
                 return
             }
-            NullChecks.fail(message)
+            Failures.fail(message)
         }
 
         @JvmStatic
@@ -607,7 +607,7 @@ abstract class AppUtils2 {
             if (value != null) {
                 return
             }
-            NullChecks.fail("Cannot return null from a non-@Nullable component method")
+            Failures.fail("Cannot return null from a non-@Nullable component method")
         }
 
         @JvmStatic
@@ -615,7 +615,7 @@ abstract class AppUtils2 {
             if (value != null) {
                 return
             }
-            NullChecks.fail("Cannot return null from a non-@Nullable @Provides method")
+            Failures.fail("Cannot return null from a non-@Nullable @Provides method")
         }
 
         @JvmStatic
@@ -844,7 +844,7 @@ abstract class AppUtils2 {
         @JvmStatic
         fun getServerException(
             code: List<ServerErrorInfoHolder>?
-        ): ApiException? {
+        ): ServerErrorException? {
             // Branch order decides the result when the list holds several codes: the first code
             // tested that is present wins, whatever its position in the list. A null or empty list
             // matches nothing and returns null.
@@ -968,7 +968,7 @@ abstract class AppUtils2 {
                 containsCode(10024, code) -> return FailedException(getErrorByCode(10024, code), null)
                 containsCode(10025, code) -> return NotFoundException(getErrorByCode(10025, code), null)
                 containsCode(10026, code) -> return RetryException(getErrorByCode(10026, code), null)
-                containsCode(10027, code) -> return ValidationException(getErrorByCode(10027, code), null)
+                containsCode(10027, code) -> return ServerException(getErrorByCode(10027, code), null)
                 containsCode(10028, code) -> return ConflictException(getErrorByCode(10028, code), null)
                 containsCode(10029, code) -> return ConflictException(getErrorByCode(10029, code), null)
                 containsCode(10030, code) -> return ServerException(getErrorByCode(10030, code), null)
@@ -1008,7 +1008,7 @@ abstract class AppUtils2 {
                 containsCode(4103, code) -> return ConflictException(getErrorByCode(4103, code), null)
                 containsCode(4104, code) -> return ServerException(getErrorByCode(4104, code), null)
                 containsCode(4001, code) -> return ConflictException(getErrorByCode(4001, code), null)
-                containsCode(4002, code) -> return ServerErrorException(getErrorByCode(4002, code), null)
+                containsCode(4002, code) -> return ServerException(getErrorByCode(4002, code), null)
                 containsCode(4003, code) -> return ServerException(getErrorByCode(4003, code), null)
                 containsCode(4004, code) -> return ConflictException(getErrorByCode(4004, code), null)
                 containsCode(4005, code) -> return ConflictException(getErrorByCode(4005, code), null)
