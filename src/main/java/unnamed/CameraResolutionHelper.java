@@ -41,7 +41,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
         }
     }
 
-    public static SurfaceConfig create(ImageFormat format, ResolutionSize size, StreamUseCase streamUseCase) {
+    public static SurfaceConfig create(ConfigType format, ResolutionSize size, StreamUseCase streamUseCase) {
         return new SurfaceConfig(format, size, streamUseCase);
     }
 
@@ -51,11 +51,11 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
      */
     public static SurfaceConfig select(int format, Size targetSize, CameraSizes cameraSizes, int cameraMode, SessionType sessionType, StreamUseCase streamUseCase) {
         LinkedHashMap sizes = cameraSizes.maximumSizes;
-        ImageFormat imageFormat = (ImageFormat) SurfaceConfig.formatByCode.get(Integer.valueOf(format));
+        ConfigType imageFormat = (ConfigType) SurfaceConfig.formatByCode.get(Integer.valueOf(format));
         if (imageFormat == null) {
-            imageFormat = ImageFormat.PRIV;
+            imageFormat = ConfigType.PRIV;
         }
-        ImageFormat resolvedFormat = imageFormat;
+        ConfigType resolvedFormat = imageFormat;
         ResolutionSize type = ResolutionSize.NOT_SUPPORT;
         Size defaultSize = ResolutionUtils.DEFAULT_SIZE;
         int w = targetSize.getWidth();
@@ -105,7 +105,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
         return create(resolvedFormat, type, streamUseCase);
     }
 
-    public static SurfaceConfig selectDefault(ImageFormat format, ResolutionSize size) {
+    public static SurfaceConfig selectDefault(ConfigType format, ResolutionSize size) {
         return create(format, size, SurfaceConfig.defaultStreamUseCase);
     }
 

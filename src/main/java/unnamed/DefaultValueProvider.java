@@ -41,7 +41,7 @@ public final class DefaultValueProvider implements Function0 {
         Method method;
         // PRIV is the surface type for the camera combinations in cases 25 and 26, apart from the
         // one YUV entry.
-        SurfaceConfigType configType = SurfaceConfigType.PRIV;
+        ConfigType configType = ConfigType.PRIV;
         switch (i) {
             case 0:
                 return new ArrayListSerializer(ConsumptionPeriodResponseSerializer.INSTANCE);
@@ -133,9 +133,9 @@ public final class DefaultValueProvider implements Function0 {
                 ConfigTable configTable = CombinationLists.table;
                 ArrayList list = new ArrayList();
                 SurfaceConfigCombination combination = new SurfaceConfigCombination();
-                UseCaseHint useCase = SurfaceConfigDefaults.defaultUseCase;
+                StreamUseCase useCase = SurfaceConfig.defaultStreamUseCase;
                 ResolutionSize s1080p = ResolutionSize.S1080P_16_9;
-                UseCaseHint defaultUseCase = SurfaceConfigDefaults.defaultUseCase;
+                StreamUseCase defaultUseCase = SurfaceConfig.defaultStreamUseCase;
                 // Order of entries: first two single-surface combinations (16:9 1080p, then 16:9
                 // 720p), then the pairs from forSizes, in the order they are added.
                 combination.addSurfaceConfig(CameraResolutionHelper.create(configType, s1080p, defaultUseCase));
@@ -162,9 +162,9 @@ public final class DefaultValueProvider implements Function0 {
             case 26: {
                 ArrayList list = new ArrayList();
                 SurfaceConfigCombination combination = new SurfaceConfigCombination();
-                UseCaseHint useCase = SurfaceConfigDefaults.defaultUseCase;
+                StreamUseCase useCase = SurfaceConfig.defaultStreamUseCase;
                 ResolutionSize s1080p = ResolutionSize.S1080P_16_9;
-                UseCaseHint defaultUseCase = SurfaceConfigDefaults.defaultUseCase;
+                StreamUseCase defaultUseCase = SurfaceConfig.defaultStreamUseCase;
                 // Case 26 builds four combinations. All use 1080p for the first surface; the last
                 // one adds a YUV surface.
                 NavigationHelper.addPair(combination, CameraResolutionHelper.create(configType, s1080p, defaultUseCase), configType, s1080p, defaultUseCase);
@@ -178,7 +178,7 @@ public final class DefaultValueProvider implements Function0 {
                 list.add(combination3);
                 SurfaceConfigCombination combination4 = new SurfaceConfigCombination();
                 combination4.addSurfaceConfig(CameraResolutionHelper.create(configType, s1080p, defaultUseCase));
-                NavigationHelper.addPair(combination4, CameraResolutionHelper.create(SurfaceConfigType.YUV, s1080p, defaultUseCase), configType, s1080p, defaultUseCase);
+                NavigationHelper.addPair(combination4, CameraResolutionHelper.create(ConfigType.YUV, s1080p, defaultUseCase), configType, s1080p, defaultUseCase);
                 list.add(combination4);
                 return list;
             }
