@@ -17,7 +17,7 @@ public final class EnumEntries extends ReadOnlyList2
     }
 
     @Override
-    public final int size2() {
+    public final int size() {
         return values.length;
     }
 

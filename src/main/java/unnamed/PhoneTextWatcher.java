@@ -53,7 +53,7 @@ public final class PhoneTextWatcher extends PhoneNumberFormatter {
 
         // Every edit pushes the raw text to the view model and clears the error state.
         viewModel.phoneState.setValue(normalizedPhone);
-        viewModel.errorState.setValue(EmptyValue.INSTANCE);
+        viewModel.flow.setValue(EmptyValue.INSTANCE);
         // The hint is set again whenever the field becomes empty.
         if (s.length() == 0) {
             String hint = dialog.getString(2132017633);

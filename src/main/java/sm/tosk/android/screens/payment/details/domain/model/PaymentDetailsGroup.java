@@ -12,8 +12,8 @@ import unnamed.ConstraintUtils;
 import unnamed.GeneralUtils;
 import unnamed.HashUtils;
 import unnamed.Objects2;
-import unnamed.tf2;
-import unnamed.yv1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable base for three shapes of payment details. Each subclass keeps its own copies of the
@@ -70,7 +70,7 @@ public abstract class PaymentDetailsGroup implements Parcelable {
     }
 
     // Used by the subclasses; the trailing marker is always passed as null.
-    public PaymentDetailsGroup(String name, String organization, Date period, String current, String debt, String fee, String total, String payDocId, String paymentId, String paymentAction, List services, boolean isDebtDetailsAvailable, String debtPaymentAction, String debtFee, String partialPaymentAction, String partialFee, String invoice, yv1 marker) {
+    public PaymentDetailsGroup(String name, String organization, Date period, String current, String debt, String fee, String total, String payDocId, String paymentId, String paymentAction, List services, boolean isDebtDetailsAvailable, String debtPaymentAction, String debtFee, String partialPaymentAction, String partialFee, String invoice, DefaultConstructorMarker marker) {
         this(name, organization, period, current, debt, fee, total, payDocId, paymentId, paymentAction, services, isDebtDetailsAvailable, debtPaymentAction, debtFee, partialPaymentAction, partialFee, invoice);
     }
 
@@ -143,7 +143,7 @@ public abstract class PaymentDetailsGroup implements Parcelable {
     }
 
     /**
-     * PeriodServiceSummaryGroup does not override this and returns the tf2.a value it gave to
+     * PeriodServiceSummaryGroup does not override this and returns the empty list it gave to
      * super.
      */
     public List<ServiceDetails> getServices() {
@@ -545,7 +545,7 @@ public abstract class PaymentDetailsGroup implements Parcelable {
     /**
      * Summary for one period, with debt and partial-payment options. It stores no name,
      * organization, invoice or service list. Those getters are not overridden, so getName,
-     * getOrganization and getInvoice return null and getServices returns tf2.a.
+     * getOrganization and getInvoice return null and getServices returns an empty list.
      */
     public static final class PeriodServiceSummaryGroup extends PaymentDetailsGroup {
         public static final Parcelable.Creator<PeriodServiceSummaryGroup> CREATOR = new PeriodServiceSummaryGroupCreator();
@@ -564,9 +564,9 @@ public abstract class PaymentDetailsGroup implements Parcelable {
         public final String paymentAction;
 
         public PeriodServiceSummaryGroup(Date period, String current, String debt, String fee, String total, String payDocId, String paymentId, String paymentAction, boolean isDebtDetailsAvailable, String debtPaymentAction, String debtFee, String partialPaymentAction, String partialFee) {
-            // The nulls and tf2.a given here are exactly what the inherited getters return for
+            // The nulls and the empty list given here are exactly what the inherited getters return for
             // this type.
-            super(null, null, period, current, debt, fee, total, payDocId, payDocId, paymentAction, tf2.a, isDebtDetailsAvailable, debtPaymentAction, debtFee, partialPaymentAction, partialFee, null, null);
+            super(null, null, period, current, debt, fee, total, payDocId, payDocId, paymentAction, CollectionsKt.emptyList(), isDebtDetailsAvailable, debtPaymentAction, debtFee, partialPaymentAction, partialFee, null, null);
             // Every argument is required; getClass() throws NullPointerException on a null one.
             // isDebtDetailsAvailable is a primitive and cannot be null.
             period.getClass();
