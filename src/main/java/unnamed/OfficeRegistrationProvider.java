@@ -22,18 +22,18 @@ public final class OfficeRegistrationProvider implements Function0 {
             // Index 0 builds the view model from the factory's two providers, first and second in
             // that order.
             case 0: {
-                OfficeRegistrationFactory repository = fragment.factory;
+                OfficeRepository repository = fragment.repository;
                 if (repository == null) {
-                    Objects2.throwUninitialized("factory");
+                    Objects2.throwUninitialized("repository");
                     throw null;
                 }
-                ProviderPair preferenceDao = repository.providers;
+                OfficeRepositoryProviders preferenceDao = repository.providers;
                 return new OfficeRegistrationViewModel((CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.first).get(), (CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.second).get(), new ConstructorTag(22));
             }
             case 1: {
-                AccountRequestHandler dateFormatter = fragment.officeRegistrationDateViewHolderFactory;
+                DateFormatter dateFormatter = fragment.dateFormatter;
                 if (dateFormatter == null) {
-                    Objects2.throwUninitialized("officeRegistrationDateViewHolderFactory");
+                    Objects2.throwUninitialized("dateFormatter");
                     throw null;
                 }
                 ViewHolderOptions options = new ViewHolderOptions(0);
@@ -42,9 +42,9 @@ public final class OfficeRegistrationProvider implements Function0 {
 
             // Any index other than 0 or 1 builds from the time view holder factory.
             default: {
-                TypefaceProvider scheduler = fragment.officeRegistrationTimeViewHolderFactory;
+                Scheduler scheduler = fragment.scheduler;
                 if (scheduler == null) {
-                    Objects2.throwUninitialized("officeRegistrationTimeViewHolderFactory");
+                    Objects2.throwUninitialized("scheduler");
                     throw null;
                 }
                 ViewHolderOptions options = new ViewHolderOptions(0);

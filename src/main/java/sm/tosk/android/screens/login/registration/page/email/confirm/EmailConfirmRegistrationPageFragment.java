@@ -17,7 +17,7 @@ import unnamed.BaseFragment;
 import unnamed.BindingEventCollector;
 import unnamed.BindingFlowCollector;
 import unnamed.CardErrorHandler;
-import unnamed.ChannelHolder2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.reflect.KClass;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
@@ -98,7 +98,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
                 3
         );
 
-        ChannelHolder2 errorFlow = ((CardErrorHandler) this.viewModel.getValue()).errorFlow;
+        MutableStateFlow errorFlow = ((CardErrorHandler) this.viewModel.getValue()).errorFlow;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CoroutineBuilders.launch(
                 NavigationHelper.lifecycleScope(viewLifecycleOwner1),
