@@ -30,7 +30,7 @@ public final class AppealThemeChooseProvider implements Function0 {
             case 0:
                 // factory must be injected before this runs. If it is not, throwUninitialized
                 // throws, and the following throw null only ends the branch.
-                ThemeChooseModule themeChooseModule = fragment.factory;
+                ThemeChooseModule themeChooseModule = fragment.themeModule;
                 if (themeChooseModule != null) {
 
                     DependencyGraph graph = themeChooseModule.graph;
@@ -58,8 +58,8 @@ public final class AppealThemeChooseProvider implements Function0 {
                 // fresh on every call.
                 CameraResolutionHelper navigationTarget = fragment.appealThemeViewHolderFactory;
                 if (navigationTarget != null) {
-                    ItemDiffCallback diffCallback = new ItemDiffCallback(0);
-                    ThemeListAdapter adapter = new ThemeListAdapter(navigationTarget, diffCallback);
+                    ViewHolderOptions diffCallback = new ViewHolderOptions(0);
+                    a63 adapter = new a63(navigationTarget, diffCallback);
                     return adapter;
                 }
                 Objects2.throwUninitialized("appealThemeViewHolderFactory");

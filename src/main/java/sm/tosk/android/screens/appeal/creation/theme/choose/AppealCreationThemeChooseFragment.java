@@ -36,18 +36,17 @@ import unnamed.EventFlow;
 import unnamed.EventQueue;
 import unnamed.IndexedProvider;
 import unnamed.ItemDecorationHolder;
-import unnamed.LazyHolder;
 import unnamed.LazyViewModelFactory;
 import unnamed.ModuleCreator;
 import unnamed.NavigationHelper;
 import unnamed.CameraResolutionHelper;
-import unnamed.NavigationUtils;
+import unnamed.FragmentNavigator;
 import unnamed.NoOpModule;
 import unnamed.ParentProvider;
 import unnamed.RepositoryFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScopedProvider;
-import unnamed.ScreenNavigator;
+import androidx.navigation.NavController;
 import unnamed.ServiceFactory;
 import unnamed.ServiceModule;
 import unnamed.ServiceProvider3;
@@ -55,7 +54,7 @@ import unnamed.ServiceProviderModule;
 import unnamed.StringResource;
 import unnamed.SuspendTask;
 import unnamed.SwitchLambda2;
-import unnamed.ThemeAdapter;
+import unnamed.a63;
 import unnamed.ThemeChooseBinding;
 import unnamed.ThemeChooseBindingFactory;
 import unnamed.ThemeChooseModule;
@@ -76,7 +75,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
 
     public final ViewModelLazy viewModelLazy;
-    public final LazyHolder adapterLazy;
+    public final Lazy adapterLazy;
     public final Lazy itemDecorationLazy;
     public CameraResolutionHelper appealThemeViewHolderFactory;
 
@@ -87,7 +86,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
         ParentProvider parentProvider = new ParentProvider(this, 14);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        LazyHolder storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
+        Lazy storeOwnerLazy = NavigationHelper.lazy(parentProvider, mode);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ThemeChooseViewModel.class);
         // Store and creation extras both come from storeOwnerLazy, so the view model is tied to
         // that owner and not built by this fragment itself.
@@ -176,7 +175,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         ItemDecorationHolder decoration = (ItemDecorationHolder) this.itemDecorationLazy.getValue();
 
         if (decoration != null) {
-            ((ThemeChooseBinding) this.binding).recyclerView.f0(decoration);
+            ((ThemeChooseBinding) this.binding).recyclerView.removeItemDecoration(decoration);
         }
 
         super.onDestroyView();
@@ -204,18 +203,18 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
         CoroutineLauncher.launch(viewModel, null, viewModel.dispatcher, scope, null, null, new SuspendTask(viewModel, null, 2), 25);
 
         final RecyclerView recyclerView = ((ThemeChooseBinding) binding).recyclerView;
-        recyclerView.setAdapter((ThemeAdapter) adapterLazy.getValue());
+        recyclerView.setAdapter((a63) adapterLazy.getValue());
 
         final ItemDecorationHolder decoration = (ItemDecorationHolder) itemDecorationLazy.getValue();
         if (decoration != null) {
-            recyclerView.i(decoration);
+            recyclerView.addItemDecoration(decoration);
         }
 
         // Animations are off, so list updates from itemsFlow are applied immediately.
         recyclerView.setItemAnimator(null);
         MutableStateFlow itemsFlow = getViewModel().itemsFlow;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        ThemeAdapter adapter = (ThemeAdapter) adapterLazy.getValue();
+        a63 adapter = (a63) adapterLazy.getValue();
         // Collection runs in the view lifecycle's scope. It ends with the view and starts over for
         // the next view.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new BranchingSuspendLambda(lifecycleOwner, itemsFlow, null, adapter, 7), 3);
@@ -237,7 +236,7 @@ public final class AppealCreationThemeChooseFragment extends BaseFragment {
 
         EventFlow selectionEvents = CommonUtils.asEventFlow(getViewModel().themeSelection);
         LifecycleOwner selectionOwner = getViewLifecycleOwner();
-        ScreenNavigator navigator = NavigationUtils.navigatorOf(this);
+        NavController navigator = FragmentNavigator.getNavigator(this);
         // Selection events go to the navigator, and collection is tied to the view lifecycle.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(selectionOwner.getLifecycle()), null, null, new CollectFlowAction(selectionOwner, selectionEvents, null, navigator, 3), 3);
     }
