@@ -1,13 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sm.tosk.android.screens.appeal.chat.AppealChatFragment;
 
 /**
  * The index picks the callback. 0 draws the appeal chat screen; any other index draws index 0
  * inside ThemeHost.render.
  */
-public final class ChatScreenContent implements Callback2 {
+public final class ChatScreenContent implements Function2 {
     public final int index;
     public final AppealChatFragment fragment;
 
@@ -33,7 +39,7 @@ public final class ChatScreenContent implements Callback2 {
                     String strB = ((AppealChatArgs) this.fragment.navArgs.getValue()).getAppealId();
                     // getClass() throws NullPointerException if the appeal id is missing.
                     strB.getClass();
-                    boolean zC = ((AppealChatArgs) this.fragment.navArgs.getValue()).getChatFlag();
+                    boolean zC = ((AppealChatArgs) this.fragment.navArgs.getValue()).isArchived();
 
                     AppealViewModel viewModel = this.fragment.getViewModel();
                     boolean zH = composeScope.changed(viewModel);
@@ -41,13 +47,13 @@ public final class ChatScreenContent implements Callback2 {
                     // being read in exactly this order. Inserting, removing or reordering one
                     // changes which stored value each later one reads.
                     Object objK = composeScope.rememberedValue();
-                    EmptySlot emptySlot = SlotDefaults.empty;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // Callbacks are remembered and only recreated when their receiver changes.
                     if (zH || objK == emptySlot) {
                         objK = new MethodReference(1, viewModel, AppealViewModel.class, "updateInputText", "updateInputText(Ljava/lang/String;)V", 0, 3);
                         composeScope.updateRememberedValue(objK);
                     }
-                    Callback1 function1 = (Callback1) ((FunctionRef) objK);
+                    Function1 function1 = (Function1) ((FunctionRef) objK);
                     AppealChatFragment appealChatFragment = this.fragment;
                     boolean zH2 = composeScope.changed(appealChatFragment);
                     Object objK2 = composeScope.rememberedValue();
@@ -55,7 +61,7 @@ public final class ChatScreenContent implements Callback2 {
                         objK2 = new MethodReference(1, appealChatFragment, AppealChatFragment.class, "openAttachedFile", "openAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/MessageFileMetadata;)V", 0, 4);
                         composeScope.updateRememberedValue(objK2);
                     }
-                    Callback1 function12 = (Callback1) ((FunctionRef) objK2);
+                    Function1 function12 = (Function1) ((FunctionRef) objK2);
                     AppealChatFragment appealChatFragment2 = this.fragment;
                     boolean zH3 = composeScope.changed(appealChatFragment2);
                     Object objK3 = composeScope.rememberedValue();
@@ -63,7 +69,7 @@ public final class ChatScreenContent implements Callback2 {
                         objK3 = new MethodReference(1, appealChatFragment2, AppealChatFragment.class, "openInputAttachedFile", "openInputAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/InputFileMetadata;)V", 0, 5);
                         composeScope.updateRememberedValue(objK3);
                     }
-                    Callback1 function13 = (Callback1) ((FunctionRef) objK3);
+                    Function1 function13 = (Function1) ((FunctionRef) objK3);
                     AppealViewModel viewModel2 = this.fragment.getViewModel();
                     boolean zH4 = composeScope.changed(viewModel2);
                     Object objK4 = composeScope.rememberedValue();
@@ -71,18 +77,18 @@ public final class ChatScreenContent implements Callback2 {
                         objK4 = new MethodReference(1, viewModel2, AppealViewModel.class, "removeAttachmentByUri", "removeAttachmentByUri(Landroid/net/Uri;)V", 0, 6);
                         composeScope.updateRememberedValue(objK4);
                     }
-                    Callback1 function14 = (Callback1) ((FunctionRef) objK4);
+                    Function1 function14 = (Function1) ((FunctionRef) objK4);
                     AppealViewModel viewModel3 = this.fragment.getViewModel();
                     boolean zH5 = composeScope.changed(viewModel3);
                     Object objK5 = composeScope.rememberedValue();
                     if (zH5 || objK5 == emptySlot) {
                         // addAttachment takes no argument, so it is stored as a no-arg reference
-                        // and used as Callback0.
+                        // and used as Function0.
                         NoArgMethodReference noArgReference = new NoArgMethodReference(0, viewModel3, AppealViewModel.class, "addAttachment", "addAttachment()V", 0, 1);
                         composeScope.updateRememberedValue(noArgReference);
                         objK5 = noArgReference;
                     }
-                    Callback0 function0 = (Callback0) ((FunctionRef) objK5);
+                    Function0 function0 = (Function0) ((FunctionRef) objK5);
                     AppealChatFragment appealChatFragment3 = this.fragment;
                     boolean zH6 = composeScope.changed(appealChatFragment3);
                     Object objK6 = composeScope.rememberedValue();
@@ -92,7 +98,7 @@ public final class ChatScreenContent implements Callback2 {
                     }
                     // getViewModel() is called again for each state argument, so every state comes
                     // from the view model current at this call.
-                    FocusUtils.showAppealChat(DefaultModifiers.root, strB, zC, this.fragment.getViewModel().chatState, this.fragment.getViewModel().inputState, this.fragment.getViewModel().attachmentState, function1, this.fragment.getViewModel().messageState, function12, function13, function14, function0, (Callback1) objK6, composeScope, 6);
+                    FocusUtils.showAppealChat(Modifier.Companion, strB, zC, this.fragment.getViewModel().chatState, this.fragment.getViewModel().inputState, this.fragment.getViewModel().attachmentState, function1, this.fragment.getViewModel().messageState, function12, function13, function14, function0, (Function1) objK6, composeScope, 6);
                 } else {
                     // When shouldRun is false, no callbacks are built or stored and no content is
                     // drawn.
@@ -106,7 +112,7 @@ public final class ChatScreenContent implements Callback2 {
                 if (((iIntValue2 & 3) != 2 ? true : z) || !composeScope2.getSkipping()) {
                     // A new index-0 ChatScreenContent is created on every run of this branch and
                     // wrapped before being handed to ThemeHost.render.
-                    ThemeHost.render(false, AppIdMapper.wrapLambda(1022697734, new ChatScreenContent(this.fragment, 0), composeScope2), composeScope2, 384);
+                    ThemeHost.render(false, ComposableLambdaKt.composableLambda(composeScope2, 1022697734, true, new ChatScreenContent(this.fragment, 0)), composeScope2, 384);
                 } else {
                     composeScope2.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * The providers a screen's component hands to the factory of its view model, in the order the
  * factory reads them (first to seventh).
  */
-public final class Delegate {
+public class Delegate {
 	public final Object first;
 	public final Object second;
 	public final Object third;

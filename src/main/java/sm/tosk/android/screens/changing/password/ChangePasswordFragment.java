@@ -156,7 +156,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         PasswordFieldWatcher fieldWatcher = new PasswordFieldWatcher(this, 2);
         currentPasswordEditText.addTextChangedListener(fieldWatcher);
         // Ties this field's visibility checkbox to its input.
-        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
+        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
 
         DataSource currentPasswordSource = getViewModel().currentSource;
         androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
@@ -177,7 +177,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         PasswordFieldWatcher newFieldWatcher = new PasswordFieldWatcher(this, 1);
         newPasswordEditText.addTextChangedListener(newFieldWatcher);
-        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
+        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
 
         DataSource newPasswordSource = getViewModel().newSource;
         androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
@@ -194,7 +194,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         confirmPasswordEditText.addTextChangedListener(confirmFieldWatcher);
         // Only the confirmation field gets an editor action listener.
         CleanupUtils.setFieldListener(confirmPasswordEditText, new EditorActionListener(27));
-        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
+        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
 
         DataSource val$visibilitySource = getViewModel().confirmSource;
         androidx.lifecycle.LifecycleOwner localActivityScope9 = getViewLifecycleOwner();
