@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Build
@@ -72,7 +73,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
    * The usual lifecycle-collector layout: owner in first, stream in second and the screen object
    * in third.
    */
-  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: ValueStream?, completion: Continuation<*>?, target: Any?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
+  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: Flow<*>?, completion: Continuation<*>?, target: Any?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     first = owner
     second = stream
@@ -131,38 +132,38 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       // Reverses the swapped layout of the LifecycleComponent constructor: third goes back in as
       // source and second as other.
       0 -> BranchingSuspendLambda(first as ScreenComponent?, target as StateSource?, completion, second as ScreenComponent?, 0)
-      1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as AboutAppFragment?, 1)
+      1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AboutAppFragment?, 1)
       2 -> BranchingSuspendLambda(first as Receiver?, second as Payload?, target as CompletionCallback?, completion, 2)
       3 -> BranchingSuspendLambda(first as HostComponent?, target as StateSource?, completion, second as HostComponent?, 3)
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
       4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
-      5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ActionStream?, completion, target as ActionScreen?, 5)
-      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ValueScreen?, 6)
-      7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ActionStream?, completion, target as ActionScreen?, 7)
-      8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ChoiceStream?, completion, target as AppealCreationThemeChooseFragment?, 8)
-      9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ChoiceStream?, completion, target as ChoiceScreen?, 9)
-      10 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as AppealCreationTopicFragment?, 10)
-      11 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as StreamScreen?, 11)
-      12 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as AuthorizationFragment?, 12)
+      5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 5)
+      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ValueScreen?, 6)
+      7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 7)
+      8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AppealCreationThemeChooseFragment?, 8)
+      9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ThemeChooseBinding?, 9)
+      10 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AppealCreationTopicFragment?, 10)
+      11 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as StreamScreen?, 11)
+      12 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AuthorizationFragment?, 12)
       // Uses the case-13 constructor, which sets caseId to 13 itself.
       13 -> BranchingSuspendLambda(first as CollectableFlow?, completion, second as CollectorOwner?, target as Context?)
-      14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as PaymentView?, 14)
+      14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PaymentView?, 14)
       15 -> BranchingSuspendLambda(first as ViewResponderNode?, second as ChildLayout?, target as BoundsProvider?, completion, 15)
       // Uses the case-16 constructor, which sets caseId to 16 itself and leaves first and second
       // null.
       16 -> BranchingSuspendLambda(target as CameraBackend?, completion)
       17 -> BranchingSuspendLambda(first as CameraSession?, second as String?, target as CameraStateListener?, completion, 17)
       18 -> BranchingSuspendLambda(first as CameraOpenerHolder?, second as String?, target as CameraStateCallback?, completion, 18)
-      19 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as ChangeAliasDialog?, 19)
-      20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as StateStream?, completion, target as ChangeAliasDialog?, 20)
-      21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as DialogStream?, completion, target as ChangeEmailDialog?, 21)
-      22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ChangeEmailFragment?, 22)
+      19 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 19)
+      20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 20)
+      21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailDialog?, 21)
+      22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailFragment?, 22)
       23 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as PostBody?, completion, 23)
       24 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SubmitBody?, completion, 24)
-      25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as StateStream?, completion, target as StateScreen?, 25)
+      25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PasswordFieldBinding?, 25)
       26 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as UpdateBody?, completion, 26)
-      27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as DialogStream?, completion, target as ChangePhoneDialog?, 27)
-      28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ChangePhoneFragment?, 28)
+      27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneDialog?, 27)
+      28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneFragment?, 28)
       else -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SendBody?, completion, 29)
     }
   }
@@ -228,7 +229,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as AboutAppFragment?, 0)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AboutAppFragment?, 0)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -343,31 +344,31 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val accountNumber = account?.number
         val phone = profile?.phone
         val email = profile?.email
-        val userInfo = MapUtils.mapOfPairs(
-          KeyValue("User Id", userId),
-          KeyValue("Personal Account", accountNumber),
-          KeyValue("Phone", phone),
-          KeyValue("Email", email)
+        val userInfo = mapOf(
+          Pair("User Id", userId),
+          Pair("Personal Account", accountNumber),
+          Pair("Phone", phone),
+          Pair("Email", email)
         )
         val error = third as ReportedException?
         ReportSupport.prepare()
         // Build values are fixed here; only Time is read when the report is made.
         val deviceInfo = arrayOf(
-          KeyValue("Flavor", "google"),
-          KeyValue("Version Code", 498),
-          KeyValue("Version Name", "3.6"),
-          KeyValue("SDK Version", Build.VERSION.SDK_INT),
-          KeyValue("Brand", Build.BRAND),
-          KeyValue("Device", Build.DEVICE),
-          KeyValue("Display", Build.DISPLAY),
-          KeyValue("Manufacturer", Build.MANUFACTURER),
-          KeyValue("Model", Build.MODEL),
-          KeyValue("Time", TimeFormat.format(TimeFormat.now()))
+          Pair("Flavor", "google"),
+          Pair("Version Code", 498),
+          Pair("Version Name", "3.6"),
+          Pair("SDK Version", Build.VERSION.SDK_INT),
+          Pair("Brand", Build.BRAND),
+          Pair("Device", Build.DEVICE),
+          Pair("Display", Build.DISPLAY),
+          Pair("Manufacturer", Build.MANUFACTURER),
+          Pair("Model", Build.MODEL),
+          Pair("Time", TimeFormat.format(TimeFormat.now()))
         )
         // Device entries come first and the user entries are added after them. The message is
         // "Exception " followed by the combined map as text, and error is attached as the
         // throwable.
-        AppMetrica.reportError("Exception " + MapUtils.plus(MapUtils.mapOfPairs(*deviceInfo), userInfo), error)
+        AppMetrica.reportError("Exception " + (mapOf(*deviceInfo) + userInfo), error)
         return UnitValue.INSTANCE
       }
 
@@ -384,7 +385,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 9)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as a63?, 9)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -406,7 +407,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ValueStream?, null, third as ValueScreen?, 10)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ValueScreen?, 10)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -428,7 +429,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 11)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as a63?, 11)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -450,7 +451,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ChoiceStream?, null, third as AppealCreationThemeChooseFragment?, 12)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AppealCreationThemeChooseFragment?, 12)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -472,7 +473,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ChoiceStream?, null, third as ChoiceScreen?, 13)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ThemeChooseBinding?, 13)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -494,7 +495,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ValueStream?, null, third as AppealCreationTopicFragment?, 14)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AppealCreationTopicFragment?, 14)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -516,7 +517,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ValueStream?, null, third as StreamScreen?, 15)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as StreamScreen?, 15)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -538,7 +539,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as AuthorizationFragment?, 16)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AuthorizationFragment?, 16)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -581,7 +582,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as PaymentView?, 18)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as PaymentView?, 18)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -839,7 +840,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as ChangeAliasDialog?, 28)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ChangeAliasDialog?, 28)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -861,7 +862,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as StateStream?, null, third as ChangeAliasDialog?, 29)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ChangeAliasDialog?, 29)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -883,7 +884,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangeEmailDialog?, 0)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangeEmailDialog?, 0)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -905,7 +906,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangeEmailFragment?, 1)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangeEmailFragment?, 1)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -1063,7 +1064,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as StateStream?, null, third as StateScreen?, 2)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as PasswordFieldBinding?, 2)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -1148,7 +1149,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangePhoneDialog?, 3)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangePhoneDialog?, 3)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -1170,7 +1171,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangePhoneFragment?, 4)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangePhoneFragment?, 4)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
