@@ -63,4 +63,16 @@ public final class NavigationHelper {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourth, "fourth");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fifth, "fifth");
 	}
+
+	/** Adds the given surface and one more of the given type, size and use case. */
+	public static void addPair(SurfaceConfigCombination combination, SurfaceConfig config, ConfigType type, ResolutionSize size, StreamUseCase useCase) {
+		combination.addSurfaceConfig(config);
+		combination.addSurfaceConfig(new SurfaceConfig(type, size, useCase));
+	}
+
+	/** Adds the finished combination to the list and starts the next one. */
+	public static SurfaceConfigCombination addAndCreate(java.util.List list, SurfaceConfigCombination combination) {
+		list.add(combination);
+		return new SurfaceConfigCombination();
+	}
 }
