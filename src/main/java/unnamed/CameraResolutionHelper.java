@@ -11,7 +11,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAccessor;
 import java.util.LinkedHashMap;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.reflect.KClass;
 
 /**
  * One class serves several interfaces. The mode picks the behaviour only where it differs, which
@@ -33,7 +38,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
                 int hash = hashCode();
                 CharsKt.checkRadix(16);
                 String hexId = Integer.toString(hash, 16);
-                ReferenceToClassMapping applicationClass = ReflectionFactory.getOrCreateKotlinClass(Application.class);
+                KClass applicationClass = ReflectionFactory.getOrCreateKotlinClass(Application.class);
                 return HashUtils.concatenate("CreationExtras.Key@", hexId, "<", applicationClass.getSimpleName(), ">");
             }
             default:
@@ -115,7 +120,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only this layout is handled. Each lookup sets i first, so the error names the first
         // child view that is missing.
         if (viewType == R.layout.item_notification_capturea) {
@@ -143,7 +148,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
     }
 
     @Override
-    public final Object readValue(TemporalAccessor2 temporal) {
+    public final Object readValue(TemporalAccessor temporal) {
         switch (this.mode) {
             case 7: {
                 // Mode 7 runs the accessor's query with this object as the query.
@@ -151,7 +156,7 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
             }
             default: {
                 // Reads the epoch day when the accessor supports it; otherwise the result is null.
-                return temporal.isSupported(DateField.EPOCH_DAY) ? DateUtils.fromEpochDay(temporal.getLong(DateField.EPOCH_DAY)) : null;
+                return temporal.isSupported(ChronoField.EPOCH_DAY) ? DateUtils.fromEpochDay(temporal.getLong(ChronoField.EPOCH_DAY)) : null;
             }
         }
     }
