@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
+import sm.tosk.android.compose.components.screens.appeal.chat.model.InputFileMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,6 +81,11 @@ class AppealViewModel(
     /** The scope that sending runs in, so that a message goes out even when the screen closes. */
     @JvmField
     val dataSourceProvider = appScope
+
+    /** Adds a file picked or photographed for the message being typed (its size, extension, uri, name). */
+    fun addFile(size: Long, extension: String, uri: Uri, name: String) {
+        addFile(InputFileMetadata(size, extension, uri, name))
+    }
 
     /** Adds a file to the message being typed (once). */
     fun addFile(file: Any?) {

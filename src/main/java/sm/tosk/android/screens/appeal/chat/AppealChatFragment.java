@@ -17,7 +17,7 @@ import unnamed.ProviderFactory3;
 import unnamed.LazyProvider;
 import unnamed.ComponentHolder2;
 import unnamed.TopicDeps;
-import unnamed.AddFileEventHandlers;
+import unnamed.AppUtils;
 import unnamed.AddFileReference;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -35,7 +35,7 @@ import unnamed.ChatScreenContent;
 import unnamed.Checks;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.NoOpModule;
 import unnamed.LazyViewModelFactory;
 import unnamed.FileConstants;
@@ -65,7 +65,7 @@ import unnamed.ServiceProviderModule;
 import unnamed.ModuleCreator;
 import unnamed.ThrottleFactory;
 import unnamed.ConfigModule;
-import unnamed.TextValue;
+import unnamed.ToolbarTitle;
 import unnamed.ToolbarConfig;
 import unnamed.RepositoryFactory;
 import unnamed.TopicModule;
@@ -196,7 +196,7 @@ public final class AppealChatFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The string resource is formatted with the appeal id from the navigation arguments.
         String title = this.getString(2132017354, ((AppealChatArgs) this.navArgs.getValue()).getAppealId());
-        ToolbarConfig toolbarConfig = new ToolbarConfig(new TextValue(title), 12);
+        ToolbarConfig toolbarConfig = new ToolbarConfig(new ToolbarTitle(title), 12);
         this.getViewModel().toolbarState.setValue(toolbarConfig);
         final AppealViewModel viewModel = this.getViewModel();
         LaunchHelper.launch(
@@ -218,10 +218,10 @@ public final class AppealChatFragment extends BaseFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         final ChatScreenContent content = new ChatScreenContent(this, 1);
-        composeView.setContent(new ComposableLambda(-1715065424, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1715065424, true, content));
         // The name and descriptor describe AppealViewModel.addFile(long, String, Uri, String)
         // returning void. Keep them in step with that method.
-        AddFileEventHandlers.registerCameraKeys(this,
+        AppUtils.registerCameraKeys(this,
                 new AddFileReference(4, this.getViewModel(), AppealViewModel.class, "addFile",
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V", 0, 0));
         // Messages are collected against the view lifecycle owner, so collection ends with the

@@ -24,7 +24,7 @@ import unnamed.ProviderFactory3;
 import unnamed.LazyProvider;
 import unnamed.ComponentHolder2;
 import unnamed.TopicDeps;
-import unnamed.AddFileEventHandlers;
+import unnamed.AppUtils;
 import unnamed.AddFileReference;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
@@ -351,7 +351,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         // The name and descriptor describe AppealScreenViewModel.addFile(long, String, Uri,
         // String) returning void. Keep them in step with that method.
-        AddFileEventHandlers.registerCameraKeys(this,
+        AppUtils.registerCameraKeys(this,
                 new AddFileReference(4, this.getCreationViewModel(),
                         AppealScreenViewModel.class, "addFile",
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
