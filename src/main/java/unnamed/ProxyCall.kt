@@ -74,7 +74,7 @@ class ProxyCall(
 
     suspend fun getConsumptionPattern(): ApiResponse<ConsumptionPatternResponse> = send<Map<String, Any?>, ApiResponse<ConsumptionPatternResponse>>()
 
-    suspend fun getSbpInvoice(): ApiResponse<SBPInvoiceResponse> = send<SbpInvoiceRequest, ApiResponse<SBPInvoiceResponse>>()
+    suspend fun getSbpInvoice(): ApiResponse<SbpInvoiceResponse> = send<SbpInvoiceRequest, ApiResponse<SbpInvoiceResponse>>()
 
     suspend fun getSberPayInvoice(): ApiResponse<SberPaySDKInvoiceResponse> = send<SberPayInvoiceRequest, ApiResponse<SberPaySDKInvoiceResponse>>()
 
