@@ -1539,8 +1539,8 @@ abstract class AppUtils2 {
         fun parseAnalyticsProperties(json: String?): List<*> {
             // A null or blank string gives an empty list without invoking the decoder.
             if (json != null && !json.isBlank()) {
-                val codec = JsonCodec.default
-                return codec.decode(SerializerOps.wrap(ListSerializerImpl(AnalyticsProperty.CREATOR.serializer(), 0)) as ValueSerializer, json) as List<*>
+                val codec = kotlinx.serialization.json.Json.Default
+                return codec.decodeFromString(kotlinx.serialization.builtins.ListSerializer(AnalyticsProperty.CREATOR.serializer()), json)
             }
             return emptyList<Any>()
         }
