@@ -154,4 +154,9 @@ public abstract class DateUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The date this many days after 1970-01-01. */
+    public static LocalDate fromEpochDay(long epochDay) {
+        return LocalDate.ofEpochDay(epochDay);
+    }
 }

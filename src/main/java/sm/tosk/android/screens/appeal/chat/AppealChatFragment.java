@@ -232,6 +232,6 @@ public final class AppealChatFragment extends BaseFragment {
 
         final NavController fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(viewLifecycleOwner, messages, null, fragmentNavViewImpl, 1);
-        Launcher.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, collectAction, 3);
     }
 }

@@ -283,7 +283,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
                 new AppealCreationCoroutine(lifecycleOwner, subject, null, dateBinding, this),
                 3
@@ -294,7 +294,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
         androidx.lifecycle.LifecycleOwner periodSelectionOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(periodSelectionOwner), null, null,
                 new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
                 3
@@ -303,7 +303,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         BitUtils.setResultListener(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
         androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(periodEventsOwner), null, null,
                 new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
                 3
@@ -315,14 +315,14 @@ public final class AppealCreationDataFragment extends BaseFragment {
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
         LaunchBlockHolder errorMessage = new LaunchBlockHolder(this.getCreationViewModel().errorMessage, null);
         androidx.lifecycle.LifecycleOwner errorMessageOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(errorMessageOwner), null, null,
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
         LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
         androidx.lifecycle.LifecycleOwner meteringOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(meteringOwner), null, null,
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
                 3
@@ -343,7 +343,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
         androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
-        Launcher.launch$default(
+        Launcher.launch(
                 LifecycleKt.getCoroutineScope(recipientsOwner.getLifecycle()), null, null,
                 new FlowCollectTask(recipientsOwner, mappedRecipients, null, adapter, 5),
                 3
@@ -363,7 +363,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         EventFlow dataSource = this.getCreationViewModel().dataSource;
         androidx.lifecycle.LifecycleOwner dataSourceOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSourceOwner), null, null,
                 new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
                 3
@@ -371,7 +371,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
         androidx.lifecycle.LifecycleOwner cBlockOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(cBlockOwner), null, null,
                 new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
                 3
@@ -392,7 +392,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
         androidx.lifecycle.LifecycleOwner dataSource2Owner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource2Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
                 3
@@ -400,7 +400,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
         androidx.lifecycle.LifecycleOwner dataSource3Owner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource3Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
                 3
@@ -413,7 +413,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
         androidx.lifecycle.LifecycleOwner dataSource4Owner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource4Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
                 3
@@ -423,7 +423,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         final NavController fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
-        Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
         BitUtils.setResultListener(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
     }
 }
