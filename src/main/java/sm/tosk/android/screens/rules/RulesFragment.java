@@ -23,7 +23,7 @@ import unnamed.BindingFlowCollector;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CombinedState;
-import unnamed.CoroutineBuilders;
+import unnamed.CollectFlowAction;
 import unnamed.CoroutineTask;
 import kotlin.Lazy;
 import unnamed.DefaultValueProvider;
@@ -144,7 +144,7 @@ public final class RulesFragment extends BaseFragment {
         NavController host = FragmentNavigator.findNavController(this);
         // Events are collected in a scope tied to the view lifecycle and handed the nav
         // controller. Navigation requests are no longer handled once the view is destroyed.
-        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events2, null, host, 26), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, events2, null, host, 26), 3);
         DefaultValueProvider block = new DefaultValueProvider(19);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();

@@ -22,7 +22,7 @@ import unnamed.BaseFragment;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ComponentRegistry;
-import unnamed.CoroutineBuilders;
+import unnamed.CollectFlowAction;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewBindingHolder2;
 import unnamed.FragmentNavigator;
@@ -108,7 +108,7 @@ public final class SecretCodeFragment extends BaseFragment {
         viewLifecycleOwner.getClass();
         NavController host = FragmentNavigator.findNavController(this);
         // The navigation events collector stops when the view is destroyed.
-        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CoroutineBuilders(viewLifecycleOwner, events, null, host, 27), 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, events, null, host, 27), 3);
         ViewBindingHolder2 fragmentBinding = this.binding;
         fragmentBinding.getClass();
         SwitchRowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
