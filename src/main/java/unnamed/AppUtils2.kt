@@ -53,7 +53,7 @@ abstract class AppUtils2 {
         val keyMarker12 = KeyMarker(12)
 
         @JvmField
-        val emptySerializers = emptyArray<ValueSerializer>()
+        val emptySerializers = emptyArray<kotlinx.serialization.KSerializer<*>>()
 
         @JvmField
         val modifierTracker = ModifierTracker()
@@ -162,7 +162,7 @@ abstract class AppUtils2 {
             // or the cast throws.
             channel.writeBuffer().write(length, bytes)
             ChannelUtils.flush(channel)
-            return UnitValue.instance
+            return UnitValue.INSTANCE
         }
 
         @JvmStatic
@@ -627,7 +627,7 @@ abstract class AppUtils2 {
                     "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11)
                 val handler = completionHandler
                 try {
-                    CoroutineOps.resumeSafely(SharedOps.intercepted(RefSuspendWrapper(reference)), UnitValue.instance)
+                    CoroutineOps.resumeSafely(SharedOps.intercepted(RefSuspendWrapper(reference)), UnitValue.INSTANCE)
                     return
                 } catch (e: Throwable) {
                     FailureHandler.report(handler, e)
@@ -780,7 +780,7 @@ abstract class AppUtils2 {
             // LoadingState(true).
             block.invoke()
             (state as MutableFlowImpl).update(null, LoadingState(false))
-            return UnitValue.instance
+            return UnitValue.INSTANCE
         }
 
         @JvmStatic
