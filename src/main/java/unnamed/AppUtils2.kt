@@ -817,7 +817,7 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun getDrawable(resId: Int, context: Context): Drawable? {
-            return DrawableManager.get().getDrawable(resId, context)
+            return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
         }
 
         @JvmStatic
