@@ -113,26 +113,26 @@ public final class SecretCodeFragment extends BaseFragment {
         fragmentBinding.getClass();
         SwitchRowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
         ((ImageView) d.icon).setImageResource(2131231003);
-        d.title.setText(2132018168);
+        d.button.setText(2132018168);
         // This row has no toggle.
         ((SwitchCompat) d.toggle).setVisibility(8);
-        ((ConstraintLayout) d.container).setOnClickListener(new SecretClickListener(this, 1));
+        d.container.setOnClickListener(new SecretClickListener(this, 1));
         ViewBindingHolder2 fragmentBinding2 = this.binding;
         fragmentBinding2.getClass();
         // On the toggle rows, a touch on the switch and a click on the row container go to
         // separate listeners with different indices.
         SwitchRowBinding e = ((FragmentSecretCodeBinding) fragmentBinding2).secondToggleRow;
         ((ImageView) e.icon).setImageResource(2131230985);
-        e.title.setText(2132018172);
+        e.button.setText(2132018172);
         ((SwitchCompat) e.toggle).setOnTouchListener(new SecretTouchListener(this, 1));
-        ((ConstraintLayout) e.container).setOnClickListener(new SecretClickListener(this, 2));
+        e.container.setOnClickListener(new SecretClickListener(this, 2));
         ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
         SwitchRowBinding b2 = ((FragmentSecretCodeBinding) fragmentBinding3).firstToggleRow;
         ((ImageView) b2.icon).setImageResource(2131231031);
-        b2.title.setText(2132018166);
+        b2.button.setText(2132018166);
         ((SwitchCompat) b2.toggle).setOnTouchListener(new SecretTouchListener(this, 0));
-        ((ConstraintLayout) b2.container).setOnClickListener(new SecretClickListener(this, 0));
+        b2.container.setOnClickListener(new SecretClickListener(this, 0));
         ViewBindingHolder2 fragmentBinding4 = this.binding;
         fragmentBinding4.getClass();
         FragmentSecretCodeBinding secretBinding = (FragmentSecretCodeBinding) fragmentBinding4;
