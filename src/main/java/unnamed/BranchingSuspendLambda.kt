@@ -1,7 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Build
@@ -25,7 +27,7 @@ import sm.tosk.android.screens.personal.account.information.dialogs.ChangeAliasD
 /**
  * Several coroutine lambdas sharing one class; [caseId] selects which body runs.
  */
-class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
+class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
   /**
    * Resume point of the state machine: 0 means not started yet; any value that no branch of the
@@ -60,7 +62,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
   @JvmField
   val third: Any?
 
-  constructor(flow: CollectableFlow?, completion: Continuation3?, owner: CollectorOwner?, context: Context?) : super(2, completion) {
+  constructor(flow: CollectableFlow?, completion: Continuation<*>?, owner: CollectorOwner?, context: Context?) : super(2, completion as Continuation<Any?>?) {
     caseId = 13
     first = flow
     second = owner
@@ -71,7 +73,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * The usual lifecycle-collector layout: owner in first, stream in second and the screen object
    * in third.
    */
-  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: ValueStream?, completion: Continuation3?, target: Any?, caseId: Int) : super(2, completion) {
+  constructor(owner: androidx.lifecycle.LifecycleOwner?, stream: Flow<*>?, completion: Continuation<*>?, target: Any?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     first = owner
     second = stream
@@ -82,7 +84,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * first stays null here; case 4 later stores the loaded profile in it before the second
    * suspension.
    */
-  constructor(reporter: ErrorReporter?, error: ReportedException?, completion: Continuation3?) : super(2, completion) {
+  constructor(reporter: ErrorReporter?, error: ReportedException?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
     caseId = 4
     second = reporter
     third = error
@@ -92,7 +94,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * Arguments go into first, second and third in the order given, with completion after them; the
    * HTTP and camera cases use this constructor.
    */
-  constructor(first: Any?, second: Any?, third: Any?, completion: Continuation3?, caseId: Int) : super(2, completion) {
+  constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     this.first = first
     this.second = second
@@ -103,7 +105,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * Field order differs from argument order: source goes to third and other to second. Cases 0 and
    * 3 in create pass them back in this same order.
    */
-  constructor(component: LifecycleComponent?, source: StateSource?, completion: Continuation3?, other: LifecycleComponent?, caseId: Int) : super(2, completion) {
+  constructor(component: LifecycleComponent?, source: StateSource?, completion: Continuation<*>?, other: LifecycleComponent?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
     this.caseId = caseId
     first = component
     third = source
@@ -114,7 +116,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * first and second start null; case 16 fills them with the controller iterator and the current
    * controller while it waits.
    */
-  constructor(backend: CameraBackend?, completion: Continuation3?) : super(2, completion) {
+  constructor(backend: CameraBackend?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
     caseId = 16
     third = backend
   }
@@ -123,45 +125,45 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    * value is ignored. Each call builds a fresh instance with the same caseId and captured fields,
    * so label and the scratch fields start clean.
    */
-  override fun create(value: Any?, completion: Continuation3?): Continuation3 {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     val caseId = this.caseId
     val target = this.third
     return when (caseId) {
       // Reverses the swapped layout of the LifecycleComponent constructor: third goes back in as
       // source and second as other.
       0 -> BranchingSuspendLambda(first as ScreenComponent?, target as StateSource?, completion, second as ScreenComponent?, 0)
-      1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as AboutAppFragment?, 1)
+      1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AboutAppFragment?, 1)
       2 -> BranchingSuspendLambda(first as Receiver?, second as Payload?, target as CompletionCallback?, completion, 2)
       3 -> BranchingSuspendLambda(first as HostComponent?, target as StateSource?, completion, second as HostComponent?, 3)
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
       4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
-      5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ActionStream?, completion, target as ActionScreen?, 5)
-      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ValueScreen?, 6)
-      7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ActionStream?, completion, target as ActionScreen?, 7)
-      8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ChoiceStream?, completion, target as AppealCreationThemeChooseFragment?, 8)
-      9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ChoiceStream?, completion, target as ChoiceScreen?, 9)
-      10 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as AppealCreationTopicFragment?, 10)
-      11 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as StreamScreen?, 11)
-      12 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as AuthorizationFragment?, 12)
+      5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 5)
+      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ValueScreen?, 6)
+      7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 7)
+      8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AppealCreationThemeChooseFragment?, 8)
+      9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ThemeChooseBinding?, 9)
+      10 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AppealCreationTopicFragment?, 10)
+      11 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as StreamScreen?, 11)
+      12 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AuthorizationFragment?, 12)
       // Uses the case-13 constructor, which sets caseId to 13 itself.
       13 -> BranchingSuspendLambda(first as CollectableFlow?, completion, second as CollectorOwner?, target as Context?)
-      14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as PaymentView?, 14)
+      14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PaymentView?, 14)
       15 -> BranchingSuspendLambda(first as ViewResponderNode?, second as ChildLayout?, target as BoundsProvider?, completion, 15)
       // Uses the case-16 constructor, which sets caseId to 16 itself and leaves first and second
       // null.
       16 -> BranchingSuspendLambda(target as CameraBackend?, completion)
       17 -> BranchingSuspendLambda(first as CameraSession?, second as String?, target as CameraStateListener?, completion, 17)
       18 -> BranchingSuspendLambda(first as CameraOpenerHolder?, second as String?, target as CameraStateCallback?, completion, 18)
-      19 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as EventStream?, completion, target as ChangeAliasDialog?, 19)
-      20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as StateStream?, completion, target as ChangeAliasDialog?, 20)
-      21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as DialogStream?, completion, target as ChangeEmailDialog?, 21)
-      22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ChangeEmailFragment?, 22)
+      19 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 19)
+      20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 20)
+      21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailDialog?, 21)
+      22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailFragment?, 22)
       23 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as PostBody?, completion, 23)
       24 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SubmitBody?, completion, 24)
-      25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as StateStream?, completion, target as StateScreen?, 25)
+      25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PasswordFieldBinding?, 25)
       26 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as UpdateBody?, completion, 26)
-      27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as DialogStream?, completion, target as ChangePhoneDialog?, 27)
-      28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as ValueStream?, completion, target as ChangePhoneFragment?, 28)
+      27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneDialog?, 27)
+      28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneFragment?, 28)
       else -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SendBody?, completion, 29)
     }
   }
@@ -172,16 +174,17 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val unit = UnitValue.INSTANCE
-    val scope = p1 as CoroutineScopeRef?
-    val completion = p2 as Continuation3?
-    return (create(scope, completion) as BranchingSuspendLambda).invokeSuspend(unit)
+    val scope = p1
+    val completion = p2 as Continuation<*>
+    return (create(scope, completion) as BranchingSuspendLambda).invokeSuspend(Result.success(unit))
   }
 
   /**
    * In every case label 0 is the first entry and higher labels are resumptions after a suspension.
    * throwOnFailure rethrows a failure carried in result before anything else uses it.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(outcome: Result<Any?>): Any? {
+    val result: Any? = outcome.getOrThrow()
     val caseId = this.caseId
     when (caseId) {
       0 -> {
@@ -191,7 +194,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         // single-suspension case.
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -203,7 +206,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           // Set before the call so that, if it suspends, the later resume lands in the label-1
           // branch.
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -218,7 +221,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -226,9 +229,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as AboutAppFragment?, 0)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AboutAppFragment?, 0)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -240,7 +243,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -268,7 +271,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -278,7 +281,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           val state = androidx.lifecycle.Lifecycle.State.STARTED
           val block = StateCollectorLambda(third as StateSource?, null, second as HostComponent?, 17)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -300,7 +303,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           accountResult = result
         } else {
           if (label != 0 && label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           // At label 1 the check happens inside the try below instead, so a ProfileLoadException
@@ -341,31 +344,31 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val accountNumber = account?.number
         val phone = profile?.phone
         val email = profile?.email
-        val userInfo = MapUtils.mapOfPairs(
-          KeyValue("User Id", userId),
-          KeyValue("Personal Account", accountNumber),
-          KeyValue("Phone", phone),
-          KeyValue("Email", email)
+        val userInfo = mapOf(
+          Pair("User Id", userId),
+          Pair("Personal Account", accountNumber),
+          Pair("Phone", phone),
+          Pair("Email", email)
         )
         val error = third as ReportedException?
         ReportSupport.prepare()
         // Build values are fixed here; only Time is read when the report is made.
         val deviceInfo = arrayOf(
-          KeyValue("Flavor", "google"),
-          KeyValue("Version Code", 498),
-          KeyValue("Version Name", "3.6"),
-          KeyValue("SDK Version", Build.VERSION.SDK_INT),
-          KeyValue("Brand", Build.BRAND),
-          KeyValue("Device", Build.DEVICE),
-          KeyValue("Display", Build.DISPLAY),
-          KeyValue("Manufacturer", Build.MANUFACTURER),
-          KeyValue("Model", Build.MODEL),
-          KeyValue("Time", TimeFormat.format(TimeFormat.now()))
+          Pair("Flavor", "google"),
+          Pair("Version Code", 498),
+          Pair("Version Name", "3.6"),
+          Pair("SDK Version", Build.VERSION.SDK_INT),
+          Pair("Brand", Build.BRAND),
+          Pair("Device", Build.DEVICE),
+          Pair("Display", Build.DISPLAY),
+          Pair("Manufacturer", Build.MANUFACTURER),
+          Pair("Model", Build.MODEL),
+          Pair("Time", TimeFormat.format(TimeFormat.now()))
         )
         // Device entries come first and the user entries are added after them. The message is
         // "Exception " followed by the combined map as text, and error is attached as the
         // throwable.
-        AppMetrica.reportError("Exception " + MapUtils.plus(MapUtils.mapOfPairs(*deviceInfo), userInfo), error)
+        AppMetrica.reportError("Exception " + (mapOf(*deviceInfo) + userInfo), error)
         return UnitValue.INSTANCE
       }
 
@@ -374,7 +377,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -382,9 +385,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 9)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as a63?, 9)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -396,7 +399,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -404,9 +407,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ValueStream?, null, third as ValueScreen?, 10)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ValueScreen?, 10)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -418,7 +421,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -426,9 +429,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ActionStream?, null, third as ActionScreen?, 11)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as a63?, 11)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -440,7 +443,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -448,9 +451,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ChoiceStream?, null, third as AppealCreationThemeChooseFragment?, 12)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AppealCreationThemeChooseFragment?, 12)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -462,7 +465,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -470,9 +473,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ChoiceStream?, null, third as ChoiceScreen?, 13)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ThemeChooseBinding?, 13)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -484,7 +487,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -492,9 +495,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ValueStream?, null, third as AppealCreationTopicFragment?, 14)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AppealCreationTopicFragment?, 14)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -506,7 +509,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -514,9 +517,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as ValueStream?, null, third as StreamScreen?, 15)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as StreamScreen?, 15)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -528,7 +531,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -536,9 +539,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as AuthorizationFragment?, 16)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AuthorizationFragment?, 16)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -550,7 +553,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -571,7 +574,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -579,9 +582,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as PaymentView?, 18)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as PaymentView?, 18)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -597,7 +600,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -701,7 +704,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
               ResultChecks.throwOnFailure(result)
               return UnitValue.INSTANCE
             }
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           // On resume at label 1 the iterator and current controller are read back from the fields
@@ -765,7 +768,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -791,7 +794,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         // below.
         val error: Exception = if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           try {
@@ -829,7 +832,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -837,9 +840,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as EventStream?, null, third as ChangeAliasDialog?, 28)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ChangeAliasDialog?, 28)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -851,7 +854,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -859,9 +862,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as StateStream?, null, third as ChangeAliasDialog?, 29)
+          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ChangeAliasDialog?, 29)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -873,7 +876,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -881,9 +884,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangeEmailDialog?, 0)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangeEmailDialog?, 0)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -895,7 +898,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -903,9 +906,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangeEmailFragment?, 1)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangeEmailFragment?, 1)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -920,7 +923,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -992,7 +995,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1053,7 +1056,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1061,9 +1064,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as StateStream?, null, third as StateScreen?, 2)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as PasswordFieldBinding?, 2)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -1077,7 +1080,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1138,7 +1141,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1146,9 +1149,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as DialogStream?, null, third as ChangePhoneDialog?, 3)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangePhoneDialog?, 3)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -1160,7 +1163,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val label = this.label
         if (label != 0) {
           if (label != 1) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)
@@ -1168,9 +1171,9 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as ValueStream?, null, third as ChangePhoneFragment?, 4)
+          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangePhoneFragment?, 4)
           this.label = 1
-          if (LifecycleRepeat.repeatOnLifecycle(owner, state, block, this) === suspended) {
+          if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
           }
         }
@@ -1185,7 +1188,7 @@ class BranchingSuspendLambda : SuspendLambda, BinaryFunction {
         val response: Any?
         if (label != 0 && label != 1) {
           if (label != 2) {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           ResultChecks.throwOnFailure(result)

@@ -15,14 +15,13 @@ import sm.tosk.android.common.view.button.ToskButton;
 
 import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
-import unnamed.ActivityScope;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.BaseState;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ChangePasswordBindingInflater;
-import unnamed.ChangePasswordComponent;
+import unnamed.PasswordFactory;
 import unnamed.ClickDispatcher;
 import unnamed.CleanupUtils;
 import unnamed.CollectFlowAction;
@@ -32,7 +31,7 @@ import unnamed.DataSource;
 import unnamed.EditorActionListener;
 import unnamed.EmptyState2;
 import unnamed.EventFlow;
-import unnamed.EventSink;
+import androidx.navigation.NavController;
 import unnamed.ScreenModelProvider;
 import unnamed.FragmentNavigator;
 import unnamed.ViewBindingHolder2;
@@ -47,7 +46,7 @@ import unnamed.PasswordCollector;
 import unnamed.PasswordFieldBinding;
 import unnamed.PasswordFieldWatcher;
 import unnamed.ProviderFactory;
-import unnamed.ProviderGetter;
+import unnamed.ProviderRef;
 import unnamed.ProviderFactory3;
 import unnamed.ProviderSet;
 import unnamed.ReceiverActionFunction;
@@ -67,7 +66,7 @@ import unnamed.ViewUtilsKt;
  */
 public final class ChangePasswordFragment extends BaseFragment {
 
-    public ChangePasswordComponent component;
+    public PasswordFactory component;
     public final ValueProvider viewModel;
 
     public ChangePasswordFragment() {
@@ -96,22 +95,22 @@ public final class ChangePasswordFragment extends BaseFragment {
         provider.getClass();
 
         // Builds the screen's dependency graph from the application component.
-        ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new ChangePasswordComponent(new ProviderSet(
-           new ProviderGetter(provider, 10),
-           new ProviderGetter(provider, 9),
+        ComponentHolder2 localPasswordErrorHandler = ComponentHolder2.of(new PasswordFactory(new ProviderSet(
+           new ProviderRef(provider, 10),
+           new ProviderRef(provider, 9),
            new ProviderFactory3(new ProviderFactory(
-              new ProviderGetter(provider, 8),
-              new ProviderGetter(provider, 3),
-              new ProviderGetter(provider, 7),
+              new ProviderRef(provider, 8),
+              new ProviderRef(provider, 3),
+              new ProviderRef(provider, 7),
               3), 1),
-           new ProviderGetter(provider, 4),
-           new ProviderGetter(provider, 6),
-           new ProviderGetter(provider, 5),
+           new ProviderRef(provider, 4),
+           new ProviderRef(provider, 6),
+           new ProviderRef(provider, 5),
               13)));
 
         // Built again on every attach. The email screens instead read a ready module from the
         // registry.
-        this.component = (ChangePasswordComponent) localPasswordErrorHandler.value;
+        this.component = (PasswordFactory) localPasswordErrorHandler.value;
     }
 
     @Override
@@ -126,7 +125,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner localActivityScope = getViewLifecycleOwner();
         EventFlow dataSource = BaseState.successOf(getViewModel().loadingSource);
         localActivityScope.getClass();
-        EventSink eventSink = FragmentNavigator.eventSinkOf(this);
+        NavController eventSink = FragmentNavigator.eventSinkOf(this);
         // Runs in the view lifecycle's scope, so it stops with the view and starts again for a new
         // one.
         Launcher.launch(LifecycleKt.getCoroutineScope(localActivityScope.getLifecycle()), null, null, new CollectFlowAction(localActivityScope, dataSource, null, eventSink, 10), 3);
@@ -157,7 +156,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         PasswordFieldWatcher fieldWatcher = new PasswordFieldWatcher(this, 2);
         currentPasswordEditText.addTextChangedListener(fieldWatcher);
         // Ties this field's visibility checkbox to its input.
-        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
+        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
 
         DataSource currentPasswordSource = getViewModel().currentSource;
         androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
@@ -178,7 +177,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         PasswordFieldWatcher newFieldWatcher = new PasswordFieldWatcher(this, 1);
         newPasswordEditText.addTextChangedListener(newFieldWatcher);
-        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
+        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
 
         DataSource newPasswordSource = getViewModel().newSource;
         androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
@@ -195,7 +194,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         confirmPasswordEditText.addTextChangedListener(confirmFieldWatcher);
         // Only the confirmation field gets an editor action listener.
         CleanupUtils.setFieldListener(confirmPasswordEditText, new EditorActionListener(27));
-        CursorUtils.bindToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
+        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
 
         DataSource val$visibilitySource = getViewModel().confirmSource;
         androidx.lifecycle.LifecycleOwner localActivityScope9 = getViewLifecycleOwner();
