@@ -40,7 +40,8 @@ class EventCollectBlock(
                 }
             }
             17 -> DispatchingCollector(21, receiver, target)
-            else -> DispatchingCollector(24, receiver, target)
+            29 -> DispatchingCollector(24, receiver, target)
+            else -> throw IllegalArgumentException("EventCollectBlock: no collector for kind $kind")
         }
         (flow as Flow<Any?>).collect(collector)
     }

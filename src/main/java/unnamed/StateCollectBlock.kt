@@ -17,7 +17,8 @@ class StateCollectBlock(
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
         val collector = when (kind) {
             3 -> DispatchingCollector(9, receiver, target)
-            else -> DispatchingCollector(12, receiver, target)
+            11 -> DispatchingCollector(12, receiver, target)
+            else -> throw IllegalArgumentException("StateCollectBlock: no collector for kind $kind")
         }
         (flow as Flow<Any?>).collect(collector)
     }
