@@ -87,4 +87,25 @@ public final class BitUtils {
     public static void sendResult(Bundle result, Fragment fragment, String requestKey) {
         setFragmentResult(result, fragment, requestKey);
     }
+
+    /**
+     * A dialog's window as wide as the screen less margin on each side, as tall as its content.
+     */
+    public static void applyDialogWidth(androidx.fragment.app.DialogFragment fragment, float margin) {
+        android.app.Dialog dialog = fragment.getDialog();
+        android.view.Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            int width = (int) (fragment.getResources().getDisplayMetrics().widthPixels - 2 * margin);
+            window.setLayout(width, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    /** A dialog's window without the platform frame: its layout draws its own background. */
+    public static void applyDialogStyle(androidx.fragment.app.DialogFragment fragment) {
+        android.app.Dialog dialog = fragment.getDialog();
+        android.view.Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+        }
+    }
 }

@@ -31,4 +31,22 @@ public final class SpannableUtils {
 			throw new IllegalStateException("Not in application's main thread");
 		}
 	}
+
+	/**
+	 * The text with each "%s" in it drawn as the next of the images, in order; a placeholder
+	 * without an image stays as written.
+	 */
+	public static SpannableString withImageSpans(String text, android.text.style.ImageSpan[] images) {
+		SpannableString result = new SpannableString(text);
+		int from = 0;
+		for (android.text.style.ImageSpan image : images) {
+			int at = text.indexOf("%s", from);
+			if (at < 0) {
+				break;
+			}
+			result.setSpan(image, at, at + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			from = at + 2;
+		}
+		return result;
+	}
 }
