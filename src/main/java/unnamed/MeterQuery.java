@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * every matching row. Any other mode returns only the first matching row, or null when no row
  * matches.
  */
-public final class MeterQuery implements ObjectFunction {
+public final class MeterQuery implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SuspendingOwner dao;
     public final String personalAccount;
@@ -40,10 +40,10 @@ public final class MeterQuery implements ObjectFunction {
                         if (this.personalAccount == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindText(1, this.personalAccount);
+                            statement.bindString(1, this.personalAccount);
                         }
 
-                        statement.bindText(2, this.id);
+                        statement.bindString(2, this.id);
                         // Columns are looked up by name once, before stepping, so reads do not
                         // depend on the column order that SELECT * returns.
                         int idIndex = ColumnIndexUtil.columnIndex(statement, "id");
@@ -82,7 +82,7 @@ public final class MeterQuery implements ObjectFunction {
 
                         // Rewinds the statement so the second loop reads the same rows from the
                         // start.
-                        statement.reset();
+                        statement.moveToPosition(-1);
                         // Must run after the first pass has collected every id and before the
                         // second pass, which takes each row's list from this map.
                         this.dao.loadRelations(connection, details);
@@ -177,13 +177,13 @@ public final class MeterQuery implements ObjectFunction {
                         if (this.personalAccount == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindText(1, this.personalAccount);
+                            statement.bindString(1, this.personalAccount);
                         }
 
                         if (this.id == null) {
                             statement.bindNull(2);
                         } else {
-                            statement.bindText(2, this.id);
+                            statement.bindString(2, this.id);
                         }
 
                         int idIndex = ColumnIndexUtil.columnIndex(statement, "id");
@@ -217,7 +217,7 @@ public final class MeterQuery implements ObjectFunction {
                             }
                         }
 
-                        statement.reset();
+                        statement.moveToPosition(-1);
                         this.dao.loadRelations(connection, details);
                         // Only the first row is read and any later rows are ignored. result stays
                         // null when the query returns no rows.
