@@ -300,7 +300,7 @@ public final class ActionDispatcher3 implements Function1 {
                         break;
                     }
                     default:
-                        WhenBranches.noMatch();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
                 return UnitValue.INSTANCE;

@@ -78,7 +78,7 @@ public final class ComposeLambda implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // The second flag is false only when the low two bits of changed equal exactly 2.
                 // In that case the scope may skip the group.
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.Content(0, scope);
                 } else {
                     scope.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposeLambda implements Function2 {
                 // including the payment history destination. Any other value emits an auth event.
                 int paymentStatus = bundle.getInt("PAYMENT_STATUS_DIALOG_BUNDLE_KEY");
                 if (paymentStatus == 1 || paymentStatus == 2) {
-                    NavigationUtils.findNavController(fragment).popBackStack(R.id.paymentHistoryFragment, true);
+                    ComparatorUtils.findNavController(fragment).popBackStack(R.id.paymentHistoryFragment, true);
                 } else {
                     fragment.getViewModel().events.emit(AuthEventHandler.INSTANCE);
                 }
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
                 ChangeEmailFragment fragment = (ChangeEmailFragment) this.target;
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                NavigationUtils.findNavController(fragment).navigateUp();
+                ComparatorUtils.findNavController(fragment).navigateUp();
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -140,21 +140,21 @@ public final class ComposeLambda implements Function2 {
                 CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new PasswordChangedTask(viewModel, null, 0), 13);
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                CursorUtils.openLogin(activity);
+                ActivityLauncher.openLogin(activity);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 ChangePhoneFragment fragment = (ChangePhoneFragment) this.target;
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                NavigationUtils.findNavController(fragment).navigateUp();
+                ComparatorUtils.findNavController(fragment).navigateUp();
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 InputFileMetadata metadata = (InputFileMetadata) this.target;
                 Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                if (scope.shouldExecute((changed & 3) != 2 ? true : i != 0, changed & 1)) {
                     SettingsUpdater.show(AppUtils2.loadVectorPainter(2131231047, scope), SealedState.getString(2132017366, new Object[]{metadata.name}, scope), null, ImageDefaults.CONTENT_SCALE, scope, 3080, 4);
                 } else {
                     scope.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ComposeLambda implements Function2 {
                 // balanced.
                 scope.startReplaceGroup(666084174);
                 String str = item.label;
-                scope.endReplaceGroup(false);
+                scope.endReplaceGroup();
                 return str;
             }
             case 14: {
@@ -257,7 +257,7 @@ public final class ComposeLambda implements Function2 {
             case 16: {
                 Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (scope.shouldExecute(changed & 1, (changed & 3) != 2 ? true : i != 0)) {
+                if (scope.shouldExecute((changed & 3) != 2 ? true : i != 0, changed & 1)) {
                     throw null;
                 }
                 scope.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function2 {
                 CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new SuspendTask(viewModel, null, 16), 13);
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                CursorUtils.openLogin(activity);
+                ActivityLauncher.openLogin(activity);
                 return UnitValue.INSTANCE;
             }
             case 24: {

@@ -1,0 +1,35 @@
+package sm.tosk.android.screens.personal.account.information.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import sm.tosk.android.R;
+
+import unnamed.ClickHandler;
+import unnamed.SuccessDialogBinding;
+import unnamed.SuccessDialogBindingInflater;
+import unnamed.ViewBindingDialogFragment;
+
+/**
+ * Tells that the personal account was removed. Its only action is OK, which ClickHandler kind 23 answers: the
+ * screen that opened it gets the result.
+ */
+public final class RemoveSuccessDialog extends ViewBindingDialogFragment {
+    public RemoveSuccessDialog() {
+        super(SuccessDialogBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Tapping outside does not close it: the answer goes out only through OK.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        SuccessDialogBinding binding = (SuccessDialogBinding) this.binding;
+        binding.message.setText(R.string.personal_account_removed_success);
+        binding.okButton.setOnClickListener(new ClickHandler(this, 23));
+    }
+}
