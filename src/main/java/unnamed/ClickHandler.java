@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog,
                         "CHANGED_PASSWORD_SUCCESSFUL"
                 );
-                ComparatorUtils.findNavigator(dialog).navigateBack();
+                ComparatorUtils.findNavigator(dialog).popBackStack();
                 dialog.dismiss();
                 break;
             }
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                         "PHONE_SUCCESSFUL_CHANGED_DIALOG"
                 );
                 // Same order as the password dialog: publish, go back, dismiss.
-                ComparatorUtils.findNavigator(dialog).navigateBack();
+                ComparatorUtils.findNavigator(dialog).popBackStack();
                 dialog.dismiss();
                 break;
             }
@@ -251,7 +251,7 @@ public final class ClickHandler implements View.OnClickListener {
                         dialog,
                         "ACCOUNT_SUCCESSFUL_REMOTE"
                 );
-                ComparatorUtils.findNavigator(dialog).navigateBack();
+                ComparatorUtils.findNavigator(dialog).popBackStack();
                 dialog.dismiss();
                 break;
             }

@@ -76,9 +76,9 @@ public final class ComposeLambda implements Function2 {
                 ComposableContent content = (ComposableContent) this.target;
                 Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                // The second flag is false only when the low two bits of changed equal exactly 2.
-                // In that case the scope may skip the group.
-                if (scope.shouldExecute((changed & 3) != 2, changed & 1)) {
+                // The group may be skipped only when the low two bits of changed equal exactly 2
+                // and the composer is skipping.
+                if ((changed & 3) != 2 || !scope.getSkipping()) {
                     content.Content(0, scope);
                 } else {
                     scope.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                 InputFileMetadata metadata = (InputFileMetadata) this.target;
                 Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (scope.shouldExecute((changed & 3) != 2 ? true : i != 0, changed & 1)) {
+                if ((changed & 3) != 2 || i != 0 || !scope.getSkipping()) {
                     SettingsUpdater.show(AppUtils2.loadVectorPainter(2131231047, scope), SealedState.getString(2132017366, new Object[]{metadata.name}, scope), null, ImageDefaults.CONTENT_SCALE, scope, 3080, 4);
                 } else {
                     scope.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ComposeLambda implements Function2 {
             case 16: {
                 Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (scope.shouldExecute((changed & 3) != 2 ? true : i != 0, changed & 1)) {
+                if ((changed & 3) != 2 || i != 0 || !scope.getSkipping()) {
                     throw null;
                 }
                 scope.skipToGroupEnd();
