@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class DialogRemoveAccountSuccessBindingInflater extends FunctionReference implements Function3 {
+public final class DialogRemoveAccountSuccessBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared function-reference instance that stands for inflate(LayoutInflater, ViewGroup,
      * boolean).

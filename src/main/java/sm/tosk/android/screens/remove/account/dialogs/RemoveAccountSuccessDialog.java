@@ -7,29 +7,28 @@ import android.view.View;
 import sm.tosk.android.R;
 
 import unnamed.ClickHandler;
-import unnamed.SuccessDialogBinding;
-import unnamed.SuccessDialogBindingInflater;
+import unnamed.DialogRemoveAccountSuccessBindingInflater;
 import unnamed.ViewBindingDialogFragment;
+import unnamed.ViewHolderBinding;
 
 /**
- * Tells that the account was removed. Its only action is OK, which ClickHandler kind 21 answers: the
- * screen that opened it gets the result.
+ * Tells that the account was removed (layout dialog_remove_account_success). Its close button is
+ * answered by ClickHandler kind 21: the remove account screen gets the result.
  */
 public final class RemoveAccountSuccessDialog extends ViewBindingDialogFragment {
     public RemoveAccountSuccessDialog() {
-        super(SuccessDialogBindingInflater.INSTANCE);
+        super(DialogRemoveAccountSuccessBindingInflater.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Tapping outside does not close it: the answer goes out only through OK.
+        // Tapping outside does not close it: the answer goes out only through the close button.
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        SuccessDialogBinding binding = (SuccessDialogBinding) this.binding;
-        binding.message.setText(R.string.account_removed_success);
-        binding.okButton.setOnClickListener(new ClickHandler(this, 21));
+        ((ViewHolderBinding) this.binding).titleView.setText(R.string.account_removed_success);
+        view.findViewById(R.id.closeButton).setOnClickListener(new ClickHandler(this, 21));
     }
 }
