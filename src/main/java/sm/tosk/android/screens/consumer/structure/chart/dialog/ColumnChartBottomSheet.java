@@ -21,7 +21,7 @@ import unnamed.ColumnChartArgs;
 import unnamed.ColumnChartDefaults;
 import unnamed.ColumnChartFactory;
 import unnamed.ComparatorUtils;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContentFactory;
 import unnamed.CoroutineBuilders;
 import unnamed.FactoryHolder;
@@ -109,6 +109,6 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
         // first frame.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentFactory contentFactory = new ContentFactory(this, 0);
-        composeView.setContent(new ComposableLambda(952881138, true, contentFactory));
+        composeView.setContent(new ComposableLambdaImpl(952881138, true, contentFactory));
     }
 }
