@@ -23,7 +23,7 @@ import unnamed.CollectFlowAction;
 import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
-import unnamed.ComposeLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConsumerStructureBindingFactory;
 import unnamed.ConsumerStructureCallbacks;
 import unnamed.CoroutineBuilders;
@@ -212,7 +212,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         DatePickerListener datePickerListener3 = new DatePickerListener(this, 1);
-        ComposeLambdaHolder contentLambda = new ComposeLambdaHolder(1571021908, true, datePickerListener3);
+        ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(1571021908, true, datePickerListener3);
 
         composeView.setContent(contentLambda);
     }
