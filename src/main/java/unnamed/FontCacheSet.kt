@@ -160,7 +160,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
     /**
      * Kind 26. The state store starts at INITIAL, and loadBalanceDetails reads its current value.
      */
-    constructor(infoLoader: PaymentInfoLoader, repository: BalanceRepository) {
+    constructor(infoLoader: SummaryLoader, repository: BalanceRepository) {
         kind = 26
         this.primary = infoLoader
         this.secondary = repository
@@ -1746,7 +1746,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * the result into the state store.
      */
     suspend fun updateDetails() {
-        val info = (primary as PaymentInfoLoader).load() as PaymentInfo
+        val info = (primary as SummaryLoader).load() as PaymentInfo
         val details = PaymentDetails(
             info.availableBrl,
             info.paidBrl,
