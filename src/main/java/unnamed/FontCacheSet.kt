@@ -1671,7 +1671,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                 val initializing = HashSet<Class<*>>()
                 for (key in metaData.keySet()) {
                     if (marker == metaData.getString(key, null)) {
-                        val componentType = StartupComponent::class.java
+                        val componentType = androidx.startup.Initializer::class.java
                         val candidate = Class.forName(key)
                         if (componentType.isAssignableFrom(candidate)) {
                             discovered.add(candidate)
@@ -1694,7 +1694,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      */
     fun initModule(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = primary as HashMap<Class<*>, Any?>
-        val tracing = TraceUtils.isEnabled()
+        val tracing = androidx.tracing.Trace.isEnabled()
         val result: Any?
         try {
             if (tracing) {
