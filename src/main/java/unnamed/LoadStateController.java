@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 public final class LoadStateController extends DelayedTask2 {
 
     public final DelegatingHolder holder;
-    public final MutableFlag state;
+    public final MutableState state;
 
-    public LoadStateController(MutableFlag state, DelegatingHolder holder) {
+    public LoadStateController(MutableState state, DelegatingHolder holder) {
         this.state = state;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class LoadStateController extends DelayedTask2 {
 
     @Override
     public final void load() {
-        ((MutableStateFlow) this.state).setValue(Boolean.TRUE);
+        this.state.setValue(Boolean.TRUE);
         // load sets both state and holder to true, while clear resets just the holder.
         this.holder.target = new BooleanValueHolder(true);
     }
