@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The camera's current use cases combined: whether the combination is valid, the capture session
+ * configuration built from it, and the surfaces it outputs to; each computed on first read.
+ */
+public final class UseCaseState {
+    public final Lazy validation;
+    public final Lazy sessionConfig;
+    public final Lazy surfaces;
+
+    public UseCaseState(Function0 validation, Function0 sessionConfig, Function0 surfaces) {
+        this.validation = LazyKt.lazy(validation);
+        this.sessionConfig = LazyKt.lazy(sessionConfig);
+        this.surfaces = LazyKt.lazy(surfaces);
+    }
+
+}
