@@ -18,5 +18,4 @@ public final class UseCaseState {
         this.sessionConfig = LazyKt.lazy(sessionConfig);
         this.surfaces = LazyKt.lazy(surfaces);
     }
-
 }
