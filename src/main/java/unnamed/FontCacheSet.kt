@@ -160,7 +160,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
     /**
      * Kind 26. The state store starts at INITIAL, and loadBalanceDetails reads its current value.
      */
-    constructor(infoLoader: PaymentInfoLoader, repository: BalanceRepository) {
+    constructor(infoLoader: SummaryLoader, repository: BalanceRepository) {
         kind = 26
         this.primary = infoLoader
         this.secondary = repository
@@ -1671,7 +1671,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                 val initializing = HashSet<Class<*>>()
                 for (key in metaData.keySet()) {
                     if (marker == metaData.getString(key, null)) {
-                        val componentType = StartupComponent::class.java
+                        val componentType = androidx.startup.Initializer::class.java
                         val candidate = Class.forName(key)
                         if (componentType.isAssignableFrom(candidate)) {
                             discovered.add(candidate)
@@ -1694,7 +1694,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      */
     fun initModule(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = primary as HashMap<Class<*>, Any?>
-        val tracing = TraceUtils.isEnabled()
+        val tracing = androidx.tracing.Trace.isEnabled()
         val result: Any?
         try {
             if (tracing) {
@@ -1746,7 +1746,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * the result into the state store.
      */
     suspend fun updateDetails() {
-        val info = (primary as PaymentInfoLoader).load() as PaymentInfo
+        val info = (primary as SummaryLoader).load() as PaymentInfo
         val details = PaymentDetails(
             info.availableBrl,
             info.paidBrl,
