@@ -41,5 +41,10 @@ public final class FocusUtils {
 		return fragment.getString(REMIND_BEFORE_TEXTS[timeToRemind.ordinal()]);
 	}
 
+	/** A target takes part in focus search while it stands on a node of the layout tree. */
+	public static boolean isEligible(FocusTarget focusTarget) {
+		return focusTarget.node != null;
+	}
+
 	public static final Logger2 defaultLogger = LoggerHolder.logger;
 }

@@ -381,7 +381,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 						message = "No exception message";
 					}
 					ExceptionWrapper exceptionWrapper = new ExceptionWrapper("UNCAUGHT_EXCEPTION : ".concat(message));
-					ErrorEvent errorEvent = new ErrorEvent(exceptionWrapper);
+					ReasonErrorEvent errorEvent = new ReasonErrorEvent(exceptionWrapper);
 					((EventDispatcher) dispatcher).dispatch(errorEvent);
 					return Unit.INSTANCE;
 				}

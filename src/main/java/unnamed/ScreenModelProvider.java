@@ -493,23 +493,23 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 22:
-                ChangeEmailComponent emailFactory = ((ChangeEmailFragment) this.target).component;
+                EmailFactory emailFactory = ((ChangeEmailFragment) this.target).component;
                 if (emailFactory != null) {
                     Delegate delegate2 = emailFactory.deps;
-                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderGetter) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
+                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 23:
-                ChangePasswordComponent passwordFactory = ((ChangePasswordFragment) this.target).component;
+                PasswordFactory passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderGetter) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.sixth).get(), ((ProviderGetter) delegate3.seventh).component.dispatchers());
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 24:
-                ChangePhoneDialogCallbacks phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
+                PhoneDialogFactory phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
                 if (phoneDialogFactory != null) {
                     PhoneDialogDeps phoneDialogDeps = phoneDialogFactory.deps;
                     return new ReceiptErrorHandler((PhoneDataSource) phoneDialogDeps.phoneDataSourceProvider.get(), (CoroutineDispatcherHolder2) phoneDialogDeps.repositoryProvider.get(), (CoroutineScopeHolder2) phoneDialogDeps.errorHandlerProvider.get());
@@ -517,10 +517,10 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 25:
-                ChangePhoneComponent changePhoneFactory = ((ChangePhoneFragment) this.target).component;
+                ChangePhoneFactory changePhoneFactory = ((ChangePhoneFragment) this.target).component;
                 if (changePhoneFactory != null) {
                     Delegate delegate4 = changePhoneFactory.deps;
-                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderGetter) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.sixth).get(), ((ProviderGetter) delegate4.seventh).component.dispatchers());
+                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderRef) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderRef) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.sixth).get(), ((ProviderRef) delegate4.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
