@@ -127,7 +127,7 @@ public final class AppComponent {
         this.serviceHandleProvider = ScopedProvider.wrap(() -> new ServiceHandle(application));
         this.storageProvider = ScopedProvider.wrap(() -> new Storage(application));
         this.networkSynchronizerProvider = ScopedProvider.wrap(() -> new NetworkSynchronizer(application));
-        this.viewModelFactoryProvider = ScopedProvider.wrap(() -> new ViewModelFactory(this));
+        this.viewModelFactoryProvider = ScopedProvider.wrap(() -> new DefaultModelFactory());
         this.payStrategyStoreProvider = ScopedProvider.wrap(() -> new PayStrategyStore(application));
     }
 
@@ -232,7 +232,7 @@ public final class AppComponent {
     }
 
     public final Object logger() {
-        return new DebugLog();
+        return LoggerHolder.logger;
     }
 
     public final Object factorySource() {

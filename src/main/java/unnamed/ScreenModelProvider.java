@@ -484,7 +484,7 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 21:
-                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).component;
+                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).factory;
                 if (settingsHolder != null) {
                     // The new-email dialog's model (the type its ViewModelLazy asks for) needs
                     // nothing from the component.
@@ -527,14 +527,14 @@ public final class ScreenModelProvider implements Function0 {
             case 26:
                 RepetitionDeps repetitionDeps = ((ChooseRepetitionBottomSheetDialog) this.target).repetitionDeps;
                 if (repetitionDeps != null) {
-                    return new RepetitionModel((ValueBox) repetitionDeps.module.valueProvider.get());
+                    return new FlowViewModel((ValueBox) repetitionDeps.valueProvider.get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 27:
                 TimeToRemindBeforeDeps timeToRemindBeforeDeps = ((ChooseTimeToRemindBeforeBottomSheetDialog) this.target).timeToRemindBeforeDeps;
                 if (timeToRemindBeforeDeps != null) {
-                    return new RemindBeforeModel((ValueBox) timeToRemindBeforeDeps.module.valueProvider.get());
+                    return new FlowViewModel((ValueBox) timeToRemindBeforeDeps.valueProvider.get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
