@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The read-only state view wraps the same state object.
  */
 public final class StateHolderViewModel extends ViewModel {
-    public final MutableState initialState;
-    public final ReadOnlyState stateFlow;
+    public final MutableStateFlow initialState;
+    public final MutableStateFlow stateFlow;
     public final ScreenDependency me;
     public MutableStateFlow analytics;
     public CoroutineDispatcherHolder2 dispatcherHolder;
@@ -24,12 +24,11 @@ public final class StateHolderViewModel extends ViewModel {
         // Rejects a null dependency immediately with NullPointerException.
         dependency.getClass();
         this.me = dependency;
-        // Every text field starts empty and the flag starts true.
-        MutableState state = StateFactory.create(new ScreenState(new String(), new String(), new String(), new String(), new String(), new String(),
-                new String(), true));
+        // Every text field starts empty.
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(new UsageUiState(new String(), new String(), new String(), new String(), new String()));
         this.initialState = state;
-        // Callers outside get only this read-only view of the state.
-        this.stateFlow = StateExtensions.asReadOnly(state);
+        // The chart sheet and its usage loader update this same state.
+        this.stateFlow = state;
     }
 
     /**

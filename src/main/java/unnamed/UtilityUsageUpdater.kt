@@ -30,7 +30,7 @@ class UtilityUsageUpdater(
             ?.firstOrNull { formatName(it.name) == formattedServiceName }
         val firstMatchingService = matchingServices?.amount?.toDouble() ?: 0.0
         repository.stateFlow.update { state ->
-            state.copy(
+            (state as UsageUiState).copy(
                 selectedMeter = startDate,
                 label = group?.label,
                 selectedTariff = serviceName.replaceFirstChar { it.uppercase() },
