@@ -10,6 +10,8 @@ import android.view.Choreographer
 import android.view.View
 
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.model.WorkGenerationalId
 
 import coil.memory.MemoryCache.Key
 
@@ -225,7 +227,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		return TextMatcher.test(entry.name, value, true)
 	}
 
-	fun contains(id: GenerationalWorkId): Boolean {
+	fun contains(id: WorkGenerationalId): Boolean {
 		return synchronized(first!!) {
 			(second as LinkedHashMap<*, *>).containsKey(id)
 		}
@@ -335,25 +337,25 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		}
 	}
 
-	fun removeToken(id: GenerationalWorkId): WorkRunToken? {
+	fun removeToken(id: WorkGenerationalId): StartStopToken? {
 		return synchronized(first!!) {
-			(second as LinkedHashMap<GenerationalWorkId, WorkRunToken>).remove(id)
+			(second as LinkedHashMap<WorkGenerationalId, StartStopToken>).remove(id)
 		}
 	}
 
-	fun removeAll(workSpecId: String): List<WorkRunToken> {
+	fun removeAll(workSpecId: String): List<StartStopToken> {
 		return synchronized(first!!) {
-			val tokens = second as LinkedHashMap<GenerationalWorkId, WorkRunToken>
+			val tokens = second as LinkedHashMap<WorkGenerationalId, StartStopToken>
 			// Matches are collected first, because removing from the map while iterating over its
 			// entries would fail.
-			val matching = LinkedHashMap<GenerationalWorkId, WorkRunToken>()
+			val matching = LinkedHashMap<WorkGenerationalId, StartStopToken>()
 			for (entry in tokens.entries) {
 				if (entry.key.workSpecId == workSpecId) {
 					matching.put(entry.key, entry.value)
 				}
 			}
 			for (id in matching.keys) {
-				(second as LinkedHashMap<GenerationalWorkId, WorkRunToken>).remove(id)
+				(second as LinkedHashMap<WorkGenerationalId, StartStopToken>).remove(id)
 			}
 			matching.values.toList()
 		}
@@ -372,17 +374,17 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		first = null
 	}
 
-	fun tokenFor(id: GenerationalWorkId): WorkRunToken {
+	fun tokenFor(id: WorkGenerationalId): StartStopToken {
 		return synchronized(first!!) {
-			val tokens = second as LinkedHashMap<GenerationalWorkId, Any?>
+			val tokens = second as LinkedHashMap<WorkGenerationalId, Any?>
 			var token = tokens.get(id)
 			// Returns the existing token for an id, so repeated calls with the same id share one
 			// token.
 			if (token == null) {
-				token = WorkRunToken(id)
+				token = StartStopToken(id)
 				tokens.put(id, token)
 			}
-			token as WorkRunToken
+			token as StartStopToken
 		}
 	}
 
