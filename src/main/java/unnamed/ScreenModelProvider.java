@@ -484,7 +484,7 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 21:
-                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).component;
+                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).factory;
                 if (settingsHolder != null) {
                     // The new-email dialog's model (the type its ViewModelLazy asks for) needs
                     // nothing from the component.
@@ -493,23 +493,23 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 22:
-                ChangeEmailComponent emailFactory = ((ChangeEmailFragment) this.target).component;
+                EmailFactory emailFactory = ((ChangeEmailFragment) this.target).component;
                 if (emailFactory != null) {
                     Delegate delegate2 = emailFactory.deps;
-                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderGetter) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
+                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 23:
-                ChangePasswordComponent passwordFactory = ((ChangePasswordFragment) this.target).component;
+                PasswordFactory passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderGetter) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.sixth).get(), ((ProviderGetter) delegate3.seventh).component.dispatchers());
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 24:
-                ChangePhoneDialogCallbacks phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
+                PhoneDialogFactory phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
                 if (phoneDialogFactory != null) {
                     PhoneDialogDeps phoneDialogDeps = phoneDialogFactory.deps;
                     return new ReceiptErrorHandler((PhoneDataSource) phoneDialogDeps.phoneDataSourceProvider.get(), (CoroutineDispatcherHolder2) phoneDialogDeps.repositoryProvider.get(), (CoroutineScopeHolder2) phoneDialogDeps.errorHandlerProvider.get());
@@ -517,24 +517,24 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 25:
-                ChangePhoneComponent changePhoneFactory = ((ChangePhoneFragment) this.target).component;
+                ChangePhoneFactory changePhoneFactory = ((ChangePhoneFragment) this.target).component;
                 if (changePhoneFactory != null) {
                     Delegate delegate4 = changePhoneFactory.deps;
-                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderGetter) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.sixth).get(), ((ProviderGetter) delegate4.seventh).component.dispatchers());
+                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderRef) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderRef) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.sixth).get(), ((ProviderRef) delegate4.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 26:
                 RepetitionDeps repetitionDeps = ((ChooseRepetitionBottomSheetDialog) this.target).repetitionDeps;
                 if (repetitionDeps != null) {
-                    return new RepetitionModel((ValueBox) repetitionDeps.module.valueProvider.get());
+                    return new FlowViewModel((ValueBox) repetitionDeps.valueProvider.get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 27:
                 TimeToRemindBeforeDeps timeToRemindBeforeDeps = ((ChooseTimeToRemindBeforeBottomSheetDialog) this.target).timeToRemindBeforeDeps;
                 if (timeToRemindBeforeDeps != null) {
-                    return new RemindBeforeModel((ValueBox) timeToRemindBeforeDeps.module.valueProvider.get());
+                    return new FlowViewModel((ValueBox) timeToRemindBeforeDeps.valueProvider.get());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
