@@ -34,7 +34,7 @@ import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
 import unnamed.ComponentRegistry;
 import unnamed.TextWatcherAdapter;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.SwitchProvider;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
 
@@ -49,7 +49,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
     public EmailConfirmRegistrationPageFragment() {
         super(EmailConfirmRegistrationPageBindingInflater.INSTANCE);
 
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 15);
+        SwitchProvider factoryProducer = new SwitchProvider(this, 15);
         LazyViewModelFactory factoryRef = new LazyViewModelFactory(1, factoryProducer);
         // Store and extras producers share this owner, so both resolve against the same one.
         Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
