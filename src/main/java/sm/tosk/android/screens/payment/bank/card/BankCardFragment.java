@@ -29,7 +29,7 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder3;
 import unnamed.ComposeLambda;
 import unnamed.CoroutineBuilders;
-import unnamed.DeeplinkReference;
+import unnamed.CaseCallback;
 import unnamed.EmptyState2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
@@ -116,7 +116,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         // is enabled in PaymentView.
         settings.setDomStorageEnabled(true);
         webview.setOnSuccess(new CardCallbacks(this, 0));
-        webview.setUrlHandle(new DeeplinkReference(1, this, BankCardFragment.class, "handleDeeplinkFromWebView", "handleDeeplinkFromWebView(Ljava/lang/String;)Z", 0, 10));
+        webview.setUrlHandle(new CaseCallback(1, this, BankCardFragment.class, "handleDeeplinkFromWebView", "handleDeeplinkFromWebView(Ljava/lang/String;)Z", 0, 10));
         webview.setOnFail(new CardCallbacks(this, 1));
         // Results sent under this key are handled by ComposeLambda. The key must match the one
         // used by the sender exactly.
