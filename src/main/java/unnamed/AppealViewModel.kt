@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import sm.tosk.android.compose.components.screens.appeal.chat.model.InputFileMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +83,7 @@ class AppealViewModel(
 
     /** Adds a file picked or photographed for the message being typed (its size, extension, uri, name). */
     fun addFile(size: Long, extension: String, uri: Uri, name: String) {
-        addFile(InputFileMetadata(size, extension, uri, name))
+        addFile(InputAttachedFile(uri, name))
     }
 
     /** Adds a file to the message being typed (once). */

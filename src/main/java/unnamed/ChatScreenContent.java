@@ -50,45 +50,45 @@ public final class ChatScreenContent implements Function2 {
                     Object emptySlot = Composer.Companion.getEmpty();
                     // Callbacks are remembered and only recreated when their receiver changes.
                     if (zH || objK == emptySlot) {
-                        objK = new MethodReference(1, viewModel, AppealViewModel.class, "updateInputText", "updateInputText(Ljava/lang/String;)V", 0, 3);
+                        objK = new CaseCallback(1, viewModel, AppealViewModel.class, "updateInputText", "updateInputText(Ljava/lang/String;)V", 0, 3);
                         composeScope.updateRememberedValue(objK);
                     }
-                    Function1 function1 = (Function1) ((FunctionRef) objK);
+                    Function1 function1 = (Function1) objK;
                     AppealChatFragment appealChatFragment = this.fragment;
                     boolean zH2 = composeScope.changed(appealChatFragment);
                     Object objK2 = composeScope.rememberedValue();
                     if (zH2 || objK2 == emptySlot) {
-                        objK2 = new MethodReference(1, appealChatFragment, AppealChatFragment.class, "openAttachedFile", "openAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/MessageFileMetadata;)V", 0, 4);
+                        objK2 = new CaseCallback(1, appealChatFragment, AppealChatFragment.class, "openAttachedFile", "openAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/MessageFileMetadata;)V", 0, 4);
                         composeScope.updateRememberedValue(objK2);
                     }
-                    Function1 function12 = (Function1) ((FunctionRef) objK2);
+                    Function1 function12 = (Function1) objK2;
                     AppealChatFragment appealChatFragment2 = this.fragment;
                     boolean zH3 = composeScope.changed(appealChatFragment2);
                     Object objK3 = composeScope.rememberedValue();
                     if (zH3 || objK3 == emptySlot) {
-                        objK3 = new MethodReference(1, appealChatFragment2, AppealChatFragment.class, "openInputAttachedFile", "openInputAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/InputFileMetadata;)V", 0, 5);
+                        objK3 = new CaseCallback(1, appealChatFragment2, AppealChatFragment.class, "openInputAttachedFile", "openInputAttachedFile(Lsm/tosk/android/compose/components/screens/appeal/chat/model/InputFileMetadata;)V", 0, 5);
                         composeScope.updateRememberedValue(objK3);
                     }
-                    Function1 function13 = (Function1) ((FunctionRef) objK3);
+                    Function1 function13 = (Function1) objK3;
                     AppealViewModel viewModel2 = this.fragment.getViewModel();
                     boolean zH4 = composeScope.changed(viewModel2);
                     Object objK4 = composeScope.rememberedValue();
                     if (zH4 || objK4 == emptySlot) {
-                        objK4 = new MethodReference(1, viewModel2, AppealViewModel.class, "removeAttachmentByUri", "removeAttachmentByUri(Landroid/net/Uri;)V", 0, 6);
+                        objK4 = new CaseCallback(1, viewModel2, AppealViewModel.class, "removeAttachmentByUri", "removeAttachmentByUri(Landroid/net/Uri;)V", 0, 6);
                         composeScope.updateRememberedValue(objK4);
                     }
-                    Function1 function14 = (Function1) ((FunctionRef) objK4);
+                    Function1 function14 = (Function1) objK4;
                     AppealViewModel viewModel3 = this.fragment.getViewModel();
                     boolean zH5 = composeScope.changed(viewModel3);
                     Object objK5 = composeScope.rememberedValue();
                     if (zH5 || objK5 == emptySlot) {
                         // addAttachment takes no argument, so it is stored as a no-arg reference
                         // and used as Function0.
-                        NoArgMethodReference noArgReference = new NoArgMethodReference(0, viewModel3, AppealViewModel.class, "addAttachment", "addAttachment()V", 0, 1);
+                        ReceiverActionFunction noArgReference = new ReceiverActionFunction(0, viewModel3, AppealViewModel.class, "addAttachment", "addAttachment()V", 0, 1);
                         composeScope.updateRememberedValue(noArgReference);
                         objK5 = noArgReference;
                     }
-                    Function0 function0 = (Function0) ((FunctionRef) objK5);
+                    Function0 function0 = (Function0) objK5;
                     AppealChatFragment appealChatFragment3 = this.fragment;
                     boolean zH6 = composeScope.changed(appealChatFragment3);
                     Object objK6 = composeScope.rememberedValue();
