@@ -29,4 +29,8 @@ public final class SharedEmailViewModel implements NavArgs {
 	public final String email() {
 		return email;
 	}
+
+	public final String getEmail() {
+		return email;
+	}
 }

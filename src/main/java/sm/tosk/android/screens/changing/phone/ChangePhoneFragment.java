@@ -59,15 +59,15 @@ import unnamed.WindowInsetsHelper;
  * so nothing is created until the view is built.
  */
 public final class ChangePhoneFragment extends BaseFragment {
-    public final ComponentHolder3 argsHolder;
+    public final ComponentHolder3 argsLazy;
     public ChangePhoneFactory component;
     public final ViewModelLazy viewModelLazy;
 
     public ChangePhoneFragment() {
         super(ChangePhoneBindingFactory.INSTANCE);
-        // Arguments are read only through argsHolder.getValue(), which is first called in
+        // Arguments are read only through argsLazy.getValue(), which is first called in
         // onViewCreated, after the fragment has its arguments.
-        this.argsHolder = new ComponentHolder3(ReflectionFactory.kotlinClass(ChangePhoneArgs.class), new FragmentArgumentsProvider(this, 7));
+        this.argsLazy = new ComponentHolder3(ReflectionFactory.kotlinClass(ChangePhoneArgs.class), new FragmentArgumentsProvider(this, 7));
         ScreenModelProvider api = new ScreenModelProvider(this, 25);
         LazyViewModelFactory winterEngine = new LazyViewModelFactory(1, api);
         // LazyThreadSafetyMode.NONE means no locking, so the first read must come from one thread.
@@ -129,10 +129,10 @@ public final class ChangePhoneFragment extends BaseFragment {
         TextView externalLabel = ((ChangePhoneBinding) this.binding).descriptionText;
         // The same phone from the arguments is formatted into the text and then passed as the part
         // to highlight, so the highlighted span always occurs in the text.
-        String prefill = getString(2132017431, ((ChangePhoneArgs) this.argsHolder.getValue()).getPhone());
+        String prefill = getString(2132017431, ((ChangePhoneArgs) this.argsLazy.getValue()).getPhone());
         // Fails fast with NullPointerException if formatting yields null.
         prefill.getClass();
-        String hintSource = ((ChangePhoneArgs) this.argsHolder.getValue()).getPhone();
+        String hintSource = ((ChangePhoneArgs) this.argsLazy.getValue()).getPhone();
         // Fails fast with NullPointerException if the arguments carry a null phone.
         hintSource.getClass();
         externalLabel.setText(SpannableUtils.highlight(requireContext().getColor(2131099688), prefill, hintSource));
