@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -18,7 +20,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     ChildBoundsCallback,
     ReleaseHandle,
     ValueStore,
-    AnimationSpecs,
+    androidx.compose.animation.core.Animations,
     ViewCommand,
     StateContainer,
     ServiceHolder,
@@ -40,7 +42,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
      * The argument is not read. Each instance gets its own atomic cell starting in PENDING, which
      * beginCreating and markCreated then advance.
      */
-    constructor(base: BaseState) : this (BaseState.atomic(CreationState.PENDING), 20)
+    constructor(base: BaseState) : this (java.util.concurrent.atomic.AtomicReference<Any?>(CreationState.PENDING), 20)
 
     constructor(work: CancelableWork) : this (work, 19) {
         val key = WorkKey.INSTANCE
@@ -52,11 +54,11 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
      * One spring spec per vector component, all sharing first and second. A vector of size 3
      * yields three specs, and get(index) reads them back by component.
      */
-    constructor(first: Float, second: Float, vector: VectorValues) : this(Array<SpringFloatSpec>(vector.size()) { index ->
-        SpringFloatSpec(
+    constructor(first: Float, second: Float, vector: androidx.compose.animation.core.AnimationVector) : this(Array<androidx.compose.animation.core.FloatSpringSpec>(vector.size) { index ->
+        androidx.compose.animation.core.FloatSpringSpec(
             first,
             second,
-            vector.valueAt(index)
+            vector.get(index)
         )
     }, 26)
 
@@ -158,7 +160,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
 
     override fun perform(child: View): Boolean =
         (delegate as SwipeDismissBehavior<*>).let { behavior ->
-            val ok = behavior.v(child)
+            val ok = behavior.canSwipeDismissView(child)
             // On success the child is pushed one full width out and made transparent. Start-to-end
             // in RTL and end-to-start in LTR move it left; a width of 200 gives an offset of -200,
             // otherwise +200.
@@ -171,7 +173,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
                     else -> false
                 }
                 val offset = if (checkValue) -child.width else child.width
-                val viewRegistry = ViewCompatHelper.registry
+                val viewRegistry = ViewCompatState.viewProperties
                 child.offsetLeftAndRight(offset)
                 child.alpha = 0F
             }
@@ -179,13 +181,13 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         }
 
     override fun childStart(child: View): Int =
-        (child.layoutParams as ItemLayoutParams).let {
+        (child.layoutParams as RecyclerView.LayoutParams).let {
             // The start includes the decoration inset and margin. With left 50, inset 4 and margin
             // 6 the start is 40.
-            child.left - it.decorInsets.left - (child.layoutParams as ItemLayoutParams).leftMargin
+            child.left - (delegate as RecyclerView.LayoutManager).getLeftDecorationWidth(child) - it.leftMargin
         }
 
-    override fun parentStart(): Int = (delegate as ItemLayoutManager).leftPadding()
+    override fun parentStart(): Int = (delegate as RecyclerView.LayoutManager).paddingLeft
 
     override fun dispose() {
         // Kind 9 cancels the work only while it is active. Other kinds treat delegate as a View.
@@ -203,29 +205,29 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         }
     }
 
-    fun addInitializer(key: CaptureKey, initializer: UnaryFunction) {
-        (delegate as LinkedHashMap<CaptureKey, TypedInitializer>).let {
+    fun addInitializer(key: kotlin.reflect.KClass<*>, initializer: Function1<*, *>) {
+        (delegate as LinkedHashMap<kotlin.reflect.KClass<*>, androidx.lifecycle.viewmodel.ViewModelInitializer<*>>).let {
             // Duplicate keys are rejected. Because the LinkedHashMap keeps insertion order, build
             // returns initializers in the order they were added.
-            if (!it.containsKey(key)) it.put(key, TypedInitializer(key, initializer))
-            else Failures.illegalArgument(TextJoin.concat("A `initializer` with the same `clazz` has already been added: ", key.qualifiedName(), "."))
+            if (!it.containsKey(key)) it.put(key, androidx.lifecycle.viewmodel.ViewModelInitializer(key.java as Class<androidx.lifecycle.ViewModel>, initializer as (androidx.lifecycle.viewmodel.CreationExtras) -> androidx.lifecycle.ViewModel))
+            else Failures.illegalArgument("A `initializer` with the same `clazz` has already been added: " + key.qualifiedName + ".")
         }
     }
 
-    override fun parentEnd(): Int = (delegate as ItemLayoutManager).let {
-        it.layoutWidth - it.rightPadding()
+    override fun parentEnd(): Int = (delegate as RecyclerView.LayoutManager).let {
+        it.width - it.paddingRight
     }
 
-    override fun get(index: Int): FloatSpec = (delegate as Array<SpringFloatSpec>)[index]
+    override fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec = (delegate as Array<androidx.compose.animation.core.FloatSpringSpec>)[index]
 
     override fun getData(): DataFlow = (delegate as ValueStore).getData()
 
-    override fun childAt(index: Int): View? = (delegate as ItemLayoutManager).childAt(index)
+    override fun childAt(index: Int): View? = (delegate as RecyclerView.LayoutManager).getChildAt(index)
 
     override fun childEnd(child: View): Int =
-        (child.layoutParams as ItemLayoutParams).let {
+        (child.layoutParams as RecyclerView.LayoutParams).let {
             // The end mirrors childStart. With right 300, inset 4 and margin 6 the end is 310.
-            child.right + it.decorInsets.right + (child.layoutParams as ItemLayoutParams).rightMargin
+            child.right + (delegate as RecyclerView.LayoutManager).getRightDecorationWidth(child) + it.rightMargin
         }
 
     /**
@@ -286,10 +288,10 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         val recyclerView = delegate as RecyclerView
         val xVelocity: Int
         val yVelocity: Int
-        if (recyclerView.n.e()) {
+        if (recyclerView.layoutManager!!.canScrollVertically()) {
             yVelocity = velocity.toInt()
             xVelocity = 0
-        } else if (recyclerView.n.d()) {
+        } else if (recyclerView.layoutManager!!.canScrollHorizontally()) {
             xVelocity = velocity.toInt()
             yVelocity = 0
         } else {
@@ -300,14 +302,14 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         if (xVelocity == 0 && yVelocity == 0) {
             return false
         }
-        recyclerView.r0()
-        return recyclerView.J(xVelocity, yVelocity, 0, Int.MAX_VALUE)
+        recyclerView.stopScroll()
+        return recyclerView.fling(xVelocity, yVelocity)
     }
 
-    fun build(): InitializerFactory {
+    fun build(): androidx.lifecycle.ViewModelProvider.Factory {
         // Values come out in the order the initializers were added.
-        val initializers = (delegate as LinkedHashMap<*, TypedInitializer>).values.toTypedArray()
-        return InitializerFactory(*initializers)
+        val initializers = (delegate as LinkedHashMap<*, androidx.lifecycle.viewmodel.ViewModelInitializer<*>>).values.toTypedArray()
+        return androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers)
     }
 
     fun calculateVelocity(maximumVelocity: Long): Long = (delegate as PlanarVelocityTracker).let { zoomable ->
@@ -348,13 +350,14 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     }
 
     override fun scrollFactor(): Float = (delegate as RecyclerView).let {
-        if (it.n.e()) -it.V0
-        else if (it.n.d()) -it.U0
+        val configuration = android.view.ViewConfiguration.get(it.context)
+        if (it.layoutManager!!.canScrollVertically()) -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(configuration, it.context)
+        else if (it.layoutManager!!.canScrollHorizontally()) -androidx.core.view.ViewConfigurationCompat.getScaledHorizontalScrollFactor(configuration, it.context)
         else 0F
     }
 
     override fun stopFling() {
-        (delegate as RecyclerView).r0();
+        (delegate as RecyclerView).stopScroll();
     }
 
     // Resumable state machine: the frame's label records the suspension point.

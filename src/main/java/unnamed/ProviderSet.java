@@ -1,15 +1,22 @@
 package unnamed;
 
 /**
- * A screen's dependencies as the change-password screen builds them: six providers, in the order
- * its view model takes them, and the kind of the set. They are read as the Delegate's second to
- * seventh entries; the kind stands first.
+ * Six lazy providers of a screen's view model, in the order its factory reads them.
  */
-public final class ProviderSet extends Delegate {
-	public final int kind;
+public final class ProviderSet {
+   public final LazyProvider first;
+   public final LazyProvider second;
+   public final LazyProvider third;
+   public final LazyProvider fourth;
+   public final LazyProvider fifth;
+   public final LazyProvider sixth;
 
-	public ProviderSet(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
-		super(Integer.valueOf(kind), first, second, third, fourth, fifth, sixth);
-		this.kind = kind;
-	}
+   public ProviderSet(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, LazyProvider fifth, LazyProvider sixth) {
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+   }
 }

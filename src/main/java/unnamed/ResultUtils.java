@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,5 +41,33 @@ public final class ResultUtils {
 
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
         return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** A key event's type: 2 for a key going down, 1 for a key going up, 0 otherwise. */
+    public static int eventType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** An offset mapped from the original text must lie within the transformed text [0, length]. */
+    public static void checkStart(int transformed, int length, int original) {
+        if (transformed < 0 || transformed > length) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + original
+                    + " -> " + transformed + " is not in range of transformed text [0, " + length + "]");
+        }
+    }
+
+    /** An offset mapped back from the transformed text must lie within the original text [0, length]. */
+    public static void checkEnd(int original, int length, int transformed) {
+        if (original < 0 || original > length) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + transformed
+                    + " -> " + original + " is not in range of original text [0, " + length + "]");
+        }
     }
 }
