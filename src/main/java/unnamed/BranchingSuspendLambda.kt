@@ -214,7 +214,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return UnitValue.INSTANCE
       }
 
-      // Same shape as case 0, with a FlowCollectorLambda collecting the stream for the screen in
+      // Same shape as case 0, with a DispatchingSuspendLambda collecting the stream for the screen in
       // third.
       1 -> {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
@@ -229,7 +229,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AboutAppFragment?, 0)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as AboutAppFragment?, null, 0)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -385,7 +385,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as a63?, 9)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as a63?, null, 9)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -407,7 +407,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ValueScreen?, 10)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as ValueScreen?, null, 10)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -429,7 +429,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as a63?, 11)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as a63?, null, 11)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -451,7 +451,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AppealCreationThemeChooseFragment?, 12)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as AppealCreationThemeChooseFragment?, null, 12)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -473,7 +473,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ThemeChooseBinding?, 13)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as ThemeChooseBinding?, null, 13)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -495,7 +495,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AppealCreationTopicFragment?, 14)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as AppealCreationTopicFragment?, null, 14)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -517,7 +517,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as StreamScreen?, 15)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as StreamScreen?, null, 15)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -539,7 +539,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as AuthorizationFragment?, 16)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as AuthorizationFragment?, null, 16)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -582,7 +582,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as PaymentView?, 18)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as PaymentView?, null, 18)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -840,7 +840,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ChangeAliasDialog?, 28)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as ChangeAliasDialog?, null, 28)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -862,7 +862,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = FlowCollectorLambda(second as Flow<*>?, null, third as ChangeAliasDialog?, 29)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third as ChangeAliasDialog?, null, 29)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -884,7 +884,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangeEmailDialog?, 0)
+          val block = KindActionCoroutine(0, second as Flow<*>?, third as ChangeEmailDialog?) as Function2<*, *, *>
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -906,7 +906,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangeEmailFragment?, 1)
+          val block = KindActionCoroutine(1, second as Flow<*>?, third as ChangeEmailFragment?) as Function2<*, *, *>
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -1064,7 +1064,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as PasswordFieldBinding?, 2)
+          val block = KindActionCoroutine(2, second as Flow<*>?, third as PasswordFieldBinding?) as Function2<*, *, *>
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -1149,7 +1149,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangePhoneDialog?, 3)
+          val block = KindActionCoroutine(3, second as Flow<*>?, third as ChangePhoneDialog?) as Function2<*, *, *>
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -1171,7 +1171,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = ChangeCollectorLambda(second as Flow<*>?, null, third as ChangePhoneFragment?, 4)
+          val block = KindActionCoroutine(4, second as Flow<*>?, third as ChangePhoneFragment?) as Function2<*, *, *>
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 /**
  * The keyboard's "done" key on the last field of a form (26: the new-email dialog, 27: the password
- * confirmation): the field gives up its focus and the keyboard is hidden. Other actions are left
- * to the field.
+ * confirmation, 28: the code of the new-phone dialog): the field gives up its focus and the
+ * keyboard is hidden. Other actions are left to the field.
  */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
 	public final int kind;

@@ -10,13 +10,20 @@ public final class ProviderSet {
    public final LazyProvider fourth;
    public final LazyProvider fifth;
    public final LazyProvider sixth;
+   /** Which screen's factory reads the set (ChangePasswordFragment passes 13); 0 when not given. */
+   public final int kind;
 
    public ProviderSet(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, LazyProvider fifth, LazyProvider sixth) {
+      this(first, second, third, fourth, fifth, sixth, 0);
+   }
+
+   public ProviderSet(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, LazyProvider fifth, LazyProvider sixth, int kind) {
       this.first = first;
       this.second = second;
       this.third = third;
       this.fourth = fourth;
       this.fifth = fifth;
       this.sixth = sixth;
+      this.kind = kind;
    }
 }

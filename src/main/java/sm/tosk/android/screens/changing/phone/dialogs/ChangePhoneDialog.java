@@ -19,7 +19,7 @@ import unnamed.ChangePhoneDialogBindingFactory;
 import unnamed.PhoneDialogFactory;
 import unnamed.ChangePhoneDialogCollector;
 import unnamed.CleanupUtils;
-import unnamed.ClearErrorListener;
+import unnamed.EditorActionListener;
 import unnamed.CombinedState;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
@@ -87,7 +87,7 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
 
         CleanupUtils.setHintRes(((ChangePhoneDialogBinding) this.binding).codeInput, 2132017633);
         // Hint and input listener target the same codeInput as the watcher above.
-        CleanupUtils.addInputListener(((ChangePhoneDialogBinding) this.binding).codeInput, new ClearErrorListener(28));
+        CleanupUtils.setFieldListener(((ChangePhoneDialogBinding) this.binding).codeInput, new EditorActionListener(28));
 
         // First access creates the view model. All three collectors below read from this single
         // instance.
