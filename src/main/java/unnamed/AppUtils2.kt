@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.WrapContentElement
+import androidx.compose.runtime.RememberObserverHolder
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.vector.GroupComponent
+import androidx.compose.ui.res.ImageVectorCache
+import androidx.compose.ui.res.ResourceIdCache
+import androidx.core.content.res.TypedArrayUtils
 import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.res.ColorStateList
@@ -277,40 +286,40 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun createImageBitmap(width: Int, height: Int, configIndex: Int): BitmapImage {
-            val colorSpace = ColorSpaces.srgb
+            val colorSpace = ColorSpaces.Srgb
             ComposeSupport.toBitmapConfig(configIndex)
             val config = ComposeSupport.toBitmapConfig(configIndex)
             val space: ColorSpace = if (colorSpace == colorSpace) {
                 ColorSpace.get(ColorSpace.Named.SRGB)
-            } else if (colorSpace == ColorSpaces.aces) {
+            } else if (colorSpace == ColorSpaces.Aces) {
                 ColorSpace.get(ColorSpace.Named.ACES)
-            } else if (colorSpace == ColorSpaces.acescg) {
+            } else if (colorSpace == ColorSpaces.Acescg) {
                 ColorSpace.get(ColorSpace.Named.ACESCG)
-            } else if (colorSpace == ColorSpaces.adobeRgb) {
+            } else if (colorSpace == ColorSpaces.AdobeRgb) {
                 ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-            } else if (colorSpace == ColorSpaces.bt2020) {
+            } else if (colorSpace == ColorSpaces.Bt2020) {
                 ColorSpace.get(ColorSpace.Named.BT2020)
-            } else if (colorSpace == ColorSpaces.bt709) {
+            } else if (colorSpace == ColorSpaces.Bt709) {
                 ColorSpace.get(ColorSpace.Named.BT709)
-            } else if (colorSpace == ColorSpaces.cieLab) {
+            } else if (colorSpace == ColorSpaces.CieLab) {
                 ColorSpace.get(ColorSpace.Named.CIE_LAB)
-            } else if (colorSpace == ColorSpaces.cieXyz) {
+            } else if (colorSpace == ColorSpaces.CieXyz) {
                 ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-            } else if (colorSpace == ColorSpaces.dciP3) {
+            } else if (colorSpace == ColorSpaces.DciP3) {
                 ColorSpace.get(ColorSpace.Named.DCI_P3)
-            } else if (colorSpace == ColorSpaces.displayP3) {
+            } else if (colorSpace == ColorSpaces.DisplayP3) {
                 ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-            } else if (colorSpace == ColorSpaces.extendedSrgb) {
+            } else if (colorSpace == ColorSpaces.ExtendedSrgb) {
                 ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-            } else if (colorSpace == ColorSpaces.linearExtendedSrgb) {
+            } else if (colorSpace == ColorSpaces.LinearExtendedSrgb) {
                 ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-            } else if (colorSpace == ColorSpaces.linearSrgb) {
+            } else if (colorSpace == ColorSpaces.LinearSrgb) {
                 ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-            } else if (colorSpace == ColorSpaces.ntsc1953) {
+            } else if (colorSpace == ColorSpaces.Ntsc1953) {
                 ColorSpace.get(ColorSpace.Named.NTSC_1953)
-            } else if (colorSpace == ColorSpaces.proPhotoRgb) {
+            } else if (colorSpace == ColorSpaces.ProPhotoRgb) {
                 ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-            } else if (colorSpace == ColorSpaces.smpteC) {
+            } else if (colorSpace == ColorSpaces.SmpteC) {
                 ColorSpace.get(ColorSpace.Named.SMPTE_C)
             } else {
                 val sdk = Build.VERSION.SDK_INT
@@ -1281,7 +1290,7 @@ abstract class AppUtils2 {
                                         } else {
                                             pathData = PathParser.parse(currentPathParser, pathString)
                                         }
-                                        val fillColor = TypedArrayUtils.getComplexColor(pathArray, parser.parser as XmlPullParser, theme, "fillColor", 1)
+                                        val fillColor = TypedArrayUtils.getNamedComplexColor(pathArray, parser.parser as XmlPullParser, theme, "fillColor", 1)
                                         parser.updateConfig(pathArray.changingConfigurations)
                                         val fillAlpha = parser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
                                         val lineCapValue: Int
@@ -1326,7 +1335,7 @@ abstract class AppUtils2 {
                                             lineJoin = 0
                                         }
                                         val miterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
-                                        val strokeColor = TypedArrayUtils.getComplexColor(pathArray, parser.parser as XmlPullParser, theme, "strokeColor", 3)
+                                        val strokeColor = TypedArrayUtils.getNamedComplexColor(pathArray, parser.parser as XmlPullParser, theme, "strokeColor", 3)
                                         parser.updateConfig(pathArray.changingConfigurations)
                                         val strokeAlpha = parser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
                                         val strokeWidth = parser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)

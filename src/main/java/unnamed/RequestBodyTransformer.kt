@@ -16,7 +16,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
     var first: Any? = null
     var second: Any? = null
 
-    constructor(second: Any?, continuation: Continuation, caseIndex: Int) : super(
+    constructor(second: Any?, continuation: Continuation<Any?>?, caseIndex: Int) : super(
         3,
         continuation
     ) {
@@ -24,7 +24,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
         this.second = second
     }
 
-    constructor(arity: Int, continuation: Continuation, caseIndex: Int) : super(
+    constructor(arity: Int, continuation: Continuation<Any?>?, caseIndex: Int) : super(
         arity,
         continuation
     ) {
@@ -41,7 +41,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
         return when (caseIndex) {
             0 -> {
                 val request = p1 as Request
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(3, continuation, 0)
                 transformer.first = request
                 transformer.second = p2
@@ -50,7 +50,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
             1 -> {
                 val request = p1 as Request
                 val container = p2 as vm3
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(3, continuation, 1)
                 transformer.first = request
                 transformer.second = container
@@ -58,14 +58,14 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
             }
             2 -> {
                 val request = p1 as Request
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(second as ClientHandle, continuation, 2)
                 transformer.first = request
                 transformer.invokeSuspend(unit)
             }
             3 -> {
                 val collector = p1 as us2
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(3, continuation, 3)
                 transformer.first = collector
                 transformer.second = p2
@@ -73,21 +73,21 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
             }
             4 -> {
                 val request = p1 as Request
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(second as r33, continuation, 4)
                 transformer.first = request
                 transformer.invokeSuspend(unit)
             }
             5 -> {
                 val request = p1 as Request
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(second as o33, continuation, 5)
                 transformer.first = request
                 transformer.invokeSuspend(unit)
             }
             else -> {
                 val request = p1 as Request
-                val continuation = p3 as Continuation
+                val continuation = p3 as Continuation<Any?>
                 val transformer = RequestBodyTransformer(second as s33, continuation, 6)
                 transformer.first = request
                 transformer.invokeSuspend(unit)
