@@ -229,7 +229,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = DispatchingSuspendLambda(second as Flow<*>?, third as AboutAppFragment?, null, 0)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third, null, 0)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -407,7 +407,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = DispatchingSuspendLambda(second as Flow<*>?, third as ValueScreen?, null, 10)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third, null, 10)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -517,7 +517,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           val owner = first as androidx.lifecycle.LifecycleOwner?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = DispatchingSuspendLambda(second as Flow<*>?, third as StreamScreen?, null, 15)
+          val block = DispatchingSuspendLambda(second as Flow<*>?, third, null, 15)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
