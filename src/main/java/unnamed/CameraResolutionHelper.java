@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.time.temporal.ChronoField;
+import java.time.LocalDate;
 import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 import java.util.LinkedHashMap;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +24,7 @@ import kotlin.reflect.KClass;
  * One class serves several interfaces. The mode picks the behaviour only where it differs, which
  * here is toString and readValue.
  */
-public final class CameraResolutionHelper implements ServiceFactory, ScrollListener, ValueReader, ViewHolderFactory, ConfigProvider, CachePolicy, ResultFormatter {
+public final class CameraResolutionHelper implements ServiceFactory, ScrollListener, TemporalQuery, ViewHolderFactory, ConfigProvider, CachePolicy, ResultFormatter {
     public final int mode;
 
     public CameraResolutionHelper(int i) {
@@ -148,11 +150,11 @@ public final class CameraResolutionHelper implements ServiceFactory, ScrollListe
     }
 
     @Override
-    public final Object readValue(TemporalAccessor temporal) {
+    public final Object queryFrom(TemporalAccessor temporal) {
         switch (this.mode) {
             case 7: {
                 // Mode 7 runs the accessor's query with this object as the query.
-                return (DateValue) temporal.query(this);
+                return (LocalDate) temporal.query(this);
             }
             default: {
                 // Reads the epoch day when the accessor supports it; otherwise the result is null.
