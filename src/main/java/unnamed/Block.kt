@@ -147,7 +147,7 @@ class Block private constructor(
         4 -> Block(receiver as ScrollCaptureHandler?, target as ScrollCaptureSession?, second as Rect?, first as Consumer<*>?, completion, 4)
         5 -> Block(receiver as ServiceProvider?, completion, target as Map<*, *>?, second as Payload?, first as CallOptions?)
         6 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 6)
-        7 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 7)
+        7 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as ActionSpec?, first as EnteringCodePasswordFragment?, 7)
         8 -> Block(target as RecordRepository?, second as String?, first as String?, completion, 8)
         9 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as FingerprintBinding?, first as FingerprintFragment?, 9)
         10 -> Block(target as Flow<Any?>?, second as MutableShared?, first, completion, 10)
@@ -167,8 +167,8 @@ class Block private constructor(
         19 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 19)
         20 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 20)
         21 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentOptionsFragment?, first as PaymentOptionsBinding?, 21)
-        22 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 22)
-        23 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 23)
+        22 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentDialogHost?, first as PaymentStatusDialog?, 22)
+        23 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StatusFlow?, completion, second as PaymentDialogHost?, first as PaymentStatusDialog?, 23)
         24 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 24)
         25 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as PeriodPickerBinding?, first as PeriodPickerBottomSheet?, 25)
         26 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?, 26)
@@ -482,7 +482,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = FlowCollectBlock(target as Flow<Any?>?, null, second as EnteringCodeBinding?, first as EnteringCodePasswordFragment?, 26)
+                        val block = FlowCollectBlock(target as Flow<Any?>?, null, second as ActionSpec?, first as EnteringCodePasswordFragment?, 26)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -920,7 +920,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 25)
+                        val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentDialogHost?, first as PaymentStatusDialog?, 25)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
@@ -938,7 +938,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentStatusBinding?, first as PaymentStatusDialog?, 27)
+                        val block = ViewCollectBlock(target as StatusFlow?, null, second as PaymentDialogHost?, first as PaymentStatusDialog?, 27)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }
