@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
  * Collects a screen's state into its view while the view is started (Block's lifecycle kinds):
- * 3 the fingerprint screen's title, 11 the graphic password screen's title.
+ * 3 the fingerprint screen's title, 11 the graphic password screen's title, 22 the main screen's
+ * navigation (each NavCommand opens its destination in the NavController).
  */
 class StateCollectBlock(
     private val flow: Flow<*>?,
@@ -14,10 +17,19 @@ class StateCollectBlock(
     private val target: Any?,
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
+
+    /** A collector that works on target alone. */
+    constructor(flow: Flow<*>?, completion: Continuation<*>?, target: Any?, kind: Int) :
+        this(flow, completion, null, target, kind)
+
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
-        val collector = when (kind) {
+        val collector: FlowCollector<Any?> = when (kind) {
             3 -> DispatchingCollector(9, receiver, target)
             11 -> DispatchingCollector(12, receiver, target)
+            22 -> FlowCollector<Any?> { command ->
+                command as NavCommand
+                (target as NavController).navigate(command.resId, command.args)
+            }
             else -> throw IllegalArgumentException("StateCollectBlock: no collector for kind $kind")
         }
         (flow as Flow<Any?>).collect(collector)

@@ -316,7 +316,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                 this.first as MainActivity,
                 this.second as Flow<Any?>,
                 completion,
-                this.third as ActivityStateHandler,
+                this.third as androidx.navigation.NavController,
                 25,
             )
 
@@ -1179,7 +1179,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val block = StateCollectBlock(
                         this.second as Flow<Any?>,
                         null,
-                        this.third as ActivityStateHandler,
+                        this.third as androidx.navigation.NavController,
                         22,
                     )
                     this.label = 1
