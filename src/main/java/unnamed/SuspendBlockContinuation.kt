@@ -332,7 +332,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                 this.first as MainActivity,
                 this.second as Flow<Any?>,
                 completion,
-                this.third as MainScreenController,
+                this.third as LayoutBinding,
                 27,
             )
 
@@ -348,7 +348,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                 this.first as androidx.lifecycle.LifecycleOwner,
                 this.second as Flow<Any?>,
                 completion,
-                this.third as ContentHost,
+                this.third as PaymentOptionsHandler,
                 29,
             )
         }
@@ -1231,7 +1231,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val block = ScreenCollectBlock(
                         this.second as Flow<Any?>,
                         null,
-                        this.third as MainScreenController,
+                        this.third as LayoutBinding,
                         2,
                     )
                     this.label = 1
@@ -1281,7 +1281,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val block = ScreenCollectBlock(
                         this.second as Flow<Any?>,
                         null,
-                        this.third as ContentHost,
+                        this.third as PaymentOptionsHandler,
                         4,
                     )
                     this.label = 1
