@@ -174,7 +174,7 @@ class Block private constructor(
         26 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as StateFlowSource?, completion, second as PeriodPickerBottomSheet?, first as PeriodPickerBinding?, 26)
         27 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as RegistrationState?, first as PhoneConfirmRegistrationPageFragment?, 27)
         28 -> Block(second as ValueRef?, first as SPaySdkApp?, target as UnaryFunction?, completion)
-        else -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as ToskButton?, first as RateDialog?, 29)
+        else -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as android.view.View?, first as RateDialog?, 29)
     }
 
     /**
@@ -1060,7 +1060,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as androidx.lifecycle.LifecycleOwner?
-                        val block = EventCollectBlock(target as Flow<Any?>?, null, second as ToskButton?, first as RateDialog?, 29)
+                        val block = EventCollectBlock(target as Flow<Any?>?, null, second as android.view.View?, first as RateDialog?, 29)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }

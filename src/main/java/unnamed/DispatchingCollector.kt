@@ -446,7 +446,7 @@ public class DispatchingCollector public constructor(
             24 -> {
                 val (first, second, third) = value as Triple<String, String, String>
                 val formatArgs = arrayOf<Any>(first, second, third)
-                val context = (receiver as ToskButton).context
+                val context = (receiver as android.view.View).context
                 val supportEmail = context.resources.getString(2132018054)
                 // SEND carries the extras, while the mailto SENDTO selector limits the chooser to
                 // apps that handle email addresses.
