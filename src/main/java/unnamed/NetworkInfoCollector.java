@@ -22,6 +22,46 @@ public final class NetworkInfoCollector {
       this.serviceProvider = serviceProvider;
    }
 
+   /** Fills an analytics event's device fields. */
+   public final void enrichEvent(BaseAnalyticsData event) {
+      collectInto(new DeviceInfo() {
+         @Override
+         public void setBatteryLevel(String batteryLevel) {
+            event.setBatteryLevel(batteryLevel);
+         }
+
+         @Override
+         public void setGeoLatitude(String geoLatitude) {
+            event.setGeoLatitude(geoLatitude);
+         }
+
+         @Override
+         public void setGeoLongitude(String geoLongitude) {
+            event.setGeoLongitude(geoLongitude);
+         }
+
+         @Override
+         public void setConnectionType(String connectionType) {
+            event.setConnectionType(connectionType);
+         }
+
+         @Override
+         public void setCellularProvider(String cellularProvider) {
+            event.setCellularProvider(cellularProvider);
+         }
+
+         @Override
+         public void setInternalIP(String internalIP) {
+            event.setInternalIP(internalIP);
+         }
+      });
+   }
+
+   /** Fills a crash's device fields, as for any event. */
+   public final void enrichCrash(BaseAnalyticsData crash) {
+      enrichEvent(crash);
+   }
+
    /**
     * Fills battery, location and connection fields. Anything that cannot be read leaves its field
     * unset instead of failing.
