@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -228,7 +235,7 @@ public final class DispatchTask implements Function0 {
                         ChainBuilder chainBuilder = new ChainBuilder(current);
                         int size = handlers.size();
                         for (int i2 = 0; i2 < size; i2++) {
-                            ((Lambda1) handlers.get(i2)).invoke(chainBuilder);
+                            ((Function1) handlers.get(i2)).invoke(chainBuilder);
                         }
                         current = chainBuilder.chain;
                     }
@@ -267,16 +274,16 @@ public final class DispatchTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 10:
-                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.second);
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.second);
                 return UnitValue.INSTANCE;
             case 11: {
                 CameraHolder cameraHolder = (CameraHolder) this.first;
-                AvailabilityListener availabilityListener = (AvailabilityListener) this.second;
+                CameraManager.AvailabilityCallback availabilityListener = (CameraManager.AvailabilityCallback) this.second;
                 cameraHolder.manager.unregisterAvailabilityCallback(availabilityListener);
                 return UnitValue.INSTANCE;
             }
             case 12:
-                ((CameraManager) this.first).unregisterAvailabilityCallback((AvailabilityListener) this.second);
+                ((CameraManager) this.first).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.second);
                 return UnitValue.INSTANCE;
             case 13: {
                 String str = (String) this.first;
@@ -316,7 +323,7 @@ public final class DispatchTask implements Function0 {
                     Context context = (Context) setupParams.context;
                     // This replaces the process-wide default uncaught exception handler for every
                     // thread.
-                    Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(proxyMediator, analyticsConfig2, context));
+                    Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(proxyMediator, analyticsConfig2, context));
                 }
                 if (monitorSetup.installAnrMonitor) {
                     ProxyMediator proxyMediator2 = (ProxyMediator) monitorSetup.proxyMediator;
@@ -346,7 +353,7 @@ public final class DispatchTask implements Function0 {
                     }
                 }
                 int i3 = monitorSetup.samplingFactor;
-                EmptyLists emptyLists = (EmptyLists) monitorSetup.fallbackList;
+                List emptyLists = (List) monitorSetup.fallbackList;
                 emptyLists.getClass();
                 Collection collection = (Collection) CollectionOps.copyOf((Iterable) emptyLists);
                 String str2 = analyticsConfig.token;
@@ -529,19 +536,19 @@ public final class DispatchTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                EnumValues enumValues = (EnumValues) this.first;
+                EnumEntries enumValues = (EnumEntries) this.first;
                 String serialName = (String) this.second;
                 Enum[] values = (Enum[]) enumValues.values;
                 int length = values.length;
-                GeneratedDescriptor descriptor = new EnumTypeDescriptor(serialName, length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
                 // Entries are added in the order of the values array, each with false.
                 for (Enum entry : values) {
-                    descriptor.addEntry(entry.name(), false);
+                    descriptor.addElement(entry.name(), false);
                 }
                 return descriptor;
             }
             case 19:
-                ((Lambda1) this.first).invoke((InputFileMetadata) this.second);
+                ((Function1) this.first).invoke((InputFileMetadata) this.second);
                 return UnitValue.INSTANCE;
             case 20:
                 ((Ref.ObjectRef) this.first).element = ((FocusTarget) this.second).focusState();
@@ -576,28 +583,28 @@ public final class DispatchTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                Lambda2 function2 = (Lambda2) this.first;
+                Function2 function2 = (Function2) this.first;
                 Pair pair = (Pair) this.second;
-                function2.invoke(pair.first, pair.second);
+                function2.invoke(pair.getFirst(), pair.getSecond());
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                TypeDescriptor descriptor = (TypeDescriptor) this.first;
-                JsonFormat jsonFormat = (JsonFormat) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json jsonFormat = (Json) this.second;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 FloatMathKt.validate(jsonFormat, descriptor);
-                int elementsCount = descriptor.elementsCount();
+                int elementsCount = descriptor.getElementsCount();
                 for (int i8 = 0; i8 < elementsCount; i8++) {
                     Iterable elementAnnotations = (Iterable) descriptor.getElementAnnotations(i8);
                     ArrayList matches = new ArrayList();
                     for (Object annotation : elementAnnotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matches.add(annotation);
                         }
                     }
                     // An element's names are used only when it carries exactly one
-                    // AlternativeNames. Zero, or more than one, means the element is ignored.
-                    AlternativeNames alternativeNames = (AlternativeNames) (matches.size() == 1 ? matches.get(0) : null);
+                    // JsonNames annotation. Zero, or more than one, means the element is ignored.
+                    JsonNames alternativeNames = (JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -607,7 +614,7 @@ public final class DispatchTask implements Function0 {
                                 // both elements. This includes a name repeated within the same
                                 // element.
                                 if (linkedHashMap.containsKey(str5)) {
-                                    String message = ErrorText.build(-1, "The suggested name '" + str5 + "' for " + str6 + ' ' + descriptor.getElementName(i8) + " is already one of the names for " + str6 + ' ' + descriptor.getElementName(((Number) MapOps.getOrThrow(linkedHashMap, str5)).intValue()) + " in " + descriptor, null, null, null);
+                                    String message = ErrorText.build(-1, "The suggested name '" + str5 + "' for " + str6 + ' ' + descriptor.getElementName(i8) + " is already one of the names for " + str6 + ' ' + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, str5)).intValue()) + " in " + descriptor, null, null, null);
                                     throw new DuplicateNameException(message);
                                 }
                                 linkedHashMap.put(str5, Integer.valueOf(i8));
