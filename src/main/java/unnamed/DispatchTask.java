@@ -135,8 +135,8 @@ public final class DispatchTask implements Function0 {
             case 2: {
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.first;
                 ScrollHost scrollHost = (ScrollHost) this.second;
-                AxisRange scrollAxisRange = scrollAnimation.xAxis;
-                AxisRange scrollAxisRange2 = scrollAnimation.yAxis;
+                ScrollAxisRange scrollAxisRange = scrollAnimation.xAxis;
+                ScrollAxisRange scrollAxisRange2 = scrollAnimation.yAxis;
                 Float f = scrollAnimation.xOffset;
                 Float f2 = scrollAnimation.yOffset;
                 float f3 = 0.0f;
@@ -668,10 +668,10 @@ public final class DispatchTask implements Function0 {
                                                     loadQueue = new LoadQueue(new ChainElement[16]);
                                                 }
                                                 if (current != null) {
-                                                    loadQueue.push(current);
+                                                    loadQueue.add(current);
                                                     current = null;
                                                 }
-                                                loadQueue.push(child);
+                                                loadQueue.add(child);
                                             }
                                         }
                                     }
