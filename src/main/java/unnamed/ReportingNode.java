@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+
+import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPOutputStream;
 
@@ -435,19 +437,19 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         surface.close();
         surface = edge.surface;
         Objects.requireNonNull(surface);
-        FutureUtils.nonCancelling(surface.terminationFuture).addListener(new ReaderCloser(primaryReader, 0), CameraExecutors.mainThread());
+        Futures.nonCancellationPropagating(surface.terminationFuture).addListener(new ReaderCloser(primaryReader, 0), CameraExecutors.mainThread());
         ManagedSurface postviewSurface = edge.postviewSurface;
         if (postviewSurface != null) {
             postviewSurface.close();
             // The postview surface has no reader of its own, so its closer receives null.
-            FutureUtils.nonCancelling(edge.postviewSurface.terminationFuture).addListener(new ReaderCloser(null, 1), CameraExecutors.mainThread());
+            Futures.nonCancellationPropagating(edge.postviewSurface.terminationFuture).addListener(new ReaderCloser(null, 1), CameraExecutors.mainThread());
         }
         // A secondary surface exists only when more than one output format was requested.
         if (edge.formats.size() > 1) {
             surface = edge.secondarySurface;
             if (surface != null) {
                 surface.close();
-                FutureUtils.nonCancelling(edge.secondarySurface.terminationFuture).addListener(new ReaderCloser(secondaryReader, 2), CameraExecutors.mainThread());
+                Futures.nonCancellationPropagating(edge.secondarySurface.terminationFuture).addListener(new ReaderCloser(secondaryReader, 2), CameraExecutors.mainThread());
             }
         }
     }
