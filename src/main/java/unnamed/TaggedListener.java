@@ -157,7 +157,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 PersonalAccountDetailedFragment personalAccountDetailedFragment = (PersonalAccountDetailedFragment) obj2;
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
-                    ((AccountDetailsViewModel) personalAccountDetailedFragment.viewModel.getValue()).onPermissionGranted();
+                    ((PersonalAccountDetailedViewModel) personalAccountDetailedFragment.viewModel.getValue()).onPermissionGranted();
                     break;
                 }
                 break;
