@@ -3,5 +3,5 @@ package unnamed;
 /** The e-mail confirmation page's navigator, held by ComponentRegistry for the registration flow. */
 public final class EmailConfirmNavigator {
 	/** The providers of the page's view model, set when the registration component wires them. */
-	public ProviderSet providers;
+	public SixProviders providers;
 }

@@ -243,7 +243,7 @@ public final class SwitchProvider implements Function0 {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            ProviderSet providers = factory.providers;
+            SixProviders providers = factory.providers;
             // The constructor takes these in a different order than the providers supply them.
             // Three share AppDependency or CommonDependency types, so a misordered argument still
             // compiles.
@@ -372,7 +372,7 @@ public final class SwitchProvider implements Function0 {
                Objects2.throwUninitialized("factory");
                throw null;
             }
-            ProviderSet providers = factory.providers;
+            SixProviders providers = factory.providers;
             AppDependency dependency = (AppDependency)providers.first.get();
             AuthStateHolder authState = (AuthStateHolder)providers.second.get();
             AppDependency secondDependency = (AppDependency)providers.third.get();

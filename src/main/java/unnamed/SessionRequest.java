@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A request submitted to a capture session.
- */
-public interface SessionRequest {
-}
