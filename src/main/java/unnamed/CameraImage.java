@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image taken by the camera.
+ */
+public interface CameraImage {
+}

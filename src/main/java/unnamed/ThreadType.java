@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kinds of threads a registry keeps.
+ */
+public enum ThreadType {
+    MainThread
+}
