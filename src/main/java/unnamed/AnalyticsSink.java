@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where analytics events go.
+ */
+public interface AnalyticsSink {
+}
