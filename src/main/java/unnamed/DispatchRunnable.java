@@ -108,9 +108,9 @@ public final class DispatchRunnable implements Runnable {
                     // Both screen positions are read so the offset is relative to the bar. For
                     // example, item at x 300, bar at x 0, item width 168 and bar width 1000 give
                     // bias (300 + 168 / 1.68) / 1000 = 0.4. The layout params must be
-                    // ConstraintParams or the cast throws.
+                    // ConstraintLayout.LayoutParams or the cast throws.
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                    ConstraintParams params = (ConstraintParams) layoutParams;
+                    androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
                     // places the image over the third navigation item
                     params.horizontalBias = ((iArr[0] - iArr2[0]) + (childAt.getWidth() / 1.68f)) / bottomNavigationView.getWidth();
                     params.verticalBias = 0.124f;
