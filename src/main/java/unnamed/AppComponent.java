@@ -318,20 +318,23 @@ public final class AppComponent {
         return eventBus();
     }
 
-    public final ServiceInstance serviceInstance() {
-        return new ServiceInstance(primaryApiClient());
+    /** The session cache (the API's tokens). */
+    public final Cache serviceInstance() {
+        return (Cache) cacheProvider.get();
     }
 
     public final SettingsInstance settingsInstance() {
         return new SettingsInstance(preferences());
     }
 
-    public final StoreInstance storeInstance() {
-        return new StoreInstance(localStore());
+    /** The installation's id store. */
+    public final InstallationIdStore storeInstance() {
+        return (InstallationIdStore) installationIdStoreProvider.get();
     }
 
-    public final ClientInstance clientInstance() {
-        return new ClientInstance((ClientHolder) clientHolderProvider.get());
+    /** The HTTP client's holder. */
+    public final ClientHolder clientInstance() {
+        return (ClientHolder) clientHolderProvider.get();
     }
 
     public final ContentSource sourceInstance() {
@@ -362,8 +365,9 @@ public final class AppComponent {
         return innerObjectProvider23.get();
     }
 
-    public final SessionManager sessionManager() {
-        return new SessionManager((TokenStore) innerObjectProvider22.get());
+    /** The session: the tokens of the signed-in user. */
+    public final TokenStore sessionManager() {
+        return (TokenStore) innerObjectProvider22.get();
     }
 
     public final SecretCodeSettings secretCodeSettings() {
@@ -375,7 +379,7 @@ public final class AppComponent {
     }
 
     public final AccountsRepository accountsRepository() {
-        return new AccountsRepository(primaryApiClient());
+        return new AccountsRepository((RemoteDataSource) getRemoteDataSource());
     }
 
     public final PoliciesRepository policiesRepository() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -9,6 +11,8 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import androidx.camera.camera2.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
@@ -145,10 +149,10 @@ public final class ScreenModelProvider implements Function0 {
                 return null;
             case 2:
                 CoroutineActiveCheck.cancel(((FlowCollector2) this.target).job, null);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DepthUtils.syncDepth((CancellableTask) this.target);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return ((ResultHolder) this.target).getResult();
             case 5:
@@ -156,23 +160,14 @@ public final class ScreenModelProvider implements Function0 {
                 // actually be a MeterRequest.
                 return ((MeterRequest) (MeterSource) this.target).response;
             case 6:
-                // Kind 6 ignores its target and always returns Done.INSTANCE.
-                return Done.INSTANCE;
+                // Kind 6 ignores its target and always returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 7:
                 Activity activity = (Activity) this.target;
-                NonNullProvider nonNullProvider;
-                // The shared instance is created under the class lock, so concurrent callers build
-                // it only once. The provider lookup after the block runs outside the lock.
-                synchronized (CursorUtils.class) {
-                    nonNullProvider = CursorUtils.instance;
-                    if (nonNullProvider == null) {
-                        // Falls back to the activity itself when getApplicationContext returns
-                        // null.
-                        Context applicationContext = activity.getApplicationContext();
-                        nonNullProvider = CursorUtils.instance = new NonNullProvider(new ProviderFactory(applicationContext != null ? applicationContext : activity));
-                    }
-                }
-                return (LaunchState) nonNullProvider.provider.get();
+                // Play's in-app update manager for the application; falls back to the activity
+                // itself when getApplicationContext returns null.
+                Context applicationContext = activity.getApplicationContext();
+                return AppUpdateManagerFactory.create(applicationContext != null ? applicationContext : activity);
             case 8:
                 AppealChatFragment appealChatFragment = (AppealChatFragment) this.target;
                 ServiceModule serviceModule = appealChatFragment.handler;
@@ -229,7 +224,7 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 // The levels 3 and 6 used in these checks match Log.DEBUG and Log.ERROR, the
                 // levels of the Log.d and Log.e calls they guard.
-                if (IntPool.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "supportedResolutions = " + supportedResolutions);
                 }
                 return supportedResolutions;
@@ -257,7 +252,7 @@ public final class ScreenModelProvider implements Function0 {
                 // Without camera metadata no quirk is detected or looked up in quirkSet, so an
                 // empty DeviceQuirks is returned.
                 if (metadata == null) {
-                    if (IntPool.isLoggable(6, "CXCP")) {
+                    if (Log.isLoggable("CXCP", 6)) {
                         Log.e("CXCP", "Failed to enable quirks: camera metadata injection failed");
                     }
                     return new DeviceQuirks(arrayList);
@@ -324,7 +319,7 @@ public final class ScreenModelProvider implements Function0 {
                 // This is a prefix match. The first matching prefix decides and ends the loop, so
                 // later prefixes are not tried even when the lens test then fails.
                 for (Object prefix : FlashTooSlowQuirk.a) {
-                    if (TextMatching.startsWith(Build.MODEL.toUpperCase(Locale.ROOT), (String) prefix, false)) {
+                    if (StringsKt.startsWith(Build.MODEL.toUpperCase(Locale.ROOT), (String) prefix, false)) {
                         Integer lensFacing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
                         flashTooSlow = lensFacing != null && lensFacing.intValue() == 1;
                         break;
@@ -436,7 +431,7 @@ public final class ScreenModelProvider implements Function0 {
                         || ("pixel 4 xl".equalsIgnoreCase(model) && Build.VERSION.SDK_INT == 29)
                         || (isMotorola && "moto e13".equalsIgnoreCase(model))
                         || (isSamsung && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE)))
-                        || (isSamsung && TextMatching.startsWith(model, "SM-A536", false))
+                        || (isSamsung && StringsKt.startsWith(model, "SM-A536", false))
                         || EdgeEffectApi31.isAffectedDevice();
                 if (quirkSet.isEnabled(failedWhenVideoBound, ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class)) {
                     arrayList.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
@@ -464,7 +459,7 @@ public final class ScreenModelProvider implements Function0 {
                 // These prefixes are matched against the lower-cased model, unlike the upper-cased
                 // prefix loop above, and the first match ends the loop.
                 for (Object prefix : (Iterable) UltraWideFlashCaptureUnderexposureQuirk.a) {
-                    if (TextMatching.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), (String) prefix, false)) {
+                    if (StringsKt.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), (String) prefix, false)) {
                         Integer lensFacing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
                         ultraWideUnderexposure = lensFacing != null && lensFacing.intValue() == 1;
                         break;
@@ -474,7 +469,7 @@ public final class ScreenModelProvider implements Function0 {
                     arrayList.add(new UltraWideFlashCaptureUnderexposureQuirk());
                 }
                 DeviceQuirks deviceQuirks = new DeviceQuirks(arrayList);
-                IntPool.log("CameraQuirks", "camera2 CameraQuirks = " + DeviceQuirks.describe(deviceQuirks));
+                Log.d("CameraQuirks", "camera2 CameraQuirks = " + DeviceQuirks.describe(deviceQuirks));
                 return deviceQuirks;
             case 18:
                 return (CameraCaptureSessionHolder) ((DelayedWorker) this.target).sessionHolderProvider.get();
@@ -489,31 +484,32 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 21:
-                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).factory;
+                SettingsHolder settingsHolder = ((ChangeEmailDialog) this.target).component;
                 if (settingsHolder != null) {
-                    FontCacheSet fontCacheSet = settingsHolder.deps;
-                    return new SearchStateHolder((PairHolder2) ((InstanceProvider) fontCacheSet.primary).get(), (CoroutineDispatcherHolder2) ((InstanceProvider) fontCacheSet.secondary).get(), (CoroutineScopeHolder2) ((InstanceProvider) fontCacheSet.tertiary).get());
+                    // The new-email dialog's model (the type its ViewModelLazy asks for) needs
+                    // nothing from the component.
+                    return new ProfileErrorHandler();
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 22:
-                EmailFactory emailFactory = ((ChangeEmailFragment) this.target).component;
+                ChangeEmailComponent emailFactory = ((ChangeEmailFragment) this.target).component;
                 if (emailFactory != null) {
                     Delegate delegate2 = emailFactory.deps;
-                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderRef) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
+                    return new AccountErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate2.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.third).get(), new EmailHelper(), (LocalStore) ((ProviderGetter) delegate2.fourth).get(), (PairHolder2) ((ServiceFactory) delegate2.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate2.sixth).get(), ((ComponentProvider) delegate2.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 23:
-                PasswordFactory passwordFactory = ((ChangePasswordFragment) this.target).component;
+                ChangePasswordComponent passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), (Scope) ((ScopeProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderGetter) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate3.sixth).get(), ((ProviderGetter) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 24:
-                PhoneDialogFactory phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
+                ChangePhoneDialogCallbacks phoneDialogFactory = ((ChangePhoneDialog) this.target).dialogCallbacks;
                 if (phoneDialogFactory != null) {
                     PhoneDialogDeps phoneDialogDeps = phoneDialogFactory.deps;
                     return new ReceiptErrorHandler((PhoneDataSource) phoneDialogDeps.phoneDataSourceProvider.get(), (CoroutineDispatcherHolder2) phoneDialogDeps.repositoryProvider.get(), (CoroutineScopeHolder2) phoneDialogDeps.errorHandlerProvider.get());
@@ -521,10 +517,10 @@ public final class ScreenModelProvider implements Function0 {
                 Objects2.throwUninitialized("factory");
                 throw null;
             case 25:
-                ChangePhoneFactory changePhoneFactory = ((ChangePhoneFragment) this.target).component;
+                ChangePhoneComponent changePhoneFactory = ((ChangePhoneFragment) this.target).component;
                 if (changePhoneFactory != null) {
                     Delegate delegate4 = changePhoneFactory.deps;
-                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderRef) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderRef) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate4.sixth).get(), ((ProviderRef) delegate4.seventh).component.dispatchers());
+                    return new PhoneViewModel((CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.second).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.third).get(), new ThrottleFactory(1), (LocalStore) ((ProviderGetter) delegate4.fourth).get(), (PhoneDataSource) ((ServiceFactory) delegate4.fifth).get(), (CoroutineDispatcherHolder2) ((ProviderGetter) delegate4.sixth).get(), ((ProviderGetter) delegate4.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

@@ -24,26 +24,26 @@ import unnamed.ProviderFactory3;
 import unnamed.LazyProvider;
 import unnamed.ComponentHolder2;
 import unnamed.TopicDeps;
-import unnamed.AddFileEventHandlers;
+import unnamed.AppUtils;
 import unnamed.AddFileReference;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.AppealChatDependencies;
-import unnamed.AppealChatViewModelFactory;
+import unnamed.ResultMatcher;
+import unnamed.ServiceModule;
 import unnamed.AppealCreationCoroutine;
 import unnamed.AppealCreationDataBinding;
 import unnamed.AppealCreationDataBindingInflater;
 import unnamed.AppealCreationDataBundleListener;
 import unnamed.AppealCreationDataFragmentArgs;
 import unnamed.AppealScreenViewModel;
-import unnamed.AppealCreationDataViewModelFactory;
+import unnamed.ViewModelModule;
 import unnamed.AppealDataClickListener;
 import unnamed.AppealDataLoadSuspendLambda;
 import unnamed.AppealDataTextWatcher;
 import unnamed.AppealFieldFocusListener;
 import unnamed.AppealFlowCollector;
 import unnamed.AppealWeakTextWatcher;
-import unnamed.ArgumentsProducer;
+import unnamed.FragmentArgumentsProvider;
 import unnamed.BaseFragment;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
@@ -52,21 +52,21 @@ import unnamed.CoroutineDispatcherRef;
 import unnamed.CoroutineDispatchers;
 import unnamed.CreationDataLambda;
 import unnamed.EmptyState2;
-import unnamed.EmptyViewModelFactory;
+import unnamed.NoOpModule;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.EventFlow;
-import unnamed.FactoryProducer;
+import unnamed.LazyViewModelFactory;
 import unnamed.FlowCollectTask;
 import unnamed.FlowSource;
-import unnamed.FragmentArgsDelegate;
+import unnamed.ComponentHolder3;
 import unnamed.ViewBindingHolder2;
-import unnamed.FragmentNavViewImpl;
+import androidx.navigation.NavController;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentOwnerLambda;
-import unnamed.InteractorProvider;
+import unnamed.ParentProvider;
+import unnamed.EventQueue;
 import unnamed.IoDispatcher;
 import unnamed.ItemsAdapter;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
@@ -74,27 +74,27 @@ import unnamed.MappedFlow;
 import unnamed.MeteringCounter;
 import unnamed.MutableFlow;
 import unnamed.NavigationHelper;
-import unnamed.ProviderGroup;
-import unnamed.ProviderPair;
+import unnamed.DependencyGraph;
+import unnamed.ServiceFactory;
 import unnamed.ReflectionFactory;
-import unnamed.RepositoryProvider;
-import unnamed.RepositoryViewModelFactory;
+import unnamed.IndexedProvider;
+import unnamed.ThemeChooseModule;
 import unnamed.StringResource;
-import unnamed.ScopedDependency;
-import unnamed.ScopedModule;
-import unnamed.ScopedModuleFactory;
+import unnamed.ServiceProvider3;
+import unnamed.ContextModule;
+import unnamed.ContextModuleFactory;
 import unnamed.ScopedProvider;
-import unnamed.ScopedViewModelFactory;
-import unnamed.ServiceViewModelFactory;
-import unnamed.SizedModule;
-import unnamed.SizedModuleFactory;
+import unnamed.ServiceProviderModule;
+import unnamed.ModuleCreator;
+import unnamed.ThrottleFactory;
+import unnamed.ConfigModule;
 import unnamed.StringUtils;
 import unnamed.SuspendTask;
 import unnamed.ToolbarConfig;
-import unnamed.UseCaseProvider;
-import unnamed.UseCaseViewModelFactory;
+import unnamed.RepositoryFactory;
+import unnamed.TopicModule;
 import unnamed.ViewModelLazy;
-import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelStores;
 
 /**
@@ -103,10 +103,10 @@ import unnamed.ViewModelStores;
  * result key.
  */
 public final class AppealCreationDataFragment extends BaseFragment {
-    public AppealCreationDataViewModelFactory viewModelFactory;
+    public ViewModelModule viewModelFactory;
     public MeteringCounter metering;
     public DateTimeFormatter dateFormatter;
-    public final FragmentArgsDelegate navArgs$delegate = new FragmentArgsDelegate(ReflectionFactory.classOf(AppealCreationDataFragmentArgs.class), new ArgumentsProducer(this, 1));
+    public final ComponentHolder3 navArgs$delegate = new ComponentHolder3(ReflectionFactory.classOf(AppealCreationDataFragmentArgs.class), new FragmentArgumentsProvider(this, 1));
     public final ViewModelLazy creationViewModelLazy;
     public final Lazy adapter$delegate;
 
@@ -117,13 +117,13 @@ public final class AppealCreationDataFragment extends BaseFragment {
     public AppealCreationDataFragment() {
         super(AppealCreationDataBindingInflater.INSTANCE);
         CreationDataLambda factoryLambda = new CreationDataLambda(this, 0);
-        FactoryProducer factoryProducer = new FactoryProducer(1, factoryLambda);
-        FragmentOwnerLambda ownerLambda = new FragmentOwnerLambda(this, 14);
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
+        ParentProvider ownerLambda = new ParentProvider(this, 14);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy owner = NavigationHelper.lazy(ownerLambda, lazyMode);
-        KotlinClassRef viewModelClass = ReflectionFactory.classOf(AppealScreenViewModel.class);
-        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 0);
-        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 1);
+        KClass viewModelClass = ReflectionFactory.classOf(AppealScreenViewModel.class);
+        ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(owner, 0);
+        ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(owner, 1);
         creationViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         adapter$delegate = LazyKt.lazy(lazyMode, new CreationDataLambda(this, 1));
     }
@@ -152,39 +152,39 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ComponentProvider provider10 = new ComponentProvider(component, 10);
         ComponentProvider provider11 = new ComponentProvider(component, 11);
         ComponentProvider provider14 = new ComponentProvider(component, 14);
-        ProviderGroup serviceGroup = new ProviderGroup(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
-        ComponentHolder2.of(new ServiceViewModelFactory(serviceGroup));
-        ScopedDependency scopedDependency = new ScopedDependency(scopedProvider);
-        ComponentHolder2.of(new ScopedViewModelFactory(scopedDependency));
-        ScopedModule scopedModule = new ScopedModule(scopedProvider);
-        ComponentHolder2.of(new ScopedModuleFactory(scopedModule));
+        DependencyGraph serviceGroup = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+        ComponentHolder2.of(new ModuleCreator(serviceGroup));
+        ServiceProvider3 scopedDependency = new ServiceProvider3(scopedProvider);
+        ComponentHolder2.of(new ServiceProviderModule(scopedDependency));
+        ContextModule scopedModule = new ContextModule(scopedProvider);
+        ComponentHolder2.of(new ContextModuleFactory(scopedModule));
         ComponentProvider provider13 = new ComponentProvider(component, 13);
         ComponentProvider provider12 = new ComponentProvider(component, 12);
         ComponentProvider provider8 = new ComponentProvider(component, 8);
-        RepositoryProvider firstRepository = new RepositoryProvider(provider13, provider12, provider8, 0);
-        RepositoryProvider secondRepository = new RepositoryProvider(provider13, provider12, provider8, 1);
-        RepositoryProvider thirdRepository = new RepositoryProvider(provider13, provider12, provider8, 2);
+        IndexedProvider firstRepository = new IndexedProvider(provider13, provider12, provider8, 0);
+        IndexedProvider secondRepository = new IndexedProvider(provider13, provider12, provider8, 1);
+        IndexedProvider thirdRepository = new IndexedProvider(provider13, provider12, provider8, 2);
         ComponentProvider provider9 = new ComponentProvider(component, 9);
         ComponentProvider provider7 = new ComponentProvider(component, 7);
-        AppealChatDependencies dependencies = new AppealChatDependencies(firstRepository, secondRepository, thirdRepository,
+        ResultMatcher dependencies = new ResultMatcher(firstRepository, secondRepository, thirdRepository,
                 provider9, provider17, provider11, provider10, provider7);
-        ComponentHolder2.of(new AppealChatViewModelFactory(dependencies));
+        ComponentHolder2.of(new ServiceModule(dependencies));
         ComponentProvider provider18 = new ComponentProvider(component, 18);
-        UseCaseProvider firstUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 0);
-        ProviderGroup repositoryGroup = new ProviderGroup(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
-        ComponentHolder2.of(new RepositoryViewModelFactory(repositoryGroup));
-        UseCaseProvider secondUseCase = new UseCaseProvider(provider13, provider12, provider8, provider18, 1);
+        RepositoryFactory firstUseCase = new RepositoryFactory(provider13, provider12, provider8, provider18, 0);
+        DependencyGraph repositoryGroup = new DependencyGraph(provider17, provider15, provider10, provider11, firstUseCase, provider14, 5);
+        ComponentHolder2.of(new ThemeChooseModule(repositoryGroup));
+        RepositoryFactory secondUseCase = new RepositoryFactory(provider13, provider12, provider8, provider18, 1);
         TopicDeps useCaseGroup = new TopicDeps(provider17, provider15, secondUseCase, provider10, provider11);
-        ComponentHolder2.of(new UseCaseViewModelFactory(useCaseGroup));
+        ComponentHolder2.of(new TopicModule(useCaseGroup));
         ComponentProvider provider16 = new ComponentProvider(component, 16);
-        ProviderPair providerPair = new ProviderPair(provider16, provider18, 11);
-        InteractorProvider interactors = new InteractorProvider(provider17, provider15, providerPair, provider10, provider11,
+        ServiceFactory providerPair = new ServiceFactory(provider16, provider18, 11);
+        EventQueue interactors = new EventQueue(provider17, provider15, providerPair, provider10, provider11,
                 provider7, secondUseCase, 3);
-        ComponentHolder2 creationFactoryHolder = ComponentHolder2.of(new AppealCreationDataViewModelFactory(interactors));
-        ComponentHolder2.of(new EmptyViewModelFactory());
-        SizedModule sizedModule = new SizedModule(10);
-        ComponentHolder2.of(new SizedModuleFactory(sizedModule));
-        viewModelFactory = (AppealCreationDataViewModelFactory) creationFactoryHolder.instance;
+        ComponentHolder2 creationFactoryHolder = ComponentHolder2.of(new ViewModelModule(interactors));
+        ComponentHolder2.of(new NoOpModule());
+        ThrottleFactory sizedModule = new ThrottleFactory(10);
+        ComponentHolder2.of(new ConfigModule(sizedModule));
+        viewModelFactory = (ViewModelModule) creationFactoryHolder.value;
         metering = new MeteringCounter(26);
         // The pattern comes from a string resource. DateTimeFormatter.ofPattern throws
         // IllegalArgumentException if the pattern is invalid, so a bad resource fails at attach.
@@ -283,7 +283,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // Every collector in this method is tied to the view lifecycle owner. They stop with the
         // view and are launched again on the next onViewCreated.
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(lifecycleOwner), null, null,
                 new AppealCreationCoroutine(lifecycleOwner, subject, null, dateBinding, this),
                 3
@@ -294,7 +294,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
         LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
         androidx.lifecycle.LifecycleOwner periodSelectionOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(periodSelectionOwner), null, null,
                 new FlowCollectTask(periodSelectionOwner, periodSelection, null, periodBinding, 6),
                 3
@@ -303,7 +303,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         BitUtils.setResultListener(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
         FlowSource periodEvents = this.getCreationViewModel().periodEvents;
         androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(periodEventsOwner), null, null,
                 new AppealDataLoadSuspendLambda(periodEventsOwner, periodEvents, null, periodBinding, this, 4),
                 3
@@ -315,14 +315,14 @@ public final class AppealCreationDataFragment extends BaseFragment {
         pickerBinding.pickerButton.setOnClickListener(new AppealDataClickListener(this, 3));
         LaunchBlockHolder errorMessage = new LaunchBlockHolder(this.getCreationViewModel().errorMessage, null);
         androidx.lifecycle.LifecycleOwner errorMessageOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(errorMessageOwner), null, null,
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
         LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
         androidx.lifecycle.LifecycleOwner meteringOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(meteringOwner), null, null,
                 new AppealDataLoadSuspendLambda(meteringOwner, meteringState, null, pickerBinding, this, 3),
                 3
@@ -343,7 +343,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
         androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
-        Launcher.launch$default(
+        Launcher.launch(
                 LifecycleKt.getCoroutineScope(recipientsOwner.getLifecycle()), null, null,
                 new FlowCollectTask(recipientsOwner, mappedRecipients, null, adapter, 5),
                 3
@@ -351,7 +351,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         // The name and descriptor describe AppealScreenViewModel.addFile(long, String, Uri,
         // String) returning void. Keep them in step with that method.
-        AddFileEventHandlers.registerCameraKeys(this,
+        AppUtils.registerCameraKeys(this,
                 new AddFileReference(4, this.getCreationViewModel(),
                         AppealScreenViewModel.class, "addFile",
                         "addFile(JLjava/lang/String;Landroid/net/Uri;Ljava/lang/String;)V",
@@ -363,7 +363,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         EventFlow dataSource = this.getCreationViewModel().dataSource;
         androidx.lifecycle.LifecycleOwner dataSourceOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSourceOwner), null, null,
                 new AppealFlowCollector(dataSourceOwner, dataSource, null, this, 0),
                 3
@@ -371,7 +371,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
         androidx.lifecycle.LifecycleOwner cBlockOwner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(cBlockOwner), null, null,
                 new AppealFlowCollector(cBlockOwner, cBlock, null, this, 1),
                 3
@@ -392,7 +392,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
         androidx.lifecycle.LifecycleOwner dataSource2Owner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource2Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource2Owner, dataSource2, null, this, fieldsBinding, 1),
                 3
@@ -400,7 +400,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
         androidx.lifecycle.LifecycleOwner dataSource3Owner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource3Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource3Owner, dataSource3, null, this, fieldsBinding, 2),
                 3
@@ -413,7 +413,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
         EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
         androidx.lifecycle.LifecycleOwner dataSource4Owner = this.getViewLifecycleOwner();
-        Launcher.launch$default(
+        Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource4Owner), null, null,
                 new AppealDataLoadSuspendLambda(dataSource4Owner, dataSource4, null, lastBinding, this, 0),
                 3
@@ -421,9 +421,9 @@ public final class AppealCreationDataFragment extends BaseFragment {
 
         LaunchBlockHolder events = new LaunchBlockHolder(this.getCreationViewModel().events, null);
         androidx.lifecycle.LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
-        final FragmentNavViewImpl fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
+        final NavController fragmentNavViewImpl = FragmentNavigator.getNavigator(this);
         final CollectFlowAction collectAction = new CollectFlowAction(eventsOwner, events, null, fragmentNavViewImpl, 2);
-        Launcher.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
+        Launcher.launch(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, collectAction, 3);
         BitUtils.setResultListener(this, "NAVIGATE", new AppealCreationDataBundleListener(this, 2));
     }
 }
