@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import kotlin.reflect.KClass;
@@ -40,7 +45,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
      * The getClass() calls are null checks. The LockHolder in menus is the monitor that loadCached
      * synchronizes on.
      */
-    public MenuCallbackBridge(ScopedModelStore viewModelStore, InstanceProvider instanceProvider, ModelExtras creationExtras) {
+    public MenuCallbackBridge(ViewModelStore viewModelStore, InstanceProvider instanceProvider, CreationExtras creationExtras) {
         viewModelStore.getClass();
         instanceProvider.getClass();
         creationExtras.getClass();
@@ -190,16 +195,16 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
      * The stored model is reused if key accepts it; otherwise a new one is created and stored. The
      * lookup and the replacement both run under the lock in menus.
      */
-    public ScopedModel loadCached(KClass key, String str) {
-        ScopedModel viewModel;
+    public ViewModel loadCached(KClass key, String str) {
+        ViewModel viewModel;
         synchronized (((LockHolder) this.menus)) {
-            viewModel = (ScopedModel) ((ScopedModelStore) this.callback).map.get(str);
-            if (key.matches(viewModel)) {
+            viewModel = ((ViewModelStore) this.callback).get(str);
+            if (key.isInstance(viewModel)) {
                 InstanceProvider instanceProvider = (InstanceProvider) this.context;
                 if (instanceProvider instanceof TaskSchedulerOwner) {
                     TaskSchedulerOwner taskSchedulerOwner = (TaskSchedulerOwner) instanceProvider;
                     viewModel.getClass();
-                    TaskScheduler taskScheduler = taskSchedulerOwner.scheduler;
+                    androidx.lifecycle.Lifecycle taskScheduler = taskSchedulerOwner.scheduler;
                     if (taskScheduler != null) {
                         ScopeDispatcher scopeDispatcher = taskSchedulerOwner.dispatcher;
                         scopeDispatcher.getClass();
@@ -209,8 +214,8 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
                 viewModel.getClass();
             } else {
                 // The extras are copied with str added, so the shared extras stay unchanged.
-                AttributeMap2 extras = new AttributeMap2((ModelExtras) this.wrappers);
-                extras.map.put(CleanupUtils.viewModelKey, str);
+                AttributeMap2 extras = new AttributeMap2((CreationExtras) this.wrappers);
+                extras.getMap$lifecycle_viewmodel_release().put(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, str);
                 InstanceProvider factory = (InstanceProvider) this.context;
                 factory.getClass();
                 try {
@@ -222,14 +227,11 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
                         viewModel = factory.create(AppUtils.getRawClass(key));
                     }
                 }
-                ScopedModelStore store = (ScopedModelStore) this.callback;
+                ViewModelStore store = (ViewModelStore) this.callback;
                 store.getClass();
                 viewModel.getClass();
                 // A model displaced under the same key is cleared.
-                ScopedModel previous = (ScopedModel) store.map.put(str, viewModel);
-                if (previous != null) {
-                    previous.clear();
-                }
+                store.put(str, viewModel);
             }
         }
         return viewModel;

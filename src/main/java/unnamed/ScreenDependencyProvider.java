@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -163,7 +164,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher holder12 = maintenanceComponent.first;
-                return new MaintenanceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder12.third).get(), (Navigator2) ((ServiceProvider2) holder12.fourth).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.fifth).get(), ((ServiceProvider2) holder12.sixth).dependencies.getConfig(), ((ServiceProvider2) holder12.seventh).dependencies.getPerfmonDao(), (SyncDispatcher) ((ServiceProvider2) holder12.eighth).get());
+                return new MaintenanceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.third).get(), (Navigator2) ((ServiceProvider2) holder12.fourth).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.fifth).get(), ((ServiceProvider2) holder12.sixth).dependencies.getConfig(), ((ServiceProvider2) holder12.seventh).dependencies.getPerfmonDao(), (SyncDispatcher) ((ServiceProvider2) holder12.eighth).get());
             case 14:
                 ResultHolder factory2 = ((MessageFragment) target).component;
                 if (factory2 == null) {
@@ -171,7 +172,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 EventQueue holder2 = factory2.result;
-                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.third).get(), new ChangeTracker(), (MutableStateFlow) ((ServiceLocator) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceLocator) holder2.sixth).get(), ((ServiceLocator) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder2.eighth).get());
+                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.third).get(), new ChangeTracker(), (MutableStateFlow) ((ServiceProvider2) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceProvider2) holder2.sixth).get(), ((ServiceProvider2) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.eighth).get());
             case 15:
                 MoreComponent factory4 = ((MoreFragment) target).component;
                 if (factory4 == null) {
@@ -179,7 +180,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 DependencyGraph holder4 = factory4.first;
-                return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceLocator) holder4.firstProvider).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceLocator) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceLocator) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceLocator) holder4.sixthProvider).get());
+                return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.firstProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceProvider2) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceProvider2) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.sixthProvider).get());
             case 16:
                 ListItem navBackStackEntry = (ListItem) target;
                 // A SavedStateHandle is served only between attachment and destruction of the
@@ -227,7 +228,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 if (!navHostFragment.equals(itemRenderer.lifecycleOwner)) {
                     androidx.lifecycle.LifecycleOwner coroutineScopeHolder = itemRenderer.lifecycleOwner;
                     if (coroutineScopeHolder != null) {
-                        TaskScheduler lifecycle = coroutineScopeHolder.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = coroutineScopeHolder.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(navObserver);
                         }
@@ -377,7 +378,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher holder5 = notificationDetailComponent.first;
-                return new NotificationDetailViewModel((CoroutineDispatcherHolder2) ((LazyProvider) holder5.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.second).get(), (NotificationDetailSource) ((LazyProvider) holder5.third).get(), new TypefaceProvider(21), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) holder5.fifth).get(), (Navigator2) ((ServiceLocator) holder5.sixth).get(), (CacheFactory) ((LazyProvider) holder5.seventh).get(), (DataSourceProvider) ((ServiceLocator) holder5.eighth).get());
+                return new NotificationDetailViewModel((CoroutineDispatcherHolder2) ((LazyProvider) holder5.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.second).get(), (NotificationDetailSource) ((LazyProvider) holder5.third).get(), new TypefaceProvider(21), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) holder5.fifth).get(), (Navigator2) ((ServiceProvider2) holder5.sixth).get(), (CacheFactory) ((LazyProvider) holder5.seventh).get(), (DataSourceProvider) ((ServiceProvider2) holder5.eighth).get());
             case 22:
                 PasswordStoreComponent passwordStoreComponent = ((OfferCreatePasswordBottomSheet) target).passwordStore;
                 if (passwordStoreComponent == null) {
