@@ -114,7 +114,7 @@ public final class ScreenDependencyProvider implements Function0 {
             case 6:
                 RoomDatabaseBase roomDatabaseBase = ((CounterHolder) target).database;
                 // Reports true when the database is not yet initialized or is already closed.
-                return Boolean.valueOf(!roomDatabaseBase.isInitialized() || roomDatabaseBase.isClosed());
+                return Boolean.valueOf(!roomDatabaseBase.isOpen());
             case 7:
                 return ((DescriptorHolder) target).descriptor.findJavaDeclaration();
             case 8:
@@ -200,7 +200,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 ViewModelStore viewModelStore = navBackStackEntry.getViewModelStore();
                 MenuCallbackBridge menuCallbackBridge = new MenuCallbackBridge(viewModelStore, value, requireOwner);
                 KClass kclass = ReflectionFactory.kotlinClass(SavedStateHandleHolder.class);
-                String canonicalName = kclass.getCanonicalName();
+                String canonicalName = kclass.getQualifiedName();
                 // The cache key is the default prefix plus the canonical name. Local and anonymous
                 // classes have no canonical name, so they cannot be keyed.
                 if (canonicalName != null) {
@@ -210,7 +210,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 return null;
             case 17:
                 String str = (String) target;
-                return new NavRouteArgs(str, null, null);
+                return new androidx.navigation.NavDeepLink(str, null, null);
             case 18:
                 NavHostFragment navHostFragment = (NavHostFragment) target;
                 Context context = navHostFragment.getContext();
@@ -272,7 +272,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 destinationListeners.add(new DialogNavigatorFactory(requireContext2, childFragmentManager2, id));
                 // Restoring controller state must happen before the provider below is registered
                 // under the same key, so this read sees the previous process's bundle.
-                Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
+                Bundle savedState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
                 if (savedState != null) {
                     savedState.setClassLoader(context.getClassLoader());
                     LinkedHashMap linkedHashMap = itemRenderer.backStackMap;
@@ -344,14 +344,14 @@ public final class ScreenDependencyProvider implements Function0 {
                     }
                     activityComposeHost.deepLinkHandled = valueOf != null ? valueOf.booleanValue() : false;
                 }
-                navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new SavedStateProvider(activityComposeHost, 3));
-                BaseBundle graphIdState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
+                navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:navControllerState", new SavedStateProvider(activityComposeHost, 3));
+                BaseBundle graphIdState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                 if (graphIdState != null) {
                     // A graph id saved in the registry wins over the one in the fragment
                     // arguments.
                     navHostFragment.c = graphIdState.getInt("android-support-nav:fragment:graphId");
                 }
-                navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new SavedStateProvider(navHostFragment, 4));
+                navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new SavedStateProvider(navHostFragment, 4));
                 int i4 = navHostFragment.c;
                 Lazy navigatorProvider$delegate = activityComposeHost.navigatorProviderLazy;
                 // A graph id of 0 means no graph. In that case the arguments are checked, and if
