@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import sm.tosk.android.R;
 
@@ -28,6 +29,11 @@ public final class NotificationLayout extends b43 implements q33 {
 			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.notification_list)));
 			return null;
 		}
-		return new NotificationListBinding((LinearLayout) root, recyclerView);
+		TextView emptyView = (TextView) ViewBinder.findChildViewById(root, R.id.notification_empty);
+		if (emptyView == null) {
+			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.notification_empty)));
+			return null;
+		}
+		return new NotificationListBinding((LinearLayout) root, recyclerView, emptyView);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -144,7 +146,7 @@ public final class StateCollector implements SuspendAction {
             case 4: {
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // other result becomes Unit.
-                Object result = ((ActionFlow) value).collectWith(new MultiStateSuspendLambda(null, (PaymentRepository) target, 17), continuation);
+                Object result = FlowKt.collectLatest((Flow) value, new MultiStateSuspendLambda(null, (PaymentRepository) target, null, 17), continuation);
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result != singletons ? unit : result;
             }
@@ -205,13 +207,13 @@ public final class StateCollector implements SuspendAction {
                 // cases, so an empty emission clears the adapter.
                 boolean empty = ((Collection) notifications).isEmpty();
                 NotificationListBinding notificationBinding = (NotificationListBinding) binding2;
-                notificationBinding.listView.setVisibility(empty ^ true ? 0 : 8);
+                notificationBinding.recyclerView.setVisibility(empty ^ true ? 0 : 8);
 
                 binding2 = notificationFragment.binding;
                 binding2.getClass();
                 notificationBinding = (NotificationListBinding) binding2;
                 notificationBinding.emptyView.setVisibility(notifications.isEmpty() ? 0 : 8);
-                ((ItemsAdapter) notificationFragment.adapter.getValue()).submitList(notifications);
+                ((a63) notificationFragment.adapter$delegate.getValue()).submitList(notifications);
                 return unit;
             }
 
@@ -251,11 +253,11 @@ public final class StateCollector implements SuspendAction {
 
                 ViewBindingHolder2 viewBinding = frag.binding;
                 viewBinding.getClass();
-                Objects2.bindStateDrawable(((PersonalAccountBlockedBinding) viewBinding).container, validationState, 2131230920);
+                ValidationViews.applyInputState(((PersonalAccountBlockedBinding) viewBinding).container, validationState, 2131230920);
 
                 viewBinding = frag.binding;
                 viewBinding.getClass();
-                Objects2.bindStateText(((PersonalAccountBlockedBinding) viewBinding).titleView, validationState);
+                ValidationViews.applyErrorText(((PersonalAccountBlockedBinding) viewBinding).titleView, validationState);
 
                 viewBinding = frag.binding;
                 viewBinding.getClass();
@@ -462,7 +464,7 @@ public final class StateCollector implements SuspendAction {
             case 22: {
                 ValidationState validationState2 = (ValidationState) value;
                 RegistrationState state = (RegistrationState) target;
-                Objects2.bindStateDrawable(state.errorView, validationState2, 2131230920);
+                ValidationViews.applyInputState(state.errorView, validationState2, 2131230920);
                 // The error icon is shown only for ErrorState and hidden for every other state.
                 state.errorIcon.setVisibility(validationState2 instanceof ErrorState ? 0 : 8);
                 return unit;
@@ -477,15 +479,14 @@ public final class StateCollector implements SuspendAction {
             case 24: {
                 ServerErrorException errorException = (ServerErrorException) value;
                 PinCodeActivity pinActivity = (PinCodeActivity) target;
-                int requestCode = PinCodeActivity.requestCode;
                 DispatchingFunction dispatcher = new DispatchingFunction(12);
                 DispatchingFunction dispatcher2 = new DispatchingFunction(13);
                 SwitchInvoker switchInvoker = new SwitchInvoker(7);
-                ItemsSynchronizer userCenter = pinActivity.userCenter;
-                // userCenter must be injected before errors arrive. Otherwise this throws an
+                ItemsSynchronizer userCenter = pinActivity.navigationHandler;
+                // navigationHandler must be injected before errors arrive. Otherwise this throws an
                 // uninitialized-property error naming the field.
                 if (userCenter == null) {
-                    Objects2.throwUninitialized("userCenter");
+                    Objects2.throwUninitialized("navigationHandler");
                     throw null;
                 }
                 ErrorRouter.handle(errorException, dispatcher, dispatcher2, switchInvoker, userCenter);
@@ -559,9 +560,9 @@ public final class StateCollector implements SuspendAction {
                 ValidationState validationState3 = (ValidationState) value;
                 IconTextHolder textHolder = (IconTextHolder) target;
                 TextView labelView = textHolder.label;
-                Objects2.bindStateText(labelView, validationState3);
-                Objects2.bindStateTextColor(labelView, validationState3);
-                Objects2.bindStateBackground((LinearLayout) textHolder.container, validationState3);
+                ValidationViews.applyErrorText(labelView, validationState3);
+                ValidationViews.applyTextColor(labelView, validationState3);
+                ValidationViews.applyInputState((LinearLayout) textHolder.container, validationState3, 2131230920);
                 return unit;
             }
 
@@ -571,9 +572,9 @@ public final class StateCollector implements SuspendAction {
                 ValidationState validationState4 = (ValidationState) value;
                 PaymentOptionsHandler paymentOptions = (PaymentOptionsHandler) target;
                 TextView mainText = (TextView) paymentOptions.dateView;
-                Objects2.bindStateText(mainText, validationState4);
-                Objects2.bindStateTextColor(mainText, validationState4);
-                Objects2.bindStateBackground((LinearLayout) paymentOptions.container, validationState4);
+                ValidationViews.applyErrorText(mainText, validationState4);
+                ValidationViews.applyTextColor(mainText, validationState4);
+                ValidationViews.applyInputState((LinearLayout) paymentOptions.container, validationState4, 2131230920);
 
                 ImageView paymentIcon = (ImageView) paymentOptions.iconView;
                 // Same EmptyValue test and image pair as the blocked-account icon.

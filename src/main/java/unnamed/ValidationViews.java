@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
 import sm.tosk.android.R;
@@ -14,7 +14,7 @@ public final class ValidationViews {
 	}
 
 	/** The input gets errorBackground while in an ErrorState and the default frame otherwise. */
-	public static void applyInputState(EditText input, ValidationState state, int errorBackground) {
+	public static void applyInputState(View input, ValidationState state, int errorBackground) {
 		input.setBackgroundResource(state instanceof ErrorState ? errorBackground : R.drawable.bg_input_default);
 	}
 
@@ -22,6 +22,11 @@ public final class ValidationViews {
 	public static void applyErrorText(TextView view, ValidationState state) {
 		StringResource message = state instanceof ErrorState ? ((ErrorState) state).message : null;
 		view.setText(message != null ? message.resolve(view.getContext()) : null);
+	}
+
+	/** The text turns to the error colour while in an ErrorState. */
+	public static void applyTextColor(TextView view, ValidationState state) {
+		view.setTextColor(view.getContext().getColor(state instanceof ErrorState ? R.color.error : R.color.mainTextColor));
 	}
 
 	/** Shown only for an ErrorState that carries a message. */

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -132,10 +133,10 @@ public final class ViewStateCollector implements FlowCollector {
                 ReminderDetailsBinding binding = (ReminderDetailsBinding) fragment.binding;
                 binding.titleText.setText(item.title);
                 binding.descriptionText.setText(item.description);
-                // item.date must not be null; it is formatted with the fragment's own
-                // dateFormatter.
-                binding.dateText.setText(item.date.format(fragment.dateFormatter));
-                binding.statusText.setText(FocusUtils.formatStatus(fragment, item.status));
+                // item.dateTime must not be null; it is formatted with the fragment's own
+                // dateTimeFormatter.
+                binding.dateText.setText(item.dateTime.format(fragment.dateTimeFormatter));
+                binding.statusText.setText(FocusUtils.formatReminderTime(fragment, item.timeToRemind));
                 return Unit.INSTANCE;
             }
 
@@ -348,7 +349,7 @@ public final class ViewStateCollector implements FlowCollector {
                 OtpInputHolder holder = (OtpInputHolder) this.target;
                 // Collection runs inside this call; a suspended result is passed up as is so the
                 // caller suspends too. Case 21 and the default do the same.
-                Object result = stream.collect(new MultiCaseSuspendLambda(null, holder, 6), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, holder, 6), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
@@ -380,7 +381,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 21: {
                 Flow stream = (Flow) obj;
                 NoMatchingCardsFragment fragment = (NoMatchingCardsFragment) this.target;
-                Object result = stream.collect(new MultiCaseSuspendLambda(null, fragment, 9), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, fragment, 9), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
@@ -472,7 +473,7 @@ public final class ViewStateCollector implements FlowCollector {
             default: {
                 Flow stream = (Flow) obj;
                 EventHost host = (EventHost) this.target;
-                Object result = stream.collect(new MultiCaseSuspendLambda(null, host, 11), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, host, 11), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
