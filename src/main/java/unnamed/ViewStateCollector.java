@@ -145,8 +145,8 @@ public final class ViewStateCollector implements FlowCollector {
                 // Exactly one of the empty view and the list is visible. The adapter still
                 // receives the list when it is empty.
                 ReminderFragment fragment = (ReminderFragment) this.target;
-                ((ReminderBinding) fragment.binding).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-                ((ReminderBinding) fragment.binding).listView.setVisibility(!list.isEmpty() ? 0 : 8);
+                ((ReminderHost) fragment.binding).textView.setVisibility(list.isEmpty() ? 0 : 8);
+                ((ReminderHost) fragment.binding).recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
                 ((ItemsAdapter) fragment.adapter.getValue()).submitList(list);
                 return Unit.INSTANCE;
             }
@@ -155,10 +155,10 @@ public final class ViewStateCollector implements FlowCollector {
                 List list = (List) obj;
                 RemoveAccountFragment fragment = (RemoveAccountFragment) this.target;
                 ItemsAdapter adapter = (ItemsAdapter) fragment.adapter.getValue();
-                RemoveAccountViewModel viewModel = fragment.getViewModel();
+                ServiceCenterViewModel viewModel = fragment.getViewModel();
                 // Every item shares one dispatcher that forwards the selected reason to the view
                 // model's onReasonSelected.
-                ActionDispatcher onReasonSelected = new ActionDispatcher(1, viewModel, RemoveAccountViewModel.class, "onReasonSelected",
+                ActionDispatcher onReasonSelected = new ActionDispatcher(1, viewModel, ServiceCenterViewModel.class, "onReasonSelected",
                         "onReasonSelected(Lsm/tosk/android/screens/remove/account/domain/models/ReasonRemoveData;)V",
                         0, 10);
                 Iterable reasons = (Iterable) list;
