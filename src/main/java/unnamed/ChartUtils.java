@@ -210,7 +210,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final boolean isDepthSupported(CameraCharacteristicsWrapper characteristics) {
         // Below API 28 the characteristics are never queried and the answer is always false.
         if (Build.VERSION.SDK_INT >= 28) {
-            return resolveMode(characteristics, 5) == 5;
+            return pickAeMode(characteristics, 5) == 5;
         }
         return false;
     }
@@ -534,7 +534,7 @@ public abstract class ChartUtils implements UtilityContract {
      * Copies the entity's fields into a [DatedItem].
      */
     public static final DatedItem toModel(ReminderEntity reminderEntity) {
-        return new DatedItem(reminderEntity.id, reminderEntity.title, reminderEntity.text, reminderEntity.date, reminderEntity.repeat, reminderEntity.enabled);
+        return new DatedItem(reminderEntity.reminderId, reminderEntity.title, reminderEntity.description, reminderEntity.dateTime, reminderEntity.repetitionType, reminderEntity.timeToRemindBeforeType);
     }
 
     /**
@@ -843,7 +843,7 @@ public abstract class ChartUtils implements UtilityContract {
             // rememberedValue calls in this body must keep their number and order on every run;
             // inserting or reordering one hands every later call the wrong cached object.
             Object statusInit = composeScope.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (statusInit == empty) {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
@@ -1524,7 +1524,7 @@ public abstract class ChartUtils implements UtilityContract {
 
     /** An int cell whose value starts as given. */
     public static final IntBox intBox(int value) {
-        IntBox box = new IntBox();
+        IntBox box = new IntBox(value);
         box.value = value;
         return box;
     }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.nio.charset.Charset;
@@ -37,7 +40,7 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     public Object target;
 
     @Override
-    public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         SheetDialog sheet = (SheetDialog) target;
         if (sheet.insetsListener != null) {
             sheet.behavior.a0.remove(sheet.insetsListener);
@@ -98,12 +101,12 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     }
 
     @Override
-    public void setPermission(ResultEvent permission, boolean granted) {
-        ResultEvent request;
+    public void setPermission(MenuBuilder permission, boolean granted) {
+        MenuBuilder request;
         MenuItemHolder item;
         MenuPresenter presenter = (MenuPresenter) target;
-        ResultEvent requested = permission;
-        request = requested.root();
+        MenuBuilder requested = permission;
+        request = requested.getRootMenu();
 
         // isRoot holds true when the event differs from its root. In that case the lookup uses the
         // root.
@@ -195,9 +198,9 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
      * notifies the window callback with feature id 108.
      */
     @Override
-    public boolean hasPermission(ResultEvent permission) {
+    public boolean hasPermission(MenuBuilder permission) {
         MenuPresenter presenter = (MenuPresenter) target;
-        ResultEvent root = permission.root();
+        MenuBuilder root = permission.getRootMenu();
         boolean isRoot = permission == root;
 
         if (isRoot) {
