@@ -70,7 +70,7 @@ import sm.tosk.android.screens.consumer.structure.view.PieChartView;
 
 // Static utilities for chart computation and drawing.
 public abstract class ChartUtils implements UtilityContract {
-    public static final TypeDescriptor[] EMPTY_TYPE_DESCRIPTORS = new TypeDescriptor[0];
+    public static final kotlinx.serialization.descriptors.SerialDescriptor[] EMPTY_TYPE_DESCRIPTORS = new kotlinx.serialization.descriptors.SerialDescriptor[0];
     /**
      * A zero-length array has nothing to modify, so this one instance is returned for every empty
      * result of toObjectArray.
@@ -175,11 +175,11 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Returns the descriptor unchanged when it is already nullable, otherwise wraps it.
      */
-    public static final Descriptor ensureDescriptor(Descriptor descriptor) {
+    public static final kotlinx.serialization.KSerializer ensureDescriptor(kotlinx.serialization.KSerializer descriptor) {
         if (descriptor.getDescriptor().isNullable()) {
             return descriptor;
         }
-        return new WrappedDescriptor(descriptor);
+        return new kotlinx.serialization.internal.NullableSerializer(descriptor);
     }
 
     /**
@@ -1017,10 +1017,10 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Wraps a descriptor into a [ListWrapper].
+     * Wraps a serializer into a list serializer.
      */
-    public static final ListWrapper wrapInList(Descriptor descriptor) {
-        return new ListWrapper(descriptor, 0);
+    public static final kotlinx.serialization.internal.ArrayListSerializer wrapInList(kotlinx.serialization.KSerializer descriptor) {
+        return new kotlinx.serialization.internal.ArrayListSerializer(descriptor);
     }
 
     /**
