@@ -101,7 +101,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final List aeModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES;
         Object fallback = new int[]{0};
-        Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
+        Object value = ((CharacteristicsReader) characteristics).get(key);
         // A device that reports no list gets {0}, a single-entry list.
         int[] modes = (int[]) (value != null ? value : fallback);
         return kotlin.collections.ArraysKt.toList(modes);
@@ -113,7 +113,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final List getAutoFocusModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES;
         Object fallback = new int[]{0};
-        Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
+        Object value = ((CharacteristicsReader) characteristics).get(key);
         int[] modes = (int[]) (value != null ? value : fallback);
         return kotlin.collections.ArraysKt.toList(modes);
     }
@@ -124,7 +124,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final List getAwbModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES;
         Object fallback = new int[]{0};
-        Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
+        Object value = ((CharacteristicsReader) characteristics).get(key);
         int[] modes = (int[]) (value != null ? value : fallback);
         return kotlin.collections.ArraysKt.toList(modes);
     }
@@ -1180,7 +1180,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Wraps a stream into a [LaunchBlockHolder] without a job.
      */
-    public static final LaunchBlockHolder launchHolderOf(SharedStream stream) {
+    public static final LaunchBlockHolder launchHolderOf(SharedFlow stream) {
         return new LaunchBlockHolder(stream, null);
     }
 
