@@ -70,7 +70,7 @@ import sm.tosk.android.screens.consumer.structure.view.PieChartView;
 
 // Static utilities for chart computation and drawing.
 public abstract class ChartUtils implements UtilityContract {
-    public static final TypeDescriptor[] EMPTY_TYPE_DESCRIPTORS = new TypeDescriptor[0];
+    public static final kotlinx.serialization.descriptors.SerialDescriptor[] EMPTY_TYPE_DESCRIPTORS = new kotlinx.serialization.descriptors.SerialDescriptor[0];
     /**
      * A zero-length array has nothing to modify, so this one instance is returned for every empty
      * result of toObjectArray.
@@ -101,7 +101,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final List aeModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES;
         Object fallback = new int[]{0};
-        Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
+        Object value = ((CharacteristicsReader) characteristics).get(key);
         // A device that reports no list gets {0}, a single-entry list.
         int[] modes = (int[]) (value != null ? value : fallback);
         return kotlin.collections.ArraysKt.toList(modes);
@@ -113,7 +113,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final List getAutoFocusModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES;
         Object fallback = new int[]{0};
-        Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
+        Object value = ((CharacteristicsReader) characteristics).get(key);
         int[] modes = (int[]) (value != null ? value : fallback);
         return kotlin.collections.ArraysKt.toList(modes);
     }
@@ -124,7 +124,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final List getAwbModes(CameraCharacteristicsWrapper characteristics) {
         CameraCharacteristics.Key key = CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES;
         Object fallback = new int[]{0};
-        Object value = ((CameraCharacteristicsProvider) characteristics).get(key);
+        Object value = ((CharacteristicsReader) characteristics).get(key);
         int[] modes = (int[]) (value != null ? value : fallback);
         return kotlin.collections.ArraysKt.toList(modes);
     }
@@ -175,11 +175,11 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Returns the descriptor unchanged when it is already nullable, otherwise wraps it.
      */
-    public static final Descriptor ensureDescriptor(Descriptor descriptor) {
+    public static final kotlinx.serialization.KSerializer ensureDescriptor(kotlinx.serialization.KSerializer descriptor) {
         if (descriptor.getDescriptor().isNullable()) {
             return descriptor;
         }
-        return new WrappedDescriptor(descriptor);
+        return new kotlinx.serialization.internal.NullableSerializer(descriptor);
     }
 
     /**
@@ -210,7 +210,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static final boolean isDepthSupported(CameraCharacteristicsWrapper characteristics) {
         // Below API 28 the characteristics are never queried and the answer is always false.
         if (Build.VERSION.SDK_INT >= 28) {
-            return resolveMode(characteristics, 5) == 5;
+            return pickAeMode(characteristics, 5) == 5;
         }
         return false;
     }
@@ -534,7 +534,7 @@ public abstract class ChartUtils implements UtilityContract {
      * Copies the entity's fields into a [DatedItem].
      */
     public static final DatedItem toModel(ReminderEntity reminderEntity) {
-        return new DatedItem(reminderEntity.id, reminderEntity.title, reminderEntity.text, reminderEntity.date, reminderEntity.repeat, reminderEntity.enabled);
+        return new DatedItem(reminderEntity.reminderId, reminderEntity.title, reminderEntity.description, reminderEntity.dateTime, reminderEntity.repetitionType, reminderEntity.timeToRemindBeforeType);
     }
 
     /**
@@ -843,7 +843,7 @@ public abstract class ChartUtils implements UtilityContract {
             // rememberedValue calls in this body must keep their number and order on every run;
             // inserting or reordering one hands every later call the wrong cached object.
             Object statusInit = composeScope.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (statusInit == empty) {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
@@ -1017,10 +1017,10 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Wraps a descriptor into a [ListWrapper].
+     * Wraps a serializer into a list serializer.
      */
-    public static final ListWrapper wrapInList(Descriptor descriptor) {
-        return new ListWrapper(descriptor, 0);
+    public static final kotlinx.serialization.internal.ArrayListSerializer wrapInList(kotlinx.serialization.KSerializer descriptor) {
+        return new kotlinx.serialization.internal.ArrayListSerializer(descriptor);
     }
 
     /**
@@ -1180,7 +1180,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Wraps a stream into a [LaunchBlockHolder] without a job.
      */
-    public static final LaunchBlockHolder launchHolderOf(SharedStream stream) {
+    public static final LaunchBlockHolder launchHolderOf(SharedFlow stream) {
         return new LaunchBlockHolder(stream, null);
     }
 
@@ -1524,7 +1524,7 @@ public abstract class ChartUtils implements UtilityContract {
 
     /** An int cell whose value starts as given. */
     public static final IntBox intBox(int value) {
-        IntBox box = new IntBox();
+        IntBox box = new IntBox(value);
         box.value = value;
         return box;
     }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -132,10 +133,10 @@ public final class ViewStateCollector implements FlowCollector {
                 ReminderDetailsBinding binding = (ReminderDetailsBinding) fragment.binding;
                 binding.titleText.setText(item.title);
                 binding.descriptionText.setText(item.description);
-                // item.date must not be null; it is formatted with the fragment's own
-                // dateFormatter.
-                binding.dateText.setText(item.date.format(fragment.dateFormatter));
-                binding.statusText.setText(FocusUtils.formatStatus(fragment, item.status));
+                // item.dateTime must not be null; it is formatted with the fragment's own
+                // dateTimeFormatter.
+                binding.dateText.setText(item.dateTime.format(fragment.dateTimeFormatter));
+                binding.statusText.setText(FocusUtils.formatReminderTime(fragment, item.timeToRemind));
                 return Unit.INSTANCE;
             }
 
@@ -144,8 +145,8 @@ public final class ViewStateCollector implements FlowCollector {
                 // Exactly one of the empty view and the list is visible. The adapter still
                 // receives the list when it is empty.
                 ReminderFragment fragment = (ReminderFragment) this.target;
-                ((ReminderBinding) fragment.binding).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-                ((ReminderBinding) fragment.binding).listView.setVisibility(!list.isEmpty() ? 0 : 8);
+                ((ReminderHost) fragment.binding).textView.setVisibility(list.isEmpty() ? 0 : 8);
+                ((ReminderHost) fragment.binding).recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
                 ((ItemsAdapter) fragment.adapter.getValue()).submitList(list);
                 return Unit.INSTANCE;
             }
@@ -154,10 +155,10 @@ public final class ViewStateCollector implements FlowCollector {
                 List list = (List) obj;
                 RemoveAccountFragment fragment = (RemoveAccountFragment) this.target;
                 ItemsAdapter adapter = (ItemsAdapter) fragment.adapter.getValue();
-                RemoveAccountViewModel viewModel = fragment.getViewModel();
+                ServiceCenterViewModel viewModel = fragment.getViewModel();
                 // Every item shares one dispatcher that forwards the selected reason to the view
                 // model's onReasonSelected.
-                ActionDispatcher onReasonSelected = new ActionDispatcher(1, viewModel, RemoveAccountViewModel.class, "onReasonSelected",
+                ActionDispatcher onReasonSelected = new ActionDispatcher(1, viewModel, ServiceCenterViewModel.class, "onReasonSelected",
                         "onReasonSelected(Lsm/tosk/android/screens/remove/account/domain/models/ReasonRemoveData;)V",
                         0, 10);
                 Iterable reasons = (Iterable) list;
@@ -348,7 +349,7 @@ public final class ViewStateCollector implements FlowCollector {
                 OtpInputHolder holder = (OtpInputHolder) this.target;
                 // Collection runs inside this call; a suspended result is passed up as is so the
                 // caller suspends too. Case 21 and the default do the same.
-                Object result = stream.collect(new MultiCaseSuspendLambda(null, holder, 6), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, holder, 6), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
@@ -380,7 +381,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 21: {
                 Flow stream = (Flow) obj;
                 NoMatchingCardsFragment fragment = (NoMatchingCardsFragment) this.target;
-                Object result = stream.collect(new MultiCaseSuspendLambda(null, fragment, 9), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, fragment, 9), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
@@ -472,7 +473,7 @@ public final class ViewStateCollector implements FlowCollector {
             default: {
                 Flow stream = (Flow) obj;
                 EventHost host = (EventHost) this.target;
-                Object result = stream.collect(new MultiCaseSuspendLambda(null, host, 11), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, host, 11), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
