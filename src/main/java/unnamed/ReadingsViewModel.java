@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,9 +77,9 @@ public final class ReadingsViewModel extends ViewModel {
         this.events = EventFlows.create();
 
         FlowSource innerflow=appState.store.flow;
-        CoroutineDispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // The app state flow is collected on IoDispatcher before it is transformed.
-        Flow fl= CoroutineUtilities.flowOn(innerflow, IoDispatcher.INSTANCE);
+        Flow fl= CommonUtils.flowOn(innerflow, IoDispatcher.INSTANCE);
         ReadingsCallback actionCallback = new ReadingsCallback(this, 1);
         RunPolicy defaultPolicy = RequestRunner.DEFAULT;
         fl.getClass();
@@ -96,7 +99,7 @@ public final class ReadingsViewModel extends ViewModel {
         ReadingsCollector collector = new ReadingsCollector(2, null, this);
         // Joins the transformed app state with readingsState. It runs until viewModelScope is
         // cancelled.
-        FlowLaunch.launchIn(new CombinedState(transformed, this.readingsState, collector, 1), Objects2.viewModelScope(this));
+        MathUtils.launchIn(new CombinedState(transformed, this.readingsState, collector, 1), Objects2.viewModelScope(this));
     }
 
     /**
@@ -183,8 +186,8 @@ public final class ReadingsViewModel extends ViewModel {
     }
 
     public final void launchBackgroundTask() {
-        SOAWrapper viewModelScope = Objects2.viewModelScope(this);
-        CoroutineDispatcherBase defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineScope viewModelScope = Objects2.viewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // Runs the background task on IoDispatcher within viewModelScope.
         CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null, new BackgroundTaskLambda(this, null, 1), 2);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+
+/** Turns a serialized parameters template back into key parameters. */
+public interface ParametersParsingFunction {
+	KeyParameters parseParameters(HolderPair holder) throws GeneralSecurityException;
+}
