@@ -6,6 +6,8 @@ class ByteStringValue private constructor(private val bytes: ByteArray) {
 
     fun toBytes(): ByteArray = bytes.copyOf()
 
+    fun toByteArray(): ByteArray = toBytes()
+
     override fun equals(other: Any?): Boolean = other is ByteStringValue && bytes.contentEquals(other.bytes)
 
     override fun hashCode(): Int = bytes.contentHashCode()
