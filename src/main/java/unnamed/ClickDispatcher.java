@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ((ChallengePresenter) callObject).action.invoke();
         } else if (callerId == 5) {
             PermissionFragment permissionFragment = (PermissionFragment) callObject;
-            ((EventSink) ((PermissionViewModel) permissionFragment.getViewModel()).events).send(UnitValue.INSTANCE);
+            ((EventSink) ((PermissionViewModel) permissionFragment.getViewModel()).events).accept(UnitValue.INSTANCE);
         } else if (callerId == 6) {
             CameraFragment cameraFragment = (CameraFragment) callObject;
             Context context = cameraFragment.getContext();
@@ -165,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             positionedClick.onAction.invoke(positionedClick.device.id, positionedClick.device.partitionId);
         } else if (callerId == 16) {
             StateViewModel mViewModel = (StateViewModel) ((PaymentScreen) callObject).getViewModel();
-            ((EventSink) mViewModel.events).send(UnitValue.INSTANCE);
+            ((EventSink) mViewModel.events).accept(UnitValue.INSTANCE);
         } else if (callerId == 17) {
             ActionPresenter actionPresenter = (ActionPresenter) callObject;
             actionPresenter.callbackOps();

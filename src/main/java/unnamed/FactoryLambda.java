@@ -128,7 +128,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((LazyProvider) blockedFactory.graph.fifth).get(),
                   new AccountRequestHandler(23),
                   (ErrorMapper) ((LazyProvider) blockedFactory.graph.sixth).get(),
-                  ((ProviderHolder) blockedFactory.graph.seventh).component.logger()
+                  ((ComponentProvider) blockedFactory.graph.seventh).component.logger()
                );
                return blockedViewModel;
             }
@@ -170,18 +170,18 @@ public final class FactoryLambda implements Function0 {
                PersonalAccountInfoDependencies dependencies = infoFactory.delegate;
                PersonalAccountViewModel infoViewModel = new PersonalAccountViewModel(
                   infoAccountId,
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) dependencies.first).get(),
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) dependencies.second).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.first).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.second).get(),
                   (MutableStateFlow) ((ComponentProvider) dependencies.third).get(),
                   (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.fourth).get(),
                   ((ComponentProvider) dependencies.fifth).component.configSource(),
-                  (AccountEventBus) ((SingletonProvider) dependencies.sixth).get(),
+                  (AccountEventBus) ((LazyProvider) dependencies.sixth).get(),
                   ((ComponentProvider) dependencies.seventh).component.accountInfoSource(),
                   new AccountRequestHandler(23),
-                  (ErrorMapper) ((SingletonProvider) dependencies.eighth).get(),
+                  (ErrorMapper) ((LazyProvider) dependencies.eighth).get(),
                   (EntityFactory) ((ComponentProvider) dependencies.ninth).get(),
-                  ((ProviderHolder) dependencies.tenth).component.itemsSynchronizer(),
-                  (AccountConfig) ((DelegateProvider) dependencies.eleventh).get()
+                  ((ComponentProvider) dependencies.tenth).component.itemsSynchronizer(),
+                  (AccountConfig) ((LazyProvider) dependencies.eleventh).get()
                );
                return infoViewModel;
             }
@@ -299,13 +299,13 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                RateDeps rateDeps = rateDialogHelper.delegate;
-               ConfigSource configSource = ((ProviderHolder) rateDeps.first).component.configSource();
+               ConfigSource configSource = ((ComponentProvider) rateDeps.first).component.configSource();
                return new RateViewModel(
                   configSource,
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) rateDeps.second).get(),
-                  ((ProviderHolder) rateDeps.third).component.itemsSynchronizer(),
-                  new RatePromptPolicy(((ProviderHolder) rateDeps.fourth).component.getAnalytics()),
-                  (DataSourceProvider) ((ProviderHolder) rateDeps.fifth).get()
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) rateDeps.second).get(),
+                  ((ComponentProvider) rateDeps.third).component.itemsSynchronizer(),
+                  new RatePromptPolicy(((ComponentProvider) rateDeps.fourth).component.getAnalytics()),
+                  (DataSourceProvider) ((ComponentProvider) rateDeps.fifth).get()
                );
             }
             case 16: {
@@ -365,8 +365,8 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((ScopedProvider) recoveryDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((ServiceFactory) recoveryDeps.second).get(),
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) recoveryDeps.third).get(),
-                  ((ProviderHolder) recoveryDeps.fourth).component.configSource()
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) recoveryDeps.third).get(),
+                  ((ComponentProvider) recoveryDeps.fourth).component.configSource()
                );
             }
             case 20: {
@@ -386,7 +386,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
-                  (PinStepper) ((ProviderHolder) passwordDeps.third).get(),
+                  (PinStepper) ((ComponentProvider) passwordDeps.third).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.fourth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) passwordDeps.fifth).get()
                );
@@ -484,12 +484,12 @@ public final class FactoryLambda implements Function0 {
                return new ServiceCenterViewModel(
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.second).get(),
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
-                  (Logger2) ((SingletonProvider) removeAccountDeps.fourth).get(),
+                  (Logger2) ((LazyProvider) removeAccountDeps.fourth).get(),
                   (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
                   new ArrayAdapterHelper(29),
-                  ((ScopedProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
+                  ((ComponentProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
-                  ((ScopedProvider) removeAccountDeps.eighth).component.configSource()
+                  ((ComponentProvider) removeAccountDeps.eighth).component.configSource()
                );
             }
             case 27: {

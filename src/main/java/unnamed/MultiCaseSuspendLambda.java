@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -41,26 +43,26 @@ implements Function2 {
     * The four constructors differ only in parameter order. Those without an argument parameter
     * leave argument null until create or invoke sets it.
     */
-   public MultiCaseSuspendLambda(CoroutineContinuation completion, Object argument, Object captured, int caseId) {
+   public MultiCaseSuspendLambda(Continuation completion, Object argument, Object captured, int caseId) {
       super(2, completion);
       this.$case_id = caseId;
       this.argument = argument;
       this.captured = captured;
    }
 
-   public MultiCaseSuspendLambda(CoroutineContinuation completion, Object captured, int caseId) {
+   public MultiCaseSuspendLambda(Continuation completion, Object captured, int caseId) {
       super(2, completion);
       this.$case_id = caseId;
       this.captured = captured;
    }
 
-   public MultiCaseSuspendLambda(Object captured, CoroutineContinuation completion, int caseId) {
+   public MultiCaseSuspendLambda(Object captured, Continuation completion, int caseId) {
       super(2, completion);
       this.$case_id = caseId;
       this.captured = captured;
    }
 
-   public MultiCaseSuspendLambda(Object argument, Object captured, CoroutineContinuation completion, int caseId) {
+   public MultiCaseSuspendLambda(Object argument, Object captured, Continuation completion, int caseId) {
       super(2, completion);
       this.$case_id = caseId;
       this.argument = argument;
@@ -72,7 +74,7 @@ implements Function2 {
     * an instance whose argument is already set. All other cases take value as the new argument.
     */
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Object captured = this.captured;
       switch (this.$case_id) {
       case 0: {
@@ -136,37 +138,37 @@ implements Function2 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.$case_id) {
       case 0:
-         ((MultiCaseSuspendLambda) create((Pair) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         ((MultiCaseSuspendLambda) create((Pair) value, (Continuation) completion)).invokeSuspend(unit);
          return unit;
       case 1:
-         return ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         return ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (Continuation) completion)).invokeSuspend(unit);
       case 2:
-         return ((MultiCaseSuspendLambda) create((ReadOnlyMapHolder) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         return ((MultiCaseSuspendLambda) create((ReadOnlyMapHolder) value, (Continuation) completion)).invokeSuspend(unit);
       case 3:
-         ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (Continuation) completion)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (Continuation) completion)).invokeSuspend(unit);
          return unit;
       case 5:
-         return ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         return ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (Continuation) completion)).invokeSuspend(unit);
       case 6: {
-         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((CoroutineContinuation) completion, (OtpInputHolder) captured, 6);
+         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Continuation) completion, (OtpInputHolder) captured, 6);
          lambda.argument = value;
          lambda.invokeSuspend(unit);
          return unit;
       }
       case 7:
-         ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (CoroutineContinuation) completion)).invokeSuspend(unit);
+         ((MultiCaseSuspendLambda) create((DataSourceProvider) value, (Continuation) completion)).invokeSuspend(unit);
          return unit;
       case 8: {
-         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((CoroutineContinuation) completion, (ContextHolder2) captured, 8);
+         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Continuation) completion, (ContextHolder2) captured, 8);
          lambda.argument = value;
          lambda.invokeSuspend(unit);
          return unit;
       }
       case 9: {
-         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((CoroutineContinuation) completion, (NoMatchingCardsFragment) captured, 9);
+         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Continuation) completion, (NoMatchingCardsFragment) captured, 9);
          lambda.argument = value;
          lambda.invokeSuspend(unit);
          return unit;
@@ -174,13 +176,13 @@ implements Function2 {
       case 10: {
          // A value that is not a ReadingModel fails this cast before any lambda is built.
          ReadingModel reading = (ReadingModel) value;
-         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ShareFragment) captured, (CoroutineContinuation) completion, 10);
+         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ShareFragment) captured, (Continuation) completion, 10);
          lambda.argument = reading;
          lambda.invokeSuspend(unit);
          return unit;
       }
       default: {
-         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((CoroutineContinuation) completion, (PermissionFragment) captured, 11);
+         MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Continuation) completion, (PermissionFragment) captured, 11);
          lambda.argument = value;
          lambda.invokeSuspend(unit);
          return unit;
@@ -195,8 +197,8 @@ implements Function2 {
          case 0: {
             Pair pair = (Pair) this.argument;
             ResultUtils.throwOnFailure(result);
-            List items = (List) pair.first;
-            String query = (String) pair.second;
+            List items = (List) pair.getFirst();
+            String query = (String) pair.getSecond();
             ReminderListViewModel viewModel = (ReminderListViewModel) this.captured;
             // The work is only launched here; this case returns unit without waiting for it.
             CoroutineLauncher.launch(viewModel, null, viewModel.analytics, null, null, new ItemsSuspendLambda(viewModel, items, query, null, 2), 13);
@@ -432,12 +434,12 @@ implements Function2 {
                      try {
                         ResultUtils.copyStream(input, output);
                      } catch (Throwable t) {
-                        CloseableUtils.closeFinally(output, t);
+                        CloseableKt.closeFinally(output, t);
                         throw t;
                      }
                      output.close();
                   } catch (Throwable t) {
-                     CloseableUtils.closeFinally(input, t);
+                     CloseableKt.closeFinally(input, t);
                      throw t;
                   }
                   input.close();
@@ -446,7 +448,7 @@ implements Function2 {
                // An Exception during download closes the response and ends in null. An Error
                // rethrown here is not caught and propagates.
                try {
-                  CloseableUtils.closeFinally(response, t);
+                  CloseableKt.closeFinally(response, t);
                   throw t;
                } catch (Exception e) {
                   return null;

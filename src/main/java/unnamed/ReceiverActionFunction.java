@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,6 +16,8 @@ import android.view.ViewParent;
 import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.os.BundleKt;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import java.io.Closeable;
 import java.util.Arrays;
@@ -43,22 +46,22 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            xh1 sessionCompat = null;
+            ContentCaptureSessionCompat sessionCompat = null;
             Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0:
                     {
                         View receiver = (View) this.receiver;
                         int sdk = Build.VERSION.SDK_INT;
-                        // f4.s runs only on API 30 and above.
+                        // Marking the view important for content capture runs only on API 30 and above.
                         if (sdk >= 30) {
-                            f4.s(receiver);
+                            receiver.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                         }
                         // Returns null below API 29 or when the view has no ContentCaptureSession.
                         if (sdk >= 29) {
-                            ContentCaptureSession session = ue.o(receiver);
+                            ContentCaptureSession session = receiver.getContentCaptureSession();
                             if (session != null) {
-                                sessionCompat = new xh1(session, receiver);
+                                sessionCompat = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, receiver);
                             }
                         }
                         return sessionCompat;
@@ -69,14 +72,14 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         ol7 navigationEvents = appealViewModel.navigationEvents;
                         appealViewModel.navigation.getClass();
                         // Navigates with an empty argument bundle.
-                        NavigationHelper.navigate(2131361850, ss0.U(Arrays.copyOf(new hl5[0], 0)), navigationEvents);
+                        NavigationHelper.navigate(2131361850, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), navigationEvents);
                         return unit;
                     }
                 case 2:
                     {
                         AppealScreenViewModel avm2 = (AppealScreenViewModel) this.receiver;
                         avm2.navigation.getClass();
-                        Bundle bundle = ss0.U(Arrays.copyOf(new hl5[0], 0));
+                        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         NavCommand command = new NavCommand(2131361853, bundle);
                         // Emits the command directly on navigationEvents instead of going through
                         // NavigationHelper.
@@ -96,10 +99,10 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     }
                 // Cases 4 and 5 do the same thing, as do cases 16 and 17.
                 case 4:
-                    ((ServiceErrorHandler) this.receiver).submit();
+                    ((ServiceErrorHandler) this.receiver).checkPasswordToError();
                     return unit;
                 case 5:
-                    ((ServiceErrorHandler) this.receiver).submit();
+                    ((ServiceErrorHandler) this.receiver).checkPasswordToError();
                     return unit;
                 case 6:
                     return ((StateHolder) this.receiver).currentValue();
@@ -287,7 +290,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         ContentViewModel contentViewModel = (ContentViewModel) this.receiver;
                         ol7 navigationEvents = contentViewModel.navigationEvents;
                         contentViewModel.navigation.getClass();
-                        NavigationHelper.navigate(2131361981, ss0.U(Arrays.copyOf(new hl5[0], 0)), navigationEvents);
+                        NavigationHelper.navigate(2131361981, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), navigationEvents);
                         return unit;
                     }
                 case 14:
@@ -311,9 +314,9 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         vy6 database = (vy6) this.receiver;
                         dh0 coroutineScope = database.b;
                         // A null coroutineScope never gets past this point, because null is thrown
-                        // after ax3.Q.
+                        // after Objects2.fail.
                         if (coroutineScope == null) {
-                            ax3.Q("coroutineScope");
+                            Objects2.fail("coroutineScope");
                             throw null;
                         }
                         cc0.i(coroutineScope, null);
@@ -356,7 +359,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         }
                         v02 connectionManager = database.f;
                         if (connectionManager == null) {
-                            ax3.Q("connectionManager");
+                            Objects2.fail("connectionManager");
                             throw null;
                         }
                         ((pd1) connectionManager.g).close();
@@ -371,7 +374,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         ThreadUtils ct = (ThreadUtils) this.receiver;
                         TooltipPresenter presenter = ct.presenter;
                         if (presenter == null) {
-                            ax3.Q("presenter");
+                            Objects2.fail("presenter");
                             throw null;
                         }
                         TooltipProperties props = (TooltipProperties) presenter.properties;
@@ -408,7 +411,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         }
                         Activity a = ct.activity;
                         if (a == null) {
-                            ax3.Q("activity");
+                            Objects2.fail("activity");
                             throw null;
                         }
                         View content = a.findViewById(android.R.id.content);
