@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.PointF;
+
 /**
  * A rectangle by its four edges, in pixels.
  */
@@ -15,6 +17,20 @@ public final class BoundsRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** Whether the two rectangles share some area; touching edges do not count. */
+    public final boolean overlaps(BoundsRect other) {
+        return this.right > other.left && other.right > this.left && this.bottom > other.top && other.bottom > this.top;
+    }
+
+    public final PointF center() {
+        return new PointF((this.left + this.right) / 2.0f, (this.top + this.bottom) / 2.0f);
+    }
+
+    /** Left and top edges are inside, right and bottom outside. */
+    public final boolean contains(PointF point) {
+        return point.x >= this.left && point.x < this.right && point.y >= this.top && point.y < this.bottom;
     }
 
     @Override

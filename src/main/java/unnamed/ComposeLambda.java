@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.Composer;
@@ -165,14 +171,14 @@ public final class ComposeLambda implements Function2 {
                 ComposeView composeView = (ComposeView) this.target;
                 Composer scope = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int composeViewFlag = ComposeView.l;
-                composeView.a(BitUtils.updateChangedFlags(1), scope);
+                int composeViewFlag = ComposeView.$stable;
+                composeView.Content(scope, BitUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 Composer scope = (Composer) this.target;
                 Modifier acc = (Modifier) obj;
-                Modifier element = (ModifierElement) obj2;
+                Modifier element = (Modifier.Element) obj2;
                 // Composed elements are materialized against this scope, with an empty modifier as
                 // receiver, before chaining. Other elements are appended unchanged.
                 if (element instanceof ComposedModifierElement) {
@@ -188,19 +194,19 @@ public final class ComposeLambda implements Function2 {
                 // every matching branch, in this order.
                 if (obj2 instanceof RememberObserverHolder) {
                     RememberObserverHolder holder = (RememberObserverHolder) obj2;
-                    ObjectHashSet abandoning = (ObjectHashSet) manager.abandoning;
+                    MutableScatterSet abandoning = (MutableScatterSet) manager.abandoning;
                     // The abandoning set is created on the first holder; it stays null while none
                     // arrive.
                     if (abandoning == null) {
-                        ObjectHashSet emptySet = ObjectSets.EMPTY;
-                        abandoning = new ObjectHashSet();
+                        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+                        abandoning = new MutableScatterSet();
                         manager.abandoning = abandoning;
                     }
                     abandoning.add(holder);
                     ((LoadQueue) manager.queue).enqueue(holder);
                 }
-                if (obj2 instanceof NodeLifecycleCallback) {
-                    manager.releaseNode((NodeLifecycleCallback) obj2);
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    manager.releaseNode((ComposeNodeLifecycleCallback) obj2);
                 }
                 if (obj2 instanceof ReleasableObserver) {
                     ((ReleasableObserver) obj2).onRelease();
@@ -338,7 +344,7 @@ public final class ComposeLambda implements Function2 {
                 // The whole walk and the resumption of waiters happen while holding the registry
                 // lock.
                 synchronized (observerRegistry.lock) {
-                    ObjectScatterMap observers = observerRegistry.observers;
+                    MutableScatterMap observers = observerRegistry.observers;
                     ListenerHolder listener = new ListenerHolder(changedKeys, observerRegistry, pendingHolder, 14);
                     Object[] keys = observers.keys;
                     long[] metadata = observers.metadata;

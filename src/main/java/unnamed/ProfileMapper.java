@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
@@ -65,5 +66,10 @@ public abstract class ProfileMapper {
 
 	public static boolean isMetered(ConnectivityManager connectivityManager) {
 		return connectivityManager.isActiveNetworkMetered();
+	}
+
+	/** The rectangle's four edges as a BoundsRect. */
+	public static BoundsRect toBounds(RectF rect) {
+		return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
 	}
 }
