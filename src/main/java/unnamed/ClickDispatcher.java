@@ -130,13 +130,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         } else if (callerId == 12) {
             DataTypeBottomSheet dataTypeBottomSheet = (DataTypeBottomSheet) callObject;
-            SelectionViewModel viewModel2 = (SelectionViewModel) dataTypeBottomSheet.viewModel.getValue();
+            DataTypeViewModel viewModel2 = (DataTypeViewModel) dataTypeBottomSheet.viewModel.getValue();
             int checkedId = dataTypeBottomSheet.checkedId;
-            StateUpdater state = viewModel2.mState;
+            SelectionHost state = viewModel2.mState;
             // Stores the checked type, then whether anything is checked, where -1 means no
             // selection.
-            StateUpdater.updateType(state, checkedId, null, 2);
-            StateUpdater.updateType(state, null, checkedId != -1, 1);
+            SelectionHost.update(state, checkedId, null, null, 6);
+            SelectionHost.update(state, null, checkedId != -1, null, 5);
             Pair[] pairArr = new Pair[1];
             Integer num3 = dataTypeBottomSheet.checkedId;
             // The result carries -1 when no type is checked.
@@ -146,14 +146,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         } else if (callerId == 13) {
             boolean z = true;
             DatePickerBottomSheet datePickerBottomSheet = (DatePickerBottomSheet) callObject;
-            DateSelectionViewModel viewModel2 = datePickerBottomSheet.getViewModel();
-            StateUpdater state = viewModel2.mState;
+            SelectionViewModel viewModel2 = datePickerBottomSheet.getViewModel();
+            SelectionHost state = viewModel2.host;
             // Both dates must be filled in for the selection to count as complete.
-            if (((CharSequence) viewModel2.dateA.getValue()).length() <= 0 || ((CharSequence) viewModel2.dateB.getValue()).length() <= 0) {
+            if (((CharSequence) viewModel2.firstSelection.getValue()).length() <= 0 || ((CharSequence) viewModel2.secondSelection.getValue()).length() <= 0) {
                 z = false;
             }
             // The flag is false if either date is empty.
-            StateUpdater.updateDate(state, null, null, Boolean.valueOf(z), 3);
+            SelectionHost.update(state, null, null, Boolean.valueOf(z), 3);
             BitUtils.setResult(BundleKt.bundleOf(), datePickerBottomSheet, "LOAD_DATE");
             datePickerBottomSheet.dismiss();
         } else if (callerId == 14) {

@@ -34,7 +34,7 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
  * and captured, and only casts enforce them.
  */
 public final class MultiCaseSuspendLambda extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
    public final int $case_id;
    public Object argument;
    public final Object captured;
