@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -206,12 +210,12 @@ implements Function2<Object, Object, Object> {
          }
          case 1: {
             ResultUtils.throwOnFailure(result);
-            ScopeContext element = ((DataSourceProvider) this.argument).getSource().get(InterceptorKey.KEY);
-            ContextElement interceptor = (ContextElement) element;
+            CoroutineContext.Element element = ((DataSourceProvider) this.argument).getSource().get(ContinuationInterceptor.Key);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             SuspendingFunction deferred = new SuspendingFunction();
             // UNDISPATCHED starts the captured function on the current thread up to its first
             // suspension. The loop below then waits on deferred.
-            CoroutineBuilders.startCoroutine(DefaultScope.INSTANCE, interceptor, StartMode.UNDISPATCHED, new SuspendBranchLambda(deferred, (Function2) this.captured, null, 27));
+            CoroutineBuilders.startCoroutine(GlobalScope.INSTANCE, interceptor, CoroutineStart.UNDISPATCHED, new SuspendBranchLambda(deferred, (Function2) this.captured, null, 27));
             Object value;
             // The wait runs in the interceptor's context. An interruption restarts the wait
             // instead of failing, and an already completed deferred skips it entirely.
