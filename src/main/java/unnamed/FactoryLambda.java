@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import android.os.Trace;
 
@@ -92,10 +93,10 @@ public final class FactoryLambda implements Function0 {
             case 2: {
                // Returns true when the status does not contain the fixed status text, and false
                // when it does.
-               return !StringMatching.contains(((ReceiptResponse) this.target).status, "Действует", false);
+               return !StringsKt.contains(((ReceiptResponse) this.target).status, "Действует", false);
             }
             case 3: {
-               AppenderFactory factory = ((PersonalAccountAppenderFragment) this.target).appenderComponent;
+               PersonalAccountAppenderComponent factory = ((PersonalAccountAppenderFragment) this.target).component;
                if (factory == null) {
                   Objects2.fail("factory");
                   throw null;
@@ -119,7 +120,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               String blockedAccountId = ((BlockedState) blocked.sharedViewModel.getValue()).getAccountId();
+               String blockedAccountId = ((PersonalAccountBlockedFragmentArgs) blocked.sharedViewModel$delegate.getValue()).getAccountId();
                PersonalAccountBlockedViewModel blockedViewModel = new PersonalAccountBlockedViewModel(
                   blockedAccountId,
                   (RemoteApi) ((LazyProvider) blockedFactory.graph.second).get(),
@@ -166,7 +167,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               String infoAccountId = ((PersonalAccountInfoFragmentArgs) infoFragment.sharedViewModel.getValue()).getAccount();
+               String infoAccountId = ((PersonalAccountInfoFragmentArgs) infoFragment.sharedViewModel$delegate.getValue()).getAccount();
                PersonalAccountInfoDependencies dependencies = infoFactory.delegate;
                PersonalAccountViewModel infoViewModel = new PersonalAccountViewModel(
                   infoAccountId,
@@ -228,7 +229,7 @@ public final class FactoryLambda implements Function0 {
                return roomViewModel;
             }
             case 9: {
-               PhoneConfirmFactory confirmFactory = ((PhoneConfirmRegistrationPageFragment) this.target).navigator;
+               PhoneConfirmComponent confirmFactory = ((PhoneConfirmRegistrationPageFragment) this.target).component;
                if (confirmFactory == null) {
                   Objects2.fail("factory");
                   throw null;
@@ -451,7 +452,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               String reminderDetailsId = ((ReminderDetailsArgs) detailsFragment.sharedViewModel.getValue()).getId();
+               String reminderDetailsId = ((ReminderDetailsArgs) detailsFragment.args.getValue()).getId();
                EventQueue detailsDepsQueue = detailsFactory.delegate;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
@@ -475,7 +476,7 @@ public final class FactoryLambda implements Function0 {
             }
             case 26: {
                RemoveAccountFragment removeAccountFragment = (RemoveAccountFragment) this.target;
-               RemoveAccountFactory removeAccountFactory = removeAccountFragment.dependencies;
+               RemoveAccountComponent removeAccountFactory = removeAccountFragment.component;
                if (removeAccountFactory == null) {
                   Objects2.fail("factory");
                   throw null;
@@ -545,10 +546,10 @@ public final class FactoryLambda implements Function0 {
                   PathEntry jarEntry;
                   // Only manifests inside local jar files are opened. Other URL forms give no
                   // entry.
-                  if (StringPrefixes.startsWith(url, "jar:file:", false)) {
+                  if (StringsKt.startsWith(url, "jar:file:", false)) {
                      // The text before the "!" is the archive path, and the text after it is the
                      // entry inside the archive.
-                     int index = StringMatching.indexOf(6, url, "!");
+                     int index = StringsKt.indexOf(url, "!", 0, false);
                      // A jar URL without a "!" has no archive path to cut out, so it is skipped.
                      if (index != -1) {
                         String separator = FilePath.SEPARATOR;
