@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 import android.os.Trace;
 
@@ -92,10 +93,10 @@ public final class FactoryLambda implements Function0 {
             case 2: {
                // Returns true when the status does not contain the fixed status text, and false
                // when it does.
-               return !StringMatching.contains(((ReceiptResponse) this.target).status, "Действует", false);
+               return !StringsKt.contains(((ReceiptResponse) this.target).status, "Действует", false);
             }
             case 3: {
-               AppenderFactory factory = ((PersonalAccountAppenderFragment) this.target).appenderComponent;
+               PersonalAccountAppenderComponent factory = ((PersonalAccountAppenderFragment) this.target).component;
                if (factory == null) {
                   Objects2.fail("factory");
                   throw null;
@@ -119,7 +120,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               String blockedAccountId = ((BlockedState) blocked.sharedViewModel.getValue()).getAccountId();
+               String blockedAccountId = ((PersonalAccountBlockedFragmentArgs) blocked.sharedViewModel$delegate.getValue()).getAccountId();
                PersonalAccountBlockedViewModel blockedViewModel = new PersonalAccountBlockedViewModel(
                   blockedAccountId,
                   (RemoteApi) ((LazyProvider) blockedFactory.graph.second).get(),
@@ -128,7 +129,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((LazyProvider) blockedFactory.graph.fifth).get(),
                   new AccountRequestHandler(23),
                   (ErrorMapper) ((LazyProvider) blockedFactory.graph.sixth).get(),
-                  ((ProviderHolder) blockedFactory.graph.seventh).component.logger()
+                  ((ComponentProvider) blockedFactory.graph.seventh).component.logger()
                );
                return blockedViewModel;
             }
@@ -166,22 +167,22 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               String infoAccountId = ((PersonalAccountInfoFragmentArgs) infoFragment.sharedViewModel.getValue()).getAccount();
+               String infoAccountId = ((PersonalAccountInfoFragmentArgs) infoFragment.sharedViewModel$delegate.getValue()).getAccount();
                PersonalAccountInfoDependencies dependencies = infoFactory.delegate;
                PersonalAccountViewModel infoViewModel = new PersonalAccountViewModel(
                   infoAccountId,
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) dependencies.first).get(),
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) dependencies.second).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.first).get(),
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.second).get(),
                   (MutableStateFlow) ((ComponentProvider) dependencies.third).get(),
                   (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.fourth).get(),
                   ((ComponentProvider) dependencies.fifth).component.configSource(),
-                  (AccountEventBus) ((SingletonProvider) dependencies.sixth).get(),
+                  (AccountEventBus) ((LazyProvider) dependencies.sixth).get(),
                   ((ComponentProvider) dependencies.seventh).component.accountInfoSource(),
                   new AccountRequestHandler(23),
-                  (ErrorMapper) ((SingletonProvider) dependencies.eighth).get(),
+                  (ErrorMapper) ((LazyProvider) dependencies.eighth).get(),
                   (EntityFactory) ((ComponentProvider) dependencies.ninth).get(),
-                  ((ProviderHolder) dependencies.tenth).component.itemsSynchronizer(),
-                  (AccountConfig) ((DelegateProvider) dependencies.eleventh).get()
+                  ((ComponentProvider) dependencies.tenth).component.itemsSynchronizer(),
+                  (AccountConfig) ((LazyProvider) dependencies.eleventh).get()
                );
                return infoViewModel;
             }
@@ -228,7 +229,7 @@ public final class FactoryLambda implements Function0 {
                return roomViewModel;
             }
             case 9: {
-               PhoneConfirmFactory confirmFactory = ((PhoneConfirmRegistrationPageFragment) this.target).navigator;
+               PhoneConfirmComponent confirmFactory = ((PhoneConfirmRegistrationPageFragment) this.target).component;
                if (confirmFactory == null) {
                   Objects2.fail("factory");
                   throw null;
@@ -299,13 +300,13 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                RateDeps rateDeps = rateDialogHelper.delegate;
-               ConfigSource configSource = ((ProviderHolder) rateDeps.first).component.configSource();
+               ConfigSource configSource = ((ComponentProvider) rateDeps.first).component.configSource();
                return new RateViewModel(
                   configSource,
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) rateDeps.second).get(),
-                  ((ProviderHolder) rateDeps.third).component.itemsSynchronizer(),
-                  new RatePromptPolicy(((ProviderHolder) rateDeps.fourth).component.getAnalytics()),
-                  (DataSourceProvider) ((ProviderHolder) rateDeps.fifth).get()
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) rateDeps.second).get(),
+                  ((ComponentProvider) rateDeps.third).component.itemsSynchronizer(),
+                  new RatePromptPolicy(((ComponentProvider) rateDeps.fourth).component.getAnalytics()),
+                  (DataSourceProvider) ((ComponentProvider) rateDeps.fifth).get()
                );
             }
             case 16: {
@@ -365,8 +366,8 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((ScopedProvider) recoveryDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((ServiceFactory) recoveryDeps.second).get(),
-                  (CoroutineDispatcherHolder2) ((ProviderHolder) recoveryDeps.third).get(),
-                  ((ProviderHolder) recoveryDeps.fourth).component.configSource()
+                  (CoroutineDispatcherHolder2) ((ComponentProvider) recoveryDeps.third).get(),
+                  ((ComponentProvider) recoveryDeps.fourth).component.configSource()
                );
             }
             case 20: {
@@ -386,7 +387,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
-                  (PinStepper) ((ProviderHolder) passwordDeps.third).get(),
+                  (PinStepper) ((ComponentProvider) passwordDeps.third).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.fourth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) passwordDeps.fifth).get()
                );
@@ -451,7 +452,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               String reminderDetailsId = ((ReminderDetailsArgs) detailsFragment.sharedViewModel.getValue()).getId();
+               String reminderDetailsId = ((ReminderDetailsArgs) detailsFragment.args.getValue()).getId();
                EventQueue detailsDepsQueue = detailsFactory.delegate;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
@@ -475,7 +476,7 @@ public final class FactoryLambda implements Function0 {
             }
             case 26: {
                RemoveAccountFragment removeAccountFragment = (RemoveAccountFragment) this.target;
-               RemoveAccountFactory removeAccountFactory = removeAccountFragment.dependencies;
+               RemoveAccountComponent removeAccountFactory = removeAccountFragment.component;
                if (removeAccountFactory == null) {
                   Objects2.fail("factory");
                   throw null;
@@ -484,12 +485,12 @@ public final class FactoryLambda implements Function0 {
                return new ServiceCenterViewModel(
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.second).get(),
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
-                  (Logger2) ((SingletonProvider) removeAccountDeps.fourth).get(),
+                  (Logger2) ((LazyProvider) removeAccountDeps.fourth).get(),
                   (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
                   new ArrayAdapterHelper(29),
-                  ((ScopedProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
+                  ((ComponentProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
-                  ((ScopedProvider) removeAccountDeps.eighth).component.configSource()
+                  ((ComponentProvider) removeAccountDeps.eighth).component.configSource()
                );
             }
             case 27: {
@@ -545,10 +546,10 @@ public final class FactoryLambda implements Function0 {
                   PathEntry jarEntry;
                   // Only manifests inside local jar files are opened. Other URL forms give no
                   // entry.
-                  if (StringPrefixes.startsWith(url, "jar:file:", false)) {
+                  if (StringsKt.startsWith(url, "jar:file:", false)) {
                      // The text before the "!" is the archive path, and the text after it is the
                      // entry inside the archive.
-                     int index = StringMatching.indexOf(6, url, "!");
+                     int index = StringsKt.indexOf(url, "!", 0, false);
                      // A jar URL without a "!" has no archive path to cut out, so it is skipped.
                      if (index != -1) {
                         String separator = FilePath.SEPARATOR;
