@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.core.os.BundleKt;
 
@@ -41,7 +45,7 @@ public final class ActionDispatcher3 implements Function1 {
     /**
      * Always builds the cancel action (type 2). The source argument is not stored.
      */
-    public ActionDispatcher3(CancellableHandle handle, CompletionSource source) {
+    public ActionDispatcher3(Job handle, CompletionSource source) {
         this.type = 2;
         this.target = handle;
     }
@@ -69,7 +73,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((CancellableHandle)this.target).cancel(null);
+                ((Job)this.target).cancel(null);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -169,11 +173,11 @@ public final class ActionDispatcher3 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ElementDescriptor descriptor = (ElementDescriptor)this.target;
+                SerialDescriptor descriptor = (SerialDescriptor)this.target;
                 int n = (Integer)obj;
                 // For example, element 0 named "id" with a descriptor named "kotlin.Long" gives
                 // "id: kotlin.Long".
-                return descriptor.getElementName(n) + ": " + descriptor.getElementDescriptor(n).getName();
+                return descriptor.getElementName(n) + ": " + descriptor.getElementDescriptor(n).getSerialName();
             }
             case 15: {
                 PolymorphicHolder polymorphicHolder = (PolymorphicHolder)this.target;
@@ -182,7 +186,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // descriptor's name wraps the serializer name, so serializer name "Foo" gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
                 namedRegistry.register("type", StringTypeDescriptor.DEFAULT);
-                namedRegistry.register("value", SpannableUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicHolder.serializer.getName() + ">", PolymorphicKinds.DEFAULT, new ElementDescriptor[0]));
+                namedRegistry.register("value", SpannableUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicHolder.serializer.getName() + ">", PolymorphicKinds.DEFAULT, new SerialDescriptor[0]));
                 List list = polymorphicHolder.annotations;
                 namedRegistry.defaultValues = list;
                 return UnitValue.INSTANCE;
@@ -259,20 +263,20 @@ public final class ActionDispatcher3 implements Function1 {
                 // Holding the lock makes the job check and the state change a single step for
                 // every other user of the same lock.
                 synchronized (recomposerHolder.lock) {
-                    RunningJob job = recomposerHolder.job;
+                    Job job = recomposerHolder.job;
                     // With a running job, the state only moves to ShuttingDown here and the job is
                     // cancelled with the wrapped cause. With no job, shutdown completes at once
                     // and the cause is stored in shutdownError.
                     if (job != null) {
-                        MutableStateCell state = recomposerHolder.state;
-                        state.compareAndSet(null, RecomposerState.ShuttingDown);
+                        MutableStateFlow state = recomposerHolder.state;
+                        state.compareAndSet(null, Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
                         recomposerHolder.pendingJob = null;
                         job.invokeOnCompletion(new LambdaDispatch(7, recomposerHolder, th));
                     } else {
                         recomposerHolder.shutdownError = cancellation;
-                        MutableStateCell state = recomposerHolder.state;
-                        state.compareAndSet(null, RecomposerState.ShutDown);
+                        MutableStateFlow state = recomposerHolder.state;
+                        state.compareAndSet(null, Recomposer.State.ShutDown);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.font.FontWeight;
@@ -297,10 +298,10 @@ public abstract class AppUtils implements OffsetCalculator {
         return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
     }
 
-    public static StyledAttrs obtainStyledAttributesWrapper(final Context context, final AttributeSet set, final int[] attrs, final int defStyleAttr, final int defStyleRes, final int... indices) {
+    public static TintTypedArray obtainStyledAttributesWrapper(final Context context, final AttributeSet set, final int[] attrs, final int defStyleAttr, final int defStyleRes, final int... indices) {
         checkThemeAttributes(context, set, defStyleAttr, defStyleRes);
         checkTextAppearance(context, set, attrs, defStyleAttr, defStyleRes, indices);
-        return new StyledAttrs(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
+        return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes);
     }
 
     /**

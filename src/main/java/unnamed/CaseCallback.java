@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ActivityNotFoundException;
@@ -141,7 +143,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 viewModel.getClass();
                 MutableStateFlow state = viewModel.state;
                 state.getClass();
-                state.setValue(null, text);
+                state.setValue(text);
                 return unit;
             }
             case 4: {
@@ -219,7 +221,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 // A file that is not in the set still replaces the value with an equal copy.
                 Set newSet = CollectionOps.toMutableSet((Iterable) recipients.getValue());
                 newSet.remove(file);
-                recipients.setValue(null, newSet);
+                recipients.setValue(newSet);
                 return unit;
             }
             case 8: {
@@ -234,16 +236,14 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 UserRequest request = (UserRequest) p0;
                 request.getClass();
                 CoroutineViewModel homeViewModel = (CoroutineViewModel) this.receiver;
-                NavigationEvents scope = homeViewModel.scope;
-                AppealDirections directions = homeViewModel.directions;
+                EventFlow scope = homeViewModel.scope;
                 String requestId = request.requestId;
                 String requestNumber = request.requestNumber;
-                directions.getClass();
                 requestId.getClass();
                 requestNumber.getClass();
                 // This is the same navigation as case 12 except for the third argument, which is
                 // true here and false there.
-                scope.emit(AuthEventHandler.wrap(new ActionAppealFragmentToAppealChatFragment(requestId, requestNumber, true)));
+                scope.send(AuthEventHandler.wrap(new ActionAppealFragmentToAppealChatFragment(requestId, requestNumber, true)));
                 return unit;
             }
             case 10: {
@@ -277,14 +277,12 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 UserRequest request2 = (UserRequest) p0;
                 request2.getClass();
                 RequestEmitter requestEmitter = (RequestEmitter) this.receiver;
-                NavigationEvents events = requestEmitter.events;
-                AppealDirections directions = requestEmitter.directions;
+                EventFlow events = requestEmitter.events;
                 String requestId = request2.requestId;
                 String requestNumber = request2.requestNumber;
-                directions.getClass();
                 requestId.getClass();
                 requestNumber.getClass();
-                events.emit(AuthEventHandler.wrap(new ActionAppealFragmentToAppealChatFragment(requestId, requestNumber, false)));
+                events.send(AuthEventHandler.wrap(new ActionAppealFragmentToAppealChatFragment(requestId, requestNumber, false)));
                 return unit;
             }
             // The date is written straight into the dialog held by the DialogHolder; null is
@@ -313,10 +311,10 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                         continue;
                     }
                     if (command instanceof LoadCommand) {
-                        CoroutineScopeHandle provider = itemHandler.provider;
+                        CoroutineScope provider = itemHandler.provider;
                         LoadCommand loadCommand = (LoadCommand) command;
                         LoadAction action = new LoadAction(loadCommand, null, 14);
-                        CoroutineBuilders.launch(provider, null, StartMode.UNDISPATCHED, action, 1);
+                        CoroutineBuilders.launch(provider, null, CoroutineStart.UNDISPATCHED, action, 1);
                     }
                 }
                 return unit;
@@ -326,18 +324,16 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 History history = (History) p0;
                 history.getClass();
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.receiver;
-                NavigationEvents scheduleState = scheduleViewModel.scheduleState;
-                scheduleViewModel.directions.getClass();
-                scheduleState.emit(AuthEventHandler.wrap(new HistoryDetailsAction(history)));
+                EventFlow scheduleState = scheduleViewModel.stateFlow;
+                scheduleState.send(AuthEventHandler.wrap(new HistoryDetailsAction(history)));
                 return unit;
             }
             case 17: {
                 History history2 = (History) p0;
                 history2.getClass();
                 ScheduleViewModel scheduleViewModel2 = (ScheduleViewModel) this.receiver;
-                NavigationEvents scheduleState = scheduleViewModel2.scheduleState;
-                scheduleViewModel2.directions.getClass();
-                scheduleState.emit(AuthEventHandler.wrap(new HistoryDetailsAction(history2)));
+                EventFlow scheduleState = scheduleViewModel2.stateFlow;
+                scheduleState.send(AuthEventHandler.wrap(new HistoryDetailsAction(history2)));
                 return unit;
             }
             case 18: {
@@ -345,7 +341,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 pdfUrl.getClass();
                 ReportViewModel viewModel4 = (ReportViewModel) this.receiver;
                 viewModel4.getClass();
-                NavigationEvents events = viewModel4.events;
+                EventFlow events = viewModel4.events;
                 viewModel4.config.getClass();
                 HashMap map = new HashMap<>();
                 map.put("pdf_url", pdfUrl);
@@ -360,7 +356,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                     bundle.putInt("toolbar_title_string_resource",
                             (Integer) map.get("toolbar_title_string_resource"));
                 }
-                events.emit(new NavCommand(2131361926, bundle));
+                events.send(new NavCommand(2131361926, bundle));
                 return unit;
             }
             case 19: {
@@ -378,7 +374,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                     if (candidate != null) {
                         String key2 = candidate.key;
                         if (key2 != null) {
-                            pendingKey.setValue(null, key);
+                            pendingKey.setValue(key);
                             CoroutineLauncher.launchWithHandler(reportViewModel, null, reportViewModel.scope, reportViewModel.dispatcher, null,
                                     new ErrorHandlerLambda(reportViewModel, null, 12),
                                     new UrlLoadAction(reportViewModel, key2, key, null, 2), 9);
@@ -469,7 +465,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 value.getClass();
                 MutableStateFlow state = ((ViewModelHolder) this.receiver).state;
                 state.getClass();
-                state.setValue(null, value);
+                state.setValue(value);
                 return unit;
             }
             case 24: {
@@ -495,14 +491,14 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 // Every entry whose service equals the argument has its selected flag flipped, and
                 // the others are copied unchanged. The rebuilt list always replaces the state,
                 // even when nothing matches.
-                for (SelectableService selectableService : (Iterable<SelectableService>) services) {
-                    ServiceDetails service = selectableService.service;
-                    boolean selected = selectableService.selected;
+                for (ServiceDetailsItem selectableService : (Iterable<ServiceDetailsItem>) services) {
+                    ServiceDetails service = selectableService.details;
+                    boolean selected = selectableService.isExpanded;
                     boolean equalsDetails = Intrinsics.areEqual(service, serviceDetails);
-                    ServiceDetails current = selectableService.service;
-                    result.add(equalsDetails ? new SelectableService(current, !selected) : new SelectableService(current, selected));
+                    ServiceDetails current = selectableService.details;
+                    result.add(equalsDetails ? new ServiceDetailsItem(current, !selected) : new ServiceDetailsItem(current, selected));
                 }
-                uiState.setValue(null, result);
+                uiState.setValue(result);
                 return unit;
             }
             // Case 27 navigates with PaymentDetailsInfoArgs and case 28 with
@@ -511,24 +507,24 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 PaymentDetailsGroup group = (PaymentDetailsGroup) p0;
                 group.getClass();
                 StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.receiver;
-                NavigationEvents events = stateHolderViewModel.events;
+                EventFlow events = stateHolderViewModel.events;
                 TypefaceProvider typefaceProvider = stateHolderViewModel.provider;
                 PeriodPaymentType periodPaymentType = PeriodPaymentType.TOTAL;
                 typefaceProvider.getClass();
                 periodPaymentType.getClass();
-                events.emit(AuthEventHandler.wrap(new PaymentDetailsInfoArgs(group, periodPaymentType)));
+                events.send(AuthEventHandler.wrap(new PaymentDetailsInfoArgs(group, periodPaymentType)));
                 return unit;
             }
             case 28: {
                 PaymentDetailsGroup group2 = (PaymentDetailsGroup) p0;
                 group2.getClass();
                 StateHolderViewModel stateHolderViewModel2 = (StateHolderViewModel) this.receiver;
-                NavigationEvents events2 = stateHolderViewModel2.events;
+                EventFlow events2 = stateHolderViewModel2.events;
                 TypefaceProvider typefaceProvider2 = stateHolderViewModel2.provider;
                 PeriodPaymentType periodPaymentType2 = PeriodPaymentType.TOTAL;
                 typefaceProvider2.getClass();
                 periodPaymentType2.getClass();
-                events2.emit(AuthEventHandler.wrap(new ActionPaymentDetailsToInfoAdditional(group2, periodPaymentType2)));
+                events2.send(AuthEventHandler.wrap(new ActionPaymentDetailsToInfoAdditional(group2, periodPaymentType2)));
                 return unit;
             }
             default: {
@@ -539,12 +535,12 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 // Same navigation as case 28, but only for groups that pass isEligible; other
                 // groups are dropped.
                 if (PaymentDetailsHandler.isEligible(group3)) {
-                    NavigationEvents events3 = handler3.events;
+                    EventFlow events3 = handler3.events;
                     TypefaceProvider typefaceProvider3 = handler3.provider;
                     PeriodPaymentType periodPaymentType3 = PeriodPaymentType.TOTAL;
                     typefaceProvider3.getClass();
                     periodPaymentType3.getClass();
-                    events3.emit(AuthEventHandler.wrap(new ActionPaymentDetailsToInfoAdditional(group3, periodPaymentType3)));
+                    events3.send(AuthEventHandler.wrap(new ActionPaymentDetailsToInfoAdditional(group3, periodPaymentType3)));
                 }
                 return unit;
             }
