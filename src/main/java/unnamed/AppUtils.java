@@ -34,6 +34,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -451,7 +454,7 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * The three keys share one callback and differ only in the mode given to FileInfoResolver.
      */
-    public static final void registerCameraKeys(final BaseFragment fragment, final ResultCallback onFilesSelected) {
+    public static final void registerCameraKeys(final BaseFragment fragment, final Function4 onFilesSelected) {
         BitUtils.registerKey(fragment, "CAMERA_KEY", new FileInfoResolver(fragment, onFilesSelected, 0));
         BitUtils.registerKey(fragment, "FILE_KEY", new FileInfoResolver(fragment, onFilesSelected, 1));
         BitUtils.registerKey(fragment, "FILES_KEY", new FileInfoResolver(fragment, onFilesSelected, 2));
@@ -1509,9 +1512,8 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * The steps keep argument order.
      */
-    public static final CompositeStep createCompositeStep(final FlowStep ts0, final FlowStep ts1, final FlowStep ts2, final ResultCallback onFinish) {
-        final FlowStep[] steps = new FlowStep[]{ts0, ts1, ts2};
-        return new CompositeStep(11, steps, onFinish);
+    public static final Flow createCompositeStep(final Flow ts0, final Flow ts1, final Flow ts2, final Function4 onFinish) {
+        return FlowKt.combine(ts0, ts1, ts2, onFinish);
     }
 
     public static final Modifier withKeyHandler(final Modifier modifier, final HandlerCallback callback) {
