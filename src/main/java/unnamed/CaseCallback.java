@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableLongObjectMap;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +68,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             case 0: {
                 boolean focused = (Boolean) p0;
                 PressableNode node = (PressableNode) this.receiver;
-                PackedEntryTable pressedKeys = node.pressedKeys;
+                MutableLongObjectMap pressedKeys = node.pressedKeys;
                 if (focused) {
                     node.ensureIndication();
                 } else {
@@ -95,7 +96,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                                         if ((slots & 0xffL) < 128L) {
                                             // The slot index is group * 8 + slot, so group 1, slot
                                             // 3 reads values[11].
-                                            PressEvent press = (PressEvent) values[(group << 3) + slot];
+                                            s76 press = (s76) values[(group << 3) + slot];
                                             CoroutineBuilders.launch(node.coroutineScope(), null, null, new SuspendWrapperLambda(node, press, null, 0), 3);
                                         }
                                         slots >>= 8;
@@ -112,7 +113,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                                 group++;
                             }
                         }
-                        PressEvent focusPress = node.focusPressInteraction;
+                        s76 focusPress = node.focusPressInteraction;
                         if (focusPress != null) {
                             CoroutineBuilders.launch(node.coroutineScope(), null, null, new SuspendWrapperLambda(node, focusPress, null, 1), 3);
                         }

@@ -49,4 +49,10 @@ public final class KeyBindings {
     public static boolean isSameKey(long key, long other) {
         return key == other;
     }
+
+    /** True for the keys that click a focused control: centre, enter, numpad enter and space. */
+    public static boolean isClickKey(KeyEvent event) {
+        long key = FloatUtils.keyOf(event.getKeyCode());
+        return key == DIRECTION_CENTER || key == ENTER || key == NUMPAD_ENTER || key == FloatUtils.keyOf(KeyEvent.KEYCODE_SPACE);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongObjectMap;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +28,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
     public String pressState;
     public Session2 hoverInteraction;
     public long pointerPosition;
-    public final w05 pressedKeys;
+    public final MutableLongObjectMap pressedKeys;
     public s76 pressInteraction;
     public s76 focusPressInteraction;
     public CoroutineJob pendingJob;
@@ -45,7 +47,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         this.focusableNode = new fv2(interactionSource, 0, new t0(1, this, PressableNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0));
         this.pressState = "idle";
         int s = pj4.a;
-        this.pressedKeys = new w05(6);
+        this.pressedKeys = new MutableLongObjectMap(6);
         this.pointerPosition = 0L;
         this.previousInteractionSource = this.interactionSource;
 
@@ -134,7 +136,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
      */
     public final void releaseAllInteractions() {
         SessionSource interactionSource = this.interactionSource;
-        w05 pressedKeys = this.pressedKeys;
+        MutableLongObjectMap pressedKeys = this.pressedKeys;
 
         if (interactionSource != null) {
             s76 pressInteraction = this.pressInteraction;
@@ -153,10 +155,10 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
             }
 
             // walk the key map's metadata groups and release every stored press
-            Object[] values = pressedKeys.c;
+            Object[] values = pressedKeys.values;
             // Each long holds eight one-byte slot tags, and slot j of group i maps to values[i*8 +
             // j].
-            long[] metadata = pressedKeys.a;
+            long[] metadata = pressedKeys.metadata;
             int capacity = metadata.length - 2;
 
             if (capacity >= 0) {
@@ -193,7 +195,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         this.pressInteraction = null;
         this.focusPressInteraction = null;
         this.hoverInteraction = null;
-        this.pressedKeys.a();
+        this.pressedKeys.clear();
     }
 
     /**
@@ -559,17 +561,17 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
     @Override
     public final boolean onKeyEvent(KeyEvent event) {
         this.ensureIndication();
-        long k = ResultUtils.J(event);
+        long k = FloatUtils.keyOf(event.getKeyCode());
 
         boolean enabled = this.enabled;
-        w05 pressedKeys = this.pressedKeys;
-        if (enabled && ResultUtils.L(event) == 2 && ListUtils.y(event)) {
+        MutableLongObjectMap pressedKeys = this.pressedKeys;
+        if (enabled && ResultUtils.eventType(event) == 2 && KeyBindings.isClickKey(event)) {
             boolean newlyPressed;
             // A repeated press of a held key is not recorded or emitted again.
-            if (!pressedKeys.b(k)) {
+            if (!pressedKeys.containsKey(k)) {
                 s76 interaction = new s76(this.pointerPosition);
 
-                pressedKeys.g(k, interaction);
+                pressedKeys.set(k, interaction);
                 if (this.interactionSource != null) {
                     x0 x = new x0(this, interaction, null, 2);
                     CoroutineBuilders.launch(getCoroutineScope(), null, null, x, 3);
@@ -585,13 +587,13 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
                 return false;
             }
         } else {
-            if (!this.enabled || ResultUtils.L(event) != 1 || !ListUtils.y(event)) {
+            if (!this.enabled || ResultUtils.eventType(event) != 1 || !KeyBindings.isClickKey(event)) {
                 return false;
             }
 
             // A release removes the key's stored press, which is then emitted as a release to the
             // source.
-            s76 released = (s76)(pressedKeys.f(k));
+            s76 released = (s76)(pressedKeys.remove(k));
 
             if (released != null) {
                 if (this.interactionSource != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer that entered (hovers over) a pressable node. */
+public final class Session2 {
+}
