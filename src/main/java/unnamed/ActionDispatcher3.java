@@ -61,7 +61,7 @@ public final class ActionDispatcher3 implements Function1 {
         // registration submit after the switch.
         switch (this.type) {
             case 0: {
-                return ((MatchGroups)this.target).matchGroup((Integer)obj);
+                return ((MatchGroupCollection)this.target).matchGroup((Integer)obj);
             }
             case 1: {
                 MoreFragment moreFragment = (MoreFragment)this.target;

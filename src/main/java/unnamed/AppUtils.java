@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.font.FontWeight;
@@ -503,7 +504,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * is. Otherwise each span's style is marshalled from a Parcel, Base64-encoded, and attached as
      * an Annotation under the key "androidx.compose.text.SpanStyle" over that span's range.
      */
-    public static final ClipboardEntry annotatedStringToClipData(final StyledText styledText) {
+    public static final ClipEntry annotatedStringToClipData(final StyledText styledText) {
         List spans = styledText.spans;
         List empty = EmptyLists.EMPTY;
         List allSpans = spans == null ? empty : spans;
@@ -643,7 +644,7 @@ public abstract class AppUtils implements OffsetCalculator {
         }
 
         ClipData clipData = ClipData.newPlainText("plain text", text);
-        return new ClipboardEntry(clipData);
+        return new ClipEntry(clipData);
     }
 
     /**
