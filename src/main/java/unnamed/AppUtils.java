@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.font.FontWeight;
@@ -33,6 +35,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -297,10 +302,10 @@ public abstract class AppUtils implements OffsetCalculator {
         return context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
     }
 
-    public static StyledAttrs obtainStyledAttributesWrapper(final Context context, final AttributeSet set, final int[] attrs, final int defStyleAttr, final int defStyleRes, final int... indices) {
+    public static TintTypedArray obtainStyledAttributesWrapper(final Context context, final AttributeSet set, final int[] attrs, final int defStyleAttr, final int defStyleRes, final int... indices) {
         checkThemeAttributes(context, set, defStyleAttr, defStyleRes);
         checkTextAppearance(context, set, attrs, defStyleAttr, defStyleRes, indices);
-        return new StyledAttrs(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes));
+        return TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, defStyleRes);
     }
 
     /**
@@ -450,7 +455,7 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * The three keys share one callback and differ only in the mode given to FileInfoResolver.
      */
-    public static final void registerCameraKeys(final BaseFragment fragment, final ResultCallback onFilesSelected) {
+    public static final void registerCameraKeys(final BaseFragment fragment, final Function4 onFilesSelected) {
         BitUtils.registerKey(fragment, "CAMERA_KEY", new FileInfoResolver(fragment, onFilesSelected, 0));
         BitUtils.registerKey(fragment, "FILE_KEY", new FileInfoResolver(fragment, onFilesSelected, 1));
         BitUtils.registerKey(fragment, "FILES_KEY", new FileInfoResolver(fragment, onFilesSelected, 2));
@@ -499,7 +504,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * is. Otherwise each span's style is marshalled from a Parcel, Base64-encoded, and attached as
      * an Annotation under the key "androidx.compose.text.SpanStyle" over that span's range.
      */
-    public static final ClipboardEntry annotatedStringToClipData(final StyledText styledText) {
+    public static final ClipEntry annotatedStringToClipData(final StyledText styledText) {
         List spans = styledText.spans;
         List empty = EmptyLists.EMPTY;
         List allSpans = spans == null ? empty : spans;
@@ -639,7 +644,7 @@ public abstract class AppUtils implements OffsetCalculator {
         }
 
         ClipData clipData = ClipData.newPlainText("plain text", text);
-        return new ClipboardEntry(clipData);
+        return new ClipEntry(clipData);
     }
 
     /**
@@ -1508,9 +1513,8 @@ public abstract class AppUtils implements OffsetCalculator {
     /**
      * The steps keep argument order.
      */
-    public static final CompositeStep createCompositeStep(final FlowStep ts0, final FlowStep ts1, final FlowStep ts2, final ResultCallback onFinish) {
-        final FlowStep[] steps = new FlowStep[]{ts0, ts1, ts2};
-        return new CompositeStep(11, steps, onFinish);
+    public static final Flow createCompositeStep(final Flow ts0, final Flow ts1, final Flow ts2, final Function4 onFinish) {
+        return FlowKt.combine(ts0, ts1, ts2, onFinish);
     }
 
     public static final Modifier withKeyHandler(final Modifier modifier, final HandlerCallback callback) {
