@@ -27,7 +27,7 @@ import sm.tosk.android.screens.secret.code.models.GraphicPasswordState;
  * receiver. Each branch's cast must match what the creator passed, or invoke throws
  * ClassCastException.
  */
-public final class DispatchFunction implements ActionCallback, kotlin.jvm.functions.Function1 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object data;
 

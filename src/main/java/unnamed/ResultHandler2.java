@@ -155,7 +155,7 @@ public final class ResultHandler2 implements Invocable {
                         // starts, so the loading state shows before any work begins.
                         KeyboardHelper.hideKeyboard(toskButton);
                         AccountErrorHandler viewModel = changeEmailFragment.getViewModel();
-                        MutableValue loading = viewModel.loading;
+                        kotlinx.coroutines.flow.MutableStateFlow loading = viewModel.loading;
                         Boolean bool = Boolean.TRUE;
                         loading.getClass();
                         loading.setValue(bool);
@@ -173,7 +173,7 @@ public final class ResultHandler2 implements Invocable {
                         // true, then launch.
                         KeyboardHelper.hideKeyboard(toskButton2);
                         PhoneViewModel phoneViewModel = changePhoneFragment.getViewModel();
-                        MutableValue loading2 = phoneViewModel.loading;
+                        kotlinx.coroutines.flow.MutableStateFlow loading2 = phoneViewModel.loading;
                         Boolean bool2 = Boolean.TRUE;
                         loading2.getClass();
                         loading2.setValue(bool2);
@@ -598,7 +598,7 @@ public final class ResultHandler2 implements Invocable {
                 case 16:
                     {
                         ComponentHolder2 componentHolder = (ComponentHolder2) this.$value;
-                        TaskRunner2 runnable = (TaskRunner2) this.argument;
+                        Runnable runnable = (Runnable) this.argument;
                         Throwable cause = (Throwable) value;
                         // Pending callbacks for this runnable are dropped on every completion,
                         // whatever the cause.
@@ -609,14 +609,14 @@ public final class ResultHandler2 implements Invocable {
                     {
                         IndexRef startIndex = (IndexRef) this.$value;
                         IndexRef endIndex = (IndexRef) this.argument;
-                        VersionInfo match = (VersionInfo) value;
+                        kotlin.text.MatchResult match = (kotlin.text.MatchResult) value;
                         // -1 marks that no match has been seen yet, so start keeps the first
                         // match's start. End always moves to one past the latest match. Ranges
                         // 2..4 and then 7..9 give start 2 and end 10.
                         if (startIndex.value == -1) {
-                            startIndex.value = match.getRange().first;
+                            startIndex.value = match.getRange().getFirst();
                         }
-                        endIndex.value = match.getRange().last + 1;
+                        endIndex.value = match.getRange().getLast() + 1;
                         return "";
                     }
                 case 18:

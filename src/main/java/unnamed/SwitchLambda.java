@@ -57,7 +57,7 @@ public final class SwitchLambda implements Function1 {
                     TypefaceProvider typefaceProvider = (TypefaceProvider) ((ReminderDao) this.captured).wrappers;
                     // Every row of the reminder table is read. The statement is closed in the
                     // finally block even when a row throws.
-                    Sync3 statement = databaseConnection.prepare("SELECT * FROM reminder");
+                    DbStatement statement = databaseConnection.compileStatement("SELECT * FROM reminder");
                     try {
                         // A missing column throws before any row is read.
                         int columnResult = CursorUtils.getColumnIndexOrThrow(statement, "id");

@@ -255,8 +255,7 @@ public final class SwitchLambda2 implements Function1 {
                 obj2.getClass();
                 // The loading flag is raised before the login coroutine launches, so progress
                 // shows while it runs.
-                viewModel2.loadingState.update(null, Boolean.TRUE);
-                CoroutineLauncher.launchWith(viewModel2, null, viewModel2.scope, viewModel2.dispatcher, new ErrorHandlerDispatcher(viewModel2, 0), new ErrorHandlerLambda(viewModel2, null, 1), new LoginSuspendAction(viewModel2, obj, obj2, null, 0), 1);
+                viewModel2.signIn(obj, obj2);
                 return UnitValue.INSTANCE;
             }
             case 15: {
