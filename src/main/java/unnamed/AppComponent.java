@@ -69,6 +69,8 @@ public final class AppComponent {
     public final LazyProvider networkSynchronizerProvider;
     public final LazyProvider viewModelFactoryProvider;
     public final LazyProvider payStrategyStoreProvider;
+    /** The app's loading state, one for the whole application. */
+    public final LazyProvider analyticsProvider;
     /** The signed-in account, shared by every screen that shows it. */
     public final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
 
@@ -129,6 +131,7 @@ public final class AppComponent {
         this.networkSynchronizerProvider = ScopedProvider.wrap(() -> new NetworkSynchronizer(application));
         this.viewModelFactoryProvider = ScopedProvider.wrap(() -> new DefaultModelFactory());
         this.payStrategyStoreProvider = ScopedProvider.wrap(() -> new PayStrategyStore(application));
+        this.analyticsProvider = ScopedProvider.wrap(() -> new Analytics());
     }
 
     // The start: the splash model's stores (first the session store, second the PIN store) and
@@ -158,8 +161,14 @@ public final class AppComponent {
     }
 
     public final ItemsSynchronizer itemsSynchronizer() {
-        return new ItemsSynchronizer(sourceHolder(), new AccountRepositoryHolder(application),
-                new Dispatcher2(Dispatchers.getIO()), new Logger2(application, 25));
+        return new ItemsSynchronizer(sourceHolder(), new AccountRepositoryHolder(database()),
+                new Dispatcher2(Dispatchers.getIO()), new SelectionChecker());
+    }
+
+    /** The app's database, built once per process (see ServiceFactory kind 5). */
+    public final sm.tosk.android.common.database.ToskDatabase database() {
+        return (sm.tosk.android.common.database.ToskDatabase) new ServiceFactory(
+                (InstanceProvider) () -> application, new SetProvider(), 5).get();
     }
 
     public final SourceHolder sourceHolder() {
@@ -256,6 +265,35 @@ public final class AppComponent {
 
     public final RemoteApi tertiaryApiClient() {
         return primaryApiClient();
+    }
+
+    public final RemoteApi remoteApi() {
+        return primaryApiClient();
+    }
+
+    /** The account's balance and readings summary, for the account the synchronizer holds. */
+    public final SummaryLoader summaryLoader() {
+        return new SummaryLoader(new AccountApi(clientInstance(), storeInstance(), sessionManager()),
+                itemsSynchronizer());
+    }
+
+    /** The stored settings that the main screen reads. */
+    public final SettingsStore settingsStore() {
+        return (SettingsStore) networkSynchronizerProvider.get();
+    }
+
+    public final AccountDetailsFetcher accountDetailsFetcher() {
+        return new AccountDetailsFetcher(clientInstance(), storeInstance(), serviceInstance());
+    }
+
+    /** The loading state that screens set while they wait. */
+    public final Analytics getAnalytics() {
+        return (Analytics) analyticsProvider.get();
+    }
+
+    /** The change of password: the account requests (change_password). */
+    public final AccountRequestHandler2 passwordPolicy() {
+        return new AccountRequestHandler2(clientInstance(), serviceInstance(), storeInstance(), 0);
     }
 
     public final Navigator2 navigator() {

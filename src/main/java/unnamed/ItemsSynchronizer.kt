@@ -8,10 +8,10 @@ class ItemsSynchronizer(
     val source: SourceHolder,
     val store: AccountRepositoryHolder,
     val dispatcher: Dispatcher2,
-    val selectionChecker: Logger2
+    val selectionChecker: SelectionChecker
 ) {
-    suspend fun synchronize(currentItems: SharedDefault) {
-        var storedItems: SharedDefault? = null
+    suspend fun synchronize(currentItems: UserInfo) {
+        var storedItems: UserInfo? = null
         try {
             storedItems = source.getItems()
         } catch (e: CancellationException) {
@@ -37,7 +37,7 @@ class ItemsSynchronizer(
 
                 // The selected item is kept only if its id still exists in the current items.
                 if (currentItemsIds.contains(oldSelected?.id))
-                    SharedDefault.create(currentItems, currentItems.items.map {
+                    UserInfo.create(currentItems, currentItems.items.map {
                         if (it.id != oldSelected?.id)
                             return@map it
                         else {

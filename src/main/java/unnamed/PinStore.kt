@@ -57,26 +57,22 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		}
 	}
 
-	override fun onApplyInsets(view: View, insets: WindowInsetsState): WindowInsetsState {
-		val listener = first as InsetsPaddingListener
+	override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+		val listener = first as InsetsApplier
 		val initial = second as PaddingState
 		// Passes a copy so the listener can change the padding without altering the stored initial
 		// values.
-		val padding = PaddingState()
-		padding.start = initial.start
-		padding.top = initial.top
-		padding.end = initial.end
-		padding.bottom = initial.bottom
-		return listener.onInsets(view, insets, padding)
+		val padding = PaddingState(initial.start, initial.top, initial.end, initial.bottom)
+		return listener.applyWindowInsets(view, insets, padding)
 	}
 
 	override fun set(key: Key, bitmap: Bitmap, extras: Map<String, Any>) {
-		val size = BitmapSizes.allocationSize(bitmap)
+		val size = AppUtils2.bitmapByteSize(bitmap)
 		val cache: BitmapLru = second as StrongCacheLru
 		// A bitmap larger than the whole strong cache goes to the weak cache instead, and any
 		// strong entry under the same key is dropped so an older bitmap is not returned.
 		if (size <= cache.maxSize()) {
-			cache.put(key, CacheEntry(bitmap, extras, size))
+			cache.put(key, BitmapCacheEntry(bitmap, extras, size))
 			return
 		}
 		cache.remove(key)
@@ -133,14 +129,14 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 		return prefs.contains("Pin" + user?.id)
 	}
 
-	override fun register(id: Int, target: PendingTarget, callback: ResultCallback) {
+	override fun register(id: Int, target: PendingTarget, callback: PendingCallback) {
 		synchronized(first!!) {
 			(second as ArrayList<PendingEntry>).add(PendingEntry(id, target, callback))
 		}
 	}
 
 	override fun get(key: Key): CachedBitmap? {
-		val entry = (second as StrongCacheLru).get(key) as CacheEntry?
+		val entry = (second as StrongCacheLru).get(key) as BitmapCacheEntry?
 		if (entry != null) {
 			return CachedBitmap(entry.bitmap, entry.extras)
 		}
@@ -224,7 +220,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 			return true
 		}
 		val value = (first as LazyHolder).value as String? ?: return false
-		return TextMatcher.test(entry.name, value, true)
+		return entry.name.equals(value, true)
 	}
 
 	fun contains(id: WorkGenerationalId): Boolean {
@@ -281,7 +277,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 	}
 
 	fun tagsForWorkSpecId(id: String?): ArrayList<String?> {
-		val db: DatabaseBase = first as WorkDatabase_Impl
+		val db: androidx.room.RoomDatabase = first as WorkDatabase_Impl
 		val query = QueryStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
 		// A null id binds SQL NULL, and work_spec_id=NULL matches no row.
 		if (id == null) {
@@ -290,7 +286,7 @@ class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryC
 			query.bindString(1, id)
 		}
 		db.assertNotSuspendingTransaction()
-		val cursor: Cursor = DbQueries.query(db, query)
+		val cursor: Cursor = androidx.room.util.query(db, query, false, null)
 		try {
 			val list = ArrayList<String?>(cursor.count)
 			while (cursor.moveToNext()) {

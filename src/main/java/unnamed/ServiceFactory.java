@@ -41,12 +41,12 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 1: {
                 AccountRequestHandler2 handler = (AccountRequestHandler2) ((ProviderFactory) this.firstProvider).get();
-                ItemsSynchronizer synchronizer = ((ServiceProvider3) this.secondProvider).component.itemsSynchronizer();
+                ItemsSynchronizer synchronizer = ((AppComponent) ((ServiceProvider3) this.secondProvider).source).itemsSynchronizer();
                 return new PairHolder2(handler, synchronizer);
             }
             case 2: {
                 AccountRequestHandler2 handler = (AccountRequestHandler2) ((ProviderFactory) this.firstProvider).get();
-                ItemsSynchronizer synchronizer = ((ServiceProvider3) this.secondProvider).component.itemsSynchronizer();
+                ItemsSynchronizer synchronizer = ((AppComponent) ((ServiceProvider3) this.secondProvider).source).itemsSynchronizer();
                 return new AccountPresenter(handler, synchronizer);
             }
             case 3: {
@@ -103,7 +103,7 @@ public final class ServiceFactory implements InstanceProvider {
                 return new SummaryRepository(loader, settings);
             }
             case 9: {
-                ItemsSynchronizer synchronizer = ((ServiceProvider3) this.firstProvider).component.itemsSynchronizer();
+                ItemsSynchronizer synchronizer = ((AppComponent) ((ServiceProvider3) this.firstProvider).source).itemsSynchronizer();
                 RemoteApi remoteApi = (RemoteApi) ((ProviderFactory) this.secondProvider).get();
                 return new ReceiptFetcher(remoteApi, synchronizer);
             }
@@ -156,7 +156,7 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 17: {
                 SummaryLoader loader = ((ServiceProvider4) this.firstProvider).component.summaryLoader();
-                MultiRoleHolder holder = (MultiRoleHolder) ((ConfigProvider) this.secondProvider).get();
+                MultiRoleHolder holder = (MultiRoleHolder) this.secondProvider.get();
                 return new FontCacheSet(loader, holder);
             }
             case 18: {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where font callbacks run. */
+typealias CallbackExecutor = java.util.concurrent.Executor

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The work that a cancellation runs. */
+fun interface CancelAction {
+    fun invoke()
+}

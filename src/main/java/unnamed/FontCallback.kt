@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told of a font request's typeface, or of its failure status (androidx.core's callback). */
+typealias FontCallback = androidx.core.provider.FontsContractCompat.FontRequestCallback

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** Handles the window insets that reach a view and returns what is left of them. */
+interface InsetsListener {
+    fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable int. */
+class IntCell(@JvmField var value: Int)

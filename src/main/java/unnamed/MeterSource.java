@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a meter's values come from.
+ */
+public interface MeterSource {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that waits for a result and is disposed of when it is done. */
+fun interface PendingTarget {
+    fun dispose()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where the payment profile is read from.
+ */
+public interface ProfileSource {
+}

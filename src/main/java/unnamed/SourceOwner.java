@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that wraps a content source.
+ */
+public interface SourceOwner {
+}

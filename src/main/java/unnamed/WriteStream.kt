@@ -1,0 +1,6 @@
+package unnamed
+
+/** The writing side of a connection's stream. */
+interface WriteStream {
+    val sink: okio.BufferedSink
+}
