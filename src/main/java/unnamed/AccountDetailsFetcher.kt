@@ -1,25 +1,27 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 internal class AccountDetailsFetcher(
     client: ClientHolder,
     installationIdStore: InstallationIdStore,
     cache: Cache
-) : AccountDetailsBase(client, installationIdStore, cache) {
+) : BaseApiService(client, installationIdStore, cache) {
 
-    suspend fun fetch(accountKey: String): DetailsResponse {
+    suspend fun fetch(accountKey: String): AccountDetails {
         val parameters = mapOf("account" to accountKey)
         val action = "accounts.getDetails"
         // With nothing cached, an empty installation id is sent and the request still goes out.
-        val installationId = (cache as Cache).read()?.value ?: ""
-        val guid = (installationIdStore as InstallationIdStore).getGuid()
+        val installationId = (cache as Cache).read()?.token ?: ""
+        val guid = (installationIdStore as InstallationIdStore).getOrCreateGuid()
 
-        val response = CoroutineHelpers.withContext(
-            BackgroundDispatcher.instance,
-            ProxyCall(this, ProxyRequestData(installationId, guid, "get", action, parameters), null, 7)
-        )
+        val response = withContext(Dispatchers.IO) {
+            execute<ApiResponse<AccountDetailsDto>>(ProxyRequestData(installationId, guid, "get", action, parameters))
+        }
         // A failed result is thrown out of fetch. A body of another type throws
         // ClassCastException.
-        val accountDetails = ResultUtils.getOrThrow(response) as AccountDetailsDto
+        val accountDetails = response.getOrThrow() as AccountDetailsDto
 
         // Matching is exact and case-sensitive, so "Active" maps to INVALID. Unknown values are
         // logged with their reason rather than failing the fetch.
@@ -28,14 +30,14 @@ internal class AccountDetailsFetcher(
             "closed" -> AccountStatus.CLOSED
             "blocked" -> AccountStatus.BLOCKED
             else -> {
-                AppLog.logger.log(accountDetails.status, accountDetails.statusReason)
+                Logger2.log(accountDetails.status, accountDetails.statusReason)
                 AccountStatus.INVALID
             }
         }
 
         // An empty title falls back to the account number, so the display name is never blank when
         // a number exists.
-        return DetailsResponse(
+        return AccountDetails(
             accountDetails.id,
             accountDetails.number,
             accountDetails.type,

@@ -13,9 +13,9 @@ class AccountRequestHandler2(
     suspend fun requestEmailChange(email: String) {
         // With no cached session this returns without sending anything, so the caller sees no
         // error. The cache is read again below with !!, which assumes it is still set.
-        cache.get() ?: return
+        cache.read() ?: return
         val path = "change_email/"
-        val token = cache.get()!!.token
+        val token = cache.read()!!.token
         val guid = store.getOrCreateGuid()
         val request = ChangeEmailRequest(token, guid, email)
         // Only the network send runs on the IO dispatcher; checkSuccess runs after the switch
@@ -31,9 +31,9 @@ class AccountRequestHandler2(
     suspend fun requestPasswordChange(oldPassword: String, newPassword: String) {
         // Unlike the other changes, this also returns silently when a session is cached but its
         // token is null.
-        cache.get()?.token ?: return
+        cache.read()?.token ?: return
         val path = "change_password/"
-        val token = cache.get()!!.token
+        val token = cache.read()!!.token
         val user = store.getOrCreateGuid()
         // Both passwords go through encodePassword before sending, never as raw text.
         val c = oldPassword.encodePassword()
@@ -53,9 +53,9 @@ class AccountRequestHandler2(
     }
 
     suspend fun requestPhoneChange(phone: String) {
-        cache.get() ?: return
+        cache.read() ?: return
         val path = "change_phone/"
-        val token = cache.get()!!.token
+        val token = cache.read()!!.token
         val user = store.getOrCreateGuid()
         val request = ChangePhoneResponse(
             token,
@@ -74,9 +74,9 @@ class AccountRequestHandler2(
         // Kind 0 confirms an email change; every other value confirms a phone change.
         when (kind) {
             0 -> {
-                cache.get() ?: return
+                cache.read() ?: return
                 val path = "confirm_email/"
-                val token = cache.get()!!.token
+                val token = cache.read()!!.token
                 val guid = store.getOrCreateGuid()
                 val request = ConfirmEmailRequest(
                     token,
@@ -91,9 +91,9 @@ class AccountRequestHandler2(
                 }.checkSuccess()
             }
             else -> {
-                cache.get() ?: return
+                cache.read() ?: return
                 val path = "confirm_phone/"
-                val token = cache.get()!!.token
+                val token = cache.read()!!.token
                 val guid = store.getOrCreateGuid()
                 val request = ConfirmPhoneRequest(token, guid, code)
                 withContext(Dispatchers.IO) {
@@ -120,9 +120,9 @@ class AccountRequestHandler2(
     suspend fun deleteUser(password: String, reason: String) {
         val path = "delete_user/"
         // With no cached session this still sends the request, using an empty token.
-        val token = cache.get()?.token.orEmpty()
+        val token = cache.read()?.token.orEmpty()
         val guid = store.getOrCreateGuid()
-        val request = ResponseWithoutData(
+        val request = DeleteUserRequest(
             token,
             guid,
             password,

@@ -33,7 +33,7 @@ class ProxyCall(
      * Methods sending Map<String, Any?> pass a free-form payload. Only the response type differs
      * between them.
      */
-    suspend fun getInsuranceInsurers(): ApiResponse<InsuranceInsurersGetResponse> = send<Map<String, Any?>, ApiResponse<InsuranceInsurersGetResponse>>()
+    suspend fun getInsuranceInsurers(): ApiResponse<InsuranceInsurersBody> = send<Map<String, Any?>, ApiResponse<InsuranceInsurersBody>>()
 
     /**
      * This response is decoded as ResponseWithoutData directly, not wrapped in ApiResponse.
@@ -47,7 +47,7 @@ class ProxyCall(
 
     suspend fun postSend(): ApiResponse<EmptyDataResponse> = send<SendRequest, ApiResponse<EmptyDataResponse>>()
 
-    suspend fun postChange(): ApiResponse<EmptyDataResponse> = send<ChangeRequest, ApiResponse<EmptyDataResponse>>()
+    suspend fun postChange(): ApiResponse<EmptyDataResponse> = send<ChangeDataRequest, ApiResponse<EmptyDataResponse>>()
 
     suspend fun postEmptyDataPayload(): ApiResponse<EmptyDataResponse> = send<Map<String, Any?>, ApiResponse<EmptyDataResponse>>()
 
@@ -57,7 +57,7 @@ class ProxyCall(
 
     suspend fun getReadings(): ApiResponse<ReadingsResponse> = send<Map<String, Any?>, ApiResponse<ReadingsResponse>>()
 
-    suspend fun getRequestStructure(): ApiResponse<RequestStructureResponse> = send<Map<String, Any?>, ApiResponse<RequestStructureResponse>>()
+    suspend fun getRequestStructure(): ApiResponse<RequestStructureBody> = send<Map<String, Any?>, ApiResponse<RequestStructureBody>>()
 
     suspend fun postRegister(): ApiResponse<EmptyDataResponse> = send<RegisterRequest, ApiResponse<EmptyDataResponse>>()
 
@@ -86,13 +86,13 @@ class ProxyCall(
 
     suspend fun getMainDetails(): ApiResponse<MainDetailsResponse> = send<Map<String, Any?>, ApiResponse<MainDetailsResponse>>()
 
-    suspend fun getNotificationData(): ApiResponse<NotificationDataResponse> = send<Map<String, Any?>, ApiResponse<NotificationDataResponse>>()
+    suspend fun getNotificationData(): ApiResponse<NotificationsResponse> = send<Map<String, Any?>, ApiResponse<NotificationsResponse>>()
 
-    suspend fun getBalance(): ApiResponse<BalanceResponse> = send<Map<String, Any?>, ApiResponse<BalanceResponse>>()
+    suspend fun getBalance(): ApiResponse<AccountBalanceResponse> = send<Map<String, Any?>, ApiResponse<AccountBalanceResponse>>()
 
     suspend fun getFileRequest(): ApiResponse<GetFileRequestResponse> = send<Map<String, Any?>, ApiResponse<GetFileRequestResponse>>()
 
-    suspend fun getHistory(): ApiResponse<GetHistoryResponse> = send<Map<String, Any?>, ApiResponse<GetHistoryResponse>>()
+    suspend fun getHistory(): ApiResponse<PaymentsResponse> = send<Map<String, Any?>, ApiResponse<PaymentsResponse>>()
 
     suspend fun getUserData(): ApiResponse<UserDataResponse> = send<Map<String, Any?>, ApiResponse<UserDataResponse>>()
 

@@ -21,7 +21,7 @@ public class ServiceCenterFetcher(
         val reqData =
             ProxyRequestData<Any>(oldGuid, guid, "get", "customerService.getPOI", params)
         // The network call runs on the IO dispatcher and does not block the caller's thread.
-        val response = withContext(Dispatchers.IO) { execute<ApiResponse<CustomerServicePointResponse>>(reqData) }
+        val response = withContext(Dispatchers.IO) { execute<ApiResponse<CustomerServicePoiResponse>>(reqData) }
         val result = response.getOrThrow()
         return CustomerServicePointList(
             points = result.points?.map { jsonPoint ->

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ConfirmEmailRequest(
+    @SerialName("access_token") val accessToken: String,
+    val guid: String,
+    val code: String,
+)

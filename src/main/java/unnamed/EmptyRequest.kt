@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request with no body. */
+object EmptyRequest

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** One entry of the server's list: its title and whether it is enabled ("1"). */
+@Serializable
+class SessionItem(val title: String, val enabled: String = "")
