@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.vector.GroupComponent
 import androidx.compose.ui.res.ImageVectorCache
 import androidx.compose.ui.res.ResourceIdCache
 import androidx.core.content.res.TypedArrayUtils
+import io.ktor.utils.io.ByteChannel
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.res.ColorStateList
@@ -169,8 +172,8 @@ abstract class AppUtils2 {
             val channel = output as ByteChannel
             // Writes the whole array in one call and flushes at once. output must be a ByteChannel
             // or the cast throws.
-            channel.writeBuffer().write(length, bytes)
-            ChannelUtils.flush(channel)
+            channel.writeFully(bytes, 0, length)
+            channel.flush()
             return UnitValue.INSTANCE
         }
 
@@ -632,15 +635,14 @@ abstract class AppUtils2 {
             // With no cause the output is flushed and closed through its flushAndClose member.
             // With a cause the channel is cancelled with that cause instead.
             if (cause == null) {
-                val reference = FunctionRef(1, output, ByteOutput::class.java, "flushAndClose",
-                    "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11)
+                val reference: suspend () -> Unit = output::flushAndClose
                 val handler = completionHandler
                 try {
-                    CoroutineOps.resumeSafely(SharedOps.intercepted(RefSuspendWrapper(reference)), UnitValue.INSTANCE)
+                    reference.createCoroutineUnintercepted(handler).intercepted().resumeWith(Result.success(Unit))
                     return
                 } catch (e: Throwable) {
-                    FailureHandler.report(handler, e)
-                    throw NullPointerException()
+                    handler.resumeWith(Result.failure(e))
+                    throw e
                 }
             }
             (output as ByteChannel).cancel(cause)
@@ -697,7 +699,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun createComponent(deps: AppComponentDeps): ComponentGraph {
+        fun createComponent(deps: AppComponent): ComponentGraph {
             val graph = ComponentGraph()
             val provider9 = ComponentProvider(deps, 9)
             graph.provider9 = provider9
@@ -712,15 +714,15 @@ abstract class AppUtils2 {
             graph.provider4 = provider4
             val provider3 = ComponentProvider(deps, 3)
             graph.provider3 = provider3
-            val lazyProvider26 = LazyComponentProvider(deps, 26)
+            val lazyProvider26 = ServiceProvider2(deps, 26)
             graph.lazyProvider26 = lazyProvider26
-            val triple = TripleFactory(provider4, provider3, lazyProvider26, 3)
-            val lazyProvider29 = LazyComponentProvider(deps, 29)
+            val triple = ProviderFactory(provider4, provider3, lazyProvider26, 3)
+            val lazyProvider29 = ServiceProvider2(deps, 29)
             val quad = QuadFactory(provider11, provider6, triple, lazyProvider29)
-            val pair = PairFactory(provider8, quad, 17)
+            val pair = ServiceFactory(provider8, quad, 17)
             val provider0 = ComponentProvider(deps, 0)
             graph.provider0 = provider0
-            val lazyProvider28 = LazyComponentProvider(deps, 28)
+            val lazyProvider28 = ServiceProvider2(deps, 28)
             graph.lazyProvider28 = lazyProvider28
             val six = SixFactory(provider9, provider7, provider5, pair, provider0, lazyProvider28, 18)
             // Each screen factory is wrapped with Scoping.scoped. Later screens reuse the
@@ -731,38 +733,38 @@ abstract class AppUtils2 {
             val d = graph.provider4
             val e = graph.provider3
             val f = graph.lazyProvider26
-            val triple2 = TripleFactory(d, e, f, 1)
+            val triple2 = ProviderFactory(d, e, f, 1)
             val provider10 = ComponentProvider(deps, 10)
             graph.provider10 = provider10
-            val combined = PairFactory(triple2, provider10, 4)
+            val combined = ServiceFactory(triple2, provider10, 4)
             graph.combinedFactory = combined
-            val triple3 = TripleFactory(d, e, f, 0)
-            val pair3 = PairFactory(triple3, provider10, 3)
+            val triple3 = ProviderFactory(d, e, f, 0)
+            val pair3 = ServiceFactory(triple3, provider10, 3)
             val provider1 = ComponentProvider(deps, 1)
             graph.provider1 = provider1
             val c = graph.provider8
-            val single = SingleFactory(c, 10)
+            val single = ProviderFactory3(c, 10)
             val a = graph.provider9
             val b = graph.provider7
             val g = graph.provider0
             val h = graph.lazyProvider28
-            val eight = EightFactory(a, b, combined, pair3, provider1, single, g, h)
-            graph.secondScreenProvider = Scoping.scoped(SecondScreenFactory(eight))
+            val eight = ResultMatcher(a, b, combined, pair3, provider1, single, g, h)
+            graph.paymentOptionsFactoryProvider = Scoping.scoped(ServiceHolder4(eight))
             val d1 = graph.provider4
             val e1 = graph.provider3
             val f1 = graph.lazyProvider26
-            val triple4 = TripleFactory(d1, e1, f1, 7)
+            val triple4 = ProviderFactory(d1, e1, f1, 7)
             val j = graph.provider10
-            val pair4 = PairFactory(triple4, j, 16)
+            val pair4 = ServiceFactory(triple4, j, 16)
             val provider2 = ComponentProvider(deps, 2)
-            val objectPair = ObjectPair(pair4, provider2)
+            val objectPair = ProviderPair(pair4, provider2)
             graph.thirdScreenProvider = Scoping.scoped(ThirdScreenFactory(objectPair))
-            val lazyProvider25 = LazyComponentProvider(deps, 25)
+            val lazyProvider25 = ServiceProvider2(deps, 25)
             val l = graph.provider1
             val g1 = graph.provider0
-            val three = ThreeArgFactory(l, lazyProvider25, g1)
-            graph.fourthScreenProvider = Scoping.scoped(FourthScreenFactory(three))
-            val lazyProvider27 = LazyComponentProvider(deps, 27)
+            val three = SbpWarningDependencies(l, lazyProvider25, g1)
+            graph.sbpWarningFactoryProvider = Scoping.scoped(SbpWarningViewModelFactory(three))
+            val lazyProvider27 = ServiceProvider2(deps, 27)
             val k = graph.combinedFactory
             val b2 = graph.provider7
             val a2 = graph.provider9
@@ -772,6 +774,13 @@ abstract class AppUtils2 {
             graph.fifthScreenProvider = Scoping.scoped(FifthScreenFactory(six2))
             return graph
         }
+
+        // The payment screens' component, as the payment fragments ask for it.
+        @JvmStatic
+        fun createDependencies(component: AppComponent): ComponentGraph = createComponent(component)
+
+        @JvmStatic
+        fun checkNotNullParam(value: Any?, message: String) = requireNonNull(value, message)
 
         @JvmStatic
         fun createCaptureRequestOption(key: CaptureRequest.Key<*>): androidx.camera.core.impl.Config.Option<Any> {
@@ -783,7 +792,7 @@ abstract class AppUtils2 {
 
         // Marks the state as loading while the block runs.
         @JvmStatic
-        suspend fun runWithProgress(state: MutableFlowLike, block: SuspendAction): Any {
+        suspend fun runWithProgress(state: MutableFlowLike, block: suspend () -> Any?): Any {
             (state as MutableFlowImpl).update(null, LoadingState(true))
             // If block throws, the second update is skipped and the state stays
             // LoadingState(true).

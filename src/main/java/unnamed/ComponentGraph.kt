@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * The payment screens' component: the providers its screens share, and one factory provider per
+ * screen (each holds its factory as instance).
+ */
+class ComponentGraph {
+    @JvmField var provider0: LazyProvider? = null
+    @JvmField var provider1: LazyProvider? = null
+    @JvmField var provider3: LazyProvider? = null
+    @JvmField var provider4: LazyProvider? = null
+    @JvmField var provider7: LazyProvider? = null
+    @JvmField var provider8: LazyProvider? = null
+    @JvmField var provider9: LazyProvider? = null
+    @JvmField var provider10: LazyProvider? = null
+    @JvmField var lazyProvider26: LazyProvider? = null
+    @JvmField var lazyProvider28: LazyProvider? = null
+    @JvmField var combinedFactory: ServiceFactory? = null
+    @JvmField var firstScreenProvider: InstanceFactory? = null
+    @JvmField var paymentOptionsFactoryProvider: InstanceFactory? = null
+    @JvmField var thirdScreenProvider: InstanceFactory? = null
+    @JvmField var sbpWarningFactoryProvider: InstanceFactory? = null
+    @JvmField var fifthScreenProvider: InstanceFactory? = null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A coroutine's context. */
+typealias CoroutineCtx = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A payment screen's view model factory, over the screen's dependencies. */
+class FifthScreenFactory(@JvmField val dependencies: SixFactory)

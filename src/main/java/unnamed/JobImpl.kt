@@ -1,0 +1,4 @@
+package unnamed
+
+/** A launched coroutine's job. */
+typealias JobImpl = kotlinx.coroutines.Job

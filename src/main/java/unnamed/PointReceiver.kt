@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives the points of a path as it is walked. */
+interface PointReceiver

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Two providers of a screen's dependencies. */
+class ProviderPair(@JvmField val first: LazyProvider, @JvmField val second: LazyProvider?)

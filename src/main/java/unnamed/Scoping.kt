@@ -1,0 +1,7 @@
+package unnamed
+
+/** Binds a screen's factory once for the component. */
+object Scoping {
+    @JvmStatic
+    fun scoped(factory: Any): InstanceFactory = InstanceFactory(factory)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** A modifier that reports to its tracker. */
+class TrackedModifier(@JvmField val tracker: ModifierTracker) : Modifier.Element

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Compose modifier. */
+typealias UiModifier = androidx.compose.ui.Modifier
