@@ -1,8 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
 import androidx.compose.foundation.layout.WrapContentElement
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.RememberObserverHolder
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.vector.GroupComponent
@@ -195,7 +197,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun attachmentRow(attachment: Attachment, kind: MessageKind, onClick: Callback, composer: ComposerImpl, changed: Int) {
+        fun attachmentRow(attachment: MessageAttachment, kind: MessageKind, onClick: Callback, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(860876335)
             val dirty = changed or (if (composer.changed(attachment)) 4 else 2) or
                 (if (composer.changedInt(kind.ordinal)) 32 else 16) or
@@ -251,9 +253,9 @@ abstract class AppUtils2 {
                     composer.updateRememberedValue(clickAction)
                 }
                 val clickableModifier = Clickables.clickable(padded, false, null, clickAction as Action, 15)
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP_ALIGN, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
                 // The setters below apply to the node created or reused here. The icon and text
                 // emitted after them become its children, until endGroup(true) closes it.
@@ -263,19 +265,19 @@ abstract class AppUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
-                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap)
-                NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHash)
-                NodeUpdater.finishKeyHash(composer)
-                NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+                Updaters.set(NodeSetters.SET_MEASURE_POLICY as (Any?, Any?) -> Unit, composer, rowPolicy)
+                Updaters.set(NodeSetters.SET_LOCALS as (Any?, Any?) -> Unit, composer, localMap)
+                Updaters.set(NodeSetters.SET_KEY_HASH as (Any?, Any?) -> Unit, composer, keyHash)
+                NodeUpdater.flushKeyHash(composer)
+                Updaters.set(NodeSetters.SET_MODIFIER as (Any?, Any?) -> Unit, composer, materialized)
                 val iconPadding = Paddings.padding(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11)
-                IconDrawing.icon(loadPainter(iconRes, composer), null, iconPadding, BaseColors.unspecified, composer, 3128, 0)
-                val center = Alignments.centerVertically
+                IconView.show(loadPainter(iconRes, composer), null, iconPadding, BaseColors.unspecified, composer, 3128, 0)
+                val center = Alignments.CENTER_VERTICALLY
                 val alignModifier = VerticalAlignModifier(center)
                 val name = attachment.name
-                val labelStyle = (composer.consume(TypographyLocals.local) as AppTypography).labelStyle
+                val labelStyle = (composer.consume(TypographyLocals.LOCAL) as Typography2).labelStyle
                 // The name is limited to 2 lines.
-                TextDrawing.text(name, alignModifier, textColor, TextSizes.small, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110568)
+                Texts.text(name, alignModifier, textColor, TextSizes.small, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 0, 24960, 110568)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -283,7 +285,7 @@ abstract class AppUtils2 {
             // The restart block is given the caller's original changed value, not dirty.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartLambda(attachment, kind, onClick, changed, 5)
+                scope.updateScope(RestartLambda(attachment, kind, onClick, changed, 5))
             }
         }
 
@@ -338,12 +340,12 @@ abstract class AppUtils2 {
                 } else if (colorSpace != null) {
                     val name = colorSpace.name
                     val whitePoint = colorSpace.whitePoint.toXyz()
-                    val transfer = colorSpace.transferParams
+                    val transfer = colorSpace.transferParameters
                     val parameters: ColorSpace.Rgb.TransferParameters?
                     if (transfer != null) {
                         parameters = ColorSpace.Rgb.TransferParameters(
-                            transfer.coefA, transfer.coefB, transfer.coefC, transfer.coefD,
-                            transfer.coefE, transfer.coefF, transfer.gamma
+                            transfer.a, transfer.b, transfer.c, transfer.d,
+                            transfer.e, transfer.f, transfer.gamma
                         )
                     } else {
                         parameters = null
@@ -360,8 +362,8 @@ abstract class AppUtils2 {
                         val oetfAdapter = DoubleOperatorAdapter(0, oetf)
                         val eotf = colorSpace.eotf
                         val eotfAdapter = DoubleOperatorAdapter(1, eotf)
-                        val minValue = colorSpace.minValue
-                        val maxValue = colorSpace.maxValue
+                        val minValue = colorSpace.getMinValue(0)
+                        val maxValue = colorSpace.getMaxValue(0)
                         ColorSpace.Rgb(name, primaries, whitePoint, oetfAdapter, eotfAdapter, minValue, maxValue)
                     }
                 } else {
@@ -376,10 +378,10 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun messageItem(modifier: UiModifier, message: Message, onAttachmentClick: Callback, composer: ComposerImpl, changed: Int) {
-            val setModifier = NodeSetters.setModifier
-            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-            val setLocalMap = NodeSetters.setLocalMap
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setModifier = NodeSetters.SET_MODIFIER as (Any?, Any?) -> Unit
+            val setCompositeKeyHash = NodeSetters.SET_KEY_HASH as (Any?, Any?) -> Unit
+            val setLocalMap = NodeSetters.SET_LOCALS as (Any?, Any?) -> Unit
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY as (Any?, Any?) -> Unit
             val date: Date = message.date
             val kind = message.kind
             composer.startRestartGroup(-985269249)
@@ -429,16 +431,15 @@ abstract class AppUtils2 {
                 // The time string is reformatted only when the date changes, and is otherwise
                 // reused from the slot.
                 if (dateChanged || dateState === emptyMarker) {
-                    val formatterHolder = DateFormats.formatterHolder
                     val formatted = DateFormats.timeFormat.format(date)
-                    dateState = androidx.compose.runtime.e.e(formatted)
+                    dateState = androidx.compose.runtime.mutableStateOf(formatted)
                     composer.updateRememberedValue(dateState)
                 }
-                val dateText: StateValue = dateState as MutableValue
-                val top = Arrangements.top
-                val columnPolicy = ColumnPolicies.measurePolicy(top, composer)
+                val dateText: androidx.compose.runtime.State<*> = dateState as MutableValue
+                val top = Arrangements.TOP
+                val columnPolicy = Columns.measurePolicy(top, composer)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -446,10 +447,10 @@ abstract class AppUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
-                NodeUpdater.set(setLocalMap, composer, localMap)
+                Updaters.set(setMeasurePolicy, composer, columnPolicy)
+                Updaters.set(setLocalMap, composer, localMap)
                 ComposeHelpers.setCompositeHash(keyHash, composer, setCompositeKeyHash, composer)
-                NodeUpdater.set(setModifier, composer, materialized)
+                Updaters.set(setModifier, composer, materialized)
                 val answer = MessageKind.ANSWER
                 val empty = EmptyModifier.instance
                 // The author caption shows only for ANSWER messages that have an author. The else
@@ -459,29 +460,27 @@ abstract class AppUtils2 {
                     val authorPadding = Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7)
                     val author = message.author
                     val authorColor = PaletteColors.secondaryText
-                    val captionStyle = (composer.consume(TypographyLocals.local) as AppTypography).captionStyle
-                    TextDrawing.text(author, authorPadding, authorColor, TextSizes.extraSmall, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131048)
+                    val captionStyle = (composer.consume(TypographyLocals.LOCAL) as Typography2).captionStyle
+                    Texts.text(author, authorPadding, authorColor, TextSizes.extraSmall, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131048)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-610992787)
                     composer.endGroup(false)
                 }
                 val fillWidth = SizeModifiers.fillWidth()
-                val end = Alignments.end
+                val end = Alignment.End
                 val wrap: WrapContentElement
-                if (end == Alignments.start) {
+                if (end == Alignment.Start) {
                     wrap = SizeModifiers.wrapStart
                 } else if (end == end) {
                     wrap = SizeModifiers.wrapEnd
                 } else {
-                    val align = AlignLambda(end, 20)
-                    val direction = WrapDirection.Horizontal
-                    wrap = WrapContentElement(direction, align, end)
+                    wrap = WrapContentElement.width(end, false)
                 }
                 val bubble = Paddings.symmetric(SharedOps.background(fillWidth.then(wrap), background, Shapes.rounded(8.0f)), 16.0f, 12.0f)
-                val bubblePolicy = ColumnPolicies.measurePolicy(top, composer)
+                val bubblePolicy = Columns.measurePolicy(top, composer)
                 val bubbleKeyHash = composer.compoundKeyHash.hashCode()
-                val bubbleLocalMap = composer.currentCompositionLocalMap()
+                val bubbleLocalMap = composer.currentCompositionLocalMap
                 val bubbleModifier = ModifierMaterializer.materialize(composer, bubble)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -489,10 +488,10 @@ abstract class AppUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, bubblePolicy)
-                NodeUpdater.set(setLocalMap, composer, bubbleLocalMap)
+                Updaters.set(setMeasurePolicy, composer, bubblePolicy)
+                Updaters.set(setLocalMap, composer, bubbleLocalMap)
                 ComposeHelpers.setCompositeHash(bubbleKeyHash, composer, setCompositeKeyHash, composer)
-                NodeUpdater.set(setModifier, composer, bubbleModifier)
+                Updaters.set(setModifier, composer, bubbleModifier)
                 val attachments = message.attachments
                 // Both the present and absent branches open a replace group with its own key. This
                 // keeps the slot table layout distinct when attachments appear or disappear.
@@ -501,7 +500,7 @@ abstract class AppUtils2 {
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(828619078)
-                    for (attachment in attachments as List<Attachment>) {
+                    for (attachment in attachments as List<MessageAttachment>) {
                         // (dirty and 0x380) == 256 means the callback argument changed. In that
                         // case every remembered per-attachment lambda is rebuilt, even for
                         // attachments that are unchanged.
@@ -520,9 +519,9 @@ abstract class AppUtils2 {
                 if (message.text.length > 0) {
                     composer.startReplaceGroup(828922413)
                     val text = message.text
-                    val bodyStyle = (composer.consume(TypographyLocals.local) as AppTypography).bodyStyle
+                    val bodyStyle = (composer.consume(TypographyLocals.LOCAL) as Typography2).bodyStyle
                     val unusedBaseSize = TextSizes.baseIndex
-                    TextDrawing.text(text, Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 10.0f, 7), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    Texts.text(text, Paddings.padding(empty, 0.0f, 0.0f, 0.0f, 10.0f, 7), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131064)
                     composer.endGroup(false)
                 } else {
@@ -530,9 +529,9 @@ abstract class AppUtils2 {
                     composer.endGroup(false)
                 }
                 val rowScope = RowScopeModifier()
-                val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                val rowPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.TOP_ALIGN, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowModifier = ModifierMaterializer.materialize(composer, rowScope)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -540,20 +539,20 @@ abstract class AppUtils2 {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
-                NodeUpdater.set(setLocalMap, composer, rowLocalMap)
+                Updaters.set(setMeasurePolicy, composer, rowPolicy)
+                Updaters.set(setLocalMap, composer, rowLocalMap)
                 ComposeHelpers.setCompositeHash(rowKeyHash, composer, setCompositeKeyHash, composer)
-                NodeUpdater.set(setModifier, composer, rowModifier)
+                Updaters.set(setModifier, composer, rowModifier)
                 val dateValue = dateText.value as String
-                val captionStyle = (composer.consume(TypographyLocals.local) as AppTypography).captionStyle
-                TextDrawing.text(dateValue, null, dateColor, TextSizes.extraSmall, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131050)
+                val captionStyle = (composer.consume(TypographyLocals.LOCAL) as Typography2).captionStyle
+                Texts.text(dateValue, null, dateColor, TextSizes.extraSmall, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131050)
                 // The optional icon after the date takes the same color as the date.
                 if (message.showIcon) {
                     composer.startReplaceGroup(-704532800)
                     val iconPadding = Paddings.padding(empty, 10.0f, 0.0f, 0.0f, 0.0f, 14)
-                    val center = Alignments.centerVertically
+                    val center = Alignments.CENTER_VERTICALLY
                     val iconModifier = iconPadding.then(VerticalAlignModifier(center))
-                    IconDrawing.icon(loadPainter(2131231013, composer), null, iconModifier, dateColor, composer, 56, 0)
+                    IconView.show(loadPainter(2131231013, composer), null, iconModifier, dateColor, composer, 56, 0)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-704176269)
@@ -570,7 +569,7 @@ abstract class AppUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartLambda(modifier, message, onAttachmentClick, changed, 4)
+                scope.updateScope(RestartLambda(modifier, message, onAttachmentClick, changed, 4))
             }
         }
 
@@ -681,7 +680,7 @@ abstract class AppUtils2 {
             // The state is seeded once from source.value on first composition. Later changes to
             // source, lifecycle or context relaunch the producer but never reset this state.
             if (stateSlot === emptyMarker) {
-                stateSlot = androidx.compose.runtime.e.e(initial)
+                stateSlot = androidx.compose.runtime.mutableStateOf(initial)
                 composer.updateRememberedValue(stateSlot)
             }
             val state = stateSlot as MutableValue
@@ -1073,26 +1072,12 @@ abstract class AppUtils2 {
         @JvmStatic
         fun loadPainter(id: Int, composer: ComposerImpl): PainterBase? {
             val context = composer.consume(ComposeLocals.context) as Context
-            val resources = composer.consume(ComposeLocals.resources) as Resources
+            val resources = context.resources
             val idCache = composer.consume(ComposeLocals.idCache) as ResourceIdCache
-            // Reading and filling the TypedValue cache happen under one lock, so concurrent
-            // callers cannot both insert the same id at once.
-            val value = synchronized(idCache) {
-                var cached = idCache.values.get(id) as TypedValue?
-                if (cached == null) {
-                    cached = TypedValue()
-                    // resolveRefs = true follows references to the final resource, so string holds
-                    // the path that the ".xml" check tests.
-                    resources.getValue(id, cached, true)
-                    val map = idCache.values
-                    val slot = map.findSlot(id)
-                    val slotValues = map.values
-                    val previous = slotValues[slot]
-                    map.keys[slot] = id
-                    slotValues[slot] = cached
-                }
-                cached
-            }
+            // Reading and filling the TypedValue cache happen under the cache's lock, so
+            // concurrent callers cannot both insert the same id at once. resolveRefs is true, so
+            // string holds the path that the ".xml" check tests.
+            val value = idCache.resolveResourcePath(resources, id)
             val string = value.string
             // Resources whose path ends in ".xml" are parsed as vectors. Any other path is loaded
             // as a bitmap drawable.
@@ -1104,13 +1089,7 @@ abstract class AppUtils2 {
                 val key = ImageVectorKey(theme, id)
                 // Entries are held weakly and keyed by theme and id. After an entry is collected
                 // it is parsed again, and a different theme gets its own entry.
-                val reference: Reference<*>? = imageCache.map.get(key) as WeakReference<*>?
-                var entry: ImageVectorEntry?
-                if (reference != null) {
-                    entry = reference.get() as ImageVectorEntry?
-                } else {
-                    entry = null
-                }
+                var entry: ImageVectorEntry? = imageCache.get(key)
                 if (entry == null) {
                     val xml = resources.getXml(id)
                     var next = xml.next()
@@ -1168,7 +1147,7 @@ abstract class AppUtils2 {
                         if (tintValue.type == 2) {
                             tint = BaseColors.unspecified
                         } else {
-                            val stateList: ColorStateList? = TypedArrayUtils.getColorStateList(array, xml, theme)
+                            val stateList: ColorStateList? = TypedArrayUtils.getNamedColorStateList(array, xml, theme, "tint", 1)
                             parser.updateConfig(array.changingConfigurations)
                             tint = if (stateList != null) ColorConversions.fromArgb(stateList.defaultColor) else BaseColors.unspecified
                         }
@@ -1299,7 +1278,7 @@ abstract class AppUtils2 {
                                         } else {
                                             pathData = PathParser.parse(currentPathParser, pathString)
                                         }
-                                        val fillColor = TypedArrayUtils.getNamedComplexColor(pathArray, parser.parser as XmlPullParser, theme, "fillColor", 1)
+                                        val fillColor = TypedArrayUtils.getNamedComplexColor(pathArray, parser.parser as XmlPullParser, theme, "fillColor", 1, 0)
                                         parser.updateConfig(pathArray.changingConfigurations)
                                         val fillAlpha = parser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
                                         val lineCapValue: Int
@@ -1344,7 +1323,7 @@ abstract class AppUtils2 {
                                             lineJoin = 0
                                         }
                                         val miterLimit = parser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
-                                        val strokeColor = TypedArrayUtils.getNamedComplexColor(pathArray, parser.parser as XmlPullParser, theme, "strokeColor", 3)
+                                        val strokeColor = TypedArrayUtils.getNamedComplexColor(pathArray, parser.parser as XmlPullParser, theme, "strokeColor", 3, 0)
                                         parser.updateConfig(pathArray.changingConfigurations)
                                         val strokeAlpha = parser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
                                         val strokeWidth = parser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
@@ -1445,12 +1424,12 @@ abstract class AppUtils2 {
                     entry = ImageVectorEntry(image, configurations)
                     // The entry is cached only after a complete parse. A parse that throws or
                     // returns early leaves no entry behind.
-                    imageCache.map.put(key, WeakReference(entry))
+                    imageCache.set(key, entry)
                 }
-                val image = entry.image
+                val image = entry.imageVector
                 val density = composer.consume(UiLocals.density) as DensityLike
-                val keyValue = image.cacheKey
-                val densityValue = density.getDensity()
+                val keyValue = image.genId.toFloat()
+                val densityValue = density.density
                 val high = keyValue.toRawBits().toLong()
                 // The remember key packs the image cacheKey bits into the high 32 bits and the
                 // density bits into the low 32 bits. A change in either rebuilds the painter.
@@ -1477,16 +1456,13 @@ abstract class AppUtils2 {
                     val painter = VectorPainterImpl(group)
                     val tintColor = image.tintColor
                     val tintBlendMode = image.tintBlendMode
-                    val filter = if (tintColor != 16L) BlendTintFilter(tintColor, tintBlendMode) else null
+                    val filter = if (tintColor != androidx.compose.ui.graphics.Color.Unspecified) BlendTintFilter(tintColor, tintBlendMode) else null
                     val mirror = image.autoMirror
-                    val sizeState = painter.size
-                    (sizeState as MutableValueImpl).setValue(SizeValue(size))
-                    val mirrorState = painter.autoMirror
-                    (mirrorState as MutableValueImpl).setValue(mirror)
+                    painter.size = SizeValue(size)
+                    painter.autoMirror = mirror
                     val vector = painter.vector
-                    (vector.tintFilter as MutableValueImpl).setValue(filter)
-                    val viewportState = vector.viewportSize
-                    (viewportState as MutableValueImpl).setValue(SizeValue(viewport))
+                    vector.intrinsicColorFilter = filter
+                    vector.viewportSize = SizeValue(viewport)
                     composer.updateRememberedValue(painter)
                     remembered = painter
                 }
@@ -1524,33 +1500,12 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun rememberContext(composer: ComposerImpl): androidx.compose.runtime.a {
-            // A keyed group gives the holder a stable slot position across recompositions.
-            composer.startKeyedGroup(206, ComposeKeys.reference)
-            if (composer.inserting) {
-                SlotOps.markGroup(composer.slotWriter)
-            }
-            val slot = composer.nextSlot()
-            var holder: RememberObserverHolder?
-            if (slot is RememberObserverHolder) {
-                holder = slot
-            } else {
-                holder = null
-            }
-            // The holder is created once and stored in the slot. Later compositions find it there
-            // and reuse the same context.
-            if (holder == null) {
-                holder = ObserverWrapper(CompositionContextHolder(androidx.compose.runtime.a(composer, composer.compoundKeyHash,
-                    composer.trackingEnabled, composer.insertTable, composer.parent.context)), -1)
-                composer.updateValue(holder)
-            }
-            val context = (holder.wrapped as CompositionContextHolder).context
-            // The current locals are pushed into the context on every composition, so it always
-            // sees the latest composition locals.
-            val localMap = composer.currentCompositionLocalMap()
-            (context.f as MutableValueImpl).setValue(localMap)
-            composer.endGroup(false)
-            return context
+        fun rememberContext(composer: ComposerImpl): androidx.compose.runtime.CompositionContext {
+            // A keyed group gives the holder a stable slot position across recompositions. The
+            // holder is created once and stored in the slot; later compositions find it there and
+            // reuse the same context, and the current locals are pushed into the context on every
+            // composition (the composer's buildContext does all of this).
+            return composer.buildContext()
         }
 
         @JvmStatic

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.graphics.ColorSpace
+
+/** The framework's named colour spaces as of API 34: the one named as the Compose colour space, if any. */
+object ColorSpaceApi34 {
+    @JvmStatic
+    fun toFramework(colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): ColorSpace? =
+        ColorSpace.Named.values().map { ColorSpace.get(it) }.firstOrNull { it.name == colorSpace.name }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.platform.LocalDensity
+
+/** Compose's UI composition locals: the screen density. */
+object UiLocals {
+    @JvmField
+    val density = LocalDensity
+}
