@@ -20,7 +20,7 @@ public final class TransformingIterable implements Sequence2 {
         // this whole object.
         switch (kind) {
             case 0:
-                return new MappingIterator(this);
+                return new ViewTreeIterator(this);
             default:
                 return new ViewTreeIterator(this);
         }

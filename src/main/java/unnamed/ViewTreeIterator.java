@@ -58,7 +58,7 @@ public final class ViewTreeIterator implements Iterator, MapCursor {
                     // Unwinds every exhausted level so that current again points at the next
                     // unvisited node at any depth.
                     while (!current.hasNext() && !stack.isEmpty()) {
-                        current = (Iterator) l51.R0(stack);
+                        current = (Iterator) kotlin.collections.CollectionsKt.last(stack);
                         CursorUtils.removeLast(stack);
                     }
                 }

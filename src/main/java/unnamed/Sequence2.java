@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lazily evaluated sequence (Kotlin's Sequence).
+ */
+public interface Sequence2 extends kotlin.sequences.Sequence {
+}
