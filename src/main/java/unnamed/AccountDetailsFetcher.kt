@@ -17,7 +17,7 @@ internal class AccountDetailsFetcher(
         val guid = (installationIdStore as InstallationIdStore).getOrCreateGuid()
 
         val response = withContext(Dispatchers.IO) {
-            execute<ApiResponse<AccountDetailsDto>>(ProxyRequestData(installationId, guid, "get", action, parameters))
+            execute<ApiResponse<AccountDetailsDto>>(ProxyRequestData<Any>(installationId, guid, "get", action, parameters))
         }
         // A failed result is thrown out of fetch. A body of another type throws
         // ClassCastException.

@@ -1090,7 +1090,7 @@ abstract class AppUtils2 {
                 // Entries are held weakly and keyed by theme and id. After an entry is collected
                 // it is parsed again, and a different theme gets its own entry.
                 var entry: ImageVectorEntry? = imageCache.get(key)
-                if (entry == null) {
+                if (entry === null) {
                     val xml = resources.getXml(id)
                     var next = xml.next()
                     // Skips everything before the first START_TAG (2). Reaching END_DOCUMENT (1)

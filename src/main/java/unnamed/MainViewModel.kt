@@ -51,6 +51,10 @@ class MainViewModel(
 
     @JvmField var keyboardVisible = false
 
+    /** What the activity last showed: index 1 the toolbar state, index 0 the server error. */
+    @JvmField
+    val shown = arrayOfNulls<Any?>(2)
+
     init {
         errorFlow.filterIsInstance<ServerErrorException>().onEach { statusFlow.emit(it) }.launchIn(viewModelScope)
     }
