@@ -24,7 +24,7 @@ import kotlin.reflect.KClass;
  * One class serves several interfaces. The mode picks the behaviour only where it differs, which
  * here is toString and readValue.
  */
-public final class CameraResolutionHelper implements ServiceFactory, ScrollListener, TemporalQuery, ViewHolderFactory, ConfigProvider, CachePolicy, ResultFormatter {
+public final class CameraResolutionHelper implements ServiceCreator, ScrollLimitListener, TemporalQuery, ViewHolderFactory, ConfigProvider, CachePolicy, ResultFormatter {
     public final int mode;
 
     public CameraResolutionHelper(int i) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that decides what a cache keeps.
+ */
+public interface CachePolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that provides a camera session's configuration.
+ */
+public interface ConfigProvider {
+}

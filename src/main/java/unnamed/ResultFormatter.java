@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that formats a query's result.
+ */
+public interface ResultFormatter {
+}
