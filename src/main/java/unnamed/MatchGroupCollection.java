@@ -99,7 +99,7 @@ public final class MatchGroupCollection extends ObservableCollection {
     }
 
     @Override
-    public final int getSize() {
+    public final int size() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {

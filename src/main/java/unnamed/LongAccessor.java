@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A cursor of one level of a collection's tree while it is walked (kind 2: over its values).
+ */
+public final class LongAccessor implements Accessor {
+	public final int kind;
+
+	public LongAccessor(int kind) {
+		this.kind = kind;
+	}
+}
