@@ -12,6 +12,7 @@ import androidx.compose.ui.res.ImageVectorCache
 import androidx.compose.ui.res.ResourceIdCache
 import androidx.core.content.res.TypedArrayUtils
 import io.ktor.utils.io.ByteChannel
+import kotlinx.coroutines.JobImpl
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.Continuation
@@ -180,7 +181,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun writer(scope: CoroutineScopeLike, context: CoroutineCtx?, block: SuspendBlock, flags: Int): ObjectPair {
+        fun writer(scope: CoroutineScopeLike, context: CoroutineCtx?, block: ScopeBlock, flags: Int): ObjectPair {
             var coroutineContext = context
             // When bit 1 of flags is set, the context argument is ignored and EmptyCtx is used.
             // Otherwise context must be non-null or !! throws.
@@ -675,7 +676,7 @@ abstract class AppUtils2 {
                 composer.updateRememberedValue(task)
                 producerSlot = task
             }
-            val producer = producerSlot as SuspendBlock
+            val producer = producerSlot as ScopeBlock
             var stateSlot = composer.rememberedValue()
             // The state is seeded once from source.value on first composition. Later changes to
             // source, lifecycle or context relaunch the producer but never reset this state.
@@ -693,7 +694,7 @@ abstract class AppUtils2 {
             }
             // The keys are copied before the effect is launched, so the effect restarts only when
             // one of the four keys differs.
-            ComposeSupport.launchedEffect(keysCopy, effect as SuspendBlock, composer)
+            ComposeSupport.launchedEffect(keysCopy, effect as ScopeBlock, composer)
             return state
         }
 
@@ -1186,8 +1187,8 @@ abstract class AppUtils2 {
                     // The array is recycled only after its last read. Reading it after recycle is
                     // not allowed.
                     array.recycle()
-                    val groups = ArrayList<GroupBuilder>()
-                    val root = GroupBuilder(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023)
+                    val groups = ArrayList<VectorGroupBuilder>()
+                    val root = VectorGroupBuilder(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023)
                     groups.add(root)
                     var groupsOpened = 0
                     // Walks events until END_DOCUMENT (1), or until an END_TAG (3) is seen at
@@ -1209,7 +1210,7 @@ abstract class AppUtils2 {
                                     // count is 1, so two builders are popped: first the clip-path,
                                     // then the group.
                                     val popped = groups.removeAt(groups.size - 1)
-                                    val children = (ComposeHelpers.elementFromEnd(1, groups) as GroupBuilder).children
+                                    val children = (ComposeHelpers.elementFromEnd(1, groups) as VectorGroupBuilder).children
                                     children.add(VectorGroupNode(popped.name, popped.rotation, popped.pivotX, popped.pivotY,
                                         popped.scaleX, popped.scaleY, popped.translationX, popped.translationY,
                                         popped.clipPathData, popped.children))
@@ -1253,7 +1254,7 @@ abstract class AppUtils2 {
                                             pathData = PathParser.parse(currentPathParser, pathString)
                                         }
                                         clipArray.recycle()
-                                        groups.add(GroupBuilder(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathData, 512))
+                                        groups.add(VectorGroupBuilder(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathData, 512))
                                         groupsOpened++
                                     }
                                 } else if (hash == 3433509) {
@@ -1363,7 +1364,7 @@ abstract class AppUtils2 {
                                             stroke = null
                                         }
                                         val fillType = if (fillTypeValue == 0) 0 else 1
-                                        (ComposeHelpers.elementFromEnd(1, groups) as GroupBuilder).children
+                                        (ComposeHelpers.elementFromEnd(1, groups) as VectorGroupBuilder).children
                                             .add(VectorPathNode(pathName, pathData, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth,
                                                 lineCap, lineJoin, miterLimit, trimPathStart, trimPathEnd, trimPathOffset))
                                     }
@@ -1384,7 +1385,7 @@ abstract class AppUtils2 {
                                     val groupName = nameValue ?: ""
                                     groupArray.recycle()
                                     val emptyPath = VectorDefaults.emptyPath
-                                    groups.add(GroupBuilder(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathData, 512))
+                                    groups.add(VectorGroupBuilder(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathData, 512))
                                     // The stack starts with 4 slots and doubles when full, so its
                                     // size goes 4, 8, 16 as nesting deepens. Its size only limits
                                     // nesting depth, not the total number of groups.
@@ -1413,7 +1414,7 @@ abstract class AppUtils2 {
                     // the root remains.
                     while (groups.size > 1) {
                         val popped = groups.removeAt(groups.size - 1)
-                        val children = (ComposeHelpers.elementFromEnd(1, groups) as GroupBuilder).children
+                        val children = (ComposeHelpers.elementFromEnd(1, groups) as VectorGroupBuilder).children
                         children.add(VectorGroupNode(popped.name, popped.rotation, popped.pivotX, popped.pivotY,
                             popped.scaleX, popped.scaleY, popped.translationX, popped.translationY,
                             popped.clipPathData, popped.children))
@@ -1519,7 +1520,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun runBlockingInterruptible(block: SuspendBlock): Any? {
+        fun runBlockingInterruptible(block: ScopeBlock): Any? {
             // Clears the current thread's interrupt status before blocking, so an interrupt that
             // was already pending is not carried into the wait. The cleared flag is discarded.
             Thread.interrupted()

@@ -16,9 +16,9 @@ class ComponentGraph {
     @JvmField var lazyProvider26: LazyProvider? = null
     @JvmField var lazyProvider28: LazyProvider? = null
     @JvmField var combinedFactory: ServiceFactory? = null
-    @JvmField var firstScreenProvider: InstanceFactory? = null
-    @JvmField var paymentOptionsFactoryProvider: InstanceFactory? = null
-    @JvmField var thirdScreenProvider: InstanceFactory? = null
-    @JvmField var sbpWarningFactoryProvider: InstanceFactory? = null
-    @JvmField var fifthScreenProvider: InstanceFactory? = null
+    @JvmField var firstScreenProvider: FixedInstanceProvider? = null
+    @JvmField var paymentOptionsFactoryProvider: FixedInstanceProvider? = null
+    @JvmField var thirdScreenProvider: FixedInstanceProvider? = null
+    @JvmField var sbpWarningFactoryProvider: FixedInstanceProvider? = null
+    @JvmField var fifthScreenProvider: FixedInstanceProvider? = null
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * The writing coroutine of a channel: runs the block; a failure of the block cancels the channel
  * before it goes on.
  */
-fun ComposedSuspendLambda(block: SuspendBlock, channel: ByteChannel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+fun ComposedSuspendLambda(block: ScopeBlock, channel: ByteChannel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     try {
         block(this)
     } catch (e: Throwable) {
@@ -34,7 +34,7 @@ fun ComposedSuspendLambda(
     source: ReadValue,
     completion: Continuation<*>?,
     kind: Int,
-): SuspendBlock = {
+): ScopeBlock = {
     val scope = this as StateProducerScope
     lifecycle.repeatOnLifecycle(minState) {
         if (context == EmptyCoroutineContext) {

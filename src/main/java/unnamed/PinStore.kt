@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 // Shared holder whose role depends on [kind]; [first] and [second] keep that role's state.
 @Suppress("UNCHECKED_CAST")
-class MultiHandler : InsetsListener, PendingRegistry, Cancellable, BitmapMemoryCache, StreamPair, PinStore, OnCompleteListener<Any?> {
+class MultiHandler : InsetsApplyListener, PendingRegistry, Cancellable, BitmapMemoryCache, StreamPair, PinStore, OnCompleteListener<Any?> {
 	/**
 	 * Selects which role this instance plays; the other members cast first and second according to
 	 * it.

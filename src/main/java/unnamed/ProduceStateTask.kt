@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The effect that runs a state's producer, in a scope through which the producer sets the state (kind 1). */
 @Suppress("UNUSED_PARAMETER")
-fun ProduceStateTask(producer: SuspendBlock, state: MutableValue, completion: Continuation<*>?, kind: Int): SuspendBlock = {
+fun ProduceStateTask(producer: ScopeBlock, state: MutableValue, completion: Continuation<*>?, kind: Int): ScopeBlock = {
     producer(StateProducerScope(state, coroutineContext))
 }
 

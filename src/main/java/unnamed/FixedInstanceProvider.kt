@@ -1,6 +1,6 @@
 package unnamed
 
 /** A provider of one fixed instance. */
-class InstanceFactory(@JvmField val instance: Any) : LazyProvider {
+class FixedInstanceProvider(@JvmField val instance: Any) : LazyProvider {
     override fun get(): Any = instance
 }

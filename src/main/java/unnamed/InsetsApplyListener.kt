@@ -3,6 +3,6 @@ package unnamed
 import android.view.View
 
 /** Handles the window insets that reach a view and returns what is left of them. */
-interface InsetsListener {
+interface InsetsApplyListener {
     fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.VectorNode
  * argument left at its default (bit 0 the name, ..., bit 8 the clip path): no name, no rotation,
  * pivot and translation 0, scale 1, no clip path.
  */
-class GroupBuilder(
+class VectorGroupBuilder(
     name: String?,
     rotation: Float,
     pivotX: Float,

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A launched coroutine's job. */
-typealias JobImpl = kotlinx.coroutines.Job
