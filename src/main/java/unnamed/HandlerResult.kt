@@ -15,8 +15,8 @@ class HandlerResult(val response: JsonObject?, val failure: Throwable?) {
     }
 
     /** The result's list after checkSuccess. */
-    fun requireData(): List<SessionItem> {
+    fun requireData(): List<ServerListEntry> {
         checkSuccess()
-        return json.decodeFromJsonElement(ListSerializer(SessionItem.serializer()), response!!.getValue("result"))
+        return json.decodeFromJsonElement(ListSerializer(ServerListEntry.serializer()), response!!.getValue("result"))
     }
 }

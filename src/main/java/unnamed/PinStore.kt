@@ -87,7 +87,7 @@ class MultiHandler : InsetsApplyListener, PendingRegistry, Cancellable, BitmapMe
 		// Each callback receives a null result before its target is disposed, and the list is
 		// emptied only after all of them have run.
 		synchronized(first!!) {
-			val entries = second as ArrayList<PendingEntry>
+			val entries = second as ArrayList<PendingRequest>
 			val size = entries.size
 			var i = 0
 			while (i < size) {
@@ -131,7 +131,7 @@ class MultiHandler : InsetsApplyListener, PendingRegistry, Cancellable, BitmapMe
 
 	override fun register(id: Int, target: PendingTarget, callback: PendingCallback) {
 		synchronized(first!!) {
-			(second as ArrayList<PendingEntry>).add(PendingEntry(id, target, callback))
+			(second as ArrayList<PendingRequest>).add(PendingRequest(id, target, callback))
 		}
 	}
 
@@ -239,7 +239,7 @@ class MultiHandler : InsetsApplyListener, PendingRegistry, Cancellable, BitmapMe
 
 	override fun release(target: PendingTarget) {
 		synchronized(first!!) {
-			val entries = second as ArrayList<PendingEntry>
+			val entries = second as ArrayList<PendingRequest>
 			val size = entries.size
 			var i = 0
 			while (i < size) {

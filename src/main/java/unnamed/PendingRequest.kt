@@ -1,7 +1,7 @@
 package unnamed
 
 /** A registered target with its id and the callback that gets its result. */
-class PendingEntry(
+class PendingRequest(
     @JvmField val id: Int,
     @JvmField val target: PendingTarget,
     @JvmField val callback: PendingCallback,
