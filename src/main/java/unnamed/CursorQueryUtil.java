@@ -64,4 +64,35 @@ public final class CursorQueryUtil {
     public static LifecycleCoroutineScope lifecycleJob(Lifecycle lifecycle) {
         return LifecycleKt.getCoroutineScope(lifecycle);
     }
+
+    /**
+     * Fakes bold (synthesis bit 1, weight 600 and up on a lighter font) and italic (bit 2, style 1 on
+     * an upright font) that the loaded font lacks. Anything but a Typeface is returned as it is.
+     */
+    public static Object synthesize(int synthesis, Object typeface, Object font, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface) || !(font instanceof androidx.compose.ui.text.font.Font)) {
+            return typeface;
+        }
+        androidx.compose.ui.text.font.Font loaded = (androidx.compose.ui.text.font.Font) font;
+        boolean bold = (synthesis & 1) != 0 && weight.getWeight() >= 600 && loaded.getWeight().getWeight() < 600;
+        boolean italic = (synthesis & 2) != 0 && style == 1 && fontStyle(loaded) != 1;
+        if (!bold && !italic) {
+            return typeface;
+        }
+        if (android.os.Build.VERSION.SDK_INT < 28) {
+            return android.graphics.Typeface.create((android.graphics.Typeface) typeface,
+                    (bold ? android.graphics.Typeface.BOLD : 0) | (italic ? android.graphics.Typeface.ITALIC : 0));
+        }
+        int finalWeight = bold ? weight.getWeight() : loaded.getWeight().getWeight();
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, finalWeight, italic || fontStyle(loaded) == 1);
+    }
+
+    // Font.getStyle() returns an inline class, so its JVM name is mangled.
+    private static int fontStyle(androidx.compose.ui.text.font.Font font) {
+        try {
+            return (Integer) androidx.compose.ui.text.font.Font.class.getMethod("getStyle-_-LCdwA").invoke(font);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
 }

@@ -35,7 +35,7 @@ import sm.tosk.android.screens.changing.phone.ChangePhoneFragment;
  * built, and value is the per-call input. Each case casts all three to its own types, so building
  * an instance with a mismatched pairing fails with ClassCastException on the first call.
  */
-public final class ResultHandler2 implements Invocable {
+public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
     public final int $switch_field;
     public final Object $value;
     public final Object argument;
@@ -85,7 +85,7 @@ public final class ResultHandler2 implements Invocable {
                     }
                 case 3:
                     {
-                        ActivityLauncher activityLauncher = (ActivityLauncher) this.$value;
+                        ActivityListenerHolder activityLauncher = (ActivityListenerHolder) this.$value;
                         Activity activity = (Activity) this.argument;
                         IntentResult result = (IntentResult) value;
                         activityLauncher.getClass();
@@ -97,7 +97,7 @@ public final class ResultHandler2 implements Invocable {
                             intent.setData(parse);
                             activity.startActivity(intent);
                         }
-                        ((LaunchState) activityLauncher.manager.getValue()).getClass();
+                        ((com.google.android.play.core.appupdate.AppUpdateManager) activityLauncher.manager.getValue()).getClass();
                         PendingIntent pendingIntent = result.pendingIntent;
                         // The launched flag makes each result start its pending intent at most
                         // once. It is set before the launch, so a launch that throws is not
@@ -293,9 +293,9 @@ public final class ResultHandler2 implements Invocable {
                         TypefaceLoader typefaceLoader = (TypefaceLoader) this.$value;
                         FontRequest request2 = (FontRequest) this.argument;
                         Invocable resultHandler = (Invocable) value;
-                        FontCache fontCache = typefaceLoader.asyncLoader;
-                        FontContext fontContext = typefaceLoader.fontContext;
-                        FontKeyCache fontKeyCache = typefaceLoader.fallback;
+                        FontCache fontCache = typefaceLoader.retryPolicy;
+                        FontContext fontContext = typefaceLoader.fontProvider;
+                        DispatchFunction fontKeyCache = typefaceLoader.callback;
                         Object fontSpec = request2.family;
                         Object fontDeferred;
                         if (!(fontSpec instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
@@ -504,7 +504,7 @@ public final class ResultHandler2 implements Invocable {
                                 Object loaded;
                                 lookup: {
                                     synchronized ((CacheLock) typefaceCache.lock) {
-                                        CacheKey cacheKey = new CacheKey(fontEntry);
+                                        FontCacheKey cacheKey = new FontCacheKey(fontEntry);
                                         CacheEntry cached = (CacheEntry) ((EntryCache) typefaceCache.entries).get(cacheKey);
                                         if (cached == null) {
                                             cached = (CacheEntry) ((FailureCache) typefaceCache.failures).get(cacheKey);
@@ -528,7 +528,7 @@ public final class ResultHandler2 implements Invocable {
                                     } catch (Exception e) {
                                         loaded = fontKeyCache.invoke(request2);
                                     }
-                                    CacheKey cacheKey = new CacheKey(fontEntry);
+                                    FontCacheKey cacheKey = new FontCacheKey(fontEntry);
                                     // A null result is recorded in the failure cache so later
                                     // requests for the same entry skip the load.
                                     synchronized ((CacheLock) typefaceCache.lock) {
@@ -575,7 +575,7 @@ public final class ResultHandler2 implements Invocable {
                             FontResult platformResult;
                             platform: {
                                 Typeface typeface;
-                                if (fontSpec2 != null && !(fontSpec2 instanceof FontTypeMarker)) {
+                                if (fontSpec2 != null && !(fontSpec2 instanceof androidx.compose.ui.text.font.DefaultFontFamily)) {
                                     if (!(fontSpec2 instanceof FontFileSpec)) {
                                         platformResult = null;
                                         break platform;

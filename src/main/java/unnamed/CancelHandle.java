@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A running piece of work that can be cancelled.
+ */
+public interface CancelHandle {
+
+	void cancel();
+}

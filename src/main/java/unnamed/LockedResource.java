@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource whose monitor guards its closing.
+ */
+public class LockedResource {
+}
