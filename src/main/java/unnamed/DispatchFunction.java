@@ -31,7 +31,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object data;
 
-    public DispatchFunction(WindowInsetsHelper helper, EncodingMode encoding) {
+    public DispatchFunction(WindowInsetsHelper helper, io.ktor.http.auth.HeaderValueEncoding encoding) {
         // This constructor always selects the name=value formatting branch, kind 14, with the
         // given encoding.
         this.kind = 14;
@@ -179,7 +179,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     return unit;
                 }
             case 11:
-                return GraphicPasswordView.pointLabel((GraphicPasswordView) obj2, (PatternPoint) p1);
+                return GraphicPasswordView.pointLabel((GraphicPasswordView) obj2, (CirclePoint) p1);
             case 12:
                 CanvasDrawer drawer = (CanvasDrawer) obj2;
                 DrawingScope drawingScope = (DrawingScope) p1;

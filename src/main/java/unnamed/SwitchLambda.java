@@ -249,7 +249,7 @@ public final class SwitchLambda implements Function1 {
                         return UnitValue.INSTANCE;
                     }
                 case 19:
-                    ShadowLayerSpec shadowGraphicsLayerElement = (ShadowLayerSpec) this.captured;
+                    ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.captured;
                     ScopeHandle scopeHandle = (ScopeHandle) p;
                     // Elevation is fixed at 3 density units, e.g. density 2.0 gives 6.
                     scopeHandle.setShadowElevation(scopeHandle.density.getDensity() * 3.0f);
@@ -403,11 +403,11 @@ public final class SwitchLambda implements Function1 {
                 case 24:
                     Drawable drawable = (Drawable) this.captured;
                     DrawingScope drawScope = (DrawingScope) p;
-                    LayerCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // The size packs the width into the high 32 bits and the height into the low 32 bits.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                             (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
-                    drawable.draw(CanvasAdapters.toAndroidCanvas(canvas));
+                    drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                     return UnitValue.INSTANCE;
                 case 25:
                     ((Function1) p).invoke((TreeTraversalNode) this.captured);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request handed to an action dispatcher.
+ */
+public interface ActionRequest {
+}

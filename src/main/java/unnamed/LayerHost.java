@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the layers drawn for a node chain.
+ */
+public interface LayerHost {
+
+	void addLayer(ChainElement layer);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A node that reads values provided down the composition.
+ */
+public interface TypeConfig {
+
+	Object currentValueOf(CacheEntry key);
+}
