@@ -218,7 +218,7 @@ public final class LambdaDispatch implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    ClosableHolder holder = (ClosableHolder) firstCaptured;
+                    RecomposerHolder holder = (RecomposerHolder) firstCaptured;
                     Throwable cause = (Throwable) secondCaptured;
                     Throwable error = (Throwable) arg;
                     synchronized (holder.lock) {
@@ -234,11 +234,11 @@ public final class LambdaDispatch implements Function1 {
                             }
                         }
 
-                        holder.closeCause = cause;
-                        StateHolder state = holder.state;
+                        holder.shutdownError = cause;
+                        kotlinx.coroutines.flow.MutableStateFlow state = holder.state;
                         // compareAndSet records ShutDown only if no state was set yet, so an
                         // existing state is kept.
-                        state.compareAndSet(null, ShutdownState.ShutDown);
+                        state.compareAndSet(null, androidx.compose.runtime.Recomposer.State.ShutDown);
                     }
 
                     return UnitValue.INSTANCE;
@@ -251,7 +251,7 @@ public final class LambdaDispatch implements Function1 {
                     // -10.
                     float direction = event.reversed ? -1.0F : 1.0F;
                     long delta = event.delta;
-                    long offset = controller.orientation == ScrollAxis.Horizontal
+                    long offset = controller.orientation == ScrollOrientation.Horizontal
                             ? PackedOffset.copyDefault(delta, 0.0F, 1)
                             : PackedOffset.copyDefault(delta, 0.0F, 2);
                     callbacks.dispatch(1, PackedOffset.times(offset, direction));
@@ -534,9 +534,9 @@ public final class LambdaDispatch implements Function1 {
                     ProductSession session = (ProductSession) arg;
                     // A disposed task ignores the session entirely.
                     if (!task.disposed) {
-                        LifecycleSource owner = session.getLifecycleSource();
+                        androidx.lifecycle.LifecycleOwner owner = session.getLifecycleSource();
                         View view = session.view;
-                        TaskScheduler lifecycle = owner.getLifecycle();
+                        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                         // Content is stored before either branch, so a deferred registration still
                         // sees the latest content.
                         task.content = content;
@@ -553,7 +553,7 @@ public final class LambdaDispatch implements Function1 {
                                 lifecycle.addObserver(task);
                             }
                         } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
-                            Emitter composition = task.composition;
+                            androidx.compose.runtime.Composition composition = task.composition;
                             Wrapper wrapper = new Wrapper(task, session, content, 8);
                             composition.setContent(new ComposeLambda(-1723985096, true, wrapper));
                         }

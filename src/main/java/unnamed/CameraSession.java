@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The state of an open camera's capture settings (flash, torch, capture mode, exposure override)
+ * and the waiters for settings not yet applied, all under one lock. A change of settings is
+ * handed on to the listeners.
+ */
+public final class CameraSession {
+	public final Object lock = new Object();
+	public final List pending = new ArrayList();
+	public final Set listeners = new LinkedHashSet();
+	public final CameraUnit camera;
+	public CameraControl activeCamera;
+	public int flashMode;
+	public int captureMode = 1;
+	public boolean torchEnabled;
+	public Integer aeModeOverride;
+	public long currentTimestamp;
+
+	public CameraSession(CameraUnit camera) {
+		this.camera = camera;
+	}
+
+	public void onSettingsChanged() {
+		List snapshot;
+		synchronized (this.lock) {
+			this.currentTimestamp++;
+			snapshot = new ArrayList(this.listeners);
+		}
+		for (Object listener : snapshot) {
+			((Runnable) listener).run();
+		}
+	}
+
+	public void notifyError(Exception error) {
+		List waiters;
+		synchronized (this.lock) {
+			waiters = new ArrayList(this.pending);
+			this.pending.clear();
+		}
+		for (Object waiter : waiters) {
+			((JobHandle) waiter).fail(error);
+		}
+	}
+
+	/**
+	 * The auto-exposure mode: an override wins; otherwise 2 (flash auto) or 3 (flash always)
+	 * when the flash is on and the torch off, else 1 (on, no flash).
+	 */
+	public int resolveAeMode(int flashMode, boolean torchEnabled, Integer aeModeOverride) {
+		if (aeModeOverride != null) {
+			return aeModeOverride.intValue();
+		}
+		if (torchEnabled) {
+			return 1;
+		}
+		if (flashMode == 0) {
+			return 2;
+		}
+		return flashMode == 1 ? 3 : 1;
+	}
+}

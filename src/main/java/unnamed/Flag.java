@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A flag that starts unset.
+ */
+public final class Flag {
+	public boolean value;
+}

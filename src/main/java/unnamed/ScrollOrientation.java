@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The direction a scrollable moves in.
+ */
+public enum ScrollOrientation {
+	Vertical,
+	Horizontal
+}
