@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The helper a no-op callback is handed.
+ */
+public interface Helper {
+}

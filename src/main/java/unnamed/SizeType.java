@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The unit of a text size.
+ */
+public enum SizeType {
+	Unspecified,
+	Sp,
+	Em
+}
