@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builds the consumption period picker's view model.
+ */
+public final class DatePickerFactory {
+
+	public DatePickerState create() {
+		return new DatePickerState();
+	}
+}
