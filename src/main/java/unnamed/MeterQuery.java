@@ -9,11 +9,11 @@ import java.util.ArrayList;
  */
 public final class MeterQuery implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final SuspendingOwner dao;
+    public final MeterDao dao;
     public final String personalAccount;
     public final String id;
 
-    public MeterQuery(SuspendingOwner dao, String personalAccount, String id, int mode) {
+    public MeterQuery(MeterDao dao, String personalAccount, String id, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.personalAccount = personalAccount;

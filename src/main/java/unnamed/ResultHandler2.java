@@ -292,7 +292,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     {
                         TypefaceLoader typefaceLoader = (TypefaceLoader) this.$value;
                         FontRequest request2 = (FontRequest) this.argument;
-                        Invocable resultHandler = (Invocable) value;
+                        kotlin.jvm.functions.Function1 resultHandler = (kotlin.jvm.functions.Function1) value;
                         FontCache fontCache = typefaceLoader.retryPolicy;
                         FontContext fontContext = typefaceLoader.fontProvider;
                         DispatchFunction fontKeyCache = typefaceLoader.callback;
@@ -689,14 +689,14 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         return UnitValue.INSTANCE;
                     }
                 case 24:
-                    return SuspendingOwner.upsertMeters((SuspendingOwner) this.$value, (ArrayList) this.argument,
+                    return MeterDao.upsertMeters((MeterDao) this.$value, (ArrayList) this.argument,
                             (Continuation3) value);
                 case 25:
                     {
-                        SuspendingOwner suspendingOwner = (SuspendingOwner) this.$value;
+                        MeterDao meterDao = (MeterDao) this.$value;
                         String personalAccount = (String) this.argument;
                         DatabaseConnection2 connection = (DatabaseConnection2) value;
-                        suspendingOwner.getClass();
+                        meterDao.getClass();
                         // A null account binds NULL. Because "= NULL" is never true in SQL, such a
                         // call returns an empty list.
                         DbStatement statement = connection.compileStatement("SELECT * FROM meter WHERE personalAccount = ?");
@@ -741,7 +741,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                             // This rewinds the statement so the same query runs again for the
                             // second pass that builds the rows.
                             statement.reset();
-                            suspendingOwner.loadDetails(connection, detailsById);
+                            meterDao.loadDetails(connection, detailsById);
                             ArrayList arrayList = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
@@ -793,7 +793,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         }
                     }
                 case 26:
-                    return SuspendingOwner.upsertMeter((SuspendingOwner) this.$value, (MeterWithDetails) this.argument,
+                    return MeterDao.upsertMeter((MeterDao) this.$value, (MeterWithDetails) this.argument,
                             (Continuation3) value);
                 case 27:
                     {
