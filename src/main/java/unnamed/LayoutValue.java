@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value handed through a layout unchanged.
+ */
+public interface LayoutValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subject a no-op callback is called with.
+ */
+public interface Subject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a call that has no case: it always fails.
+ */
+public final class Unsupported {
+}
