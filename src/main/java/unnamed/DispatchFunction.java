@@ -183,10 +183,10 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             case 12:
                 CanvasDrawer drawer = (CanvasDrawer) obj2;
                 DrawingScope drawingScope = (DrawingScope) p1;
-                Canvas2 canvas = drawingScope.drawContext().canvas();
-                BiCallback onDraw = drawer.onDraw;
+                androidx.compose.ui.graphics.Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                kotlin.jvm.functions.Function2 onDraw = drawer.onDraw;
                 if (onDraw != null) {
-                    onDraw.invoke(canvas, (ScopeSnapshot) drawingScope.drawContext().snapshot);
+                    onDraw.invoke(canvas, drawingScope.getDrawContext().getGraphicsLayer());
                 }
                 return unit;
             case 13:
