@@ -187,7 +187,7 @@ public final class SwitchLambda implements Function1 {
                     ((SecretCodeTooltipBottomSheet) this.captured).dismiss();
                     return UnitValue.INSTANCE;
                 case 14:
-                    long uptimeMillis = ((PointerInputChange) p).uptimeMillis;
+                    long uptimeMillis = ((PointerInputChange) p).getUptimeMillis();
                     TextSelectionGestureHandler handler = (TextSelectionGestureHandler) this.captured;
                     TextInputState inputState = (TextInputState) handler.state;
                     TextLayoutHolder layoutHolder;
@@ -206,12 +206,12 @@ public final class SwitchLambda implements Function1 {
                     StatementBinder.bind(cursorWriter, ((BoundQuery) this.captured).argument);
                     return UnitValue.INSTANCE;
                 case 16:
-                    ((List) p).add((Float) ((FloatProvider) this.captured).invoke());
+                    ((List) p).add((Float) ((kotlin.jvm.functions.Function0) this.captured).invoke());
                     // Appends one value per call and always reports true.
                     return true;
                 case 17:
                     p.getClass();
-                    return ((DeferredAction) this.captured).invoke();
+                    return ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 case 18:
                     Placement placement = (Placement) p;
                     AppStateMonitor monitor = (AppStateMonitor) this.captured;

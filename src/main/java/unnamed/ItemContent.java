@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an item shows.
+ */
+public interface ItemContent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a value source reads from.
+ */
+public interface SourceInput {
+}
