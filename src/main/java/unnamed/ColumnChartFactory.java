@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Builds the consumption column chart's view model over the dependency the component gives it.
+ * Builds the consumption column chart's view model over the receipt fetcher the component gives it.
  */
 public final class ColumnChartFactory {
-	public final ScreenDependency dependency;
+	public final ReceiptFetcher dependency;
 
-	public ColumnChartFactory(ScreenDependency dependency) {
+	public ColumnChartFactory(ReceiptFetcher dependency) {
 		this.dependency = dependency;
 	}
 

@@ -680,7 +680,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     }
                 case 23:
                     {
-                        Invocable scopeBlock = (Invocable) this.$value;
+                        kotlin.jvm.functions.Function1 scopeBlock = (kotlin.jvm.functions.Function1) this.$value;
                         AttachedComponent attached = (AttachedComponent) this.argument;
                         AttachedComponent component = (AttachedComponent) value;
                         // The captured component is passed to the block, and the call's own

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class StateHolderViewModel extends ViewModel {
     public final MutableStateFlow initialState;
     public final MutableStateFlow stateFlow;
-    public final ScreenDependency me;
+    public final ReceiptFetcher receiptFetcher;
     public MutableStateFlow analytics;
     public CoroutineDispatcherHolder2 dispatcherHolder;
     public EventFlow events;
@@ -20,10 +20,10 @@ public final class StateHolderViewModel extends ViewModel {
     public ActionContainer actions;
     public TypefaceProvider typefaceProvider;
 
-    public StateHolderViewModel(ScreenDependency dependency) {
+    public StateHolderViewModel(ReceiptFetcher dependency) {
         // Rejects a null dependency immediately with NullPointerException.
         dependency.getClass();
-        this.me = dependency;
+        this.receiptFetcher = dependency;
         // Every text field starts empty.
         MutableStateFlow state = StateFlowKt.MutableStateFlow(new UsageUiState(new String(), new String(), new String(), new String(), new String()));
         this.initialState = state;
@@ -41,7 +41,7 @@ public final class StateHolderViewModel extends ViewModel {
         typefaceProvider.getClass();
         coroutineDispatcherHolder2.getClass();
         coroutineScopeHolder2.getClass();
-        this.me = null;
+        this.receiptFetcher = null;
         this.initialState = null;
         this.stateFlow = null;
         this.analytics = mutableAccountStateFlow;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component attached to a scope, handed to the scope's block.
+ */
+public interface AttachedComponent {
+}

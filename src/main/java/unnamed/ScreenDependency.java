@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What the consumption chart's view model loads its data through.
- */
-public interface ScreenDependency {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings as read at one moment, for the repository to turn into its model.
+ */
+public interface SettingsSnapshot {
+}
