@@ -99,7 +99,7 @@ public final class SwitchLambda implements Function1 {
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
-                    ((ReminderItemBinder) this.captured).onClick.invoke(((ReminderItemBinder) this.captured).reminder);
+                    ((ReminderItem) this.captured).onClick.invoke(((ReminderItem) this.captured).reminder);
                     return UnitValue.INSTANCE;
                 case 3:
                     ((View) p).getClass();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One row of a screen's list (a header, an editable meter, a locked meter...).
+ */
+public interface ListItem {
+}
