@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Qualifies the executor that runs background work.
+ */
+public final class BackgroundQualifier {
+
+	private BackgroundQualifier() {
+	}
+}
