@@ -110,9 +110,9 @@ public final class SwitchLambda implements Function1 {
                     ((View) p).getClass();
                     SessionViewModel sessionViewModel = (SessionViewModel) ((ReofferCreatePasswordBottomSheet) this.captured).viewModel.getValue();
                     // The event is sent before navigating.
-                    sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
+                    sessionViewModel.onEvent(ReofferPasswordEvent.CREATE_PASSWORD_RESULT);
                     sessionViewModel.effects.getClass();
-                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
+                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.effects);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();
