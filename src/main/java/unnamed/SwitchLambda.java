@@ -95,7 +95,7 @@ public final class SwitchLambda implements Function1 {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
+                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.events);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
