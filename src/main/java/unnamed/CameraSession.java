@@ -7,8 +7,7 @@ import java.util.Set;
 
 /**
  * The state of an open camera's capture settings (flash, torch, capture mode, exposure override)
- * and the waiters for settings not yet applied, all under one lock. A change of settings is
- * handed on to the listeners.
+ * and the waiters for settings not yet applied (pending, listeners), all under one lock.
  */
 public final class CameraSession {
 	public final Object lock = new Object();
@@ -26,14 +25,13 @@ public final class CameraSession {
 		this.camera = camera;
 	}
 
+	/**
+	 * A new settings request supersedes the ones in flight: the timestamp moves on, so a request
+	 * started before this change no longer applies its parameters.
+	 */
 	public void onSettingsChanged() {
-		List snapshot;
 		synchronized (this.lock) {
 			this.currentTimestamp++;
-			snapshot = new ArrayList(this.listeners);
-		}
-		for (Object listener : snapshot) {
-			((Runnable) listener).run();
 		}
 	}
 

@@ -182,7 +182,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 return GraphicPasswordView.pointLabel((GraphicPasswordView) obj2, (CirclePoint) p1);
             case 12:
                 CanvasDrawer drawer = (CanvasDrawer) obj2;
-                DrawingScope drawingScope = (DrawingScope) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawingScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 androidx.compose.ui.graphics.Canvas canvas = drawingScope.getDrawContext().getCanvas();
                 kotlin.jvm.functions.Function2 onDraw = drawer.onDraw;
                 if (onDraw != null) {

@@ -402,11 +402,11 @@ public final class SwitchLambda implements Function1 {
                     return UnitValue.INSTANCE;
                 case 24:
                     Drawable drawable = (Drawable) this.captured;
-                    DrawingScope drawScope = (DrawingScope) p;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
                     androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // The size packs the width into the high 32 bits and the height into the low 32 bits.
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
-                            (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (ma2.packSize(drawScope) >> 32)),
+                            (int) Float.intBitsToFloat((int) (ma2.packSize(drawScope) & 0xffffffffL)));
                     drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                     return UnitValue.INSTANCE;
                 case 25:
