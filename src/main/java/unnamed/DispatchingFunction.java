@@ -67,9 +67,9 @@ public final class DispatchingFunction implements TwoArgFunction {
                 return count + 1;
             }
             case 15: {
-                RegistryState state = (RegistryState) second;
-                Map savedValues = state.savedValues;
-                OpenHashMap holders = state.holders;
+                ConfigKey state = (ConfigKey) second;
+                Map savedValues = state.savedStates;
+                androidx.collection.MutableScatterMap holders = state.holders;
                 Object[] keys = holders.keys;
                 Object[] values = holders.values;
                 long[] metadata = holders.metadata;
