@@ -95,4 +95,22 @@ public final class CursorQueryUtil {
             return 0;
         }
     }
+
+    /**
+     * Places items of the given sizes at the end of totalSize, one after another (an arrangement's
+     * "end"): the first position is totalSize minus the sum of the sizes. reverse walks the sizes
+     * from the last one.
+     */
+    public static void placeFromEnd(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int current = totalSize - consumed;
+        for (int k = 0; k < sizes.length; k++) {
+            int index = reverse ? sizes.length - 1 - k : k;
+            outPositions[index] = current;
+            current += sizes[index];
+        }
+    }
 }

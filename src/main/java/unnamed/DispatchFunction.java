@@ -174,7 +174,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 } else {
                     viewModel2.enteredPattern = (String) p1;
                     GraphicPasswordState state = GraphicPasswordState.CONFIRM;
-                    viewModel2.title.setValue(state.title);
+                    viewModel2.title.setValue(state.titleResId);
                     modeState.setValue(state.mode);
                     return unit;
                 }
@@ -360,7 +360,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     // A drag must start with at most half a pixel left pending.
                     boolean z2 = Math.abs(scrollState.pendingScroll) <= 0.5f;
                     if (!z2) {
-                        Preconditions3.fail("entered drag with non-zero pending scroll");
+                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     scrollState.isScrolling = true;
                     // Sub-pixel deltas accumulate, and the layout shifts in whole pixels only once

@@ -207,12 +207,12 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 6: {
                     Emitter emitter = (Emitter) firstCaptured;
-                    Function0 callback = (Function0) secondCaptured;
+                    Function1 callback = (Function1) secondCaptured;
                     // The emitter always receives the value first. The callback is optional and
                     // runs after it.
                     emitter.emit(arg);
                     if (callback != null) {
-                        callback.accept(arg);
+                        callback.invoke(arg);
                     }
 
                     return UnitValue.INSTANCE;

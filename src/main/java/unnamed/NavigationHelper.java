@@ -75,4 +75,10 @@ public final class NavigationHelper {
 		list.add(combination);
 		return new SurfaceConfigCombination();
 	}
+
+	/** The name of a JSON reader's token code (1: BEGIN_ARRAY ... 10: END_DOCUMENT), "null" for any other. */
+	public static String tokenName(int token) {
+		String[] names = {"BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT", "NAME", "STRING", "NUMBER", "BOOLEAN", "NULL", "END_DOCUMENT"};
+		return token >= 1 && token <= names.length ? names[token - 1] : "null";
+	}
 }

@@ -662,7 +662,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                                 ChartKey chartKey = (ChartKey) pair2.first;
                                 ValueSupplier supplier = (ValueSupplier) pair2.second;
                                 ChartBuilder.placeKey(composer, chartKey,
-                                        supplier != null ? ((TimedValue) supplier.invoke()).value : 0L);
+                                        supplier != null ? ((TimedValue) supplier.get()).value : 0L);
                             }
                         }
                         return UnitValue.INSTANCE;
@@ -704,7 +704,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                             if (personalAccount == null) {
                                 statement.bindNull(1);
                             } else {
-                                statement.bindText(1, personalAccount);
+                                statement.bindString(1, personalAccount);
                             }
                             // Each lookup throws if the query result lacks that column, so a
                             // renamed column fails here before any row is read.
@@ -740,7 +740,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                             }
                             // This rewinds the statement so the same query runs again for the
                             // second pass that builds the rows.
-                            statement.reset();
+                            statement.moveToPosition(-1);
                             meterDao.loadDetails(connection, detailsById);
                             ArrayList arrayList = new ArrayList<>();
                             while (statement.step()) {
