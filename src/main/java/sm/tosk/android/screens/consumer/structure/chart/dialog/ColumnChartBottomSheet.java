@@ -109,6 +109,6 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
         // first frame.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentFactory contentFactory = new ContentFactory(this, 0);
-        composeView.setContent(new ComposableLambdaImpl(952881138, true, contentFactory));
+        composeView.setContent((kotlin.jvm.functions.Function2) (Object) new ComposableLambdaImpl(952881138, true, contentFactory));
     }
 }
