@@ -117,7 +117,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             case 5:
                 ((String) p1).getClass();
-                EnteringCodeViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel2();
+                PinViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel();
                 // A match with the saved code confirms; any other input reports a mismatch.
                 if (((String) p1).equals(codeViewModel.savedCode)) {
                     codeViewModel.codeConfirmed.send(unit);
