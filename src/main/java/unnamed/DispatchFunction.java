@@ -421,7 +421,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             default:
                 ((View) p1).getClass();
                 MaintenanceViewModel maintenanceViewModel = ((MaintenanceFragment) obj2).getViewModel();
-                LaunchHelper.launchWithHandler(Objects2.scopeOf(maintenanceViewModel), null, maintenanceViewModel.dispatcher, maintenanceViewModel.errorState, new ViewModelAction(maintenanceViewModel, 7), null, new MaintenanceRetryTask(maintenanceViewModel, null, 1), 17);
+                CoroutineLauncher.launchWithHandler(Objects2.scopeOf(maintenanceViewModel), null, maintenanceViewModel.dispatcher, maintenanceViewModel.errorState, new ErrorHandlerDispatcher(maintenanceViewModel, 7), null, new MaintenanceRetryTask(maintenanceViewModel, null, 1), 17);
                 return unit;
 
         }
