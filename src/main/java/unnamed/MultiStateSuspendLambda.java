@@ -716,11 +716,11 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					ValuePair[] pairs = new ValuePair[2];
 					PaymentMarks paymentMarks = (PaymentMarks) this.subject;
 					ResultUtils.throwOnFailure(obj);
-					SessionEvent sessionEvent = paymentMarks.checkedPaymentCredentials;
+					PaymentCredentials sessionEvent = paymentMarks.checkedPaymentCredentials;
 					// The null key maps to zero, so a null checkedPaymentCredentials displays a
 					// zero amount.
 					pairs[0] = new ValuePair(null, BigDecimal.ZERO);
-					SessionEvent mainSessionEvent = new SessionEvent(paymentMarks.data.paymentId, paymentMarks.data.paymentAction);
+					PaymentCredentials mainSessionEvent = new PaymentCredentials(paymentMarks.data.paymentId, paymentMarks.data.paymentAction);
 					BigDecimal bigDecimal = paymentMarks.data.totalSum;
 					pairs[1] = new ValuePair(mainSessionEvent, bigDecimal);
 					LinkedHashMap linkedMap = MapUtils.linkedMapOf(pairs);
@@ -732,7 +732,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					while (iterator.hasNext()) {
 						ServicePayment servicePayment = (ServicePayment) iterator.next();
 						servicePayment.getClass();
-						SessionEvent serviceSessionEvent = new SessionEvent(servicePayment.paymentId, servicePayment.paymentAction);
+						PaymentCredentials serviceSessionEvent = new PaymentCredentials(servicePayment.paymentId, servicePayment.paymentAction);
 						BigDecimal serviceAmount = servicePayment.amount;
 						servicePairs.add(new ValuePair(serviceSessionEvent, serviceAmount));
 					}

@@ -9,6 +9,9 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 abstract class RefCountedScope : CoroutineScope, Closeable {
     @Volatile
@@ -18,8 +21,9 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
     @JvmField
     var `clientRefCount$internal` = 0
 
-    val jobLazy = LazyValue(EngineLazyInit(this, 0))
-    val contextLazy = LazyValue(EngineLazyInit(this, 1))
+    // The engine's own job (a supervisor: one failed call doesn't end the engine) and its context.
+    val jobLazy = lazy { SupervisorJob() }
+    val contextLazy = lazy { Dispatchers.IO + jobLazy.value + CoroutineName("engine-context") }
 
     override val coroutineContext: CoroutineContext
         get() = contextLazy.value as CoroutineContext
@@ -29,15 +33,15 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
         val parentJob = requestData.executionJob as Job
         // The call job is a child of the request's execution job.
         val callJob = Job(parentJob)
-        val callContext = coroutineContext.plus(callJob).plus(EngineDefaults.callCoroutine)
+        val callContext = coroutineContext.plus(callJob).plus(CoroutineName("call-context"))
 
         // ties the call job to the job of the calling coroutine
         val userJob = currentCoroutineContext()[Job]
         // If the calling coroutine's job completes, the handler is invoked with callJob. The
         // registration is disposed once callJob completes, so it does not outlive the call.
         if (userJob != null) {
-            val handle = userJob.invokeOnCompletion(true, true, CallJobCancelHandler(callJob, 1))
-            callJob.invokeOnCompletion(HandleDisposer(handle, 8))
+            val handle = userJob.invokeOnCompletion(true, true, { cause -> if (cause != null) callJob.cancel() })
+            callJob.invokeOnCompletion { handle.dispose() }
         }
 
         val deferred = async(callContext.plus(CallContextElement(callContext))) {
@@ -50,7 +54,7 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
         // The compare-and-swap lets only the first close complete the job, even when close runs
         // concurrently. It completes rather than cancels the job, so running children still
         // finish.
-        if (UnsafeHolder.unsafe.compareAndSwapInt(this, closedOffset, 0, 1)) {
+        if (closedUpdater.compareAndSet(this, 0, 1)) {
             val job = coroutineContext[Job] as? CompletableJob
             job?.complete()
         }
@@ -66,8 +70,9 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
      */
     companion object {
         @JvmField
-        val closedOffset: Long = UnsafeHolder.unsafe.objectFieldOffset(
-            RefCountedScope::class.java.getDeclaredField("closed")
+        val closedUpdater: AtomicIntegerFieldUpdater<RefCountedScope> = AtomicIntegerFieldUpdater.newUpdater(
+            RefCountedScope::class.java,
+            "closed"
         )
 
         @JvmField

@@ -16,7 +16,7 @@ class UtilityUsageUpdater(
         val response = repository.receiptFetcher.fetchReceipt()
         val formattedServiceName = serviceName.replaceFirstChar { it.uppercase() }
         // Type 0 reads electricity in kWh, any other type reads volumes in cubic metres
-        val group = if (type == 0) response?.electricity else response?.water
+        val group = if (type == 0) response?.electricity else response?.waterAndSewage
         val unit = if (type == 0) " кВт/ч" else " м³"
         // Sums every item amount in the group, so amounts 1.5 and 2.5 give 4.0. A NaN sum, a
         // missing group or a missing item list all become 0.0.
