@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CachedDrawModifierNode extends dx4
+public final class CachedDrawModifierNode extends androidx.compose.ui.Modifier.Node
         implements
-        vc5,
-        je0,
-        Drawable2 {
+        androidx.compose.ui.draw.CacheDrawModifierNode,
+        androidx.compose.ui.node.ObserverModifierNode,
+        DensitySource {
 
     public final DelegatingFloatProvider cache;
     public Function1 cacheBlock;
@@ -19,77 +19,85 @@ public final class CachedDrawModifierNode extends dx4
         cache.source = this;
     }
 
-    @Override
     public final void C0() {
     }
 
     @Override
-    public final void D0() {
+    public final void onObservedReadsChanged() {
         invalidateDrawCache();
     }
 
     @Override
-    public final void G() {
+    public final void onMeasureResultChanged() {
         invalidateDrawCache();
     }
 
     /**
-     * Every invalidating callback ends here. Clearing drawn and the delegate forces i0 to rerun
+     * Every invalidating callback ends here. Clearing drawn and the delegate forces draw to rerun
      * the cache block on the next draw.
      */
+    @Override
     public final void invalidateDrawCache() {
         drawn = false;
         cache.lastDelegate = null;
-        ChartUtils.I(this);
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(this);
     }
 
-    @Override
     public final void M() {
         invalidateDrawCache();
     }
 
     @Override
-    public final l02 b() {
-        return FloatUtils.L(this).x;
+    public final DensityProvider current() {
+        androidx.compose.ui.unit.Density density = androidx.compose.ui.node.DelegatableNodeKt.requireDensity(this);
+        return new DensityProvider() {
+            @Override
+            public float getHeight() {
+                return density.getDensity();
+            }
+
+            @Override
+            public float getWidth() {
+                return density.getFontScale();
+            }
+        };
     }
 
-    @Override
     public final void d() {
         invalidateDrawCache();
     }
 
-    @Override
+    /** The node's size, packed as Compose packs a Size: width bits high, height bits low. */
     public final long e() {
-        return FloatUtils.U(FloatUtils.J(this, 4).c);
+        androidx.compose.ui.node.LayoutNode node = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(this);
+        return ((long) Float.floatToRawIntBits(node.getWidth()) << 32) | (Float.floatToRawIntBits(node.getHeight()) & 0xffffffffL);
     }
 
-    @Override
     public final void f0() {
         invalidateDrawCache();
     }
 
-    @Override
-    public final j94 getLayoutDirection() {
-        return FloatUtils.L(this).y;
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(this);
     }
 
     @Override
-    public final void i0(DrawScope2 drawScope) {
+    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope) {
         // The cache block runs once, and its result is reused until the cache is invalidated.
         if (!drawn) {
             // Cleared first so a stale delegate cannot pass the check below when the block sets
             // none.
             cache.lastDelegate = null;
-            FloatMathKt.n0(this, new DispatchTask(9, this, cache));
-            x60 built = cache.lastDelegate;
+            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(this, new DispatchTask(9, this, cache));
+            SpecHolder built = cache.lastDelegate;
             if (built == null) {
                 // The block must set a delegate, or drawing fails with this message.
                 throw StringBuilders.h("DrawResult not defined, did you forget to call onDraw?");
             }
             drawn = true;
         }
-        x60 result = cache.lastDelegate;
+        SpecHolder result = cache.lastDelegate;
         result.getClass();
-        result.a.invoke(drawScope);
+        result.block.invoke(drawScope);
     }
 }
