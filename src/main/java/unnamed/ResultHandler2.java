@@ -160,7 +160,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         loading.getClass();
                         loading.setValue(bool);
                         CoroutineLauncher.launch(viewModel, null, viewModel.coroutineContext, viewModel.exceptionHandler,
-                                new ActionLambda(viewModel, 2), new ErrorHandlerLambda(viewModel, null, 6),
+                                new ErrorHandlerDispatcher(viewModel, 2), new ErrorHandlerLambda(viewModel, null, 6),
                                 new LoadLambda(viewModel, null, 0), 1);
                         return UnitValue.INSTANCE;
                     }
@@ -178,7 +178,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         loading2.getClass();
                         loading2.setValue(bool2);
                         CoroutineLauncher.launch(phoneViewModel, null, phoneViewModel.coroutineContext,
-                                phoneViewModel.exceptionHandler, new ActionLambda(phoneViewModel, 5),
+                                phoneViewModel.exceptionHandler, new ErrorHandlerDispatcher(phoneViewModel, 5),
                                 new ErrorHandlerLambda(phoneViewModel, null, 9),
                                 new OwnerSuspendAction(phoneViewModel, null, 0), 1);
                         return UnitValue.INSTANCE;
