@@ -31,7 +31,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object data;
 
-    public DispatchFunction(WindowInsetsHelper helper, EncodingMode encoding) {
+    public DispatchFunction(WindowInsetsHelper helper, io.ktor.http.auth.HeaderValueEncoding encoding) {
         // This constructor always selects the name=value formatting branch, kind 14, with the
         // given encoding.
         this.kind = 14;
@@ -117,7 +117,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             case 5:
                 ((String) p1).getClass();
-                EnteringCodeViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel2();
+                PinViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel();
                 // A match with the saved code confirms; any other input reports a mismatch.
                 if (((String) p1).equals(codeViewModel.savedCode)) {
                     codeViewModel.codeConfirmed.send(unit);
@@ -174,19 +174,19 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 } else {
                     viewModel2.enteredPattern = (String) p1;
                     GraphicPasswordState state = GraphicPasswordState.CONFIRM;
-                    viewModel2.title.setValue(state.title);
+                    viewModel2.title.setValue(state.titleResId);
                     modeState.setValue(state.mode);
                     return unit;
                 }
             case 11:
-                return GraphicPasswordView.pointLabel((GraphicPasswordView) obj2, (PatternPoint) p1);
+                return GraphicPasswordView.pointLabel((GraphicPasswordView) obj2, (CirclePoint) p1);
             case 12:
                 CanvasDrawer drawer = (CanvasDrawer) obj2;
-                DrawingScope drawingScope = (DrawingScope) p1;
-                Canvas2 canvas = drawingScope.drawContext().canvas();
-                BiCallback onDraw = drawer.onDraw;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawingScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                androidx.compose.ui.graphics.Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                kotlin.jvm.functions.Function2 onDraw = drawer.onDraw;
                 if (onDraw != null) {
-                    onDraw.invoke(canvas, (ScopeSnapshot) drawingScope.drawContext().snapshot);
+                    onDraw.invoke(canvas, drawingScope.getDrawContext().getGraphicsLayer());
                 }
                 return unit;
             case 13:
@@ -360,7 +360,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     // A drag must start with at most half a pixel left pending.
                     boolean z2 = Math.abs(scrollState.pendingScroll) <= 0.5f;
                     if (!z2) {
-                        Preconditions3.fail("entered drag with non-zero pending scroll");
+                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     scrollState.isScrolling = true;
                     // Sub-pixel deltas accumulate, and the layout shifts in whole pixels only once
@@ -421,7 +421,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             default:
                 ((View) p1).getClass();
                 MaintenanceViewModel maintenanceViewModel = ((MaintenanceFragment) obj2).getViewModel();
-                LaunchHelper.launchWithHandler(Objects2.scopeOf(maintenanceViewModel), null, maintenanceViewModel.dispatcher, maintenanceViewModel.errorState, new ViewModelAction(maintenanceViewModel, 7), null, new MaintenanceRetryTask(maintenanceViewModel, null, 1), 17);
+                CoroutineLauncher.launchWithHandler(Objects2.scopeOf(maintenanceViewModel), null, maintenanceViewModel.dispatcher, maintenanceViewModel.errorState, new ErrorHandlerDispatcher(maintenanceViewModel, 7), null, new MaintenanceRetryTask(maintenanceViewModel, null, 1), 17);
                 return unit;
 
         }

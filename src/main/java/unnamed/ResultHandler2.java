@@ -35,7 +35,7 @@ import sm.tosk.android.screens.changing.phone.ChangePhoneFragment;
  * built, and value is the per-call input. Each case casts all three to its own types, so building
  * an instance with a mismatched pairing fails with ClassCastException on the first call.
  */
-public final class ResultHandler2 implements Invocable {
+public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
     public final int $switch_field;
     public final Object $value;
     public final Object argument;
@@ -85,7 +85,7 @@ public final class ResultHandler2 implements Invocable {
                     }
                 case 3:
                     {
-                        ActivityLauncher activityLauncher = (ActivityLauncher) this.$value;
+                        ActivityListenerHolder activityLauncher = (ActivityListenerHolder) this.$value;
                         Activity activity = (Activity) this.argument;
                         IntentResult result = (IntentResult) value;
                         activityLauncher.getClass();
@@ -97,7 +97,7 @@ public final class ResultHandler2 implements Invocable {
                             intent.setData(parse);
                             activity.startActivity(intent);
                         }
-                        ((LaunchState) activityLauncher.manager.getValue()).getClass();
+                        ((com.google.android.play.core.appupdate.AppUpdateManager) activityLauncher.manager.getValue()).getClass();
                         PendingIntent pendingIntent = result.pendingIntent;
                         // The launched flag makes each result start its pending intent at most
                         // once. It is set before the launch, so a launch that throws is not
@@ -160,7 +160,7 @@ public final class ResultHandler2 implements Invocable {
                         loading.getClass();
                         loading.setValue(bool);
                         CoroutineLauncher.launch(viewModel, null, viewModel.coroutineContext, viewModel.exceptionHandler,
-                                new ActionLambda(viewModel, 2), new ErrorHandlerLambda(viewModel, null, 6),
+                                new ErrorHandlerDispatcher(viewModel, 2), new ErrorHandlerLambda(viewModel, null, 6),
                                 new LoadLambda(viewModel, null, 0), 1);
                         return UnitValue.INSTANCE;
                     }
@@ -178,7 +178,7 @@ public final class ResultHandler2 implements Invocable {
                         loading2.getClass();
                         loading2.setValue(bool2);
                         CoroutineLauncher.launch(phoneViewModel, null, phoneViewModel.coroutineContext,
-                                phoneViewModel.exceptionHandler, new ActionLambda(phoneViewModel, 5),
+                                phoneViewModel.exceptionHandler, new ErrorHandlerDispatcher(phoneViewModel, 5),
                                 new ErrorHandlerLambda(phoneViewModel, null, 9),
                                 new OwnerSuspendAction(phoneViewModel, null, 0), 1);
                         return UnitValue.INSTANCE;
@@ -292,10 +292,10 @@ public final class ResultHandler2 implements Invocable {
                     {
                         TypefaceLoader typefaceLoader = (TypefaceLoader) this.$value;
                         FontRequest request2 = (FontRequest) this.argument;
-                        Invocable resultHandler = (Invocable) value;
-                        FontCache fontCache = typefaceLoader.asyncLoader;
-                        FontContext fontContext = typefaceLoader.fontContext;
-                        FontKeyCache fontKeyCache = typefaceLoader.fallback;
+                        kotlin.jvm.functions.Function1 resultHandler = (kotlin.jvm.functions.Function1) value;
+                        FontCache fontCache = typefaceLoader.retryPolicy;
+                        FontContext fontContext = typefaceLoader.fontProvider;
+                        DispatchFunction fontKeyCache = typefaceLoader.callback;
                         Object fontSpec = request2.family;
                         Object fontDeferred;
                         if (!(fontSpec instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
@@ -504,7 +504,7 @@ public final class ResultHandler2 implements Invocable {
                                 Object loaded;
                                 lookup: {
                                     synchronized ((CacheLock) typefaceCache.lock) {
-                                        CacheKey cacheKey = new CacheKey(fontEntry);
+                                        FontCacheKey cacheKey = new FontCacheKey(fontEntry);
                                         CacheEntry cached = (CacheEntry) ((EntryCache) typefaceCache.entries).get(cacheKey);
                                         if (cached == null) {
                                             cached = (CacheEntry) ((FailureCache) typefaceCache.failures).get(cacheKey);
@@ -528,7 +528,7 @@ public final class ResultHandler2 implements Invocable {
                                     } catch (Exception e) {
                                         loaded = fontKeyCache.invoke(request2);
                                     }
-                                    CacheKey cacheKey = new CacheKey(fontEntry);
+                                    FontCacheKey cacheKey = new FontCacheKey(fontEntry);
                                     // A null result is recorded in the failure cache so later
                                     // requests for the same entry skip the load.
                                     synchronized ((CacheLock) typefaceCache.lock) {
@@ -575,7 +575,7 @@ public final class ResultHandler2 implements Invocable {
                             FontResult platformResult;
                             platform: {
                                 Typeface typeface;
-                                if (fontSpec2 != null && !(fontSpec2 instanceof FontTypeMarker)) {
+                                if (fontSpec2 != null && !(fontSpec2 instanceof androidx.compose.ui.text.font.DefaultFontFamily)) {
                                     if (!(fontSpec2 instanceof FontFileSpec)) {
                                         platformResult = null;
                                         break platform;
@@ -662,7 +662,7 @@ public final class ResultHandler2 implements Invocable {
                                 ChartKey chartKey = (ChartKey) pair2.first;
                                 ValueSupplier supplier = (ValueSupplier) pair2.second;
                                 ChartBuilder.placeKey(composer, chartKey,
-                                        supplier != null ? ((TimedValue) supplier.invoke()).value : 0L);
+                                        supplier != null ? ((TimedValue) supplier.get()).value : 0L);
                             }
                         }
                         return UnitValue.INSTANCE;
@@ -680,7 +680,7 @@ public final class ResultHandler2 implements Invocable {
                     }
                 case 23:
                     {
-                        Invocable scopeBlock = (Invocable) this.$value;
+                        kotlin.jvm.functions.Function1 scopeBlock = (kotlin.jvm.functions.Function1) this.$value;
                         AttachedComponent attached = (AttachedComponent) this.argument;
                         AttachedComponent component = (AttachedComponent) value;
                         // The captured component is passed to the block, and the call's own
@@ -689,14 +689,14 @@ public final class ResultHandler2 implements Invocable {
                         return UnitValue.INSTANCE;
                     }
                 case 24:
-                    return SuspendingOwner.upsertMeters((SuspendingOwner) this.$value, (ArrayList) this.argument,
+                    return MeterDao.upsertMeters((MeterDao) this.$value, (ArrayList) this.argument,
                             (Continuation3) value);
                 case 25:
                     {
-                        SuspendingOwner suspendingOwner = (SuspendingOwner) this.$value;
+                        MeterDao meterDao = (MeterDao) this.$value;
                         String personalAccount = (String) this.argument;
                         DatabaseConnection2 connection = (DatabaseConnection2) value;
-                        suspendingOwner.getClass();
+                        meterDao.getClass();
                         // A null account binds NULL. Because "= NULL" is never true in SQL, such a
                         // call returns an empty list.
                         DbStatement statement = connection.compileStatement("SELECT * FROM meter WHERE personalAccount = ?");
@@ -704,7 +704,7 @@ public final class ResultHandler2 implements Invocable {
                             if (personalAccount == null) {
                                 statement.bindNull(1);
                             } else {
-                                statement.bindText(1, personalAccount);
+                                statement.bindString(1, personalAccount);
                             }
                             // Each lookup throws if the query result lacks that column, so a
                             // renamed column fails here before any row is read.
@@ -740,8 +740,8 @@ public final class ResultHandler2 implements Invocable {
                             }
                             // This rewinds the statement so the same query runs again for the
                             // second pass that builds the rows.
-                            statement.reset();
-                            suspendingOwner.loadDetails(connection, detailsById);
+                            statement.moveToPosition(-1);
+                            meterDao.loadDetails(connection, detailsById);
                             ArrayList arrayList = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.isNull(idColumn) ? null : statement.getText(idColumn);
@@ -793,7 +793,7 @@ public final class ResultHandler2 implements Invocable {
                         }
                     }
                 case 26:
-                    return SuspendingOwner.upsertMeter((SuspendingOwner) this.$value, (MeterWithDetails) this.argument,
+                    return MeterDao.upsertMeter((MeterDao) this.$value, (MeterWithDetails) this.argument,
                             (Continuation3) value);
                 case 27:
                     {

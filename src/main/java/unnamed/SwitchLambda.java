@@ -95,11 +95,11 @@ public final class SwitchLambda implements Function1 {
                     // bundle.
                     ReminderListViewModel reminderListViewModel = (ReminderListViewModel) ((ReminderFragment) this.captured).viewModel.getValue();
                     reminderListViewModel.events.getClass();
-                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.scope);
+                    NavigationHelper.navigate(2131361994, BundleKt.bundleOf(new Pair[0]), reminderListViewModel.events);
                     return UnitValue.INSTANCE;
                 case 2:
                     ((ReminderView) p).getClass();
-                    ((ReminderItemBinder) this.captured).onClick.invoke(((ReminderItemBinder) this.captured).reminder);
+                    ((ReminderItem) this.captured).onClick.invoke(((ReminderItem) this.captured).reminder);
                     return UnitValue.INSTANCE;
                 case 3:
                     ((View) p).getClass();
@@ -110,9 +110,9 @@ public final class SwitchLambda implements Function1 {
                     ((View) p).getClass();
                     SessionViewModel sessionViewModel = (SessionViewModel) ((ReofferCreatePasswordBottomSheet) this.captured).viewModel.getValue();
                     // The event is sent before navigating.
-                    sessionViewModel.onEvent(ReofferPasswordEvent.CONTINUE);
+                    sessionViewModel.onEvent(ReofferPasswordEvent.CREATE_PASSWORD_RESULT);
                     sessionViewModel.effects.getClass();
-                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.preferences);
+                    NavigationHelper.navigate(2131361997, BundleKt.bundleOf(new Pair[0]), sessionViewModel.effects);
                     return UnitValue.INSTANCE;
                 case 5:
                     ((View) p).getClass();
@@ -187,7 +187,7 @@ public final class SwitchLambda implements Function1 {
                     ((SecretCodeTooltipBottomSheet) this.captured).dismiss();
                     return UnitValue.INSTANCE;
                 case 14:
-                    long uptimeMillis = ((PointerInputChange) p).uptimeMillis;
+                    long uptimeMillis = ((PointerInputChange) p).getUptimeMillis();
                     TextSelectionGestureHandler handler = (TextSelectionGestureHandler) this.captured;
                     TextInputState inputState = (TextInputState) handler.state;
                     TextLayoutHolder layoutHolder;
@@ -206,12 +206,12 @@ public final class SwitchLambda implements Function1 {
                     StatementBinder.bind(cursorWriter, ((BoundQuery) this.captured).argument);
                     return UnitValue.INSTANCE;
                 case 16:
-                    ((List) p).add((Float) ((FloatProvider) this.captured).invoke());
+                    ((List) p).add((Float) ((kotlin.jvm.functions.Function0) this.captured).invoke());
                     // Appends one value per call and always reports true.
                     return true;
                 case 17:
                     p.getClass();
-                    return ((DeferredAction) this.captured).invoke();
+                    return ((kotlin.jvm.functions.Function0) this.captured).invoke();
                 case 18:
                     Placement placement = (Placement) p;
                     AppStateMonitor monitor = (AppStateMonitor) this.captured;
@@ -249,7 +249,7 @@ public final class SwitchLambda implements Function1 {
                         return UnitValue.INSTANCE;
                     }
                 case 19:
-                    ShadowLayerSpec shadowGraphicsLayerElement = (ShadowLayerSpec) this.captured;
+                    ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) this.captured;
                     ScopeHandle scopeHandle = (ScopeHandle) p;
                     // Elevation is fixed at 3 density units, e.g. density 2.0 gives 6.
                     scopeHandle.setShadowElevation(scopeHandle.density.getDensity() * 3.0f);
@@ -402,12 +402,12 @@ public final class SwitchLambda implements Function1 {
                     return UnitValue.INSTANCE;
                 case 24:
                     Drawable drawable = (Drawable) this.captured;
-                    DrawingScope drawScope = (DrawingScope) p;
-                    LayerCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                     // The size packs the width into the high 32 bits and the height into the low 32 bits.
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
-                            (int) Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
-                    drawable.draw(CanvasAdapters.toAndroidCanvas(canvas));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (ma2.packSize(drawScope) >> 32)),
+                            (int) Float.intBitsToFloat((int) (ma2.packSize(drawScope) & 0xffffffffL)));
+                    drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
                     return UnitValue.INSTANCE;
                 case 25:
                     ((Function1) p).invoke((TreeTraversalNode) this.captured);
