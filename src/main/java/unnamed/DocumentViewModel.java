@@ -52,6 +52,8 @@ public final class DocumentViewModel extends ViewModel {
     public final ActionContainer bannerVisibleState;
     public final MutableStateFlow isRefreshing;
     public final MutableStateFlow isRetrying;
+    public final MutableStateFlow thirdOptionVisible;
+    public final ActionContainer thirdOptionVisibleState;
 
     public DocumentViewModel(CoroutineDispatcherHolder2 router, Navigator2 resourceProvider, CoroutineDispatcherHolder2 dispatcher, CoroutineDispatcherHolder2 scopeProvider, CoroutineScopeHolder2 scopeHolder, DocumentLoader loader, CoroutineOwner closeAction, CoroutineOwner backAction, RemoteApi analyticsTracker, PreferenceStore configuration, PerfmonDao featureFlags, FlowLauncher flowLauncher) {
         // Each getClass() call rejects a null dependency up front with a NullPointerException,
@@ -104,6 +106,9 @@ public final class DocumentViewModel extends ViewModel {
         MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.errorVisible = errorFlow;
         this.errorVisibleState = new ActionContainer(errorFlow);
+        MutableStateFlow thirdOptionFlow = StateFlowKt.MutableStateFlow(falseValue);
+        this.thirdOptionVisible = thirdOptionFlow;
+        this.thirdOptionVisibleState = new ActionContainer(thirdOptionFlow);
         // Built from the read-only subtitle flag and the mutable progress flag. Both start false.
         this.combinedState = new CombinedState(this.subtitleVisibleState, this.progressVisible, SheetStateMapper.INSTANCE, 1);
         MutableStateFlow titleTextFlow = StateFlowKt.MutableStateFlow(new SpannableString(""));

@@ -22,7 +22,7 @@ public final class RulesCheckedListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         switch (this.switchId) {
             case 0: {
-                final MutableStateFlow state = this.fragment.getViewModel().firstSwitchChecked;
+                final MutableStateFlow state = this.fragment.viewModel().bannerVisible;
                 final Boolean checked = isChecked;
                 // Every toggle writes the new checked value into the matching view-model state;
                 // nothing is filtered here.
@@ -30,13 +30,13 @@ public final class RulesCheckedListener implements CompoundButton.OnCheckedChang
                 return;
             }
             case 1: {
-                final MutableStateFlow state = this.fragment.getViewModel().secondSwitchChecked;
+                final MutableStateFlow state = this.fragment.viewModel().footerVisible;
                 final Boolean checked = isChecked;
                 state.setValue(checked);
                 return;
             }
             default: {
-                final MutableStateFlow state = this.fragment.getViewModel().thirdSwitchChecked;
+                final MutableStateFlow state = this.fragment.viewModel().thirdOptionVisible;
                 final Boolean checked = isChecked;
                 state.setValue(checked);
                 return;

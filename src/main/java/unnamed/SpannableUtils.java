@@ -49,4 +49,19 @@ public final class SpannableUtils {
 		}
 		return result;
 	}
+	/**
+	 * "first last" with the last part drawn in {@code color} as a link that runs {@code onClick}.
+	 */
+	public static SpannableString buildLinkText(String first, String last, int color, kotlin.jvm.functions.Function0 onClick) {
+		SpannableString result = new SpannableString(first + " " + last);
+		int start = first.length() + 1;
+		result.setSpan(new android.text.style.ClickableSpan() {
+			@Override
+			public void onClick(android.view.View widget) {
+				onClick.invoke();
+			}
+		}, start, result.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		result.setSpan(new ForegroundColorSpan(color), start, result.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		return result;
+	}
 }

@@ -53,13 +53,13 @@ import unnamed.RulesModule;
 import unnamed.RulesViewBinder;
 import unnamed.ServiceProvider;
 import unnamed.ServiceProvider2;
-import unnamed.SettingsBinding;
-import unnamed.SpanLabelUpdater;
+import unnamed.RulesAgreementsBinding;
+import unnamed.RulesViewCollector;
 import unnamed.SpannableUtils;
-import unnamed.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SwitchInvoker2;
 import unnamed.ViewClickBinder;
-import unnamed.ViewModelCallback;
+import unnamed.BackCallbackLambda;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelFlowHolder;
 import unnamed.ViewModelLazy;
@@ -137,8 +137,8 @@ public final class RulesFragment extends BaseFragment {
         DocumentViewModel vm = viewModel();
         // Starts the view model's task on every view creation and reports through its progress and
         // errors.
-        LaunchHelper.launch(vm, null, vm.progress, vm.errors, null, null, new CoroutineTask(1, null, vm), 25);
-        ChannelHolder2 events2 = ChartUtils.asFlow(viewModel().events);
+        LaunchHelper.launch(vm, null, vm.progressVisible, vm.errorVisible, null, null, new CoroutineTask(1, null, vm), 25);
+        ChannelHolder2 events2 = ChartUtils.asFlow(viewModel().scope);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         NavController host = FragmentNavigator.findNavController(this);
@@ -151,66 +151,66 @@ public final class RulesFragment extends BaseFragment {
         viewLifecycleOwner1.getClass();
         // Registering with the view lifecycle owner removes the callback when the view is
         // destroyed. A recreated view therefore does not stack a second back handler.
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner1, new ViewModelCallback(block, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner1, new BackCallbackLambda(block, this));
         ViewBindingHolder2 fragmentBinding = this.binding;
         // The binding must be set by this point; getClass() throws if it is null.
         fragmentBinding.getClass();
         ((FragmentRulesBinding) fragmentBinding).settings.continueButton.setOnClickListener(new OwnerClickListener(this, 3));
-        ActionContainer r1 = viewModel().actionState;
+        ActionContainer r1 = viewModel().errorVisibleState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FragmentFlowCollector(viewLifecycleOwner2, r1, null, this, 25), 3);
         ViewBindingHolder2 fragmentBinding2 = this.binding;
         fragmentBinding2.getClass();
-        SettingsBinding c5 = ((FragmentRulesBinding) fragmentBinding2).settings;
-        ActionContainer t = viewModel().mainChecked;
+        RulesAgreementsBinding c5 = ((FragmentRulesBinding) fragmentBinding2).settings;
+        ActionContainer t = viewModel().subtitleVisibleState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // Each checkbox state is collected on the view lifecycle. The last argument gives each
         // collector a distinct index.
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SpanLabelUpdater(viewLifecycleOwner3, t, null, c5, 0), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new RulesViewCollector(viewLifecycleOwner3, t, null, c5, 0), 3);
         ((CheckBox) c5.mainCheckBox).setOnClickListener(new OwnerClickListener(this, 0));
-        ActionContainer v = viewModel().firstOptionChecked;
+        ActionContainer v = viewModel().bannerVisibleState;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new SpanLabelUpdater(viewLifecycleOwner4, v, null, c5, 1), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new RulesViewCollector(viewLifecycleOwner4, v, null, c5, 1), 3);
         ((CheckBox) c5.firstOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 0));
-        ActionContainer x = viewModel().secondOptionChecked;
+        ActionContainer x = viewModel().footerVisibleState;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new SpanLabelUpdater(viewLifecycleOwner5, x, null, c5, 2), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new RulesViewCollector(viewLifecycleOwner5, x, null, c5, 2), 3);
         ((CheckBox) c5.secondOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 1));
-        ActionContainer z = viewModel().thirdOptionChecked;
+        ActionContainer z = viewModel().thirdOptionVisibleState;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new SpanLabelUpdater(viewLifecycleOwner6, z, null, c5, 3), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new RulesViewCollector(viewLifecycleOwner6, z, null, c5, 3), 3);
         ((CheckBox) c5.thirdOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 2));
         ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
-        SettingsBinding c7 = ((FragmentRulesBinding) fragmentBinding3).settings;
+        RulesAgreementsBinding c7 = ((FragmentRulesBinding) fragmentBinding3).settings;
         DocumentViewModel vm2 = viewModel();
         Lazy holder = this.tintColorLazy;
         int intValue = ((Number) holder.getValue()).intValue();
-        LaunchHelper.launch(vm2, null, vm2.progress, vm2.errors, null, null, new Function2Impl(intValue, null, vm2), 25);
+        LaunchHelper.launch(vm2, null, vm2.progressVisible, vm2.errorVisible, null, null, new Function2Impl(intValue, null, vm2), 25);
         // LinkMovementMethod lets clickable spans in these texts receive taps. Without it the
         // links still render but do nothing.
         c7.firstLinkText.setMovementMethod(LinkMovementMethod.getInstance());
         c7.secondLinkText.setMovementMethod(LinkMovementMethod.getInstance());
         c7.thirdLinkText.setMovementMethod(LinkMovementMethod.getInstance());
-        ActionContainer vi = viewModel().firstLinkLabel;
+        ActionContainer vi = viewModel().footerTextState;
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner7), null, null, new SpanLabelUpdater(viewLifecycleOwner7, vi, null, c7, 4), 3);
-        ActionContainer vi2 = viewModel().secondLinkLabel;
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner7), null, null, new RulesViewCollector(viewLifecycleOwner7, vi, null, c7, 4), 3);
+        ActionContainer vi2 = viewModel().subtitleTextState;
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null, new SpanLabelUpdater(viewLifecycleOwner8, vi2, null, c7, 5), 3);
-        ActionContainer vi3 = viewModel().thirdLinkLabel;
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null, new RulesViewCollector(viewLifecycleOwner8, vi2, null, c7, 5), 3);
+        ActionContainer vi3 = viewModel().titleTextState;
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
-        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new SpanLabelUpdater(viewLifecycleOwner9, vi3, null, c7, 6), 3);
+        Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new RulesViewCollector(viewLifecycleOwner9, vi3, null, c7, 6), 3);
         ViewBindingHolder2 binding4 = this.binding;
         binding4.getClass();
         FragmentRulesBinding fragmentBinding4 = (FragmentRulesBinding) binding4;
-        ActionContainer vi4 = viewModel().screenState;
+        ActionContainer vi4 = viewModel().uiState;
         LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner10), null, null, new BindingFlowCollector(viewLifecycleOwner10, vi4, null, fragmentBinding4, this, 8), 3);
         ViewBindingHolder2 binding5 = this.binding;
         binding5.getClass();
         FragmentRulesBinding fragmentBinding5 = (FragmentRulesBinding) binding5;
-        CombinedState x1 = viewModel().buttonsState;
+        CombinedState x1 = viewModel().combinedState;
         LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner11), null, null, new ViewModelFlowHolder(viewLifecycleOwner11, x1, null, fragmentBinding5, 0), 3);
         ViewClickBinder.setClickListener(fragmentBinding5.primaryButton, new OwnerClickListener(this, 1));
@@ -225,7 +225,7 @@ public final class RulesFragment extends BaseFragment {
         String lastPart = getString(2132018137);
         lastPart.getClass();
         int intValue1 = ((Number) holder.getValue()).intValue();
-        StateFlowImpl fs = p3.footerLabelState;
+        MutableStateFlow fs = p3.hintText;
         // The footer link is rebuilt with the tint on each view creation. It is written to the
         // view model's state before the footer collector below starts, and taps on the link go to
         // the view model.
@@ -233,7 +233,7 @@ public final class RulesFragment extends BaseFragment {
         fs.getClass();
         fs.setValue(string);
         fragmentBinding6.footerText.setMovementMethod(LinkMovementMethod.getInstance());
-        ActionContainer vi5 = viewModel().footerLabel;
+        ActionContainer vi5 = viewModel().hintTextState;
         LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner12), null, null, new ViewModelFlowHolder(viewLifecycleOwner12, vi5, null, fragmentBinding6, 1), 3);
         // This key must match the one the sending screen uses, or the result is never delivered

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+
+/**
+ * Shows a rules-screen state while the view is STARTED: kind 0 enables the primary button as the
+ * buttons state says, kind 1 sets the footer text.
+ */
+class ViewModelFlowHolder(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val binding: FragmentRulesBinding,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { value ->
+                when (kind) {
+                    0 -> binding.primaryButton.isEnabled = value == true
+                    else -> binding.footerText.text = value as CharSequence?
+                }
+            }
+        }
+    }
+}
