@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import androidx.navigation.NavController;
 import unnamed.AppComponent;
 import unnamed.AppComponentProvider;
-import unnamed.AppProvider;
+import unnamed.ComponentGetter;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
-import unnamed.ClickListener;
+import unnamed.SettingsClickListener;
 import unnamed.CollectFlowContinuation;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
@@ -32,7 +32,7 @@ import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ResultListener;
 import unnamed.FragmentSettingsBinding;
-import unnamed.SettingsComponent;
+import unnamed.SettingsViewModelFactory;
 import unnamed.SettingsInflater;
 import unnamed.SettingsRows;
 import unnamed.SettingsViewModel;
@@ -47,7 +47,7 @@ import unnamed.un6;
 public final class SettingsFragment extends BaseFragment {
 
     public final androidx.lifecycle.ViewModelLazy viewModel;
-    public SettingsComponent component;
+    public SettingsViewModelFactory factory;
 
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel) viewModel.getValue();
@@ -71,13 +71,13 @@ public final class SettingsFragment extends BaseFragment {
         super.onAttach(context);
         final AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        final AppProvider lazyApp = new AppProvider(appComponent, 29);
+        final ComponentGetter lazyApp = new ComponentGetter(appComponent, 29);
         final ComponentHolder2 componentHolder2 = new ComponentHolder2(lazyApp, 20);
-        final AppProvider httpClientProvider = new AppProvider(appComponent, 28);
-        final AppProvider encryptedPrefsProvider = new AppProvider(appComponent, 25);
-        final AppProvider authManagerProvider = new AppProvider(appComponent, 27);
-        final AppProvider dependencyGraphProvider = new AppProvider(appComponent, 26);
-        final AppProvider accountManagerProvider = new AppProvider(appComponent, 24);
+        final ComponentGetter httpClientProvider = new ComponentGetter(appComponent, 28);
+        final ComponentGetter encryptedPrefsProvider = new ComponentGetter(appComponent, 25);
+        final ComponentGetter authManagerProvider = new ComponentGetter(appComponent, 27);
+        final ComponentGetter dependencyGraphProvider = new ComponentGetter(appComponent, 26);
+        final ComponentGetter accountManagerProvider = new ComponentGetter(appComponent, 24);
         final DependencyGraph dependencyGraph = new DependencyGraph(
             componentHolder2,
             httpClientProvider,
@@ -87,8 +87,8 @@ public final class SettingsFragment extends BaseFragment {
             accountManagerProvider,
             25
         );
-        final SettingsComponent settingsComponent = new SettingsComponent(dependencyGraph);
-        this.component = (SettingsComponent) ComponentHolder2.of(settingsComponent).value;
+        final SettingsViewModelFactory settingsComponent = new SettingsViewModelFactory(dependencyGraph);
+        this.factory = (SettingsViewModelFactory) ComponentHolder2.of(settingsComponent).value;
     }
 
     @Override
@@ -134,16 +134,16 @@ public final class SettingsFragment extends BaseFragment {
         final FragmentSettingsBinding binding2 = (FragmentSettingsBinding) binding;
         final SettingsRows accountRows = binding2.accountRows;
         View view2 = (LinearLayout) accountRows.firstRow;
-        view2.setOnClickListener(new ClickListener(this, 0));
+        view2.setOnClickListener(new SettingsClickListener(this, 0));
         view2 = (LinearLayout) accountRows.secondRow;
-        view2.setOnClickListener(new ClickListener(this, 1));
+        view2.setOnClickListener(new SettingsClickListener(this, 1));
         final SettingsRows settingsRows = binding2.settingsRows;
         view2 = (LinearLayout) settingsRows.secondRow;
-        view2.setOnClickListener(new ClickListener(this, 2));
+        view2.setOnClickListener(new SettingsClickListener(this, 2));
         view2 = (LinearLayout) settingsRows.thirdRow;
-        view2.setOnClickListener(new ClickListener(this, 3));
+        view2.setOnClickListener(new SettingsClickListener(this, 3));
         view2 = (LinearLayout) settingsRows.firstRow;
-        view2.setOnClickListener(new ClickListener(this, 4));
+        view2.setOnClickListener(new SettingsClickListener(this, 4));
 
         FragmentKt.setFragmentResultListener(this, "CHANGE_PHONE_DIALOG", new ResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "NAVIGATE_TO_PHONE_INFO", new ResultListener(this, 1));
