@@ -433,7 +433,7 @@ public abstract class AppUtils implements OffsetCalculator {
     public static final Object repeatOnLifecycle(final androidx.lifecycle.Lifecycle lifecycle, final androidx.lifecycle.Lifecycle.State state, final Function2 block, final Continuation completion) {
         if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             if (lifecycle.getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new CoroutineTask(lifecycle, state, block, null, 5), completion);
+                Object result = androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, completion);
                 if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;
                 }
