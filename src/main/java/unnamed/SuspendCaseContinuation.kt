@@ -945,7 +945,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The single-item event is sent only when the current items exist and number
                     // exactly one. A null list or any other size sends nothing.
                     if (items != null && items.size == 1) {
-                        val event = SingleItemEvent(ItemPayload())
+                        val event = SingleItemEvent(object : ItemPayload {})
                         (events as EventDispatcher).send(event)
                     }
                     val input = secondArg as RequestInput?

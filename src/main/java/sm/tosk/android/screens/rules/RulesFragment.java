@@ -35,7 +35,7 @@ import unnamed.FragmentResultHelper;
 import unnamed.FragmentRulesBinding;
 import unnamed.Function2Impl;
 import unnamed.LambdaInvoker;
-import unnamed.LaunchHelper;
+import unnamed.CoroutineLauncher;
 import unnamed.Launcher;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -137,7 +137,7 @@ public final class RulesFragment extends BaseFragment {
         DocumentViewModel vm = viewModel();
         // Starts the view model's task on every view creation and reports through its progress and
         // errors.
-        LaunchHelper.launch(vm, null, vm.progressVisible, vm.errorVisible, null, null, new CoroutineTask(1, null, vm), 25);
+        CoroutineLauncher.launch(vm, null, vm.progressVisible, vm.errorVisible, null, null, new CoroutineTask(1, null, vm), 25);
         ChannelHolder2 events2 = ChartUtils.asFlow(viewModel().scope);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
@@ -186,7 +186,7 @@ public final class RulesFragment extends BaseFragment {
         DocumentViewModel vm2 = viewModel();
         Lazy holder = this.tintColorLazy;
         int intValue = ((Number) holder.getValue()).intValue();
-        LaunchHelper.launch(vm2, null, vm2.progressVisible, vm2.errorVisible, null, null, new Function2Impl(intValue, null, vm2), 25);
+        CoroutineLauncher.launch(vm2, null, vm2.progressVisible, vm2.errorVisible, null, null, new Function2Impl(intValue, null, vm2), 25);
         // LinkMovementMethod lets clickable spans in these texts receive taps. Without it the
         // links still render but do nothing.
         c7.firstLinkText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -18,7 +18,7 @@ import unnamed.ComponentGetter;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.SettingsClickListener;
-import unnamed.CollectFlowContinuation;
+import unnamed.CollectFlowAction;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
@@ -99,8 +99,8 @@ public final class SettingsFragment extends BaseFragment {
         final SettingsViewModel viewModel = getViewModel();
         final StringResource title = new StringResource(2132018197);
         final ToolbarConfig config = new ToolbarConfig(title, 12);
-        viewModel.toolbarTitle.set(config);
-        viewModel.emptyState.set(EmptyState2.DEFAULT);
+        viewModel.toolbarTitle.setState(config);
+        viewModel.emptyState.setState(EmptyState2.DEFAULT);
         getViewModel().loader.load();
         final SettingsViewModel viewModel2 = getViewModel();
         final CoroutineTask2 task = new CoroutineTask2(viewModel2, null, 27);
@@ -115,7 +115,7 @@ public final class SettingsFragment extends BaseFragment {
             LifecycleKt.getCoroutineScope(lifecycle.getLifecycle()),
             null,
             null,
-            new CollectFlowContinuation(lifecycle, keySet, null, navigationHost, 29),
+            new CollectFlowAction(lifecycle, keySet, null, navigationHost, 29),
             3
         );
 

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The profile settings screen: its toolbar and content state, the loading flag its work runs
+ * under, the navigation it sends (stateFlow), the account rows' data (firstAction) and the
+ * header's title (secondAction).
+ */
+public final class SettingsViewModel extends ViewModel {
+	public final SettingsRepository repository;
+	public final Dispatcher mainDispatcher;
+	public final Dispatcher ioDispatcher;
+	public final Dispatcher defaultDispatcher;
+	public final CacheLock cacheLock;
+	public final StringResources strings;
+	public final Navigator2 navigator;
+	public final EventFlow toolbarTitle = new EventFlow();
+	public final EventFlow emptyState = new EventFlow();
+	public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+	public final EventFlow stateFlow = new EventFlow();
+	public final EventFlow firstAction = new EventFlow();
+	public final EventFlow secondAction = new EventFlow();
+	public final Loader loader = new Loader();
+
+	public SettingsViewModel(SettingsRepository repository, Dispatcher mainDispatcher, Dispatcher ioDispatcher, Dispatcher defaultDispatcher, CacheLock cacheLock, StringResources strings, Navigator2 navigator) {
+		this.repository = repository;
+		this.mainDispatcher = mainDispatcher;
+		this.ioDispatcher = ioDispatcher;
+		this.defaultDispatcher = defaultDispatcher;
+		this.cacheLock = cacheLock;
+		this.strings = strings;
+		this.navigator = navigator;
+	}
+
+	/** Shows the screen's header each time the screen is shown. */
+	public final class Loader {
+		public final void load() {
+			secondAction.send(Integer.valueOf(2132018196));
+		}
+	}
+}
