@@ -315,7 +315,7 @@ public final Object invoke(Object o) {
         case 10:
         {
             ReasonRemoveData item = (ReasonRemoveData) o;
-            RemoveAccountViewModel receiver = (RemoveAccountViewModel) this.receiver;
+            ServiceCenterViewModel receiver = (ServiceCenterViewModel) this.receiver;
             ObservableState items = receiver.items;
             Iterable value = (Iterable) items.getValue();
             // 10 is only the initial capacity, used when the size of the current value can't be

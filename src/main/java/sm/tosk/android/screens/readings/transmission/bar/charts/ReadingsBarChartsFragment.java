@@ -101,7 +101,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         // the adapter outlives the view.
         ReleaseHandle handle = this.disposable;
         if (handle != null) {
-            handle.release();
+            handle.dispose();
         }
         this.disposable = null;
         ((BarChartsBinding) this.binding).barsViewPager2.setAdapter(null);
