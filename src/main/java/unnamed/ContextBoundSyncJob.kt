@@ -23,7 +23,7 @@ class ContextBoundSyncJob(
                 ContextTaskLauncher(repository, null, profile, context, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
             )
 
-            1 -> repository.compute(SuspendBranch(profile, context, owner, 3))
+            1 -> repository.collect(SuspendBranch(profile, context, owner, 3))
 
             else -> owner.repeatOnLifecycle(
                 androidx.lifecycle.Lifecycle.State.STARTED,
