@@ -212,7 +212,7 @@ implements Function2<Object, Object, Object> {
             ResultUtils.throwOnFailure(result);
             CoroutineContext.Element element = ((DataSourceProvider) this.argument).getSource().get(ContinuationInterceptor.Key);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-            SuspendingFunction deferred = new SuspendingFunction();
+            kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             // UNDISPATCHED starts the captured function on the current thread up to its first
             // suspension. The loop below then waits on deferred.
             CoroutineBuilders.startCoroutine(GlobalScope.INSTANCE, interceptor, CoroutineStart.UNDISPATCHED, new SuspendBranchLambda(deferred, (Function2) this.captured, null, 27));
@@ -225,7 +225,7 @@ implements Function2<Object, Object, Object> {
                   if (false) {
                      throw (InterruptedException) null;
                   }
-                  value = CoroutineActiveCheck.withContext(interceptor, new AwaitSuspendLambda(deferred, null, 1));
+                  value = kotlinx.coroutines.BuildersKt.runBlocking(interceptor, new AwaitSuspendLambda(deferred, null, 1));
                } catch (InterruptedException e) {
                   continue;
                }
@@ -389,19 +389,19 @@ implements Function2<Object, Object, Object> {
             ContextSettings settings = (ContextSettings) this.captured;
             String url = (String) this.argument;
             ResultUtils.throwOnFailure(result);
-            HttpResponse response;
+            okhttp3.Response response;
             try {
-               HttpRequestBuilder builder = new HttpRequestBuilder();
+               okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                builder.url(url);
-               HttpRequest request = new HttpRequest(builder);
-               HttpClient client = settings.httpClient;
+               okhttp3.Request request = builder.build();
+               okhttp3.OkHttpClient client = settings.httpClient;
                // Any failure while building or executing the request yields null.
-               response = new HttpCall(client, request).execute();
+               response = client.newCall(request).execute();
             } catch (Exception e) {
                return null;
             }
             // A non-success response is closed, close errors are ignored, and the result is null.
-            if (!response.isSuccessful) {
+            if (!response.isSuccessful()) {
                try {
                   response.close();
                } catch (Exception e) {
@@ -428,7 +428,7 @@ implements Function2<Object, Object, Object> {
                // The download lands in the cache dir and overwrites any file with the same name.
                // With a null body, the File is returned without having been written.
                file = new File(settings.context.getCacheDir(), fileName);
-               HttpResponseBody body = response.body;
+               okhttp3.ResponseBody body = response.body();
                if (body != null) {
                   InputStream input = body.source().inputStream();
                   // The nested handlers close output and then input with the original throwable
