@@ -27,7 +27,7 @@ import unnamed.FactoryLambda;
 import unnamed.CursorUtils;
 import unnamed.AddressErrorHandler;
 import unnamed.ReflectionFactory;
-import unnamed.RecoveryPasswordComponent;
+import unnamed.RecoveryPasswordFactory;
 import unnamed.LambdaInvoker;
 import unnamed.LazyValueFactory2;
 import unnamed.BindingStateCollector;
@@ -69,7 +69,7 @@ import unnamed.TypeRecoverySwitchMap;
 public final class RecoveryPasswordFragment extends BaseFragment {
     public final ComponentHolder3 recoveryArgs;
     public final ViewModelLazy viewModel;
-    public RecoveryPasswordComponent component;
+    public RecoveryPasswordFactory component;
 
     public RecoveryPasswordFragment() {
         super(RecoveryPasswordLayout.INSTANCE);
@@ -92,7 +92,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // Read from the same recovery component holder as RecoveryFragment, using the
         // password-step provider.
-        this.component = (RecoveryPasswordComponent) ((ComponentHolder2) CursorUtils.recoveryComponents(appComponent).recoveryPasswordProvider).value;
+        this.component = (RecoveryPasswordFactory) ((ComponentHolder2) CursorUtils.recoveryComponents(appComponent).recoveryPasswordProvider).value;
     }
 
     @Override
