@@ -340,7 +340,7 @@ public final Object invoke(Object o) {
         }
         case 11:
         {
-            ServiceCenterEvent event = (ServiceCenterEvent) o;
+            ServiceCenterLocation event = (ServiceCenterLocation) o;
             ServiceCenterListHolder receiver = (ServiceCenterListHolder) this.receiver;
             receiver.events.send(event);
             return unit;

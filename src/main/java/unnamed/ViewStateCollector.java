@@ -256,7 +256,7 @@ public final class ViewStateCollector implements FlowCollector {
                 ArrayList allItems = adapter.allItems;
                 allItems.clear();
                 allItems.addAll(sorted);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
 

@@ -16,4 +16,20 @@ public final class CameraPosition {
 		this.azimuth = azimuth;
 		this.tilt = tilt;
 	}
+
+	public Point getTarget() {
+		return target;
+	}
+
+	public float getZoom() {
+		return zoom;
+	}
+
+	public float getAzimuth() {
+		return azimuth;
+	}
+
+	public float getTilt() {
+		return tilt;
+	}
 }

@@ -3,4 +3,13 @@
 package com.yandex.mapkit.map;
 
 public class MapObject {
+	private Object userData;
+
+	public Object getUserData() {
+		return userData;
+	}
+
+	public void setUserData(Object userData) {
+		this.userData = userData;
+	}
 }

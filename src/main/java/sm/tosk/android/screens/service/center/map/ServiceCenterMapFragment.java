@@ -35,7 +35,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.MapViewModel;
 import unnamed.ActionDispatcher;
-import unnamed.StateHolder2;
+import unnamed.ServiceCenterListViewModelFactory;
 import unnamed.EventFlow;
 import unnamed.CoroutineTask;
 import unnamed.ServiceCenterMapBinding;
@@ -66,7 +66,7 @@ import unnamed.ViewBindingHolder2;
 import unnamed.BottomSheetListener;
 import unnamed.LaunchBlockHolder;
 import unnamed.ReflectionFactory;
-import unnamed.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CameraChangeListener;
 import unnamed.ItemDecorationDivider;
 import unnamed.ViewUtilsKt;
@@ -93,7 +93,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
     public final CallbackStrategy sheetListener;
     public BottomSheetBehavior detailSheetBehavior;
     public final ServiceCenterTapListener tapListener;
-    public StateHolder2 mapComponent;
+    public ServiceCenterListViewModelFactory mapComponent;
     public MapHelper mapHelper;
 
     /**
@@ -143,7 +143,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.mapComponent = (StateHolder2) ((ComponentHolder2) ColumnViewFactory.DEFAULT
+        this.mapComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ColumnViewFactory.DEFAULT
                 .resolve(AppComponentProvider.from(context)).mapHolder).component;
         this.mapHelper = new MapHelper(2);
     }
@@ -303,11 +303,11 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         }
         // Each flow below is collected under the current view lifecycle owner. Android replaces
         // that owner for every new view, so the collectors start fresh with each view.
-        StateSource markerFlow = getViewModel().markerState;
+        StateFlow markerFlow = getViewModel().markerState;
         LifecycleOwner collector = getViewLifecycleOwner();
         MapCollector collectorSecond2 = new MapCollector(collector, markerFlow, null, this, 0);
         Launcher.launch(NavigationHelper.lifecycleScope(collector), null, null, collectorSecond2, 3);
-        StateSource cameraFlow = getViewModel().mapMode;
+        StateFlow cameraFlow = getViewModel().mapMode;
         LifecycleOwner owner = getViewLifecycleOwner();
         MapCollector mapCollector = new MapCollector(owner, cameraFlow, null, this, 1);
         Launcher.launch(NavigationHelper.lifecycleScope(owner), null, null, mapCollector, 3);
@@ -318,7 +318,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         LifecycleOwner collectorLifecycle = getViewLifecycleOwner();
         CoroutineTask worker = new CoroutineTask(collectorLifecycle, commandsFlow, null, sheetBindingThird, this, 10);
         Launcher.launch(NavigationHelper.lifecycleScope(collectorLifecycle), null, null, worker, 3);
-        StateSource regionFlow = getViewModel().regionState;
+        StateFlow regionFlow = getViewModel().regionState;
         LifecycleOwner regionOwner = getViewLifecycleOwner();
         MapCollector mapCollector2 = new MapCollector(regionOwner, regionFlow, null, this, 3);
         Launcher.launch(NavigationHelper.lifecycleScope(regionOwner), null, null, mapCollector2, 3);
@@ -332,7 +332,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         ServiceCenterTapListener tapListener1 = this.tapListener;
         // This is the same final listener that onDestroyView removes.
         mapObjects.addTapListener(tapListener1);
-        StateSource mapStateFlow = getViewModel().mapUiState;
+        StateFlow mapStateFlow = getViewModel().mapUiState;
         LifecycleOwner tapOwner = getViewLifecycleOwner();
         MapCollector mapStateCollector2 = new MapCollector(tapOwner, mapStateFlow, null, this, 2);
         Launcher.launch(NavigationHelper.lifecycleScope(tapOwner), null, null, mapStateCollector2, 3);

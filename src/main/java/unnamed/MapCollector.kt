@@ -1,0 +1,61 @@
+package unnamed
+
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.mapview.MapView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment
+
+/**
+ * Collects one of the map view model's flows while the view is started and shows each value on
+ * the map screen. kind: 0 the centres' markers, 1 camera moves, 2 the selected centre (detail
+ * sheet), 3 the centres of the shown region (list sheet), 4 load failures.
+ */
+class MapCollector(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val fragment: ServiceCenterMapFragment,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { show(it) }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(value: Any?) {
+        val binding = fragment.binding as ServiceCenterMapBinding
+        when (kind) {
+            0 -> {
+                val map = (binding.mapBinding.mapView as MapView).mapWindow.map
+                fragment.mapHelper!!.showMarkers(map.mapObjects, value as List<ServiceCenterLocation>)
+            }
+            1 -> (value as CameraPosition?)?.let { fragment.moveCamera(it) }
+            2 -> {
+                // A selected centre opens the detail sheet over the list; none hides it.
+                val state = if (value != null) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
+                fragment.detailSheetBehavior?.state = state
+            }
+            3 -> {
+                val centres = value as List<ServiceCenterLocation>
+                val recycler = (binding.sheetBinding.secondView as ListBinding).recyclerView
+                val adapter = fragment.helperLazy.value as ServiceCenterAdapter
+                if (recycler.adapter !== adapter) recycler.adapter = adapter
+                adapter.submit(centres)
+                if (centres.isNotEmpty() && fragment.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN) {
+                    fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+                }
+            }
+            else -> Toast.makeText(fragment.requireContext(), value.toString(), Toast.LENGTH_LONG).show()
+        }
+    }
+}
