@@ -42,7 +42,7 @@ class MapViewModel(
     @JvmField val mapRefresher = EventFlow()
 
     private val commands = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-    /** One-time commands for the sheet (open the route dialog, call a number). */
+    /** One-time camera moves (back to the user), made even when the map already stood there. */
     @JvmField val mapCommands = LaunchBlockHolder(commands, null)
 
     @JvmField var userLocation: Point? = null
@@ -86,7 +86,7 @@ class MapViewModel(
 
     fun moveToUser() {
         val location = userLocation ?: return
-        moveTo(location.latitude, location.longitude)
+        commands.tryEmit(positionAt(location.latitude, location.longitude))
     }
 
     fun selectServiceCenter(centre: ServiceCenterLocation?) {
@@ -94,14 +94,13 @@ class MapViewModel(
         if (centre != null) moveTo(centre.latitude, centre.longitude)
     }
 
-    /** Asks the screen to confirm a route to the selected centre (answered under the dialog result key). */
-    fun openRoute() {
-        if (mapUiState.value != null) commands.tryEmit(MapCommand.ROUTE)
+    private fun moveTo(latitude: Double, longitude: Double) {
+        mapMode.value = positionAt(latitude, longitude)
     }
 
-    private fun moveTo(latitude: Double, longitude: Double) {
+    private fun positionAt(latitude: Double, longitude: Double): CameraPosition {
         val zoom = (cameraPosition.value as CameraPosition?)?.zoom ?: DEFAULT_ZOOM
-        mapMode.value = CameraPosition(Point(latitude, longitude), zoom, 0f, 0f)
+        return CameraPosition(Point(latitude, longitude), zoom, 0f, 0f)
     }
 
     private fun nearest(target: Point): List<ServiceCenterLocation> =
@@ -112,8 +111,6 @@ class MapViewModel(
         val dLon = (target.longitude - centre.longitude) * Math.cos(Math.toRadians(target.latitude))
         return dLat * dLat + dLon * dLon
     }
-
-    enum class MapCommand { ROUTE }
 
     companion object {
         const val DEFAULT_ZOOM = 14f

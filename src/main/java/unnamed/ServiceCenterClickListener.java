@@ -2,7 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import sm.tosk.android.R;
+import sm.tosk.android.common.dialog.cancellable.CancellableDialog;
 
 import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment;
 
@@ -25,7 +32,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
 		MapViewModel viewModel = fragment.getViewModel();
 		switch (kind) {
 			case 0:
-				viewModel.openRoute();
+				openRouteDialog(fragment);
 				break;
 			case 1:
 				viewModel.selectServiceCenter(null);
@@ -41,5 +48,24 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
 				viewModel.moveToUser();
 				break;
 		}
+	}
+
+	/**
+	 * Asks whether to open the selected centre in a maps app: the answer comes back to the parent
+	 * fragment under "Cancellable dialog result key", where the map screen listens. Nothing opens
+	 * with no centre selected or no parent.
+	 */
+	public static void openRouteDialog(ServiceCenterMapFragment fragment) {
+		Fragment parent = fragment.getParentFragment();
+		if (parent == null || fragment.getViewModel().getSelectedServiceCenter() == null) {
+			return;
+		}
+		Bundle args = new Bundle();
+		args.putInt("title", R.string.service_center_route_title);
+		args.putInt("description", R.string.service_center_route_description);
+		args.putInt("confirm_button", -1);
+		CancellableDialog dialog = new CancellableDialog();
+		dialog.setArguments(args);
+		dialog.show(parent.getChildFragmentManager(), "route");
 	}
 }

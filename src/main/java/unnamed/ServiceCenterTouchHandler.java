@@ -22,7 +22,7 @@ public final class ServiceCenterTouchHandler implements Function1 {
 	@Override
 	public final Object invoke(Object event) {
 		if (((MotionEvent) event).getAction() == MotionEvent.ACTION_UP) {
-			fragment.getViewModel().openRoute();
+			ServiceCenterClickListener.openRouteDialog(fragment);
 		}
 		return Boolean.FALSE;
 	}
