@@ -12,6 +12,9 @@ import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import io.ktor.http.Parameters
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.encodeURLParameter
 import java.util.Arrays
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
@@ -74,7 +77,7 @@ fun decodeObfuscatedText(text: String): String {
 }
 
 fun collectMenuData(node: UiNode): MenuData {
-    val builder = MenuBuilder()
+    val builder = ContextMenuBuilder()
     val addFilter = builder::addFilter
     val builderAction = MenuLambda(builder, 25)
     // Ancestors of node add components and filters to builder; all of them are collected before
@@ -206,32 +209,28 @@ fun getCachedLayout(
 }
 
 // Checks whether a tiny square around the point intersects the given path
-fun hitsPath(x: Float, y: Float, path: GraphicsPath): Boolean {
+fun hitsPath(x: Float, y: Float, path: PathWrapper): Boolean {
     // The probe is a 0.01-wide square centred on the point; (10, 20) gives 9.995..10.005 by
     // 19.995..20.005.
     val left = x - 0.005f
     val top = y - 0.005f
     val right = x + 0.005f
     val bottom = y + 0.005f
-    val probe = PathFactory.newPath()
+    val probe = PathFactory.create()
     if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
         PathFactory.reportInvalidRect("Invalid rectangle, make sure no value is NaN")
     }
-    var rect = probe.rect
-    if (rect == null) {
-        rect = RectF()
-        probe.rect = rect
-    }
+    val rect = RectF()
     rect.set(left, top, right, bottom)
-    probe.internalPath.addRect(probe.rect!!, Path.Direction.CCW)
+    probe.path.addRect(rect, Path.Direction.CCW)
 
-    val intersection = PathFactory.newPath()
+    val intersection = PathFactory.create()
     val op = Path.Op.INTERSECT
-    val target = intersection.internalPath
-    if (path is GraphicsPath) {
-        val other = path.internalPath
-        if (probe is GraphicsPath) {
-            target.op(other, probe.internalPath, op)
+    val target = intersection.path
+    if (path is PathWrapper) {
+        val other = path.path
+        if (probe is PathWrapper) {
+            target.op(other, probe.path, op)
         } else {
             PathSupport.reportUnsupported("Unable to obtain android.graphics.Path")
         }
@@ -239,7 +238,7 @@ fun hitsPath(x: Float, y: Float, path: GraphicsPath): Boolean {
         PathSupport.reportUnsupported("Unable to obtain android.graphics.Path")
     }
     // Emptiness must be read before reset clears the intersection.
-    val empty = intersection.internalPath.isEmpty
+    val empty = intersection.path.isEmpty
     intersection.reset()
     probe.reset()
     return !empty
@@ -313,15 +312,15 @@ internal fun checkHeaderValue(value: String, name: String) {
     }
 }
 
-fun QueryValuesBuilder.toHeaderMap(): Options {
-    val builder: QueryValuesBuilderBase = QueryValuesBuilder(1)
-    (values as Map<String, *>).keys.forEach { key ->
+fun ParametersBuilder.toHeaderMap(): Parameters {
+    val builder = ParametersBuilder(1)
+    names().forEach { key ->
         val rawValues = getAll(key) ?: emptyList()
-        val encodedKey = UrlEncoder.encode(0, 0, 15, key)
+        val encodedKey = key.encodeURLParameter()
         val encodedValues = rawValues.map { value ->
-            UrlEncoder.encode(0, 0, 11, value)
+            value.encodeURLParameter(spaceToPlus = true)
         }
         builder.appendAll(encodedKey, encodedValues)
     }
-    return OptionsImpl(builder.values as Map<String, List<String>>, true)
+    return builder.build()
 }
