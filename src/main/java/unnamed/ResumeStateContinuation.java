@@ -10,7 +10,7 @@ public final class ResumeStateContinuation extends ContinuationImpl {
     public Object resultValue; // result passed in on resume
     public int resultState; // state-machine label; the sign bit marks a resumed call
 
-    public ResumeStateContinuation(SuspendBranch owner, Continuation3 completion) {
+    public ResumeStateContinuation(SuspendBranch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 import android.content.Context
 import android.view.View
 import spay.sdk.view.SPayTextView
@@ -8,66 +18,76 @@ import spay.sdk.view.SPayTextView
 /**
  * Behaviour is chosen by caseId, and each case reads first, second and third as different types.
  * Case 0 forwards items from the first one the predicate rejects; 1 and 3 bind view state; 2
- * delegates to wy6.H; any other id routes navigation events.
+ * emits downstream in the collector's own context (kotlinx's undispatched context collector); any
+ * other id routes navigation events.
  */
 class SuspendBranch(
     val first: Any?,
     val second: Any?,
     val third: Any?,
     val caseId: Int
-) : us2 {
+) : FlowCollector<Any?> {
 
     /**
      * This form always selects case 2: the context goes into first, its elements into second and a
      * new SuspendTaskLambda into third.
      */
     constructor(
-        flow: us2,
-        context: Context2
+        flow: FlowCollector<Any?>,
+        context: CoroutineContext
     ) : this(
         context,
-        AppContext.contextElements(context),
-        SuspendTaskLambda(flow, null, 17),
+        threadContextElements(context),
+        emitTo(flow),
         2
     )
 
-    override fun a(value: Any?, continuation: Continuation): Any? {
-        val suspended = zl1.COROUTINE_SUSPENDED
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { invoke2(value, it) }
+    }
+
+    /** Runs a suspending call with the given frame as its continuation. */
+    private fun callWith(frame: Continuation<*>, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(frame as Continuation<Any?>)
+
+    fun invoke2(value: Any?, continuation: Continuation<*>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {
-                val collector = second as us2
-                val hasEmitted = first as mn6
+                val collector = second as FlowCollector<Any?>
+                val hasEmitted = first as Ref.BooleanRef
                 // A frame with the sign bit set in its label is being resumed and is reused
                 val frame =
-                    if (continuation is ResumeContinuation3 && continuation.label and Int.MIN_VALUE != 0) {
+                    if (continuation is ResumeStateContinuation && continuation.resultState and Int.MIN_VALUE != 0) {
                         // Clearing the flag leaves the plain state number that the when below
                         // dispatches on.
-                        continuation.label -= Int.MIN_VALUE
+                        continuation.resultState -= Int.MIN_VALUE
                         continuation
                     } else {
-                        ResumeContinuation3(this, continuation)
+                        ResumeStateContinuation(this, continuation)
                     }
 
                 var item = value
-                var result = frame.result
-                when (frame.label) {
+                var result = frame.resultValue
+                when (frame.resultState) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // Once the flag is set, every later item goes straight to the collector
                         // and the predicate is never called again.
-                        if (hasEmitted.a) {
+                        if (hasEmitted.element) {
                             // The item is dropped from the frame because state 1 returns without
                             // needing it.
-                            frame.savedValue = null
-                            frame.label = 1
-                            if (collector.a(item, frame) === suspended) return suspended
+                            frame.spilledValue = null
+                            frame.resultState = 1
+                            val emitted = item
+                            if (callWith(frame) { collector.emit(emitted) } === suspended) return suspended
                             return Unit
                         }
-                        val predicate = third as o33
+                        val predicate = third as Function2<Any?, Any?, Any?>
                         // The item is kept in the frame so that state 2 can restore it after the
                         // predicate resumes.
-                        frame.savedValue = item
-                        frame.label = 2
+                        frame.spilledValue = item
+                        frame.resultState = 2
                         result = predicate.invoke(item, frame)
                         if (result === suspended) return suspended
                     }
@@ -76,7 +96,7 @@ class SuspendBranch(
                         return Unit
                     }
                     2 -> {
-                        item = frame.savedValue
+                        item = frame.spilledValue
                         ResultUtils.throwOnFailure(result)
                     }
                     3 -> {
@@ -92,10 +112,11 @@ class SuspendBranch(
 
                 // Values are forwarded from the first one the predicate rejects onwards
                 if (!(result as Boolean)) {
-                    hasEmitted.a = true
-                    frame.savedValue = null
-                    frame.label = 3
-                    if (collector.a(item, frame) === suspended) return suspended
+                    hasEmitted.element = true
+                    frame.spilledValue = null
+                    frame.resultState = 3
+                    val emitted = item
+                    if (callWith(frame) { collector.emit(emitted) } === suspended) return suspended
                 }
                 Unit
             }
@@ -131,15 +152,15 @@ class SuspendBranch(
                 Unit
             }
             2 -> {
-                wy6.H(
-                    first as Context2,
-                    value,
-                    second,
-                    third as SuspendTaskLambda,
-                    continuation
-                ).let {
-                    // Only the suspension marker is passed through; any other result from wy6.H is
-                    // replaced.
+                callWith(continuation) {
+                    withContextUndispatched(
+                        first as CoroutineContext,
+                        value,
+                        second!!,
+                        third as suspend (Any?) -> Unit
+                    )
+                }.let {
+                    // Only the suspension marker is passed through; any other result is replaced.
                     if (it === suspended) it else Unit
                 }
             }
@@ -217,3 +238,6 @@ class SuspendBranch(
         }
     }
 }
+
+/** The downstream emit as a suspend function of the value (what the undispatched case runs). */
+private fun emitTo(flow: FlowCollector<Any?>): suspend (Any?) -> Unit = { flow.emit(it) }
