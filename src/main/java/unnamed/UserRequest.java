@@ -57,7 +57,7 @@ public final class UserRequest {
         // equals compares, so equal requests hash alike.
         int hash = HashUtils.combineBoolean(HashUtils.combine(this.requestId.hashCode() * 31, 31, this.account), 31, this.requestClosed);
         int hash2 = HashUtils.combine(HashUtils.combine((this.requestDate.hashCode() + hash) * 31, 31, this.requestNumber), 31, this.requestSubject);
-        int hash3 = GeneralUtils.combineInt(this.unreadEntries, hash2, 31);
+        int hash3 = GeneralUtils.combineHash(this.unreadEntries, hash2, 31);
         return this.lastDate.hashCode() + hash3;
     }
 

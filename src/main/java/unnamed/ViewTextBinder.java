@@ -29,17 +29,17 @@ public final class ViewTextBinder implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Settings2 binding = this.binding;
-        // Kind 0 expects a ReadingModel for valueView; any other kind expects a ReadingResult for
-        // detailView. A mismatched model throws ClassCastException.
+        // Kind 0 expects a ReadingModel for the client's name; any other kind expects a
+        // ReadingResult for the selected card's text. A mismatched model throws ClassCastException.
         switch (kind) {
             case 0: {
                 ReadingModel reading = (ReadingModel) model;
-                binding.valueView.setText(ReadingFormatter.format(reading, context));
+                binding.clientName.setText(ReadingFormatter.format(reading, context));
                 return unit;
             }
             default: {
                 ReadingResult result = (ReadingResult) model;
-                binding.detailView.setText(ReadingFormatter.format(result.model, context));
+                binding.selectedCard.contentText.setText(ReadingFormatter.format(result.model, context));
                 return unit;
             }
         }
