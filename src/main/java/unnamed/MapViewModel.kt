@@ -47,13 +47,19 @@ class MapViewModel(
 
     @JvmField var userLocation: Point? = null
 
-    val selectedServiceCenter: ServiceCenterLocation?
-        get() = mapUiState.value
+    /** The selected centre (what the route dialog's answer opens in a maps app). */
+    @JvmField var selectedServiceCenter: ServiceCenterLocation? = null
 
     init {
         viewModelScope.launch { load() }
         viewModelScope.launch {
             visibleRegion.collect { position ->
+                if (position is CameraPosition) regionState.value = nearest(position.target)
+            }
+        }
+        // The sheet's list follows the camera as the user moves the map.
+        viewModelScope.launch {
+            cameraPosition.collect { position ->
                 if (position is CameraPosition) regionState.value = nearest(position.target)
             }
         }
@@ -79,17 +85,13 @@ class MapViewModel(
         if (first) moveTo(latitude, longitude)
     }
 
-    fun updateSavedCameraPosition(position: CameraPosition) {
-        cameraPosition.updateValue(null, position)
-        visibleRegion.update(position)
-    }
-
     fun moveToUser() {
         val location = userLocation ?: return
         commands.tryEmit(positionAt(location.latitude, location.longitude))
     }
 
     fun selectServiceCenter(centre: ServiceCenterLocation?) {
+        selectedServiceCenter = centre
         mapUiState.value = centre
         if (centre != null) moveTo(centre.latitude, centre.longitude)
     }

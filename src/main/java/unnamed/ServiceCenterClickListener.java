@@ -57,7 +57,7 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
 	 */
 	public static void openRouteDialog(ServiceCenterMapFragment fragment) {
 		Fragment parent = fragment.getParentFragment();
-		if (parent == null || fragment.getViewModel().getSelectedServiceCenter() == null) {
+		if (parent == null || fragment.getViewModel().selectedServiceCenter == null) {
 			return;
 		}
 		Bundle args = new Bundle();
