@@ -37,7 +37,7 @@ import unnamed.FactoryLambda;
 import unnamed.FragmentRemoveAccountBindingInflater;
 import unnamed.LambdaInvoker;
 import unnamed.LazyViewModelFactory;
-import unnamed.ListItemsAdapter;
+import unnamed.ItemsAdapter;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.ProviderFactory;
@@ -153,7 +153,7 @@ public final class RemoveAccountFragment extends BaseFragment {
         // With no item animator, list updates are applied without change animations.
         recyclerView.setItemAnimator(null);
 
-        ListItemsAdapter adapterValue = (ListItemsAdapter) this.adapter.getValue();
+        ItemsAdapter adapterValue = (ItemsAdapter) this.adapter.getValue();
         recyclerView.setAdapter(adapterValue);
         ActionContainer state1 = this.getViewModel().actions;
         androidx.lifecycle.LifecycleOwner lifecycleScope2 = this.getViewLifecycleOwner();

@@ -30,7 +30,7 @@ import unnamed.CollectFlowAction;
 import unnamed.FragmentRemindersBindingInflater;
 import unnamed.ItemDecorationDivider;
 import unnamed.LazyViewModelFactory;
-import unnamed.ListItemsAdapter;
+import unnamed.ItemsAdapter;
 import unnamed.NavigationHelper;
 import unnamed.NavigationTarget;
 import unnamed.ParentProvider;
@@ -100,7 +100,7 @@ public final class ReminderFragment extends BaseFragment {
         binding.getClass();
         RecyclerView recyclerView = ((ReminderHost) binding).recyclerView;
 
-        ((ListItemsAdapter) adapter.getValue()).unregisterObserver((ReminderPageListener) observerLazy.getValue());
+        ((ItemsAdapter) adapter.getValue()).unregisterAdapterDataObserver((ReminderPageListener) observerLazy.getValue());
         // Clearing the adapter lets the destroyed RecyclerView drop its reference to the
         // long-lived adapter.
         recyclerView.setAdapter(null);
@@ -140,10 +140,10 @@ public final class ReminderFragment extends BaseFragment {
         binding.getClass();
         RecyclerView recyclerView = ((ReminderHost) binding).recyclerView;
 
-        ListItemsAdapter gestureAdapter = (ListItemsAdapter) adapter.getValue();
+        ItemsAdapter gestureAdapter = (ItemsAdapter) adapter.getValue();
         // Registering here is balanced by the unregister in onDestroyView, and it happens before
         // the adapter is attached.
-        gestureAdapter.registerObserver((ReminderPageListener) observerLazy.getValue());
+        gestureAdapter.registerAdapterDataObserver((ReminderPageListener) observerLazy.getValue());
         recyclerView.setAdapter(gestureAdapter);
 
         recyclerView.addItemDecoration(spacingDecoration);
