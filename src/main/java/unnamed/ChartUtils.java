@@ -216,9 +216,9 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Creates a [Strategy] based on the [LazyThreadSafetyMode].
+     * Creates a [Lazy] based on the [LazyThreadSafetyMode].
      */
-    public static Strategy createStrategy(LazyThreadSafetyMode strategyType, Function0 callback) {
+    public static Lazy createStrategy(LazyThreadSafetyMode strategyType, Function0 callback) {
         EmptyCoroutineContext completion;
         completion = EmptyCoroutineContext.INSTANCE;
         // Dispatch is by ordinal: 0 gives a CallbackStrategy, 1 an AltStrategy and 2 a
@@ -278,7 +278,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static Executor wrapDispatcher(Executor executor, Handler2 logger) {
         // The comparison is by identity, so only that exact shared instance skips the
         // GuardedExecutor wrapper.
-        if (executor == Dispatchers2.INSTANCE) {
+        if (executor == DirectExecutor.INSTANCE) {
             return executor;
         }
         return new GuardedExecutor(executor, logger);

@@ -162,13 +162,13 @@ public class DispatchingCollector public constructor(
             }
 
             7 -> (value as String?).let { email ->
-                (receiver as EmailConfirmPageBinding).statusText.visibility = 0
+                (receiver as EmailConfirmBinding).statusText.visibility = 0
                 val fragment = target as EmailConfirmRegistrationPageFragment
-                val binding = fragment.navigator
+                val binding = fragment.binding
                 // A null email shows the fallback message with a click action. A non-null email
                 // shows the formatted message with the email highlighted.
                 if (email == null) {
-                    val statusText = (binding as EmailConfirmPageBinding).statusText
+                    val statusText = (binding as EmailConfirmBinding).statusText
                     statusText.text = fragment.getString(2132017538)
                     TextViewStyles.setTextColorRes(
                         statusText,
@@ -178,7 +178,7 @@ public class DispatchingCollector public constructor(
                         ClickAction(fragment, 18)
                     )
                 } else {
-                    val pageBinding = binding as EmailConfirmPageBinding
+                    val pageBinding = binding as EmailConfirmBinding
                     val message = fragment.getString(
                         2132017539,
                         email
@@ -288,7 +288,7 @@ public class DispatchingCollector public constructor(
                 val matches = buildSet {
                     for (candidate in target as Array<String>) {
                         for (name in names) {
-                            if (cw7.v(candidate, name, true)) {
+                            if (candidate.equals(name, true)) {
                                 add(candidate)
                             }
                         }
@@ -376,7 +376,7 @@ public class DispatchingCollector public constructor(
             21 -> (value as String?).let { phone ->
                 (receiver as RegistrationState).statusText.visibility = 0
                 val fragment = target as PhoneConfirmRegistrationPageFragment
-                val binding = fragment.navigator
+                val binding = fragment.binding
                 // Same flow as branch 7: a null phone gets the clickable fallback, and a known
                 // phone is highlighted with no click action.
                 if (phone == null) {
@@ -573,19 +573,19 @@ public class DispatchingCollector public constructor(
 
             else -> (value as Boolean).let { isLoading ->
                 val fragment = target as RulesFragment
-                val binding = receiver as RulesBinding
+                val binding = receiver as FragmentRulesBinding
                 // While loading, the checkboxes and the continue button are disabled and the links
                 // are made inert by clearing their movement method. Both are restored when loading
                 // ends.
                 if (isLoading) binding.acceptButton.showProgress() else binding.acceptButton.hideProgress()
-                (fragment.navigator as RulesBinding).run {
+                (fragment.binding as FragmentRulesBinding).run {
                     (agreements.firstCheckBox as CheckBox).isEnabled = (!isLoading)
                     (agreements.thirdCheckBox as CheckBox).isEnabled = (!isLoading)
                     (agreements.secondCheckBox as CheckBox).isEnabled = (!isLoading)
                     (agreements.fourthCheckBox as CheckBox).isEnabled = (!isLoading)
                     continueButton.isEnabled = (!isLoading)
                 }
-                (fragment.navigator as RulesBinding).run {
+                (fragment.binding as FragmentRulesBinding).run {
                     val movementMethod: MovementMethod? = if (isLoading) {
                         null
                     } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,6 +35,11 @@ public final class EmailConfirmRegistrationPageBindingInflater extends FunctionR
 			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.registration_email_code_input)));
 			return null;
 		}
-		return new EmailConfirmBinding((LinearLayout) view, input);
+		TextView statusText = (TextView) ViewBinder.findChildViewById(view, R.id.registration_email_status_text);
+		if (statusText == null) {
+			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.registration_email_status_text)));
+			return null;
+		}
+		return new EmailConfirmBinding((LinearLayout) view, input, statusText);
 	}
 }

@@ -31,7 +31,7 @@ public final class OfficeRegistrationProvider implements Function0 {
                 return new OfficeRegistrationViewModel((CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.first).get(), (CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.second).get(), new ConstructorTag(22));
             }
             case 1: {
-                DateFormatter dateFormatter = fragment.dateFormatter;
+                TypefaceProvider dateFormatter = fragment.dateFormatter;
                 if (dateFormatter == null) {
                     Objects2.throwUninitialized("dateFormatter");
                     throw null;
@@ -42,7 +42,7 @@ public final class OfficeRegistrationProvider implements Function0 {
 
             // Any index other than 0 or 1 builds from the time view holder factory.
             default: {
-                Scheduler scheduler = fragment.scheduler;
+                TypefaceProvider scheduler = fragment.scheduler;
                 if (scheduler == null) {
                     Objects2.throwUninitialized("scheduler");
                     throw null;

@@ -461,7 +461,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val flow = this.first as ReadOnlyFlow
-                    val collector = SecretCodeCollector(
+                    val collector = DispatchingCollector(
                         9,
                         this.second as FingerprintBinding,
                         this.third as FingerprintFragment,
@@ -549,7 +549,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     val action = this.first as SuspendAction
                     val input = this.second as ActionInput
                     this.label = 1
-                    if (action.perform(input, this) === suspended) {
+                    if (action.emit(input, this) === suspended) {
                         return suspended
                     }
                 }
@@ -600,14 +600,14 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                         // A resume at label 2 first rethrows a failure. Otherwise it goes to
                         // nothingReturned, since no value may come out of this point.
                         ResultUtils.throwOnFailure(result)
-                        NothingErrors.nothingReturned()
+                        throw KotlinNothingValueException()
                         return null
                     }
                     // execute suspended and has now resumed. Its result is not used, and the block
                     // moves to the same parked state as after an immediate return.
                     ResultUtils.throwOnFailure(result)
                     this.label = 2
-                    SuspensionProbes.probeSuspended(this)
+                    kotlin.coroutines.jvm.internal.probeCoroutineSuspended(this)
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val caller = this.first as RetryingCaller
@@ -628,7 +628,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     if (caller.execute(request, options, this) !== suspended) {
                         // The call finished at once: stay suspended at the next point.
                         this.label = 2
-                        SuspensionProbes.probeSuspended(this)
+                        kotlin.coroutines.jvm.internal.probeCoroutineSuspended(this)
                     }
                 }
                 // This block never yields a value of its own. After execute, whether it returned
@@ -762,7 +762,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                         cancellation = cause
                     }
                     if (cancellation == null) {
-                        cancellation = CancellationErrors.create("Channel was consumed, consumer had failed", cause)
+                        cancellation = kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", cause)
                     }
                     channel.cancel(cancellation)
                 }
@@ -779,7 +779,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val flow = this.first as ReadOnlyFlow
-                    val collector = SecretCodeCollector(
+                    val collector = DispatchingCollector(
                         12,
                         this.second as GraphicPasswordBinding,
                         this.third as GraphicPasswordFragment,
@@ -1069,7 +1069,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                             }
                             return value
                         }
-                        sink.post(ErrorState(UnavailableReason.INSTANCE))
+                        sink.onResult(ErrorState(UnavailableReason.INSTANCE))
                         return null
                     } catch (e: CancellationException) {
                         throw e

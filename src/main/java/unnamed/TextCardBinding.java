@@ -1,6 +1,10 @@
 package unnamed;
 
+import sm.tosk.android.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
@@ -19,5 +23,11 @@ public final class TextCardBinding implements ViewBindingHolder2 {
 	@Override
 	public final View getRoot() {
 		return this.card;
+	}
+
+	/** Inflates a card row (res/layout/item_text_card.xml) into parent without attaching it. */
+	public static TextCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+		View view = inflater.inflate(R.layout.item_text_card, parent, false);
+		return new TextCardBinding((CardView) view, (TextView) view.findViewById(R.id.text_card_text));
 	}
 }

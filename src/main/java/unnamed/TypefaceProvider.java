@@ -160,22 +160,23 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
         MultiTypeViewHolder multiTypeViewHolder = null;
 
         switch (mode) {
-            // Mode 22 builds the same holder, tagged 24, for view types 0, 1 and 2. Any other type
+            // Modes 21 and 22 (the office days and times) build the same holder, tagged 24, for view types 0, 1 and 2. Any other type
             // is logged and null is returned.
+            case 21:
             case 22: {
                 switch (viewType) {
                     case 0: {
-                        ViewInflater viewInflater = ViewInflater.inflate(LayoutInflater.from(parent.getContext()), parent);
+                        TextCardBinding viewInflater = TextCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                         multiTypeViewHolder = new MultiTypeViewHolder(viewInflater, 24);
                         break;
                     }
                     case 1: {
-                        ViewInflater viewInflater = ViewInflater.inflate(LayoutInflater.from(parent.getContext()), parent);
+                        TextCardBinding viewInflater = TextCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                         multiTypeViewHolder = new MultiTypeViewHolder(viewInflater, 24);
                         break;
                     }
                     case 2: {
-                        ViewInflater viewInflater = ViewInflater.inflate(LayoutInflater.from(parent.getContext()), parent);
+                        TextCardBinding viewInflater = TextCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                         multiTypeViewHolder = new MultiTypeViewHolder(viewInflater, 24);
                         break;
                     }

@@ -36,7 +36,7 @@ import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
-import unnamed.DateFormatter;
+import unnamed.TypefaceProvider;
 import unnamed.DateLabelFormatter;
 import unnamed.EmptyState2;
 import unnamed.FlowSource;
@@ -60,7 +60,6 @@ import unnamed.PasswordRequest;
 import unnamed.ProviderFactory;
 import unnamed.ReflectionFactory;
 import unnamed.ResultListener;
-import unnamed.Scheduler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringResource;
 import unnamed.SuspendTaskLambda2;
@@ -86,8 +85,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
     public final Lazy dateAdapter$delegate;
     public final Lazy timeAdapter$delegate;
     public OfficeRepository repository;
-    public DateFormatter dateFormatter;
-    public Scheduler scheduler;
+    public TypefaceProvider dateFormatter;
+    public TypefaceProvider scheduler;
 
     public OfficeRegistrationFragment() {
         super(FragmentBindingInflater.INFLATER);
@@ -127,8 +126,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // A new repository is built on every attach from two providers taken from the app
         // component.
         this.repository = (OfficeRepository) ComponentHolder2.of(new OfficeRepository(providers)).value;
-        this.dateFormatter = new DateFormatter(21);
-        this.scheduler = new Scheduler(22);
+        this.dateFormatter = new TypefaceProvider(21);
+        this.scheduler = new TypefaceProvider(22);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value an action is performed on. */
+typealias ActionInput = Any

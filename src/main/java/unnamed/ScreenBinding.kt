@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's view binding, handed to the block that draws into it. */
+typealias ScreenBinding = ViewBindingHolder2

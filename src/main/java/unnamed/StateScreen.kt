@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen that its suspend blocks only use as the lifecycle they collect under. */
+typealias StateScreen = androidx.lifecycle.LifecycleOwner
