@@ -25,6 +25,14 @@ public final class ScheduleViewModel extends ViewModel {
     public final ActionContainer stateView;
     public final MutableStateFlow messageFlow;
     public final ActionContainer messageSnapshot;
+    /** The screen's toolbar and its state (loading, empty, error), posted by the screen. */
+    public final EventFlow toolbarState = new EventFlow();
+    public final EventFlow screenState = new EventFlow();
+    /** The history rows (stateSnapshot) and the filter chips' state (messageFlow), as the screen collects them. */
+    public final DataSource historyItems;
+    public final DataSource filters;
+    /** Where the screen goes next: the event flow the snackbar methods navigate through. */
+    public final EventFlow navigationEvents;
 
     public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, Object analytics) {
         super();
@@ -50,11 +58,14 @@ public final class ScheduleViewModel extends ViewModel {
         this.scheduleState = analytics;
         // stateFlow is the event flow that the snackbar methods navigate through.
         this.stateFlow = EventFlows.newEventFlow();
-        this.stateSnapshot = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
+        this.navigationEvents = this.stateFlow;
+        this.historyItems = new DataSource(EmptyLists.EMPTY);
+        this.stateSnapshot = this.historyItems;
         // The exposed views are read-only wrappers, so outside code cannot write to stateSnapshot
         // or messageFlow.
         this.stateView = new ActionContainer(this.stateSnapshot);
-        this.messageFlow = StateFlowKt.MutableStateFlow(new ScheduleUiState());
+        this.filters = new DataSource(new ScheduleUiState());
+        this.messageFlow = this.filters;
         this.messageSnapshot = new ActionContainer(this.messageFlow);
     }
 

@@ -228,7 +228,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             OfficeRegistrationViewModel viewModel4 = getViewModel();
             // The submit button reacts to any change in the selected date, the selected time or
             // canSubmit. All three feed one combined flow.
-            CombinedFlow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
+            kotlinx.coroutines.flow.Flow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
             ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
