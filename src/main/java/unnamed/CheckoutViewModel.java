@@ -19,6 +19,17 @@ public final class CheckoutViewModel extends ViewModel {
     public final ChannelHolder2 selected;
 
     public final MutableStateFlow uiState;
+    /** The screen's toolbar and its empty/loading state, set by the screen on each start. */
+    public final EventFlow toolbarState = new EventFlow();
+    public final EventFlow emptyState = new EventFlow();
+    /** The option chosen (selected) and the service rows (uiState), under the screen's names. */
+    public final ChannelHolder2 selectedOption;
+    public final MutableStateFlow serviceItems;
+    /** What the payment reports (its status), handed on to the hosting activity. */
+    public final EventFlow statusEvents = new EventFlow();
+    /** True while work of this screen runs, and its failures; the launcher sets them. */
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
     public CheckoutViewModel(CoroutineDispatcherHolder2 accountRepository, CoroutineDispatcherHolder2 cardRepository, CoroutineDispatcherHolder2 orderRepository, CoroutineScopeHolder2 paymentGateway, PaymentDocumentManager eventTracker, TypefaceProvider preferences) {
         // Each getClass() call is a null check. A null dependency throws NullPointerException
@@ -44,5 +55,7 @@ public final class CheckoutViewModel extends ViewModel {
         this.selected = ChartUtils.wrapChannel(this.mutableSelected);
         // UI state starts as an empty list, so observers see empty content before anything loads.
         this.uiState = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
+        this.selectedOption = this.selected;
+        this.serviceItems = this.uiState;
     }
 }

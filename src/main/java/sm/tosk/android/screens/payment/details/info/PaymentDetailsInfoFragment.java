@@ -51,7 +51,7 @@ import unnamed.PaymentDetailsInfoBinding;
 import unnamed.PaymentDetailsInfoFragmentArgs;
 import unnamed.PaymentLayouts;
 import unnamed.ProfileMapper;
-import unnamed.ServiceItem;
+import unnamed.ServiceDetailsItem;
 import unnamed.SpacingItemDecoration;
 import unnamed.StateCollectLambda;
 import unnamed.StateHolder3;
@@ -65,7 +65,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewUtilsKt;
 import unnamed.a63;
 import unnamed.ft;
-import unnamed.q6;
+import unnamed.ResultContract;
 import unnamed.un6;
 
 /**
@@ -99,7 +99,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // Registration has to happen before the fragment reaches CREATED, which is why it is done
         // in the constructor and not in a lifecycle callback.
         ActivityResultLauncher resultLauncher = registerForActivityResult(
-                new q6(0),
+                new ResultContract(0),
                 new TaggedListener(this, 22));
         resultLauncher.getClass();
         this.resultLauncher = resultLauncher;
@@ -149,7 +149,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        PaymentDetailsGroup group = getGroupViewModel().getGroup();
+        PaymentDetailsGroup group = getGroupViewModel().getPaymentDetailsGroup();
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         ((PaymentDetailsInfoBinding) viewBindingHolder2).nameText.setVisibility(group.getName() != null ? 0 : 8);
@@ -235,7 +235,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         recyclerView.setItemAnimator(null);
         CheckoutViewModel detailsViewModel = getDetailsViewModel();
-        List<ServiceDetails> services = getGroupViewModel().getGroup().getServices();
+        List<ServiceDetails> services = getGroupViewModel().getPaymentDetailsGroup().getServices();
         // A null services list throws here; it is not treated as empty.
         services.getClass();
         MutableStateFlow uiState = detailsViewModel.serviceItems;
@@ -244,10 +244,10 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // The list is rebuilt from the group on each view creation, so every item's flag is reset
         // to false and any earlier state in serviceItems is replaced.
         for (ServiceDetails serviceDetails : iterable) {
-            ServiceItem item = new ServiceItem(serviceDetails, false);
+            ServiceDetailsItem item = new ServiceDetailsItem(serviceDetails, false);
             items.add(item);
         }
-        uiState.o(null, items);
+        uiState.setValue(items);
         CheckoutViewModel serviceViewModel = getDetailsViewModel();
         MutableStateFlow uiState2 = serviceViewModel.serviceItems;
         ft collector = new ft(17, uiState2, serviceViewModel);
@@ -267,20 +267,20 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         // has no fallback, so a missing debt action is passed on as it is.
         switch (periodType) {
             case TOTAL:
-                paymentAction = getGroupViewModel().getGroup().getPaymentAction();
+                paymentAction = getGroupViewModel().getPaymentDetailsGroup().getPaymentAction();
                 break;
             case CURRENT:
                 // An empty or missing partial action falls back to the full payment action
-                paymentAction = getGroupViewModel().getGroup().getPartialPaymentAction();
+                paymentAction = getGroupViewModel().getPaymentDetailsGroup().getPartialPaymentAction();
                 if (Objects2.areEqual(paymentAction, "")) {
                     paymentAction = null;
                 }
                 if (paymentAction == null) {
-                    paymentAction = getGroupViewModel().getGroup().getPaymentAction();
+                    paymentAction = getGroupViewModel().getPaymentDetailsGroup().getPaymentAction();
                 }
                 break;
             case DEBT:
-                paymentAction = getGroupViewModel().getGroup().getDebtPaymentAction();
+                paymentAction = getGroupViewModel().getPaymentDetailsGroup().getDebtPaymentAction();
                 break;
             default:
                 NoSuchElementThrower.noWhenBranchMatched();
