@@ -212,8 +212,8 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
                                         Button button = (Button) ViewBinder.findChildViewById(view, R.id.select_payment_to_checkout_btn);
 
                                         if (button != null) {
-                                            PaymentOptionsHandler paymentOptionsVH =
-                                                new PaymentOptionsHandler(
+                                            ItemBindingX paymentOptionsVH =
+                                                new ItemBindingX(
                                                     (ConstraintLayout) view, line1, line2, imageView, imageView2, button
                                                 );
                                             return new MultiTypeViewHolder(paymentOptionsVH, 16);

@@ -38,7 +38,7 @@ import unnamed.NavigationHelper;
 import unnamed.NoValue;
 import unnamed.ParentProvider;
 import unnamed.ChannelHolder2;
-import unnamed.ReadingItem;
+import unnamed.MeteringDeviceItem;
 import unnamed.ReadingsTransmissionBinding;
 import unnamed.ReadingsTransmissionLayout;
 import unnamed.ReadingsViewModel;
@@ -77,8 +77,8 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
     }
 
     /**
-     * Returns the reading of each ReadingItem row in the adapter's current list, in list order.
-     * Rows of any other type are skipped. An empty list, or one with no ReadingItem rows, gives an
+     * Returns the reading of each MeteringDeviceItem row in the adapter's current list, in list order.
+     * Rows of any other type are skipped. An empty list, or one with no MeteringDeviceItem rows, gives an
      * empty list, never null.
      */
     public final ArrayList getItems() {
@@ -88,17 +88,17 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof ReadingItem) {
+            if (next instanceof MeteringDeviceItem) {
                 destination.add(next);
             }
         }
         Iterable iterable2 = (Iterable) destination;
-        // Presized to the filtered count. For example, 5 rows of which 3 are ReadingItem give a
+        // Presized to the filtered count. For example, 5 rows of which 3 are MeteringDeviceItem give a
         // capacity of 3.
         Collection destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            destination2.add(((ReadingItem) it2.next()).reading);
+            destination2.add(((MeteringDeviceItem) it2.next()).reading);
         }
         return (ArrayList) destination2;
     }
