@@ -31,7 +31,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
     public final Flow successState;
 
-    public final ol7 events;
+    public final EventFlow events;
 
     public final MutableStateFlow errorMessage;
 
@@ -77,7 +77,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
     public AppealScreenViewModel(
         final AppealStructure appeal,
-        final kv stateHandle,
+        final androidx.lifecycle.SavedStateHandle stateHandle,
         final CoroutineDispatcherHolder2 titleState,
         final CoroutineDispatcherHolder2 textState,
         final AppealRepository repository,
@@ -146,7 +146,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
         // Recomputed from all ten sources. It starts as false, so submission stays disabled until
         // the first combined result arrives.
-        canSubmit = ChartUtils.R(new CameraSource(0, new ss2[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), zl7.b, false);
+        canSubmit = ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), zl7.b, false);
 
         // Derived from errorMessage alone.
         successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), zl7.b, 1);

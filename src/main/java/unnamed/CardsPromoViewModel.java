@@ -110,7 +110,7 @@ public final class CardsPromoViewModel extends ViewModel {
         CardsRouter cardsRouter = this.router;
         EmptyHolder emptyCommand = EmptyHolder.instance;
         if (event.equals(PasswordEvent.cancelClicked)) {
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.TOUCH_CANCEL;
+            CardsPromoEvent analyticsEvent = CardsPromoEvent.TOUCH_CANCEL;
             this.activityHost.track(new ReportEvent(analyticsEvent, 13, 2, null, null, null, null, null, 504));
             ((CardsNavigator) cardsRouter).navigate(emptyCommand);
         } else if (event.equals(PasswordEvent.partsClicked)) {
@@ -119,10 +119,10 @@ public final class CardsPromoViewModel extends ViewModel {
                 CoroutineBuilders.launch(Objects2.scopeOf(this), null, null, new MultiCaseSuspendLambda2(this, null, 11), 3);
             }
         } else if (event.equals(PasswordEvent.helpersShown)) {
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_APPEARED;
+            CardsPromoEvent analyticsEvent = CardsPromoEvent.LC_HELPERS_VIEW_APPEARED;
             this.activityHost.track(new ReportEvent(analyticsEvent, 13, 13, null, null, null, null, null, 504));
         } else if (event.equals(PasswordEvent.helpersHidden)) {
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.LC_HELPERS_VIEW_DISAPPEARED;
+            CardsPromoEvent analyticsEvent = CardsPromoEvent.LC_HELPERS_VIEW_DISAPPEARED;
             this.activityHost.track(new ReportEvent(analyticsEvent, 13, 14, null, null, null, null, null, 504));
         } else if (event instanceof HelperBannerClickedEvent) {
             HelperBanner banner = ((HelperBannerClickedEvent) event).bannerData;
@@ -153,9 +153,9 @@ public final class CardsPromoViewModel extends ViewModel {
             }
             // Only SBP banners count as a transfer touch, and every other type counts as a card
             // touch. The click is tracked on every path.
-            AnalyticsEvent analyticsEvent = Objects2.areEqual(banner.getType(), SPayHelpers.SBP.getTag())
-                    ? AnalyticsEvent.TOUCH_MAKE_TRANSFER
-                    : AnalyticsEvent.TOUCH_MAKE_CARD;
+            CardsPromoEvent analyticsEvent = Objects2.areEqual(banner.getType(), SPayHelpers.SBP.getTag())
+                    ? CardsPromoEvent.TOUCH_MAKE_TRANSFER
+                    : CardsPromoEvent.TOUCH_MAKE_CARD;
             this.activityHost.track(new ReportEvent(analyticsEvent, 13, 2, null, null, null, null, null, 504));
         } else if (event.equals(PasswordEvent.cardsClicked)) {
             // This still casts the current state to CardsResult, so any other state fails here.

@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * The binding inflaters of two small dialogs, as three-argument functions: INSTANCE for the
- * password rules dialog, cancellable for the confirm-or-cancel dialog.
+ * The binding inflaters of three small dialogs, as three-argument functions: INSTANCE for the
+ * password rules dialog, cancellable for the confirm-or-cancel dialog, paymentStatus for the
+ * payment status dialog.
  */
 public final class DialogLayouts extends b43 implements q33 {
 	public static final DialogLayouts INSTANCE = new DialogLayouts(PasswordValidBinding.class, 0);
 	public static final DialogLayouts cancellable = new DialogLayouts(CancellableDialogBinding.class, 1);
+	public static final DialogLayouts paymentStatus = new DialogLayouts(PaymentDialogHost.class, 2);
 
 	public final int kind;
 
@@ -26,6 +28,8 @@ public final class DialogLayouts extends b43 implements q33 {
 		switch (kind) {
 			case 0:
 				return PasswordValidBinding.inflate(layoutInflater, viewGroup, attach);
+			case 2:
+				return PaymentDialogHost.inflate(layoutInflater, viewGroup, attach);
 			default:
 				return CancellableDialogBinding.inflate(layoutInflater, viewGroup, attach);
 		}

@@ -11,10 +11,10 @@ import java.util.Date
 
 /**
  * The constructor argument is kept as Any, so every method casts it to the type it needs. getUser
- * only works on an instance built with an AccountStore. All other methods only work on one built
+ * only works on an instance built with an AccountRepositoryHolder. All other methods only work on one built
  * with an ItemsSynchronizer. Calling a method on the other kind throws ClassCastException.
  */
-internal class RemoteDataSource private constructor(
+internal open class RemoteDataSource private constructor(
     clientHolder: ClientHolder,
     installationIdStore: InstallationIdStore,
     cacheHolder: Cache,
@@ -32,12 +32,12 @@ internal class RemoteDataSource private constructor(
         clientHolder: ClientHolder,
         installationIdStore: InstallationIdStore,
         cacheHolder: Cache,
-        accountStore: AccountStore
+        accountStore: AccountRepositoryHolder
     ) : this(clientHolder, installationIdStore, cacheHolder, accountStore as Any)
 
     suspend fun getUser(): User {
 
-        val user = (dataSource as AccountStore).refresh()?.id
+        val user = (dataSource as AccountRepositoryHolder).refresh()?.id
 
         val cacheParameter = "accounts.getUser"
 

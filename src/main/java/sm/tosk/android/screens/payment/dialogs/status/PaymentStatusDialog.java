@@ -52,7 +52,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
     public final ViewModelLazy statusViewModelDelegate;
 
     public PaymentStatusDialog() {
-        super(DialogLayouts.INSTANCE);
+        super(DialogLayouts.paymentStatus);
         dialogViewModelDelegate = new ComponentHolder3(un6.a(PaymentStatusDialogArgs.class), new FragmentArgumentsProvider(this, 24));
         ScreenDependencyProvider factoryProducer = new ScreenDependencyProvider(this, 28);
         LazyViewModelFactory storeProducer = new LazyViewModelFactory(1, factoryProducer);
