@@ -5,11 +5,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.CoroutineStart;
@@ -694,11 +697,11 @@ public abstract class ChartUtils implements UtilityContract {
      * Reads the [SizeF2] of a given [Context].
      */
     public static final SizeF2 densityInfo(Context context) {
-        ScaleConverter linear;  // Font scale converter
+        FontScaleConverter linear;  // Font scale converter
         float fontScale = context.getResources().getConfiguration().fontScale;
 
         // Fall back to a linear converter when no table exists for this scale
-        linear = FontScaleHelper.forScale(fontScale);
+        linear = FontScaleConverterFactory.INSTANCE.forScale(fontScale);
         if (linear == null) {
             linear = new LinearScaleConverter(fontScale);
         }

@@ -30,7 +30,6 @@ import unnamed.ButtonClickListener;
 import unnamed.ButtonRequest;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
-import unnamed.CombinedFlow;
 import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
