@@ -87,7 +87,7 @@ public class DispatchingCollector public constructor(
                         val state = graph.u
                         if (state != tt0.CLOSING && state != tt0.CLOSED) {
                             graph.q = config
-                            ny.A(graph.i, null, null, ut0(graph, null, 0), 3)
+                            Launcher.launch(graph.i, null, null, ut0(graph, null, 0), 3)
                         }
                     }
                 } else if (event is pp0) {
@@ -200,7 +200,7 @@ public class DispatchingCollector public constructor(
             }
 
             8 -> (value as Number).toInt().let { resId ->
-                (receiver as EnteringCodePasswordBinding).titleText.text =
+                (receiver as ActionSpec).titleText.text =
                     (target as EnteringCodePasswordFragment).getString(resId)
             }
 
@@ -303,7 +303,7 @@ public class DispatchingCollector public constructor(
                 val viewModel = target as NotificationViewModel
                 (receiver as us2<Any?>).a(
                     (value as List<Notification>).map { notification ->
-                        NotificationItem(notification, viewModel::openNotificationDetailing)
+                        FunctionHolder(notification, viewModel::openNotificationDetailing)
                     }
                 )
             }
@@ -553,7 +553,7 @@ public class DispatchingCollector public constructor(
                                     spec = fi8(45, zc2.b)
                                 }
                             }
-                            ny.A(scope, null, null, hs7(layer, alpha, spec, null), 3)
+                            Launcher.launch(scope, null, null, hs7(layer, alpha, spec, null), 3)
                         } else {
                             val previous = layer.e as ew3?
                             var spec: fi8 = hy6.a
@@ -562,7 +562,7 @@ public class DispatchingCollector public constructor(
                             if (previous !is uh3 && previous !is ju2 && previous is aa2) {
                                 spec = fi8(150, zc2.b)
                             }
-                            ny.A(scope, null, null, dg7(layer, spec, null, 10), 3)
+                            Launcher.launch(scope, null, null, dg7(layer, spec, null, 10), 3)
                         }
                         // Recorded after launching, so the next call compares against the state
                         // just animated to.
