@@ -29,7 +29,7 @@ public final class PaymentUiUpdater implements SuspendAction {
     }
 
     @Override
-    public final Object invoke2(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation3) {
         // Every branch returns Unit as the collector's result.
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
@@ -44,7 +44,7 @@ public final class PaymentUiUpdater implements SuspendAction {
                 // fragment's view exists.
                 Intrinsics.checkNotNull(viewBindingHolder2);
                  ((FragmentPaymentBinding) viewBindingHolder2).paymentsEmptyView.setVisibility(((Collection) list).isEmpty() ^ true ? 0 : 8);
-                Dispatcher value = (PaymentListAdapter) paymentFragment.adapter.getValue();
+                a63 value = (a63) paymentFragment.adapter$delegate.getValue();
                 // A single dispatcher bound to the view model's selectPayment is shared by every
                 // item built below.
                 ActionDispatcher actionDispatcher = new ActionDispatcher(1, paymentFragment.getViewModel(), PaymentSelectionViewModel.class, "selectPayment", "selectPayment(Lsm/tosk/android/screens/payment/domain/model/PaymentCredentials;)V", 0, 0);
@@ -57,7 +57,7 @@ public final class PaymentUiUpdater implements SuspendAction {
                 while (it.hasNext()) {
                     arrayList.add(new PaymentItem((PaymentCredentials) it.next(), actionDispatcher));
                 }
-                value.submit(arrayList);
+                value.submitList(arrayList);
                 return unitValue;
             case 1:
                 PaymentMarks paymentMarks = (PaymentMarks) obj;
@@ -65,7 +65,7 @@ public final class PaymentUiUpdater implements SuspendAction {
                 Intrinsics.checkNotNull(viewBindingHolder22);
                  ((FragmentPaymentBinding) viewBindingHolder22).totalSumView.setText(ListMapper.format(paymentMarks.data.totalSum));
                 PaymentData paymentData = paymentMarks.data;
-                PaymentTitle paymentTitle = paymentData.title;
+                TitleModel paymentTitle = paymentData.title;
                 // A textRes of -1 means there is no period title, and periodView keeps whatever
                 // text it already had.
                 if (paymentTitle.textRes != -1) {
@@ -86,7 +86,7 @@ public final class PaymentUiUpdater implements SuspendAction {
                 Intrinsics.checkNotNull(viewBindingHolder25);
                 ChangeRequest changeRequest = ((FragmentPaymentBinding) viewBindingHolder25).rows;
                 TextView textView2 = changeRequest.firstLineView;
-                TextResource textResource = paymentTitle.firstText;
+                UiText textResource = paymentTitle.firstText;
                 ViewBindingHolder2 viewBindingHolder26 = paymentFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder26);
                 Context context2 = ((FragmentPaymentBinding) viewBindingHolder26).rootView.getContext();
@@ -95,14 +95,14 @@ public final class PaymentUiUpdater implements SuspendAction {
                 // fetched again for every row.
                 textView2.setText(textResource.resolve(context2));
                 TextView textView3 = (TextView) changeRequest.secondLineView;
-                TextResource textResource2 = paymentTitle.secondText;
+                UiText textResource2 = paymentTitle.secondText;
                 ViewBindingHolder2 viewBindingHolder27 = paymentFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder27);
                 Context context3 = ((FragmentPaymentBinding) viewBindingHolder27).rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 textView3.setText(textResource2.resolve(context3));
                 TextView textView4 = changeRequest.thirdLineView;
-                TextResource textResource3 = paymentTitle.thirdText;
+                UiText textResource3 = paymentTitle.thirdText;
                 ViewBindingHolder2 viewBindingHolder28 = paymentFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder28);
                 Context context4 = ((FragmentPaymentBinding) viewBindingHolder28).rootView.getContext();
@@ -115,7 +115,7 @@ public final class PaymentUiUpdater implements SuspendAction {
                 ViewBindingHolder2 viewBindingHolder29 = paymentFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder29);
                 // Icon reflects whether this payment is the currently checked one
-                CoroutineBuilders.setIconRes(((FragmentPaymentBinding) viewBindingHolder29).statusIcon, new PaymentKey(paymentData.paymentId, paymentData.paymentAction).equals(paymentMarks.checkedPaymentCredentials) ? 2131231228 : 2131231226);
+                CoroutineBuilders.setIconRes(((FragmentPaymentBinding) viewBindingHolder29).statusIcon, new PaymentCredentials(paymentData.paymentId, paymentData.paymentAction).equals(paymentMarks.checkedPaymentCredentials) ? 2131231228 : 2131231226);
                 ViewBindingHolder2 viewBindingHolder210 = paymentFragment.binding;
                 Intrinsics.checkNotNull(viewBindingHolder210);
                 ((FragmentPaymentBinding) viewBindingHolder210).detailsButton.setOnClickListener(new PaymentMarksClickListener(4, paymentMarks, paymentFragment));

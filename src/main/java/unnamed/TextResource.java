@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * A text to show: a string resource when resId is set, else the fallback text.
  */
@@ -10,5 +12,10 @@ public abstract class TextResource {
 	public TextResource(Integer resId, String fallback) {
 		this.resId = resId;
 		this.fallback = fallback;
+	}
+
+	/** The text in context: the resource's string when resId is set, else the fallback. */
+	public final String resolve(Context context) {
+		return resId != null ? context.getString(resId.intValue()) : fallback;
 	}
 }
