@@ -23,6 +23,14 @@ public final class PaymentSelectionViewModel extends ViewModel {
     public final CoroutineStateRouter events;
     public final StateFlowImpl uiState;
     public final ActionContainer uiStateFlow;
+    /** The screen's title and toolbar state, posted by the screen on each view. */
+    public final EventFlow title = new EventFlow();
+    public final EventFlow toolbar = new EventFlow();
+    /** True while the payment methods load, and the load's failure; the screen's launcher sets them. */
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    /** The payments the user can choose from (PaymentCredentials), as the list shows them. */
+    public final MutableStateFlow paymentMethods = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
 
     public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
         this.dataSource = dataSource;

@@ -99,7 +99,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         // Every collector here is bound to the view lifecycle owner rather than the fragment. It
         // stops when the view is destroyed and never reaches a binding from an earlier view.
         CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
-        ActionContainer actionContainer = getViewModel().uiState;
+        ActionContainer actionContainer = getViewModel().uiStateFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
         ViewUtilsKt.setTouchHandler(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
