@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -851,22 +854,22 @@ public abstract class ChartUtils implements UtilityContract {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
             }
-            SavedState statusExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs, (Function0) statusInit, composeScope, 48);
+            MutableState statusExpanded = (MutableState) RememberHolder.rememberSaveable(noInputs, (Function0) statusInit, composeScope, 48);
             Object[] noInputs2 = new Object[0];
             Object listInit = composeScope.rememberedValue();
             if (listInit == empty) {
                 listInit = new Requester(11);
                 composeScope.updateRememberedValue(listInit);
             }
-            SavedState listExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs2, (Function0) listInit, composeScope, 48);
+            MutableState listExpanded = (MutableState) RememberHolder.rememberSaveable(noInputs2, (Function0) listInit, composeScope, 48);
             Object combineTarget = composeScope.rememberedValue();
             if (combineTarget == empty) {
                 // This is built only when the slot is empty, so the Combiner keeps the values it
                 // received on the first composition.
-                combineTarget = StateFactory.derived(new Combiner(1, statusExpanded, listExpanded, ongoingData));
+                combineTarget = SnapshotStateKt.derivedStateOf(new Combiner(1, statusExpanded, listExpanded, ongoingData));
                 composeScope.updateRememberedValue(combineTarget);
             }
-            DerivedState buttonEnabled = (DerivedState) combineTarget;
+            State buttonEnabled = (State) combineTarget;
 
             Modifier fillModifier = Layouts.FILL_WIDTH;
             Arrangement.Vertical arrangementTopCenter = Arrangements.TOP;
