@@ -17,6 +17,6 @@ public final class Requester implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+		return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 	}
 }
