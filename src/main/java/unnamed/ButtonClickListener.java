@@ -16,13 +16,13 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         ModeSwitchHost host = this.host;
-        // Kind 0 switches the controller to PRIMARY. Any other kind switches it to SECONDARY.
+        // Kind 0 switches the controller to the first mode. Any other kind switches it to the second.
         switch (kind) {
             case 0:
-                ((ModeController) host.controller()).setMode(ModeSingletons.PRIMARY);
+                ((ModeController) host.controller()).setMode(ModeSingletons.first);
                 break;
             default:
-                ((ModeController) host.controller()).setMode(ModeSingletons.SECONDARY);
+                ((ModeController) host.controller()).setMode(ModeSingletons.second);
                 break;
         }
     }

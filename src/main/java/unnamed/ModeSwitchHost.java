@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A screen whose buttons switch its controller between modes (ButtonClickListener).
+ */
+public interface ModeSwitchHost {
+	Object controller();
+}
