@@ -5,11 +5,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,6 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -216,9 +222,9 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Creates a [Strategy] based on the [LazyThreadSafetyMode].
+     * Creates a [Lazy] based on the [LazyThreadSafetyMode].
      */
-    public static Strategy createStrategy(LazyThreadSafetyMode strategyType, Function0 callback) {
+    public static Lazy createStrategy(LazyThreadSafetyMode strategyType, Function0 callback) {
         EmptyCoroutineContext completion;
         completion = EmptyCoroutineContext.INSTANCE;
         // Dispatch is by ordinal: 0 gives a CallbackStrategy, 1 an AltStrategy and 2 a
@@ -278,7 +284,7 @@ public abstract class ChartUtils implements UtilityContract {
     public static Executor wrapDispatcher(Executor executor, Handler2 logger) {
         // The comparison is by identity, so only that exact shared instance skips the
         // GuardedExecutor wrapper.
-        if (executor == Dispatchers2.INSTANCE) {
+        if (executor == DirectExecutor.INSTANCE) {
             return executor;
         }
         return new GuardedExecutor(executor, logger);
@@ -694,11 +700,11 @@ public abstract class ChartUtils implements UtilityContract {
      * Reads the [SizeF2] of a given [Context].
      */
     public static final SizeF2 densityInfo(Context context) {
-        ScaleConverter linear;  // Font scale converter
+        FontScaleConverter linear;  // Font scale converter
         float fontScale = context.getResources().getConfiguration().fontScale;
 
         // Fall back to a linear converter when no table exists for this scale
-        linear = FontScaleHelper.forScale(fontScale);
+        linear = FontScaleConverterFactory.INSTANCE.forScale(fontScale);
         if (linear == null) {
             linear = new LinearScaleConverter(fontScale);
         }
@@ -848,22 +854,22 @@ public abstract class ChartUtils implements UtilityContract {
                 statusInit = new Requester(10);
                 composeScope.updateRememberedValue(statusInit);
             }
-            SavedState statusExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs, (Function0) statusInit, composeScope, 48);
+            MutableState statusExpanded = (MutableState) RememberHolder.rememberSaveable(noInputs, (Function0) statusInit, composeScope, 48);
             Object[] noInputs2 = new Object[0];
             Object listInit = composeScope.rememberedValue();
             if (listInit == empty) {
                 listInit = new Requester(11);
                 composeScope.updateRememberedValue(listInit);
             }
-            SavedState listExpanded = (SavedState) RememberHolder.rememberSaveable(noInputs2, (Function0) listInit, composeScope, 48);
+            MutableState listExpanded = (MutableState) RememberHolder.rememberSaveable(noInputs2, (Function0) listInit, composeScope, 48);
             Object combineTarget = composeScope.rememberedValue();
             if (combineTarget == empty) {
                 // This is built only when the slot is empty, so the Combiner keeps the values it
                 // received on the first composition.
-                combineTarget = StateFactory.derived(new Combiner(1, statusExpanded, listExpanded, ongoingData));
+                combineTarget = SnapshotStateKt.derivedStateOf(new Combiner(1, statusExpanded, listExpanded, ongoingData));
                 composeScope.updateRememberedValue(combineTarget);
             }
-            DerivedState buttonEnabled = (DerivedState) combineTarget;
+            State buttonEnabled = (State) combineTarget;
 
             Modifier fillModifier = Layouts.FILL_WIDTH;
             Arrangement.Vertical arrangementTopCenter = Arrangements.TOP;

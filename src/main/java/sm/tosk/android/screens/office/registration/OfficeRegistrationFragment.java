@@ -30,13 +30,12 @@ import unnamed.ButtonClickListener;
 import unnamed.ButtonRequest;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
-import unnamed.CombinedFlow;
 import unnamed.CombinedState;
 import unnamed.ComparatorUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CursorQueryUtil;
-import unnamed.DateFormatter;
+import unnamed.TypefaceProvider;
 import unnamed.DateLabelFormatter;
 import unnamed.EmptyState2;
 import unnamed.FlowSource;
@@ -60,7 +59,6 @@ import unnamed.PasswordRequest;
 import unnamed.ProviderFactory;
 import unnamed.ReflectionFactory;
 import unnamed.ResultListener;
-import unnamed.Scheduler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringResource;
 import unnamed.SuspendTaskLambda2;
@@ -86,8 +84,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
     public final Lazy dateAdapter$delegate;
     public final Lazy timeAdapter$delegate;
     public OfficeRepository repository;
-    public DateFormatter dateFormatter;
-    public Scheduler scheduler;
+    public TypefaceProvider dateFormatter;
+    public TypefaceProvider scheduler;
 
     public OfficeRegistrationFragment() {
         super(FragmentBindingInflater.INFLATER);
@@ -127,8 +125,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // A new repository is built on every attach from two providers taken from the app
         // component.
         this.repository = (OfficeRepository) ComponentHolder2.of(new OfficeRepository(providers)).value;
-        this.dateFormatter = new DateFormatter(21);
-        this.scheduler = new Scheduler(22);
+        this.dateFormatter = new TypefaceProvider(21);
+        this.scheduler = new TypefaceProvider(22);
     }
 
     @Override
@@ -229,7 +227,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             OfficeRegistrationViewModel viewModel4 = getViewModel();
             // The submit button reacts to any change in the selected date, the selected time or
             // canSubmit. All three feed one combined flow.
-            CombinedFlow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
+            kotlinx.coroutines.flow.Flow submitState = AppUtils.createCompositeStep(viewModel4.selectedDate, viewModel4.selectedTime, viewModel4.canSubmit, ValidityCombiner.INSTANCE);
             ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
