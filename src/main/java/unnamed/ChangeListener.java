@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+
 public interface ChangeListener {
     /**
      * Receives both the previous and current values so a listener can compare them.
      */
-    void onChanged(cv2 previous, cv2 current);
+    void onChanged(FocusTargetNode previous, FocusTargetNode current);
 }

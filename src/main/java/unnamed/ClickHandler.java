@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavigationChannel navigation = viewModel.navigation;
                 // The navigation is sent with an empty argument bundle.
                 NavigationCommands.send(2131361967,
-                        BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), navigation);
+                        BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), navigation);
                 break;
             }
             case 11: {

@@ -410,7 +410,7 @@ public final class ComposeLambda implements Function2 {
                 LoginErrorHandler viewModel = fragment.getViewModel();
                 EventFlow router = viewModel.events;
                 // Navigates with an empty bundle.
-                Navigation.navigate(2131361970, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
+                Navigation.navigate(2131361970, BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), router);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -419,7 +419,7 @@ public final class ComposeLambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 PersonalAccountBlockedViewModel viewModel = fragment.getViewModel();
                 EventFlow router = viewModel.navigator;
-                Navigation.navigate(2131361971, BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), router);
+                Navigation.navigate(2131361971, BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), router);
                 return UnitValue.INSTANCE;
             }
             case 28: {

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Path;
 import kotlin.text.StringsKt;
 
 import android.os.Trace;
@@ -281,7 +285,7 @@ public final class FactoryLambda implements Function0 {
                PolymorphicDescriptorHolder polymorphicHolder = (PolymorphicDescriptorHolder) this.target;
                // The descriptor has the fixed serial name "kotlinx.serialization.Polymorphic" and
                // no type arguments. It is paired with the holder's base class.
-               BuiltDescriptor descriptor = SpannableUtils.buildDescriptor("kotlinx.serialization.Polymorphic", KindConstants.kindConstant, new TypeDescriptor[0], new ActionDispatcher3(polymorphicHolder, 15));
+               SerialDescriptor descriptor = SpannableUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.DEFAULT, new SerialDescriptor[0], new ActionDispatcher3(polymorphicHolder, 15));
                ClassHolder baseClass = polymorphicHolder.baseClass;
                return new DescribedSerializer(descriptor, baseClass);
             }
@@ -333,7 +337,7 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                ReadingsDateDeps readingsDateDeps = readingsDateHolder.delegate;
-               return new ReadingsDateViewModel(
+               return new ReadingsMeterDateSelectionViewModel(
                   new ResultCache(),
                   (ItemsSynchronizer) ((LazyProvider) readingsDateDeps.first).get(),
                   (MeterRepository) ((LazyProvider) readingsDateDeps.second).get(),
@@ -414,7 +418,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               ResultHolder2 registrationDeps = registrationFactory.delegate;
+               RegistrationDeps registrationDeps = registrationFactory.delegate;
                return new DefaultErrorHandler(
                   (MutableStateFlow) ((LazyProvider) registrationDeps.first).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.second).get(),
@@ -440,9 +444,9 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) reminderDeps.third.get(),
                   (CoroutineDispatcherHolder2) reminderDeps.fourth.get(),
                   new AccountRequestHandler(28),
-                  (ReceiverToken) reminderDeps.fifth.get(),
-                  (ReceiverToken) reminderDeps.sixth.get(),
-                  (ReceiverToken) reminderDeps.seventh.get()
+                  (ValueBox) reminderDeps.fifth.get(),
+                  (ValueBox) reminderDeps.sixth.get(),
+                  (ValueBox) reminderDeps.seventh.get()
                );
             }
             case 24: {
@@ -456,14 +460,14 @@ public final class FactoryLambda implements Function0 {
                EventQueue detailsDepsQueue = detailsFactory.delegate;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
-                  (Lazy) ((ProviderFactory3) detailsDepsQueue.second).get(),
+                  (ReminderRepository) ((ProviderFactory3) detailsDepsQueue.second).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.third).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.fourth).get(),
                   (MutableStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.sixth).get(),
                   new AccountRequestHandler(28),
                   (DataSourceProvider) ((ScopedProvider) detailsDepsQueue.seventh).get(),
-                  (ReceiverToken) ((LazyProvider) detailsDepsQueue.eighth).get()
+                  (ValueBox) ((LazyProvider) detailsDepsQueue.eighth).get()
                );
                return reminderViewModel;
             }
@@ -487,7 +491,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
                   (Logger2) ((LazyProvider) removeAccountDeps.fourth).get(),
                   (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
-                  new ArrayAdapterHelper(29),
+                  new ResultHolder2(29),
                   ((ComponentProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
                   ((ComponentProvider) removeAccountDeps.eighth).component.configSource()
@@ -503,14 +507,14 @@ public final class FactoryLambda implements Function0 {
                PasswordDependencies passwordDeps = passwordFactory.delegate;
                return new SessionViewModel(
                   (Analytics) passwordDeps.first.get(),
-                  new ArrayAdapterHelper(5),
+                  new ResultHolder2(5),
                   (DataSourceProvider) passwordDeps.second.get(),
                   (ErrorReceiver) passwordDeps.third.get()
                );
             }
             case 28: {
                ClassPathScanner2 classPathScanner2 = (ClassPathScanner2) this.target;
-               ZipSourceHolder zipSourceHolder = classPathScanner2.holder;
+               FileSystem zipSourceHolder = classPathScanner2.holder;
                // The empty name returns the class loader's root locations. Each one is kept only
                // if it is a local directory.
                Enumeration<URL> enumeration = classPathScanner2.loader.getResources("");
@@ -523,8 +527,8 @@ public final class FactoryLambda implements Function0 {
                   // Only file: URLs become entries. Other protocols give null and are left out
                   // below. toURI can throw, and that error passes through rethrow.
                   if (Objects2.areEqual(protocol, "file")) {
-                     String separator = FilePath.SEPARATOR;
-                     FilePath path = ThrottleFactory.fromFile(new File(localUrl.toURI()));
+                     String separator = Path.DIRECTORY_SEPARATOR;
+                     Path path = Path.get(new File(localUrl.toURI()));
                      local = new PathEntry(zipSourceHolder, path);
                   } else {
                      local = null;
@@ -552,12 +556,12 @@ public final class FactoryLambda implements Function0 {
                      int index = StringsKt.indexOf(url, "!", 0, false);
                      // A jar URL without a "!" has no archive path to cut out, so it is skipped.
                      if (index != -1) {
-                        String separator = FilePath.SEPARATOR;
+                        String separator = Path.DIRECTORY_SEPARATOR;
                         // Removing the leading "jar:" leaves a file URI. For example,
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar". A
                         // malformed URI makes URI.create throw.
-                        FilePath path = ThrottleFactory.fromFile(new File(URI.create(url.substring(4, index))));
-                        RandomAccessHandle handle = zipSourceHolder.openReadOnly(path);
+                        Path path = Path.get(new File(URI.create(url.substring(4, index))));
+                        FileHandle handle = zipSourceHolder.openReadOnly(path);
                         ZipArchive archive;
                         try {
                            long size = handle.size();
@@ -715,7 +719,7 @@ public final class FactoryLambda implements Function0 {
                                  if (entry.localHeaderOffset >= record.centralDirectoryOffset) {
                                     throw new IOException("bad zip: local file header offset >= central directory offset");
                                  }
-                                 FilePath root = ClassPathScanner2.ROOT;
+                                 Path root = ClassPathScanner2.ROOT;
                                  // Entries the filter rejects are still read, because skipping a
                                  // read would leave the reader out of step for the entries after
                                  // it.

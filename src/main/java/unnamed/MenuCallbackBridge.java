@@ -65,7 +65,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
                 this.menus = new HashMap<>();
                 return;
             default:
-                this.callback = new LimitedBuffer(10);
+                this.callback = new androidx.core.util.Pools.SimplePool(10);
                 this.context = new androidx.collection.SimpleArrayMap(0);
                 this.wrappers = new ArrayList();
                 this.menus = new HashSet();

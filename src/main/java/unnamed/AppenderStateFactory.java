@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Makes a new add-account state for the given settings. */
+public final class AppenderStateFactory {
+	public final AppenderSettings settings;
+
+	public AppenderStateFactory(AppenderSettings settings) {
+		this.settings = settings;
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The providers of the registration view model, in the order they are read. */
+public final class RegistrationDeps {
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+	public final Object sixth;
+	public final Object seventh;
+	public final Object eighth;
+
+	public RegistrationDeps(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+		this.sixth = sixth;
+		this.seventh = seventh;
+		this.eighth = eighth;
+	}
+}
