@@ -155,7 +155,7 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 11: {
                 ActionHolderWithArgs actionHolderWithArgs = (ActionHolderWithArgs)this.target;
-                actionHolderWithArgs.action.invoke(actionHolderWithArgs.payload.argument);
+                actionHolderWithArgs.action.invoke(actionHolderWithArgs.details.id);
                 return UnitValue.INSTANCE;
             }
             case 12: {

@@ -48,7 +48,7 @@ public final class BindingPaymentViewModel extends ViewModel {
             String queryParameter = uri != null ? uri.getQueryParameter("state") : null;
             // Only "success" completes the payment; every other state goes to the failure branch
             // below.
-            if (Strings.areEqual(queryParameter, "success", true)) {
+            if (kotlin.text.StringsKt.equals(queryParameter, "success", true)) {
                 ((BindingAnalytics) this.paymentLogger).trackSuccess("bindingPayment");
                 ((EventDispatcher) this.navigator).dispatch(new FailureResult(PaymentStatus.completed));
                 return;

@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                ActionHolder obj = (ActionHolder) target;
+                FunctionHolder obj = (FunctionHolder) target;
                 obj.function.invoke(obj.argument);
                 break;
             }
@@ -164,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 ActionHolderWithArgs obj = (ActionHolderWithArgs) target;
-                obj.function.invoke(obj.args.target);
+                obj.function.invoke(obj.details.id);
                 break;
             }
             case 12: {

@@ -24,7 +24,7 @@ import unnamed.BitUtils;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
-import unnamed.CommandFlow;
+import unnamed.EventFlow;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComposeLambda;
@@ -86,7 +86,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
     public final void requestFingerprintCheck() {
         PinViewModel pinViewModel = getViewModel();
         FingerprintCheckParameters parameters = new FingerprintCheckParameters(FingerprintCheckState.CHECK);
-        CommandFlow commands = pinViewModel.commands;
+        EventFlow commands = pinViewModel.commands;
         // Only null-checks screens; the forward command is built from nav args wrapping the CHECK
         // state.
         pinViewModel.screens.getClass();

@@ -38,7 +38,7 @@ import unnamed.FilePickerLayout;
 import unnamed.FilePickerResultCallback;
 import unnamed.FilePickerViewModel;
 import unnamed.FlowFactory;
-import unnamed.FragmentFunction;
+import unnamed.SwitchProvider;
 import unnamed.GatewayFactory;
 import unnamed.GatewayProvider;
 import unnamed.InteractorProvider;
@@ -85,7 +85,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
     public FilePickerBottomSheetDialog() {
         super(FilePickerLayout.LAYOUT);
 
-        FragmentFunction factorySupplier = new FragmentFunction(this, 18);
+        SwitchProvider factorySupplier = new SwitchProvider(this, 18);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factorySupplier);
         // LazyThreadSafetyMode.NONE takes no lock, so this owner lazy must only be read from the
         // main thread.
