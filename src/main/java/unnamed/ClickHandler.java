@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 PaymentDetailsInfoAdditionalFragment fragment = (PaymentDetailsInfoAdditionalFragment) target;
-                PaymentDetailsAdditionalViewModel viewModel = fragment.getAdditionalViewModel();
+                PaymentInfoAdditionalViewModel viewModel = fragment.getAdditionalViewModel();
                 Date period = fragment.getSharedViewModel().getData().getPeriod();
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 16), 24);
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 PaymentDetailsInfoFragment fragment = (PaymentDetailsInfoFragment) target;
-                PaymentDetailsInfoViewModel viewModel = fragment.getDetailsViewModel();
+                CheckoutViewModel viewModel = fragment.getDetailsViewModel();
                 Date period = fragment.getGroupViewModel().getData().getPeriod();
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 17), 24);

@@ -398,7 +398,7 @@ public final class ComposeLambda implements Function2 {
                     NotificationDetailViewModel viewModel = fragment.getViewModel();
                     Notification notification = ((NotificationDetailingArgs) fragment.notificationArgs.getValue()).getNotification();
                     TaskScope viewModelScope = viewModel.scope;
-                    TaskDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
                     CoroutineLaunchers.launchInScope(viewModelScope, IoDispatcher.INSTANCE, viewModel.loadingState, viewModel.errorState, null, new ErrorHandlerLambda(viewModel, null, 13), new NotificationUpdateAction(viewModel, notification, null, 1), 8);
                 }
                 return UnitValue.INSTANCE;
