@@ -432,42 +432,44 @@ public final class FactoryLambda implements Function0 {
             }
             case 23: {
                ReminderCreationFragment creationFragment = (ReminderCreationFragment) this.target;
-               ReminderCreationFactory creationFactory = creationFragment.creationDeps;
+               CreationDeps creationFactory = creationFragment.creationDeps;
                if (creationFactory == null) {
                   Objects2.fail("factory");
                   throw null;
                }
-               DetailsDependencies reminderDeps = creationFactory.delegate;
+               // The reminder component's shared part holds the application component; the three
+               // boxes carry the date-time, repetition and remind-before choices of the sheets.
+               AppComponent reminderComponent = creationFactory.shared.component;
                return new ReminderCreationViewModel(
-                  (ReminderRepository) reminderDeps.first.get(),
-                  (CoroutineDispatcherHolder2) reminderDeps.second.get(),
-                  (CoroutineDispatcherHolder2) reminderDeps.third.get(),
-                  (CoroutineDispatcherHolder2) reminderDeps.fourth.get(),
+                  new ReminderRepository(null),
+                  reminderComponent.dispatcherHolder(),
+                  reminderComponent.primaryDispatcherHolder(),
+                  reminderComponent.secondaryDispatcherHolder(),
                   new AccountRequestHandler(28),
-                  (ValueBox) reminderDeps.fifth.get(),
-                  (ValueBox) reminderDeps.sixth.get(),
-                  (ValueBox) reminderDeps.seventh.get()
+                  creationFactory.dateTime,
+                  creationFactory.repeatPeriod,
+                  creationFactory.remindBefore
                );
             }
             case 24: {
                ReminderDetailsFragment detailsFragment = (ReminderDetailsFragment) this.target;
-               ReminderDetailsFactory detailsFactory = detailsFragment.detailsDeps;
+               CreationDeps detailsFactory = detailsFragment.detailsDeps;
                if (detailsFactory == null) {
                   Objects2.fail("factory");
                   throw null;
                }
                String reminderDetailsId = ((ReminderDetailsArgs) detailsFragment.args.getValue()).getId();
-               EventQueue detailsDepsQueue = detailsFactory.delegate;
+               AppComponent detailsComponent = detailsFactory.shared.component;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
-                  (ReminderRepository) ((ProviderFactory3) detailsDepsQueue.second).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.third).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.fourth).get(),
-                  (MutableStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.sixth).get(),
+                  new ReminderRepository(null),
+                  detailsComponent.dispatcherHolder(),
+                  detailsComponent.primaryDispatcherHolder(),
+                  detailsComponent.accountStateFlow(),
+                  detailsComponent.secondaryDispatcherHolder(),
                   new AccountRequestHandler(28),
-                  (DataSourceProvider) ((ScopedProvider) detailsDepsQueue.seventh).get(),
-                  (ValueBox) ((LazyProvider) detailsDepsQueue.eighth).get()
+                  () -> IoDispatcher.INSTANCE,
+                  detailsFactory.dateTime
                );
                return reminderViewModel;
             }
