@@ -22,18 +22,13 @@ public final class ZipFormat {
 		return new ZipEntryRecord(ZipFilesKt.readEntry(reader.source));
 	}
 
-	/** Entries by path, sorted by path, each parent directory of an entry indexed too. */
+	/** The entries by path, in path order. */
 	public static LinkedHashMap buildEntryIndex(List entries) {
 		ArrayList<ZipEntryRecord> sorted = new ArrayList<>(entries);
 		Collections.sort(sorted, (a, b) -> a.canonicalPath.compareTo(b.canonicalPath));
-		LinkedHashMap<Path, Object> index = new LinkedHashMap<>();
+		LinkedHashMap<Path, ZipEntryRecord> index = new LinkedHashMap<>();
 		for (ZipEntryRecord entry : sorted) {
 			index.put(entry.canonicalPath, entry);
-			Path parent = entry.canonicalPath.parent();
-			while (parent != null && !index.containsKey(parent)) {
-				index.put(parent, parent);
-				parent = parent.parent();
-			}
 		}
 		return index;
 	}

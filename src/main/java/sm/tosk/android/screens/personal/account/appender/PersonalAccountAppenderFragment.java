@@ -32,7 +32,7 @@ import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
 import unnamed.FlowCollectorCoroutine;
-import unnamed.FlowHolder;
+import unnamed.ChannelHolder2;
 import unnamed.ViewBindingHolder2;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyViewModelFactory;
@@ -151,7 +151,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new PersonalAccountEventCoroutine(coroutineScopeHolder3, actionContainer3, null, btnSaveEditProfile, 6), 3);
         ViewUtilsKt.setTouchHandler(btnSaveEditProfile, new ClickHandler(this, 0));
-        FlowHolder stateFlow = ChartUtils.asReadOnly(getViewModel().events);
+        ChannelHolder2 stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();
         NavController flowCollector = ComparatorUtils.findController(this);
