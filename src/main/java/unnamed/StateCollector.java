@@ -495,7 +495,7 @@ public final class StateCollector implements SuspendAction {
 
             case 25: {
                 int rating = ((Number) value).intValue();
-                RatingHolder ratingHolder = (RatingHolder) target;
+                RateDialogBinding ratingHolder = (RateDialogBinding) target;
                 // Star n is filled when rating > n − 1. Rating 3 fills the first three and leaves
                 // two empty; 0 or less leaves all empty, and 5 or more fills all.
                 ratingHolder.star1.setImageResource(rating > 0 ? 2131230977 : 2131230970);
@@ -558,7 +558,7 @@ public final class StateCollector implements SuspendAction {
 
             case 28: {
                 ValidationState validationState3 = (ValidationState) value;
-                IconTextHolder textHolder = (IconTextHolder) target;
+                RowBinding textHolder = (RowBinding) target;
                 TextView labelView = textHolder.label;
                 ValidationViews.applyErrorText(labelView, validationState3);
                 ValidationViews.applyTextColor(labelView, validationState3);
