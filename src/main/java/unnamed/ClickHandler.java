@@ -156,9 +156,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 PersonalAccountBlockedFragment fragment = (PersonalAccountBlockedFragment) target;
                 PersonalAccountBlockedViewModel viewModel = fragment.getViewModel();
-                NavigationChannel navigation = viewModel.navigation;
+                EventFlow navigation = viewModel.navigator;
                 // The navigation is sent with an empty argument bundle.
-                NavigationCommands.send(2131361967,
+                Navigation.navigate(2131361967,
                         BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), navigation);
                 break;
             }
@@ -209,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 18: {
-                ViewModelHolderTwo holder = (ViewModelHolderTwo) target;
+                ViewModelHolder holder = (ViewModelHolder) target;
                 ((CardsPromoViewModel) holder.getViewModel()).onEvent(PasswordEvent.INSTANCE);
                 break;
             }
@@ -308,14 +308,14 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 ServiceCenterListFragment fragment = (ServiceCenterListFragment) target;
-                EditTextHolder holder = (EditTextHolder) fragment.binding;
+                ServiceCenterListBinding holder = (ServiceCenterListBinding) fragment.binding;
                 // The existing editable is cleared in place rather than replaced with new text.
-                holder.input.getEditableText().clear();
+                holder.searchInput.getEditableText().clear();
                 break;
             }
             case 28: {
-                ItemActionHolder obj = (ItemActionHolder) target;
-                obj.function.invoke(obj.item.argument);
+                ServiceDetailsRowItem obj = (ServiceDetailsRowItem) target;
+                obj.function.invoke(obj.item);
                 break;
             }
             // Every type not matched above lands here.
