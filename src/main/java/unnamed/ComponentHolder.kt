@@ -23,7 +23,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
     companion object {
 
         @JvmField
-        val STOP_EVENT = StopEvent()
+        val STOP_EVENT = StateStopEvent()
 
         @JvmField
         val INIT_EVENT = InitEvent()
@@ -177,7 +177,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
         this.kind = 7
         this.payload = context
         // Payload is set first, so the lazy value can read the context from this holder.
-        this.extra = LazyValue(DeferredInit(this, 21))
+        this.extra = CallbackStrategy(DeferredInit(this, 21))
     }
 
     constructor(itemSource: ItemSource, itemState: ItemState) {
@@ -269,7 +269,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
         // recorded and nothing else.
         val c: EventState = (this.extra as EventState)
         (this.payload as EventLog).record(event)
-        if (event is StopEvent) {
+        if (event is StateStopEvent) {
             c.onStop(event)
         } else if (event is ValueEvent) {
             c.onValue(event.value)
