@@ -1,28 +1,15 @@
 package unnamed;
 
-/** A provider that asks its delegate once and hands out the same instance after that. */
+/** A provider that hands out one instance: its delegate is asked once, through ScopedProvider. */
 public final class CachedProvider implements LazyProvider {
-	private static final Object UNSET = new Object();
-	public LazyProvider delegate;
-	private volatile Object instance = UNSET;
+	public final LazyProvider scoped;
 
 	public CachedProvider(LazyProvider delegate) {
-		this.delegate = delegate;
+		this.scoped = ScopedProvider.wrap(delegate);
 	}
 
 	@Override
 	public final Object get() {
-		Object result = this.instance;
-		if (result == UNSET) {
-			synchronized (this) {
-				result = this.instance;
-				if (result == UNSET) {
-					result = this.delegate.get();
-					this.instance = result;
-					this.delegate = null;
-				}
-			}
-		}
-		return result;
+		return this.scoped.get();
 	}
 }

@@ -220,7 +220,7 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                String roomAccountId = ((AccountFragmentArgs) roomFragment.lazyViewModel.getValue()).getAccount();
-               RoomDependencies dependencies = roomFactory.delegate;
+               ProviderSet dependencies = roomFactory.delegate;
                RoomViewModel roomViewModel = new RoomViewModel(
                   roomAccountId,
                   (CoroutineDispatcherHolder2) dependencies.first.get(),
@@ -238,7 +238,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               RoomDependencies regDependencies = confirmFactory.delegate;
+               ProviderSet regDependencies = confirmFactory.delegate;
                // The providers are read in the delegate's field order, then passed in the
                // constructor's own order. The two orders differ, so a field and a parameter in the
                // same position are not the same value.
@@ -418,7 +418,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               RegistrationDeps registrationDeps = registrationFactory.delegate;
+               ResultMatcher registrationDeps = registrationFactory.delegate;
                return new DefaultErrorHandler(
                   (MutableStateFlow) ((LazyProvider) registrationDeps.first).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.second).get(),

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The registration screen's component. */
 public final class RegistrationFactory {
-	public final RegistrationDeps delegate;
+	public final ResultMatcher delegate;
 
-	public RegistrationFactory(RegistrationDeps delegate) {
+	public RegistrationFactory(ResultMatcher delegate) {
 		this.delegate = delegate;
 	}
 }
