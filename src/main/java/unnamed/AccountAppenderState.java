@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The add-account form's state: the account number and the payment document number typed. */
+/** The add-account form's state, made new for each form. */
 public final class AccountAppenderState {
-	public String accountNumber = "";
-	public String documentNumber = "";
 }

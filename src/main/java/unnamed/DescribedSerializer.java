@@ -11,8 +11,4 @@ public final class DescribedSerializer {
 		this.descriptor = descriptor;
 		this.baseClass = baseClass;
 	}
-
-	public final String getSerialName() {
-		return this.descriptor.getSerialName() + "(" + this.baseClass.getJavaClass().getName() + ")";
-	}
 }
