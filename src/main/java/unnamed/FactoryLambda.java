@@ -25,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import sm.tosk.android.common.database.ToskDatabase;
+import sm.tosk.android.common.database.ToskDatabase_Impl;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
 import sm.tosk.android.screens.dialogs.reoffercreate.ReofferCreatePasswordBottomSheet;
 import sm.tosk.android.screens.login.recovery.RecoveryFragment;
@@ -438,10 +440,11 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                // The reminder component's shared part holds the application component; the three
-               // boxes carry the date-time, repetition and remind-before choices of the sheets.
+               // boxes carry the date-time, repetition and remind-before choices of the sheets. The
+               // repository reads and writes the reminder table of the app database.
                AppComponent reminderComponent = creationFactory.shared.component;
                return new ReminderCreationViewModel(
-                  new ReminderRepository(null),
+                  reminderRepository(),
                   reminderComponent.dispatcherHolder(),
                   reminderComponent.primaryDispatcherHolder(),
                   reminderComponent.secondaryDispatcherHolder(),
@@ -462,7 +465,7 @@ public final class FactoryLambda implements Function0 {
                AppComponent detailsComponent = detailsFactory.shared.component;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
-                  new ReminderRepository(null),
+                  reminderRepository(),
                   detailsComponent.dispatcherHolder(),
                   detailsComponent.primaryDispatcherHolder(),
                   detailsComponent.accountStateFlow(),
@@ -780,6 +783,11 @@ public final class FactoryLambda implements Function0 {
          // ClassCastException from a target that does not match its kind.
          throw rethrow(thrown);
       }
+   }
+
+   // The reminders of the app database, read through its reminder DAO.
+   private static ReminderRepository reminderRepository() {
+      return new ReminderRepository(new CacheDatabaseHolder(new ReminderDao((ToskDatabase_Impl) ToskDatabase.instance)));
    }
 
    // Rethrows checked exceptions without declaring them.
