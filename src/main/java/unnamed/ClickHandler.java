@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                ActionHolder obj = (ActionHolder) target;
+                FunctionHolder obj = (FunctionHolder) target;
                 obj.function.invoke(obj.argument);
                 break;
             }
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 7: {
                 PaymentDetailsInfoAdditionalFragment fragment = (PaymentDetailsInfoAdditionalFragment) target;
-                PaymentDetailsAdditionalViewModel viewModel = fragment.getAdditionalViewModel();
+                PaymentInfoAdditionalViewModel viewModel = fragment.getAdditionalViewModel();
                 Date period = fragment.getSharedViewModel().getData().getPeriod();
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 16), 24);
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 PaymentDetailsInfoFragment fragment = (PaymentDetailsInfoFragment) target;
-                PaymentDetailsInfoViewModel viewModel = fragment.getDetailsViewModel();
+                CheckoutViewModel viewModel = fragment.getDetailsViewModel();
                 Date period = fragment.getGroupViewModel().getData().getPeriod();
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 17), 24);
@@ -156,15 +156,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 10: {
                 PersonalAccountBlockedFragment fragment = (PersonalAccountBlockedFragment) target;
                 PersonalAccountBlockedViewModel viewModel = fragment.getViewModel();
-                NavigationChannel navigation = viewModel.navigation;
+                EventFlow navigation = viewModel.navigator;
                 // The navigation is sent with an empty argument bundle.
-                NavigationCommands.send(2131361967,
-                        BundleKt.bundleOf(Arrays.copyOf(new BundleEntry[0], 0)), navigation);
+                Navigation.navigate(2131361967,
+                        BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), navigation);
                 break;
             }
             case 11: {
                 ActionHolderWithArgs obj = (ActionHolderWithArgs) target;
-                obj.function.invoke(obj.args.target);
+                obj.function.invoke(obj.details.id);
                 break;
             }
             case 12: {
@@ -209,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 18: {
-                ViewModelHolderTwo holder = (ViewModelHolderTwo) target;
+                ViewModelHolder holder = (ViewModelHolder) target;
                 ((CardsPromoViewModel) holder.getViewModel()).onEvent(PasswordEvent.INSTANCE);
                 break;
             }
@@ -308,14 +308,14 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 27: {
                 ServiceCenterListFragment fragment = (ServiceCenterListFragment) target;
-                EditTextHolder holder = (EditTextHolder) fragment.binding;
+                ServiceCenterListBinding holder = (ServiceCenterListBinding) fragment.binding;
                 // The existing editable is cleared in place rather than replaced with new text.
-                holder.input.getEditableText().clear();
+                holder.searchInput.getEditableText().clear();
                 break;
             }
             case 28: {
-                ItemActionHolder obj = (ItemActionHolder) target;
-                obj.function.invoke(obj.item.argument);
+                ServiceDetailsRowItem obj = (ServiceDetailsRowItem) target;
+                obj.function.invoke(obj.item);
                 break;
             }
             // Every type not matched above lands here.

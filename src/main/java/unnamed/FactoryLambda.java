@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Path;
 import kotlin.text.StringsKt;
 
 import android.os.Trace;
@@ -21,6 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import sm.tosk.android.common.database.ToskDatabase;
+import sm.tosk.android.common.database.ToskDatabase_Impl;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
 import sm.tosk.android.screens.dialogs.reoffercreate.ReofferCreatePasswordBottomSheet;
 import sm.tosk.android.screens.login.recovery.RecoveryFragment;
@@ -216,7 +222,7 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                String roomAccountId = ((AccountFragmentArgs) roomFragment.lazyViewModel.getValue()).getAccount();
-               RoomDependencies dependencies = roomFactory.delegate;
+               ProviderSet dependencies = roomFactory.delegate;
                RoomViewModel roomViewModel = new RoomViewModel(
                   roomAccountId,
                   (CoroutineDispatcherHolder2) dependencies.first.get(),
@@ -234,7 +240,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               RoomDependencies regDependencies = confirmFactory.delegate;
+               ProviderSet regDependencies = confirmFactory.delegate;
                // The providers are read in the delegate's field order, then passed in the
                // constructor's own order. The two orders differ, so a field and a parameter in the
                // same position are not the same value.
@@ -281,7 +287,7 @@ public final class FactoryLambda implements Function0 {
                PolymorphicDescriptorHolder polymorphicHolder = (PolymorphicDescriptorHolder) this.target;
                // The descriptor has the fixed serial name "kotlinx.serialization.Polymorphic" and
                // no type arguments. It is paired with the holder's base class.
-               BuiltDescriptor descriptor = SpannableUtils.buildDescriptor("kotlinx.serialization.Polymorphic", KindConstants.kindConstant, new TypeDescriptor[0], new ActionDispatcher3(polymorphicHolder, 15));
+               SerialDescriptor descriptor = SpannableUtils.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKinds.DEFAULT, new SerialDescriptor[0], new ActionDispatcher3(polymorphicHolder, 15));
                ClassHolder baseClass = polymorphicHolder.baseClass;
                return new DescribedSerializer(descriptor, baseClass);
             }
@@ -333,7 +339,7 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                ReadingsDateDeps readingsDateDeps = readingsDateHolder.delegate;
-               return new ReadingsDateViewModel(
+               return new ReadingsMeterDateSelectionViewModel(
                   new ResultCache(),
                   (ItemsSynchronizer) ((LazyProvider) readingsDateDeps.first).get(),
                   (MeterRepository) ((LazyProvider) readingsDateDeps.second).get(),
@@ -414,7 +420,7 @@ public final class FactoryLambda implements Function0 {
                   Objects2.fail("factory");
                   throw null;
                }
-               ResultHolder2 registrationDeps = registrationFactory.delegate;
+               ResultMatcher registrationDeps = registrationFactory.delegate;
                return new DefaultErrorHandler(
                   (MutableStateFlow) ((LazyProvider) registrationDeps.first).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) registrationDeps.second).get(),
@@ -428,42 +434,45 @@ public final class FactoryLambda implements Function0 {
             }
             case 23: {
                ReminderCreationFragment creationFragment = (ReminderCreationFragment) this.target;
-               ReminderCreationFactory creationFactory = creationFragment.creationDeps;
+               CreationDeps creationFactory = creationFragment.creationDeps;
                if (creationFactory == null) {
                   Objects2.fail("factory");
                   throw null;
                }
-               DetailsDependencies reminderDeps = creationFactory.delegate;
+               // The reminder component's shared part holds the application component; the three
+               // boxes carry the date-time, repetition and remind-before choices of the sheets. The
+               // repository reads and writes the reminder table of the app database.
+               AppComponent reminderComponent = creationFactory.shared.component;
                return new ReminderCreationViewModel(
-                  (ReminderRepository) reminderDeps.first.get(),
-                  (CoroutineDispatcherHolder2) reminderDeps.second.get(),
-                  (CoroutineDispatcherHolder2) reminderDeps.third.get(),
-                  (CoroutineDispatcherHolder2) reminderDeps.fourth.get(),
+                  reminderRepository(),
+                  reminderComponent.dispatcherHolder(),
+                  reminderComponent.primaryDispatcherHolder(),
+                  reminderComponent.secondaryDispatcherHolder(),
                   new AccountRequestHandler(28),
-                  (ReceiverToken) reminderDeps.fifth.get(),
-                  (ReceiverToken) reminderDeps.sixth.get(),
-                  (ReceiverToken) reminderDeps.seventh.get()
+                  creationFactory.dateTime,
+                  creationFactory.repeatPeriod,
+                  creationFactory.remindBefore
                );
             }
             case 24: {
                ReminderDetailsFragment detailsFragment = (ReminderDetailsFragment) this.target;
-               ReminderDetailsFactory detailsFactory = detailsFragment.detailsDeps;
+               CreationDeps detailsFactory = detailsFragment.detailsDeps;
                if (detailsFactory == null) {
                   Objects2.fail("factory");
                   throw null;
                }
                String reminderDetailsId = ((ReminderDetailsArgs) detailsFragment.args.getValue()).getId();
-               EventQueue detailsDepsQueue = detailsFactory.delegate;
+               AppComponent detailsComponent = detailsFactory.shared.component;
                ReminderViewModel reminderViewModel = new ReminderViewModel(
                   reminderDetailsId,
-                  (Lazy) ((ProviderFactory3) detailsDepsQueue.second).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.third).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.fourth).get(),
-                  (MutableStateFlow) ((LazyProvider) detailsDepsQueue.fifth).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) detailsDepsQueue.sixth).get(),
+                  reminderRepository(),
+                  detailsComponent.dispatcherHolder(),
+                  detailsComponent.primaryDispatcherHolder(),
+                  detailsComponent.accountStateFlow(),
+                  detailsComponent.secondaryDispatcherHolder(),
                   new AccountRequestHandler(28),
-                  (DataSourceProvider) ((ScopedProvider) detailsDepsQueue.seventh).get(),
-                  (ReceiverToken) ((LazyProvider) detailsDepsQueue.eighth).get()
+                  () -> IoDispatcher.INSTANCE,
+                  detailsFactory.dateTime
                );
                return reminderViewModel;
             }
@@ -487,7 +496,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
                   (Logger2) ((LazyProvider) removeAccountDeps.fourth).get(),
                   (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
-                  new ArrayAdapterHelper(29),
+                  new ResultHolder2(29),
                   ((ComponentProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
                   (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
                   ((ComponentProvider) removeAccountDeps.eighth).component.configSource()
@@ -503,14 +512,14 @@ public final class FactoryLambda implements Function0 {
                PasswordDependencies passwordDeps = passwordFactory.delegate;
                return new SessionViewModel(
                   (Analytics) passwordDeps.first.get(),
-                  new ArrayAdapterHelper(5),
+                  new ResultHolder2(5),
                   (DataSourceProvider) passwordDeps.second.get(),
                   (ErrorReceiver) passwordDeps.third.get()
                );
             }
             case 28: {
                ClassPathScanner2 classPathScanner2 = (ClassPathScanner2) this.target;
-               ZipSourceHolder zipSourceHolder = classPathScanner2.holder;
+               FileSystem zipSourceHolder = classPathScanner2.holder;
                // The empty name returns the class loader's root locations. Each one is kept only
                // if it is a local directory.
                Enumeration<URL> enumeration = classPathScanner2.loader.getResources("");
@@ -523,8 +532,8 @@ public final class FactoryLambda implements Function0 {
                   // Only file: URLs become entries. Other protocols give null and are left out
                   // below. toURI can throw, and that error passes through rethrow.
                   if (Objects2.areEqual(protocol, "file")) {
-                     String separator = FilePath.SEPARATOR;
-                     FilePath path = ThrottleFactory.fromFile(new File(localUrl.toURI()));
+                     String separator = Path.DIRECTORY_SEPARATOR;
+                     Path path = Path.get(new File(localUrl.toURI()));
                      local = new PathEntry(zipSourceHolder, path);
                   } else {
                      local = null;
@@ -552,12 +561,12 @@ public final class FactoryLambda implements Function0 {
                      int index = StringsKt.indexOf(url, "!", 0, false);
                      // A jar URL without a "!" has no archive path to cut out, so it is skipped.
                      if (index != -1) {
-                        String separator = FilePath.SEPARATOR;
+                        String separator = Path.DIRECTORY_SEPARATOR;
                         // Removing the leading "jar:" leaves a file URI. For example,
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar". A
                         // malformed URI makes URI.create throw.
-                        FilePath path = ThrottleFactory.fromFile(new File(URI.create(url.substring(4, index))));
-                        RandomAccessHandle handle = zipSourceHolder.openReadOnly(path);
+                        Path path = Path.get(new File(URI.create(url.substring(4, index))));
+                        FileHandle handle = zipSourceHolder.openReadOnly(path);
                         ZipArchive archive;
                         try {
                            long size = handle.size();
@@ -715,7 +724,7 @@ public final class FactoryLambda implements Function0 {
                                  if (entry.localHeaderOffset >= record.centralDirectoryOffset) {
                                     throw new IOException("bad zip: local file header offset >= central directory offset");
                                  }
-                                 FilePath root = ClassPathScanner2.ROOT;
+                                 Path root = ClassPathScanner2.ROOT;
                                  // Entries the filter rejects are still read, because skipping a
                                  // read would leave the reader out of step for the entries after
                                  // it.
@@ -774,6 +783,11 @@ public final class FactoryLambda implements Function0 {
          // ClassCastException from a target that does not match its kind.
          throw rethrow(thrown);
       }
+   }
+
+   // The reminders of the app database, read through its reminder DAO.
+   private static ReminderRepository reminderRepository() {
+      return new ReminderRepository(new CacheDatabaseHolder(new ReminderDao((ToskDatabase_Impl) ToskDatabase.instance)));
    }
 
    // Rethrows checked exceptions without declaring them.
