@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.ActionContainer;
-import unnamed.ActivityNavigation;
+import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ButtonRequest;
@@ -40,7 +40,7 @@ import unnamed.Objects2;
 import unnamed.ParentProvider;
 import unnamed.PinInput;
 import unnamed.ReflectionFactory;
-import unnamed.ReportContinuation;
+import unnamed.KindActionCoroutine;
 import unnamed.ReportLoader;
 import unnamed.ReportSuspendLambda;
 import unnamed.RetryFlow;
@@ -98,7 +98,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         DateRangeContinuation rangeCheck2 = new DateRangeContinuation(viewModel, null, 1);
         // Step two combines that pair with the until-derived source, using rangeCheck variant 1.
         CombinedState combined = new CombinedState(range, untilSource, rangeCheck2, 1);
-        ReportContinuation reportStep = new ReportContinuation(viewModel, null, 21);
+        KindActionCoroutine reportStep = new KindActionCoroutine(21, null, viewModel);
         // The report step runs on the combined value, and the load action runs after it. The order
         // of wrapping sets the order of the steps.
         PinInput reportFlow = new PinInput(combined, reportStep, 2);
@@ -195,7 +195,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         ChannelHolder2 errorFlow = ChartUtils.asFlow(errorFlowSource.errors);
 
         androidx.lifecycle.LifecycleOwner errorOwner = getViewLifecycleOwner();
-        ActivityNavigation navigation = ComparatorUtils.getNavigator(this);
+        NavController navigation = ComparatorUtils.hostOf(this);
 
         CollectFlowAction collectTask = new CollectFlowAction(errorOwner, errorFlow,
             null, navigation, 12);
@@ -214,7 +214,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         DatePickerListener datePickerListener3 = new DatePickerListener(this, 1);
         ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(1571021908, true, datePickerListener3);
 
-        composeView.setContent(contentLambda);
+        composeView.setContent((kotlin.jvm.functions.Function2) contentLambda);
     }
 
     /**
