@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The module that hands a screen's ContextModule on to the factories built from it.
+ * The period picker's context module as its component holds it (see
+ * PeriodPickerBottomSheet.onAttach).
  */
 public final class ContextModuleFactory {
 	public final ContextModule module;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,7 +14,9 @@ import kotlin.coroutines.Continuation
  * personal account screens' collectors of StateCollector (7 blocked account, 8 detailed items,
  * 10 the account card's disabled state, 11 blocked state, 12 the auto-payment switch,
  * 13 organizations, 15 rooms, 16 registration state), 20 the PIN activity's errors and 21 its
- * navigation events, which go to the router.
+ * navigation events, which go to the router; 1 and 3 mark the period picker's start or end tab
+ * while it is the one being picked, 22 shows the PIN screen's banner (hidden while there is none),
+ * 28 shows or hides the rate dialog's close button.
  */
 class PipePresenceCoroutine @JvmOverloads constructor(
     private val owner: LifecycleOwner,
@@ -32,6 +35,14 @@ class PipePresenceCoroutine @JvmOverloads constructor(
     private fun collector(): FlowCollector<Any?> = when (id) {
         7, 8, 10, 11, 12, 13, 15, 16 -> StateCollector(target, id + 6)
         20 -> StateCollector(target, 24)
+        1 -> FlowCollector { selected -> (target as BottomSheetPeriodPickerBinding).fromTab.isSelected = selected as Boolean }
+        3 -> FlowCollector { selected -> (target as BottomSheetPeriodPickerBinding).toTab.isSelected = selected as Boolean }
+        22 -> FlowCollector { banner ->
+            val view = (target as PinBinding).banner
+            view.text = if (banner is UiText) banner.asString(view.context) else banner?.toString()
+            view.visibility = if (banner != null) View.VISIBLE else View.GONE
+        }
+        28 -> FlowCollector { shown -> (target as View).visibility = if (shown as Boolean) View.VISIBLE else View.GONE }
         21 -> FlowCollector { event -> (target as EventSink).accept(event) }
         else -> throw AssertionError(id)
     }

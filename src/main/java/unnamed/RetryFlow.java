@@ -20,6 +20,6 @@ public final class RetryFlow implements Flow {
 
 	@Override
 	public final Object collect(FlowCollector collector, Continuation continuation) {
-		return FlowKt.retry$default(this.upstream, 1L, null, 2, null).collect(collector, continuation);
+		return FlowKt.retry(this.upstream, 1L, (cause, causeContinuation) -> Boolean.TRUE).collect(collector, continuation);
 	}
 }

@@ -31,7 +31,7 @@ import unnamed.InfoRowBinding;
 import kotlin.reflect.KClass;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavigationFlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PersonalAccountInfoBindingInflater;
@@ -171,6 +171,6 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
 
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null,
-                new NavigationFlowCollector(viewLifecycleOwner7, ChartUtils.successOf(this.getViewModel().accountFlow), null, ComparatorUtils.hostOf(this), 9), 3);
+                new CollectFlowAction(viewLifecycleOwner7, ChartUtils.successOf(this.getViewModel().accountFlow), null, ComparatorUtils.hostOf(this), 9), 3);
     }
 }

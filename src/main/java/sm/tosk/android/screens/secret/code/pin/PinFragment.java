@@ -23,11 +23,10 @@ import unnamed.CursorQueryUtil;
 import unnamed.DataSource;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
-import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwnerResolver;
+import kotlin.Lazy;
 import unnamed.NavigationHelper;
-import unnamed.NavigationLookup;
 import unnamed.ParentProvider;
 import unnamed.PayloadHolder;
 import unnamed.PinBinding;
@@ -37,10 +36,10 @@ import unnamed.PinParametersViewModel;
 import unnamed.PinStateCollector;
 import unnamed.PinValueCollector;
 import unnamed.PinViewModel;
-import unnamed.Pipe;
+import unnamed.ChannelHolder2;
 import unnamed.PipePresenceCoroutine;
 import unnamed.ReflectionFactory;
-import unnamed.ScreenNavigator;
+import androidx.navigation.NavController;
 import unnamed.ToolbarConfig;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -63,7 +62,7 @@ public final class PinFragment extends BaseFragment {
         LazyViewModelFactory factoryProducerWrapper = new LazyViewModelFactory(1, factoryProducer);
         // LazyThreadSafetyMode.NONE resolves the owner without synchronization, so the view model
         // must only be reached from the main thread.
-        LifecycleOwnerResolver lifecycleOwner$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy lifecycleOwner$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
 
         KClass kClass = ReflectionFactory.classOf(PinViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(lifecycleOwner$delegate, 0);
@@ -110,13 +109,13 @@ public final class PinFragment extends BaseFragment {
             // skips the block and keeps its current state.
             viewModel.initialized = true;
         }
-        Pipe statePipe = ChartUtils.successOf(getViewModel().stateFlow);
+        ChannelHolder2 statePipe = ChartUtils.successOf(getViewModel().stateFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        ScreenNavigator navigator = NavigationLookup.of(this);
+        NavController navigator = NavigationHelper.hostOf(this);
         // Collectors use the view lifecycle owner rather than the fragment, so each recreated view
         // starts its own set.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner, statePipe, null, navigator, 12), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, statePipe, null, navigator, 12), 3);
         PinBinding pinBinding = (PinBinding) binding;
         // The second argument selects a handler inside PinClickListener and is not the digit. For
         // example, buttonEight passes 0 and buttonZero passes 2, so keep each pairing when
@@ -158,7 +157,7 @@ public final class PinFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new PinValueCollector(viewLifecycleOwner5, buttonSource, null, pinBinding2, 2), 3);
 
-        Pipe bannerPipe = ChartUtils.successOf(getViewModel().bannerFlow);
+        ChannelHolder2 bannerPipe = ChartUtils.successOf(getViewModel().bannerFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         // The banner flow is collected only on success values, as the state flow is.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new PipePresenceCoroutine(viewLifecycleOwner6, bannerPipe, null, pinBinding2, 22), 3);

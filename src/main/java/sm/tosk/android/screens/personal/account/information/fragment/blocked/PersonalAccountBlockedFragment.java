@@ -30,7 +30,7 @@ import kotlin.reflect.KClass;
 import unnamed.LazyValueFactory2;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavigationFlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PersonalAccountBlockedBinding;
@@ -97,7 +97,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
         // This is collected in the view's lifecycle scope, so navigation driven by stateFlow stops
         // once the view is destroyed.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null,
-                new NavigationFlowCollector(viewLifecycleOwner, ChartUtils.successOf(getViewModel().stateFlow), null, ComparatorUtils.hostOf(this), 6), 3);
+                new CollectFlowAction(viewLifecycleOwner, ChartUtils.successOf(getViewModel().stateFlow), null, ComparatorUtils.hostOf(this), 6), 3);
 
         ((PersonalAccountBlockedBinding) binding).linkView.setOnClickListener(new ClickHandler(this, 10));
 

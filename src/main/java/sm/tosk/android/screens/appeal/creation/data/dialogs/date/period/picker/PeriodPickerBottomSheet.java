@@ -22,12 +22,12 @@ import unnamed.ActionContainer;
 import unnamed.ActionDispatcher;
 import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
-import unnamed.ApplicationComponent;
+import unnamed.AppComponent;
 import unnamed.BaseBottomSheet;
 import unnamed.ViewBindingHolder2;
 import unnamed.Block;
 import unnamed.BottomSheetPeriodPickerBinding;
-import unnamed.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannel;
 import unnamed.ButtonEnabledCollector;
 import unnamed.CalendarDaysCollector;
 import unnamed.ChannelHolder2;
@@ -136,7 +136,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         context.getClass();
         super.onAttach(context);
         // Builds the screen's dependency graph and takes the picker state from it.
-        ApplicationComponent application = AppComponentProvider.from(context);
+        AppComponent application = AppComponentProvider.from(context);
         application.getClass();
         ComponentProvider componentProvider3 = new ComponentProvider(application, 17);
         ComponentProvider componentProvider32 = new ComponentProvider(application, 15);
