@@ -40,7 +40,7 @@ import unnamed.CoroutineBlock;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.EmptyState2;
-import unnamed.FlowCollectorCoroutine;
+import unnamed.CollectFlowAction;
 import unnamed.FragmentLambda;
 import unnamed.ViewBindingHolder2;
 import unnamed.IntCache;
@@ -168,7 +168,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         NavController flowCollector = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         Flow stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new FlowCollectorCoroutine(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
+        CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new CollectFlowAction(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
         ContentViewModel viewModel2 = getViewModel();
         // Throws NullPointerException if no controller was found, before the back stack is read.
         flowCollector.getClass();

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import unnamed.AppComponentProvider;
-import unnamed.BackPressCallback;
+import unnamed.BackCallbackLambda;
 import unnamed.BaseFragment;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
@@ -32,7 +32,7 @@ import unnamed.PipePresenceCoroutine;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
 import unnamed.RegistrationState;
-import unnamed.StateDataFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -74,7 +74,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         EditText confirmInput = registrationState.confirmInput;
         confirmInput.addTextChangedListener(new PhoneTextWatcher(this, 6));
         CleanupUtils.setOnKeyboardDone(confirmInput, new ReceiverActionFunction(0, (PhoneConfirmViewModel) this.viewModel.getValue(), PhoneConfirmViewModel.class, "onKeyboardDone", "onKeyboardDone()V", 0, 15));
-        StateDataFlow state = ((PhoneConfirmViewModel) this.viewModel.getValue()).state;
+        StateFlow state = ((PhoneConfirmViewModel) this.viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection is bound to the view lifecycle owner, so it stops when the view is destroyed
         // and starts again with the next view.
@@ -87,7 +87,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Registered against the view lifecycle owner, so the callback is removed with the view
         // and recreating the view never stacks callbacks.
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new BackPressCallback(defaultValueProvider, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner2, new BackCallbackLambda(defaultValueProvider, this));
         LinearLayout linearLayout = ((RegistrationState) this.binding).root;
         ViewUtilsKt.applyInsets(linearLayout);
     }
