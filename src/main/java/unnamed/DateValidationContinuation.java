@@ -146,7 +146,7 @@ public final class DateValidationContinuation extends SuspendLambda implements F
                 }
                 Boolean b = Boolean.valueOf(z);
                 // Published on every evaluation, even when the value is unchanged.
-                readingsViewModel.isTransmitting.o(null, b);
+                readingsViewModel.isTransmitting.setValue(b);
                 return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public class DefaultModelFactory implements ViewModelFactory {
     @Override
     public final ViewModel createFromInstance(KClass modelClass, AttributeMap2 options) {
         // Forwards through createWithOptions, so subclass overrides of it apply here too.
-        Class rawClass = AppUtils.getRawClass(modelClass);
+        Class rawClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
         return createWithOptions(rawClass, options);
     }
 }

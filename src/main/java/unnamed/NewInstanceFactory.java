@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NewInstanceFactory extends FunctionRefBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NewInstanceFactory extends FunctionReferenceImpl implements Function0 {
     public static final int arity = 0;
 
     static {

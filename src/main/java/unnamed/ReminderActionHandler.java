@@ -34,7 +34,7 @@ public final class ReminderActionHandler implements Function2 {
                 break;
             }
             case 2:
-                ComparatorUtils.findController(reminderCreationFragment).navigateBack();
+                ComparatorUtils.hostOf(reminderCreationFragment).navigateUp();
                 break;
             default: {
                 ReminderCreationViewModel viewModel = reminderCreationFragment.getViewModel();

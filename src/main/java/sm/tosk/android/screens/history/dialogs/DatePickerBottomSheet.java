@@ -2,7 +2,7 @@ package sm.tosk.android.screens.history.dialogs;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import kotlin.Lazy;
@@ -25,6 +25,7 @@ import unnamed.DatePickerValueListener;
 import unnamed.DialogDatePickerBottomSheetBinding;
 import unnamed.DialogDatePickerBottomSheetBindingInflater;
 import unnamed.ViewModelFactoryRef;
+import unnamed.LazyViewModelFactory;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.SelectionViewModel;
@@ -48,7 +49,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         super(DialogDatePickerBottomSheetBindingInflater.INSTANCE);
         // Produces the view model through the injected factory, and scopes it the same way as
         // DataTypeBottomSheet.
-        ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new SwitchProvider(this, 8));
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, new SwitchProvider(this, 8));
         Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(SelectionViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
@@ -84,7 +85,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         IntProgression range = new IntRange(year - 5, year);
         // The computed size is only the starting capacity of the list.
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
-        IntProgressionIterator it = range.iterator();
+        IntIterator it = range.iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(it.nextInt()));
         }
