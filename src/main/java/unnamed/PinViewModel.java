@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import sm.tosk.android.screens.secret.code.models.PinState;
 /**
@@ -29,12 +30,12 @@ public final class PinViewModel extends ViewModel {
     public final MutableStateFlow showError;
     public final ChannelHolder2 navigationState;
     public final ChannelHolder2 clearState;
-    public final DataSource buttonEnabledState;
-    public final DataSource showErrorState;
+    public final StateFlow buttonEnabledState;
+    public final StateFlow showErrorState;
     public final ChannelHolder2 errorState;
     public final ChannelHolder2 dismissState;
-    public final DataSource showProgressState;
-    public final DataSource pinState;
+    public final StateFlow showProgressState;
+    public final StateFlow pinState;
     public String firstPin;
     public String secondPin;
 

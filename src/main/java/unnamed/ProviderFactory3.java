@@ -105,19 +105,19 @@ public final class ProviderFactory3 implements Provider2 {
                 return new ActivityHost(0, context4);
             case 5: {
 
-                ServiceLocator holder3 = (ServiceLocator) this.provider.get();
+                Context holder3 = (Context) this.provider.get();
 
                 return new Scope(holder3);
             }
             case 6: {
 
-                ServiceLocator holder2 = (ServiceLocator) this.provider.get();
+                Context holder2 = (Context) this.provider.get();
 
                 return new ServiceAccessor(holder2);
             }
 
             case 7: {
-                ApiContext apiContext = (ApiContext) this.provider.get();
+                Context apiContext = (Context) this.provider.get();
                 apiContext.getClass();
                 return new ClientHolder(apiContext);
             }
@@ -168,7 +168,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return configLoader;
             case 13:
                 Object extras = this.provider.get();
-                return new ServiceWrapper((ServiceLocator) extras);
+                return new ServiceWrapper((Context) extras);
             case 14:
                 Object obj1 = provider.get();
                 obj1.getClass();

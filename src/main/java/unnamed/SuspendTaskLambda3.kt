@@ -6,7 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -21,7 +20,8 @@ import sm.tosk.android.screens.reminder.dialogs.timetoremindbefore.ChooseTimeToR
  * remind-before sheets once a choice is made; 6 to 12 are the consumption structure screen's (6
  * its actions, 7 and 10 the period's start and end on their buttons as months, 8 and 11 mark a
  * button whose bound is chosen, 9 and 12 show a bound's clear button only while it is chosen);
- * 17 puts the history date sheet's years and selection on its pickers.
+ * 17 puts the history date sheet's years on both its pickers, each on its selection (the last
+ * year while none is made).
  */
 class SuspendTaskLambda3(
     private val owner: LifecycleOwner,
@@ -32,11 +32,7 @@ class SuspendTaskLambda3(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            if (kind == 17) {
-                flow.collect(DatePickerCallback(target as DatePickerBottomSheet, 0) as FlowCollector<Any?>)
-            } else {
-                flow.collect { value -> show(value) }
-            }
+            flow.collect { value -> show(value) }
         }
     }
 
@@ -49,6 +45,22 @@ class SuspendTaskLambda3(
             10 -> (target as ScreenEvent).untilButton.text = DateUtils.standaloneMonthYearFormat.format(value as Date)
             11 -> (target as ScreenEvent).untilButton.isSelected = value != null
             12 -> (target as ScreenEvent).untilResetButton.visibility = if (value != null) View.VISIBLE else View.GONE
+            17 -> {
+                val sheet = target as DatePickerBottomSheet
+                val years = ((value as Pair<*, *>).first as List<*>).map { it.toString() }
+                if (years.isEmpty()) return
+                val binding = sheet.binding as DialogDatePickerBottomSheetBinding
+                val viewModel = sheet.getViewModel()
+                for ((picker, selection) in listOf(binding.firstPicker to viewModel.firstSelection.value, binding.secondPicker to viewModel.secondSelection.value)) {
+                    // The old labels are cleared first, so a shorter list never indexes past them.
+                    picker.displayedValues = null
+                    picker.minValue = 0
+                    picker.maxValue = years.size - 1
+                    picker.value = years.indexOf(selection).takeIf { it >= 0 } ?: (years.size - 1)
+                    picker.wrapSelectorWheel = false
+                    picker.displayedValues = years.toTypedArray()
+                }
+            }
             3 -> ((target as ChooseRepetitionBottomSheetDialog).binding as ChooseRepetitionBinding).confirmButton.isEnabled = value as Boolean
             4 -> ((target as ChooseTimeToRemindBeforeBottomSheetDialog).binding as DialogReminderTimeToRemindBeforeBinding).confirmButton.isEnabled = value as Boolean
             else -> throw IllegalArgumentException("SuspendTaskLambda3 kind $kind")
