@@ -91,7 +91,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountBlockedFragment?, 5)
             6 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountDetailedFragment?, 6)
             7 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountFragment?, 7)
-            8 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountPage?, 8)
+            8 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as FragmentPersonalAccountInfoBinding?, 8)
             9 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountInfoFragment?, 9)
             10 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as SwitchCompat?, 10)
             11 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountOrganizationsFragment?, 11)
@@ -117,7 +117,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as androidx.fragment.app.Fragment?, 23)
             24 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as RedirectActivity?, 24)
             25 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ToskButton?, 25)
-            26 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PinInput?, 26)
+            26 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as RateDialogBinding?, 26)
             27 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as CameraSelection?, 27)
             28 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ReadingsMeterBarChartsDetailsBottomSheetDialog?, 28)
             else -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ReadingsMeterDateSelectionBottomSheetDialog?, 29)
@@ -365,7 +365,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val source = receiver as ObservableFlow
-                    val collector = StateCollector(argument as PersonalAccountPage, 16)
+                    val collector = StateCollector(argument as FragmentPersonalAccountInfoBinding, 16)
                     label = 1
                     if (collect(source, collector) === suspended) {
                         outcome = suspended
@@ -841,7 +841,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val h = receiver as ObservableFlow
-                    val collector = StateCollector(argument as PinInput, 25)
+                    val collector = StateCollector(argument as RateDialogBinding, 25)
                     label = 1
                     if (collect(h, collector) === suspended) {
                         outcome = suspended

@@ -88,7 +88,7 @@ public final class DocumentViewModel extends ViewModel {
         this.isRetrying = StateFlowKt.MutableStateFlow(falseValue);
         // uiState merges isRetrying and isRefreshing into one value in the view model's scope. Its
         // starting value is the pair (false, false), which matches both sources' initial values.
-        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, RetryStateMapper.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue));
+        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, SelectionCombiner.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue));
         MutableStateFlow bannerFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.bannerVisible = bannerFlow;
         this.bannerVisibleState = new ActionContainer(bannerFlow);
@@ -105,7 +105,7 @@ public final class DocumentViewModel extends ViewModel {
         this.errorVisible = errorFlow;
         this.errorVisibleState = new ActionContainer(errorFlow);
         // Built from the read-only subtitle flag and the mutable progress flag. Both start false.
-        this.combinedState = new CombinedState(this.subtitleVisibleState, this.progressVisible, SheetStateMapper.INSTANCE, 1);
+        this.combinedState = new CombinedState(this.subtitleVisibleState, this.progressVisible, SelectionCombiner.INSTANCE, 1);
         MutableStateFlow titleTextFlow = StateFlowKt.MutableStateFlow(new SpannableString(""));
         this.titleText = titleTextFlow;
         this.titleTextState = new ActionContainer(titleTextFlow);

@@ -160,11 +160,11 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
     /**
      * Kind 26. The state store starts at INITIAL, and loadBalanceDetails reads its current value.
      */
-    constructor(infoLoader: SummaryLoader, repository: BalanceRepository) {
+    constructor(infoLoader: SummaryLoader, repository: MultiRoleHolder) {
         kind = 26
         this.primary = infoLoader
         this.secondary = repository
-        this.tertiary = StateStores.create(DetailsState.INITIAL)
+        this.tertiary = StateStores.create(PaymentDetailsState.INITIAL)
     }
 
     /**
@@ -896,14 +896,14 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * existing button action is kept, otherwise one is created from the target date and category.
      * The current condition is carried over.
      */
-    suspend fun loadBalanceDetails(details: PaymentDetails): DetailsState {
-        val balance = (secondary as BalanceRepository).loadBalance() as Balance
+    suspend fun loadBalanceDetails(details: PaymentDetails): PaymentDetailsState {
+        val balance = (secondary as MultiRoleHolder).fetchBalance()
         val services = balance.services as Iterable<AdditionalService>
         val items = ArrayList<ServiceItem>(CollectionSizes.sizeOrDefault(services, 10))
         for (service in services) {
             items.add(ServiceItem(service.title, service.price, service.partner, service.id, false))
         }
-        val current = (tertiary as StateStore).value as DetailsState
+        val current = (tertiary as StateStore).value as PaymentDetailsState
         val creditLabel = StringResource(2132017370)
         val chargeText = StringResource(2132017183)
         val warningText = StringResource(2132018432)
@@ -923,7 +923,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
         )
         val currentAction = current.btn
         val action = currentAction ?: PaymentAction(details.targetDate, details.category)
-        return DetailsState(updated, items, action, current.condition)
+        return PaymentDetailsState(updated, items, action, current.condition)
     }
 
     /**
