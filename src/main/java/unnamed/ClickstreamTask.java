@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -445,16 +448,16 @@ public final class ClickstreamTask implements Callable {
             {
                LottieAnimationView view = (LottieAnimationView) this.target;
                String asset = (String) this.payload;
-               FailureListener failureListener = LottieAnimationView.q;
-               CompositionResult result;
+               LottieListener failureListener = LottieAnimationView.q;
+               LottieTask result;
                // The third argument is "asset_" plus the asset name only when view.m is set, for
                // example "asset_intro.json". Otherwise it is null.
                if (view.m) {
                   Context context = view.getContext();
-                  HashMap cache = CompositionFactory.cache;
-                  result = CompositionFactory.fromAsset(context, asset, "asset_" + asset);
+                  HashMap cache = LottieCompositionFactory.cache;
+                  result = LottieCompositionFactory.fromAsset(context, asset, "asset_" + asset);
                } else {
-                  result = CompositionFactory.fromAsset(view.getContext(), asset, null);
+                  result = LottieCompositionFactory.fromAsset(view.getContext(), asset, null);
                }
                return result;
             }

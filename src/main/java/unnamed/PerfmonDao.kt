@@ -253,7 +253,7 @@ class PerfmonDao : nl5 {
         // Images need an AssetManager taken from a View context. Any other callback leaves it null
         // and logs a warning.
         if (callback !is View) {
-            ti4.b("LottieDrawable must be inside of a view for images to work.")
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.")
             networkDeleteQuery = null
         } else {
             networkDeleteQuery = callback.context.assets
@@ -317,8 +317,8 @@ class PerfmonDao : nl5 {
     suspend fun signOut() {
         (timingEventDao as SessionStorage).clear()
         val storage = (timingDeleteQuery as UserInfoRepository).storage
-        // storage.clear() runs on the uw1.c context, and signOut resumes only after it finishes.
-        withContext(uw1.c) {
+        // storage.clear() runs on the IO dispatcher, and signOut resumes only after it finishes.
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             storage.clear()
         }
     }
