@@ -38,10 +38,10 @@ class MultiRoleHolder {
                 extra = ArrayList<Any?>()
             }
             8 -> {
-                config = MeterIndex(0)
+                config = MeterIndex<Any?, Any?>(0)
                 target = SparseArray<Any?>()
-                holder = ItemStore(null)
-                extra = MeterIndex(0)
+                holder = androidx.collection.LongSparseArray<Any?>()
+                extra = MeterIndex<Any?, Any?>(0)
             }
             else -> {
                 holder = ScreenDependencyProvider(this, 19)
@@ -335,7 +335,7 @@ class MultiRoleHolder {
 
     fun loadTimingPoints(timingEvent: AnalyticsEvent) {
         val points: MutableList<TimingPoint> = timingEvent.points
-        val dao = extra as TimingPointDao
+        val dao = extra as PerfmonDao
         val syntheticId = timingEvent.syntheticId
         val query = QueryStatement.obtain(1, "SELECT * FROM sba_perfmon_timing_points WHERE timing_event_id = (?)")
         query.bindLong(1, syntheticId)
@@ -413,7 +413,7 @@ class MultiRoleHolder {
             // A stored JSON null decodes to a null map and yields an empty property list.
             if (propertiesMap != null) {
                 for ((key, value) in propertiesMap) {
-                    propertiesList.add(AnalyticsProperty(key, value))
+                    propertiesList.add(AnalyticsProperty(key as String, value as String))
                 }
             }
             val point = TimingPoint(

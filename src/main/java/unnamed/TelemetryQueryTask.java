@@ -249,7 +249,7 @@ public final class TelemetryQueryTask implements Callable {
                                     properties.add(new AnalyticsProperty(key, value));
                                 }
                             }
-                            AnalyticsEvent analyticsEvent = new AnalyticsEvent(timingEventRecord.eventAction, null, properties, 2, null);
+                            AnalyticsEvent analyticsEvent = new AnalyticsEvent(timingEventRecord.eventAction, new ArrayList(), properties);
                             // Carries the timing row's _id on the event, which otherwise keeps
                             // only the action and properties.
                             analyticsEvent.setSyntheticId(timingEventRecord.id);
@@ -335,7 +335,7 @@ public final class TelemetryQueryTask implements Callable {
                                             properties.add(new AnalyticsProperty(key, value));
                                         }
                                     }
-                                    AnalyticsEvent analyticsEvent = new AnalyticsEvent(timingEventRecord.eventAction, null, properties, 2, null);
+                                    AnalyticsEvent analyticsEvent = new AnalyticsEvent(timingEventRecord.eventAction, new ArrayList(), properties);
                                     analyticsEvent.setSyntheticId(timingEventRecord.id);
                                     convertedEvents.add(analyticsEvent);
                                 }

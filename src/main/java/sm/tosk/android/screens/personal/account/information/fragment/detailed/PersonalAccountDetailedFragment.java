@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppComponentProvider;
 import unnamed.AppLog;
 import unnamed.BaseFragment;
@@ -65,7 +65,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
      */
     public final ComponentHolder3 detailsViewModel = new ComponentHolder3(Reflection.getOrCreateKotlinClass(DetailsState.class), new FragmentArgumentsProvider(this, 28));
     public final Lazy adapter;
-    public final ActivityLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ValueProvider viewModel;
 
     public PersonalAccountDetailedFragment() {
@@ -76,7 +76,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         this.adapter = LazyKt.lazy(publication, factory);
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this must stay in the constructor.
-        final ActivityLauncher stubDeeplink = this.registerForActivityResult(new ResultContract(2), new TaggedListener(this, 24));
+        final ActivityResultLauncher stubDeeplink = this.registerForActivityResult(new ResultContract(2), new TaggedListener(this, 24));
         // getClass() throws NullPointerException on null, so this acts as a null check.
         stubDeeplink.getClass();
         this.activityLauncher = stubDeeplink;

@@ -38,7 +38,7 @@ import unnamed.ComponentHolder3;
 import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
 import unnamed.ContextModule;
-import unnamed.ContextProvider2;
+import unnamed.ContextModuleFactory;
 import unnamed.CoroutineBuilders;
 import unnamed.DateRangeViewModel;
 import unnamed.DependencyGraph;
@@ -68,6 +68,7 @@ import unnamed.StateTransform;
 import unnamed.ThemeChooseModule;
 import unnamed.ThrottleFactory;
 import unnamed.ToggleStateCollector;
+import unnamed.TopicDeps;
 import unnamed.TopicModule;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -203,7 +204,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 componentProvider38,
                 componentProvider39,
                 componentProvider312, 1);
-        ViewModelLazy topicModule = new ViewModelLazy(
+        TopicDeps topicModule = new TopicDeps(
                 componentProvider3,
                 componentProvider32,
                 useCaseFactory2,
