@@ -57,7 +57,7 @@ import unnamed.PersonalAccountBinding;
 import unnamed.PersonalAccountBindingInflater;
 import unnamed.PersonalAccountComponent;
 import unnamed.PersonalAccountEventCoroutine;
-import unnamed.PersonalAccountListAdapter;
+import unnamed.ItemsAdapter;
 import unnamed.CoroutineLauncher;
 import unnamed.ProviderSet;
 import unnamed.ReflectionFactory;
@@ -160,7 +160,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         fragmentRef.getClass();
         RecyclerView recyclerView = ((PersonalAccountBinding) fragmentRef).recyclerView;
         // The same adapter instance is reused for every new view. onDestroyView detaches it again.
-        recyclerView.setAdapter((PersonalAccountListAdapter) adapter.getValue());
+        recyclerView.setAdapter((ItemsAdapter) adapter.getValue());
         recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
         ButtonRequest retryPolicy = getViewModel().retryPolicy;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
