@@ -104,7 +104,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as DialogState?, 18)
             // Ids 19, 20 and 22 use the constructor that takes the argument before the completion.
             19 -> ActionCoroutine(receiver as TextClassifier?, argument as Function2<Any?, Any?, Any?>?, completion, 19)
-            20 -> ActionCoroutine(receiver as ApiClient?, argument as ProxyRequestData?, completion, 20)
+            20 -> ActionCoroutine(receiver as ApiClient?, argument as ProxyRequestData<*>?, completion, 20)
             21 -> {
                 // For id 21 the event comes from value, not from the captured receiver. Only the
                 // EventProcessor is carried over.

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The period picker's context module as its component holds it (see
- * PeriodPickerBottomSheet.onAttach).
+ * The module that hands a screen's ContextModule on to the factories built from it.
  */
 public final class ContextModuleFactory {
 	public final ContextModule module;
