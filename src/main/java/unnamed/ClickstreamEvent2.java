@@ -13,7 +13,7 @@ import platform.mobile.clickstream.models.AnalyticsProperty;
  * Serialization goes through ClickstreamEvent2Serializer.
  */
 @Serializable(with = ClickstreamEvent2Serializer.class)
-public final class ClickstreamEvent2 extends ClickstreamEvent {
+public final class ClickstreamEvent2 extends BaseAnalyticsData {
     public static final Companion Companion = new Companion(null);
     private final UncountableProperties uncountable;
     private final CountableProperties countable;

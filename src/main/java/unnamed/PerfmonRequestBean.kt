@@ -11,7 +11,7 @@ import platform.mobile.clickstream.models.meta.ClickstreamProfile
 data class PerfmonRequestBean(
     override val meta : ClickstreamMeta,
     override val profile: ClickstreamProfile,
-    val network: List<ClickstreamEvent> = emptyList(),
+    val network: List<BaseAnalyticsData> = emptyList(),
     val timings: List<AnalyticsEvent> = emptyList()
 ) : BaseRequestBean() {
     /**

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import sm.tosk.android.screens.personal.account.information.PersonalAccountInfoFragment;
+
+/**
+ * The personal account card's clicks: 0 the status button (a blocked or closing account), 1 the
+ * details row, 2 and 3 the two actions under the card, 4 the auto-payment row, which flips its
+ * switch (the switch's own listener then tells the view model).
+ */
+public final class InfoClickListener implements View.OnClickListener {
+	public final PersonalAccountInfoFragment fragment;
+	public final int id;
+
+	public InfoClickListener(PersonalAccountInfoFragment fragment, int id) {
+		this.fragment = fragment;
+		this.id = id;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (this.id) {
+			case 0:
+				this.fragment.getViewModel().onStatusClick();
+				return;
+			case 1:
+				this.fragment.getViewModel().onDetailsClick();
+				return;
+			case 2:
+				this.fragment.getViewModel().onPrimaryActionClick();
+				return;
+			case 3:
+				this.fragment.getViewModel().onSecondaryActionClick();
+				return;
+			case 4:
+				SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.fragment.binding).switchRow;
+				((SwitchCompat) switchRow.toggle).toggle();
+				return;
+			default:
+				throw new IllegalArgumentException("id " + this.id);
+		}
+	}
+}

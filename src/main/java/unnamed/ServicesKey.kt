@@ -1,0 +1,4 @@
+package unnamed
+
+/** The personal account code read by [ServicesKeySource]. */
+class ServicesKey(@JvmField val value: String)
