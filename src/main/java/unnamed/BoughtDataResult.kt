@@ -1,6 +1,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -42,13 +43,20 @@ class BoughtDataResult(
     class Service(
         val serviceCode: String,
         val serviceName: String,
-        @Serializable(with = BigDecimalSerializer::class) val benefit: BigDecimal = BigDecimal.ZERO,
-        @Serializable(with = BigDecimalSerializer::class) val accrual: BigDecimal = BigDecimal.ZERO,
-        @Serializable(with = BigDecimalSerializer::class) val currentSum: BigDecimal = BigDecimal.ZERO,
-        @Serializable(with = BigDecimalSerializer::class) val debt: BigDecimal = BigDecimal.ZERO,
-        @Serializable(with = BigDecimalSerializer::class) val penalty: BigDecimal = BigDecimal.ZERO,
-        @Serializable(with = BigDecimalSerializer::class) val paid: BigDecimal = BigDecimal.ZERO,
-    )
+        @SerialName("benefit") @Serializable(with = BigDecimalSerializer::class) private val benefitValue: BigDecimal? = null,
+        @SerialName("accrual") @Serializable(with = BigDecimalSerializer::class) private val accrualValue: BigDecimal? = null,
+        @SerialName("currentSum") @Serializable(with = BigDecimalSerializer::class) private val currentSumValue: BigDecimal? = null,
+        @SerialName("debt") @Serializable(with = BigDecimalSerializer::class) private val debtValue: BigDecimal? = null,
+        @SerialName("penalty") @Serializable(with = BigDecimalSerializer::class) private val penaltyValue: BigDecimal? = null,
+        @SerialName("paid") @Serializable(with = BigDecimalSerializer::class) private val paidValue: BigDecimal? = null,
+    ) {
+        val benefit: BigDecimal get() = benefitValue ?: BigDecimal.ZERO
+        val accrual: BigDecimal get() = accrualValue ?: BigDecimal.ZERO
+        val currentSum: BigDecimal get() = currentSumValue ?: BigDecimal.ZERO
+        val debt: BigDecimal get() = debtValue ?: BigDecimal.ZERO
+        val penalty: BigDecimal get() = penaltyValue ?: BigDecimal.ZERO
+        val paid: BigDecimal get() = paidValue ?: BigDecimal.ZERO
+    }
 
     @Serializable
     class LastDebt(val entries: List<DebtEntry>? = null)
@@ -73,9 +81,11 @@ class BoughtDataResult(
 
     @Serializable
     class AdditionalServiceItem(
-        @Serializable(with = BigDecimalSerializer::class) val amount: BigDecimal,
+        @SerialName("amount") @Serializable(with = BigDecimalSerializer::class) private val amountValue: BigDecimal? = null,
         val name: String,
-    )
+    ) {
+        val amount: BigDecimal get() = amountValue ?: BigDecimal.ZERO
+    }
 
     companion object {
         @JvmField

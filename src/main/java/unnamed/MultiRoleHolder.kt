@@ -671,7 +671,7 @@ class MultiRoleHolder {
                             )
                         } ?: emptyList()
                     )
-                } ?: emptyList(),
+                } ?: emptyList<Any?>(),
             boughtData.isLastDebt ?: false,
             boughtData.billedDocCode ?: "",
             boughtData.billedDocRemainingSum ?: BigDecimal.ZERO,
@@ -696,7 +696,7 @@ class MultiRoleHolder {
                             service.amount,
                             service.name
                         )
-                    } ?: emptyList()
+                    } ?: emptyList<Any?>()
                 )
             } ?: emptyList()
         return Balance(services, additionalServices)
