@@ -1404,15 +1404,15 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     // NO_PREFIX gives an empty prefix. LEGACY and TINK derive their prefix from
                     // the ID in tertiary, and any other variant is rejected.
                     if (variant == GcmVariant.NO_PREFIX) {
-                        outputPrefix = OutputPrefixes.EMPTY
+                        outputPrefix = PrefixBytes(OutputPrefixes.EMPTY.toByteArray())
                     } else if (variant == GcmVariant.LEGACY) {
-                        outputPrefix = OutputPrefixes.legacyPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.legacyPrefix(tertiary as Int?).toByteArray())
                     } else {
                         if (variant != GcmVariant.TINK) {
                             ErrorReports.failWithValue((primary as GcmSettings).variant, "Unknown AesGcmParameters.Variant: ")
                             return null
                         }
-                        outputPrefix = OutputPrefixes.tinkPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.tinkPrefix(tertiary as Int?).toByteArray())
                     }
                     return GcmKey(primary as GcmSettings, secondary as ValueBox, outputPrefix, tertiary as Int?)
                 }
@@ -1444,15 +1444,15 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     val variant = (primary as SivSettings).variant
                     val outputPrefix: PrefixBytes
                     if (variant == SivVariant.NO_PREFIX) {
-                        outputPrefix = OutputPrefixes.EMPTY
+                        outputPrefix = PrefixBytes(OutputPrefixes.EMPTY.toByteArray())
                     } else if (variant == SivVariant.LEGACY) {
-                        outputPrefix = OutputPrefixes.legacyPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.legacyPrefix(tertiary as Int?).toByteArray())
                     } else {
                         if (variant != SivVariant.TINK) {
                             ErrorReports.failWithValue((primary as SivSettings).variant, "Unknown AesSivParameters.Variant: ")
                             return null
                         }
-                        outputPrefix = OutputPrefixes.tinkPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.tinkPrefix(tertiary as Int?).toByteArray())
                     }
                     return SivKey(primary as SivSettings, secondary as ValueBox, outputPrefix, tertiary as Int?)
                 }

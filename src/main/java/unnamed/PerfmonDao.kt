@@ -11,6 +11,8 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import platform.mobile.clickstream.db.processor.ClickstreamAnalyticsDB_Impl
 
 /**
@@ -679,10 +681,10 @@ class PerfmonDao : nl5 {
                 // A null or blank properties column gives an empty map instead of being parsed.
                 // Otherwise the column is decoded as a map with string keys and string values.
                 if (_tmp != null && !_tmp.isBlank()) {
-                    val json = k04.d
-                    val stringSerializer = lv7.a
-                    _tmpProperties = json.a(
-                        le0.G(vc3(stringSerializer, stringSerializer, 1)) as u34<Any?>,
+                    val json = kotlinx.serialization.json.Json
+                    val stringSerializer = String.serializer()
+                    _tmpProperties = json.decodeFromString(
+                        MapSerializer(stringSerializer, stringSerializer),
                         _tmp
                     ) as Map<*, *>
                 } else {

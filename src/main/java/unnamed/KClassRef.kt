@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Kotlin class reference (kotlin's own KClass). */
+typealias KClassRef = kotlin.reflect.KClass<*>

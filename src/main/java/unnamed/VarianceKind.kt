@@ -1,0 +1,4 @@
+package unnamed
+
+/** A type argument's variance (kotlin's own KVariance). */
+typealias VarianceKind = kotlin.reflect.KVariance
