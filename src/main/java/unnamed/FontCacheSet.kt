@@ -1507,15 +1507,15 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     val variant = (primary as HmacSettings).variant
                     val outputPrefix: PrefixBytes
                     if (variant == HmacVariant.NO_PREFIX) {
-                        outputPrefix = OutputPrefixes.EMPTY
+                        outputPrefix = PrefixBytes(OutputPrefixes.EMPTY.toByteArray())
                     } else if (variant != HmacVariant.LEGACY && variant != HmacVariant.CRUNCHY) {
                         if (variant != HmacVariant.TINK) {
                             ErrorReports.failWithValue((primary as HmacSettings).variant, "Unknown HmacParameters.Variant: ")
                             return null
                         }
-                        outputPrefix = OutputPrefixes.tinkPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.tinkPrefix(tertiary as Int?).toByteArray())
                     } else {
-                        outputPrefix = OutputPrefixes.legacyPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.legacyPrefix(tertiary as Int?).toByteArray())
                     }
                     return HmacKey(primary as HmacSettings, secondary as ValueBox, outputPrefix, tertiary as Int?)
                 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Error messages that end with the offending number. */
+object MessageSuffix {
+    @JvmStatic
+    fun withNumber(value: Int, message: String): String = message + value
+}
