@@ -1,0 +1,8 @@
+package unnamed
+
+/** Builds values under its key, running the given action on each value it builds. */
+interface KeyedFactory {
+    fun getKey(): TypedKey
+
+    fun build(action: ValueAction): Any
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Starts a session on a target; says whether it started. */
+interface SessionStarter {
+    fun startSession(target: SessionTarget): Boolean
+}
