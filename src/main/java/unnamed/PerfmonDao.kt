@@ -248,7 +248,7 @@ class PerfmonDao : nl5 {
     }
 
     constructor(callback: Drawable.Callback?) {
-        database = m15()
+        database = com.airbnb.lottie.model.MutablePair<String>()
         networkEventDao = HashMap<Any?, Any?>()
         timingEventDao = HashMap<Any?, Any?>()
         timingDeleteQuery = ".ttf"
