@@ -157,12 +157,12 @@ public final class ProviderFactory3 implements Provider2 {
                 obj2.getClass();
                 RemoteConfigLoader configLoader = new RemoteConfigLoader((ReportSender) obj2);
                 // Touches the loader's delegated property references.
-                DelegatedProperty[] properties = RemoteConfigLoader.delegatedProperties;
-                // The array needs at least three entries, and entry 0 must be a NamedReference or
+                kotlin.reflect.KProperty[] properties = RemoteConfigLoader.delegatedProperties;
+                // The array needs at least three entries, and entry 0 must be a CallableReference or
                 // the cast fails.
-                DelegatedProperty firstProperty = properties[0];
+                kotlin.reflect.KProperty firstProperty = properties[0];
                 firstProperty.getClass();
-                ((NamedReference) firstProperty).getName();
+                ((kotlin.jvm.internal.CallableReference) firstProperty).getName();
                 properties[1].getClass();
                 properties[2].getClass();
                 return configLoader;
@@ -201,7 +201,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return new SeamlessTokenExchanger(authRepository);
             case 19:
                 ((OptionsContext) provider.get()).getClass();
-                Options options = new Options();
+                MonitoringOptions options = new MonitoringOptions();
                 // Health monitoring is always on; the options context value is only null-checked.
                 options.healthMonitoringEnabled = true;
                 return options;
