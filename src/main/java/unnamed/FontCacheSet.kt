@@ -160,11 +160,11 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
     /**
      * Kind 26. The state store starts at INITIAL, and loadBalanceDetails reads its current value.
      */
-    constructor(infoLoader: SummaryLoader, repository: BalanceRepository) {
+    constructor(infoLoader: SummaryLoader, repository: MultiRoleHolder) {
         kind = 26
         this.primary = infoLoader
         this.secondary = repository
-        this.tertiary = StateStores.create(DetailsState.INITIAL)
+        this.tertiary = StateStores.create(PaymentDetailsState.INITIAL)
     }
 
     /**
@@ -896,14 +896,14 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * existing button action is kept, otherwise one is created from the target date and category.
      * The current condition is carried over.
      */
-    suspend fun loadBalanceDetails(details: PaymentDetails): DetailsState {
-        val balance = (secondary as BalanceRepository).loadBalance() as Balance
+    suspend fun loadBalanceDetails(details: PaymentDetails): PaymentDetailsState {
+        val balance = (secondary as MultiRoleHolder).fetchBalance()
         val services = balance.services as Iterable<AdditionalService>
         val items = ArrayList<ServiceItem>(CollectionSizes.sizeOrDefault(services, 10))
         for (service in services) {
             items.add(ServiceItem(service.title, service.price, service.partner, service.id, false))
         }
-        val current = (tertiary as StateStore).value as DetailsState
+        val current = (tertiary as StateStore).value as PaymentDetailsState
         val creditLabel = StringResource(2132017370)
         val chargeText = StringResource(2132017183)
         val warningText = StringResource(2132018432)
@@ -923,7 +923,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
         )
         val currentAction = current.btn
         val action = currentAction ?: PaymentAction(details.targetDate, details.category)
-        return DetailsState(updated, items, action, current.condition)
+        return PaymentDetailsState(updated, items, action, current.condition)
     }
 
     /**
@@ -1404,15 +1404,15 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     // NO_PREFIX gives an empty prefix. LEGACY and TINK derive their prefix from
                     // the ID in tertiary, and any other variant is rejected.
                     if (variant == GcmVariant.NO_PREFIX) {
-                        outputPrefix = OutputPrefixes.EMPTY
+                        outputPrefix = PrefixBytes(OutputPrefixes.EMPTY.toByteArray())
                     } else if (variant == GcmVariant.LEGACY) {
-                        outputPrefix = OutputPrefixes.legacyPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.legacyPrefix(tertiary as Int?).toByteArray())
                     } else {
                         if (variant != GcmVariant.TINK) {
                             ErrorReports.failWithValue((primary as GcmSettings).variant, "Unknown AesGcmParameters.Variant: ")
                             return null
                         }
-                        outputPrefix = OutputPrefixes.tinkPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.tinkPrefix(tertiary as Int?).toByteArray())
                     }
                     return GcmKey(primary as GcmSettings, secondary as ValueBox, outputPrefix, tertiary as Int?)
                 }
@@ -1444,15 +1444,15 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     val variant = (primary as SivSettings).variant
                     val outputPrefix: PrefixBytes
                     if (variant == SivVariant.NO_PREFIX) {
-                        outputPrefix = OutputPrefixes.EMPTY
+                        outputPrefix = PrefixBytes(OutputPrefixes.EMPTY.toByteArray())
                     } else if (variant == SivVariant.LEGACY) {
-                        outputPrefix = OutputPrefixes.legacyPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.legacyPrefix(tertiary as Int?).toByteArray())
                     } else {
                         if (variant != SivVariant.TINK) {
                             ErrorReports.failWithValue((primary as SivSettings).variant, "Unknown AesSivParameters.Variant: ")
                             return null
                         }
-                        outputPrefix = OutputPrefixes.tinkPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.tinkPrefix(tertiary as Int?).toByteArray())
                     }
                     return SivKey(primary as SivSettings, secondary as ValueBox, outputPrefix, tertiary as Int?)
                 }
@@ -1507,15 +1507,15 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     val variant = (primary as HmacSettings).variant
                     val outputPrefix: PrefixBytes
                     if (variant == HmacVariant.NO_PREFIX) {
-                        outputPrefix = OutputPrefixes.EMPTY
+                        outputPrefix = PrefixBytes(OutputPrefixes.EMPTY.toByteArray())
                     } else if (variant != HmacVariant.LEGACY && variant != HmacVariant.CRUNCHY) {
                         if (variant != HmacVariant.TINK) {
                             ErrorReports.failWithValue((primary as HmacSettings).variant, "Unknown HmacParameters.Variant: ")
                             return null
                         }
-                        outputPrefix = OutputPrefixes.tinkPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.tinkPrefix(tertiary as Int?).toByteArray())
                     } else {
-                        outputPrefix = OutputPrefixes.legacyPrefix(tertiary as Int?)
+                        outputPrefix = PrefixBytes(OutputPrefixes.legacyPrefix(tertiary as Int?).toByteArray())
                     }
                     return HmacKey(primary as HmacSettings, secondary as ValueBox, outputPrefix, tertiary as Int?)
                 }

@@ -11,6 +11,8 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import platform.mobile.clickstream.db.processor.ClickstreamAnalyticsDB_Impl
 
 /**
@@ -246,14 +248,14 @@ class PerfmonDao : nl5 {
     }
 
     constructor(callback: Drawable.Callback?) {
-        database = m15()
+        database = com.airbnb.lottie.model.MutablePair<String>()
         networkEventDao = HashMap<Any?, Any?>()
         timingEventDao = HashMap<Any?, Any?>()
         timingDeleteQuery = ".ttf"
         // Images need an AssetManager taken from a View context. Any other callback leaves it null
         // and logs a warning.
         if (callback !is View) {
-            ti4.b("LottieDrawable must be inside of a view for images to work.")
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.")
             networkDeleteQuery = null
         } else {
             networkDeleteQuery = callback.context.assets
@@ -317,8 +319,8 @@ class PerfmonDao : nl5 {
     suspend fun signOut() {
         (timingEventDao as SessionStorage).clear()
         val storage = (timingDeleteQuery as UserInfoRepository).storage
-        // storage.clear() runs on the uw1.c context, and signOut resumes only after it finishes.
-        withContext(uw1.c) {
+        // storage.clear() runs on the IO dispatcher, and signOut resumes only after it finishes.
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             storage.clear()
         }
     }
@@ -679,10 +681,10 @@ class PerfmonDao : nl5 {
                 // A null or blank properties column gives an empty map instead of being parsed.
                 // Otherwise the column is decoded as a map with string keys and string values.
                 if (_tmp != null && !_tmp.isBlank()) {
-                    val json = k04.d
-                    val stringSerializer = lv7.a
-                    _tmpProperties = json.a(
-                        le0.G(vc3(stringSerializer, stringSerializer, 1)) as u34<Any?>,
+                    val json = kotlinx.serialization.json.Json
+                    val stringSerializer = String.serializer()
+                    _tmpProperties = json.decodeFromString(
+                        MapSerializer(stringSerializer, stringSerializer),
                         _tmp
                     ) as Map<*, *>
                 } else {

@@ -105,19 +105,19 @@ public final class ProviderFactory3 implements Provider2 {
                 return new ActivityHost(0, context4);
             case 5: {
 
-                ServiceLocator holder3 = (ServiceLocator) this.provider.get();
+                Context holder3 = (Context) this.provider.get();
 
                 return new Scope(holder3);
             }
             case 6: {
 
-                ServiceLocator holder2 = (ServiceLocator) this.provider.get();
+                Context holder2 = (Context) this.provider.get();
 
                 return new ServiceAccessor(holder2);
             }
 
             case 7: {
-                ApiContext apiContext = (ApiContext) this.provider.get();
+                Context apiContext = (Context) this.provider.get();
                 apiContext.getClass();
                 return new ClientHolder(apiContext);
             }
@@ -157,18 +157,18 @@ public final class ProviderFactory3 implements Provider2 {
                 obj2.getClass();
                 RemoteConfigLoader configLoader = new RemoteConfigLoader((ReportSender) obj2);
                 // Touches the loader's delegated property references.
-                DelegatedProperty[] properties = RemoteConfigLoader.delegatedProperties;
-                // The array needs at least three entries, and entry 0 must be a NamedReference or
+                kotlin.reflect.KProperty[] properties = RemoteConfigLoader.delegatedProperties;
+                // The array needs at least three entries, and entry 0 must be a CallableReference or
                 // the cast fails.
-                DelegatedProperty firstProperty = properties[0];
+                kotlin.reflect.KProperty firstProperty = properties[0];
                 firstProperty.getClass();
-                ((NamedReference) firstProperty).getName();
+                ((kotlin.jvm.internal.CallableReference) firstProperty).getName();
                 properties[1].getClass();
                 properties[2].getClass();
                 return configLoader;
             case 13:
                 Object extras = this.provider.get();
-                return new ServiceWrapper((ServiceLocator) extras);
+                return new ServiceWrapper((Context) extras);
             case 14:
                 Object obj1 = provider.get();
                 obj1.getClass();
@@ -201,7 +201,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return new SeamlessTokenExchanger(authRepository);
             case 19:
                 ((OptionsContext) provider.get()).getClass();
-                Options options = new Options();
+                MonitoringOptions options = new MonitoringOptions();
                 // Health monitoring is always on; the options context value is only null-checked.
                 options.healthMonitoringEnabled = true;
                 return options;

@@ -22,12 +22,12 @@ import unnamed.ActionContainer;
 import unnamed.ActionDispatcher;
 import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
-import unnamed.ApplicationComponent;
+import unnamed.AppComponent;
 import unnamed.BaseBottomSheet;
 import unnamed.ViewBindingHolder2;
 import unnamed.Block;
 import unnamed.BottomSheetPeriodPickerBinding;
-import unnamed.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannel;
 import unnamed.ButtonEnabledCollector;
 import unnamed.CalendarDaysCollector;
 import unnamed.ChannelHolder2;
@@ -38,7 +38,7 @@ import unnamed.ComponentHolder3;
 import unnamed.ComponentProvider;
 import unnamed.ConfigModule;
 import unnamed.ContextModule;
-import unnamed.ContextProvider2;
+import unnamed.ContextModuleFactory;
 import unnamed.CoroutineBuilders;
 import unnamed.DateRangeViewModel;
 import unnamed.DependencyGraph;
@@ -68,6 +68,7 @@ import unnamed.StateTransform;
 import unnamed.ThemeChooseModule;
 import unnamed.ThrottleFactory;
 import unnamed.ToggleStateCollector;
+import unnamed.TopicDeps;
 import unnamed.TopicModule;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -136,7 +137,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
         context.getClass();
         super.onAttach(context);
         // Builds the screen's dependency graph and takes the picker state from it.
-        ApplicationComponent application = AppComponentProvider.from(context);
+        AppComponent application = AppComponentProvider.from(context);
         application.getClass();
         ComponentProvider componentProvider3 = new ComponentProvider(application, 17);
         ComponentProvider componentProvider32 = new ComponentProvider(application, 15);
@@ -203,7 +204,7 @@ public final class PeriodPickerBottomSheet extends BaseBottomSheet {
                 componentProvider38,
                 componentProvider39,
                 componentProvider312, 1);
-        ViewModelLazy topicModule = new ViewModelLazy(
+        TopicDeps topicModule = new TopicDeps(
                 componentProvider3,
                 componentProvider32,
                 useCaseFactory2,
