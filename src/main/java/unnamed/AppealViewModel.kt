@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -57,8 +58,9 @@ class AppealViewModel(
     @JvmField
     val loadingTracker = MutableStateFlow(false)
 
+    /** The context that the screen's LaunchHelper work runs in. */
     @JvmField
-    val errorHandler = loadingTracker
+    val errorHandler = CoroutineScopeHolder2()
 
     @JvmField
     val scopeHolder = loadingTracker
@@ -67,8 +69,9 @@ class AppealViewModel(
     @JvmField
     val errorFlow = MutableStateFlow<Any?>(null)
 
+    /** Where the screen's LaunchHelper work posts the failures it could not handle. */
     @JvmField
-    val repository = errorFlow
+    val repository: ErrorReceiver = chatRepository
 
     @JvmField
     val coroutineContext = errorFlow
@@ -92,6 +95,35 @@ class AppealViewModel(
         if (file !in current) {
             attachments.value = current + file
         }
+    }
+
+    /** Reads the chat's messages from the server. */
+    suspend fun loadMessages() {
+        messageFlow.value = messagesApi.getDataRequest(appealId)
+    }
+
+    /**
+     * Sends the typed text with the attached files (read through the context's content resolver),
+     * then clears the draft and reads the chat again.
+     */
+    suspend fun sendMessage(text: String, context: Context) {
+        val resolver = context.contentResolver
+        val files = (attachments.value as List<*>).map { it as InputAttachedFile }.map { file ->
+            val bytes = resolver.openInputStream(file.uri)?.use { it.readBytes() } ?: ByteArray(0)
+            ClientMessage.FileAttachment(file.fileName, resolver.getType(file.uri) ?: "application/octet-stream", bytes)
+        }
+        messagesApi.setNewMessage(ClientMessage(appealId, text, files))
+        clearDraft()
+        loadMessages()
+    }
+
+    /** Loads a file of the chat (by its name on the server). */
+    suspend fun loadFile(fileName: String): FileData = filesApi.getFile(appealId, fileName)
+
+    /** Drops the text typed and the files attached. */
+    fun clearDraft() {
+        state.value = ""
+        attachments.value = emptyList<Any?>()
     }
 
     private companion object {

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ActivityNotFoundException;
@@ -153,42 +155,40 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 AppealChatFragment fragment = (AppealChatFragment) this.receiver;
                 AppealViewModel viewModel2 = fragment.getViewModel();
                 String id = entity.id;
-                ContextChain scopeContext = ViewModelKt.getViewModelScope(viewModel2).context;
-                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineContext scopeContext = ViewModelKt.getViewModelScope(viewModel2).getCoroutineContext();
                 // The load runs in the view model's scope with IoDispatcher added to its context.
-                ContextChain context = scopeContext.plus(IoDispatcher.instance);
-                LoadingTracker loadingTracker = viewModel2.loadingTracker;
-                ErrorFlow viewModelErrors = viewModel2.errorFlow;
+                CoroutineContext context = scopeContext.plus(IoDispatcher.instance);
+                MutableStateFlow loadingTracker = viewModel2.loadingTracker;
+                MutableStateFlow viewModelErrors = viewModel2.errorFlow;
                 ChatTask task = new ChatTask(viewModel2, id, null, 3);
-                LaunchDefaults defaults = CoroutineLauncher.defaults;
                 context.getClass();
                 viewModelErrors.getClass();
                 loadingTracker.getClass();
                 // The load is created before errorFlow is checked below, so an uninitialized
-                // errorFlow throws only after this call.
-                DeferredResult deferred = CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel2), context,
-                        new SuspendBlockContinuation(loadingTracker, task, viewModelErrors, null, 21), 2);
-                LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
-                ErrorFlow errorFlow = fragment.errorFlow;
+                // errorFlow throws only after this call. The task raises the loading flag itself.
+                Deferred deferred = CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel2), context,
+                        task, 2);
+                CoroutineScope lifecycleScope = CursorQueryUtil.lifecycleScope(fragment.getLifecycle());
+                CoroutineDispatcherHolder2 errorFlow = fragment.repository;
                 // A null errorFlow throws here instead of starting the collection.
                 if (errorFlow == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
-                CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new ChatTask(deferred, fragment, null, 2));
+                CoroutineLauncher.launch(fragment, lifecycleScope, errorFlow, null, null, new ChatTask(deferred, fragment, null, 2), 0);
                 return unit;
             }
             case 5: {
                 InputFileMetadata inputFileMetadata = (InputFileMetadata) p0;
                 inputFileMetadata.getClass();
                 AppealChatFragment fragment = (AppealChatFragment) this.receiver;
-                LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
-                ErrorFlow errorFlow = fragment.errorFlow;
+                CoroutineScope lifecycleScope = CursorQueryUtil.lifecycleScope(fragment.getLifecycle());
+                CoroutineDispatcherHolder2 errorFlow = fragment.repository;
                 if (errorFlow == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
-                CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1));
+                CoroutineLauncher.launch(fragment, lifecycleScope, errorFlow, null, null, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1), 0);
                 return unit;
             }
             case 6: {

@@ -276,13 +276,13 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         // Locking the store stops two concurrent callers from each generating and saving a
         // different key.
         synchronized (passwordStore) {
-            password = ((SharedPreferences) ((Lazy) passwordStore.preferences).getValue()).getString("db_pass", "");
+            password = ((SharedPreferences) passwordStore.getPreferences().getValue()).getString("db_pass", "");
             // A missing or empty key is replaced by a new random UUID and stored. If the
             // preference is lost, the new key cannot open an existing file. apply() writes to disk
             // asynchronously, but the value is readable at once.
             if (password == null || password.length() == 0) {
                 password = UUID.randomUUID().toString();
-                ((SharedPreferences) ((Lazy) passwordStore.preferences).getValue()).edit().putString("db_pass", password).apply();
+                ((SharedPreferences) passwordStore.getPreferences().getValue()).edit().putString("db_pass", password).apply();
             }
         }
         // The key is the text of the UUID encoded as bytes, not the UUID's raw 16 bytes.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package unnamed
 
@@ -22,9 +22,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     ValueStore,
     androidx.compose.animation.core.Animations,
     ViewCommand,
-    StateContainer,
-    ServiceHolder,
-    ResourceOwner {
+    StateContainer {
 
     /**
      * Kind 17 marks the holder as delegate; every member that casts delegate relies on the kind
@@ -44,11 +42,11 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
      */
     constructor(base: BaseState) : this (java.util.concurrent.atomic.AtomicReference<Any?>(CreationState.PENDING), 20)
 
-    constructor(work: CancelableWork) : this (work, 19) {
-        val key = WorkKey.INSTANCE
+    constructor(work: kotlinx.coroutines.Job) : this (work, 19) {
+        val key = kotlinx.coroutines.Job.Key
     }
 
-    constructor(source: SourceSpec) : this (SourceWrapper(source, DefaultOptions.INSTANCE), 1)
+    constructor(source: ContentSource) : this (SourceWrapper(source), 1)
 
     /**
      * One spring spec per vector component, all sharing first and second. A vector of size 3
@@ -69,19 +67,19 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     constructor(kind: Int) : this(
         when (kind) {
             2 -> HashMap<Any, Any>()
-            27 -> PlanarVelocityTracker()
+            27 -> androidx.compose.ui.input.pointer.util.VelocityTracker()
             5 -> ObjectPool().apply {
                 // A second entry while still disabled is an error. The first entry disposes
                 // leftover entries before marking the store started.
                 if (!enabled) {
                     if (started) {
-                        RuntimeChecks.runtimeError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                        Failures.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
                     disposeEntries() // Dispose the entries
                     started = true // Update the started flag
                 }
             }
-            7 -> QuirkRegistry.instance().find(ExtraCroppingQuirk::class.java)
+            7 -> QuirkRegistry.getInstance().get(ExtraCroppingQuirk::class.java)
             else -> LinkedHashMap<Any, Any>()
         }, kind
     )
@@ -96,7 +94,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
                 val composite = CachedProviders.cached(CompositeFactory(16, provider, defaults))
                 CachedProviders.cached(WrappingFactory(composite))
             }
-            else -> FactoryBackedStore(ContextFactory(8, context))
+            else -> FactoryBackedStore(ContextFactory(8, context)::invoke)
         }, kind
     )
 
@@ -155,7 +153,11 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         }
     }
 
-    override fun updateData(transform: BinaryFunction, continuation: Resumable): Any? =
+    /** The clickstream preferences that the password store (built from a context) keeps its key in. */
+    val preferences: Lazy<Any?>
+        get() = (delegate as FactoryBackedStore).preferences
+
+    override fun updateData(transform: BinaryFunction, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (delegate as ValueStore).updateData(WrappedTransform(transform, null, 0), continuation)
 
     override fun perform(child: View): Boolean =
@@ -193,7 +195,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         // Kind 9 cancels the work only while it is active. Other kinds treat delegate as a View.
         when (kind) {
             9 -> {
-                val parent: CancelableWork = delegate as DeferredWork
+                val parent: kotlinx.coroutines.Job = delegate as kotlinx.coroutines.Job
                 if (parent.isActive) parent.cancel(null)
             }
             else -> {
@@ -312,14 +314,13 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         return androidx.lifecycle.viewmodel.InitializerViewModelFactory(*initializers)
     }
 
-    fun calculateVelocity(maximumVelocity: Long): Long = (delegate as PlanarVelocityTracker).let { zoomable ->
+    fun calculateVelocity(maximumVelocity: Long): Long = (delegate as androidx.compose.ui.input.pointer.util.VelocityTracker).let { zoomable ->
         if (!(PackedVelocity.x(maximumVelocity) > 0F) || !(PackedVelocity.y(maximumVelocity) > 0F)) {
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.format(maximumVelocity))
+            Failures.illegalArgument("maximumVelocity should be a positive value. You specified=" + PackedVelocity.format(maximumVelocity))
         }
-        VelocityFactory.Velocity(
-            (zoomable.xTracker as AxisVelocityTracker).velocity(PackedVelocity.x(maximumVelocity)),
-            (zoomable.yTracker as AxisVelocityTracker).velocity(PackedVelocity.y(maximumVelocity))
-        )
+        zoomable.calculateVelocity(
+            androidx.compose.ui.unit.Velocity(PackedVelocity.x(maximumVelocity), PackedVelocity.y(maximumVelocity))
+        ).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
     }
 
     fun acquireEntry(): EntryHandle? = (delegate as PairedState).let { base ->
@@ -361,15 +362,15 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     }
 
     // Resumable state machine: the frame's label records the suspension point.
-    fun shouldOfferPasswordCreation(frame: CoroutineFrame): Any? {
+    fun shouldOfferPassword(frame: kotlin.coroutines.Continuation<*>): Any? {
         val store = delegate as EventStore
-        val continuation: OfferFrame
+        val continuation: SuspendResultCollector
         // Same resume flag as in beginCreating: a set sign bit means this frame is being resumed.
-        if (frame is OfferFrame && (frame.label and Int.MIN_VALUE) != 0) {
+        if (frame is SuspendResultCollector && (frame.label and Int.MIN_VALUE) != 0) {
             frame.label -= Int.MIN_VALUE
             continuation = frame
         } else {
-            continuation = OfferFrame(this, frame)
+            continuation = SuspendResultCollector(this, frame as kotlin.coroutines.jvm.internal.ContinuationImpl)
         }
         var state = continuation.result
         val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -399,8 +400,8 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
             if (!(state as Boolean)) return true
             continuation.label = 3
             val dispatchers = DispatcherRegistry.instance
-            state = Coroutines.withContext(
-                DispatcherPool.io,
+            state = CoroutineBuilders.withContext(
+                kotlinx.coroutines.Dispatchers.IO,
                 EventLookup(store, "OFFER_CREATE_PASSWORD_CONFIRM_EVENT_NAME", null, 1),
                 continuation
             )
@@ -416,7 +417,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         // 25 hours gives 1.
         val date = event.date
         // Offer again only once at least a full day has passed.
-        return (Clock.now().time - date.time) / 86400000L >= 1L
+        return (java.util.Date().time - date.time) / 86400000L >= 1L
     }
 
     /**

@@ -38,7 +38,6 @@ import unnamed.ComponentProvider;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.NoOpModule;
 import unnamed.LazyViewModelFactory;
-import unnamed.FileConstants;
 import unnamed.ComponentHolder3;
 import unnamed.ViewBindingHolder2;
 import unnamed.ScreenModelProvider;
@@ -177,7 +176,6 @@ public final class AppealChatFragment extends BaseFragment {
                 25
         );
         Context context = this.requireContext();
-        String[] values = FileConstants.VALUES;
         // Files cached for this chat are removed when the screen is destroyed
         final File[] files = context.getCacheDir().listFiles();
         // listFiles() returns null when the cache directory cannot be read, and then nothing is
