@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -52,7 +54,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
             case 2: return new BackgroundActionContinuation((ThemeChooseViewModel) receiver, (ChooseThemeAction) argument, completion, 2);
             case 3: return new BackgroundActionContinuation((CameraDevice) receiver, (BooleanRef) argument, completion, 3);
             case 4: return new BackgroundActionContinuation((CaptureSessionWrapper) receiver, (ConfiguredCaptureSession) argument, completion, 4);
-            case 5: return new BackgroundActionContinuation((CaptureSessionWrapper) receiver, (CaptureSessionHandle) argument, completion, 5);
+            case 5: return new BackgroundActionContinuation((CaptureSessionWrapper) receiver, (CameraCaptureSession) argument, completion, 5);
             case 6: return new BackgroundActionContinuation((NotificationViewModel) receiver, (Notification) argument, completion, 6);
             default:
         }
@@ -251,7 +253,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
                     try {
                         Trace.beginSection(cameraCaptureSessionWrapper + " CameraCaptureSessionWrapper#close");
                         Log.d("CXCP", "Closing capture session for " + cameraCaptureSessionWrapper);
-                        ConstraintUtils.closeSession(((ConfiguredCaptureSession) argument).session);
+                        ((ConfiguredCaptureSession) argument).session.close();
                     } finally {
                         Trace.endSection();
                     }
@@ -262,7 +264,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
                     ResultUtils.throwOnFailure(obj);
 
                     CaptureSessionWrapper captureSessionWrapper = (CaptureSessionWrapper) receiver;
-                    CaptureSessionHandle cameraCaptureSession = (CaptureSessionHandle) argument;
+                    CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) argument;
                     // stopRepeating runs before abortCaptures, each in its own trace section; if
                     // stopRepeating throws, abortCaptures is skipped.
                     try {
@@ -298,10 +300,10 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
                 default:
                     ResultUtils.throwOnFailure(obj);
                     BindingPaymentViewModel bindingViewModel = (BindingPaymentViewModel) receiver;
-                    FlowPump navigatorImpl = bindingViewModel.navigator;
+                    Navigator navigatorImpl = bindingViewModel.navigator;
 
                     StringArgDirection fundingFragmentDirectionImpl = new StringArgDirection((String) argument);
-                    ((NavigatorImpl) navigatorImpl).navigate(fundingFragmentDirectionImpl);
+                    navigatorImpl.navigate(fundingFragmentDirectionImpl);
 
                     return unitValue;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableLongObjectMap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -130,12 +131,12 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             }
             // Cases 1 and 2 are identical; both forward the commands to the renderer.
             case 1: {
-                CanvasCommands commands = (CanvasCommands) p0;
+                DrawScope commands = (DrawScope) p0;
                 ((CanvasRenderer) this.receiver).draw(commands);
                 return unit;
             }
             case 2: {
-                CanvasCommands commands = (CanvasCommands) p0;
+                DrawScope commands = (DrawScope) p0;
                 ((CanvasRenderer) this.receiver).draw(commands);
                 return unit;
             }
@@ -226,7 +227,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 return unit;
             }
             case 8: {
-                ActionItem actionItem = (ActionItem) p0;
+                ChooseThemeAction actionItem = (ChooseThemeAction) p0;
                 actionItem.getClass();
                 ThemeChooseViewModel viewModel = (ThemeChooseViewModel) this.receiver;
                 CoroutineLauncher.launchTask(viewModel, null, viewModel.scope, null, null,
@@ -263,8 +264,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                     try {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        AppLog.tree.getClass();
-                        LogStub.log();
+                        Logger2.log(e);
                     }
                     handled = true;
                 }
@@ -290,7 +290,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             // stored as is.
             case 13: {
                 LocalDate date = (LocalDate) p0;
-                ((DatePickerBottomSheetDialog) ((DialogHolder) this.receiver).receiver).selectedDate = date;
+                ((DatePickerBottomSheetDialog) ((LocalDateProperty) this.receiver).getBoundReceiver()).localDate = date;
                 return unit;
             }
             case 14: {

@@ -384,7 +384,7 @@ public final class SwitchLambda2 implements Function1 {
                 Pair[] pair2Arr = new Pair[1];
                 DatePickerBottomSheetDialog datePickerBottomSheetDialog = (DatePickerBottomSheetDialog) this.target;
                 ((View) p1).getClass();
-                LocalDate selectedDate = datePickerBottomSheetDialog.selectedDate;
+                LocalDate selectedDate = datePickerBottomSheetDialog.localDate;
                 // The selected date is stored under "DATE_PICKER_BUNDLE_ID" in the result sent for
                 // "DATE_PICKER", then the dialog closes.
                 pair2Arr[0] = new Pair("DATE_PICKER_BUNDLE_ID", selectedDate);
