@@ -20,12 +20,12 @@ public final class ActionAppealFragmentToAppealChatFragment implements NavDirect
         // Null IDs are rejected. throw null raises NullPointerException if illegalArgument
         // returns.
         if (appealId == null) {
-            NavArgErrors.illegalArgument("Argument \"appealId\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"appealId\" is marked as non-null but was passed a null value.");
             throw null;
         } else {
             this.arguments.put("appealId", appealId);
             if (appealNum == null) {
-                NavArgErrors.illegalArgument("Argument \"appealNum\" is marked as non-null but was passed a null value.");
+                Failures.illegalArgument("Argument \"appealNum\" is marked as non-null but was passed a null value.");
                 throw null;
             } else {
                 this.arguments.put("appealNum", appealNum);
@@ -37,7 +37,7 @@ public final class ActionAppealFragmentToAppealChatFragment implements NavDirect
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Each key is copied only when present, so the bundle holds exactly the stored arguments.
         if (this.arguments.containsKey("appealId")) {

@@ -33,7 +33,7 @@ implements NavDirections {
                 } else {
                     // A type that is neither Parcelable nor Serializable is reported as
                     // unsupported, and no bundle is returned.
-                    XAesGcmSerializationAdapter.unsupported(PinParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupported(PinParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             } else {

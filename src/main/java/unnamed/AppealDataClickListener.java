@@ -66,7 +66,7 @@ public final class AppealDataClickListener implements View.OnClickListener {
                 // the task is never launched without a context.
                 Context context = fragment.requireContext();
                 context.getClass();
-                DispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 CoroutineLauncher.launch(viewModel.navigator, IoDispatcher.instance, viewModel.attachmentsState, viewModel.dispatcher, null, new ErrorHandlerLambda(viewModel, null, 0), new CoroutineTask2(viewModel, context, null, 4), 8);
                 return;
             }

@@ -423,14 +423,14 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         return StringExtensions.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
     @Override
-    public OpenSslSocketAdapter findOpenSslSocket( SSLSocket sSLSocket) throws NoSuchMethodException {
+    public okhttp3.internal.platform.android.SocketAdapter findOpenSslSocket( SSLSocket sSLSocket) throws NoSuchMethodException {
         // Walks up the superclasses and matches by simple name only. When nothing matches it
         // throws AssertionError, not NoSuchMethodException.
         Class<?> cls;
         Class<?> socketClass = cls = sSLSocket.getClass();
         do {
             if (cls.getSimpleName().equals("OpenSSLSocketImpl")) {
-                return new SslSocketIterator(cls);
+                return new okhttp3.internal.platform.android.AndroidSocketAdapter((Class) cls);
             }
             cls = cls.getSuperclass();
         } while (cls != null);

@@ -5,12 +5,12 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 
 /**
- * Methods mirror android.media.ImageReader, but images are handed out as ImageProxy.
+ * Methods mirror android.media.ImageReader, but images are handed out as CameraImage.
  */
 public interface ImageReaderProxy {
-    ImageProxy acquireLatestImage();
+    CameraImage acquireLatestImage();
 
-    ImageProxy acquireNextImage();
+    CameraImage acquireNextImage();
 
     void clearOnImageAvailableListener();
 

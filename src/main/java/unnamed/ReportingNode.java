@@ -689,13 +689,13 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         inputEdge.surface = new FixedSurface(surface, size, inputFormat);
         dependencyGraph.primaryReader = new ReaderProxyHolder(primaryReader);
         // Image-available callbacks arrive on the main thread.
-        primaryReader.setListener(new ImageAvailableListener(dependencyGraph, 6), CameraExecutors.mainThread());
+        primaryReader.setListener(new TaggedListener(dependencyGraph, 6), CameraExecutors.mainThread());
         if (i3 != 0 && secondaryReader != null) {
             Surface surface2 = secondaryReader.getSurface();
             ProfileMapper.checkState("The secondary surface is already set.", inputEdge.secondarySurface == null);
             inputEdge.secondarySurface = new FixedSurface(surface2, size, inputFormat);
             dependencyGraph.secondaryReader = new ReaderProxyHolder(secondaryReader);
-            secondaryReader.setListener(new ImageAvailableListener(dependencyGraph, 6), CameraExecutors.mainThread());
+            secondaryReader.setListener(new TaggedListener(dependencyGraph, 6), CameraExecutors.mainThread());
         }
         // Capture requests go to the request consumer and failures to the mode-2 consumer; both
         // must be set before the edge is used.

@@ -7,5 +7,5 @@ import javax.net.ssl.SSLSocket;
  */
 public interface SocketInspector {
     boolean isConscryptSocket(SSLSocket socket);
-    OpenSslSocketAdapter findOpenSslSocket(SSLSocket socket) throws NoSuchMethodException;
+    okhttp3.internal.platform.android.SocketAdapter findOpenSslSocket(SSLSocket socket) throws NoSuchMethodException;
 }

@@ -47,9 +47,9 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.BaseFragment;
 import unnamed.CollectFlowAction;
 import unnamed.ComponentProvider;
-import unnamed.CoroutineContextRef;
-import unnamed.CoroutineDispatcherRef;
-import unnamed.CoroutineDispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CreationDataLambda;
 import unnamed.EmptyState2;
 import unnamed.NoOpModule;
@@ -71,8 +71,7 @@ import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
 import unnamed.MappedFlow;
-import unnamed.MeteringCounter;
-import unnamed.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.DependencyGraph;
 import unnamed.ServiceFactory;
@@ -87,6 +86,7 @@ import unnamed.ScopedProvider;
 import unnamed.ServiceProviderModule;
 import unnamed.ModuleCreator;
 import unnamed.ThrottleFactory;
+import unnamed.Objects2;
 import unnamed.ConfigModule;
 import unnamed.StringUtils;
 import unnamed.SuspendTask;
@@ -95,7 +95,6 @@ import unnamed.RepositoryFactory;
 import unnamed.TopicModule;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
-import unnamed.ViewModelStores;
 
 /**
  * Form for the data of a new appeal. The AppealStructure in the navigation arguments decides which
@@ -104,7 +103,7 @@ import unnamed.ViewModelStores;
  */
 public final class AppealCreationDataFragment extends BaseFragment {
     public ViewModelModule viewModelFactory;
-    public MeteringCounter metering;
+    public ThrottleFactory metering;
     public DateTimeFormatter dateFormatter;
     public final ComponentHolder3 navArgs$delegate = new ComponentHolder3(ReflectionFactory.classOf(AppealCreationDataFragmentArgs.class), new FragmentArgumentsProvider(this, 1));
     public final ViewModelLazy creationViewModelLazy;
@@ -185,7 +184,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ThrottleFactory sizedModule = new ThrottleFactory(10);
         ComponentHolder2.of(new ConfigModule(sizedModule));
         viewModelFactory = (ViewModelModule) creationFactoryHolder.value;
-        metering = new MeteringCounter(26);
+        metering = new ThrottleFactory(26);
         // The pattern comes from a string resource. DateTimeFormatter.ofPattern throws
         // IllegalArgumentException if the pattern is invalid, so a bad resource fails at attach.
         dateFormatter = DateTimeFormatter.ofPattern(getString(2132017328));
@@ -227,11 +226,11 @@ public final class AppealCreationDataFragment extends BaseFragment {
         constrainedLayout.secondInput = secondInput;
 
         AppealScreenViewModel viewModel = this.getCreationViewModel();
-        CoroutineContextRef scopeContext = ViewModelStores.scopeOf(viewModel).coroutineContext;
-        CoroutineDispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineContext scopeContext = Objects2.scopeOf(viewModel).getCoroutineContext();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The task keeps the view model scope's context but runs with IoDispatcher as its
         // dispatcher.
-        CoroutineContextRef ioContext = scopeContext.plus(IoDispatcher.INSTANCE);
+        CoroutineContext ioContext = scopeContext.plus(IoDispatcher.INSTANCE);
         CoroutineScopeHolder2 errorHandler = viewModel.errorHandler;
         LaunchHelper.launch(
                 viewModel,
@@ -339,7 +338,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         recyclerView.setItemAnimator(null);
 
         AppealScreenViewModel recipientsViewModel = this.getCreationViewModel();
-        MutableFlow recipients = recipientsViewModel.recipients;
+        MutableStateFlow recipients = recipientsViewModel.recipients;
         MappedFlow mappedRecipients = new MappedFlow(2, recipients, recipientsViewModel);
         androidx.lifecycle.LifecycleOwner recipientsOwner = this.getViewLifecycleOwner();
         ItemsAdapter adapter = (ItemsAdapter) adapterLazy.getValue();
