@@ -282,11 +282,11 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 16:
-                RequestClassifier classifier = (RequestClassifier) this.first;
+                EventTimer classifier = (EventTimer) this.first;
                 AnalyticsRequest analyticsRequest = (AnalyticsRequest) this.second;
                 ResultHandler2 resultHandler2 = (ResultHandler2) this.third;
                 // The handler receives true only when the classifier's code is in ACCEPTED_CODES.
-                resultHandler2.invoke(Boolean.valueOf(RequestClassifier.ACCEPTED_CODES.contains(Integer.valueOf(classifier.classify(analyticsRequest)))));
+                resultHandler2.invoke(Boolean.valueOf(EventTimer.ACCEPTED_CODES.contains(Integer.valueOf(classifier.classify(analyticsRequest)))));
                 return;
             case 17:
                 O0.a((O0) this.first, (PluginErrorDetails) this.second, (String) this.third);

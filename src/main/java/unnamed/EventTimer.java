@@ -4,6 +4,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -15,6 +18,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventTimer {
 	public final AnalyticsConfig config;
+	/** The HTTP codes with which the server accepts a request. */
+	public static final Set<Integer> ACCEPTED_CODES = new HashSet<>(Arrays.asList(200, 201, 202, 204));
+
 	public final Executor executor = Executors.newSingleThreadExecutor();
 	public Object successHandler;
 	public Object failureHandler;
@@ -26,25 +32,30 @@ public final class EventTimer {
 
 	public void send(AnalyticsRequest request) {
 		this.executor.execute(() -> {
-			boolean sent;
-			try {
-				HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
-				connection.setRequestMethod("POST");
-				connection.setDoOutput(true);
-				connection.setRequestProperty("Content-Type", "application/json");
-				try (OutputStream out = connection.getOutputStream()) {
-					out.write(request.body.getJson().getBytes(StandardCharsets.UTF_8));
-				}
-				int code = connection.getResponseCode();
-				connection.disconnect();
-				sent = code >= 200 && code < 300;
-			} catch (Exception e) {
-				sent = false;
-			}
+			int code = this.classify(request);
+			boolean sent = code >= 200 && code < 300;
 			Object target = sent ? this.successHandler : this.failureHandler;
 			if (target instanceof Function1) {
 				((Function1) target).invoke(request);
 			}
 		});
+	}
+
+	/** Posts the request (its body as JSON) and returns the server's HTTP code, or -1 when it could not be sent. */
+	public int classify(AnalyticsRequest request) {
+		try {
+			HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+			connection.setRequestMethod("POST");
+			connection.setDoOutput(true);
+			connection.setRequestProperty("Content-Type", "application/json");
+			try (OutputStream out = connection.getOutputStream()) {
+				out.write(request.body.getJson().getBytes(StandardCharsets.UTF_8));
+			}
+			int code = connection.getResponseCode();
+			connection.disconnect();
+			return code;
+		} catch (Exception e) {
+			return -1;
+		}
 	}
 }
