@@ -24,7 +24,6 @@ import unnamed.CameraProviderHolder;
 import unnamed.CameraProviderMapper;
 import unnamed.CameraRegistry;
 import unnamed.CameraRuntime;
-import unnamed.ChainedFuture;
 import unnamed.ClickDispatcher;
 import unnamed.CompositeHolder;
 import unnamed.ConstraintUtils;
@@ -118,7 +117,7 @@ public final class CameraFragment extends BaseFragment {
                 RuntimeFunction initFunction = new RuntimeFunction(runtime, 28);
                 // The new initialization is chained after any pending shutdownFuture, so it never
                 // begins before a previous shutdown completes.
-                ChainedFuture initChain = FutureUtils.transformAsync(shutdownChain,
+                DeferredFuture initChain = FutureUtils.transformAsync(shutdownChain,
                         new TaggedListener(initFunction, 14), DirectExecutor.getInstance());
                 ProviderInitFunction providerInit = new ProviderInitFunction(holder, runtime, context, 13);
                 TaggedListener providerInitListener = new TaggedListener(providerInit, 15);
