@@ -1,19 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment
 
-private suspend fun AppealCreationDataLauncher(
+suspend fun AppealCreationDataLauncher(
     authVersion: Int,
-    input: BuildInfoParams,
+    input: Flow<Any?>,
     buildFlags: AppealCreationDataFragment,
-    buildVersion: FeedbackController
+    buildVersion: AppealCreationDataBinding
 ) {
     // Zero selects the three-argument ChainBlock; every other value uses the two-argument one.
     if (authVersion == 0) {
         val chainBlock = ChainBlock(1, buildVersion, buildFlags)
-        input.flow.collect(chainBlock)
+        input.collect(chainBlock)
     } else {
         val chainBlock2 = ChainBlock(buildVersion, buildFlags)
-        input.flow.collect(chainBlock2)
+        input.collect(chainBlock2)
     }
 }

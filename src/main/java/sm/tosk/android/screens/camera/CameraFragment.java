@@ -118,22 +118,22 @@ public final class CameraFragment extends BaseFragment {
                 // The new initialization is chained after any pending shutdownFuture, so it never
                 // begins before a previous shutdown completes.
                 DeferredFuture initChain = FutureUtils.transformAsync(shutdownChain,
-                        new TaggedListener(initFunction, 14), DirectExecutor.getInstance());
+                        new TaggedListener(initFunction, 14), DirectExecutor.INSTANCE);
                 ProviderInitFunction providerInit = new ProviderInitFunction(holder, runtime, context, 13);
                 TaggedListener providerInitListener = new TaggedListener(providerInit, 15);
-                DirectExecutor chainExecutor = DirectExecutor.getInstance();
+                DirectExecutor chainExecutor = DirectExecutor.INSTANCE;
                 DeferredFuture providerFuture = FutureUtils.transform(initChain,
                         new AsyncFunctionAdapter(providerInitListener, 26), chainExecutor);
                 holder.initializeFuture = providerFuture;
                 ResetTask resetTask = new ResetTask(holder, 4);
-                DirectExecutor listenerExecutor = DirectExecutor.getInstance();
+                DirectExecutor listenerExecutor = DirectExecutor.INSTANCE;
                 providerFuture.addListener(new FutureRunnable(0, providerFuture, resetTask), listenerExecutor);
                 initFuture = FutureUtils.nonCancellationPropagating(providerFuture);
             }
         }
         CameraProviderMapper providerMapper = new CameraProviderMapper(11);
         FunctionAdapter mapFunction = new FunctionAdapter(providerMapper);
-        DirectExecutor directExecutor = DirectExecutor.getInstance();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         DeferredFuture cameraProviderFuture = FutureUtils.transform(initFuture,
                 new AsyncFunctionAdapter(mapFunction, 26), directExecutor);
 
