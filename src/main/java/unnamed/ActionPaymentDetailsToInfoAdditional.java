@@ -59,7 +59,7 @@ public final class ActionPaymentDetailsToInfoAdditional implements NavDirections
                 // Java enums implement Serializable, so an enum type takes the putSerializable
                 // branch.
                 if (!Serializable.class.isAssignableFrom(PaymentDetailsGroup.class)) {
-                    ArgumentErrors.unsupported(PaymentDetailsGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupported(PaymentDetailsGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     // If unsupported returns instead of throwing, the whole bundle is discarded
                     // and null is returned.
                     return null;
@@ -76,7 +76,7 @@ public final class ActionPaymentDetailsToInfoAdditional implements NavDirections
                 bundle.putParcelable("payment_type", (Parcelable)Parcelable.class.cast(type));
             } else {
                 if (!Serializable.class.isAssignableFrom(PeriodPaymentType.class)) {
-                    ArgumentErrors.unsupported(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupported(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
 

@@ -17,7 +17,7 @@ public final class CertificatePinChecker extends SslCertificateSetup {
 
     public CertificatePinChecker(ActivityHost activityHost) {
         super(activityHost);
-        this.pinnedHashes = LazyKt.lazy(LazyValueFactory.ENTRY_NAMES);
+        this.pinnedHashes = LazyKt.lazy(LazyValueFactory.STRINGS_FACTORY);
     }
 
     @Override // unnamed.SslCertificateSetup
@@ -41,7 +41,7 @@ public final class CertificatePinChecker extends SslCertificateSetup {
                 byte[] byteArray = x509Certificate.getPublicKey().getEncoded();
                 byteArray.getClass();
                 // A pin is "sha256/" followed by the base64 form of the public key's SHA-256 hash.
-                String pinString = "sha256/".concat(WindowInsetsHelper.fromRawBytes(byteArray).hash("SHA-256").base64());
+                String pinString = "sha256/".concat(WindowInsetsHelper.fromRawBytes(byteArray).sha256().base64());
                 if (pins.contains(pinString)) {
                     return true;
                 }

@@ -173,9 +173,9 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
      * viewType. All other variants ignore viewType and always inflate item_column_b.
      */
     @Override
-    public in6 createViewHolder(ViewGroup parent, int viewType) {
+    public MultiTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        in6 binding = null;
+        MultiTypeViewHolder binding = null;
         switch (this.viewType) {
             case 23: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 // Lazy initializers; the variant picks which value is created
-public final class LazyValueFactory extends v84 implements Function0 {
+public final class LazyValueFactory extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final int arity;
 
@@ -27,7 +27,7 @@ public final class LazyValueFactory extends v84 implements Function0 {
                 return new ReentrantReadWriteLock();
             }
             case 3: {
-                return uy2.b(new String[]{
+                return kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                         ViewUtilsKt.decodeObfuscatedText(""), 
                         ViewUtilsKt.decodeObfuscatedText(""), 
                         ViewUtilsKt.decodeObfuscatedText(""), 

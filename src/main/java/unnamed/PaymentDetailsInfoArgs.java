@@ -21,7 +21,7 @@ public final class PaymentDetailsInfoArgs implements NavDirections {
     public PaymentDetailsInfoArgs(PaymentDetailsGroup paymentDetailsGroup, PeriodPaymentType paymentType) {
         arguments.put("payment_details_group", paymentDetailsGroup);
         if (paymentType == null) {
-            ArgsErrors.nullArgument("Argument \"payment_type\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"payment_type\" is marked as non-null but was passed a null value.");
             // If nullArgument returns, throwing null raises NullPointerException, so construction
             // never completes with a null paymentType.
             throw null;
@@ -42,7 +42,7 @@ public final class PaymentDetailsInfoArgs implements NavDirections {
                 // A type that is neither Parcelable nor Serializable makes the whole method return
                 // null, not a partial bundle.
                 if (!Serializable.class.isAssignableFrom(PaymentDetailsGroup.class)) {
-                    TypeErrors.unsupported(PaymentDetailsGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupported(PaymentDetailsGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
 
@@ -61,7 +61,7 @@ public final class PaymentDetailsInfoArgs implements NavDirections {
                     return bundle;
                 }
 
-                TypeErrors.unsupported(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupported(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
