@@ -89,7 +89,7 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
         // Only version 0 parameter protos are accepted. Any other version stops before a params
         // object is built.
         if (params.getVersion() != 0) {
-            ErrorHelper.fail("Only version 0 parameters are accepted");
+            Failures.fail("Only version 0 parameters are accepted");
             return null;
         }
         KeyVariant keyPrefix = XAesGcmVariants.fromProto(proto.getOutputPrefixType());
@@ -140,7 +140,7 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
                 // The salt size must lie in 8..12 inclusive. For example, 7 and 13 both fail,
                 // while 8 and 12 pass.
                 if (saltSize < 8 || saltSize > 12) {
-                    ErrorHelper.fail("invalid salt size");
+                    Failures.fail("invalid salt size");
                     result = null;
                 } else {
                     byte[] secretBytes = ((ByteArrayValue) key.secret.value).toByteArray();
@@ -166,7 +166,7 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
             try {
                 protoKey = XAesGcmKeyProto.parseFrom(serialized.value, ProtoRegistries.empty());
             } catch (ProtoParseException e) {
-                ErrorHelper.fail("Parsing XAesGcmKey failed");
+                Failures.fail("Parsing XAesGcmKey failed");
                 return null;
             }
 

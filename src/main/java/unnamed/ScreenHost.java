@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Where a capture request's callbacks are delivered: the executor its results and failures run on. */
+public final class ScreenHost {
+	public final Executor executor;
+
+	public ScreenHost(Executor executor) {
+		this.executor = executor;
+	}
+}
