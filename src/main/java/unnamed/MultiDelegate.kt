@@ -158,7 +158,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
         get() = (delegate as FactoryBackedStore).preferences
 
     override fun updateData(transform: BinaryFunction, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        (delegate as ValueStore).updateData(WrappedTransform(transform, null, 0), continuation)
+        (delegate as ValueStore).updateData(WrappedTransform(transform, null, 0) as BinaryFunction, continuation)
 
     override fun perform(child: View): Boolean =
         (delegate as SwipeDismissBehavior<*>).let { behavior ->

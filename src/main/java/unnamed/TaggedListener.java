@@ -380,9 +380,9 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                     // Rotation is reset to -1 and listeners are cleared under the registry lock,
                     // so no listener sees a half-torn-down state.
                     synchronized (providerRegistry.lock) {
-                        providerRegistry.orientationListener.disable();
-                        providerRegistry.listeners.clear();
-                        providerRegistry.rotation = -1;
+                        providerRegistry.helper.disable();
+                        providerRegistry.entries.clear();
+                        providerRegistry.version = -1;
                     }
                 }
                 CameraRepository cameraRepository = subscriber2.cameraRepository;
