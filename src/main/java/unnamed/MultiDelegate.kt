@@ -259,7 +259,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     }
 
     // Resumable state machine: the frame's label records the suspension point.
-    fun beginCreating(frame: CoroutineFrame): Any? {
+    fun beginCreating(frame: kotlin.coroutines.Continuation<*>): Any? {
         val continuation: CreationFrame
         // A set sign bit marks a frame being resumed. The bit is cleared and the frame reused; any
         // other frame is wrapped in a new CreationFrame.
