@@ -80,7 +80,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                 val collector = first as StateCollector?
                 val values = second as Array<Any?>?
                 val continuation = completion as Continuation<Any?>?
-                val result = MultiStepSuspendLambda(1, continuation, savedDelegate as AppealFormViewModel?)
+                val result = MultiStepSuspendLambda(1, continuation, savedDelegate as AppealScreenViewModel?)
                 result.savedFirst = collector
                 result.savedSecond = values
                 return result.invokeBody(Unit)
@@ -200,7 +200,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
             }
 
             1 -> {
-                val structure: AppealStructure = (savedDelegate as AppealFormViewModel).appealStructure
+                val structure: AppealStructure = (savedDelegate as AppealScreenViewModel).appeal
                 val collector = savedFirst as StateCollector?
                 val values = savedSecond as Array<Any?>?
                 val label = savedProcessIndex
@@ -220,7 +220,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     val date = values!![0] as LocalDate?
                     val periodStart = values[1] as LocalDate?
                     val periodEnd = values[2] as LocalDate?
-                    val meteringDevice = values[3] as MeteringDevice?
+                    val meteringDevice = values[3] as TopicItem?
                     val comment = values[4] as String
                     val photos = values[5] as Set<*>
                     val phone = values[6] as String
@@ -284,9 +284,9 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         // Order matters here. Any leaf topic that is empty gives SENDABLE even if
                         // other leaves are not empty. Otherwise any leaf gives OPENABLE. An empty
                         // array or an all-null array gives DISABLED.
-                        topics.any { it != null && it.isLeafTopic && it.isEmpty } -> ButtonState.SENDABLE
-                        topics.any { it != null && it.isLeafTopic } -> ButtonState.OPENABLE
-                        else -> ButtonState.DISABLED
+                        topics.any { it != null && it.isLeafTopic && it.isEmpty } -> ShareAvailability.SENDABLE
+                        topics.any { it != null && it.isLeafTopic } -> ShareAvailability.OPENABLE
+                        else -> ShareAvailability.DISABLED
                     }
                     savedFirst = null
                     savedSecond = null
