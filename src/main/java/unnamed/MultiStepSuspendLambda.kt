@@ -284,7 +284,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         // Order matters here. Any leaf topic that is empty gives SENDABLE even if
                         // other leaves are not empty. Otherwise any leaf gives OPENABLE. An empty
                         // array or an all-null array gives DISABLED.
-                        topics.any { it != null && it.isLeafTopic && it.isEmpty } -> ShareAvailability.SENDABLE
+                        topics.any { it != null && it.isLeafTopic && it.isEmpty() } -> ShareAvailability.SENDABLE
                         topics.any { it != null && it.isLeafTopic } -> ShareAvailability.OPENABLE
                         else -> ShareAvailability.DISABLED
                     }
