@@ -39,7 +39,7 @@ public final class ReminderListViewModel extends ViewModel {
         ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
         // Observes the reminder table through the DAO; the resulting flow then runs on the IO
         // dispatcher.
-        Flow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new SwitchLambda(reminderDao, 0));
+        Flow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new RoomConnection((ToskDatabase_Impl) reminderDao.database, new SwitchLambda(reminderDao, 0)));
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Flow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
         this.mutableItems = StateFlowKt.MutableStateFlow(null);
