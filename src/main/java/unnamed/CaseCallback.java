@@ -509,7 +509,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 group.getClass();
                 StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.receiver;
                 EventFlow events = stateHolderViewModel.events;
-                TypefaceProvider typefaceProvider = stateHolderViewModel.provider;
+                TypefaceProvider typefaceProvider = stateHolderViewModel.typefaceProvider;
                 PeriodPaymentType periodPaymentType = PeriodPaymentType.TOTAL;
                 typefaceProvider.getClass();
                 periodPaymentType.getClass();
@@ -521,7 +521,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 group2.getClass();
                 StateHolderViewModel stateHolderViewModel2 = (StateHolderViewModel) this.receiver;
                 EventFlow events2 = stateHolderViewModel2.events;
-                TypefaceProvider typefaceProvider2 = stateHolderViewModel2.provider;
+                TypefaceProvider typefaceProvider2 = stateHolderViewModel2.typefaceProvider;
                 PeriodPaymentType periodPaymentType2 = PeriodPaymentType.TOTAL;
                 typefaceProvider2.getClass();
                 periodPaymentType2.getClass();

@@ -689,7 +689,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         inputEdge.surface = new FixedSurface(surface, size, inputFormat);
         dependencyGraph.primaryReader = new ReaderProxyHolder(primaryReader);
         // Image-available callbacks arrive on the main thread.
-        primaryReader.setListener(new TaggedListener(dependencyGraph, 6), CameraExecutors.mainThread());
+        primaryReader.setOnImageAvailableListener(new TaggedListener(dependencyGraph, 6), CameraExecutors.mainThread());
         if (i3 != 0 && secondaryReader != null) {
             Surface surface2 = secondaryReader.getSurface();
             ProfileMapper.checkState("The secondary surface is already set.", inputEdge.secondarySurface == null);

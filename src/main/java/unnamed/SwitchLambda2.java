@@ -397,7 +397,7 @@ public final class SwitchLambda2 implements Function1 {
                 ((View) p1).getClass();
                 DateTimePickerViewModel viewModel6 = dateTimePickerBottomSheetDialog.getViewModel();
                 ValueBox valueBox2 = viewModel6.repository;
-                Object value2 = viewModel6.selectedDateTime.flow.getValue();
+                Object value2 = viewModel6.selectedDateTime.state.getValue();
                 // The value is written under the box's lock before the empty result is sent and
                 // the dialog is dismissed.
                 synchronized (valueBox2) {

@@ -222,8 +222,8 @@ public final class AppealCreationDataFragment extends BaseFragment {
         EditText firstInput = inputsBinding.firstInput;
         EditText secondInput = inputsBinding.secondInput;
         // The custom layout gets both inputs before any listener or collector below is attached.
-        constrainedLayout.firstInput = firstInput;
-        constrainedLayout.secondInput = secondInput;
+        constrainedLayout.firstEditText = firstInput;
+        constrainedLayout.secondEditText = secondInput;
 
         AppealScreenViewModel viewModel = this.getCreationViewModel();
         CoroutineContext scopeContext = Objects2.scopeOf(viewModel).getCoroutineContext();
