@@ -130,7 +130,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     PaymentInfoAdditionalViewModel additionalViewModel = paymentDetailsInfoAdditionalFragment.getAdditionalViewModel();
-                    String payDocId2 = paymentDetailsInfoAdditionalFragment.getSharedViewModel().getDetails().getPayDocId();
+                    String payDocId2 = paymentDetailsInfoAdditionalFragment.getSharedViewModel().getPaymentDetailsGroup().getPayDocId();
                     DefaultDispatcher dispatcherCollection2 = DefaultDispatcher.DEFAULT;
                     CoroutineLauncher.launch(additionalViewModel, kotlinx.coroutines.Dispatchers.getIO(), additionalViewModel.loadingState, additionalViewModel.errorState, null, null, new UriSaveTask(additionalViewModel, payDocId2, uri2, null, 8), 24);
                     break;
@@ -141,7 +141,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     CheckoutViewModel detailsViewModel = paymentDetailsInfoFragment.getDetailsViewModel();
-                    String payDocId3 = paymentDetailsInfoFragment.getGroupViewModel().getDetails().getPayDocId();
+                    String payDocId3 = paymentDetailsInfoFragment.getGroupViewModel().getPaymentDetailsGroup().getPayDocId();
                     DefaultDispatcher dispatcherCollection3 = DefaultDispatcher.DEFAULT;
                     CoroutineLauncher.launch(detailsViewModel, kotlinx.coroutines.Dispatchers.getIO(), detailsViewModel.loadingState, detailsViewModel.errorState, null, null, new UriSaveTask(detailsViewModel, payDocId3, uri3, null, 9), 24);
                     break;
