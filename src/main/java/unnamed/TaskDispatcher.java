@@ -42,7 +42,7 @@ public final class TaskDispatcher implements Runnable {
      * This constructor always builds kind 19, which logs the failure's message. The screen host
      * argument is not kept.
      */
-    public TaskDispatcher(ScreenHost squadHeaderScreenHost, FailureException failureException) {
+    public TaskDispatcher(CaptureHost squadHeaderScreenHost, FailureException failureException) {
         this.kind = 19;
         this.target = failureException;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Where a capture request's callbacks are delivered: the executor its results and failures run on. */
-public final class ScreenHost {
+public final class CaptureHost {
 	public final Executor executor;
 
-	public ScreenHost(Executor executor) {
+	public CaptureHost(Executor executor) {
 		this.executor = executor;
 	}
 }
