@@ -363,7 +363,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
 
     // Resumable state machine: the frame's label records the suspension point.
     fun shouldOfferPassword(frame: kotlin.coroutines.Continuation<*>): Any? {
-        val store = delegate as EventStore
+        val store = delegate as EventHistory
         val continuation: SuspendResultCollector
         // Same resume flag as in beginCreating: a set sign bit means this frame is being resumed.
         if (frame is SuspendResultCollector && (frame.label and Int.MIN_VALUE) != 0) {

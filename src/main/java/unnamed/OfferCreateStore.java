@@ -11,14 +11,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
  * out on eventFlow for the sheet to act on; where the sheet leads goes out on navigationFlow.
  */
 public final class OfferCreateStore extends ViewModel {
-    public final Object analytics;
+    public final EventHistory analytics;
     public final ListAdapterHelper helper;
     public final DataSourceProvider scope;
     public final CoroutineDispatcherHolder2 dispatcher;
     public final MutableSharedFlow navigationFlow = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
     public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
 
-    public OfferCreateStore(Object analytics, ListAdapterHelper helper, DataSourceProvider scope, CoroutineDispatcherHolder2 dispatcher) {
+    public OfferCreateStore(EventHistory analytics, ListAdapterHelper helper, DataSourceProvider scope, CoroutineDispatcherHolder2 dispatcher) {
         super();
         this.analytics = analytics;
         this.helper = helper;

@@ -16,7 +16,7 @@ class PaymentOptionsViewModel(
     @JvmField val configSource: CoroutineDispatcherHolder2,
     @JvmField val service: ServiceFunction,
     @JvmField val urlProvider: UrlProvider,
-    @JvmField val analytics: Any?,
+    @JvmField val analytics: EventHistory,
     @JvmField val resultHelper: ListAdapterHelper,
     @JvmField val router: PaymentRouter,
     @JvmField val errorFlow: CoroutineDispatcherHolder2,

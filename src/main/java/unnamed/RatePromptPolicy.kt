@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sm.tosk.android.common.domain.usecase.rate.RateSource
 
-class RatePromptPolicy(val analytics: Analytics) {
+class RatePromptPolicy(val analytics: EventHistory) {
 
     suspend fun shouldAskForRating(source: RateSource): Boolean {
         if (analytics.hasEvent("SUCCESSFUL_RATE_EVENT_NAME")) {
@@ -19,7 +19,7 @@ class RatePromptPolicy(val analytics: Analytics) {
 
                 val lastDate =
                     withContext(Dispatchers.IO) {
-                        analytics.getCachedFlagChecker("UNSUCCESSFUL_RATE_AFTER_PAYMENT_EVENT_NAME")
+                        analytics.lastEvent("UNSUCCESSFUL_RATE_AFTER_PAYMENT_EVENT_NAME")
                     }.date
                 // 2.551442813568E9 ms is one synodic month (about 29.53 days)
                 val monthPassed = (nowDate.time - lastDate.time) / 2.551442813568E9 >= 1.0
@@ -33,7 +33,7 @@ class RatePromptPolicy(val analytics: Analytics) {
 
                 val lastDate =
                     withContext(Dispatchers.IO) {
-                        analytics.getCachedFlagChecker("UNSUCCESSFUL_RATE_AFTER_READINGS_EVENT_NAME")
+                        analytics.lastEvent("UNSUCCESSFUL_RATE_AFTER_READINGS_EVENT_NAME")
                     }.date
                 // 2.551442813568E9 ms is one synodic month (about 29.53 days)
                 val monthPassed = (nowDate.time - lastDate.time) / 2.551442813568E9 >= 1.0
