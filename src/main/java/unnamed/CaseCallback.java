@@ -189,7 +189,9 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                     Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
-                CoroutineLauncher.launch(fragment, lifecycleScope, errorFlow, null, null, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1), 0);
+                BackgroundActionContinuation action = new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1);
+                // The launcher calls its block with the scope and the continuation; the action takes the continuation only.
+                CoroutineLauncher.launch(fragment, lifecycleScope, errorFlow, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> action.invoke(continuation), 0);
                 return unit;
             }
             case 6: {

@@ -177,7 +177,7 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
                 ResultMatcher chatDeps = serviceModule.deps;
-                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) chatDeps.fifth).get(), new IdGenerator(25), (CoroutineDispatcherHolder2) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), (CoroutineScope) ((ComponentProvider) chatDeps.eighth).get());
+                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), ((ComponentProvider) chatDeps.fifth).component.primaryDispatcherHolder(), new IdGenerator(25), (CoroutineDispatcherHolder2) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), ((sm.tosk.android.common.application.ToskApplication) appealChatFragment.requireActivity().getApplication()).scope);
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;
                 TopicModule topicModule = appealCreationTopicFragment.topicModule;
