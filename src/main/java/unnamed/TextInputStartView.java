@@ -16,8 +16,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -25,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The row is GONE whenever neither child is shown.
  */
 public final class TextInputStartView extends LinearLayout {
-    public TextInputStartView(TextInputLayout textInputLayout, ContainerHolder containerHolder) {
+    public TextInputStartView(TextInputLayout textInputLayout, TintTypedArray containerHolder) {
         super(textInputLayout.getContext());
         this.inputLayout = textInputLayout;
         // Starts GONE (8) as a horizontal row (0), sized WRAP_CONTENT by MATCH_PARENT and gravity
@@ -46,13 +48,13 @@ public final class TextInputStartView extends LinearLayout {
         // carried.
         View.OnLongClickListener onLongClickListener = this.startIconLongClickListener;
         checkableImageButton.setOnClickListener(null);
-        SpanUtils.applyLongClickListener(checkableImageButton, onLongClickListener);
+        StartIconHelper.applyLongClickListener(checkableImageButton, onLongClickListener);
         this.startIconLongClickListener = null;
         checkableImageButton.setOnLongClickListener(null);
-        SpanUtils.applyLongClickListener(checkableImageButton, null);
-        TypedArray typedArray = (TypedArray) containerHolder.attributes;
+        StartIconHelper.applyLongClickListener(checkableImageButton, null);
+        TypedArray typedArray = containerHolder.getWrappedTypeArray();
         if (typedArray.hasValue(70)) {
-            this.startIconTintList = Objects2.resolveColorStateList(getContext(), containerHolder, 70);
+            this.startIconTintList = MaterialResources.getColorStateList(getContext(), containerHolder, 70);
         }
         if (typedArray.hasValue(71)) {
             this.startIconTintMode = PorterDuffModes.toMode(typedArray.getInt(71, -1), null);
@@ -78,7 +80,7 @@ public final class TextInputStartView extends LinearLayout {
             checkableImageButton.setMinimumHeight(dimensionPixelSize);
         }
         if (typedArray.hasValue(69)) {
-            ImageView.ScaleType scaleType = SpanUtils.toScaleType(typedArray.getInt(69, -1));
+            ImageView.ScaleType scaleType = StartIconHelper.toScaleType(typedArray.getInt(69, -1));
             this.startIconScaleType = scaleType;
             checkableImageButton.setScaleType(scaleType);
         }
@@ -107,7 +109,7 @@ public final class TextInputStartView extends LinearLayout {
      */
     public final void updatePrefixPadding() {
         int paddingStart;
-        EditText editText = this.inputLayout.e;
+        EditText editText = this.inputLayout.getEditText();
         if (editText == null) {
             return;
         }
@@ -153,7 +155,8 @@ public final class TextInputStartView extends LinearLayout {
         }
         this.prefixTextView.setVisibility(i3);
         TextInputLayout textInputLayout = this.inputLayout;
-        textInputLayout.s();
+        // The field re-measures and updates the space its text leaves for the row.
+        textInputLayout.requestLayout();
     }
 
     /**
@@ -180,7 +183,7 @@ public final class TextInputStartView extends LinearLayout {
         // applied.
         if (checkableImageButton.getContentDescription() != charSequence) {
             checkableImageButton.setContentDescription(charSequence);
-            SpanUtils.applyContentDescription(checkableImageButton, charSequence);
+            StartIconHelper.applyContentDescription(checkableImageButton, charSequence);
         }
     }
 
@@ -193,18 +196,18 @@ public final class TextInputStartView extends LinearLayout {
         checkableImageButton.setImageDrawable(drawable);
         if (drawable != null) {
             TextInputLayout textInputLayout = this.inputLayout;
-            SpanUtils.applyIconTint(textInputLayout, checkableImageButton, this.startIconTintList, this.startIconTintMode);
+            StartIconHelper.applyIconTint(textInputLayout, checkableImageButton, this.startIconTintList, this.startIconTintMode);
             setStartIconVisible(true);
-            SpanUtils.applyIconTintState(textInputLayout, checkableImageButton, this.startIconTintList);
+            StartIconHelper.applyIconTintState(textInputLayout, checkableImageButton, this.startIconTintList);
             return;
         }
         setStartIconVisible(false);
         View.OnLongClickListener onLongClickListener = this.startIconLongClickListener;
         checkableImageButton.setOnClickListener(null);
-        SpanUtils.applyLongClickListener(checkableImageButton, onLongClickListener);
+        StartIconHelper.applyLongClickListener(checkableImageButton, onLongClickListener);
         this.startIconLongClickListener = null;
         checkableImageButton.setOnLongClickListener(null);
-        SpanUtils.applyLongClickListener(checkableImageButton, null);
+        StartIconHelper.applyLongClickListener(checkableImageButton, null);
         setStartIconContentDescription(null);
     }
 
