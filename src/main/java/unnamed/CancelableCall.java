@@ -5,6 +5,8 @@ public interface CancelableCall<T> extends Cloneable {
 
     void cancel();
 
+    boolean isCanceled();
+
     /**
      * clone returns a raw CancelableCall, not CancelableCall<T>.
      */

@@ -172,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 CallRunner runner = (CallRunner) this.first;
                 CallCallback callback = (CallCallback) this.second;
-                CallResponse response = (CallResponse) this.third;
+                Object response = this.third;
                 CallTask call = (CallTask) runner.call;
                 // Cancellation is checked at delivery time: a response that arrives after cancel
                 // is reported as an IOException "Canceled" instead.

@@ -105,15 +105,15 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
             // The layout info is read with the read observer suspended, so this read is not
             // tracked by the current snapshot.
             val listState = owner.delegate as LazyListStateHolder
-            val snapshot = SnapshotRegistry.currentOrNull()
-            val observer = if (snapshot != null) snapshot.readObserver() else null
-            val previous = SnapshotRegistry.makeCurrentNonObservable(snapshot)
+            val snapshot = androidx.compose.runtime.snapshots.Snapshot.currentThreadSnapshot
+            val observer = if (snapshot != null) snapshot.readObserver else null
+            val previous = androidx.compose.runtime.snapshots.Snapshot.makeCurrentNonObservable(snapshot)
             val layoutInfo = try {
-                (listState.layoutInfoState as StateValue).getValue() as LazyLayoutInfo
+                (listState.layoutInfoState as androidx.compose.runtime.State<*>).value as LazyLayoutInfo
             } finally {
                 // Restoring in finally keeps the previous snapshot state even when reading the
                 // layout info throws.
-                SnapshotRegistry.restoreNonObservable(snapshot, previous, observer)
+                androidx.compose.runtime.snapshots.Snapshot.restoreNonObservable(snapshot, previous, observer)
             }
             val prefetchState = listState.prefetchState
             val childConstraints = layoutInfo.childConstraints
@@ -144,7 +144,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
                 } else {
                     scheduler.schedule(task)
                 }
-                Tracing.traceValue(index, "compose:lazy:schedule_prefetch:index")
+                androidx.tracing.Trace.setCounter("compose:lazy:schedule_prefetch:index", index)
                 return task
             }
             // Without an executor nothing is scheduled, and callers get a handle that stands for
@@ -248,7 +248,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
                 val invocation = KeyClasses.javaClassOf(key).cast(request.tags.find(key))!! as ServiceInvocation
                 val service = invocation.service
                 val method = invocation.method
-                val err = NullResponseException("Response from " + service.name + "." + method.name + " was null but response body type was declared as non-null")
+                val err = KotlinNullPointerException("Response from " + service.name + "." + method.name + " was null but response body type was declared as non-null")
                 continuation.resumeWith(FailureResult(err))
                 return
             }
