@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.collection.MutableLongObjectMap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.ActivityNotFoundException;
@@ -128,12 +131,12 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             }
             // Cases 1 and 2 are identical; both forward the commands to the renderer.
             case 1: {
-                CanvasCommands commands = (CanvasCommands) p0;
+                DrawScope commands = (DrawScope) p0;
                 ((CanvasRenderer) this.receiver).draw(commands);
                 return unit;
             }
             case 2: {
-                CanvasCommands commands = (CanvasCommands) p0;
+                DrawScope commands = (DrawScope) p0;
                 ((CanvasRenderer) this.receiver).draw(commands);
                 return unit;
             }
@@ -153,42 +156,42 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 AppealChatFragment fragment = (AppealChatFragment) this.receiver;
                 AppealViewModel viewModel2 = fragment.getViewModel();
                 String id = entity.id;
-                ContextChain scopeContext = ViewModelKt.getViewModelScope(viewModel2).context;
-                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineContext scopeContext = ViewModelKt.getViewModelScope(viewModel2).getCoroutineContext();
                 // The load runs in the view model's scope with IoDispatcher added to its context.
-                ContextChain context = scopeContext.plus(IoDispatcher.instance);
-                LoadingTracker loadingTracker = viewModel2.loadingTracker;
-                ErrorFlow viewModelErrors = viewModel2.errorFlow;
+                CoroutineContext context = scopeContext.plus(IoDispatcher.instance);
+                MutableStateFlow loadingTracker = viewModel2.loadingTracker;
+                MutableStateFlow viewModelErrors = viewModel2.errorFlow;
                 ChatTask task = new ChatTask(viewModel2, id, null, 3);
-                LaunchDefaults defaults = CoroutineLauncher.defaults;
                 context.getClass();
                 viewModelErrors.getClass();
                 loadingTracker.getClass();
                 // The load is created before errorFlow is checked below, so an uninitialized
-                // errorFlow throws only after this call.
-                DeferredResult deferred = CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel2), context,
-                        new SuspendBlockContinuation(loadingTracker, task, viewModelErrors, null, 21), 2);
-                LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
-                ErrorFlow errorFlow = fragment.errorFlow;
+                // errorFlow throws only after this call. The task raises the loading flag itself.
+                Deferred deferred = CoroutineBuilders.async(ViewModelKt.getViewModelScope(viewModel2), context,
+                        task, 2);
+                CoroutineScope lifecycleScope = CursorQueryUtil.lifecycleScope(fragment.getLifecycle());
+                CoroutineDispatcherHolder2 errorFlow = fragment.repository;
                 // A null errorFlow throws here instead of starting the collection.
                 if (errorFlow == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
-                CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new ChatTask(deferred, fragment, null, 2));
+                CoroutineLauncher.launch(fragment, lifecycleScope, errorFlow, null, null, new ChatTask(deferred, fragment, null, 2), 0);
                 return unit;
             }
             case 5: {
                 InputFileMetadata inputFileMetadata = (InputFileMetadata) p0;
                 inputFileMetadata.getClass();
                 AppealChatFragment fragment = (AppealChatFragment) this.receiver;
-                LifecycleTaskScope lifecycleScope = QueryUtil.asFlow(fragment.getLifecycle());
-                ErrorFlow errorFlow = fragment.errorFlow;
+                CoroutineScope lifecycleScope = CursorQueryUtil.lifecycleScope(fragment.getLifecycle());
+                CoroutineDispatcherHolder2 errorFlow = fragment.repository;
                 if (errorFlow == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("errorFlow");
                     throw null;
                 }
-                CoroutineLauncher.launchCollect(lifecycleScope, errorFlow, new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1));
+                BackgroundActionContinuation action = new BackgroundActionContinuation(fragment, inputFileMetadata, null, 1);
+                // The launcher calls its block with the scope and the continuation; the action takes the continuation only.
+                CoroutineLauncher.launch(fragment, lifecycleScope, errorFlow, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> action.invoke(continuation), 0);
                 return unit;
             }
             case 6: {
@@ -226,7 +229,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 return unit;
             }
             case 8: {
-                ActionItem actionItem = (ActionItem) p0;
+                ChooseThemeAction actionItem = (ChooseThemeAction) p0;
                 actionItem.getClass();
                 ThemeChooseViewModel viewModel = (ThemeChooseViewModel) this.receiver;
                 CoroutineLauncher.launchTask(viewModel, null, viewModel.scope, null, null,
@@ -263,8 +266,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                     try {
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        AppLog.tree.getClass();
-                        LogStub.log();
+                        Logger2.log(e);
                     }
                     handled = true;
                 }
@@ -290,7 +292,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
             // stored as is.
             case 13: {
                 LocalDate date = (LocalDate) p0;
-                ((DatePickerBottomSheetDialog) ((DialogHolder) this.receiver).receiver).selectedDate = date;
+                ((DatePickerBottomSheetDialog) ((LocalDateProperty) this.receiver).getBoundReceiver()).localDate = date;
                 return unit;
             }
             case 14: {
@@ -509,7 +511,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 group.getClass();
                 StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.receiver;
                 EventFlow events = stateHolderViewModel.events;
-                TypefaceProvider typefaceProvider = stateHolderViewModel.provider;
+                TypefaceProvider typefaceProvider = stateHolderViewModel.typefaceProvider;
                 PeriodPaymentType periodPaymentType = PeriodPaymentType.TOTAL;
                 typefaceProvider.getClass();
                 periodPaymentType.getClass();
@@ -521,7 +523,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 group2.getClass();
                 StateHolderViewModel stateHolderViewModel2 = (StateHolderViewModel) this.receiver;
                 EventFlow events2 = stateHolderViewModel2.events;
-                TypefaceProvider typefaceProvider2 = stateHolderViewModel2.provider;
+                TypefaceProvider typefaceProvider2 = stateHolderViewModel2.typefaceProvider;
                 PeriodPaymentType periodPaymentType2 = PeriodPaymentType.TOTAL;
                 typefaceProvider2.getClass();
                 periodPaymentType2.getClass();

@@ -173,9 +173,9 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
      * viewType. All other variants ignore viewType and always inflate item_column_b.
      */
     @Override
-    public in6 createViewHolder(ViewGroup parent, int viewType) {
+    public MultiTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        in6 binding = null;
+        MultiTypeViewHolder binding = null;
         switch (this.viewType) {
             case 23: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -276,13 +276,13 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         // Locking the store stops two concurrent callers from each generating and saving a
         // different key.
         synchronized (passwordStore) {
-            password = ((SharedPreferences) ((Lazy) passwordStore.preferences).getValue()).getString("db_pass", "");
+            password = ((SharedPreferences) passwordStore.getPreferences().getValue()).getString("db_pass", "");
             // A missing or empty key is replaced by a new random UUID and stored. If the
             // preference is lost, the new key cannot open an existing file. apply() writes to disk
             // asynchronously, but the value is readable at once.
             if (password == null || password.length() == 0) {
                 password = UUID.randomUUID().toString();
-                ((SharedPreferences) ((Lazy) passwordStore.preferences).getValue()).edit().putString("db_pass", password).apply();
+                ((SharedPreferences) passwordStore.getPreferences().getValue()).edit().putString("db_pass", password).apply();
             }
         }
         // The key is the text of the UUID encoded as bytes, not the UUID's raw 16 bytes.
@@ -423,14 +423,14 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         return StringExtensions.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
     @Override
-    public OpenSslSocketAdapter findOpenSslSocket( SSLSocket sSLSocket) throws NoSuchMethodException {
+    public okhttp3.internal.platform.android.SocketAdapter findOpenSslSocket( SSLSocket sSLSocket) throws NoSuchMethodException {
         // Walks up the superclasses and matches by simple name only. When nothing matches it
         // throws AssertionError, not NoSuchMethodException.
         Class<?> cls;
         Class<?> socketClass = cls = sSLSocket.getClass();
         do {
             if (cls.getSimpleName().equals("OpenSSLSocketImpl")) {
-                return new SslSocketIterator(cls);
+                return new okhttp3.internal.platform.android.AndroidSocketAdapter((Class) cls);
             }
             cls = cls.getSuperclass();
         } while (cls != null);

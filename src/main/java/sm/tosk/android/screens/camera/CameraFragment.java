@@ -24,7 +24,6 @@ import unnamed.CameraProviderHolder;
 import unnamed.CameraProviderMapper;
 import unnamed.CameraRegistry;
 import unnamed.CameraRuntime;
-import unnamed.ChainedFuture;
 import unnamed.ClickDispatcher;
 import unnamed.CompositeHolder;
 import unnamed.ConstraintUtils;
@@ -118,23 +117,23 @@ public final class CameraFragment extends BaseFragment {
                 RuntimeFunction initFunction = new RuntimeFunction(runtime, 28);
                 // The new initialization is chained after any pending shutdownFuture, so it never
                 // begins before a previous shutdown completes.
-                ChainedFuture initChain = FutureUtils.transformAsync(shutdownChain,
-                        new TaggedListener(initFunction, 14), DirectExecutor.getInstance());
+                DeferredFuture initChain = FutureUtils.transformAsync(shutdownChain,
+                        new TaggedListener(initFunction, 14), DirectExecutor.INSTANCE);
                 ProviderInitFunction providerInit = new ProviderInitFunction(holder, runtime, context, 13);
                 TaggedListener providerInitListener = new TaggedListener(providerInit, 15);
-                DirectExecutor chainExecutor = DirectExecutor.getInstance();
+                DirectExecutor chainExecutor = DirectExecutor.INSTANCE;
                 DeferredFuture providerFuture = FutureUtils.transform(initChain,
                         new AsyncFunctionAdapter(providerInitListener, 26), chainExecutor);
                 holder.initializeFuture = providerFuture;
                 ResetTask resetTask = new ResetTask(holder, 4);
-                DirectExecutor listenerExecutor = DirectExecutor.getInstance();
+                DirectExecutor listenerExecutor = DirectExecutor.INSTANCE;
                 providerFuture.addListener(new FutureRunnable(0, providerFuture, resetTask), listenerExecutor);
                 initFuture = FutureUtils.nonCancellationPropagating(providerFuture);
             }
         }
         CameraProviderMapper providerMapper = new CameraProviderMapper(11);
         FunctionAdapter mapFunction = new FunctionAdapter(providerMapper);
-        DirectExecutor directExecutor = DirectExecutor.getInstance();
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         DeferredFuture cameraProviderFuture = FutureUtils.transform(initFuture,
                 new AsyncFunctionAdapter(mapFunction, 26), directExecutor);
 
