@@ -319,16 +319,16 @@ public final class LambdaDispatch implements Function1 {
                     AnnotatedString.Range item = (AnnotatedString.Range) firstCaptured;
                     IoState flags = ((StateOwner) secondCaptured).ioState;
                     Binding binding = (Binding) arg;
-                    Source source = (Source) item.getItem();
-                    Snapshot snapshot = source.snapshot();
-                    Combinable main = snapshot != null ? snapshot.main : null;
+                    androidx.compose.ui.text.LinkAnnotation source = (androidx.compose.ui.text.LinkAnnotation) item.getItem();
+                    androidx.compose.ui.text.TextLinkStyles snapshot = source.getStyles();
+                    androidx.compose.ui.text.SpanStyle main = snapshot != null ? snapshot.getStyle() : null;
 
-                    Combinable start;
-                    Snapshot startSnapshot;
-                    // Flag bit 1 selects start, bit 2 middle and bit 4 end. With flags 5 only
+                    androidx.compose.ui.text.SpanStyle start;
+                    androidx.compose.ui.text.TextLinkStyles startSnapshot;
+                    // Flag bit 1 selects the focused style, bit 2 the hovered and bit 4 the pressed one. With flags 5 only
                     // start and end are read and middle stays null.
-                    if ((1 & flags.getFlags()) != 0 && (startSnapshot = source.snapshot()) != null) {
-                        start = startSnapshot.start;
+                    if ((1 & flags.getFlags()) != 0 && (startSnapshot = source.getStyles()) != null) {
+                        start = startSnapshot.getFocusedStyle();
                     } else {
                         start = null;
                     }
@@ -336,32 +336,32 @@ public final class LambdaDispatch implements Function1 {
                     if (main != null) {
                         // Parts are chained left to right (main, start, middle, end). A missing
                         // left side passes the next part through unchanged.
-                        start = main.combine(start);
+                        start = main.merge(start);
                     }
 
-                    Combinable middle;
-                    Snapshot middleSnapshot;
-                    if ((2 & flags.getFlags()) != 0 && (middleSnapshot = source.snapshot()) != null) {
-                        middle = middleSnapshot.middle;
+                    androidx.compose.ui.text.SpanStyle middle;
+                    androidx.compose.ui.text.TextLinkStyles middleSnapshot;
+                    if ((2 & flags.getFlags()) != 0 && (middleSnapshot = source.getStyles()) != null) {
+                        middle = middleSnapshot.getHoveredStyle();
                     } else {
                         middle = null;
                     }
 
                     if (start != null) {
-                        middle = start.combine(middle);
+                        middle = start.merge(middle);
                     }
 
-                    Combinable end = null;
+                    androidx.compose.ui.text.SpanStyle end = null;
                     if ((flags.getFlags() & 4) != 0) {
-                        Snapshot endSnapshot = source.snapshot();
+                        androidx.compose.ui.text.TextLinkStyles endSnapshot = source.getStyles();
                         if (endSnapshot != null) {
-                            end = endSnapshot.end;
+                            end = endSnapshot.getPressedStyle();
                         }
                     }
 
                     // With no middle chain, the end part alone, possibly null, becomes the
                     // combined value.
-                    Object combined = middle != null ? middle.combine(end) : end;
+                    Object combined = middle != null ? middle.merge(end) : end;
                     Flag flag = new Flag();
                     binding.handle = binding.dispatcher.register(new ListenerHolder(flag, item, combined, 18));
                     return UnitValue.INSTANCE;

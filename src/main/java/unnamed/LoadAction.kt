@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
@@ -64,7 +65,7 @@ class LoadAction(
                         changed = true
                     }
                     if (changed) {
-                        ChartUtils.I(decorator)
+                        decorator.invalidateDraw()
                     }
                 }
             }

@@ -110,7 +110,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     }
                 case 4:
                     {
-                        SessionHolder sessionHolder = (SessionHolder) this.$value;
+                        SessionJobHolder sessionHolder = (SessionJobHolder) this.$value;
                         SessionOwner sessionOwner = (SessionOwner) this.argument;
                         SessionEvent2 event = (SessionEvent2) value;
                         UnitValue unitValue = UnitValue.INSTANCE;
