@@ -1,7 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -158,13 +161,13 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 20)
       21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailDialog?, 21)
       22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailFragment?, 22)
-      23 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as PostBody?, completion, 23)
-      24 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SubmitBody?, completion, 24)
+      23 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as PostBody?, completion, 23)
+      24 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as SubmitBody?, completion, 24)
       25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PasswordFieldBinding?, 25)
-      26 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as UpdateBody?, completion, 26)
+      26 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as UpdateBody?, completion, 26)
       27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneDialog?, 27)
       28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneFragment?, 28)
-      else -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SendBody?, completion, 29)
+      else -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as SendBody?, completion, 29)
     }
   }
 
@@ -935,17 +938,17 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             // second is appended to a base that already ends in "/", so a path starting with "/"
             // would give a double slash.
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
             val body = third as PostBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
+            builder.body = body ?: EmptyContent
             val bodyClass = ReflectionFactory.kotlinClass(PostBody::class.java)
             // If the reflected type cannot be built, only the class is used for the body type.
             val bodyType = try {
@@ -1007,15 +1010,15 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
             val body = third as SubmitBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
+            builder.body = body ?: EmptyContent
             val bodyClass = ReflectionFactory.kotlinClass(SubmitBody::class.java)
             val bodyType = try {
               ReflectionFactory.typeOf(SubmitBody::class.java)
@@ -1092,15 +1095,15 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
             val body = third as UpdateBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
+            builder.body = body ?: EmptyContent
             val bodyClass = ReflectionFactory.kotlinClass(UpdateBody::class.java)
             val bodyType = try {
               ReflectionFactory.typeOf(UpdateBody::class.java)
@@ -1200,15 +1203,15 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
             val body = third as SendBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
+            builder.body = body ?: EmptyContent
             val bodyClass = ReflectionFactory.kotlinClass(SendBody::class.java)
             val bodyType = try {
               ReflectionFactory.typeOf(SendBody::class.java)

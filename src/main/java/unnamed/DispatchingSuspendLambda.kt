@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 
 package unnamed
 
@@ -7,7 +8,12 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.concurrent.Executor
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.content.OutgoingContent
 import kotlin.coroutines.Continuation
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -68,9 +74,9 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             0 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as AboutAppFragment, 0)
             1 -> DispatchingSuspendLambda(receiver as ValueSource, argument as PrimaryEvent, continuation, 1)
             2 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SecondaryEvent, continuation, 2)
-            3 -> DispatchingSuspendLambda(receiver as ApiService, argument, continuation, 3)
+            3 -> DispatchingSuspendLambda(receiver as BaseApiService, argument, continuation, 3)
             4 -> {
-                val lambda = DispatchingSuspendLambda(argument as OutgoingBody, continuation, 4)
+                val lambda = DispatchingSuspendLambda(argument as OutgoingContent, continuation, 4)
                 // Cases 4, 6, 7, 23, 24 and 25 take their receiver from the lambda's first
                 // parameter at each call. The other cases copy the receiver fixed when this
                 // instance was built, and they ignore value.
@@ -97,7 +103,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             14 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as AppealCreationTopicFragment, 14)
             15 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as ContentConsumer, 15)
             16 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as AuthorizationFragment, 16)
-            17 -> DispatchingSuspendLambda(receiver as ApiService, argument as AuthorizationRequest, continuation, 17)
+            17 -> DispatchingSuspendLambda(receiver as BaseApiService, argument as AuthorizationBody, continuation, 17)
             18 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as PaymentView, 18)
             19 -> DispatchingSuspendLambda(receiver as DataFeed, continuation, argument as DataConsumer, 19)
             20 -> DispatchingSuspendLambda(receiver as ChannelSource, argument as ChannelTarget, continuation, 20)
@@ -195,20 +201,20 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val client = ((receiver as ApiService).provider as ClientProvider).client
+                        val client = ((receiver as BaseApiService).clientProvider as ClientHolder).client
                         val body = argument
-                        val request = RequestBuilder()
-                        request.setMethod(RequestMethod.POST)
-                        val defaults = RequestDefaults.instance
-                        UrlParser.takeFrom(request.url, "https://service.example/api_mobile/v3/agreement/actual/")
-                        HeaderSupport.contentType(request, JsonContentType.instance)
+                        val request = HttpRequestBuilder()
+                        request.method = HttpMethods.POST
+                        val defaults = HttpRequestDefaults.DEFAULT
+                        UrlBuilders.takeFrom(request.url, "https://service.example/api_mobile/v3/agreement/actual/")
+                        HttpMessageBuilders.contentType(request, ContentTypes.APPLICATION_JSON)
                         // A null body is sent as EmptyBody. An OutgoingBody is sent as it is, with
                         // no body type. Any other value is set as the body, and both this branch
                         // and the null branch record RulesRequest as the body type.
                         if (body == null) {
-                            request.body = EmptyBody.instance
+                            request.body = EmptyContent
                             val bodyClass = TypeReflection.classOf(RulesRequest::class.java)
-                            var bodyType: TypeDescriptor? = null
+                            var bodyType: KType? = null
                             // If the reflected type cannot be built, bodyType stays null and only
                             // the class is passed on.
                             try {
@@ -216,25 +222,25 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                             } catch (ignored: Throwable) {
                                 // the body type stays unknown when it cannot be resolved
                             }
-                            BodyTypeSupport.applyBodyType(bodyClass, bodyType, request)
-                        } else if (body is OutgoingBody) {
+                            RequestBodies.setBodyType(bodyClass, bodyType, request)
+                        } else if (body is OutgoingContent) {
                             request.body = body
-                            request.setBodyType(null)
+                            request.bodyType = null
                         } else {
                             request.body = body
                             val bodyClass = TypeReflection.classOf(RulesRequest::class.java)
-                            var bodyType: TypeDescriptor? = null
+                            var bodyType: KType? = null
                             try {
                                 bodyType = TypeReflection.typeOf(RulesRequest::class.java)
                             } catch (ignored: Throwable) {
                                 // the body type stays unknown when it cannot be resolved
                             }
-                            BodyTypeSupport.applyBodyType(bodyClass, bodyType, request)
+                            RequestBodies.setBodyType(bodyClass, bodyType, request)
                         }
                         // The request is sent in two suspending steps. execute runs at label 1 and
                         // receiveBody at label 2. Resuming at label 2 skips the first block and
                         // returns the decoded body directly.
-                        val statement = RequestStatements.prepare(request, RequestMethod.POST, request, client)
+                        val statement = HttpStatements.prepare(request, HttpMethods.POST, request, client)
                         resumeLabel = 1
                         value = statement.execute(this)
                         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -248,19 +254,19 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 // parameterized with ActualRulesResponse. If building that type fails, only the
                 // Response class is used.
                 if (resumeLabel == 1) {
-                    val call = (value as ServerResponse).call()
+                    val call = (value as HttpResponseRef).getCall()
                     val responseClass = TypeReflection.classOf(Response::class.java)
-                    var responseType: TypeDescriptor? = null
+                    var responseType: KType? = null
                     try {
                         val contentType = TypeReflection.typeOf(ActualRulesResponse::class.java)
-                        val projection = TypeProjection.instance
-                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, CollectionsSupport.listOfSingle(contentType))
+                        val projection = KTypeProjection
+                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, listOf(projection.invariant(contentType)))
                     } catch (ignored: Throwable) {
                         // the response type stays unknown when it cannot be resolved
                     }
                     val typeInfo = BodyTypeInfo(responseClass, responseType)
                     resumeLabel = 2
-                    value = call.receiveBody(typeInfo, this)
+                    value = call.bodyNullable(typeInfo, this)
                     if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 value as Response<*>
@@ -515,25 +521,25 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val client = ((receiver as ApiService).provider as ClientProvider).client
-                        val body = argument as AuthorizationRequest
-                        val request = RequestBuilder()
-                        request.setMethod(RequestMethod.POST)
-                        val defaults = RequestDefaults.instance
-                        UrlParser.takeFrom(request.url, "https://service.example/api_mobile/v3/auth/")
-                        HeaderSupport.contentType(request, JsonContentType.instance)
+                        val client = ((receiver as BaseApiService).clientProvider as ClientHolder).client
+                        val body = argument as AuthorizationBody
+                        val request = HttpRequestBuilder()
+                        request.method = HttpMethods.POST
+                        val defaults = HttpRequestDefaults.DEFAULT
+                        UrlBuilders.takeFrom(request.url, "https://service.example/api_mobile/v3/auth/")
+                        HttpMessageBuilders.contentType(request, ContentTypes.APPLICATION_JSON)
                         request.body = body
-                        val bodyClass = TypeReflection.classOf(AuthorizationRequest::class.java)
-                        var bodyType: TypeDescriptor? = null
+                        val bodyClass = TypeReflection.classOf(AuthorizationBody::class.java)
+                        var bodyType: KType? = null
                         try {
-                            bodyType = TypeReflection.typeOf(AuthorizationRequest::class.java)
+                            bodyType = TypeReflection.typeOf(AuthorizationBody::class.java)
                         } catch (ignored: Throwable) {
                             // the body type stays unknown when it cannot be resolved
                         }
-                        BodyTypeSupport.applyBodyType(bodyClass, bodyType, request)
+                        RequestBodies.setBodyType(bodyClass, bodyType, request)
                         // This is the same two-step send and decode as case 3, but the body is
-                        // always an AuthorizationRequest and is declared with that type.
-                        val statement = RequestStatements.prepare(request, RequestMethod.POST, request, client)
+                        // always an AuthorizationBody and is declared with that type.
+                        val statement = HttpStatements.prepare(request, HttpMethods.POST, request, client)
                         resumeLabel = 1
                         value = statement.execute(this)
                         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -544,19 +550,19 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 // The response is decoded as Response parameterized with AuthorizationResponse. A
                 // null type descriptor falls back to the class alone.
                 if (resumeLabel == 1) {
-                    val call = (value as ServerResponse).call()
+                    val call = (value as HttpResponseRef).getCall()
                     val responseClass = TypeReflection.classOf(Response::class.java)
-                    var responseType: TypeDescriptor? = null
+                    var responseType: KType? = null
                     try {
                         val contentType = TypeReflection.typeOf(AuthorizationResponse::class.java)
-                        val projection = TypeProjection.instance
-                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, CollectionsSupport.listOfSingle(contentType))
+                        val projection = KTypeProjection
+                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, listOf(projection.invariant(contentType)))
                     } catch (ignored: Throwable) {
                         // the response type stays unknown when it cannot be resolved
                     }
                     val typeInfo = BodyTypeInfo(responseClass, responseType)
                     resumeLabel = 2
-                    value = call.receiveBody(typeInfo, this)
+                    value = call.bodyNullable(typeInfo, this)
                     if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 value as Response<*>
