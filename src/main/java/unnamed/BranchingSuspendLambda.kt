@@ -141,7 +141,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
       4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
       5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 5)
-      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ValueScreen?, 6)
+      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as UpdateConsumer?, 6)
       7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 7)
       8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AppealCreationThemeChooseFragment?, 8)
       9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ThemeChooseBinding?, 9)

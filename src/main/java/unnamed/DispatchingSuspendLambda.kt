@@ -17,6 +17,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.about.app.AboutAppFragment
 import sm.tosk.android.screens.appeal.creation.theme.choose.AppealCreationThemeChooseFragment
 import sm.tosk.android.screens.appeal.creation.topic.AppealCreationTopicFragment
@@ -42,7 +43,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     val argument: Any?
 
-    constructor(receiver: Repository, completion: Continuation<Any?>?, argument: Any?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Flow<*>, completion: Continuation<Any?>?, argument: Any?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -71,7 +72,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
-            0 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as AboutAppFragment, 0)
+            0 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AboutAppFragment, 0)
             1 -> DispatchingSuspendLambda(receiver as ValueSource, argument as PrimaryEvent, continuation, 1)
             2 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SecondaryEvent, continuation, 2)
             3 -> DispatchingSuspendLambda(receiver as BaseApiService, argument, continuation, 3)
@@ -95,20 +96,20 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 lambda
             }
             8 -> DispatchingSuspendLambda(receiver as ScopeOwner, argument as ScopeTarget, continuation, 8)
-            9 -> DispatchingSuspendLambda(receiver as EventFeed, continuation, argument as EventConsumer, 9)
-            10 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as UpdateConsumer, 10)
-            11 -> DispatchingSuspendLambda(receiver as EventFeed, continuation, argument as EventConsumer, 11)
-            12 -> DispatchingSuspendLambda(receiver as SelectionFeed, continuation, argument as AppealCreationThemeChooseFragment, 12)
-            13 -> DispatchingSuspendLambda(receiver as SelectionFeed, continuation, argument as SelectionConsumer, 13)
-            14 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as AppealCreationTopicFragment, 14)
-            15 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as ContentConsumer, 15)
-            16 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as AuthorizationFragment, 16)
+            9 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as a63, 9)
+            10 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as UpdateConsumer, 10)
+            11 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as a63, 11)
+            12 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AppealCreationThemeChooseFragment, 12)
+            13 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ThemeChooseBinding, 13)
+            14 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AppealCreationTopicFragment, 14)
+            15 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ContentConsumer, 15)
+            16 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AuthorizationFragment, 16)
             17 -> DispatchingSuspendLambda(receiver as BaseApiService, argument as AuthorizationBody, continuation, 17)
-            18 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as PaymentView, 18)
-            19 -> DispatchingSuspendLambda(receiver as DataFeed, continuation, argument as DataConsumer, 19)
+            18 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as PaymentView, 18)
+            19 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as DataConsumer, 19)
             20 -> DispatchingSuspendLambda(receiver as ChannelSource, argument as ChannelTarget, continuation, 20)
             21 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SnapshotStateList<*>, continuation, 21)
-            22 -> DispatchingSuspendLambda(receiver as StateFeed, continuation, argument as StateConsumer, 22)
+            22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as StateConsumer, 22)
             23 -> {
                 val lambda = DispatchingSuspendLambda(argument as CameraAvailabilitySource, continuation, 23)
                 lambda.receiver = value
@@ -126,8 +127,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             }
             26 -> DispatchingSuspendLambda(receiver as PendingOperation, argument as OperationTracker, continuation, 26)
             27 -> DispatchingSuspendLambda(receiver as List<*>, argument as TorchCorrector, continuation, 27)
-            28 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as ChangeAliasDialog, 28)
-            else -> DispatchingSuspendLambda(receiver as EventHolder, continuation, argument as ChangeAliasDialog, 29)
+            28 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 28)
+            else -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 29)
         }
     }
 
@@ -156,12 +157,12 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AboutAppFragment, 0)
                         resumeLabel = 1
                         // Collection runs until the flow completes. Only then does the body return
                         // Unit, and a failure in the flow or collector is rethrown at label 1.
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -408,10 +409,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as EventFeed
-                        val collector = EventCollector(argument as EventConsumer, 0)
+                        val feed = receiver as Flow<*>
+                        val collector = EventCollector(argument as a63, 0)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -422,10 +423,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = receiver as Repository
+                        val repository = receiver as Flow<*>
                         val collector = ConsumerCollector(argument as UpdateConsumer)
                         resumeLabel = 1
-                        if (repository.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -436,10 +437,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as EventFeed
-                        val collector = EventCollector(argument as EventConsumer, 1)
+                        val feed = receiver as Flow<*>
+                        val collector = EventCollector(argument as a63, 1)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -450,10 +451,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as SelectionFeed
+                        val feed = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AppealCreationThemeChooseFragment, 3)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -464,10 +465,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as SelectionFeed
-                        val collector = DispatchingCollector(argument as SelectionConsumer, 4)
+                        val feed = receiver as Flow<*>
+                        val collector = DispatchingCollector(argument as ThemeChooseBinding, 4)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -478,10 +479,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = receiver as Repository
+                        val repository = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AppealCreationTopicFragment, 5)
                         resumeLabel = 1
-                        if (repository.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -492,10 +493,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = receiver as Repository
+                        val repository = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as ContentConsumer, 6)
                         resumeLabel = 1
-                        if (repository.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -506,10 +507,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AuthorizationFragment, 7)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -571,10 +572,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as PaymentView, 8)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -585,10 +586,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as DataFeed
+                        val feed = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as DataConsumer, 1)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -635,10 +636,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The state feed is held through the Repository type. The collector
                         // receives each state and passes it to the consumer.
-                        val feed: Repository = receiver as StateFeed
+                        val feed = receiver as Flow<*>
                         val collector = StateCollector(argument as StateConsumer, 0)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -794,10 +795,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = AliasCollector(argument as ChangeAliasDialog, 0)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -808,10 +809,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as EventHolder
+                        val holder = receiver as Flow<*>
                         val collector = AliasCollector(argument as ChangeAliasDialog, 1)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
