@@ -28,7 +28,7 @@ class KindActionCoroutine(
     private suspend fun run(param: Any?): Any? {
         when (kind) {
             0 -> {
-                val sheet = receiver as SheetHost
+                val sheet = receiver as CombinedState
                 val dialog = argument as ChangeEmailDialog
                 sheet.collect(EmailDialogCollector(dialog, 0))
             }
@@ -43,7 +43,7 @@ class KindActionCoroutine(
                 source.flow.collect(ChangeCallback(callback))
             }
             3 -> {
-                val sheet = receiver as SheetHost
+                val sheet = receiver as CombinedState
                 val dialog = argument as ChangePhoneDialog
                 sheet.collect(PhoneDialogCollector(dialog, 0))
             }

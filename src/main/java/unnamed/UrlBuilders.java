@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.ktor.http.URLBuilder;
-import io.ktor.http.URLUtilsKt;
+import io.ktor.http.URLParserKt;
 
 /**
  * Fills a request's address from a URL string (ktor's takeFrom).
@@ -11,6 +11,6 @@ public final class UrlBuilders {
 	}
 
 	public static URLBuilder takeFrom(URLBuilder builder, String url) {
-		return URLUtilsKt.takeFrom(builder, url);
+		return URLParserKt.takeFrom(builder, url);
 	}
 }

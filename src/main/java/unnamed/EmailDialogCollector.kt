@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
+
+/**
+ * Collects the new-email dialog's close signal (kind 0): once a valid address is confirmed the
+ * dialog is closed.
+ */
+class EmailDialogCollector(private val dialog: ChangeEmailDialog, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value == true) {
+            dialog.dismiss()
+        }
+    }
+}
