@@ -134,10 +134,10 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     return when (caseId) {
       // Reverses the swapped layout of the LifecycleComponent constructor: third goes back in as
       // source and second as other.
-      0 -> BranchingSuspendLambda(first as ScreenComponent?, target as StateSource?, completion, second as ScreenComponent?, 0)
+      0 -> BranchingSuspendLambda(first as LifecycleComponent?, target as StateSource?, completion, second as LifecycleComponent?, 0)
       1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AboutAppFragment?, 1)
       2 -> BranchingSuspendLambda(first as Receiver?, second as Payload?, target as CompletionCallback?, completion, 2)
-      3 -> BranchingSuspendLambda(first as HostComponent?, target as StateSource?, completion, second as HostComponent?, 3)
+      3 -> BranchingSuspendLambda(first as LifecycleComponent?, target as StateSource?, completion, second as LifecycleComponent?, 3)
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
       4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
       5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 5)
@@ -203,9 +203,9 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as ScreenComponent?
+          val owner = first as LifecycleComponent?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = StateCollectorLambda(third as StateSource?, null, second as ScreenComponent?, 16)
+          val block = StateCollectorLambda(third as StateSource?, null, second as LifecycleComponent?, 16)
           // Set before the call so that, if it suspends, the later resume lands in the label-1
           // branch.
           this.label = 1
@@ -280,9 +280,9 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as HostComponent?
+          val owner = first as LifecycleComponent?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = StateCollectorLambda(third as StateSource?, null, second as HostComponent?, 17)
+          val block = StateCollectorLambda(third as StateSource?, null, second as LifecycleComponent?, 17)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended

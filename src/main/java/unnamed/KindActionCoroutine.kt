@@ -3,6 +3,7 @@ package unnamed
 import java.util.Date
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.changing.email.ChangeEmailFragment
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
 import sm.tosk.android.screens.changing.phone.ChangePhoneFragment
@@ -109,32 +110,32 @@ class KindActionCoroutine(
                 flow.collect(EventCollector(owner, 18))
             }
             15 -> {
-                val state = receiver as RetryFlow
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 0))
             }
             16 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 1))
             }
             17 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 2))
             }
             18 -> {
-                val state = receiver as ErrorFlow
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 3))
             }
             19 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 4))
             }
             20 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 5))
             }
@@ -166,7 +167,7 @@ class KindActionCoroutine(
                 handleGestures(source, TextGestureHandler(state, 1))
             }
             24 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val structure = argument as ConsumerStructure
                 state.collect(EventCollector(structure, 19))
             }
