@@ -1,5 +1,13 @@
 package unnamed;
 
-/** The personal account screens' callbacks object, handed to their view models. */
+/**
+ * The personal account screens' callbacks object, handed to their view models: api is the
+ * server's API (a RemoteApi) that their changes go to.
+ */
 public final class AccountCallbacks {
+	public final BaseApiService api;
+
+	public AccountCallbacks(BaseApiService api) {
+		this.api = api;
+	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import android.os.Build;
 import android.view.MotionEvent;
@@ -105,11 +106,11 @@ public final class PointerActionState {
             int size = this.pointers.size();
             for (int i2 = 0; i2 < size; i2++) {
                 PointerInputChange change = (PointerInputChange) this.pointers.get(i2);
-                if (ResultUtils.isReleased(change)) {
+                if (PointerEventKt.changedToUpIgnoreConsumed(change)) {
                     type = 2;
                     break;
                 }
-                if (ResultUtils.isPressed(change)) {
+                if (PointerEventKt.changedToDownIgnoreConsumed(change)) {
                     type = 1;
                     break;
                 }
