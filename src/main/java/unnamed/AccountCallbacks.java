@@ -5,9 +5,9 @@ package unnamed;
  * server's API (a RemoteApi) that their changes go to.
  */
 public final class AccountCallbacks {
-	public final BaseApiService api;
+	public final Object api;
 
-	public AccountCallbacks(BaseApiService api) {
+	public AccountCallbacks(Object api) {
 		this.api = api;
 	}
 }

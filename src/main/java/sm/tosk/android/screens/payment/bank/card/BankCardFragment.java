@@ -19,7 +19,7 @@ import unnamed.BankCardRouter;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
 import unnamed.BranchingSuspendLambda;
-import unnamed.CardBinding;
+import unnamed.BankCardBinding;
 import unnamed.CardCallbacks;
 import unnamed.CardLayouts;
 import unnamed.ChannelHolder2;
@@ -35,7 +35,7 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.HiddenMenu;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavHandle;
+import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
 import unnamed.ParentProvider;
@@ -43,13 +43,13 @@ import unnamed.RequestLauncher;
 import unnamed.SuspendTask;
 import unnamed.un6;
 import unnamed.ViewModelFactoryRef;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Hosts the bank card payment page in a PaymentView. The outcome of the page arrives through the
  * success, fail and deeplink callbacks set in onViewCreated.
  */
-public final class BankCardFragment extends BaseFragment<CardBinding> {
+public final class BankCardFragment extends BaseFragment<BankCardBinding> {
 
     public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public final ComponentHolder3 viewModelDelegate;
@@ -77,8 +77,8 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
 
     @Override
     public final void onResume() {
-        ((CardBinding) this.binding).webView.resumeTimers();
-        ((CardBinding) this.binding).webView.onResume();
+        ((BankCardBinding) this.binding).webView.resumeTimers();
+        ((BankCardBinding) this.binding).webView.onResume();
         // resumeTimers and pauseTimers act on all WebViews in the process, not only this one.
         // Every pause in onPause must therefore be matched by the resume here.
         super.onResume();
@@ -86,15 +86,15 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
 
     @Override
     public final void onPause() {
-        ((CardBinding) this.binding).webView.onPause();
-        ((CardBinding) this.binding).webView.pauseTimers();
+        ((BankCardBinding) this.binding).webView.onPause();
+        ((BankCardBinding) this.binding).webView.pauseTimers();
         // Page scripts and timers are stopped before super, while this screen is hidden.
         super.onPause();
     }
 
     @Override
     public final void onDestroyView() {
-        ((CardBinding) this.binding).webView.destroy();
+        ((BankCardBinding) this.binding).webView.destroy();
         // destroy() leaves this WebView unusable. It runs on every view teardown, and a new
         // PaymentView is inflated with the next view.
         super.onDestroyView();
@@ -103,7 +103,7 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PaymentView webview = ((CardBinding) this.binding).webView;
+        PaymentView webview = ((BankCardBinding) this.binding).webView;
         ChannelHolder2 deeplinks = getViewModel().deeplinks;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This collector forwards deeplinks into the webview of the current view. It is bound to
@@ -120,15 +120,15 @@ public final class BankCardFragment extends BaseFragment<CardBinding> {
         webview.setOnFail(new CardCallbacks(this, 1));
         // Results sent under this key are handled by ComposeLambda. The key must match the one
         // used by the sender exactly.
-        Objects2.onResult(this, "PAYMENT_STATUS_DIALOG_RESULT_KEY", new ComposeLambda(this, 4));
+        BitUtils.setFragmentResultListener(this, "PAYMENT_STATUS_DIALOG_RESULT_KEY", new ComposeLambda(this, 4));
         ChannelHolder2 paymentDetails = ChartUtils.successOf(getViewModel().dependencyFlow);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        NavHandle navHandle = ComparatorUtils.navHandleOf(this);
+        NavController navHandle = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner2.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner2, paymentDetails, null, navHandle, 8), 3);
         BankCardViewModel viewModel = getViewModel();
         // The request runs in the view model's scope, so it keeps going across view recreation.
         // Only its start is repeated here.
-        RequestLauncher.launchRequestIn(ViewModelScopes.scopeOf(viewModel), null, viewModel.loadingState, viewModel.errorState, null, null, new SuspendTask(viewModel, null, 4), 25);
+        RequestLauncher.launchRequestIn(ViewModelKt.getViewModelScope(viewModel), null, viewModel.loadingState, viewModel.errorState, null, null, new SuspendTask(viewModel, null, 4), 25);
         viewModel.toolbar.post(EmptyState2.CLOSE);
         viewModel.menu.post(HiddenMenu.INSTANCE);
         // The start signal is triggered last, after the toolbar and menu are posted and all
