@@ -7,6 +7,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.utils.EmptyContent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Build
@@ -161,13 +162,13 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 20)
       21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailDialog?, 21)
       22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailFragment?, 22)
-      23 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as PostBody?, completion, 23)
-      24 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as SubmitBody?, completion, 24)
+      23 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 23)
+      24 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 24)
       25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PasswordFieldBinding?, 25)
-      26 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as UpdateBody?, completion, 26)
+      26 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 26)
       27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneDialog?, 27)
       28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneFragment?, 28)
-      else -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as SendBody?, completion, 29)
+      else -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 29)
     }
   }
 
@@ -942,17 +943,17 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // second is appended to a base that already ends in "/", so a path starting with "/"
             // would give a double slash.
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as PostBody?
+            val body = third as JsonObject?
             val builder = HttpRequestBuilder()
             builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
             builder.body = body ?: EmptyContent
-            val bodyClass = ReflectionFactory.kotlinClass(PostBody::class.java)
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             // If the reflected type cannot be built, only the class is used for the body type.
             val bodyType = try {
-              ReflectionFactory.typeOf(PostBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }
@@ -992,7 +993,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       24 -> {
-        // Same steps as case 23, but the request body is a SubmitBody.
+        // Same steps as case 23, with its own server method.
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
@@ -1012,16 +1013,16 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as SubmitBody?
+            val body = third as JsonObject?
             val builder = HttpRequestBuilder()
             builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
             builder.body = body ?: EmptyContent
-            val bodyClass = ReflectionFactory.kotlinClass(SubmitBody::class.java)
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             val bodyType = try {
-              ReflectionFactory.typeOf(SubmitBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }
@@ -1077,7 +1078,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       26 -> {
-        // Same steps as case 23, but the request body is an UpdateBody.
+        // Same steps as case 23, with its own server method.
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
@@ -1097,16 +1098,16 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as UpdateBody?
+            val body = third as JsonObject?
             val builder = HttpRequestBuilder()
             builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
             builder.body = body ?: EmptyContent
-            val bodyClass = ReflectionFactory.kotlinClass(UpdateBody::class.java)
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             val bodyType = try {
-              ReflectionFactory.typeOf(UpdateBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }
@@ -1184,8 +1185,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       else -> {
-        // Runs for caseId 29 and any other id not listed. Same steps as case 23, but the request
-        // body is a SendBody.
+        // Runs for caseId 29 and any other id not listed. Same steps as case 23.
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
@@ -1205,16 +1205,16 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as SendBody?
+            val body = third as JsonObject?
             val builder = HttpRequestBuilder()
             builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
             builder.body = body ?: EmptyContent
-            val bodyClass = ReflectionFactory.kotlinClass(SendBody::class.java)
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             val bodyType = try {
-              ReflectionFactory.typeOf(SendBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }

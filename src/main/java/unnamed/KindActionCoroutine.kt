@@ -1,9 +1,11 @@
 package unnamed
 
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import sm.tosk.android.screens.changing.email.ChangeEmailFragment
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
 import sm.tosk.android.screens.changing.phone.ChangePhoneFragment
@@ -39,9 +41,9 @@ class KindActionCoroutine(
                 flow.collect(EventCollector(owner, 11))
             }
             2 -> {
-                val source = receiver as DataSource
-                val callback = argument as ChangeRequest
-                source.flow.collect(ChangeCallback(callback))
+                val source = receiver as DataSource<*>
+                val callback = argument as PasswordFieldBinding
+                source.collect(ChangeCallback(callback))
             }
             3 -> {
                 val sheet = receiver as CombinedState
@@ -67,7 +69,7 @@ class KindActionCoroutine(
             }
             7 -> {
                 val flow = receiver as EventFlow
-                val arg = argument as BottomSheetKey
+                val arg = argument as FlowCollector<Any?>
                 flow.collect(arg)
             }
             8 -> {
@@ -172,12 +174,12 @@ class KindActionCoroutine(
                 state.collect(EventCollector(structure, 19))
             }
             25 -> {
-                val job = receiver as ProgressJob?
+                val job = receiver as Job?
                 if (job != null) {
                     job.cancel(null)
                     job.join()
                 }
-                val arg = argument as ProgressState
+                val arg = argument as BlinkIndicator
                 delayPulse(arg)
             }
             26 -> {
@@ -287,7 +289,7 @@ class KindActionCoroutine(
     }
 
     // Keeps the indicator on, or blinks it every 500 ms; it is switched off when cancelled.
-    private suspend fun delayPulse(progress: ProgressState) {
+    private suspend fun delayPulse(progress: BlinkIndicator) {
         try {
             progress.indicator.setAlpha(1f)
             if (!progress.isBlinking) {
