@@ -157,7 +157,7 @@ public final class SwitchInvoker2 implements Function0 {
                 ServiceCenterListViewModelFactory listComponent = ((ServiceCenterListFragment) this.payload).listComponent;
                 if (listComponent != null) {
                     ServiceCenterDependencies dependencies = listComponent.dependencies;
-                    return new ServiceCenterListHolder((MutableStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterRepository) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
+                    return new ServiceCenterListHolder((MutableStateFlow) ((InstanceProvider) dependencies.accountStateProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get(), (ServiceCenterFetcher) ((InstanceProvider) dependencies.serviceCenterProvider).get(), (Dispatcher) ((InstanceProvider) dependencies.backgroundDispatcherProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;
@@ -203,7 +203,7 @@ public final class SwitchInvoker2 implements Function0 {
                                 int size = loadQueue.size;
                                 for (int n = 0; n < size; n++) {
                                     ObservedScopeMap scopeMap = (ObservedScopeMap) content[n];
-                                    ObservedSet invalidated = scopeMap.invalidated;
+                                    androidx.collection.MutableScatterSet invalidated = scopeMap.invalidated;
                                     Function1 onChanged = scopeMap.onChanged;
                                     Object[] elements = invalidated.elements;
                                     long[] metadata = invalidated.metadata;
