@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Intent;
@@ -81,14 +90,14 @@ public final class LambdaInvoker implements Function2 {
                 {
                     ik6 self = (ik6) target;
                     Set set = (Set) p;
-                    bo7 snapshot = (bo7) p2;
+                    Snapshot snapshot = (Snapshot) p2;
 
                     // Queuing and y() run under self.c, but the continuation is resumed only after
                     // the lock is released.
                     synchronized (self.c) {
                         // Changes are queued only while the state compares at or after Idle;
                         // otherwise nothing is queued and nothing is resumed.
-                        if (((fk6) self.u.getValue()).compareTo(fk6.Idle) >= 0) {
+                        if (((Recomposer.State) self.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                             u15 scheduleQueue = self.h;
                             if (set instanceof a87) {
                                 u15 scatterSet = ((a87) set).a;
@@ -146,7 +155,7 @@ public final class LambdaInvoker implements Function2 {
                     // obj is set only in the Idle-or-later branch, from y().
                     if (obj != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((jr0) obj).resumeWith(unit);
+                        ((CancellableContinuation) obj).resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }
@@ -194,24 +203,24 @@ public final class LambdaInvoker implements Function2 {
                 }
             case 6:
                 {
-                    h57 collector = (h57) target;
+                    SafeCollector collector = (SafeCollector) target;
                     int count = (Integer) p;
-                    nl1 element = (nl1) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
 
-                    ol1 key = element.getKey();
-                    nl1 currentElement = collector.e.J(key);
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element currentElement = collector.collectContext.get(key);
 
-                    if (key == ks8.B) {
-                        rz3 collectJob = (rz3) currentElement;
-                        rz3 emissionJob = (rz3) element;
+                    if (key == Job.Key) {
+                        Job collectJob = (Job) currentElement;
+                        Job emissionJob = (Job) element;
                         // Walks up the parent chain from the emitting job until it reaches
                         // collectJob or a job that is not j87; that job must be collectJob.
                         while (emissionJob != null) {
-                            if (emissionJob == collectJob || !(emissionJob instanceof j87)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof JobSupport)) {
                                 obj = emissionJob;
                                 break;
                             }
-                            s01 parentHandle = (s01) jy.a.getObjectVolatile((j87) emissionJob, d04.a);
+                            ChildHandle parentHandle = ((JobSupport) emissionJob).getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 emissionJob = parentHandle.getParent();
                             } else {
@@ -312,7 +321,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     xm7 observer = (xm7) target;
                     Set changed = (Set) p;
-                    bo7 snapshot = (bo7) p2;
+                    Snapshot snapshot = (Snapshot) p2;
 
                     // Only the lookup runs under observer.b; the notification at the end happens
                     // after the lock is released.
@@ -367,7 +376,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     to7 h = (to7) target;
                     Set changed = (Set) p;
-                    bo7 snapshot = (bo7) p2;
+                    Snapshot snapshot = (Snapshot) p2;
                     
                     // Retried until compareAndSet installs the merged value over the exact value
                     // it was built from.
