@@ -4,7 +4,12 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HeadersBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -24,6 +29,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 import sm.tosk.android.common.activity.login.LoginActivity;
@@ -388,7 +394,7 @@ public final class LambdaInvoker implements Function2 {
                         if (oldValue == null) {
                             set = changed;
                         } else if (oldValue instanceof Set) {
-                            set = (Collection) uy2.U(new Set[]{(Set) oldValue, changed});
+                            set = (Collection) CollectionsKt.listOf(new Set[]{(Set) oldValue, changed});
                         } else {
                             // Any other pending type is rejected and null is returned without
                             // notifying.
@@ -397,7 +403,7 @@ public final class LambdaInvoker implements Function2 {
                                 sa2.q();
                                 return obj;
                             }
-                            set = l51.W0((Collection) oldValue, (Iterable) uy2.T(changed));
+                            set = CollectionsKt.plus((Collection) oldValue, (Iterable) CollectionsKt.listOf(changed));
                         }
                         if (h.b.compareAndSet(oldValue, set)) break;
                         if (h.b.get() != oldValue) continue; // retry
@@ -410,12 +416,12 @@ public final class LambdaInvoker implements Function2 {
                 }
             case 12:
                 {
-                    z50 builder = (z50) target;
+                    HeadersBuilder builder = (HeadersBuilder) target;
                     String name = (String) p;
                     List values = (List) p2;
                     name.getClass();
                     values.getClass();
-                    builder.k(name, (Iterable) values);
+                    builder.appendAll(name, (Iterable) values);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -427,7 +433,7 @@ public final class LambdaInvoker implements Function2 {
                     charSequence.getClass();
                     // Search begins at index i; a hit is reported with length 1 because exactly
                     // one char matched.
-                    int index = vv7.S(charSequence, chars, i, false);
+                    int index = StringsKt.indexOfAny(charSequence, chars, i, false);
 
                     if (index >= 0) {
                         obj = new kotlin.Pair(index, 1);
@@ -450,21 +456,19 @@ public final class LambdaInvoker implements Function2 {
                         Iterable iterable = (Iterable) collection;
                         String matchedStr;
                         if (iterable instanceof List) {
-                            matchedStr = (String) l51.b1((List) iterable);
+                            matchedStr = (String) CollectionsKt.single((List) iterable);
                         } else {
                             Iterator it = iterable.iterator();
                             if (!it.hasNext()) {
-                                ja.g("Collection is empty.");
-                                return obj;
+                                throw new NoSuchElementException("Collection is empty.");
                             }
                             String next = (String) it.next();
                             if (it.hasNext()) {
-                                o59.o("Collection has more than one element.");
-                                return obj;
+                                throw new IllegalArgumentException("Collection has more than one element.");
                             }
                             matchedStr = next;
                         }
-                        int index = vv7.R(text, matchedStr, start, false, 4);
+                        int index = StringsKt.indexOf(text, matchedStr, start, false);
                         if (index >= 0) {
                             match = new kotlin.Pair(index, matchedStr);
                         }
@@ -472,9 +476,9 @@ public final class LambdaInvoker implements Function2 {
                         // A negative start is clamped to 0; positions up to and including
                         // text.length() are tried.
                         start = start < 0 ? 0 : start;
-                        tv3 range = new vv3(start, text.length(), 1);
-                        int step = range.c;
-                        int last = range.b;
+                        IntProgression range = IntProgression.Companion.fromClosedRange(start, text.length(), 1);
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (text instanceof String) {
                             if ((step > 0 && start <= last) || (step < 0 && last <= start)) {
                                 while (true) {
@@ -513,7 +517,7 @@ public final class LambdaInvoker implements Function2 {
                                         break;
                                     }
                                     String candidate = (String) candidates.next();
-                                    if (vv7.a0(candidate, 0, text, start, candidate.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(candidate, 0, text, start, candidate.length(), false)) {
                                         found = candidate;
                                         break;
                                     }
@@ -578,17 +582,17 @@ public final class LambdaInvoker implements Function2 {
                 }
             case 18:
                 {
-                    ol8 owner = (ol8) target;
+                    HttpRequestBuilder owner = (HttpRequestBuilder) target;
                     String name = (String) p;
                     List values = (List) p2;
                     name.getClass();
                     values.getClass();
-                    owner.i.k(name, (Iterable) values);
+                    owner.getHeaders().appendAll(name, (Iterable) values);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    kf block = (kf) target;
+                    Function2 block = (Function2) target;
                     String headerName = (String) p;
                     List headerValues = (List) p2;
                     Unit unit = Unit.INSTANCE;
@@ -607,7 +611,7 @@ public final class LambdaInvoker implements Function2 {
                         } else {
                             // Cookie values are joined with "; ", every other header with ",".
                             String separator = "Cookie".equals(headerName) ? "; " : ",";
-                            String values = l51.P0((Iterable) headerValues, separator, null, null, null, 62);
+                            String values = CollectionsKt.joinToString((Iterable) headerValues, separator, "", "", -1, "...", null);
                             block.invoke(headerName, values);
                         }
                     }
