@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,11 +20,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.view.View;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 
@@ -46,7 +56,7 @@ public final class SwitchedInvokable implements Function0 {
    /**
     * The boolean is never read; this constructor always sets opcode 1.
     */
-   public SwitchedInvokable(y35 state, r35 entry, boolean ignored) {
+   public SwitchedInvokable(y35 state, NavBackStackEntry entry, boolean ignored) {
       this.opcode = 1;
       this.target = state;
       this.argument = entry;
@@ -65,7 +75,7 @@ public final class SwitchedInvokable implements Function0 {
     * Unlike the other constructors, scope goes into argument and block into target, which is how
     * case 9 reads them.
     */
-   public SwitchedInvokable(yl1 scope, Function1 block) {
+   public SwitchedInvokable(CoroutineScope scope, Function1 block) {
       this.opcode = 9;
       this.argument = scope;
       this.target = block;
@@ -80,7 +90,7 @@ public final class SwitchedInvokable implements Function0 {
                return Unit.INSTANCE;
             case 1: {
                y35 state = (y35)this.target;
-               r35 entry = (r35)this.argument;
+               NavBackStackEntry entry = (NavBackStackEntry)this.argument;
                // The back stack is read and replaced under state.a, so no other holder of that
                // lock can change it in between.
                synchronized (state.a) {
@@ -89,14 +99,14 @@ public final class SwitchedInvokable implements Function0 {
                   ArrayList kept = new ArrayList<>();
                   // keeps the entries that come before the given one
                   for (Object item : entries) {
-                     if (Objects2.f((r35)item, entry)) {
+                     if (Objects2.f((NavBackStackEntry)item, entry)) {
                         break;
                      }
                      kept.add(item);
                   }
                   // If entry is not found, every item is kept. Otherwise entry and everything
                   // after it are dropped.
-                  backStack.o(null, kept);
+                  backStack.setValue(kept);
                }
                return Unit.INSTANCE;
             }
@@ -115,10 +125,10 @@ public final class SwitchedInvokable implements Function0 {
                return b67.c(serialName, mw7.e, new SerialDescriptor[0], new SerializerLambda(resolver, 4));
             }
             case 4: {
-               u15 set = (u15)this.target;
-               SlotConsumer consumer = (SlotConsumer)this.argument;
-               Object[] elements = set.b;
-               long[] metadata = set.a;
+               MutableScatterSet set = (MutableScatterSet)this.target;
+               Consumer consumer = (Consumer)this.argument;
+               Object[] elements = set.elements;
+               long[] metadata = set.metadata;
                // Each long holds 8 one-byte slot markers. A byte below 128 marks a slot in use,
                // and slot k of word i maps to element i*8+k.
                int lastIndex = metadata.length - 2;
@@ -174,7 +184,7 @@ public final class SwitchedInvokable implements Function0 {
                   PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                );
                if (Build.VERSION.SDK_INT >= 34) {
-                  Api34Outlines.send(pendingIntent);
+                  Api34Impl.send(pendingIntent);
                } else {
                   pendingIntent.send();
                }
@@ -258,9 +268,9 @@ public final class SwitchedInvokable implements Function0 {
                return new ae5(position);
             }
             case 9: {
-               yl1 scope = (yl1)this.argument;
+               CoroutineScope scope = (CoroutineScope)this.argument;
                Function1 block = (Function1)this.target;
-               ny.A(scope, null, bm1.UNDISPATCHED, new BlockInvoker(0, null, block), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BlockInvoker(0, null, block));
                return Unit.INSTANCE;
             }
             case 10: {
@@ -310,23 +320,23 @@ public final class SwitchedInvokable implements Function0 {
             }
             case 12: {
                ArrayList segments = (ArrayList)this.target;
-               oo8 url = (oo8)this.argument;
-               String text = url.f;
+               Url url = (Url)this.argument;
+               String text = url.urlString;
                String path = "";
                // The path stays empty when segments is empty or no '/' is found. The search starts
-               // 3 characters past url.h.a's length (index 8 for length 5) and stops at the first
+               // 3 characters past the scheme name's length (index 8 for length 5) and stops at the first
                // '?' or '#', or at the end.
                if (!segments.isEmpty()) {
-                  int start = vv7.Q(text, '/', url.h.a.length() + 3, 4);
+                  int start = StringsKt.indexOf(text, '/', url.defaultScheme.name.length() + 3, false);
                   if (start != -1) {
-                     int end = vv7.S(text, new char[]{'?', '#'}, start, false);
+                     int end = StringsKt.indexOfAny(text, new char[]{'?', '#'}, start, false);
                      path = end == -1 ? text.substring(start) : text.substring(start, end);
                   }
                }
                return path;
             }
             case 13:
-               ((d1)this.target).removeOnAttachStateChangeListener((s08)this.argument);
+               ((View)this.target).removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this.argument);
                return Unit.INSTANCE;
             // Every opcode outside 0..13 schedules argument as a task.
             default:
