@@ -15,10 +15,14 @@ import kotlin.coroutines.Continuation
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import io.ktor.utils.io.WriterScope
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import sm.tosk.android.screens.about.app.AboutAppFragment
 import sm.tosk.android.screens.appeal.creation.theme.choose.AppealCreationThemeChooseFragment
 import sm.tosk.android.screens.appeal.creation.topic.AppealCreationTopicFragment
@@ -108,7 +112,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             17 -> DispatchingSuspendLambda(receiver as BaseApiService, argument as AuthorizationBody, continuation, 17)
             18 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as PaymentView, 18)
             19 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as DataConsumer, 19)
-            20 -> DispatchingSuspendLambda(receiver as ChannelSource, argument as ChannelTarget, continuation, 20)
+            20 -> DispatchingSuspendLambda(receiver as ReceiveChannel<*>, argument as FlowCollector<Any?>, continuation, 20)
             21 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SnapshotStateList<*>, continuation, 21)
             22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as StateConsumer, 22)
             23 -> {
@@ -332,7 +336,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // cancellation callback also gets it, together with the awaiter.
                         receiver = scope
                         resumeLabel = 1
-                        val waiter = CancellableWaiter(1, InterceptSupport.intercepted(this))
+                        val waiter = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
                         waiter.initCancellability()
                         val slot = awaiter.slot
                         val token = slot.token
@@ -601,8 +605,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as ChannelSource
-                        val target = argument as ChannelTarget
+                        val source = receiver as ReceiveChannel<*>
+                        val target = argument as FlowCollector<Any?>
                         resumeLabel = 1
                         // Forwarding suspends until the source is exhausted. Only then does this
                         // body return Unit.
