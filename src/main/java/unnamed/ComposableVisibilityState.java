@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.e;
 
 public final class ComposableVisibilityState {
     public final f25 items = new f25(new ss3[16]);
-    public final b25 expandedState;
+    public final MutableState expandedState;
     public long lastToggleTime = Long.MIN_VALUE;
-    public final b25 enabledState;
+    public final MutableState enabledState;
 
     public ComposableVisibilityState() {
         Boolean bool = Boolean.FALSE;
-        this.expandedState = e.e(bool);
+        this.expandedState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool2 = Boolean.TRUE;
-        this.enabledState = e.e(bool2);
+        this.enabledState = SnapshotStateKt.mutableStateOf(bool2, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void Content(int i, f53 composeScope) {
@@ -21,13 +25,13 @@ public final class ComposableVisibilityState {
         int changed = (composeScope.h(this) ? 4 : 2) | i;
         if (composeScope.N(changed & 1, (changed & 3) != 2)) {
             Object K = composeScope.K();
-            fx0 empty = oa1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (K == empty) {
-                K = e.e(null);
+                K = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composeScope.g0(K);
             }
-            b25 localState = (b25) K;
-            if (!((Boolean) ((no7) this.enabledState).getValue()) && !((Boolean) ((no7) this.expandedState).getValue())) {
+            MutableState localState = (MutableState) K;
+            if (!((Boolean) ((State) this.enabledState).getValue()) && !((Boolean) ((State) this.expandedState).getValue())) {
                 composeScope.V(-143455237);
                 composeScope.p(false);
             } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 public final class MirroredPainter extends el5 {
@@ -9,12 +15,12 @@ public final class MirroredPainter extends el5 {
     /**
      * Size starts at 0L until set.
      */
-    public final b25 sizeState = androidx.compose.runtime.e.e(new cn7(0L));
+    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new cn7(0L), SnapshotStateKt.structuralEqualityPolicy());
 
-    public final b25 tintState;
+    public final MutableState tintState;
 
 
-    public z90 tint;
+    public ColorFilter tint;
     public float alpha = 1;
 
 
@@ -22,7 +28,7 @@ public final class MirroredPainter extends el5 {
         bt8 component = new bt8(painter);
         component.e_2 = new SwitchInvoker2(this, 28);
         this.painter = component;
-        tintState = androidx.compose.runtime.e.d(Unit.INSTANCE, r57.r);
+        tintState = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     }
 
     @Override
@@ -31,26 +37,26 @@ public final class MirroredPainter extends el5 {
     }
 
     @Override
-    public void b(z90 b) {
+    public void b(ColorFilter b) {
         tint = b;
     }
 
     @Override
     public long d() {
-        return ((cn7) ((no7) sizeState).getValue()).a;
+        return ((cn7) ((State) sizeState).getValue()).a;
     }
 
 
-    public final b25 isRtl = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final MutableState isRtl = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
 
     @Override
     public void e(ma2 drawScope) {
         // A tint set through b takes precedence over the painter's own tint state.
-        z90 tintAll = (tint == null) ? (z90) ((no7) painter.f).getValue() : tint;
+        ColorFilter tintAll = (tint == null) ? (ColorFilter) ((State) painter.f).getValue() : tint;
 
         // Mirroring needs both the isRtl flag and a right-to-left layout direction.
-        if ((Boolean) ((no7) isRtl).getValue() && drawScope.getLayoutDirection() == j94.Rtl) {
+        if ((Boolean) ((State) isRtl).getValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long size = drawScope.n0();
             pq8 canvas = drawScope.d0();
             long saveCount = canvas.n();
@@ -68,6 +74,6 @@ public final class MirroredPainter extends el5 {
             painter.e(drawScope, alpha, tintAll);
         }
 
-        ((no7) tintState).getValue();
+        ((State) tintState).getValue();
     }
 }

@@ -393,7 +393,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 28: {
                 MirroredPainter mirroredPainter = (MirroredPainter) this.payload;
                 Unit unit = Unit.INSTANCE;
-                ((AnimatableState) mirroredPainter.tintState).setValue(unit);
+                ((androidx.compose.runtime.MutableState) mirroredPainter.tintState).setValue(unit);
                 return unit;
             }
             default: {
