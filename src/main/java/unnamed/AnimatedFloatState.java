@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TargetBasedAnimation;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public final class AnimatedFloatState implements ValueProvider {
     public final ComposableVisibilityState animationSpec;
-    public final StateValueHolder valueState;
+    public final MutableState valueState;
     public Float startValue;
     public Float targetValue;
-    public FloatTargetAnimation animatable;
+    public TargetBasedAnimation animatable;
 
     public boolean isRunning;
 
@@ -14,19 +23,19 @@ public final class AnimatedFloatState implements ValueProvider {
     public long lastFrameTime;
 
     public AnimatedFloatState(ComposableVisibilityState animationSpec,
-                              Float initialValue, Float targetValue, AnimationSettings scope) {
+                              Float initialValue, Float targetValue, AnimationSpec scope) {
         this.animationSpec = animationSpec;
         this.startValue = initialValue;
         this.targetValue = targetValue;
 
         // The exposed state starts at initialValue. getValue returns that until something writes
         // valueState.
-        this.valueState = androidx.compose.runtime.e.e(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
 
         // The animation starts from the same start and target fields that were just assigned.
-        FloatTargetAnimation anim = new FloatTargetAnimation(
+        TargetBasedAnimation anim = new TargetBasedAnimation(
                 scope,
-                Converters.floatConverter,
+                VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE),
                 this.startValue,                  // initial
                 this.targetValue,                 // target
                 null
@@ -38,8 +47,7 @@ public final class AnimatedFloatState implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        // valueState must actually be an AnimatableState, or this cast throws.
-        AnimatableState holder = (AnimatableState) this.valueState;
+        State holder = this.valueState;
         return holder.getValue();
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -8,7 +11,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableVisibilityState {
-    public final f25 items = new f25(new ss3[16]);
+    public final MutableVector items = new MutableVector(new AnimatedFloatState[16], 0);
     public final MutableState expandedState;
     public long lastToggleTime = Long.MIN_VALUE;
     public final MutableState enabledState;
@@ -20,37 +23,37 @@ public final class ComposableVisibilityState {
         this.enabledState = SnapshotStateKt.mutableStateOf(bool2, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final void Content(int i, f53 composeScope) {
-        composeScope.X(-318043801);
-        int changed = (composeScope.h(this) ? 4 : 2) | i;
-        if (composeScope.N(changed & 1, (changed & 3) != 2)) {
-            Object K = composeScope.K();
+    public final void Content(int i, Composer composeScope) {
+        composeScope = composeScope.startRestartGroup(-318043801);
+        int changed = (composeScope.changed(this) ? 4 : 2) | i;
+        if ((changed & 3) != 2 || !composeScope.getSkipping()) {
+            Object K = composeScope.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (K == empty) {
                 K = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composeScope.g0(K);
+                composeScope.updateRememberedValue(K);
             }
             MutableState localState = (MutableState) K;
             if (!((Boolean) ((State) this.enabledState).getValue()) && !((Boolean) ((State) this.expandedState).getValue())) {
-                composeScope.V(-143455237);
-                composeScope.p(false);
+                composeScope.startReplaceGroup(-143455237);
+                composeScope.endReplaceGroup();
             } else {
-                composeScope.V(-144841960);
-                boolean required = composeScope.h(this);
-                Object effect = composeScope.K();
+                composeScope.startReplaceGroup(-144841960);
+                boolean required = composeScope.changed(this);
+                Object effect = composeScope.rememberedValue();
                 if (required || effect == empty) {
                     effect = new Block(localState, this, null, 15);
-                    composeScope.g0(effect);
+                    composeScope.updateRememberedValue(effect);
                 }
-                AppContext.L((Function2) effect, composeScope, this);
-                composeScope.p(false);
+                EffectsKt.LaunchedEffect(this, (Function2) effect, composeScope, 0);
+                composeScope.endReplaceGroup();
             }
         } else {
-            composeScope.Q();
+            composeScope.skipToGroupEnd();
         }
-        ck6 scope = composeScope.r();
+        ScopeUpdateScope scope = composeScope.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(i, 18, this);
+            scope.updateScope(new ComposeLambda(i, 18, this));
         }
     }
 }
