@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -545,38 +546,38 @@ public final class LambdaInvoker implements Function2 {
             case 15:
                 {
                     TextClassification textClassification = (TextClassification) target;
-                    f53 composer = (f53) p;
+                    Composer composer = (Composer) p;
                     ((Integer) p2).intValue();
 
-                    composer.V(950061013);
+                    composer.startReplaceGroup(950061013);
 
                     CharSequence label = textClassification.getLabel();
                     // String.valueOf turns a null label into "null" rather than throwing.
                     String labelText = String.valueOf(label);
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return labelText;
                 }
             case 16:
                 {
                     RemoteAction remoteAction = (RemoteAction) target;
-                    f53 composer = (f53) p;
+                    Composer composer = (Composer) p;
                     ((Integer) p2).intValue();
 
-                    composer.V(-1376593684);
+                    composer.startReplaceGroup(-1376593684);
 
                     CharSequence title = remoteAction.getTitle();
                     // A null title throws NullPointerException here.
                     String titleText = title.toString();
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return titleText;
                 }
             case 17:
                 {
                     g78 h = (g78) target;
                     ((Integer) p2).getClass(); 
-                    f53 composer = (f53) p;
+                    Composer composer = (Composer) p;
                     h.a(wy6.G(1), composer);
                     return Unit.INSTANCE;
                 }
