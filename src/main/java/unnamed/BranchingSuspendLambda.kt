@@ -1,9 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Build
@@ -131,14 +135,14 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     return when (caseId) {
       // Reverses the swapped layout of the LifecycleComponent constructor: third goes back in as
       // source and second as other.
-      0 -> BranchingSuspendLambda(first as ScreenComponent?, target as StateSource?, completion, second as ScreenComponent?, 0)
+      0 -> BranchingSuspendLambda(first as LifecycleComponent?, target as StateSource?, completion, second as LifecycleComponent?, 0)
       1 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AboutAppFragment?, 1)
       2 -> BranchingSuspendLambda(first as Receiver?, second as Payload?, target as CompletionCallback?, completion, 2)
-      3 -> BranchingSuspendLambda(first as HostComponent?, target as StateSource?, completion, second as HostComponent?, 3)
+      3 -> BranchingSuspendLambda(first as LifecycleComponent?, target as StateSource?, completion, second as LifecycleComponent?, 3)
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
       4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
       5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 5)
-      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ValueScreen?, 6)
+      6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as UpdateConsumer?, 6)
       7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 7)
       8 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AppealCreationThemeChooseFragment?, 8)
       9 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ThemeChooseBinding?, 9)
@@ -158,13 +162,13 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 20)
       21 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailDialog?, 21)
       22 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeEmailFragment?, 22)
-      23 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as PostBody?, completion, 23)
-      24 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SubmitBody?, completion, 24)
+      23 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 23)
+      24 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 24)
       25 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PasswordFieldBinding?, 25)
-      26 -> BranchingSuspendLambda(first as ApiService?, second as String?, target as UpdateBody?, completion, 26)
+      26 -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 26)
       27 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneDialog?, 27)
       28 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangePhoneFragment?, 28)
-      else -> BranchingSuspendLambda(first as ApiService?, second as String?, target as SendBody?, completion, 29)
+      else -> BranchingSuspendLambda(first as BaseApiService?, second as String?, target as JsonObject?, completion, 29)
     }
   }
 
@@ -200,9 +204,9 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as ScreenComponent?
+          val owner = first as LifecycleComponent?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = StateCollectorLambda(third as StateSource?, null, second as ScreenComponent?, 16)
+          val block = StateCollectorLambda(third as StateSource?, null, second as LifecycleComponent?, 16)
           // Set before the call so that, if it suspends, the later resume lands in the label-1
           // branch.
           this.label = 1
@@ -277,9 +281,9 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val owner = first as HostComponent?
+          val owner = first as LifecycleComponent?
           val state = androidx.lifecycle.Lifecycle.State.STARTED
-          val block = StateCollectorLambda(third as StateSource?, null, second as HostComponent?, 17)
+          val block = StateCollectorLambda(third as StateSource?, null, second as LifecycleComponent?, 17)
           this.label = 1
           if (LifecycleUtils.repeatOnLifecycle(owner, state, block, this) === suspended) {
             return suspended
@@ -935,21 +939,21 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             // second is appended to a base that already ends in "/", so a path starting with "/"
             // would give a double slash.
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as PostBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val body = third as JsonObject?
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
-            val bodyClass = ReflectionFactory.kotlinClass(PostBody::class.java)
+            builder.body = body ?: EmptyContent
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             // If the reflected type cannot be built, only the class is used for the body type.
             val bodyType = try {
-              ReflectionFactory.typeOf(PostBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }
@@ -989,7 +993,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       24 -> {
-        // Same steps as case 23, but the request body is a SubmitBody.
+        // Same steps as case 23, with its own server method.
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
@@ -1007,18 +1011,18 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as SubmitBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val body = third as JsonObject?
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
-            val bodyClass = ReflectionFactory.kotlinClass(SubmitBody::class.java)
+            builder.body = body ?: EmptyContent
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             val bodyType = try {
-              ReflectionFactory.typeOf(SubmitBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }
@@ -1074,7 +1078,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       26 -> {
-        // Same steps as case 23, but the request body is an UpdateBody.
+        // Same steps as case 23, with its own server method.
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
@@ -1092,18 +1096,18 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as UpdateBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val body = third as JsonObject?
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
-            val bodyClass = ReflectionFactory.kotlinClass(UpdateBody::class.java)
+            builder.body = body ?: EmptyContent
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             val bodyType = try {
-              ReflectionFactory.typeOf(UpdateBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }
@@ -1181,8 +1185,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       else -> {
-        // Runs for caseId 29 and any other id not listed. Same steps as case 23, but the request
-        // body is a SendBody.
+        // Runs for caseId 29 and any other id not listed. Same steps as case 23.
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
@@ -1200,18 +1203,18 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             httpResponse = result
           } else {
             ResultChecks.throwOnFailure(result)
-            val client = ((first as ApiService).clientProvider as HttpClientProvider).client
+            val client = ((first as BaseApiService).clientProvider as ClientHolder).client
             val url = StringJoin.concat("https://service.example/api_mobile/v3/", second as String?)
-            val body = third as SendBody?
-            val builder = RequestBuilder()
-            builder.setMethod(HttpMethods.POST)
+            val body = third as JsonObject?
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethods.POST
             val defaults = HttpRequestDefaults.DEFAULT
             UrlBuilders.takeFrom(builder.url, url)
             HttpMessageBuilders.contentType(builder, ContentTypes.APPLICATION_JSON)
-            builder.body = body
-            val bodyClass = ReflectionFactory.kotlinClass(SendBody::class.java)
+            builder.body = body ?: EmptyContent
+            val bodyClass = ReflectionFactory.kotlinClass(JsonObject::class.java)
             val bodyType = try {
-              ReflectionFactory.typeOf(SendBody::class.java)
+              ReflectionFactory.typeOf(JsonObject::class.java)
             } catch (e: Throwable) {
               null
             }

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 
 package unnamed
 
@@ -7,10 +8,21 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.concurrent.Executor
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.content.OutgoingContent
 import kotlin.coroutines.Continuation
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import io.ktor.utils.io.WriterScope
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import sm.tosk.android.screens.about.app.AboutAppFragment
 import sm.tosk.android.screens.appeal.creation.theme.choose.AppealCreationThemeChooseFragment
 import sm.tosk.android.screens.appeal.creation.topic.AppealCreationTopicFragment
@@ -36,7 +48,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     val argument: Any?
 
-    constructor(receiver: Repository, completion: Continuation<Any?>?, argument: Any?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Flow<*>, completion: Continuation<Any?>?, argument: Any?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -65,12 +77,12 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
-            0 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as AboutAppFragment, 0)
+            0 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AboutAppFragment, 0)
             1 -> DispatchingSuspendLambda(receiver as ValueSource, argument as PrimaryEvent, continuation, 1)
             2 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SecondaryEvent, continuation, 2)
-            3 -> DispatchingSuspendLambda(receiver as ApiService, argument, continuation, 3)
+            3 -> DispatchingSuspendLambda(receiver as BaseApiService, argument, continuation, 3)
             4 -> {
-                val lambda = DispatchingSuspendLambda(argument as OutgoingBody, continuation, 4)
+                val lambda = DispatchingSuspendLambda(argument as OutgoingContent, continuation, 4)
                 // Cases 4, 6, 7, 23, 24 and 25 take their receiver from the lambda's first
                 // parameter at each call. The other cases copy the receiver fixed when this
                 // instance was built, and they ignore value.
@@ -89,20 +101,20 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 lambda
             }
             8 -> DispatchingSuspendLambda(receiver as ScopeOwner, argument as ScopeTarget, continuation, 8)
-            9 -> DispatchingSuspendLambda(receiver as EventFeed, continuation, argument as EventConsumer, 9)
-            10 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as UpdateConsumer, 10)
-            11 -> DispatchingSuspendLambda(receiver as EventFeed, continuation, argument as EventConsumer, 11)
-            12 -> DispatchingSuspendLambda(receiver as SelectionFeed, continuation, argument as AppealCreationThemeChooseFragment, 12)
-            13 -> DispatchingSuspendLambda(receiver as SelectionFeed, continuation, argument as SelectionConsumer, 13)
-            14 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as AppealCreationTopicFragment, 14)
-            15 -> DispatchingSuspendLambda(receiver as Repository, continuation, argument as ContentConsumer, 15)
-            16 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as AuthorizationFragment, 16)
-            17 -> DispatchingSuspendLambda(receiver as ApiService, argument as AuthorizationRequest, continuation, 17)
-            18 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as PaymentView, 18)
-            19 -> DispatchingSuspendLambda(receiver as DataFeed, continuation, argument as DataConsumer, 19)
-            20 -> DispatchingSuspendLambda(receiver as ChannelSource, argument as ChannelTarget, continuation, 20)
+            9 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as a63, 9)
+            10 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as UpdateConsumer, 10)
+            11 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as a63, 11)
+            12 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AppealCreationThemeChooseFragment, 12)
+            13 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ThemeChooseBinding, 13)
+            14 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AppealCreationTopicFragment, 14)
+            15 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ContentConsumer, 15)
+            16 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AuthorizationFragment, 16)
+            17 -> DispatchingSuspendLambda(receiver as BaseApiService, argument as AuthorizationBody, continuation, 17)
+            18 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as PaymentView, 18)
+            19 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as DataConsumer, 19)
+            20 -> DispatchingSuspendLambda(receiver as ReceiveChannel<*>, argument as FlowCollector<Any?>, continuation, 20)
             21 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SnapshotStateList<*>, continuation, 21)
-            22 -> DispatchingSuspendLambda(receiver as StateFeed, continuation, argument as StateConsumer, 22)
+            22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as StateConsumer, 22)
             23 -> {
                 val lambda = DispatchingSuspendLambda(argument as CameraAvailabilitySource, continuation, 23)
                 lambda.receiver = value
@@ -120,8 +132,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             }
             26 -> DispatchingSuspendLambda(receiver as PendingOperation, argument as OperationTracker, continuation, 26)
             27 -> DispatchingSuspendLambda(receiver as List<*>, argument as TorchCorrector, continuation, 27)
-            28 -> DispatchingSuspendLambda(receiver as ClientHolder, continuation, argument as ChangeAliasDialog, 28)
-            else -> DispatchingSuspendLambda(receiver as EventHolder, continuation, argument as ChangeAliasDialog, 29)
+            28 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 28)
+            else -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 29)
         }
     }
 
@@ -150,12 +162,12 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AboutAppFragment, 0)
                         resumeLabel = 1
                         // Collection runs until the flow completes. Only then does the body return
                         // Unit, and a failure in the flow or collector is rethrown at label 1.
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -195,20 +207,20 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val client = ((receiver as ApiService).provider as ClientProvider).client
+                        val client = ((receiver as BaseApiService).clientProvider as ClientHolder).client
                         val body = argument
-                        val request = RequestBuilder()
-                        request.setMethod(RequestMethod.POST)
-                        val defaults = RequestDefaults.instance
-                        UrlParser.takeFrom(request.url, "https://service.example/api_mobile/v3/agreement/actual/")
-                        HeaderSupport.contentType(request, JsonContentType.instance)
+                        val request = HttpRequestBuilder()
+                        request.method = HttpMethods.POST
+                        val defaults = HttpRequestDefaults.DEFAULT
+                        UrlBuilders.takeFrom(request.url, "https://service.example/api_mobile/v3/agreement/actual/")
+                        HttpMessageBuilders.contentType(request, ContentTypes.APPLICATION_JSON)
                         // A null body is sent as EmptyBody. An OutgoingBody is sent as it is, with
                         // no body type. Any other value is set as the body, and both this branch
                         // and the null branch record RulesRequest as the body type.
                         if (body == null) {
-                            request.body = EmptyBody.instance
+                            request.body = EmptyContent
                             val bodyClass = TypeReflection.classOf(RulesRequest::class.java)
-                            var bodyType: TypeDescriptor? = null
+                            var bodyType: KType? = null
                             // If the reflected type cannot be built, bodyType stays null and only
                             // the class is passed on.
                             try {
@@ -216,25 +228,25 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                             } catch (ignored: Throwable) {
                                 // the body type stays unknown when it cannot be resolved
                             }
-                            BodyTypeSupport.applyBodyType(bodyClass, bodyType, request)
-                        } else if (body is OutgoingBody) {
+                            RequestBodies.setBodyType(bodyClass, bodyType, request)
+                        } else if (body is OutgoingContent) {
                             request.body = body
-                            request.setBodyType(null)
+                            request.bodyType = null
                         } else {
                             request.body = body
                             val bodyClass = TypeReflection.classOf(RulesRequest::class.java)
-                            var bodyType: TypeDescriptor? = null
+                            var bodyType: KType? = null
                             try {
                                 bodyType = TypeReflection.typeOf(RulesRequest::class.java)
                             } catch (ignored: Throwable) {
                                 // the body type stays unknown when it cannot be resolved
                             }
-                            BodyTypeSupport.applyBodyType(bodyClass, bodyType, request)
+                            RequestBodies.setBodyType(bodyClass, bodyType, request)
                         }
                         // The request is sent in two suspending steps. execute runs at label 1 and
                         // receiveBody at label 2. Resuming at label 2 skips the first block and
                         // returns the decoded body directly.
-                        val statement = RequestStatements.prepare(request, RequestMethod.POST, request, client)
+                        val statement = HttpStatements.prepare(request, HttpMethods.POST, request, client)
                         resumeLabel = 1
                         value = statement.execute(this)
                         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -248,19 +260,19 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 // parameterized with ActualRulesResponse. If building that type fails, only the
                 // Response class is used.
                 if (resumeLabel == 1) {
-                    val call = (value as ServerResponse).call()
+                    val call = (value as HttpResponseRef).getCall()
                     val responseClass = TypeReflection.classOf(Response::class.java)
-                    var responseType: TypeDescriptor? = null
+                    var responseType: KType? = null
                     try {
                         val contentType = TypeReflection.typeOf(ActualRulesResponse::class.java)
-                        val projection = TypeProjection.instance
-                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, CollectionsSupport.listOfSingle(contentType))
+                        val projection = KTypeProjection
+                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, listOf(projection.invariant(contentType)))
                     } catch (ignored: Throwable) {
                         // the response type stays unknown when it cannot be resolved
                     }
                     val typeInfo = BodyTypeInfo(responseClass, responseType)
                     resumeLabel = 2
-                    value = call.receiveBody(typeInfo, this)
+                    value = call.bodyNullable(typeInfo, this)
                     if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 value as Response<*>
@@ -324,7 +336,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // cancellation callback also gets it, together with the awaiter.
                         receiver = scope
                         resumeLabel = 1
-                        val waiter = CancellableWaiter(1, InterceptSupport.intercepted(this))
+                        val waiter = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
                         waiter.initCancellability()
                         val slot = awaiter.slot
                         val token = slot.token
@@ -402,10 +414,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as EventFeed
-                        val collector = EventCollector(argument as EventConsumer, 0)
+                        val feed = receiver as Flow<*>
+                        val collector = EventCollector(argument as a63, 0)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -416,10 +428,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = receiver as Repository
+                        val repository = receiver as Flow<*>
                         val collector = ConsumerCollector(argument as UpdateConsumer)
                         resumeLabel = 1
-                        if (repository.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -430,10 +442,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as EventFeed
-                        val collector = EventCollector(argument as EventConsumer, 1)
+                        val feed = receiver as Flow<*>
+                        val collector = EventCollector(argument as a63, 1)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -444,10 +456,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as SelectionFeed
+                        val feed = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AppealCreationThemeChooseFragment, 3)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -458,10 +470,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as SelectionFeed
-                        val collector = DispatchingCollector(argument as SelectionConsumer, 4)
+                        val feed = receiver as Flow<*>
+                        val collector = DispatchingCollector(argument as ThemeChooseBinding, 4)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -472,10 +484,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = receiver as Repository
+                        val repository = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AppealCreationTopicFragment, 5)
                         resumeLabel = 1
-                        if (repository.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -486,10 +498,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = receiver as Repository
+                        val repository = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as ContentConsumer, 6)
                         resumeLabel = 1
-                        if (repository.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -500,10 +512,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as AuthorizationFragment, 7)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -515,25 +527,25 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val client = ((receiver as ApiService).provider as ClientProvider).client
-                        val body = argument as AuthorizationRequest
-                        val request = RequestBuilder()
-                        request.setMethod(RequestMethod.POST)
-                        val defaults = RequestDefaults.instance
-                        UrlParser.takeFrom(request.url, "https://service.example/api_mobile/v3/auth/")
-                        HeaderSupport.contentType(request, JsonContentType.instance)
+                        val client = ((receiver as BaseApiService).clientProvider as ClientHolder).client
+                        val body = argument as AuthorizationBody
+                        val request = HttpRequestBuilder()
+                        request.method = HttpMethods.POST
+                        val defaults = HttpRequestDefaults.DEFAULT
+                        UrlBuilders.takeFrom(request.url, "https://service.example/api_mobile/v3/auth/")
+                        HttpMessageBuilders.contentType(request, ContentTypes.APPLICATION_JSON)
                         request.body = body
-                        val bodyClass = TypeReflection.classOf(AuthorizationRequest::class.java)
-                        var bodyType: TypeDescriptor? = null
+                        val bodyClass = TypeReflection.classOf(AuthorizationBody::class.java)
+                        var bodyType: KType? = null
                         try {
-                            bodyType = TypeReflection.typeOf(AuthorizationRequest::class.java)
+                            bodyType = TypeReflection.typeOf(AuthorizationBody::class.java)
                         } catch (ignored: Throwable) {
                             // the body type stays unknown when it cannot be resolved
                         }
-                        BodyTypeSupport.applyBodyType(bodyClass, bodyType, request)
+                        RequestBodies.setBodyType(bodyClass, bodyType, request)
                         // This is the same two-step send and decode as case 3, but the body is
-                        // always an AuthorizationRequest and is declared with that type.
-                        val statement = RequestStatements.prepare(request, RequestMethod.POST, request, client)
+                        // always an AuthorizationBody and is declared with that type.
+                        val statement = HttpStatements.prepare(request, HttpMethods.POST, request, client)
                         resumeLabel = 1
                         value = statement.execute(this)
                         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -544,19 +556,19 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 // The response is decoded as Response parameterized with AuthorizationResponse. A
                 // null type descriptor falls back to the class alone.
                 if (resumeLabel == 1) {
-                    val call = (value as ServerResponse).call()
+                    val call = (value as HttpResponseRef).getCall()
                     val responseClass = TypeReflection.classOf(Response::class.java)
-                    var responseType: TypeDescriptor? = null
+                    var responseType: KType? = null
                     try {
                         val contentType = TypeReflection.typeOf(AuthorizationResponse::class.java)
-                        val projection = TypeProjection.instance
-                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, CollectionsSupport.listOfSingle(contentType))
+                        val projection = KTypeProjection
+                        responseType = TypeReflection.parameterizedTypeOf(Response::class.java, listOf(projection.invariant(contentType)))
                     } catch (ignored: Throwable) {
                         // the response type stays unknown when it cannot be resolved
                     }
                     val typeInfo = BodyTypeInfo(responseClass, responseType)
                     resumeLabel = 2
-                    value = call.receiveBody(typeInfo, this)
+                    value = call.bodyNullable(typeInfo, this)
                     if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 value as Response<*>
@@ -565,10 +577,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as PaymentView, 8)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -579,10 +591,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val feed = receiver as DataFeed
+                        val feed = receiver as Flow<*>
                         val collector = DispatchingCollector(argument as DataConsumer, 1)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -593,8 +605,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as ChannelSource
-                        val target = argument as ChannelTarget
+                        val source = receiver as ReceiveChannel<*>
+                        val target = argument as FlowCollector<Any?>
                         resumeLabel = 1
                         // Forwarding suspends until the source is exhausted. Only then does this
                         // body return Unit.
@@ -629,10 +641,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         result.getOrThrow()
                         // The state feed is held through the Repository type. The collector
                         // receives each state and passes it to the consumer.
-                        val feed: Repository = receiver as StateFeed
+                        val feed = receiver as Flow<*>
                         val collector = StateCollector(argument as StateConsumer, 0)
                         resumeLabel = 1
-                        if (feed.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -788,10 +800,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as ClientHolder
+                        val holder = receiver as Flow<*>
                         val collector = AliasCollector(argument as ChangeAliasDialog, 0)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -802,10 +814,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val holder = receiver as EventHolder
+                        val holder = receiver as Flow<*>
                         val collector = AliasCollector(argument as ChangeAliasDialog, 1)
                         resumeLabel = 1
-                        if (holder.flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,8 +1,11 @@
 package unnamed
 
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import sm.tosk.android.screens.changing.email.ChangeEmailFragment
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
 import sm.tosk.android.screens.changing.phone.ChangePhoneFragment
@@ -28,7 +31,7 @@ class KindActionCoroutine(
     private suspend fun run(param: Any?): Any? {
         when (kind) {
             0 -> {
-                val sheet = receiver as SheetHost
+                val sheet = receiver as CombinedState
                 val dialog = argument as ChangeEmailDialog
                 sheet.collect(EmailDialogCollector(dialog, 0))
             }
@@ -38,12 +41,12 @@ class KindActionCoroutine(
                 flow.collect(EventCollector(owner, 11))
             }
             2 -> {
-                val source = receiver as DataSource
-                val callback = argument as ChangeRequest
-                source.flow.collect(ChangeCallback(callback))
+                val source = receiver as DataSource<*>
+                val callback = argument as PasswordFieldBinding
+                source.collect(ChangeCallback(callback))
             }
             3 -> {
-                val sheet = receiver as SheetHost
+                val sheet = receiver as CombinedState
                 val dialog = argument as ChangePhoneDialog
                 sheet.collect(PhoneDialogCollector(dialog, 0))
             }
@@ -66,7 +69,7 @@ class KindActionCoroutine(
             }
             7 -> {
                 val flow = receiver as EventFlow
-                val arg = argument as BottomSheetKey
+                val arg = argument as FlowCollector<Any?>
                 flow.collect(arg)
             }
             8 -> {
@@ -109,32 +112,32 @@ class KindActionCoroutine(
                 flow.collect(EventCollector(owner, 18))
             }
             15 -> {
-                val state = receiver as RetryFlow
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 0))
             }
             16 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 1))
             }
             17 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 2))
             }
             18 -> {
-                val state = receiver as ErrorFlow
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 3))
             }
             19 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 4))
             }
             20 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val event = argument as ScreenEvent
                 state.collect(ScreenEventCollector(event, 5))
             }
@@ -166,17 +169,17 @@ class KindActionCoroutine(
                 handleGestures(source, TextGestureHandler(state, 1))
             }
             24 -> {
-                val state = receiver as StateDispatcher
+                val state = receiver as Flow<*>
                 val structure = argument as ConsumerStructure
                 state.collect(EventCollector(structure, 19))
             }
             25 -> {
-                val job = receiver as ProgressJob?
+                val job = receiver as Job?
                 if (job != null) {
                     job.cancel(null)
                     job.join()
                 }
-                val arg = argument as ProgressState
+                val arg = argument as BlinkIndicator
                 delayPulse(arg)
             }
             26 -> {
@@ -286,7 +289,7 @@ class KindActionCoroutine(
     }
 
     // Keeps the indicator on, or blinks it every 500 ms; it is switched off when cancelled.
-    private suspend fun delayPulse(progress: ProgressState) {
+    private suspend fun delayPulse(progress: BlinkIndicator) {
         try {
             progress.indicator.setAlpha(1f)
             if (!progress.isBlinking) {

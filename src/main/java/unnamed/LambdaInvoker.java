@@ -2,6 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.HeadersBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
 import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 import android.content.Intent;
@@ -15,6 +30,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 import sm.tosk.android.common.activity.login.LoginActivity;
@@ -81,14 +97,14 @@ public final class LambdaInvoker implements Function2 {
                 {
                     ik6 self = (ik6) target;
                     Set set = (Set) p;
-                    bo7 snapshot = (bo7) p2;
+                    Snapshot snapshot = (Snapshot) p2;
 
                     // Queuing and y() run under self.c, but the continuation is resumed only after
                     // the lock is released.
                     synchronized (self.c) {
                         // Changes are queued only while the state compares at or after Idle;
                         // otherwise nothing is queued and nothing is resumed.
-                        if (((fk6) self.u.getValue()).compareTo(fk6.Idle) >= 0) {
+                        if (((Recomposer.State) self.u.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
                             u15 scheduleQueue = self.h;
                             if (set instanceof a87) {
                                 u15 scatterSet = ((a87) set).a;
@@ -146,7 +162,7 @@ public final class LambdaInvoker implements Function2 {
                     // obj is set only in the Idle-or-later branch, from y().
                     if (obj != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((jr0) obj).resumeWith(unit);
+                        ((CancellableContinuation) obj).resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }
@@ -194,24 +210,24 @@ public final class LambdaInvoker implements Function2 {
                 }
             case 6:
                 {
-                    h57 collector = (h57) target;
+                    SafeCollector collector = (SafeCollector) target;
                     int count = (Integer) p;
-                    nl1 element = (nl1) p2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) p2;
 
-                    ol1 key = element.getKey();
-                    nl1 currentElement = collector.e.J(key);
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element currentElement = collector.collectContext.get(key);
 
-                    if (key == ks8.B) {
-                        rz3 collectJob = (rz3) currentElement;
-                        rz3 emissionJob = (rz3) element;
+                    if (key == Job.Key) {
+                        Job collectJob = (Job) currentElement;
+                        Job emissionJob = (Job) element;
                         // Walks up the parent chain from the emitting job until it reaches
                         // collectJob or a job that is not j87; that job must be collectJob.
                         while (emissionJob != null) {
-                            if (emissionJob == collectJob || !(emissionJob instanceof j87)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof JobSupport)) {
                                 obj = emissionJob;
                                 break;
                             }
-                            s01 parentHandle = (s01) jy.a.getObjectVolatile((j87) emissionJob, d04.a);
+                            ChildHandle parentHandle = ((JobSupport) emissionJob).getParentHandle$kotlinx_coroutines_core();
                             if (parentHandle != null) {
                                 emissionJob = parentHandle.getParent();
                             } else {
@@ -312,7 +328,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     xm7 observer = (xm7) target;
                     Set changed = (Set) p;
-                    bo7 snapshot = (bo7) p2;
+                    Snapshot snapshot = (Snapshot) p2;
 
                     // Only the lookup runs under observer.b; the notification at the end happens
                     // after the lock is released.
@@ -367,7 +383,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     to7 h = (to7) target;
                     Set changed = (Set) p;
-                    bo7 snapshot = (bo7) p2;
+                    Snapshot snapshot = (Snapshot) p2;
                     
                     // Retried until compareAndSet installs the merged value over the exact value
                     // it was built from.
@@ -379,7 +395,7 @@ public final class LambdaInvoker implements Function2 {
                         if (oldValue == null) {
                             set = changed;
                         } else if (oldValue instanceof Set) {
-                            set = (Collection) uy2.U(new Set[]{(Set) oldValue, changed});
+                            set = (Collection) CollectionsKt.listOf(new Set[]{(Set) oldValue, changed});
                         } else {
                             // Any other pending type is rejected and null is returned without
                             // notifying.
@@ -388,7 +404,7 @@ public final class LambdaInvoker implements Function2 {
                                 sa2.q();
                                 return obj;
                             }
-                            set = l51.W0((Collection) oldValue, (Iterable) uy2.T(changed));
+                            set = CollectionsKt.plus((Collection) oldValue, (Iterable) CollectionsKt.listOf(changed));
                         }
                         if (h.b.compareAndSet(oldValue, set)) break;
                         if (h.b.get() != oldValue) continue; // retry
@@ -401,12 +417,12 @@ public final class LambdaInvoker implements Function2 {
                 }
             case 12:
                 {
-                    z50 builder = (z50) target;
+                    HeadersBuilder builder = (HeadersBuilder) target;
                     String name = (String) p;
                     List values = (List) p2;
                     name.getClass();
                     values.getClass();
-                    builder.k(name, (Iterable) values);
+                    builder.appendAll(name, (Iterable) values);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -418,7 +434,7 @@ public final class LambdaInvoker implements Function2 {
                     charSequence.getClass();
                     // Search begins at index i; a hit is reported with length 1 because exactly
                     // one char matched.
-                    int index = vv7.S(charSequence, chars, i, false);
+                    int index = StringsKt.indexOfAny(charSequence, chars, i, false);
 
                     if (index >= 0) {
                         obj = new kotlin.Pair(index, 1);
@@ -441,21 +457,19 @@ public final class LambdaInvoker implements Function2 {
                         Iterable iterable = (Iterable) collection;
                         String matchedStr;
                         if (iterable instanceof List) {
-                            matchedStr = (String) l51.b1((List) iterable);
+                            matchedStr = (String) CollectionsKt.single((List) iterable);
                         } else {
                             Iterator it = iterable.iterator();
                             if (!it.hasNext()) {
-                                ja.g("Collection is empty.");
-                                return obj;
+                                throw new NoSuchElementException("Collection is empty.");
                             }
                             String next = (String) it.next();
                             if (it.hasNext()) {
-                                o59.o("Collection has more than one element.");
-                                return obj;
+                                throw new IllegalArgumentException("Collection has more than one element.");
                             }
                             matchedStr = next;
                         }
-                        int index = vv7.R(text, matchedStr, start, false, 4);
+                        int index = StringsKt.indexOf(text, matchedStr, start, false);
                         if (index >= 0) {
                             match = new kotlin.Pair(index, matchedStr);
                         }
@@ -463,9 +477,9 @@ public final class LambdaInvoker implements Function2 {
                         // A negative start is clamped to 0; positions up to and including
                         // text.length() are tried.
                         start = start < 0 ? 0 : start;
-                        tv3 range = new vv3(start, text.length(), 1);
-                        int step = range.c;
-                        int last = range.b;
+                        IntProgression range = IntProgression.Companion.fromClosedRange(start, text.length(), 1);
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (text instanceof String) {
                             if ((step > 0 && start <= last) || (step < 0 && last <= start)) {
                                 while (true) {
@@ -504,7 +518,7 @@ public final class LambdaInvoker implements Function2 {
                                         break;
                                     }
                                     String candidate = (String) candidates.next();
-                                    if (vv7.a0(candidate, 0, text, start, candidate.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(candidate, 0, text, start, candidate.length(), false)) {
                                         found = candidate;
                                         break;
                                     }
@@ -532,54 +546,54 @@ public final class LambdaInvoker implements Function2 {
             case 15:
                 {
                     TextClassification textClassification = (TextClassification) target;
-                    f53 composer = (f53) p;
+                    Composer composer = (Composer) p;
                     ((Integer) p2).intValue();
 
-                    composer.V(950061013);
+                    composer.startReplaceGroup(950061013);
 
                     CharSequence label = textClassification.getLabel();
                     // String.valueOf turns a null label into "null" rather than throwing.
                     String labelText = String.valueOf(label);
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return labelText;
                 }
             case 16:
                 {
                     RemoteAction remoteAction = (RemoteAction) target;
-                    f53 composer = (f53) p;
+                    Composer composer = (Composer) p;
                     ((Integer) p2).intValue();
 
-                    composer.V(-1376593684);
+                    composer.startReplaceGroup(-1376593684);
 
                     CharSequence title = remoteAction.getTitle();
                     // A null title throws NullPointerException here.
                     String titleText = title.toString();
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return titleText;
                 }
             case 17:
                 {
                     g78 h = (g78) target;
                     ((Integer) p2).getClass(); 
-                    f53 composer = (f53) p;
+                    Composer composer = (Composer) p;
                     h.a(wy6.G(1), composer);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    ol8 owner = (ol8) target;
+                    HttpRequestBuilder owner = (HttpRequestBuilder) target;
                     String name = (String) p;
                     List values = (List) p2;
                     name.getClass();
                     values.getClass();
-                    owner.i.k(name, (Iterable) values);
+                    owner.getHeaders().appendAll(name, (Iterable) values);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    kf block = (kf) target;
+                    Function2 block = (Function2) target;
                     String headerName = (String) p;
                     List headerValues = (List) p2;
                     Unit unit = Unit.INSTANCE;
@@ -598,7 +612,7 @@ public final class LambdaInvoker implements Function2 {
                         } else {
                             // Cookie values are joined with "; ", every other header with ",".
                             String separator = "Cookie".equals(headerName) ? "; " : ",";
-                            String values = l51.P0((Iterable) headerValues, separator, null, null, null, 62);
+                            String values = CollectionsKt.joinToString((Iterable) headerValues, separator, "", "", -1, "...", null);
                             block.invoke(headerName, values);
                         }
                     }
