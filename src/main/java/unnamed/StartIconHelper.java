@@ -49,7 +49,7 @@ public final class StartIconHelper {
 	}
 
 	/** The icon's description is also its tooltip. */
-	public static void applyContentDescription(CheckableImageButton button, CharSequence description) {
+	public static void setTooltipText(CheckableImageButton button, CharSequence description) {
 		TooltipCompat.setTooltipText(button, description);
 	}
 

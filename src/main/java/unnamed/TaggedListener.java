@@ -226,7 +226,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
     @Override
     public void onChanged() {
         CheckableImageButton checkableImageButton = ((TextInputStartView) this.target).startIconView;
-        SpanUtils.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
+        StartIconHelper.setTooltipText(checkableImageButton, checkableImageButton.getContentDescription());
     }
 
     @Override
@@ -305,7 +305,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                 Class cls = (Class) obj;
                 try {
                     // Creates the instance without running any constructor.
-                    return InstanceAllocator.INSTANCE.allocate(cls);
+                    return com.google.gson.internal.UnsafeAllocator.create().newInstance(cls);
                 } catch (Exception e4) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e4);
                 }
@@ -361,7 +361,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((CoroutineJob) obj).invokeOnCompletion(new SwitchLambda2(completer, 25));
+                ((CoroutineJob) obj).invokeOnCompletion(false, true, new SwitchLambda2(completer, 25));
                 // The returned strings only label the futures for debugging.
                 return "Job.asListenableFuture";
             case 4:

@@ -101,7 +101,8 @@ public final class TextInputStartView extends LinearLayout {
         updateVisibility();
         addView(checkableImageButton);
         addView(appCompatTextView);
-        checkableImageButton.setOnFocusableChangedListener(new TaggedListener(this, 27));
+        // Material 1.12's CheckableImageButton has no focusable-changed listener: the icon's tooltip
+        // is set with its description (setStartIconContentDescription) instead.
     }
 
     /**
@@ -183,7 +184,7 @@ public final class TextInputStartView extends LinearLayout {
         // applied.
         if (checkableImageButton.getContentDescription() != charSequence) {
             checkableImageButton.setContentDescription(charSequence);
-            StartIconHelper.applyContentDescription(checkableImageButton, charSequence);
+            StartIconHelper.setTooltipText(checkableImageButton, charSequence);
         }
     }
 
