@@ -249,8 +249,7 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 case 20:
                     TextInputLayout textInputLayout = (TextInputLayout) obj;
-                    int[][] iArr2 = TextInputLayout.w1;
-                    textInputLayout.e.requestLayout();
+                    textInputLayout.getEditText().requestLayout();
                     break;
                 case 21:
                     // Applies the queued keyboard requests unless another text editor holds the focus.

@@ -27,6 +27,8 @@ import unnamed.ResultMatcher;
 import unnamed.ServiceModule;
 import unnamed.ViewModelModule;
 import unnamed.AppealViewModel;
+import unnamed.ErrorReceiver;
+import unnamed.CoroutineScopeHolder2;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.BaseFragment;
 import unnamed.ChatCoroutine;
@@ -163,8 +165,8 @@ public final class AppealChatFragment extends BaseFragment {
         // launch is handed the view model, its repository and its error handler, with no lifecycle
         // owner of the fragment.
         final AppealViewModel viewModel = this.getViewModel();
-        final MutableStateFlow errorHandler = viewModel.errorHandler;
-        final MutableStateFlow repository = viewModel.repository;
+        final CoroutineScopeHolder2 errorHandler = viewModel.errorHandler;
+        final ErrorReceiver repository = viewModel.repository;
         LaunchHelper.launch(
                 viewModel,
                 null,
