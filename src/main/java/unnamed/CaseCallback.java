@@ -100,7 +100,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                                             // The slot index is group * 8 + slot, so group 1, slot
                                             // 3 reads values[11].
                                             s76 press = (s76) values[(group << 3) + slot];
-                                            CoroutineBuilders.launch(node.coroutineScope(), null, null, new SuspendWrapperLambda(node, press, null, 0), 3);
+                                            CoroutineBuilders.launch(node.getCoroutineScope(), null, null, new SuspendWrapperLambda(node, press, null, 0), 3);
                                         }
                                         slots >>= 8;
                                     }
@@ -118,7 +118,7 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                         }
                         s76 focusPress = node.focusPressInteraction;
                         if (focusPress != null) {
-                            CoroutineBuilders.launch(node.coroutineScope(), null, null, new SuspendWrapperLambda(node, focusPress, null, 1), 3);
+                            CoroutineBuilders.launch(node.getCoroutineScope(), null, null, new SuspendWrapperLambda(node, focusPress, null, 1), 3);
                         }
                     }
                     // This runs even when interactionSource is null, so no tracked press or focus

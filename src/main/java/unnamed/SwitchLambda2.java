@@ -282,14 +282,14 @@ public final class SwitchLambda2 implements Function1 {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 ((View) p1).getClass();
                 ServiceErrorHandler viewModel3 = changePasswordFragment.getViewModel();
-                viewModel3.loadingState.update(null, Boolean.TRUE);
-                CoroutineLauncher.launchWith(viewModel3, null, viewModel3.scope, viewModel3.dispatcher, new ErrorHandlerDispatcher(viewModel3, 3), new ErrorHandlerLambda(viewModel3, null, 7), new PasswordSuspendAction(viewModel3, null, 1), 1);
+                viewModel3.loadingSource.update(Boolean.TRUE);
+                CoroutineLauncher.launchWith(viewModel3, null, viewModel3.scope, viewModel3.dispatchers, new ErrorHandlerDispatcher(viewModel3, 3), new ErrorHandlerLambda(viewModel3, null, 7), new PasswordSuspendAction(viewModel3, null, 1), 1);
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 ChooseTimeToRemindBeforeBottomSheetDialog chooseTimeToRemindBeforeBottomSheetDialog = (ChooseTimeToRemindBeforeBottomSheetDialog) this.target;
                 ((View) p1).getClass();
-                FlowViewModel viewModel4 = (FlowViewModel) chooseTimeToRemindBeforeBottomSheetDialog.viewModel.getValue();
+                FlowViewModel viewModel4 = (FlowViewModel) chooseTimeToRemindBeforeBottomSheetDialog.viewModelLazy.getValue();
                 ValueBox valueBox = viewModel4.source;
                 Object value = viewModel4.stateFlow.getValue();
                 // The value is written under the box's lock. The result bundle sent afterwards is
@@ -377,7 +377,7 @@ public final class SwitchLambda2 implements Function1 {
                 DatePickerBottomSheet datePickerBottomSheet = (DatePickerBottomSheet) this.target;
                 ((View) p1).getClass();
                 DatePickerState viewModel5 = datePickerBottomSheet.getViewModel();
-                viewModel5.events.emit(viewModel5.getSelection());
+                viewModel5.scope.send(viewModel5.getSelectedDate());
                 return UnitValue.INSTANCE;
             }
             case 27: {
