@@ -5,8 +5,7 @@ import android.widget.CompoundButton;
 import sm.tosk.android.screens.personal.account.information.PersonalAccountInfoFragment;
 
 /**
- * The personal account card's auto-payment switch (id 2): a change the user makes goes to the
- * view model; a change set from its state (not pressed) is not sent back.
+ * The personal account card's auto-payment switch (id 2): each change goes to the view model.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	public final PersonalAccountInfoFragment fragment;
@@ -22,8 +21,6 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 		if (this.id != 2) {
 			throw new IllegalArgumentException("id " + this.id);
 		}
-		if (button.isPressed() || button.isShown()) {
-			this.fragment.getViewModel().onAutoPaymentChanged(checked);
-		}
+		this.fragment.getViewModel().onAutoPaymentChanged(checked);
 	}
 }
