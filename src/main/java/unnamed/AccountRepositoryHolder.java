@@ -20,6 +20,11 @@ public final class AccountRepositoryHolder {
 		this.dao = this.delegate;
 	}
 
+	/** The selected personal account (as refresh() reads it), for the fetchers that ask the dao. */
+	public final StoredAccount getSelected() {
+		return refresh();
+	}
+
 	/** The selected personal account as the database holds it now, or null when none is. */
 	public final StoredAccount refresh() {
 		Cursor cursor = this.database.query(

@@ -10,6 +10,9 @@ class ItemsSynchronizer(
     val dispatcher: Dispatcher2,
     val selectionChecker: SelectionChecker
 ) {
+    /** The personal accounts' table, where ReceiptFetcher and PaymentDocumentManager find the selected account. */
+    val accountDao: AccountRepositoryHolder get() = store
+
     suspend fun synchronize(currentItems: UserInfo) {
         var storedItems: UserInfo? = null
         try {

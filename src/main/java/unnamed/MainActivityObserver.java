@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class MainActivityObserver implements FlowCollector {
                 BiMethodRef navigateToMaintenanceScreen = new BiMethodRef(2, this.activity.getViewModel(), MainViewModel.class, "navigateToMaintenanceError", "navigateToMaintenanceError(Ljava/lang/String;Ljava/lang/String;)V", 0, 8);
                 BiMethodRef navigateToUpdateApp = new BiMethodRef(2, this.activity.getViewModel(), MainViewModel.class, "navigateToUpdateApp", "navigateToUpdateApp(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
                 UnaryMethodRef tryForResult = new UnaryMethodRef(1, this.activity.getViewModel(), MainViewModel.class, "tryToOpenErrorDialog", "tryToOpenErrorDialog(Lsm/tosk/android/common/observable/error/ToskError;)V", 0, 24);
-                ItemsSynchronizer userCenter = this.activity.userCenter;
+                ItemsSynchronizer userCenter = this.activity.navigationHandler;
                 // userCenter is set late. A server error emitted before it is set throws instead
                 // of being handled.
                 if (userCenter == null) {
@@ -95,7 +96,7 @@ public final class MainActivityObserver implements FlowCollector {
                 if (booleanValue) {
                     // pendingTask is set by kind 5. Until that runs, a visible user icon gets no
                     // touch handler.
-                    ClickAction pt = this.activity.pendingTask;
+                    Function1 pt = this.activity.pendingTask;
                     if (pt != null) {
                         ViewUtilsKt.setTouchHandler(userToolbar, pt);
                     }

@@ -9,8 +9,8 @@ class ReceiptFetcher(private val repository: ReceiptRepository, private val acco
         // With no selected account, nothing is loaded and null is returned.
         val account = accountRepository.accountDao.getSelected() ?: return null
         val accountId = account.id
-        val startDate = start?.formatDate()
-        val endDate = end?.formatDate()
+        val startDate = start?.let { DateUtils.formatDate(it) }
+        val endDate = end?.let { DateUtils.formatDate(it) }
         // Null start or end dates pass through unformatted, and the load runs on the IO
         // dispatcher.
         return withContext(Dispatchers.IO) {

@@ -106,7 +106,7 @@ public final class ScreenModelProvider implements Function0 {
             case 0:
                 AboutAppFactory aboutAppFactory = ((AboutAppFragment) this.target).factory;
                 if (aboutAppFactory != null) {
-                    return new AboutAppModel((CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.third).get(), (AppInfoSource) ((ComponentProvider) aboutAppFactory.deps.fourth).get(), new ColumnViewFactory(22), (CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.fifth).get(), ((ComponentProvider) aboutAppFactory.deps.sixth).component.dispatchers(), (Navigator2) ((ComponentProvider) aboutAppFactory.deps.seventh).get(), ((ComponentProvider) aboutAppFactory.deps.eighth).component.itemsSynchronizer());
+                    return new AboutAppViewModel((CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.third).get(), (AppInfoSource) ((ComponentProvider) aboutAppFactory.deps.fourth).get(), new ColumnViewFactory(22), (CoroutineDispatcherHolder2) ((ComponentProvider) aboutAppFactory.deps.fifth).get(), ((ComponentProvider) aboutAppFactory.deps.sixth).component.dispatchers(), (Navigator2) ((ComponentProvider) aboutAppFactory.deps.seventh).get(), ((ComponentProvider) aboutAppFactory.deps.eighth).component.itemsSynchronizer());
                 }
                 // When the injected factory is still null this case throws. If throwUninitialized
                 // ever returned, throw null would raise a NullPointerException, so control never
@@ -201,11 +201,11 @@ public final class ScreenModelProvider implements Function0 {
                 // cast.
                 return new VarargsHolder((Object[]) this.target);
             case 12:
-                AuthorizationFactory authorizationFactory = ((AuthorizationFragment) this.target).factory;
+                AuthorizationComponent authorizationFactory = ((AuthorizationFragment) this.target).component;
                 if (authorizationFactory != null) {
-                    return new PaymentErrorHandler((AuthRepository) ((InstanceProvider) authorizationFactory.deps.first).get(), (TokenStore) ((InstanceProvider) authorizationFactory.deps.second).get(), ((ComponentProvider) authorizationFactory.deps.third).component.dispatchers(), (CoroutineDispatcherHolder2) ((ComponentProvider) authorizationFactory.deps.fourth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) authorizationFactory.deps.fifth).get());
+                    return new AuthViewModel((AuthRepository) authorizationFactory.deps.first.get(), (TokenStore) authorizationFactory.deps.second.get(), (kotlinx.coroutines.CoroutineDispatcher) authorizationFactory.deps.third.get());
                 }
-                Objects2.throwUninitialized("factory");
+                Objects2.throwUninitialized("component");
                 throw null;
             case 13:
                 return (StyledText) this.target;

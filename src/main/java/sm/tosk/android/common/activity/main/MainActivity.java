@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.ViewModelLazy;
 import unnamed.ComponentHolder2;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.NavigationSource;
 import unnamed.MainActivityFactory;
 import unnamed.MainViewModel;
@@ -55,6 +55,8 @@ import unnamed.LayoutBinding;
  */
 public final class MainActivity extends BaseActivity {
 
+    public static int DEFAULT_FLAG;
+
     public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(MainViewModel.class),
             new FragmentViewModelProvider(this, 0),
@@ -70,7 +72,7 @@ public final class MainActivity extends BaseActivity {
 
     public ItemsSynchronizer navigationHandler;
 
-    public ActionCallback pendingTask;
+    public Function1 pendingTask;
 
     public final Lazy router$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
