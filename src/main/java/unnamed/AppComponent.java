@@ -244,7 +244,7 @@ public final class AppComponent {
         return LoggerHolder.logger;
     }
 
-    public final Object factorySource() {
+    public final LazyProvider factorySource() {
         return clientHolderProvider;
     }
 
