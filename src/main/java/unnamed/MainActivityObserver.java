@@ -71,8 +71,8 @@ public final class MainActivityObserver implements FlowCollector {
                 int flag = MainActivity.DEFAULT_FLAG;
                 // Content and loader are always shown one at a time: 0 is View.VISIBLE and 8 is
                 // View.GONE.
-                this.activity.getBinding().content.setVisibility(!loaderData.isLoading ? 0 : 8);
-                this.activity.getBinding().loader.setVisibility(loaderData.isLoading ? 0 : gone);
+                this.activity.getBinding().content.setVisibility(!loaderData.isVisible ? 0 : 8);
+                this.activity.getBinding().loader.setVisibility(loaderData.isVisible ? 0 : gone);
                 unit = Unit.INSTANCE;
                 break;
             }
