@@ -129,7 +129,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 13: {
                 RemoteApi remoteApi = (RemoteApi) ((ProviderFactory) this.firstProvider).get();
                 ItemsSynchronizer synchronizer = ((DependencyProvider) this.secondProvider).container.itemsSynchronizer();
-                TypefaceProvider typeface = (TypefaceProvider) ComparatorUtils.provider.get();
+                TypefaceProvider typeface = new TypefaceProvider();
                 return new ReceiptRepository(remoteApi, synchronizer, typeface);
             }
             case 14: {
