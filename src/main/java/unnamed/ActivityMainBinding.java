@@ -10,7 +10,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * The main screen's views (see MainActivityFactory, type 2): the bottom navigation, the nav host,
- * the animation, the help card and the help panel that takes the screen's container events.
+ * the animation, the help card, the help panel that takes the screen's container events and the
+ * navigation toolbar that shows the current screen's title and back button.
  */
 public final class ActivityMainBinding implements ViewBindingHolder2 {
 	public final ConstraintLayout root;
@@ -20,6 +21,7 @@ public final class ActivityMainBinding implements ViewBindingHolder2 {
 	public final FragmentContainerView fragmentContainer;
 	public final CardBinding card;
 	public final LayoutBinding actionContainer;
+	public final NavigationToolbarBinding includeToolbarNavigation;
 
 	public ActivityMainBinding(ConstraintLayout root, BottomNavigationView bottomNavigation, View extraView, LottieAnimationView animationView, FragmentContainerView fragmentContainer, CardBinding card, LayoutBinding actionContainer) {
 		this.root = root;
@@ -29,6 +31,7 @@ public final class ActivityMainBinding implements ViewBindingHolder2 {
 		this.fragmentContainer = fragmentContainer;
 		this.card = card;
 		this.actionContainer = actionContainer;
+		this.includeToolbarNavigation = NavigationToolbarBinding.bind(root);
 	}
 
 	@Override
