@@ -27,7 +27,7 @@ public final class ContentViewModel extends ViewModel {
     public final ItemsSynchronizer synchronizer;
     public final EventFlow events;
     public final EventFlow actions;
-    public NavCommand navCommand;
+    public Object navCommand;
     public final ButtonRequest buttonRequest;
 
     /**

@@ -44,7 +44,7 @@ public final class FieldTextWatcher implements TextWatcher {
 		String text = String.valueOf(editable);
 		switch (this.kind) {
 			case 1:
-				((ChangeAliasViewModel) ((ChangeAliasDialog) this.target).viewModel$delegate.getValue()).aliasState.setValue(text);
+				((AliasViewModel) ((ChangeAliasDialog) this.target).viewModel$delegate.getValue()).aliasState.setValue(text);
 				break;
 			case 5:
 				((PersonalAccountBlockedFragment) this.target).getViewModel().blockedFlow.setValue(text);

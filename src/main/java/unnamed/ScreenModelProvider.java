@@ -154,7 +154,7 @@ public final class ScreenModelProvider implements Function0 {
                 DepthUtils.syncDepth((CancellableTask) this.target);
                 return Unit.INSTANCE;
             case 4:
-                return ((ResultHolder) this.target).getResult();
+                return ((ResultHolder) this.target).result;
             case 5:
                 // The constructor accepts any MeterSource, but this case needs the target to
                 // actually be a MeterRequest.
