@@ -131,7 +131,7 @@ public final class AppComponent {
         this.networkSynchronizerProvider = ScopedProvider.wrap(() -> new NetworkSynchronizer(application));
         this.viewModelFactoryProvider = ScopedProvider.wrap(() -> new DefaultModelFactory());
         this.payStrategyStoreProvider = ScopedProvider.wrap(() -> new PayStrategyStore(application));
-        this.analyticsProvider = ScopedProvider.wrap(() -> new Analytics());
+        this.analyticsProvider = ScopedProvider.wrap(() -> new EventHistory(application));
     }
 
     // The start: the splash model's stores (first the session store, second the PIN store) and
@@ -287,8 +287,8 @@ public final class AppComponent {
     }
 
     /** The loading state that screens set while they wait. */
-    public final Analytics getAnalytics() {
-        return (Analytics) analyticsProvider.get();
+    public final EventHistory getAnalytics() {
+        return (EventHistory) analyticsProvider.get();
     }
 
     /** The change of password: the account requests (change_password). */
