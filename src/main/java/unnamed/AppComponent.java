@@ -286,7 +286,7 @@ public final class AppComponent {
         return new AccountDetailsFetcher(clientInstance(), storeInstance(), serviceInstance());
     }
 
-    /** The loading state that screens set while they wait. */
+    /** The app's history of the user's answers, read by the rate prompt and the offers. */
     public final EventHistory getAnalytics() {
         return (EventHistory) analyticsProvider.get();
     }
