@@ -26,7 +26,7 @@ import unnamed.ArrayUtils;
 import unnamed.ViewBindingHolder2;
 import unnamed.BaseFragment;
 import unnamed.BindingErrors;
-import unnamed.ButtonClickListener;
+import unnamed.OfficeButtonListener;
 import unnamed.ButtonRequest;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
@@ -58,7 +58,7 @@ import unnamed.ParentViewModel;
 import unnamed.PasswordRequest;
 import unnamed.ProviderFactory;
 import unnamed.ReflectionFactory;
-import unnamed.ResultListener;
+import unnamed.OfficeResultListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringResource;
 import unnamed.SuspendTaskLambda2;
@@ -178,15 +178,15 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             ViewBindingHolder2 binding3 = this.binding;
             binding3.getClass();
             View confirmButton = ((OfficeRegistrationBinding) binding3).confirmButton;
-            confirmButton.setOnClickListener(new ButtonClickListener(this, 1));
-            FlowSource canSubmit = ChartUtils.successOf(getViewModel().canSubmit);
+            confirmButton.setOnClickListener(new OfficeButtonListener(this, 1));
+            FlowSource chosenOption = ChartUtils.successOf(getViewModel().selectedOption);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // This collector is bound to the view lifecycle owner. It keeps the confirm button in
-            // step with canSubmit only while this view exists.
-            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new Block(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
+            // step with the chosen option only while this view exists.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new Block(viewLifecycleOwner, chosenOption, null, confirmButton, this, 18), 3);
             // The "PICKER" key must match the key the sending screen uses, or the result never
             // arrives.
-            FragmentResultHelper.listen(this, "PICKER", new ResultListener(this, 1));
+            FragmentResultHelper.listen(this, "PICKER", new OfficeResultListener(this, 1));
             ViewBindingHolder2 binding4 = this.binding;
             binding4.getClass();
             RecyclerView recyclerView = ((OfficeRegistrationBinding) binding4).dateList;
@@ -231,9 +231,9 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             ButtonRequest buttonRequest = new ButtonRequest(submitState, 8);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new SuspendTaskLambda2(viewLifecycleOwner3, buttonRequest, null, submitButton, 11), 3);
-            submitButton.setOnClickListener(new ButtonClickListener(this, 0));
+            submitButton.setOnClickListener(new OfficeButtonListener(this, 0));
             // The "NAVIGATE" key must match the sender's key exactly, like "PICKER" above.
-            FragmentResultHelper.listen(this, "NAVIGATE", new ResultListener(this, 0));
+            FragmentResultHelper.listen(this, "NAVIGATE", new OfficeResultListener(this, 0));
             FlowSource navigation = ChartUtils.successOf(getViewModel().navigation);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             viewLifecycleOwner4.getClass();

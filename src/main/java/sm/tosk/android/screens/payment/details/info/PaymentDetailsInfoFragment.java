@@ -53,7 +53,7 @@ import unnamed.PaymentLayouts;
 import unnamed.ProfileMapper;
 import unnamed.ServiceDetailsItem;
 import unnamed.SpacingItemDecoration;
-import unnamed.StateCollectLambda;
+import unnamed.PaymentInfoCollectLambda;
 import unnamed.StateHolder3;
 import unnamed.StringResource;
 import unnamed.SuspendTaskLambda2;
@@ -223,7 +223,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
                 NavigationHelper.lifecycleScope(viewLifecycleOwner),
                 null,
                 null,
-                new StateCollectLambda(viewLifecycleOwner, selectedOptionFlow, null, this, 0),
+                new PaymentInfoCollectLambda(viewLifecycleOwner, selectedOptionFlow, null, this, 0),
                 3);
         viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
@@ -297,7 +297,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
                 NavigationHelper.lifecycleScope(viewLifecycleOwner2),
                 null,
                 null,
-                new StateCollectLambda(viewLifecycleOwner2, optionsFlow, null, this, 1),
+                new PaymentInfoCollectLambda(viewLifecycleOwner2, optionsFlow, null, this, 1),
                 3);
         // Status events are handed to the hosting activity, not to this fragment's views.
         ChannelHolder2 statusFlow = ChartUtils.successOf(getDetailsViewModel().statusEvents);

@@ -39,7 +39,7 @@ import unnamed.PersonalAccountInfoFactory;
 import unnamed.PersonalAccountInfoFragmentArgs;
 import unnamed.PersonalAccountViewModel;
 import unnamed.PipePresenceCoroutine;
-import unnamed.ResultListener;
+import unnamed.PersonalAccountResultListener;
 import unnamed.StringResource;
 import unnamed.SwitchRowBinding;
 import unnamed.ToolbarConfig;
@@ -165,9 +165,9 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
 
         // Result keys are matched as exact strings against those the opened screens send back.
         // Renaming one on either side stops that result from arriving here.
-        BitUtils.listenResult(this, "REMOVE_PERSONAL_ACCOUNT", new ResultListener(this, 1));
-        BitUtils.listenResult(this, "DEBT_PERSONAL_ACCOUNT", new ResultListener(this, 0));
-        BitUtils.listenResult(this, "NAVIGATE_PERSONAL_ACCOUNT", new ResultListener(this, 2));
+        BitUtils.listenResult(this, "REMOVE_PERSONAL_ACCOUNT", new PersonalAccountResultListener(this, 1));
+        BitUtils.listenResult(this, "DEBT_PERSONAL_ACCOUNT", new PersonalAccountResultListener(this, 0));
+        BitUtils.listenResult(this, "NAVIGATE_PERSONAL_ACCOUNT", new PersonalAccountResultListener(this, 2));
 
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null,

@@ -33,7 +33,7 @@ import unnamed.ButtonRequest;
 import unnamed.ChartUtils;
 import unnamed.ChartsUiStateMapper;
 import unnamed.CollectTask;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineTask;
 import unnamed.DelegateAdapter;
 import unnamed.LazyViewModelFactory;
@@ -142,7 +142,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         BarChartsViewModel model2 = (BarChartsViewModel) viewModelLazy.getValue();
         // combine emits only after all three flows have emitted at least once. After that it emits
         // again whenever any one of them changes, using the latest value of each.
-        CombinedFlow uiState = FlowKt.combine(model2.monthsState, model2.selectedPosition, model2.chartState,
+        Flow uiState = FlowKt.combine(model2.monthsState, model2.selectedPosition, model2.chartState,
                 new ChartsUiStateMapper(model2, null));
         LifecycleOwner owner1 = getViewLifecycleOwner();
         DelegateAdapter adapterValue = (DelegateAdapter) adapterLazy.getValue();

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import sm.tosk.android.screens.office.registration.OfficeRegistrationFragment;
+
+/**
+ * The office appointment screen's buttons. Kind 1 (confirm) opens the picker of options; kind 0
+ * (submit) ends the sign-up: no endpoint takes it, so the screen goes back.
+ */
+public final class OfficeButtonListener implements View.OnClickListener {
+	public final OfficeRegistrationFragment fragment;
+	public final int kind;
+
+	public OfficeButtonListener(OfficeRegistrationFragment fragment, int kind) {
+		this.fragment = fragment;
+		this.kind = kind;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		OfficeRegistrationViewModel viewModel = this.fragment.getViewModel();
+		if (this.kind == 1) {
+			viewModel.openPicker();
+		} else {
+			viewModel.close();
+		}
+	}
+}
