@@ -36,6 +36,8 @@ public final class ActionSpec implements ViewBindingHolder2 {
     public final GraphicPasswordView graphicPasswordView;
     public final PinView codeInput;
     public final LinearLayout keypad;
+    /** The screen's title (message_header_title): the inflater checks it is there, the code-entry title collector writes it. */
+    public final TextView titleText;
 
     public ActionSpec(ConstraintLayout root, ImageView image1, TextView text1, TextView text2, TextView text3, ImageView image2,
             GraphicPasswordView graphicPassword, ImageView image3, TextView text4, TextView text5, PinView pinView, ImageView image4,
@@ -59,6 +61,7 @@ public final class ActionSpec implements ViewBindingHolder2 {
         this.graphicPasswordView = graphicPassword;
         this.codeInput = pinView;
         this.keypad = layout;
+        this.titleText = (TextView) root.findViewById(2131363411);
     }
 
     @Override

@@ -56,7 +56,7 @@ import unnamed.OfficeRepositoryProviders;
 import unnamed.ParentProvider;
 import unnamed.ParentViewModel;
 import unnamed.PasswordRequest;
-import unnamed.ProviderFactory;
+import unnamed.ComponentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.OfficeResultListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -119,8 +119,8 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         super.onAttach(context);
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        ProviderFactory firstProvider = new ProviderFactory(appComponent, 23);
-        ProviderFactory secondProvider = new ProviderFactory(appComponent, 24);
+        ComponentProvider firstProvider = new ComponentProvider(appComponent, 23);
+        ComponentProvider secondProvider = new ComponentProvider(appComponent, 24);
         OfficeRepositoryProviders providers = new OfficeRepositoryProviders(firstProvider, secondProvider);
         // A new repository is built on every attach from two providers taken from the app
         // component.
