@@ -54,8 +54,8 @@ public class DispatchingCollector public constructor(
             // A request counts as closed only when it is closed and has no unread messages. Branch
             // 5 uses the exact complement, so every request appears in exactly one list.
             1 -> (receiver as us2<Any?>).a(
-                (value as UserRequestList).items.filter { request ->
-                    request.isClosed && request.unreadCount <= 0
+                (value as UserRequests).requests.filter { request ->
+                    request.requestClosed && request.requestUnreadEntries <= 0
                 }.sortedWith(UserRequestComparators.byDate.value).map { request ->
                     AppealItem(request, (target as ClosedAppealsViewModel)::openAppeal)
                 }
@@ -141,8 +141,8 @@ public class DispatchingCollector public constructor(
 
             // Closed requests that still have unread messages land here among the open ones.
             5 -> (receiver as us2<Any?>).a(
-                (value as UserRequestList).items.filter { request ->
-                    !(request.isClosed && request.unreadCount <= 0)
+                (value as UserRequests).requests.filter { request ->
+                    !(request.requestClosed && request.requestUnreadEntries <= 0)
                 }.sortedWith(UserRequestComparators.byDate.value).map { request ->
                     AppealItem(request, (target as OpenAppealsViewModel)::openAppeal, 0.toByte())
                 }
