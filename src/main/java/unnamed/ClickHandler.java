@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 OperationViewModel viewModel = (OperationViewModel) fragment.viewModel.getValue();
                 // The period is read at click time, not when the listener was built, so each click
                 // uses the parent screen's current choice.
-                Date period = fragment.getParentViewModel().getData().getPeriod();
+                Date period = fragment.getParentViewModel().getOperation().getPeriod();
                 // the last argument marks which parameters take their default values
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 15), 24);
@@ -131,7 +131,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7: {
                 PaymentDetailsInfoAdditionalFragment fragment = (PaymentDetailsInfoAdditionalFragment) target;
                 PaymentInfoAdditionalViewModel viewModel = fragment.getAdditionalViewModel();
-                Date period = fragment.getSharedViewModel().getData().getPeriod();
+                Date period = fragment.getSharedViewModel().getPaymentDetailsGroup().getPeriod();
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 16), 24);
                 break;
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 PaymentDetailsInfoFragment fragment = (PaymentDetailsInfoFragment) target;
                 CheckoutViewModel viewModel = fragment.getDetailsViewModel();
-                Date period = fragment.getGroupViewModel().getData().getPeriod();
+                Date period = fragment.getGroupViewModel().getPaymentDetailsGroup().getPeriod();
                 ViewModelLaunchers.launch(viewModel, AppDispatchers.BACKGROUND, viewModel.loading, viewModel.error,
                         null, null, new PeriodSuspendTask(viewModel, period, null, 17), 24);
                 break;
@@ -199,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 16: {
-                ActionHolderTwo obj = (ActionHolderTwo) target;
+                ActionPlainItem obj = (ActionPlainItem) target;
                 obj.function.invoke(obj.argument);
                 break;
             }
@@ -297,7 +297,7 @@ public final class ClickHandler implements View.OnClickListener {
                         throw NullPointerCheck.INSTANCE;
                     }
                 } else {
-                    ((NavController) holder.getNavigator()).navigate(NavigationTarget.BACK);
+                    ((NavController) holder.getNavigator()).popBackStack();
                 }
                 break;
             }

@@ -142,7 +142,7 @@ public final class FactoryLambda implements Function0 {
             case 5: {
                PersonalAccountDetailedFragment detailedFragment = (PersonalAccountDetailedFragment) this.target;
                ComponentHolder3 detailsViewModelValue = detailedFragment.detailsViewModel;
-               ScopeHolder router = detailedFragment.router;
+               DetailsDependencies router = detailedFragment.router;
                // router is checked before the details state is read, so a missing holder fails
                // before getValue is called.
                if (router == null) {
@@ -151,7 +151,7 @@ public final class FactoryLambda implements Function0 {
                }
                String detailedAccountId = ((DetailsState) detailsViewModelValue.getValue()).getId();
                String detailedTitle = ((DetailsState) detailsViewModelValue.getValue()).getTitle();
-               DetailsDependencies dependencies = router.delegate;
+               DetailsDependencies dependencies = router;
                PersonalAccountDetailedViewModel detailedViewModel = new PersonalAccountDetailedViewModel(
                   detailedAccountId,
                   detailedTitle,
@@ -415,7 +415,7 @@ public final class FactoryLambda implements Function0 {
             }
             case 22: {
                RegistrationFragment regFragment = (RegistrationFragment) this.target;
-               RegistrationFactory registrationFactory = regFragment.navigator;
+               RegistrationNavigator registrationFactory = regFragment.navigator;
                if (registrationFactory == null) {
                   Objects2.fail("factory");
                   throw null;

@@ -76,6 +76,14 @@ public final class RegistrationViewModel extends ViewModel {
     public final MutableStateFlow maintenanceErrorFlow;
     // Keyboard "done" on the last field.
     public final EventFlow events;
+    // What the registration screen (RegistrationFragment) collects, under the names it reads.
+    public final MutableStateFlow emailFlow;
+    public final MutableStateFlow codeFlow;
+    public final MutableStateFlow stateFlow;
+    public final EventFlow regionFlow;
+    public final MutableStateFlow cityFlow;
+    public final MutableStateFlow bankFlow;
+    public final MutableStateFlow typeFlow;
 
     public RegistrationViewModel(CoroutineDispatcherHolder2 authRepository, AuthService authService, MutableStateFlow navigator, RegionRules regionRules, CoroutineScopeHolder2 dialogController, Analytics analytics, CoroutineDispatcherHolder2 smsRepository, CoroutineDispatcherHolder2 configRepository) {
         this.authRepository = authRepository;
@@ -139,11 +147,44 @@ public final class RegistrationViewModel extends ViewModel {
         this.contextualErrorFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         this.maintenanceErrorFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         this.events = new EventFlow();
+        this.emailFlow = this.email;
+        this.codeFlow = this.smsCode;
+        this.stateFlow = this.uiState;
+        this.regionFlow = this.scope;
+        this.cityFlow = this.selectedCity;
+        this.bankFlow = this.selectedBank;
+        this.typeFlow = this.selectedType;
     }
 
     /** The keyboard's "done" on the page's last field. */
     public final void onKeyboardDone() {
         this.events.send(kotlin.Unit.INSTANCE);
+    }
+
+    /** The submit action: the form's validity goes to navigator, and a valid form is sent on as "done". */
+    public final void onSubmit() {
+        boolean valid = isFormValid();
+        ((MutableStateFlow) this.navigator).setValue(valid);
+        if (valid) {
+            onKeyboardDone();
+        }
+    }
+
+    /** The policy checkbox's value goes into the consents (only bit 16 of the mask clear). */
+    public final void applyPolicyChecked(Boolean checked) {
+        RegionRules.copy$default(this.regionRules, null, null, null, null, checked, null, null, null, null, 495);
+    }
+
+    /** The policy hint shows as an error while the policy is not accepted. */
+    public final void refreshPolicyHint(Boolean checked) {
+        this.errorVisible.setValue(!checked.booleanValue());
+    }
+
+    /** The submit button is enabled when the policy is accepted and the whole form is valid. */
+    public final void refreshSubmitButton(Boolean checked) {
+        Boolean isFormValid = checked.booleanValue() && isFormValid();
+        this.enabled.setValue(isFormValid);
+        ((MutableStateFlow) this.navigator).setValue(isFormValid);
     }
 
     public final boolean isFormValid() {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a single ValueProvider reference that is fixed at construction.
+ * Holds the rate dialog's providers (a RateDeps), fixed at construction.
  */
 public final class StateHolder5 {
-    public final ValueProvider delegate;
+    public final RateDeps delegate;
 
-    public StateHolder5(ValueProvider delegate) {
+    public StateHolder5(RateDeps delegate) {
         super();
         this.delegate = delegate;
     }

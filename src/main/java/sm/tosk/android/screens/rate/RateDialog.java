@@ -39,6 +39,7 @@ import unnamed.RateRequestRunner;
 import unnamed.RateSourceViewModel;
 import unnamed.RateViewModel;
 import unnamed.StateHolder5;
+import unnamed.RateDeps;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SuspendBranchLambda;
 import unnamed.ValueProvider;
@@ -81,13 +82,13 @@ public final class RateDialog extends ViewBindingDialogFragment {
         appComponent.getClass();
         // Builds the dialog's dependencies from the application component
         final DependencyProvider providerOne = new DependencyProvider(appComponent, 6);
-        // Providers are passed positionally to ValueProvider, not in the numeric order of their
+        // Providers are passed positionally to RateDeps, not in the numeric order of their
         // tags; keep this order when editing.
         final DependencyProvider providerTwo = new DependencyProvider(appComponent, 7);
         final DependencyProvider providerThree = new DependencyProvider(appComponent, 9);
         final DependencyProvider providerFour = new DependencyProvider(appComponent, 8);
         final DependencyProvider providerFive = new DependencyProvider(appComponent, 5);
-        final ValueProvider n = new ValueProvider(providerOne, providerTwo, providerThree, providerFour, providerFive);
+        final RateDeps n = new RateDeps(providerOne, providerTwo, providerThree, providerFour, providerFive);
         // dialogHelper is rebuilt on every attach.
         this.dialogHelper = (StateHolder5) ComponentHolder2.of(new StateHolder5(n)).value;
     }

@@ -19,11 +19,11 @@ import unnamed.ClickViewModel;
 import unnamed.ComponentHolder2;
 import unnamed.CoroutineBuilders;
 import unnamed.ViewModelLazy;
-import unnamed.DataSource;
+import unnamed.ActionContainer;
 import unnamed.EventDispatcher;
 import unnamed.FactoryLambda;
-import unnamed.FlowHolder;
-import unnamed.FlowUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ChartUtils;
 import unnamed.FragmentFlowCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
@@ -87,31 +87,31 @@ public final class RegistrationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RegistrationBinding registrationBinding = (RegistrationBinding) this.binding;
-        FlowHolder emailFlow = getViewModel().emailFlow;
+        MutableStateFlow emailFlow = getViewModel().emailFlow;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Every collector runs in the view lifecycle scope rather than the fragment's. It is
         // cancelled with the view and launched again with the new binding on the next
         // onViewCreated.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new FragmentFlowCollector(viewLifecycleOwner, emailFlow, null, this, 17), 3);
 
-        DataSource codeFlow = getViewModel().codeFlow;
+        MutableStateFlow codeFlow = getViewModel().codeFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // codeFlow and errorFlow update registrationBinding directly, while emailFlow and the
         // loading flow are also handed the fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new RegistrationBindingCollector(viewLifecycleOwner2, codeFlow, null, registrationBinding, 0), 3);
 
-        DataSource errorFlow = getViewModel().errorFlow;
+        MutableStateFlow errorFlow = getViewModel().errorFlow;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new RegistrationBindingCollector(viewLifecycleOwner3, errorFlow, null, registrationBinding, 1), 3);
 
-        DataSource loadingFlow = getViewModel().loadingFlow;
+        ActionContainer loadingFlow = getViewModel().loadingFlow;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new BindingFragmentCollector(viewLifecycleOwner4, loadingFlow, null, registrationBinding, this, 3), 3);
 
         ViewUtilsKt.setTouchHandler(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
 
         RegistrationViewModel registrationViewModel = getViewModel();
-        ChannelHolder2 stateFlow = FlowUtils.asFlow(registrationViewModel.stateFlow);
+        ChannelHolder2 stateFlow = ChartUtils.asFlow(registrationViewModel.stateFlow);
         EventDispatcher stateDispatcher = new EventDispatcher(registrationViewModel, null, 0);
         // State values are routed through an EventDispatcher built on the view model before the
         // fragment collects them.
@@ -119,7 +119,7 @@ public final class RegistrationFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new FragmentFlowCollector(viewLifecycleOwner5, pipePresenceEmitter, null, this, 15), 3);
 
-        ChannelHolder2 regionFlow = FlowUtils.asFlow(getViewModel().regionFlow);
+        ChannelHolder2 regionFlow = ChartUtils.asFlow(getViewModel().regionFlow);
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         NavController host = NavigationHelper.hostOf(this);
         // The activity host is captured once, when the view is created, and handed to the region
@@ -127,7 +127,7 @@ public final class RegistrationFragment extends BaseFragment {
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
 
         RegistrationViewModel cityViewModel = getViewModel();
-        ChannelHolder2 cityFlow = FlowUtils.asFlow(cityViewModel.cityFlow);
+        ChannelHolder2 cityFlow = ChartUtils.asFlow(cityViewModel.cityFlow);
         EventDispatcher cityDispatcher = new EventDispatcher(cityViewModel, null, 1);
         PipePresenceEmitter pipePresenceEmitter2 = new PipePresenceEmitter(cityFlow, cityDispatcher, 2);
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
@@ -135,11 +135,11 @@ public final class RegistrationFragment extends BaseFragment {
         // City results go to the view model, not to the fragment, unlike the state results above.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
 
-        ChannelHolder2 bankFlow = FlowUtils.asFlow(getViewModel().bankFlow);
+        ChannelHolder2 bankFlow = ChartUtils.asFlow(getViewModel().bankFlow);
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner8), null, null, new RegistrationEventCollector(viewLifecycleOwner8, bankFlow, null, this, 0), 3);
 
-        ChannelHolder2 typeFlow = FlowUtils.asFlow(getViewModel().typeFlow);
+        ChannelHolder2 typeFlow = ChartUtils.asFlow(getViewModel().typeFlow);
         LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner9), null, null, new RegistrationEventCollector(viewLifecycleOwner9, typeFlow, null, this, 1), 3);
 

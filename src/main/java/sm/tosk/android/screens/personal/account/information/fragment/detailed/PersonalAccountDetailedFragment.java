@@ -45,7 +45,7 @@ import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PipePresenceCoroutine;
 import unnamed.ResultContract;
-import unnamed.ScopeHolder;
+import unnamed.DetailsDependencies;
 import unnamed.StringResource;
 import unnamed.TaggedListener;
 import unnamed.ToolbarConfig;
@@ -58,7 +58,7 @@ import unnamed.ViewModelFactoryRef;
  * outlive any single view; the router is resolved in onAttach.
  */
 public final class PersonalAccountDetailedFragment extends BaseFragment {
-    public ScopeHolder router;
+    public DetailsDependencies router;
     /**
      * Lazy holder keyed by DetailsState and built from a provider over this fragment, so
      * read it only once the fragment is attached.
@@ -96,8 +96,8 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Set before onViewCreated runs. The cast holds only while detailedProvider carries a
-        // ScopeHolder.
-        this.router = (ScopeHolder) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).detailedProvider).value;
+        // DetailsDependencies.
+        this.router = (DetailsDependencies) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).detailedProvider).value;
     }
 
     @Override

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * A screen's start or click work, run on its view model by CoroutineLauncher; id picks the body:
+ * 4 submits the appeal being created, 11 starts the secret code check, 12 loads the finances
+ * screen, 22 loads the meter date selection from its arguments, 27 loads the settings screen.
+ */
+class CoroutineTask2(
+    private val viewModel: Any?,
+    private val argument: Any?,
+    private val completion: Continuation<*>?,
+    private val id: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: Any?, completion: Continuation<*>?, id: Int) : this(viewModel, null, completion, id)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (id) {
+            4 -> (viewModel as AppealScreenViewModel).submit(argument as Context)
+            11 -> (viewModel as PinViewModel).start()
+            12 -> (viewModel as FinancesViewModel).load()
+            22 -> (viewModel as ReadingsMeterDateSelectionViewModel).load(argument as ReadingsMeterDateSelectionBottomSheetDialogArgs)
+            else -> (viewModel as SettingsViewModel).load()
+        }
+    }
+}
