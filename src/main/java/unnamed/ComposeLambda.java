@@ -237,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 // A missing key counts as a failed check, and nothing is launched.
                 if (bundle.getBoolean("FINGERPRINT_CHECK_BUNDLE_KEY", false)) {
-                    PinViewModel viewModel = fragment.getViewModel();
+                    EnteringCodePasswordViewModel viewModel = fragment.getViewModel();
                     ComparatorUtils.launch(Objects2.viewModelScope(viewModel), null, null, new ViewModelTask(2, null, viewModel), 3);
                 }
                 return UnitValue.INSTANCE;

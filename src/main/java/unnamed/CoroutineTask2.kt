@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * A screen's start or click work, run on its view model by CoroutineLauncher; id picks the body:
- * 4 submits the appeal being created, 11 starts the secret code check, 12 loads the finances
- * screen, 22 loads the meter date selection from its arguments, 27 loads the settings screen.
+ * 4 submits the appeal being created, 11 loads the saved secret code that the typed code is
+ * checked against, 12 loads the finances screen, 22 loads the meter date selection from its
+ * arguments, 27 loads the settings screen.
  */
 class CoroutineTask2(
     private val viewModel: Any?,
@@ -21,7 +22,10 @@ class CoroutineTask2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
             4 -> (viewModel as AppealScreenViewModel).submit(argument as Context)
-            11 -> (viewModel as PinViewModel).start()
+            11 -> {
+                val codeEntry = viewModel as EnteringCodePasswordViewModel
+                codeEntry.savedCode = codeEntry.session.store.loadPin()
+            }
             12 -> (viewModel as FinancesViewModel).load()
             22 -> (viewModel as ReadingsMeterDateSelectionViewModel).load(argument as ReadingsMeterDateSelectionBottomSheetDialogArgs)
             else -> (viewModel as SettingsViewModel).load()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultItemInfo extends ItemInfoBase {
+public final class DefaultItemInfo extends ItemInfoBase implements BindingItem {
     public final BillingMonth billingMonth;
 
     /**

@@ -152,7 +152,7 @@ public final class MultiTypeViewHolder
 
             case 1: {
                 ContactItem contactItem = (ContactItem) item;
-                RowBinding binding = (RowBinding) this.type;
+                ValueRowBinding binding = (ValueRowBinding) this.type;
                 TextView valueView = (TextView) binding.value;
                 ContactDetails details = contactItem.details;
                 valueView.setText(ListMapper.formatDecimal(details.amount));
@@ -201,7 +201,7 @@ public final class MultiTypeViewHolder
 
             case 5: {
                 DefaultItemInfo itemInfo = (DefaultItemInfo) item;
-                RowBinding binding = (RowBinding) this.type;
+                ValueRowBinding binding = (ValueRowBinding) this.type;
                 TextView caption = binding.caption;
                 TextView secondary = (TextView) binding.secondary;
                 View root = (LinearLayout) binding.root;
@@ -302,8 +302,8 @@ public final class MultiTypeViewHolder
                 TextInputEditText valueField = (TextInputEditText) holderBinding.valueFieldView;
                 TextView captionView = (TextView) holderBinding.captionView;
                 MeteringDeviceUi device = deviceItem.device;
-                DeviceIcon deviceIcon = device.icon;
-                DeviceWarning warning = device.warning;
+                MeteringType deviceIcon = device.type;
+                UiMessage warning = device.message;
                 String name = device.name;
                 String number = device.number;
                 // A device icon also tints the image with its color using SRC_IN. Without one, a
@@ -324,8 +324,8 @@ public final class MultiTypeViewHolder
                     titleView.setText(name + " (" + number + ")");
                 }
                 // The caption is shown only for a warning whose text is not blank.
-                captionView.setVisibility(warning != null && !StringUtils.isBlank(warning.getText()) ? 0 : 8);
-                captionView.setText(warning != null ? warning.getText() : null);
+                captionView.setVisibility(warning != null && !StringUtils.isBlank(warning.text) ? 0 : 8);
+                captionView.setText(warning != null ? warning.text : null);
                 ((ImageView) holderBinding.actionView).setOnClickListener(new ClickDispatcher(deviceItem, 15));
                 Double value = reading.value;
                 if (value == null) {
@@ -335,10 +335,10 @@ public final class MultiTypeViewHolder
                 }
                 // The field only displays the reading and cannot be edited in this row.
                 valueField.setEnabled(false);
-                PreviousReading previousReading = device.previousReading;
-                Double previousValue = previousReading.value;
-                // The hint uses fallbackValue when the previous reading has no value.
-                valueField.setHint(NumberFormatUtils.format(previousValue != null ? previousValue.doubleValue() : previousReading.fallbackValue));
+                Consumption previousReading = device.consumption;
+                Double previousValue = previousReading.lastValue;
+                // The hint uses the consumption's value when there is no last reading.
+                valueField.setHint(NumberFormatUtils.format(previousValue != null ? previousValue.doubleValue() : previousReading.value));
                 return;
             }
 
@@ -409,7 +409,7 @@ public final class MultiTypeViewHolder
 
             case 14: {
                 ActionHolder2 organizationHolder = (ActionHolder2) item;
-                RowBinding binding = (RowBinding) this.type;
+                ValueRowBinding binding = (ValueRowBinding) this.type;
                 OrganizationItem organization = organizationHolder.organization;
                 binding.caption.setText(organization.name);
                 ((TextView) binding.value).setText(organization.type);
@@ -697,9 +697,9 @@ public final class MultiTypeViewHolder
         Integer resId = (Integer) resource.resId;
         if (resId != null) {
             int intValue = resId.intValue();
-            // Needs type to be a RowBinding because its root supplies the Context. Only the type 5
+            // Needs type to be a ValueRowBinding because its root supplies the Context. Only the type 5
             // branch calls this method.
-            Context context = ((LinearLayout) ((RowBinding) this.type).root).getContext();
+            Context context = ((LinearLayout) ((ValueRowBinding) this.type).root).getContext();
             String string;
             // With no arguments the plain getString is used, so the resource text is not run
             // through formatting.

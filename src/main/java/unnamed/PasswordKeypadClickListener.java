@@ -30,7 +30,7 @@ public final class PasswordKeypadClickListener implements View.OnClickListener {
         EnteringCodePasswordFragment fragment = this.fragment;
                 switch(this.mode) {
                     case 0: {
-                        PinViewModel viewModel = fragment.getViewModel();
+                        EnteringCodePasswordViewModel viewModel = fragment.getViewModel();
                         // The task is launched on the view model's dispatcher before navigating
                         // away, so it runs independently of this fragment.
                         CoroutineLauncher.launch(viewModel, null, viewModel.dispatcher, null, null, new SuspendTask(viewModel, null, 13), 13);
@@ -70,7 +70,7 @@ public final class PasswordKeypadClickListener implements View.OnClickListener {
                         fragment.requestFingerprintCheck();
                         break;
                     case 11: {
-                        PinViewModel viewModel = fragment.getViewModel();
+                        EnteringCodePasswordViewModel viewModel = fragment.getViewModel();
                         MutableStateFlow pin = viewModel.pin;
                         // Backspace: drop the last entered digit
                         if (((CharSequence) pin.getValue()).length() > 0) {

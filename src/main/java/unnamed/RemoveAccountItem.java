@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RemoveAccountItem extends AdapterItem {
+public final class RemoveAccountItem extends AdapterItem implements BindingItem {
     public final ReasonRemoveData reason;
     public final ActionDispatcher onSelect;
 

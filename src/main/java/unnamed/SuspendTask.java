@@ -70,7 +70,7 @@ public final class SuspendTask extends SuspendLambda implements Function1<Object
                 break;
             case 13:
                 // Leaving the pin screen for the login screen signs the user out first.
-                outcome = ((PinViewModel) this.receiver).logout(this);
+                outcome = ((EnteringCodePasswordViewModel) this.receiver).logout(this);
                 break;
             case 14:
                 outcome = ((HomeInsuranceViewModel) this.receiver).load(this);

@@ -46,7 +46,7 @@ import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.ParentProvider;
 import unnamed.PasswordKeypadClickListener;
-import unnamed.PinViewModel;
+import unnamed.EnteringCodePasswordViewModel;
 import unnamed.StateCollectAction;
 import unnamed.StateHolder6;
 import unnamed.SwitchProvider;
@@ -57,8 +57,8 @@ import unnamed.ViewBindingHolder2;
 import unnamed.ViewModelLazy;
 
 /**
- * Keypad screen for entering a code. PinViewModel comes from the lazily resolved owner, not from
- * this fragment itself.
+ * Keypad screen for entering a code. EnteringCodePasswordViewModel comes from the lazily resolved
+ * owner, not from this fragment itself.
  */
 public final class EnteringCodePasswordFragment extends BaseFragment {
     public StateHolder6 passwordStore;
@@ -70,7 +70,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, dependencyProvider);
         // The owner is resolved lazily without synchronization.
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PinViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnteringCodePasswordViewModel.class);
         // Store and extras producers share one lazy owner, so both always resolve against the same
         // owner.
         OwnerProducer storeProducer = new OwnerProducer(ownerLazy, 0);
@@ -78,13 +78,13 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public final PinViewModel getViewModel() {
-        return (PinViewModel) this.viewModel.getValue();
+    public final EnteringCodePasswordViewModel getViewModel() {
+        return (EnteringCodePasswordViewModel) this.viewModel.getValue();
     }
 
     // Asks the view model to open the fingerprint check.
     public final void requestFingerprintCheck() {
-        PinViewModel pinViewModel = getViewModel();
+        EnteringCodePasswordViewModel pinViewModel = getViewModel();
         FingerprintCheckParameters parameters = new FingerprintCheckParameters(FingerprintCheckState.CHECK);
         EventFlow commands = pinViewModel.commands;
         // Only null-checks screens; the forward command is built from nav args wrapping the CHECK
@@ -117,7 +117,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         super.onStart();
         // Both tasks run in the view model's scope, not the view's, and are launched again on
         // every onStart.
-        PinViewModel pinViewModel = getViewModel();
+        EnteringCodePasswordViewModel pinViewModel = getViewModel();
         ThemeAttributes.prepare(this);
         CoroutineLauncher.launch(pinViewModel, null, pinViewModel.scope, null, null, new CoroutineTask2(pinViewModel, null, 11), 13);
         CoroutineLauncher.launch(pinViewModel, null, pinViewModel.scope, null, null, new FingerprintCheckTask(pinViewModel, null), 13);
@@ -127,7 +127,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        PinViewModel pinViewModel = getViewModel();
+        EnteringCodePasswordViewModel pinViewModel = getViewModel();
         // Title and button are reset to defaults whenever the view is created, so a new view does
         // not show the previous view's state.
         pinViewModel.titleState.setValue(TitleStates.DEFAULT);
