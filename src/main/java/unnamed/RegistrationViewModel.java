@@ -148,7 +148,7 @@ public final class RegistrationViewModel extends ViewModel {
         this.maintenanceErrorFlow = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         this.events = new EventFlow();
         this.emailFlow = this.email;
-        this.codeFlow = this.smsCode;
+        this.codeFlow = this.navigator;
         this.stateFlow = this.uiState;
         this.regionFlow = this.scope;
         this.cityFlow = this.selectedCity;
