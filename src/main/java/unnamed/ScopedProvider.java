@@ -12,9 +12,9 @@ public final class ScopedProvider implements LazyProvider {
      * Wrapping an existing ScopedProvider returns it unchanged, so providers are never
      * double-wrapped.
      */
-    public static LazyProvider wrap(LazyProvider delegate) {
+    public static ScopedProvider wrap(LazyProvider delegate) {
         if (delegate instanceof ScopedProvider) {
-            return delegate;
+            return (ScopedProvider) delegate;
         }
         ScopedProvider scopedProvider = new ScopedProvider();
         scopedProvider.cachedValue = UNINITIALIZED;

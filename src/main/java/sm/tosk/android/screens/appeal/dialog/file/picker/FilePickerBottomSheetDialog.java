@@ -235,7 +235,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
 
         ChannelHolder2 state = ChartUtils.asFlow(getViewModel().state);
         LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
-        NavController owner = ComparatorUtils.findHost(this);
+        NavController owner = ComparatorUtils.hostOf(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(lifecycleOwner1.getLifecycle()), null, null,
                 new CollectFlowAction(lifecycleOwner1, state, null, owner, 15), 3);
     }
