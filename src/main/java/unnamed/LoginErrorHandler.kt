@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -74,4 +77,18 @@ class LoginErrorHandler(
 
     /** Saves the account with the login and password typed and makes it the current one. */
     suspend fun saveAndSwitch(): Any? = accountsRepository.authorize(loginInput.value, passwordInput.value)
+
+    /** The save button or the keyboard's "done": saves the account, then the screen goes back. */
+    fun saveAndSwitchAccount() {
+        viewModelScope.launch {
+            try {
+                saveAndSwitch()
+                events.send(AuthEventHandler.INSTANCE)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorFlow.value = e
+            }
+        }
+    }
 }

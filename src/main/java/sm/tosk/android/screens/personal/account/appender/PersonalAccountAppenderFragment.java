@@ -20,7 +20,7 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.CleanupUtils;
-import unnamed.ClickHandler;
+import unnamed.AppenderClickHandler;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
@@ -124,10 +124,10 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ViewBindingHolder2 fragmentRef = this.binding;
         fragmentRef.getClass();
         PersonalAccountAppenderBinding personalAccountAppenderBinding = (PersonalAccountAppenderBinding) fragmentRef;
-        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.loginActionView, new ClickHandler(this, 1));
+        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.loginActionView, new AppenderClickHandler(this, 1));
         // Each field gets its own watcher. The two watchers differ only in the index passed.
         personalAccountAppenderBinding.etLogin.addTextChangedListener(new TextWatcherAdapter(this, 0));
-        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.passwordActionView, new ClickHandler(this, 2));
+        ViewUtilsKt.setTouchHandler(personalAccountAppenderBinding.passwordActionView, new AppenderClickHandler(this, 2));
         EditText etPassword = personalAccountAppenderBinding.etPassword;
         etPassword.addTextChangedListener(new TextWatcherAdapter(this, 1));
         // The keyboard's done action on the password field calls saveAndSwitchAccount on the view
@@ -150,7 +150,7 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ActionContainer actionContainer3 = getViewModel().saveButtonState;
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder3), null, null, new PersonalAccountEventCoroutine(coroutineScopeHolder3, actionContainer3, null, btnSaveEditProfile, 6), 3);
-        ViewUtilsKt.setTouchHandler(btnSaveEditProfile, new ClickHandler(this, 0));
+        ViewUtilsKt.setTouchHandler(btnSaveEditProfile, new AppenderClickHandler(this, 0));
         ChannelHolder2 stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();

@@ -40,7 +40,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.ErrorHandlerDispatcher;
 import unnamed.FieldWatcher;
 import unnamed.EventFlow;
-import unnamed.FocusChangeListener;
+import unnamed.RegistrationFocusListener;
 import unnamed.FragmentEventCollector;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
@@ -166,17 +166,17 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         // field alive.
         WeakReference emailWeakRef = new WeakReference<>(emailField);
         emailField.addTextChangedListener(new ReferenceWatcher(this, emailWeakRef, 1));
-        emailField.setOnFocusChangeListener(new FocusChangeListener(this, 0));
+        emailField.setOnFocusChangeListener(new RegistrationFocusListener(this, 0));
 
         // ===== password =====
         EditText passwordField = b.passwordInput;
         passwordField.addTextChangedListener(new FieldWatcher(this, 2));
-        passwordField.setOnFocusChangeListener(new FocusChangeListener(this, 1));
+        passwordField.setOnFocusChangeListener(new RegistrationFocusListener(this, 1));
 
         // ===== confirm password =====
         EditText confirmPasswordField = b.confirmPasswordInput;
         confirmPasswordField.addTextChangedListener(new FieldWatcher(this, 3));
-        confirmPasswordField.setOnFocusChangeListener(new FocusChangeListener(this, 2));
+        confirmPasswordField.setOnFocusChangeListener(new RegistrationFocusListener(this, 2));
         // The password toggle is linked to the confirm field, not to passwordField. The code
         // toggle below is linked to its own field.
         CursorUtils.bindPasswordToggle(b.passwordToggle, confirmPasswordField);
@@ -185,7 +185,7 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         EditText codeField = b.codeInput;
 
         codeField.addTextChangedListener(new FieldWatcher(this, 4));
-        codeField.setOnFocusChangeListener(new FocusChangeListener(this, 3));
+        codeField.setOnFocusChangeListener(new RegistrationFocusListener(this, 3));
         CursorUtils.bindPasswordToggle(b.codeToggle, codeField);
 
         b.helpButton.setOnClickListener(new RegistrationClickListener(this, 1));
