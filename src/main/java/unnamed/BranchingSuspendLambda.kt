@@ -12,6 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import kotlinx.coroutines.channels.SendChannel as RequestChannel
+import kotlinx.coroutines.flow.Flow as CollectableState
+import kotlinx.coroutines.flow.StateFlow as CameraStateFlow
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode as ViewResponderNode
+import androidx.compose.ui.geometry.Rect as BoundsRect
+import androidx.compose.ui.layout.LayoutCoordinates as ChildLayout
+import androidx.compose.ui.node.requireLayoutCoordinates
 
 import io.appmetrica.analytics.AppMetrica
 
@@ -152,11 +159,11 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       // Uses the case-13 constructor, which sets caseId to 13 itself.
       13 -> BranchingSuspendLambda(first as CollectableFlow?, completion, second as CollectorOwner?, target as Context?)
       14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PaymentView?, 14)
-      15 -> BranchingSuspendLambda(first as ViewResponderNode?, second as ChildLayout?, target as BoundsProvider?, completion, 15)
+      15 -> BranchingSuspendLambda(first as ViewResponderNode?, second as ChildLayout?, target as (() -> BoundsRect?)?, completion, 15)
       // Uses the case-16 constructor, which sets caseId to 16 itself and leaves first and second
       // null.
       16 -> BranchingSuspendLambda(target as CameraBackend?, completion)
-      17 -> BranchingSuspendLambda(first as CameraSession?, second as String?, target as CameraStateListener?, completion, 17)
+      17 -> BranchingSuspendLambda(first as CameraSession?, second as String?, target as CameraIdStateListener?, completion, 17)
       18 -> BranchingSuspendLambda(first as CameraOpenerHolder?, second as String?, target as CameraStateCallback?, completion, 18)
       19 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 19)
       20 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as ChangeAliasDialog?, 20)
@@ -610,86 +617,17 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val node = responder.scrollNode
-          val boundsLambda = VisibleBoundsLambda(responder, second as ChildLayout?, third as BoundsProvider?)
-          // Set before the possible suspension on wait.
-          this.label = 1
-          val bounds = boundsLambda.invoke() as BoundsRect?
-          val outcome: Any?
-          if (bounds != null && !ScrollInViewNode.isFullyVisibleDefault(node, bounds, 0L, 0L, 3)) {
-            // Wraps the intercepted continuation, so resumption goes through the coroutine's
-            // dispatcher.
-            val wait = SuspendedWait(1, ContinuationUtils.intercepted(this))
-            // Must run before handlers are registered on the wait and before it is completed.
-            wait.initCancellability()
-            val request = BringIntoViewRequest(boundsLambda, wait)
-            val queue = node.queue
-            val requests = queue.requests as RequestVector
-            // Bounds are read again. If they are now null there is nothing to bring into view, so
-            // the wait is completed at once.
-            val requestBounds = boundsLambda.invoke() as BoundsRect?
-            if (requestBounds == null) {
-              wait.resumeWith(unit)
-            } else {
-              // If the caller is cancelled, this handler removes the request from the queue.
-              wait.invokeOnCancellation(QueueCleanupLambda(6, queue, request))
-              val range = RangeUtils.until(0, requests.size)
-              val firstIndex = range.first
-              var index = range.last
-              var inserted = false
-              // Walk pending requests from newest to oldest to find where the new one fits.
-              if (firstIndex <= index) {
-                while (true) {
-                  // A pending request whose current bounds are null is skipped.
-                  val other = (requests.content[index] as BringIntoViewRequest).currentBounds.invoke() as BoundsRect?
-                  if (other != null) {
-                    val intersection = requestBounds.intersect(other)
-                    // The new bounds lie inside this pending request's bounds, so it is queued
-                    // right after that request and the search stops.
-                    if (intersection == requestBounds) {
-                      requests.add(index + 1, request)
-                      inserted = true
-                      break
-                    }
-                    // Reached when this request's bounds are not inside the new bounds, and (from
-                    // the check above) the new bounds are not inside them either.
-                    if (intersection != other) {
-                      val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                      var cancelIndex = requests.size - 1
-                      if (cancelIndex <= index) {
-                        while (true) {
-                          (requests.content[index] as BringIntoViewRequest).continuation.cancel(cause)
-                          if (cancelIndex == index) {
-                            break
-                          }
-                          cancelIndex++
-                        }
-                      }
-                    }
-                  }
-                  if (index == firstIndex) {
-                    break
-                  }
-                  index--
-                }
-              }
-              // No pending request contains the new bounds, so it goes to index 0.
-              if (!inserted) {
-                requests.add(0, request)
-              }
-              // An animation that is already running takes new queue entries without a new launch.
-              if (!node.isAnimationRunning) {
-                node.launchAnimation(0L)
-              }
-            }
-            val waitResult = wait.getResult()
-            // getResult returns the suspended marker while the wait is pending; any other value
-            // means it already finished, and Unit is returned.
-            outcome = if (waitResult !== suspended) unit else waitResult
-          } else {
-            outcome = unit
+          val child = second as ChildLayout
+          val provider = third as () -> BoundsRect?
+          // The child's bounds in the responder's coordinates; null while either is detached.
+          val boundsLambda: () -> BoundsRect? = {
+            if (!responder.isAttached || !child.isAttached) null
+            else provider.invoke()?.translate(responder.requireLayoutCoordinates().localBoundingBoxOf(child, false).topLeft)
           }
-          if (outcome === suspended) {
+          // The scroll node checks visibility, queues the request by its bounds (cancelling older,
+          // non-overlapping ones) and runs the animation; it resumes once the bounds are in view.
+          this.label = 1
+          if (BringIntoViewCalls.bringChildIntoView(responder.responder, boundsLambda, this) === suspended) {
             return suspended
           }
         }
@@ -748,12 +686,12 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
         val devices = (third as CameraBackend).cameraDevices
         val unit = UnitValue.INSTANCE
-        (devices.session.graph.closeSignal as CompletableSignal).signal(unit)
+        (devices.session.graph.closeSignal as CompletableSignal).complete(unit)
         val request = CloseAllRequest()
         val pending = request.result
         // If the request cannot be queued, its result is completed here so the await below does
         // not wait forever.
-        if ((devices.requests.channel as RequestChannel).trySend(request) is ChannelFailure) {
+        if ((devices.requests.channel as RequestChannel<Any>).trySend(request).isFailure) {
           Log.e("CXCP", "Camera close all request failed!")
           pending.complete(unit)
         }
@@ -780,10 +718,10 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
           // Collects the session's state and passes each value with the id in second to the
           // listener in third.
-          val state: CollectableState = (first as CameraSession).stateFlow as CameraStateFlow
-          val collector = CameraStateLambda(2, second as String?, third as CameraStateListener?)
+          val state: CollectableState<*> = (first as CameraSession).stateFlow as CameraStateFlow<*>
+          val collector = CameraStateLambda(2, second as String?, third as CameraIdStateListener?)
           this.label = 1
-          if (state.collect(collector, this) === suspended) {
+          if (FlowCalls.collect(state, collector, this) === suspended) {
             return suspended
           }
         }
@@ -822,7 +760,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // The warning is always logged. A CameraErrorEvent reaches the callback only when
         // errorCodeOf gives a non-zero code.
-        Log.w("CXCP", "Failed to open " + CameraIds.describe(cameraId), error)
+        Log.w("CXCP", "Failed to open " + CameraIds.sanitize(cameraId), error)
         val code = CameraErrors.errorCodeOf(error)
         if (code != 0) {
           callback.reportError(null, CameraErrorEvent(ErrorKind.CAMERA2_EXCEPTION, CameraErrorCode(code), error, 2))
