@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-@file:OptIn(io.ktor.util.InternalAPI::class)
+@file:OptIn(io.ktor.util.InternalAPI::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 

@@ -130,7 +130,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 lambda.receiver = value
                 lambda
             }
-            26 -> DispatchingSuspendLambda(receiver as PendingOperation, argument as OperationTracker, continuation, 26)
+            26 -> DispatchingSuspendLambda(receiver as TrackedOperation, argument as OperationTracker, continuation, 26)
             27 -> DispatchingSuspendLambda(receiver as List<*>, argument as TorchCorrector, continuation, 27)
             28 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 28)
             else -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 29)
@@ -743,7 +743,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 Unit
             }
             26 -> {
-                val operation = receiver as PendingOperation
+                val operation = receiver as TrackedOperation
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
@@ -845,3 +845,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
         }
     }
 }
+
+/** The producer scope a callbackFlow body runs in. */
+private typealias CallbackScope = kotlinx.coroutines.channels.ProducerScope<Any?>
