@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.collection.MutableScatterSet;
 import androidx.navigation.NavBackStackEntry;
 
@@ -65,7 +70,7 @@ public final class SwitchedInvokable implements Function0 {
    /**
     * scope is never stored; only range and uriHandler reach case 10.
     */
-   public SwitchedInvokable(g78 scope, tn range, wl uriHandler) {
+   public SwitchedInvokable(TextLinkScope scope, AnnotatedString.Range range, UriHandler uriHandler) {
       this.opcode = 10;
       this.target = range;
       this.argument = uriHandler;
@@ -160,10 +165,9 @@ public final class SwitchedInvokable implements Function0 {
                return Unit.INSTANCE;
             }
             case 5: {
-               ko6 regex = (ko6)this.target;
+               kotlin.text.Regex regex = (kotlin.text.Regex)this.target;
                String input = (String)this.argument;
-               Matcher matcher = regex.a.matcher(input);
-               return ug.q(matcher, 0, input);
+               return regex.find(input, 0);
             }
             case 6: {
                ValueHolder holder = (ValueHolder)this.target;
@@ -274,33 +278,28 @@ public final class SwitchedInvokable implements Function0 {
                return Unit.INSTANCE;
             }
             case 10: {
-               tn range = (tn)this.target;
-               wl uriHandler = (wl)this.argument;
-               sf4 link = (sf4)range.a;
-               // An rf4 without a callback opens its url with a VIEW intent. A qf4 only ever runs
-               // its callback, if it has one.
-               if (link instanceof rf4) {
-                  LinkCallback callback = ((rf4)link).c;
+               AnnotatedString.Range range = (AnnotatedString.Range)this.target;
+               UriHandler uriHandler = (UriHandler)this.argument;
+               LinkAnnotation link = (LinkAnnotation)range.getItem();
+               // A Url link without a listener opens its url with a VIEW intent. A Clickable link
+               // only ever runs its listener, if it has one.
+               if (link instanceof LinkAnnotation.Url) {
+                  LinkInteractionListener callback = link.getLinkInteractionListener();
                   if (callback != null) {
-                     ((Function1)callback.action).invoke((String)callback.argument);
+                     callback.onClick(link);
                   } else {
-                     // A missing activity is rethrown as IllegalArgumentException, which the outer
-                     // catch drops, so the tap does nothing.
+                     // A missing activity comes as IllegalArgumentException, so the tap does
+                     // nothing.
                      try {
-                        String url = ((rf4)link).a;
-                        try {
-                           uriHandler.a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                        } catch (ActivityNotFoundException e) {
-                           throw new IllegalArgumentException(Outlines.concat("Can't open ", url, "."), e);
-                        }
+                        uriHandler.openUri(((LinkAnnotation.Url)link).getUrl());
                      } catch (IllegalArgumentException e) {
                         // a link that cannot be opened is ignored
                      }
                   }
-               } else if (link instanceof qf4) {
-                  LinkCallback callback = ((qf4)link).c;
+               } else if (link instanceof LinkAnnotation.Clickable) {
+                  LinkInteractionListener callback = link.getLinkInteractionListener();
                   if (callback != null) {
-                     ((Function1)callback.action).invoke((String)callback.argument);
+                     callback.onClick(link);
                   }
                }
                return Unit.INSTANCE;
