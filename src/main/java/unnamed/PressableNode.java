@@ -222,7 +222,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
                 CoroutineJob pjr = this.pendingJob;
 
                 if(pjr != null) {
-                    pjr.a(null);
+                    pjr.cancel(null);
                 }
             } else {
                 s76 s = focus ? this.focusPressInteraction : this.pressInteraction;
@@ -264,7 +264,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
             if (pendingJob != null && pendingJob.isActive()) {
                 CoroutineJob bd = this.pendingJob;
 
-                bd.a(null);
+                bd.cancel(null);
                 u0 u = new u0(bd, pressPosition, interactionSource, null, 0);
 
                 CoroutineBuilders.launch(getCoroutineScope(), null, null, u, 3);
