@@ -114,7 +114,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             19 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as DataConsumer, 19)
             20 -> DispatchingSuspendLambda(receiver as ReceiveChannel<*>, argument as FlowCollector<Any?>, continuation, 20)
             21 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SnapshotStateList<*>, continuation, 21)
-            22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as StateConsumer, 22)
+            22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as sm.tosk.android.screens.history.fragments.history.HistoryFragment, 22)
             23 -> {
                 val lambda = DispatchingSuspendLambda(argument as CameraAvailabilitySource, continuation, 23)
                 lambda.receiver = value
@@ -642,7 +642,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // The state feed is held through the Repository type. The collector
                         // receives each state and passes it to the consumer.
                         val feed = receiver as Flow<*>
-                        val collector = StateCollector(argument as StateConsumer, 0)
+                        val collector = StateCollector(argument as sm.tosk.android.screens.history.fragments.history.HistoryFragment, 0)
                         resumeLabel = 1
                         if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
