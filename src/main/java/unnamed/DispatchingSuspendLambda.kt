@@ -114,7 +114,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             19 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as DataConsumer, 19)
             20 -> DispatchingSuspendLambda(receiver as ReceiveChannel<*>, argument as FlowCollector<Any?>, continuation, 20)
             21 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SnapshotStateList<*>, continuation, 21)
-            22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as StateConsumer, 22)
+            22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as sm.tosk.android.screens.history.fragments.history.HistoryFragment, 22)
             23 -> {
                 val lambda = DispatchingSuspendLambda(argument as CameraAvailabilitySource, continuation, 23)
                 lambda.receiver = value
@@ -130,7 +130,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 lambda.receiver = value
                 lambda
             }
-            26 -> DispatchingSuspendLambda(receiver as PendingOperation, argument as OperationTracker, continuation, 26)
+            26 -> DispatchingSuspendLambda(receiver as TrackedOperation, argument as OperationTracker, continuation, 26)
             27 -> DispatchingSuspendLambda(receiver as List<*>, argument as TorchCorrector, continuation, 27)
             28 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 28)
             else -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as ChangeAliasDialog, 29)
@@ -642,7 +642,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // The state feed is held through the Repository type. The collector
                         // receives each state and passes it to the consumer.
                         val feed = receiver as Flow<*>
-                        val collector = StateCollector(argument as StateConsumer, 0)
+                        val collector = StateCollector(argument as sm.tosk.android.screens.history.fragments.history.HistoryFragment, 0)
                         resumeLabel = 1
                         if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -743,7 +743,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 Unit
             }
             26 -> {
-                val operation = receiver as PendingOperation
+                val operation = receiver as TrackedOperation
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
@@ -845,3 +845,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
         }
     }
 }
+
+/** The producer scope a callbackFlow body runs in. */
+private typealias CallbackScope = kotlinx.coroutines.channels.ProducerScope<Any?>
