@@ -13,6 +13,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** A number as shown next to its unit ("12.5", "3"); no number gives an empty string. */
+    public static String format(Double value) {
+        return value == null ? "" : new java.math.BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

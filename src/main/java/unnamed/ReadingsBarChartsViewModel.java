@@ -17,6 +17,8 @@ public final class ReadingsBarChartsViewModel extends ViewModel {
 	public final CoroutineScopeHolder2 dispatcher;
 	public final EventFlow actions = new EventFlow();
 	public final EventFlow events = new EventFlow();
+	/** The dialog's own state; the details collector (StateCollector, 26) requires it present. */
+	public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
 	public ReadingsBarChartsViewModel(ResultCache cache, ItemsSynchronizer itemsSynchronizer, DateRangeFetcher dateRangeFetcher, CoroutineDispatcherHolder2 errorFlow, CoroutineScopeHolder2 dispatcher) {
 		this.cache = cache;

@@ -42,7 +42,6 @@ import sm.tosk.android.screens.personal.account.information.fragment.room.Person
 import sm.tosk.android.screens.readings.transmission.bar.charts.details.ReadingsMeterBarChartsDetailsBottomSheetDialog;
 
 import spay.sdk.RedirectActivity;
-import spay.sdk.domain.model.FakeBankAuthData;
 
 /**
  * One collector serving many screens. type selects the branch and target is what that branch casts
@@ -435,13 +434,13 @@ public final class StateCollector implements SuspendAction {
                 PersonalAccountRegistrationPageFragment regFragment = (PersonalAccountRegistrationPageFragment) target;
                 ViewBindingHolder2 binding4 = regFragment.binding;
                 binding4.getClass();
-                FormHolder formHolder = ((SettingsBinding) binding4).form;
-                LinearLayout form = (LinearLayout) formHolder.formContainer;
+                RegistrationSettingsBinding formHolder = ((Bindings) binding4).settings;
+                LinearLayout form = formHolder.form;
                 form.setVisibility(enabled2 ? 0 : 8);
 
                 // The icon follows the same flag that shows or hides the form.
                 int resId = enabled2 ? 2131231071 : 2131230973;
-                CoroutineBuilders.setImage(formHolder.iconView, resId);
+                CoroutineBuilders.setImage(formHolder.helpIcon, resId);
                 return unit;
             }
 
@@ -514,7 +513,7 @@ public final class StateCollector implements SuspendAction {
                 title2.getClass();
                 String text2 = dialog2.getString(2132017512, args);
                 text2.getClass();
-                DetailsViewModel detailsViewModel = (DetailsViewModel) dialog2.detailsViewModel.getValue();
+                ReadingsBarChartsViewModel detailsViewModel = (ReadingsBarChartsViewModel) dialog2.detailsViewModel.getValue();
                 EventFlow events = detailsViewModel.events;
                 detailsViewModel.state.getClass();
                 events.send(TuplesKt.to(title2, text2));

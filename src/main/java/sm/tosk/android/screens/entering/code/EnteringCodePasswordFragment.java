@@ -157,7 +157,7 @@ public final class EnteringCodePasswordFragment extends BaseFragment {
         keypadBinding.keyButton8.setOnClickListener(new PasswordKeypadClickListener(this, 8));
         // Completion of the whole input is reported through codeInput, separately from single key
         // clicks.
-        keypadBinding.codeInput.setOnInputEnds(new DispatchFunction(this, 5));
+        keypadBinding.graphicPasswordView.setOnInputEnds(new DispatchFunction(this, 5));
         keypadBinding.keyButton9.setOnClickListener(new PasswordKeypadClickListener(this, 9));
         keypadBinding.keyButton10.setOnClickListener(new PasswordKeypadClickListener(this, 10));
         // The key string must match the one the result sender uses, or no result arrives.
