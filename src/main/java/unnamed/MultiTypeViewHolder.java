@@ -419,8 +419,8 @@ public final class MultiTypeViewHolder
             }
 
             case 15: {
-                ButtonItem buttonItem = (ButtonItem) item;
-                ViewUtilsKt.setTouchHandler(((LinearLayoutRootHolder) this.type).root, new ClickCallback(buttonItem, 9));
+                AddAction buttonItem = (AddAction) item;
+                ViewUtilsKt.setTouchHandler(((LinearLayoutRootHolder) this.type).layout, new ClickCallback(buttonItem, 9));
                 return;
             }
 
