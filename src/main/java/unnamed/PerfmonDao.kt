@@ -14,6 +14,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import platform.mobile.clickstream.db.processor.ClickstreamAnalyticsDB_Impl
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.Density
 
 /**
  * Each constructor fills the five untyped fields with different objects, and each method casts
@@ -39,10 +48,10 @@ class PerfmonDao : nl5 {
     var networkDeleteQuery: Any? = null
 
     constructor(
-        database: un,
-        resolver: l02,
-        depth: mv2,
-        classObject: x78,
+        database: AnnotatedString,
+        resolver: FontFamily.Resolver,
+        depth: Density,
+        classObject: TextStyle,
         bindingSpecs: List<*>,
         dynamic: Boolean
     ) {
@@ -51,91 +60,91 @@ class PerfmonDao : nl5 {
         // LazyThreadSafetyMode.NONE has no locking, so b() and c() must not be called on this
         // instance from more than one thread at a time. Each value is computed once, on first
         // access.
-        this.timingEventDao = lazy(LazyThreadSafetyMode.NONE, WidthCalculation(this, 0))
-        this.networkDeleteQuery = lazy(LazyThreadSafetyMode.NONE, WidthCalculation(this, 1))
-        val defaultStyle: pl5 = classObject.b
-        val paragraphStyles = database.d
-        val text: String = database.b
+        this.timingEventDao = lazy(LazyThreadSafetyMode.NONE) { (timingDeleteQuery as List<*>).maxOfOrNull { (it as ml5).a.minIntrinsicWidth } ?: 0f }
+        this.networkDeleteQuery = lazy(LazyThreadSafetyMode.NONE) { (timingDeleteQuery as List<*>).maxOfOrNull { (it as ml5).a.maxIntrinsicWidth } ?: 0f }
+        val defaultStyle: ParagraphStyle = classObject.toParagraphStyle()
+        val paragraphStyles = database.paragraphStyles
+        val text: String = database.text
         // The sweep below reads the ranges in this order. It emits pieces left to right, so it
         // relies on each range starting no earlier than the previous one. A null style list gives
         // the same result as no styles.
         val sortedStyles: List<*> = if (paragraphStyles != null) {
-            paragraphStyles.sortedWith(RangeComparator(7))
+            paragraphStyles.sortedWith(compareBy { it.start })
         } else {
             emptyList<Any?>()
         }
         // Splits the text into non-overlapping paragraph ranges; gaps get the default style
-        val arrayList = ArrayList<tn<*>>()
+        val arrayList = ArrayList<AnnotatedString.Range<*>>()
         // Holds the ranges still open at the current position, innermost last. A range pushed
-        // inside another stores the outer style's a(...) applied to its own style. For text of
+        // inside another stores the outer style merged with its own style. For text of
         // length 10 with A on [2,5) and B on [3,4), the output is [0,2) default, [2,3) A, [3,4)
-        // A.a(B), [4,5) A and [5,10) default.
-        val arrayDeque = ArrayDeque<tn<*>>()
+        // A merged with B, [4,5) A and [5,10) default.
+        val arrayDeque = ArrayDeque<AnnotatedString.Range<*>>()
         // Everything before intervalStart has already been emitted, so the output pieces are
         // contiguous and never overlap.
         var intervalStart = 0
         for (index in 0 until sortedStyles.size) {
-            val bindingSpec = sortedStyles[index] as tn<*>
-            val range = tn.a(bindingSpec, defaultStyle.a(bindingSpec.a as pl5), 0, 14)
-            val style = range.a
-            val toIndex = range.c
-            val fromIndex = range.b
+            val bindingSpec = sortedStyles[index] as AnnotatedString.Range<*>
+            val range = AnnotatedString.Range(defaultStyle.merge(bindingSpec.item as ParagraphStyle), bindingSpec.start, bindingSpec.end)
+            val style = range.item
+            val toIndex = range.end
+            val fromIndex = range.start
 
             // Before starting a new range, emit the text up to its start using the style of
             // whichever open range covers it, closing ranges that end first.
             while (intervalStart < fromIndex && !arrayDeque.isEmpty()) {
                 val lastInterval = arrayDeque.last()
-                val lastIntervalEnd = lastInterval.c
-                val lastIntervalLab = lastInterval.a
+                val lastIntervalEnd = lastInterval.end
+                val lastIntervalLab = lastInterval.item
                 // The new range starts inside the innermost open range. That range is cut at
                 // fromIndex and stays open, and the loop ends because intervalStart now equals
                 // fromIndex.
                 if (fromIndex < lastIntervalEnd) {
-                    arrayList.add(tn(intervalStart, fromIndex, lastIntervalLab))
+                    arrayList.add(AnnotatedString.Range(lastIntervalLab, intervalStart, fromIndex))
                     intervalStart = fromIndex
                     continue
                 }
-                arrayList.add(tn(intervalStart, lastIntervalEnd, lastIntervalLab))
-                intervalStart = lastInterval.c
+                arrayList.add(AnnotatedString.Range(lastIntervalLab, intervalStart, lastIntervalEnd))
+                intervalStart = lastInterval.end
                 // Ranges that end at the same offset close together, so no zero-length piece is
                 // emitted between them.
-                while (!arrayDeque.isEmpty() && intervalStart == arrayDeque.last().c) {
+                while (!arrayDeque.isEmpty() && intervalStart == arrayDeque.last().end) {
                     arrayDeque.removeLast()
                 }
             }
 
             // No open range covers this gap, so it gets the default style.
             if (intervalStart < fromIndex) {
-                arrayList.add(tn(intervalStart, fromIndex, defaultStyle))
+                arrayList.add(AnnotatedString.Range(defaultStyle, intervalStart, fromIndex))
                 intervalStart = fromIndex
             }
 
             val lastInterval = arrayDeque.lastOrNull()
 
             if (lastInterval != null) {
-                val lastIntervalEnd = lastInterval.c
-                val lastIntervalLab = lastInterval.a
-                val lastIntervalBegin = lastInterval.b
+                val lastIntervalEnd = lastInterval.end
+                val lastIntervalLab = lastInterval.item
+                val lastIntervalBegin = lastInterval.start
                 // A range with exactly the same bounds as the innermost one replaces it instead of
                 // nesting, with the two styles combined through a(...).
                 if (lastIntervalBegin == fromIndex && lastIntervalEnd == toIndex) {
                     arrayDeque.removeLast()
-                    arrayDeque.addLast(tn(fromIndex, toIndex, (lastIntervalLab as pl5).a(style as pl5)))
+                    arrayDeque.addLast(AnnotatedString.Range((lastIntervalLab as ParagraphStyle).merge(style as ParagraphStyle), fromIndex, toIndex))
                 } else if (lastIntervalBegin == lastIntervalEnd) {
-                    arrayList.add(tn(lastIntervalBegin, lastIntervalEnd, lastIntervalLab))
+                    arrayList.add(AnnotatedString.Range(lastIntervalLab, lastIntervalBegin, lastIntervalEnd))
                     arrayDeque.removeLast()
-                    arrayDeque.addLast(tn(fromIndex, toIndex, style))
+                    arrayDeque.addLast(AnnotatedString.Range(style, fromIndex, toIndex))
                 } else {
                     // Nested ranges must end inside the range that encloses them. A range that
                     // crosses the end of the open one is rejected here.
                     if (lastIntervalEnd < toIndex) {
-                        r26.b()
-                        throw KotlinNothingValueException()
+                        throw IllegalArgumentException("Paragraph overlap not allowed, end $toIndex should be less than or equal to $lastIntervalEnd")
+
                     }
-                    arrayDeque.addLast(tn(fromIndex, toIndex, (lastIntervalLab as pl5).a(style as pl5)))
+                    arrayDeque.addLast(AnnotatedString.Range((lastIntervalLab as ParagraphStyle).merge(style as ParagraphStyle), fromIndex, toIndex))
                 }
             } else {
-                arrayDeque.addLast(tn(fromIndex, toIndex, style))
+                arrayDeque.addLast(AnnotatedString.Range(style, fromIndex, toIndex))
             }
         }
 
@@ -143,10 +152,10 @@ class PerfmonDao : nl5 {
         // first.
         while (intervalStart <= text.length && !arrayDeque.isEmpty()) {
             val lastInterval = arrayDeque.last()
-            val lastIntervalLab = lastInterval.a
-            val lastIntervalEnd = lastInterval.c
-            arrayList.add(tn(intervalStart, lastIntervalEnd, lastIntervalLab))
-            while (!arrayDeque.isEmpty() && lastIntervalEnd == arrayDeque.last().c) {
+            val lastIntervalLab = lastInterval.item
+            val lastIntervalEnd = lastInterval.end
+            arrayList.add(AnnotatedString.Range(lastIntervalLab, intervalStart, lastIntervalEnd))
+            while (!arrayDeque.isEmpty() && lastIntervalEnd == arrayDeque.last().end) {
                 arrayDeque.removeLast()
             }
             intervalStart = lastIntervalEnd
@@ -155,69 +164,70 @@ class PerfmonDao : nl5 {
         // Trailing text after the last styled range uses the default style.
         if (intervalStart < text.length) {
             val length = text.length
-            arrayList.add(tn(intervalStart, length, defaultStyle))
+            arrayList.add(AnnotatedString.Range(defaultStyle, intervalStart, length))
         }
 
         // Empty text with no styles still yields one empty paragraph, so the paragraph list is
         // never empty.
         if (arrayList.isEmpty()) {
-            arrayList.add(tn(0, 0, defaultStyle))
+            arrayList.add(AnnotatedString.Range(defaultStyle, 0, 0))
         }
 
         val resultList = ArrayList<ml5>(arrayList.size)
 
         for (index in 0 until arrayList.size) {
             val interval = arrayList[index]
-            val start = interval.b
-            val end = interval.c
+            val start = interval.start
+            val end = interval.end
             // Zero-length pieces get an empty string without calling substring.
             val substring = if (start != end) text.substring(start, end) else ""
 
-            // A null result from vn.a is treated as no spans.
-            var arrayList2: List<*>? = vn.a(database, start, end, RangeFilter(13))
+            // A null result is treated as no spans.
+            var arrayList2: List<AnnotatedString.Range<SpanStyle>>? = localSpanStyles(database, start, end)
             if (arrayList2 == null) {
-                arrayList2 = emptyList<Any?>()
+                arrayList2 = emptyList()
             }
-            val paragraphText = un(substring, arrayList2)
-            var paragraphStyleValue = interval.a as pl5
-            // A zero in the b field is replaced with the default style's b. All other fields are
-            // kept.
-            if (paragraphStyleValue.b == 0) {
-                paragraphStyleValue = pl5(
-                    paragraphStyleValue.a,
-                    defaultStyle.b,
-                    paragraphStyleValue.c,
-                    paragraphStyleValue.d,
-                    paragraphStyleValue.e,
-                    paragraphStyleValue.f,
-                    paragraphStyleValue.g,
-                    paragraphStyleValue.h,
-                    paragraphStyleValue.i
+            val paragraphText = AnnotatedString(substring, arrayList2)
+            var paragraphStyleValue = interval.item as ParagraphStyle
+            // An unspecified text direction is replaced with the default style's. All other fields
+            // are kept.
+            if (paragraphStyleValue.textDirection == TextDirection.Unspecified) {
+                paragraphStyleValue = ParagraphStyle(
+                    paragraphStyleValue.textAlign,
+                    defaultStyle.textDirection,
+                    paragraphStyleValue.lineHeight,
+                    paragraphStyleValue.textIndent,
+                    paragraphStyleValue.platformStyle,
+                    paragraphStyleValue.lineHeightStyle,
+                    paragraphStyleValue.lineBreak,
+                    paragraphStyleValue.hyphens,
+                    paragraphStyleValue.textMotion
                 )
             }
-            val paragraphStyle = x78(classObject.a, defaultStyle.a(paragraphStyleValue))
-            val spans = paragraphText.a ?: emptyList<Any?>()
+            val paragraphStyle = classObject.merge(defaultStyle.merge(paragraphStyleValue))
+            val spans = paragraphText.spanStyles
             val placeholders = this.networkEventDao as List<*>
             val size = placeholders.size
-            val list2 = ArrayList<tn<*>>(size)
+            val list2 = ArrayList<AnnotatedString.Range<*>>(size)
 
             for (i in 0 until size) {
-                val placeholder = placeholders[i] as tn<*>
-                val placeholderStart = placeholder.b
-                val placeholderEnd = placeholder.c
+                val placeholder = placeholders[i] as AnnotatedString.Range<*>
+                val placeholderStart = placeholder.start
+                val placeholderEnd = placeholder.end
                 // Only placeholders that intersect this paragraph are attached. One that reaches
-                // outside the paragraph is reported through it3.a.
-                if (vn.b(start, end, placeholderStart, placeholderEnd)) {
+                // outside the paragraph is rejected.
+                if (intersects(start, end, placeholderStart, placeholderEnd)) {
                     if (start > placeholderStart || placeholderEnd > end) {
-                        it3.a("placeholder can not overlap with paragraph.")
+                        throw IllegalArgumentException("placeholder can not overlap with paragraph.")
                     }
                     // Placeholder offsets become relative to the paragraph start. For paragraph
                     // [5,10), a placeholder at [6,7) becomes [1,2).
-                    list2.add(tn(placeholderStart - start, placeholderEnd - start, placeholder.a))
+                    list2.add(AnnotatedString.Range(placeholder.item, placeholderStart - start, placeholderEnd - start))
                 }
             }
 
-            val paragraph = nj(substring, paragraphStyle, spans, list2, depth, resolver, dynamic)
+            @Suppress("UNCHECKED_CAST")
+            val paragraph = ParagraphIntrinsics(substring, paragraphStyle, spans, list2 as List<AnnotatedString.Range<Placeholder>>, depth, resolver)
             resultList.add(ml5(paragraph, start, end))
         }
 
@@ -244,7 +254,10 @@ class PerfmonDao : nl5 {
         networkEventDao = LinkedHashMap<Any?, Any?>()
         this.timingEventDao = LinkedHashMap<Any?, Any?>()
         networkDeleteQuery = LinkedHashMap<Any?, Any?>()
-        timingDeleteQuery = StateSnapshotProvider(this, 5)
+        timingDeleteQuery = androidx.savedstate.SavedStateRegistry.SavedStateProvider {
+            val values = database as LinkedHashMap<*, *>
+            androidx.core.os.bundleOf("keys" to ArrayList(values.keys), "values" to ArrayList(values.values))
+        }
     }
 
     constructor(callback: Drawable.Callback?) {
@@ -263,11 +276,11 @@ class PerfmonDao : nl5 {
     }
 
     constructor(
-        tokenProvider: sa6,
-        authApi: sa6,
-        sessionStorage: sa6,
-        userInfoLoader: sa6,
-        userInfoRepository: sa6
+        tokenProvider: TokenProvider,
+        authApi: AuthApi,
+        sessionStorage: SessionStorage,
+        userInfoLoader: UserInfoLoader,
+        userInfoRepository: UserInfoRepository
     ) {
         database = tokenProvider
         networkEventDao = authApi
@@ -285,7 +298,7 @@ class PerfmonDao : nl5 {
         val ml5List = timingDeleteQuery as ArrayList<*>
         val size = ml5List.size
         for (i in 0 until size) {
-            if ((ml5List[i] as ml5).a.a()) {
+            if ((ml5List[i] as ml5).a.hasStaleResolvedFonts) {
                 return true
             }
         }
@@ -871,19 +884,33 @@ class PerfmonDao : nl5 {
         }
 
         @JvmStatic
-        fun registerSharedValueListener(reporter: wx8) {
+        fun registerSharedValueListener(reporter: androidx.constraintlayout.widget.ReactiveGuide) {
             val sharedValues = ConstraintLayout.getSharedValues()
-            val key = reporter.u
-            val listener = ValueChangeListener(11)
-            val listeners = sharedValues.a
+            val key = reporter.attributeId
+            val listener = reporter
             // The listener set for a key is created on the first registration for that key.
-            var value = listeners[key] as HashSet<WeakReference<*>>?
-            if (value == null) {
-                value = HashSet()
-                listeners[key] = value
-            }
             // The set stores only a WeakReference to the listener.
-            value.add(WeakReference(listener))
+            sharedValues.addListener(key, listener)
         }
     }
 }
+
+/** The span styles of [text] that intersect [start, end), with offsets made relative to start. */
+private fun localSpanStyles(text: AnnotatedString, start: Int, end: Int): List<AnnotatedString.Range<SpanStyle>>? {
+    if (start == end) return null
+    val spans = text.spanStyles
+    if (start == 0 && end >= text.text.length) return spans
+    val result = ArrayList<AnnotatedString.Range<SpanStyle>>(spans.size)
+    for (span in spans) {
+        if (intersects(start, end, span.start, span.end)) {
+            result.add(AnnotatedString.Range(span.item, span.start.coerceIn(start, end) - start, span.end.coerceIn(start, end) - start))
+        }
+    }
+    return result
+}
+
+/** Whether [lStart, lEnd) and [rStart, rEnd) overlap; an empty range touching the other counts. */
+private fun intersects(lStart: Int, lEnd: Int, rStart: Int, rEnd: Int): Boolean =
+    maxOf(lStart, rStart) < minOf(lEnd, rEnd) ||
+        ((lStart == lEnd || rStart == rEnd) && maxOf(lStart, rStart) <= minOf(lEnd, rEnd) &&
+            (lStart in rStart..rEnd || rStart in lStart..lEnd))

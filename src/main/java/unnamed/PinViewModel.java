@@ -13,8 +13,8 @@ public final class PinViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 repository;
     public final CoroutineDispatcherHolder2 secondaryRepository;
     public final ResultHolder2 resultHolder;
-    public final AnalyticsTracker analytics;
-    public final Router router;
+    public final EventHistory analytics;
+    public final Navigator2 router;
     public final ErrorReceiver dispatcher;
     public final MutableStateFlow pin;
     public final EventFlow clearEvents;
@@ -65,7 +65,7 @@ public final class PinViewModel extends ViewModel {
     /** The delete button's state (the same flow as buttonEnabled). */
     public final DataSource buttonSource;
 
-    public PinViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 secondaryRepository, Router router, AnalyticsTracker analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, ErrorReceiver dispatcher) {
+    public PinViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 secondaryRepository, Navigator2 router, EventHistory analytics, PerfmonDao perfmonDao, ResultHolder2 resultHolder, ErrorReceiver dispatcher) {
         super();
         this.repository = repository;
         this.secondaryRepository = secondaryRepository;

@@ -110,14 +110,14 @@ public final class RateDialog extends ViewBindingDialogFragment {
         super.onStart();
         // By onStart the dialog window exists, so the width from the dimension resource applies
         // each time the dialog starts.
-        BitUtils.setWidth(this, this.getResources().getDimension(2131165334));
+        BitUtils.setDialogWidth(this, this.getResources().getDimension(2131165334));
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        BitUtils.applyLayout(this);
+        BitUtils.applyDialogStyle(this);
         final ViewBindingHolder2 holderView = this.binding;
         holderView.getClass();
         final RateDialogBinding binding = (RateDialogBinding) holderView;
