@@ -448,13 +448,13 @@ public final class ClickstreamTask implements Callable {
             {
                LottieAnimationView view = (LottieAnimationView) this.target;
                String asset = (String) this.payload;
-               LottieListener failureListener = LottieAnimationView.q;
                LottieTask result;
-               // The third argument is "asset_" plus the asset name only when view.m is set, for
-               // example "asset_intro.json". Otherwise it is null.
-               if (view.m) {
+               // The third argument is "asset_" plus the asset name only when the view caches
+               // compositions (Lottie's default, which this app never turns off), for example
+               // "asset_intro.json". Otherwise it is null.
+               boolean cacheComposition = true;
+               if (cacheComposition) {
                   Context context = view.getContext();
-                  HashMap cache = LottieCompositionFactory.cache;
                   result = LottieCompositionFactory.fromAsset(context, asset, "asset_" + asset);
                } else {
                   result = LottieCompositionFactory.fromAsset(view.getContext(), asset, null);

@@ -123,6 +123,26 @@ public final class CrashStorage {
 		};
 	}
 
+	/** How many of the newest crash reports deleteOldRecords keeps. */
+	static final long KEPT_CRASHES = 100L;
+
+	/** Keeps only the newest KEPT_CRASHES crash reports, with their throwables and thread snapshots. */
+	public static void deleteOldRecords(CrashStorage storage) {
+		storage.database.assertNotSuspendingTransaction();
+		String older = "SELECT _id FROM sba_crashes WHERE _id NOT IN (SELECT _id FROM sba_crashes ORDER BY _id DESC LIMIT ?)";
+		String[] deletes = {
+				"DELETE FROM sba_crashes_throwables_stacktrace WHERE clickstream_throwable_id IN (SELECT _id FROM sba_crashes_throwables WHERE crash_id IN (" + older + "))",
+				"DELETE FROM sba_crashes_throwables WHERE crash_id IN (" + older + ")",
+				"DELETE FROM sba_crashes_thread_snapshot_stacktrace WHERE thread_snapshot_id IN (SELECT _id FROM sba_crashes_thread_snapshots WHERE crash_id IN (" + older + "))",
+				"DELETE FROM sba_crashes_thread_snapshots WHERE crash_id IN (" + older + ")",
+				"DELETE FROM sba_crashes WHERE _id IN (" + older + ")"};
+		for (String sql : deletes) {
+			SupportSQLiteStatement statement = storage.database.compileStatement(sql);
+			statement.bindLong(1, KEPT_CRASHES);
+			statement.executeUpdateDelete();
+		}
+	}
+
 	static void bindText(SupportSQLiteStatement statement, int index, String value) {
 		if (value == null) {
 			statement.bindNull(index);

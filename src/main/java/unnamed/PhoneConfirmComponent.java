@@ -5,9 +5,9 @@ package unnamed;
  * 9): the providers of its component.
  */
 public final class PhoneConfirmComponent {
-	public final RoomDependencies delegate;
+	public final ProviderSet delegate;
 
-	public PhoneConfirmComponent(RoomDependencies delegate) {
+	public PhoneConfirmComponent(ProviderSet delegate) {
 		this.delegate = delegate;
 	}
 }

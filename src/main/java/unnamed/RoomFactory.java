@@ -5,9 +5,9 @@ package unnamed;
  * providers of its component.
  */
 public final class RoomFactory {
-	public final RoomDependencies delegate;
+	public final ProviderSet delegate;
 
-	public RoomFactory(RoomDependencies delegate) {
+	public RoomFactory(ProviderSet delegate) {
 		this.delegate = delegate;
 	}
 }
