@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
 
 /**
@@ -25,21 +27,21 @@ public final class AppealDataTextWatcher implements TextWatcher {
         AppealCreationDataFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                AppealCreationDataViewModel viewModel = fragment.getCreationViewModel();
+                AppealScreenViewModel viewModel = fragment.getCreationViewModel();
                 // A null Editable becomes the text "null" here.
                 String text = String.valueOf(editable);
-                StateFlowHolder input = viewModel.primaryInput;
+                MutableStateFlow input = viewModel.primaryInput;
                 input.setValue(text);
-                StateFlowHolder inputStatus = viewModel.primaryInputStatus;
+                MutableStateFlow inputStatus = viewModel.primaryInputStatus;
                 // Editing the primary input also resets its status to EmptyValue. The secondary
                 // input has no status to reset.
                 inputStatus.setValue(EmptyValue.INSTANCE);
                 return;
             }
             default: {
-                AppealCreationDataViewModel viewModel = fragment.getCreationViewModel();
+                AppealScreenViewModel viewModel = fragment.getCreationViewModel();
                 String text = String.valueOf(editable);
-                StateFlowHolder input = viewModel.secondaryInput;
+                MutableStateFlow input = viewModel.secondaryInput;
                 input.setValue(text);
                 return;
             }

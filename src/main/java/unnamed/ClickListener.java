@@ -23,14 +23,14 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 ButtonStateBase buttonState = (ButtonState) browserHolder.getState();
                 TouchEvent touchEvent = new TouchEvent(TouchEventType.TOUCH_TOP_BUTTON, 11, 2, null, null, null, null, null, 504);
-                buttonState.events.store(touchEvent);
+                buttonState.events.track(touchEvent);
                 // The follow-up runs as a coroutine launched in the state's own scope.
                 CoroutineBuilders.launch(Objects2.scopeOf(buttonState), null, null, new SuspendTaskRunner(buttonState, null, 19), 3);
                 return;
             default:
                 ButtonState buttonState2 = (ButtonState) browserHolder.getState();
                 TouchEvent touchEvent2 = new TouchEvent(TouchEventType.TOUCH_BOTTOM_BUTTON, 11, 2, null, null, null, null, null, 504);
-                buttonState2.events.store(touchEvent2);
+                buttonState2.events.track(touchEvent2);
                 EffectSink effectSink = buttonState2.effects;
                 EffectMessage effectMessage = new EffectMessage(EffectMode.DEFAULT, false);
                 ((ChannelEffect) effectSink).send(effectMessage);

@@ -28,7 +28,7 @@ public final class DateSelectionClickListener implements View.OnClickListener {
             // This only acts while the selection mode is not START. It copies k into l, then
             // replaces the hu5 in i with one built from m and n and flagged false.
             case 1: {
-                vh6 viewModel = dialog.getViewModel();
+                ReadingsMeterDateSelectionViewModel viewModel = dialog.getViewModel();
                 if (viewModel.h.getValue() != DateSelectionMode.START) {
                     viewModel.l.n(viewModel.k.getValue());
                     MutableStateFlow state = viewModel.i;
@@ -37,7 +37,7 @@ public final class DateSelectionClickListener implements View.OnClickListener {
                     // The call throws if the state holds null, and the old value is not otherwise
                     // read.
                     previous.getClass();
-                    state.o(null, new hu5(formatted, false));
+                    state.setValue(new hu5(formatted, false));
                 }
                 break;
             }
@@ -47,14 +47,14 @@ public final class DateSelectionClickListener implements View.OnClickListener {
             // This mirrors mode 1 for the end date and runs for mode 3 and any other value. It
             // only acts while the selection mode is not END.
             default: {
-                vh6 vm = dialog.getViewModel();
+                ReadingsMeterDateSelectionViewModel vm = dialog.getViewModel();
                 if (vm.h.getValue() != DateSelectionMode.END) {
                     vm.p.n(vm.o.getValue());
                     MutableStateFlow state = vm.j;
                     hu5 current = (hu5) state.getValue();
                     String formatted = ob7.e((String) vm.q.getValue(), (String) vm.r.getValue());
                     current.getClass();
-                    state.o(null, new hu5(formatted, false));
+                    state.setValue(new hu5(formatted, false));
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * first), the selected centre, the user's location, and the sheet's position.
  */
 class MapViewModel(
-    private val repository: ServiceCenterRepository,
+    private val repository: ServiceCenterFetcher,
 ) : ViewModel() {
     /** Where the list sheet stands (a SheetPosition), set by the sheet's callback. */
     @JvmField val sheetState = MutableObservableState(null)

@@ -375,7 +375,7 @@ implements Function2<Object, Object, Object> {
                         listeners = CollectionsKt.toList(session.listeners);
                      }
                      LambdaDispatch callback = new LambdaDispatch(10, listeners, session);
-                     ((JobImpl) job).invokeOnCompletion(callback);
+                     job.invokeOnCompletion(callback);
                   } catch (Exception e) {
                      // If submission throws, the error goes to notifyError and no completion
                      // callback is registered.

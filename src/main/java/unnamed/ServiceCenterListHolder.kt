@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ServiceCenterListHolder(
     @JvmField val accountState: MutableStateFlow<Any?>,
     @JvmField val dispatcher: Dispatcher,
-    private val repository: ServiceCenterRepository,
+    private val repository: ServiceCenterFetcher,
     @JvmField val backgroundDispatcher: Dispatcher,
 ) : ViewModel() {
     private val query = MutableStateFlow("")

@@ -29,7 +29,7 @@ public final class ServiceCenterProvider implements Function0 {
 					Objects2.throwUninitializedProperty("mapComponent");
 					throw null;
 				}
-				return new MapViewModel((ServiceCenterRepository) ((InstanceProvider) component.dependencies.serviceCenterProvider).get());
+				return new MapViewModel((ServiceCenterFetcher) ((InstanceProvider) component.dependencies.serviceCenterProvider).get());
 			}
 			case 1:
 				return new UserLocationMarkerListener(fragment);

@@ -349,7 +349,7 @@ public final class ViewStateCollector implements FlowCollector {
                 OtpInputHolder holder = (OtpInputHolder) this.target;
                 // Collection runs inside this call; a suspended result is passed up as is so the
                 // caller suspends too. Case 21 and the default do the same.
-                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, holder, 6), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((Continuation) null, holder, 6), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
@@ -381,7 +381,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 21: {
                 Flow stream = (Flow) obj;
                 NoMatchingCardsFragment fragment = (NoMatchingCardsFragment) this.target;
-                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, fragment, 9), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((Continuation) null, fragment, 9), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
@@ -473,7 +473,7 @@ public final class ViewStateCollector implements FlowCollector {
             default: {
                 Flow stream = (Flow) obj;
                 EventHost host = (EventHost) this.target;
-                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((CoroutineContinuation) null, host, 11), continuation);
+                Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((Continuation) null, host, 11), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import unnamed.BaseBottomSheet;
 import unnamed.MeterDetailsFactory;
 import unnamed.ViewModelFactoryRef;
-import unnamed.CollectorLambda;
+import unnamed.CollectFlowAction;
 import unnamed.FactoryLambda;
 import unnamed.ReadingsMeterDetailsBinding;
 import unnamed.EmitterHolder;
@@ -91,6 +91,6 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
         // Navigation events are collected in a scope taken from the view lifecycle's Lifecycle,
         // with the activity host captured at view creation.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder1.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder1, channelHolder21, null, activityComposeHost, 16), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder1.getLifecycle()), null, null, new CollectFlowAction(coroutineScopeHolder1, channelHolder21, null, activityComposeHost, 16), 3);
     }
 }

@@ -20,7 +20,7 @@ import unnamed.DateSelectionCollector;
 import unnamed.CoroutineTask2;
 import unnamed.EmitterHolder;
 import unnamed.ReadingsMeterDateSelectionBottomSheetDialogArgs;
-import unnamed.CombineLambda;
+import unnamed.SelectionCombiner;
 import unnamed.DependencyProvider;
 import unnamed.ReadingsMeterDetailDateSelectionBinding;
 import unnamed.AppComponentProvider;
@@ -38,9 +38,7 @@ import unnamed.CombinedState;
 import unnamed.SuspendBranchLambda;
 import unnamed.ChannelHolder2;
 import unnamed.LazyViewModelFactory;
-import unnamed.TabCombiner;
-import unnamed.EqualityCombiner;
-import unnamed.CollectorLambda;
+import unnamed.CollectFlowAction;
 import unnamed.MathUtils;
 import unnamed.ActionDispatcher3;
 import unnamed.ComponentHolder3;
@@ -134,7 +132,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
 
         // The start date is paired with the shared dateFlow, so the start tabs react to changes in
         // either one.
-        CombinedState combinedState2 = new CombinedState(getViewModel().startDateFlow, getViewModel().dateFlow, new CombineLambda(3, null, 1), 1);
+        CombinedState combinedState2 = new CombinedState(getViewModel().startDateFlow, getViewModel().dateFlow, SelectionCombiner.INSTANCE, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder2), null, null, new DateSelectionCollector(coroutineScopeHolder2, combinedState2, null, this, 1), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).startDateFirstTab.setOnClickListener(new DateSelectionClickListener(this, 0));
@@ -151,7 +149,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder4), null, null, new SuspendBranchLambda(coroutineScopeHolder4, emitterHolder4, null, this, 8), 3);
 
-        CombinedState combinedState5 = new CombinedState(getViewModel().endDateFlow, getViewModel().dateFlow, new CombineLambda(3, null, 0), 1);
+        CombinedState combinedState5 = new CombinedState(getViewModel().endDateFlow, getViewModel().dateFlow, SelectionCombiner.INSTANCE, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder5 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder5), null, null, new DateSelectionCollector(coroutineScopeHolder5, combinedState5, null, this, 2), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).endDateFirstTab.setOnClickListener(new DateSelectionClickListener(this, 2));
@@ -162,11 +160,11 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder6), null, null, new SuspendBranchLambda(coroutineScopeHolder6, actionContainer7, null, this, 9), 3);
         // Each picker's value list and its selection are collected as one pair. The change
         // listener is attached only after its collector is launched.
-        CombinedState combinedState8 = new CombinedState(getViewModel().firstPickerValues, getViewModel().firstPickerSelection, EqualityCombiner.INSTANCE, 1);
+        CombinedState combinedState8 = new CombinedState(getViewModel().firstPickerValues, getViewModel().firstPickerSelection, SelectionCombiner.INSTANCE, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder7 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder7), null, null, new DateSelectionCollector(coroutineScopeHolder7, combinedState8, null, this, 0), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).firstValuePicker.setOnValueChangedListener(new ValueChangedListener(this, 1));
-        CombinedState combinedState9 = new CombinedState(getViewModel().secondPickerValues, getViewModel().secondPickerSelection, TabCombiner.INSTANCE, 1);
+        CombinedState combinedState9 = new CombinedState(getViewModel().secondPickerValues, getViewModel().secondPickerSelection, SelectionCombiner.INSTANCE, 1);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder8 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(coroutineScopeHolder8), null, null, new DateSelectionCollector(coroutineScopeHolder8, combinedState9, null, this, 3), 3);
         ((ReadingsMeterDetailDateSelectionBinding) this.binding).secondValuePicker.setOnValueChangedListener(new ValueChangedListener(this, 0));
@@ -180,6 +178,6 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         // The host is captured once at view creation. Navigation events use a scope built from the
         // view lifecycle's Lifecycle instead of the lifecycleScope helper used above.
         NavController activityComposeHost = ComparatorUtils.hostOf(this);
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder10.getLifecycle()), null, null, new CollectorLambda(coroutineScopeHolder10, channelHolder22, null, activityComposeHost, 15), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder10.getLifecycle()), null, null, new CollectFlowAction(coroutineScopeHolder10, channelHolder22, null, activityComposeHost, 15), 3);
     }
 }
