@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import sm.tosk.android.R;
 
 /**
  * The profile settings screen: its toolbar and content state, the loading flag its work runs
@@ -34,6 +38,37 @@ public final class SettingsViewModel extends ViewModel {
 		this.cacheLock = cacheLock;
 		this.strings = strings;
 		this.navigator = navigator;
+	}
+
+	/** The phone row: the dialog that asks whether to change the phone. */
+	public final void openChangePhoneDialog() {
+		navigate(R.id.changePhoneDialog);
+	}
+
+	/** The dialog's answer to go on: the phone change screen. */
+	public final void openChangePhone() {
+		navigate(R.id.changePhoneFragment);
+	}
+
+	public final void openChangeEmailDialog() {
+		navigate(R.id.changeEmailDialog);
+	}
+
+	public final void openChangePassword() {
+		navigate(R.id.changePasswordFragment);
+	}
+
+	/** The secret code is set in the PIN code graph. */
+	public final void openSecretCode() {
+		navigate(R.id.actionSettingsFragmentToPinCodeNavGraph);
+	}
+
+	public final void openRemoveAccount() {
+		navigate(R.id.removeAccountFragment);
+	}
+
+	private void navigate(int destination) {
+		stateFlow.send(new NavCommand(destination, new Bundle()));
 	}
 
 	/** Shows the screen's header each time the screen is shown. */

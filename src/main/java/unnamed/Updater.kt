@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something the runner updates (its last kind). */
+interface Updater {
+    suspend fun update()
+}
