@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextContextMenuData {
+public final class TextContextMenuData implements MenuData {
     /**
      * EMPTY is backed by the shared EmptyLists.INSTANCE.
      */

@@ -133,7 +133,7 @@ fun collectMenuData(node: UiNode): MenuData {
         listView = ObjectBufferList(result, 0)
         result.listView = listView
     }
-    return MenuData(listView)
+    return TextContextMenuData(listView)
 }
 
 fun endsWithValue(str: String, suffix: String?): Boolean {
