@@ -1607,6 +1607,14 @@ public abstract class AppUtils implements OffsetCalculator {
         return ConstraintPacking.create(systemLimitWidth, maxWidthLimit, Math.min(limit, minHeight), maxHeightLimit);
     }
 
+    /** The first day of the month at monthIndex (0 is January) of year, as the date picker selects it. */
+    public static final Date monthStart(int year, int monthIndex) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, monthIndex, 1);
+        return calendar.getTime();
+    }
+
     public static final ArrayList getMonthNames() {
         ArrayList list = new ArrayList<>();
         Calendar instance = Calendar.getInstance();

@@ -3,16 +3,16 @@ package unnamed;
 public final class ByteArrayContent extends BinaryPayload {
     public final Object data;
     public final long contentLength;
-    public final Result contentType;
+    public final io.ktor.http.ContentType contentType;
 
     /**
      * A null content type falls back to ContentTypes.FALLBACK. object must be a byte[]. Its length
      * is recorded once as contentLength.
      */
-    public ByteArrayContent(Result result, Object object) {
+    public ByteArrayContent(io.ktor.http.ContentType result, Object object) {
         data = object;
         if (result == null) {
-            Result contentTypes = ContentTypes.DEFAULT;
+            io.ktor.http.ContentType contentTypes = ContentTypes.DEFAULT;
             result = ContentTypes.FALLBACK;
         }
         contentType = result;
@@ -25,7 +25,7 @@ public final class ByteArrayContent extends BinaryPayload {
     }
 
     @Override
-    public final Result getContentType() {
+    public final io.ktor.http.ContentType getContentType() {
         return contentType;
     }
 

@@ -40,7 +40,7 @@ public final class DatePickerState extends ViewModel {
     public final Date getSelectedDate() {
         // Position must hold a decimal integer or parseInt throws. The selection's index comes
         // from availableDates and is -1 when the selection is not in that list.
-        return AppUtils.w(Integer.parseInt((String) position.getValue()),
+        return AppUtils.monthStart(Integer.parseInt((String) position.getValue()),
                 ((List) availableDates.getValue()).indexOf(selection.getValue()));
     }
 
@@ -80,17 +80,17 @@ public final class DatePickerState extends ViewModel {
         // replacing the selection with the formatted bound, min checked before max.
         refreshOptions();
         if (getSelectedDate().compareTo((Date) minDate.getValue()) < 0) {
-            String formatted = KeyboardHelper.a(DateUtils.i((Date) minDate.getValue()));
+            String formatted = TextNormalizer.normalize(DateUtils.formatMonth((Date) minDate.getValue()));
             selection.setValue(formatted);
         }
         if (getSelectedDate().compareTo((Date) maxDate.getValue()) > 0) {
-            String formatted2 = KeyboardHelper.a(DateUtils.i((Date) maxDate.getValue()));
+            String formatted2 = TextNormalizer.normalize(DateUtils.formatMonth((Date) maxDate.getValue()));
             selection.setValue(formatted2);
         }
     }
 
     public final void refreshOptions() {
-        List list = AppUtils.A((String) position.getValue(), (String) selection.getValue(),
+        List list = AppUtils.getMonthRange((String) position.getValue(), (String) selection.getValue(),
                 (Date) minDate.getValue(), (Date) maxDate.getValue());
         options.setValue(list);
     }

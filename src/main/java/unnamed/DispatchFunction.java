@@ -117,12 +117,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             case 5:
                 ((String) p1).getClass();
-                PinViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel();
+                EnteringCodePasswordViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel();
                 // A match with the saved code confirms; any other input reports a mismatch.
                 if (((String) p1).equals(codeViewModel.savedCode)) {
-                    codeViewModel.codeConfirmed.send(unit);
+                    codeViewModel.stateFlow.send(Boolean.TRUE);
                 } else {
-                    codeViewModel.codeMismatch.send(unit);
+                    codeViewModel.stateFlow.send(Boolean.FALSE);
                 }
                 return unit;
 

@@ -180,7 +180,7 @@ public final class SwitchProvider implements Function0 {
             return new DatePickerState();
          }
          case 10:
-            return (String)ListUtils.elementOrNull((List)((DatePickerState)this.target).flow.getValue());
+            return (String)ListUtils.elementOrNull((List)((DatePickerState)this.target).availableDates.getValue());
          case 11: {
             DateTimePickerBottomSheetDialog dialog = (DateTimePickerBottomSheetDialog)this.target;
             ReminderListener factory = dialog.dependencyProvider;
