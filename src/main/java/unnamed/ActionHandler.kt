@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * A view model's action, run in its scope through LaunchHelper. Kind 13: the graphic password
+ * drawn twice alike ([arg]) is saved in the secret-code settings. Kind 25: the answer given on the
+ * re-offer password sheet ([arg], an AeadFactoryBase) goes out to the sheet on its events flow.
+ */
+class ActionHandler(
+    @JvmField val owner: Any?,
+    @JvmField val arg: Any?,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
+        ActionHandler(owner, arg, completion as Continuation<Any?>, kind)
+
+    override fun invoke(p1: Continuation<Any?>): Any? =
+        (create(p1) as ActionHandler).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
+        when (kind) {
+            13 -> {
+                val viewModel = owner as GraphicPasswordViewModel
+                viewModel.settings.preferences.edit().putString("graphic_password", arg as String).apply()
+            }
+            else -> (owner as SessionViewModel).events.send(arg)
+        }
+        return Unit
+    }
+}
