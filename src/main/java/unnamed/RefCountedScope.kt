@@ -12,6 +12,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.request.HttpRequestData
 
 abstract class RefCountedScope : CoroutineScope, Closeable {
     @Volatile
@@ -29,8 +31,8 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
         get() = contextLazy.value as CoroutineContext
 
     @OptIn(InternalCoroutinesApi::class)
-    suspend fun handle(requestData: EventQueue): Any? {
-        val parentJob = requestData.executionJob as Job
+    suspend fun handle(requestData: HttpRequestData): Any? {
+        val parentJob = requestData.executionContext
         // The call job is a child of the request's execution job.
         val callJob = Job(parentJob)
         val callContext = coroutineContext.plus(callJob).plus(CoroutineName("call-context"))
@@ -60,9 +62,9 @@ abstract class RefCountedScope : CoroutineScope, Closeable {
         }
     }
 
-    abstract suspend fun execute(requestData: EventQueue): Any?
+    abstract suspend fun execute(requestData: HttpRequestData): Any?
 
-    abstract fun createHandler(): EngineConfig
+    abstract fun createHandler(): HttpClientEngineConfig
 
     /**
      * These reflective lookups use the exact field names "closed" and "clientRefCount$internal".
