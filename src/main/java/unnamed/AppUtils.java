@@ -234,7 +234,7 @@ public abstract class AppUtils implements OffsetCalculator {
         if (error != null) {
             return new StatusError(error);
         }
-        Date readDate = DateUtils.parseDateTime(consumption.lastReadingDate, true);
+        Date readDate = DateUtils.parseDateTime(consumption.previousDataDate, true);
         if (currentDate == null) {
             currentDate = new Date();
         }
@@ -992,7 +992,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * info, a row with the deadline label and deadline, then a full-width 52-tall button. Null
      * subtitle, extraInfo and deadline show as empty text.
      */
-    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void ShowErrorMessage(final ErrorScreenState state, final Function0 onButtonClick, final Modifier modifier, final Composer composer, final int changed) {
         state.getClass();
         onButtonClick.getClass();
         composer.startRestartGroup(-359232142);
@@ -1174,7 +1174,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * non-empty subtitle selects ShowErrorMessage. Otherwise ErrorRow is used, with a null message
      * shown as empty text.
      */
-    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final Composer composer, final int changed) {
+    public static final void ErrorContent(final ErrorScreenState state, final Function0 onRetryClick, final Composer composer, final int changed) {
         state.getClass();
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);

@@ -228,7 +228,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 sb.append(str);
                 return sb.toString();
             case 15:
-                RefCountedScope refCountedScope = (SharedClientScope) obj2;
+                RefCountedScope refCountedScope = (RefCountedScope) obj2;
                 // Only the release that drops the count to zero or below ends the scope; earlier
                 // releases just decrement.
                 if (RefCountedScope.refCountUpdater.decrementAndGet(refCountedScope) <= 0) {

@@ -14,7 +14,7 @@ import unnamed.ConditionsContent;
 import unnamed.ReflectionFactory;
 import unnamed.ConditionsLayout;
 import unnamed.ConditionsViewModel;
-import unnamed.BitUtils;
+import unnamed.DialogFragmentUtils;
 import unnamed.ComponentHolder3;
 
 /**
@@ -45,8 +45,8 @@ public final class ConditionsBottomSheetDialog extends BaseBottomSheet {
         // Set before setContent so the composition follows this disposal strategy.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposableLambdaImpl composedContent = new ComposableLambdaImpl(2039956746, true, new ConditionsContent(this, 0));
-        composeView.setContent(composedContent);
+        composeView.setContent((kotlin.jvm.functions.Function2) composedContent);
         // Runs only after the content has been set.
-        BitUtils.expandFully(this);
+        DialogFragmentUtils.setUp(this);
     }
 }

@@ -43,6 +43,6 @@ public final class HintBottomSheetDialog extends BaseBottomSheet {
         ComposeView composeView = viewBinding.view;
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposableLambdaImpl composedContent = new ComposableLambdaImpl(-1040920342, true, new HintContent(this, 0));
-        composeView.setContent(composedContent);
+        composeView.setContent((kotlin.jvm.functions.Function2) composedContent);
     }
 }
