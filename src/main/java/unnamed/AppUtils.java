@@ -234,7 +234,7 @@ public abstract class AppUtils implements OffsetCalculator {
         if (error != null) {
             return new StatusError(error);
         }
-        Date readDate = DateUtils.parseDateTime(consumption.lastReadingDate, true);
+        Date readDate = DateUtils.parseDateTime(consumption.previousDataDate, true);
         if (currentDate == null) {
             currentDate = new Date();
         }
@@ -992,7 +992,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * info, a row with the deadline label and deadline, then a full-width 52-tall button. Null
      * subtitle, extraInfo and deadline show as empty text.
      */
-    public static final void ShowErrorMessage(final UsageUiState state, final Function0 onButtonClick, final Modifier modifier, final Composer composer, final int changed) {
+    public static final void ShowErrorMessage(final ErrorScreenState state, final Function0 onButtonClick, final Modifier modifier, final Composer composer, final int changed) {
         state.getClass();
         onButtonClick.getClass();
         composer.startRestartGroup(-359232142);
@@ -1174,7 +1174,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * non-empty subtitle selects ShowErrorMessage. Otherwise ErrorRow is used, with a null message
      * shown as empty text.
      */
-    public static final void ErrorContent(final UsageUiState state, final Function0 onRetryClick, final Composer composer, final int changed) {
+    public static final void ErrorContent(final ErrorScreenState state, final Function0 onRetryClick, final Composer composer, final int changed) {
         state.getClass();
         onRetryClick.getClass();
         composer.startRestartGroup(-1504919768);
@@ -1605,6 +1605,14 @@ public abstract class AppUtils implements OffsetCalculator {
         }
         final int maxHeightLimit = maxHeight != Integer.MAX_VALUE ? Math.min(limit, maxHeight) : unbounded;
         return ConstraintPacking.create(systemLimitWidth, maxWidthLimit, Math.min(limit, minHeight), maxHeightLimit);
+    }
+
+    /** The first day of the month at monthIndex (0 is January) of year, as the date picker selects it. */
+    public static final Date monthStart(int year, int monthIndex) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, monthIndex, 1);
+        return calendar.getTime();
     }
 
     public static final ArrayList getMonthNames() {

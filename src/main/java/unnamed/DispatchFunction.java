@@ -117,12 +117,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             case 5:
                 ((String) p1).getClass();
-                PinViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel();
+                EnteringCodePasswordViewModel codeViewModel = ((EnteringCodePasswordFragment) obj2).getViewModel();
                 // A match with the saved code confirms; any other input reports a mismatch.
                 if (((String) p1).equals(codeViewModel.savedCode)) {
-                    codeViewModel.codeConfirmed.send(unit);
+                    codeViewModel.stateFlow.send(Boolean.TRUE);
                 } else {
-                    codeViewModel.codeMismatch.send(unit);
+                    codeViewModel.stateFlow.send(Boolean.FALSE);
                 }
                 return unit;
 
@@ -228,7 +228,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 sb.append(str);
                 return sb.toString();
             case 15:
-                RefCountedScope refCountedScope = (SharedClientScope) obj2;
+                RefCountedScope refCountedScope = (RefCountedScope) obj2;
                 // Only the release that drops the count to zero or below ends the scope; earlier
                 // releases just decrement.
                 if (RefCountedScope.refCountUpdater.decrementAndGet(refCountedScope) <= 0) {
