@@ -9,6 +9,12 @@ import android.widget.ImageView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.appmetrica.analytics.AppMetricaConfig;
+import io.appmetrica.analytics.AppMetricaLibraryAdapterConfig;
+import io.appmetrica.analytics.idsync.impl.G;
+import io.appmetrica.analytics.idsync.impl.J;
+import io.appmetrica.analytics.impl.O0;
+import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -181,6 +187,25 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 ((CallCallback) this.third).onFailure((CallTask) ((CallRunner) this.second).call, (Throwable) this.first);
                 return;
+            case 9:
+                ((ViewGroup) this.first).endViewTransition((View) this.second);
+                androidx.fragment.app.c operation = (androidx.fragment.app.c) this.third;
+                operation.c.a.c(operation);
+                return;
+            case 10:
+                androidx.fragment.app.h0 fromState = (androidx.fragment.app.h0) this.first;
+                androidx.fragment.app.h0 toState = (androidx.fragment.app.h0) this.second;
+                androidx.fragment.app.g info = (androidx.fragment.app.g) this.third;
+                androidx.fragment.app.p fromFragment = fromState.c;
+                androidx.fragment.app.p toFragment = toState.c;
+                boolean useTarget = info.o;
+                PlatformTransitionProvider platformImpl = ViewVisibility.PLATFORM_IMPL;
+                if (useTarget) {
+                    toFragment.getEnterTransitionCallback();
+                } else {
+                    fromFragment.getEnterTransitionCallback();
+                }
+                return;
             case 11:
                 SessionController sessionController = (SessionController) this.first;
                 Runnable runnable3 = (Runnable) this.second;
@@ -263,6 +288,9 @@ public final class DispatchRunnable implements Runnable {
                 // The handler receives true only when the classifier's code is in ACCEPTED_CODES.
                 resultHandler2.invoke(Boolean.valueOf(EventTimer.ACCEPTED_CODES.contains(Integer.valueOf(classifier.classify(analyticsRequest)))));
                 return;
+            case 17:
+                O0.a((O0) this.first, (PluginErrorDetails) this.second, (String) this.third);
+                return;
             case 18:
                 ((ContainerHolder) this.first).handle((Closeable2) this.second, (Map.Entry) this.third);
                 return;
@@ -310,7 +338,15 @@ public final class DispatchRunnable implements Runnable {
                     binder.dispatch();
                     return;
                 }
+            case 21:
+                io.appmetrica.analytics.impl.e0.a((io.appmetrica.analytics.impl.e0) this.first, (Context) this.second,
+                        (AppMetricaLibraryAdapterConfig) this.third);
+                return;
+            case 22:
+                io.appmetrica.analytics.idsync.impl.q.a((J) this.first, (io.appmetrica.analytics.idsync.impl.q) this.second, (G) this.third);
+                return;
             default:
+                ((io.appmetrica.analytics.impl.y1) this.first).b((Context) this.second, (AppMetricaConfig) this.third);
                 return;
         }
     }

@@ -17,6 +17,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
+import io.appmetrica.analytics.impl.K2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -41,7 +43,7 @@ import sm.tosk.android.screens.personal.account.information.fragment.detailed.Pe
  * and the type that target is cast to, so tag and target must be paired as each branch expects.
  * Methods that ignore tag cast target to one fixed type.
  */
-public final class TaggedListener implements CallbackToFutureAdapter.Resolver, OnSuccessListener, OnFailureListener, ResultCallback, ImageAvailableListener, SuccessContinuation, InstanceConstructor, FlashCompletionListener, IconUpdateListener, AsyncTransform, BiConsumer, TaskCallback, WindowInsetsListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+public final class TaggedListener implements CallbackToFutureAdapter.Resolver, OnSuccessListener, OnFailureListener, ResultCallback, ImageAvailableListener, SuccessContinuation, InstanceConstructor, FlashCompletionListener, FunctionWithThrowable, IconUpdateListener, AsyncTransform, BiConsumer, TaskCallback, WindowInsetsListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final int tag;
     public final Object target;
 
@@ -208,10 +210,13 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
         return (ListenableFuture) ((FutureFunction) this.target).invoke(obj);
     }
 
+    @Override // io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
     public Object apply_2(Object obj) {
         int i = this.tag;
         Object obj2 = this.target;
         switch (i) {
+            case 13:
+                return K2.b((io.appmetrica.analytics.impl.s2) obj2, (UsageStatsManager) obj);
             default:
                 // The default branch treats the adapter's result as Void.
                 return (Void) ((FunctionAdapter) obj2).invoke(obj);

@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.appmetrica.analytics.impl.Ib;
 
 import java.io.ByteArrayInputStream;
 import java.lang.ref.Reference;
@@ -63,6 +64,9 @@ public final class TaskDispatcher implements Runnable {
             int i = this.kind;
             Object obj = this.target;
             switch (i) {
+                case 0:
+                    Ib.a((Ib) obj);
+                    break;
                 case 1:
                     ResultMatcher resultMatcher = (ResultMatcher) obj;
                     // Runs only when a subscriber is set. After update, every registry entry whose
@@ -365,6 +369,9 @@ public final class TaskDispatcher implements Runnable {
                     } catch (Exception unused2) {
                         return;
                     }
+                case 27:
+                    ((io.appmetrica.analytics.impl.e) obj).a();
+                    break;
                 case 28:
                     ModeHolder modeHolder = (DefaultModeHolder) obj;
                     // The current mode is read and reapplied with true while this holder's monitor
@@ -374,6 +381,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                     break;
                 default:
+                    io.appmetrica.analytics.impl.t2.a((io.appmetrica.analytics.impl.t2) obj);
                     break;
             }
         } catch (Throwable th2) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import io.appmetrica.analytics.billinginterface.internal.ProductInfo;
+import io.appmetrica.analytics.idsync.impl.G;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -103,7 +105,17 @@ public final class TaskRunner3 implements Runnable {
                 mainThreadRegistry.threads.put(threadType, MainThreadRegistry.current());
                 countDownLatch.countDown();
                 return;
+            case 6:
+                io.appmetrica.analytics.billing.impl.j.a((io.appmetrica.analytics.billing.impl.j) this.first,
+                        (ProductInfo) this.second);
+                return;
+            case 7:
+                io.appmetrica.analytics.idsync.impl.q.a((io.appmetrica.analytics.idsync.impl.q) this.first,
+                        (G) this.second);
+                return;
+            // Covers type 8 and any other value.
             default:
+                io.appmetrica.analytics.impl.qd.a((io.appmetrica.analytics.impl.qd) this.first, (List) this.second);
                 return;
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import io.appmetrica.analytics.impl.Al;
+import io.appmetrica.analytics.impl.J0;
+import io.appmetrica.analytics.impl.Wd;
 
 import java.security.GeneralSecurityException;
 
@@ -10,7 +13,7 @@ import java.security.GeneralSecurityException;
  * createPrimitive and in a(). The shared constants use kinds 6 to 10, and the InitToken
  * constructor fixes kind 13.
  */
-public final class XAesGcmSerializationAdapter implements ParametersParsingFunction, ValueSupplier, ParametersSerializingFunction, KeyParsingFunction, KeySerializingFunction, PrimitiveConstructingFunction, ContentReceiver, PrimitiveFactory {
+public final class XAesGcmSerializationAdapter implements ParametersParsingFunction, ValueSupplier, ParametersSerializingFunction, KeyParsingFunction, io.appmetrica.analytics.impl.ge, KeySerializingFunction, PrimitiveConstructingFunction, ContentReceiver, PrimitiveFactory {
     public static final XAesGcmSerializationAdapter INSTANCE_KIND_6 = new XAesGcmSerializationAdapter(6);
     public static final XAesGcmSerializationAdapter INSTANCE_KIND_7 = new XAesGcmSerializationAdapter(7);
     public static final XAesGcmSerializationAdapter INSTANCE_KIND_8 = new XAesGcmSerializationAdapter(8);
@@ -220,6 +223,17 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
     public ValueWrapper onReceiveContent(ValueWrapper content) {
         // Content is returned unchanged, so nothing is consumed by this receiver.
         return content;
+    }
+
+    @Override
+    public Al a(J0 event) {
+        // Only kind 20 routes to Wd.b; every other kind uses Wd.a.
+        switch (kind) {
+            case 20:
+                return Wd.b(event);
+            default:
+                return Wd.a(event);
+        }
     }
 
     // Rethrows a checked exception from a method that does not declare it.
