@@ -32,7 +32,7 @@ import sm.tosk.android.screens.secret.code.dialogs.FingerprintCheckBottomSheet;
 
 /**
  * callerId fixes the runtime type of callObject, so a mismatched pair fails with
- * ClassCastException on click. Every id above 28 falls to the DeviceClick branch.
+ * ClassCastException on click. Every id above 28 falls to the FieldState branch.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int callerId;
@@ -47,25 +47,20 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (callerId == 0) {
-            PaymentClickData paymentClickData = (PaymentClickData) callObject;
-            paymentClickData.action.invoke(new PaymentCredentials(paymentClickData.info.mPayTo, paymentClickData.info.signatureStr));
+            ContactItem paymentClickData = (ContactItem) callObject;
+            paymentClickData.action.invoke(new PaymentCredentials(paymentClickData.details.mPayTo, paymentClickData.details.signatureStr));
         } else if (callerId == 1) {
             ActionHolder actionHolder = (ActionHolder) callObject;
             actionHolder.action.invoke(actionHolder.value);
         } else if (callerId == 2) {
-            ValActionDispatcher valActionDispatcher = (ValActionDispatcher) callObject;
-            valActionDispatcher.action.invoke(valActionDispatcher.value);
+            IconRowItem valActionDispatcher = (IconRowItem) callObject;
+            valActionDispatcher.action.invoke(valActionDispatcher.info);
         } else if (callerId == 3) {
-            StandardClickDispatcher standardClickDispatcher = (StandardClickDispatcher) callObject;
-            Function1 action;
-            if (standardClickDispatcher.variant == 0) {
-                action = (FunctionLambda) standardClickDispatcher.actionId;
-            } else {
-                action = (FunctionLambda) standardClickDispatcher.actionId;
-            }
-            action.invoke(standardClickDispatcher.data());
+            ServiceBalanceItem standardClickDispatcher = (ServiceBalanceItem) callObject;
+            Function1 action = standardClickDispatcher.action;
+            action.invoke(standardClickDispatcher.getInfo());
         } else if (callerId == 4) {
-            ((ChallengePresenter) callObject).action.invoke();
+            ((ClickableItem) callObject).action.invoke();
         } else if (callerId == 5) {
             PermissionFragment permissionFragment = (PermissionFragment) callObject;
             ((EventSink) ((PermissionViewModel) permissionFragment.getViewModel()).events).accept(UnitValue.INSTANCE);
@@ -91,20 +86,20 @@ public final class ClickDispatcher implements View.OnClickListener {
         } else if (callerId == 7) {
             ChangeEmailFragment changeEmailFragment = (ChangeEmailFragment) callObject;
             AccountErrorHandler changeEmailViewModel = changeEmailFragment.getViewModel();
-            String email = ((CoroutineMixin) changeEmailFragment.sharedViewModel.getValue()).getEmail();
+            String email = ((SharedEmailViewModel) changeEmailFragment.sharedViewModel.getValue()).getEmail();
             // The email is read when the click happens, and the launch uses the view model's own
             // scope, progress state and error state.
             CoroutineLauncher.launch(Objects2.scopeOf(changeEmailViewModel), null, changeEmailViewModel.progressState, changeEmailViewModel.errorState, null, null, new SuspendBlock(changeEmailViewModel, email, null, 7), 25);
         } else if (callerId == 8) {
             ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) callObject;
             ServiceErrorHandler viewModel = changePasswordFragment.getViewModel();
-            EventFlow eventFlow = viewModel.events;
+            EventFlow eventFlow = viewModel.loadingSource;
             // Navigates with an empty argument bundle through the view model's event flow.
             NavigationHelper.navigate(2131361876, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), eventFlow);
         } else if (callerId == 9) {
             ChangePhoneFragment changePhoneFragment = (ChangePhoneFragment) callObject;
             PhoneViewModel changePhoneViewModel = changePhoneFragment.getPhoneViewModel();
-            String phone = ((PhoneState) changePhoneFragment.argsLazy.getValue()).getPhone();
+            String phone = ((ChangePhoneArgs) changePhoneFragment.argsLazy.getValue()).getPhone();
             CoroutineLauncher.launch(Objects2.scopeOf(changePhoneViewModel), null, changePhoneViewModel.progressState, changePhoneViewModel.errorState, null, null, new SuspendBlock(changePhoneViewModel, phone, null, 8), 25);
         } else if (callerId == 10) {
             ChangePhoneInfoDialog changePhoneInfoDialog = (ChangePhoneInfoDialog) callObject;
@@ -157,8 +152,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             BitUtils.setResult(BundleKt.bundleOf(), datePickerBottomSheet, "LOAD_DATE");
             datePickerBottomSheet.dismiss();
         } else if (callerId == 14) {
-            BoundAction boundAction = (BoundAction) callObject;
-            boundAction.action.invoke(boundAction.value);
+            DateHighlightItem boundAction = (DateHighlightItem) callObject;
+            boundAction.action.invoke(boundAction.date);
         } else if (callerId == 15) {
             MeteringDeviceItem positionedClick = (MeteringDeviceItem) callObject;
             // The item's action receives the device id and partition id, as in the default branch.
@@ -182,8 +177,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             NavHostFragment.findNavController(emailSuccessDialog).navigateUp();
             emailSuccessDialog.dismiss();
         } else if (callerId == 20) {
-            ClickListener clickListener = (ClickListener) callObject;
-            clickListener.callback.invoke(clickListener.mStkCursor);
+            ServiceInfoItem clickListener = (ServiceInfoItem) callObject;
+            clickListener.callback.invoke(clickListener.info);
         } else if (callerId == 21) {
             FingerprintCheckBottomSheet fingerprintCheckBottomSheet = (FingerprintCheckBottomSheet) callObject;
             fingerprintCheckBottomSheet.dismissWithResult();
@@ -211,8 +206,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             gVar.j();
             throw null;
         } else {
-            DeviceClick deviceClick = (DeviceClick) callObject;
-            deviceClick.mCallback.invoke(deviceClick.mDevice.id, deviceClick.mDevice.partitionId);
+            FieldState deviceClick = (FieldState) callObject;
+            deviceClick.onAction.invoke(deviceClick.meteringUi.id, deviceClick.meteringUi.partitionId);
         }
     }
 }

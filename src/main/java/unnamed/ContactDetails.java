@@ -9,10 +9,14 @@ public final class ContactDetails {
 	public final String label;
 	public final BigDecimal amount;
 	public final boolean isEnabled;
+	public final String mPayTo;
+	public final String signatureStr;
 
-	public ContactDetails(String label, BigDecimal amount, boolean isEnabled) {
+	public ContactDetails(String label, BigDecimal amount, boolean isEnabled, String mPayTo, String signatureStr) {
 		this.label = label;
 		this.amount = amount;
 		this.isEnabled = isEnabled;
+		this.mPayTo = mPayTo;
+		this.signatureStr = signatureStr;
 	}
 }

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 /** A service's balance row: its title, account number, the date of the balance and how many items it has. */
 public final class ServiceBalanceItem implements BindingItem {
 	public final Info info;
+	/** What clicking the row runs with its info. */
+	public final Function1 action;
 
-	public ServiceBalanceItem(Info info) {
+	public ServiceBalanceItem(Info info, Function1 action) {
 		this.info = info;
+		this.action = action;
 	}
 
 	public final Info getInfo() {
