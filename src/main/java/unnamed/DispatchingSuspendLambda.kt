@@ -457,7 +457,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val feed = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as AppealCreationThemeChooseFragment, 3)
+                        val collector = ScreenStateCollector(argument as AppealCreationThemeChooseFragment, 3)
                         resumeLabel = 1
                         if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -471,7 +471,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val feed = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as ThemeChooseBinding, 4)
+                        val collector = ScreenStateCollector(argument as ThemeChooseBinding, 4)
                         resumeLabel = 1
                         if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -485,7 +485,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val repository = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as AppealCreationTopicFragment, 5)
+                        val collector = ScreenStateCollector(argument as AppealCreationTopicFragment, 5)
                         resumeLabel = 1
                         if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -578,7 +578,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val holder = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as PaymentView, 8)
+                        val collector = ScreenStateCollector(argument as PaymentView, 8)
                         resumeLabel = 1
                         if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
