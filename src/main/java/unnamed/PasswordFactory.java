@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * The change-password screen's component: its view model's factory reads the set's six providers
- * as second to seventh of deps (first is the set itself).
+ * The component of the change-password screen: the providers its view model's factory reads
+ * (second to seventh), taken in order from the set the screen builds.
  */
 public final class PasswordFactory {
-	public final ProviderSet providers;
 	public final Delegate deps;
 
 	public PasswordFactory(ProviderSet providers) {
-		this.providers = providers;
-		this.deps = new Delegate(providers, providers.first, providers.second, providers.third, providers.fourth, providers.fifth, providers.sixth);
+		this.deps = new Delegate(null, providers.first, providers.second, providers.third, providers.fourth, providers.fifth, providers.sixth);
 	}
 }

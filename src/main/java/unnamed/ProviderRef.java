@@ -28,6 +28,8 @@ public final class ProviderRef implements InstanceProvider {
 				return this.component.secondaryDispatcherHolder();
 			case 10:
 				return this.component.primaryDispatcherHolder();
+			case 11:
+				return this.component.localStore();
 			default:
 				throw new IllegalStateException("No binding at index " + this.index);
 		}
