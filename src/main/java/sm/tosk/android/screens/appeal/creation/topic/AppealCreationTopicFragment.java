@@ -99,7 +99,7 @@ public final class AppealCreationTopicFragment extends BaseFragment {
         // and the extras.
         ScreenModelProvider ownerProvider = new ScreenModelProvider((Object) this, 9);
         LazyViewModelFactory factory = new LazyViewModelFactory(1, ownerProvider);
-        LazyHolder storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        kotlin.Lazy storeOwnerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppealTopicsViewModel.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(storeOwnerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(storeOwnerLazy, 1);
