@@ -111,7 +111,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
     }
 
     /**
-     * Kind 16 gets index structures, kind 10 a blank Segment, and kind 11 leaves both fields null.
+     * Kind 16 gets index structures, kind 10 a blank SegmentRequest, and kind 11 leaves both fields null.
      * Any other kind gets an event log and state, and INIT_EVENT is dispatched at once, so those
      * fields must be set first.
      */
@@ -127,7 +127,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
                 dispatch(INIT_EVENT)
             }
         } else {
-            this.payload = Segment(0)
+            this.payload = SegmentRequest()
             this.extra = null
         }
     }
@@ -195,7 +195,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
 
     constructor(c: SegmentResult) {
         this.kind = 10
-        this.payload = Segment(0)
+        this.payload = SegmentRequest()
         this.extra = c
     }
 
@@ -230,16 +230,16 @@ class ComponentHolder : ResultCallback, ByteTransform {
         return (this.extra as androidx.compose.runtime.MutableState<*>).value as ItemState?
     }
 
-    fun resolve(segment: Segment): Any? {
+    fun resolve(segment: SegmentRequest): Any? {
         return this.extra as SegmentResult?
     }
 
     /**
-     * Overwrites the one shared Segment in payload each time, so a result must not be kept across
+     * Overwrites the one shared SegmentRequest in payload each time, so a result must not be kept across
      * calls that change it.
      */
     fun resolveSegment(start: Float, end: Float, from: Any?, to: Any?, weight: Float, offset: Float, extent: Float): Any? {
-        val segment = this.payload as Segment
+        val segment = this.payload as SegmentRequest
         segment.start = start
         segment.end = end
         segment.from = from

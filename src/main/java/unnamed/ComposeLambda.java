@@ -303,7 +303,7 @@ public final class ComposeLambda implements Function2 {
                 for (; i < size; i++) {
                     Object item = result.get(i);
                     if (item != null) {
-                        SaveRegistry registry = saveScope.registry;
+                        androidx.compose.runtime.saveable.SaveableStateRegistry registry = saveScope.registry;
                         if (registry != null && !registry.canBeSaved(item)) {
                             ErrorUtils.throwIllegalArgument("item at index ", i, " can't be saved: ", item);
                             return null;
@@ -339,7 +339,7 @@ public final class ComposeLambda implements Function2 {
             case 24: {
                 ObserverRegistry observerRegistry = (ObserverRegistry) this.target;
                 Set changedKeys = (Set) obj;
-                StateSnapshot snapshot = (StateSnapshot) obj2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) obj2;
                 ObjectHolder pendingHolder = new ObjectHolder();
                 // The whole walk and the resumption of waiters happen while holding the registry
                 // lock.
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                 if (bundle.getBoolean("isDialogConfirmed")) {
                     NotificationDetailViewModel viewModel = fragment.getViewModel();
                     Notification notification = ((NotificationDetailingArgs) fragment.notificationArgs.getValue()).getNotification();
-                    TaskScope viewModelScope = viewModel.scope;
+                    CoroutineScopeHolder2 viewModelScope = viewModel.scope;
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
                     CoroutineLaunchers.launchInScope(viewModelScope, IoDispatcher.INSTANCE, viewModel.loadingState, viewModel.errorState, null, new ErrorHandlerLambda(viewModel, null, 13), new NotificationUpdateAction(viewModel, notification, null, 1), 8);
                 }

@@ -275,7 +275,7 @@ public final class FactoryLambda implements Function0 {
                }
                SuspendingOwner pinDependencies = pinFactory.delegate;
                return new PinViewModel(
-                  (PinRepository) ((LazyProvider) pinDependencies.first).get(),
+                  (PinStore) ((LazyProvider) pinDependencies.first).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) pinDependencies.second).get(),
                   (Navigator2) ((LazyProvider) pinDependencies.third).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) pinDependencies.fourth).get(),

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope that the items of a lazy list are created in.
+ */
+public interface ItemScope {
+}
