@@ -19,9 +19,9 @@ public final class PaymentSelectionViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 dispatcher;
     public final CoroutineScopeHolder2 errorHandler;
     public final EventFlow scope;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final CoroutineStateRouter events;
-    public final StateFlowImpl uiState;
+    public final MutableStateFlow uiState;
     public final ActionContainer uiStateFlow;
     /** The screen's title and toolbar state, posted by the screen on each view. */
     public final EventFlow title = new EventFlow();
@@ -41,16 +41,16 @@ public final class PaymentSelectionViewModel extends ViewModel {
         this.dispatcher = dispatcher;
         this.errorHandler = errorHandler;
         this.scope = new EventFlow();
-        // Taken from arguments.tertiary and cast, so that value must be a StateFlowImpl.
-        this.state = (StateFlowImpl) arguments.tertiary;
+        // Taken from arguments.tertiary and cast, so that value must be a MutableStateFlow.
+        this.state = (MutableStateFlow) arguments.tertiary;
         // Built after state is assigned because it wraps that flow.
         this.events = new CoroutineStateRouter(this.state, 10);
         this.uiState = StateFlowKt.MutableStateFlow("");
         this.uiStateFlow = new ActionContainer(this.uiState);
-        // navigator must be a StateFlowImpl; LoaderData(true) is published before the collection
+        // navigator must be a MutableStateFlow; LoaderData(true) is published before the collection
         // below starts.
         LoaderData loaderData = new LoaderData(true);
-        ((StateFlowImpl) navigator).o(null, loaderData);
+        ((MutableStateFlow) navigator).setValue(loaderData);
         MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(this, null, 24);
         // Launched last, after every field is set, so the lambda sees a fully built instance.
         MathUtils.B(new PinInput(this.state, multiStateSuspendLambda, 2), Objects2.z(this));
