@@ -198,7 +198,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
                return cachedScope;
             }
 
-            cachedScope = ListMapper.create(t);
+            cachedScope = new DependencyGraph2(t);
 
             return cachedScope;
         }

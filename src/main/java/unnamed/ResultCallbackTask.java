@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * How a block dispatched to the secondary queue at PHASE_J (SentinelHandler type 17) is queued:
+ * each call runs the block with the same context, subject and continuation.
+ */
+public final class ResultCallbackTask implements Function3 {
+	public final ResultCallback4 block;
+	public final int kind;
+
+	public ResultCallbackTask(ResultCallback4 block, Continuation completion, int kind) {
+		this.block = block;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke(Object context, Object subject, Object continuation) {
+		return block.invoke(context, subject, continuation);
+	}
+}
