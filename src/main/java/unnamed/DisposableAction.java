@@ -20,7 +20,7 @@ public final class DisposableAction implements DisposableEffectResult {
 	@Override
 	public void dispose() {
 		if (this.kind == 0) {
-			((ComposableVisibilityState) this.owner).targets.remove(this.item);
+			((ComposableVisibilityState) this.owner).items.remove(this.item);
 		} else {
 			((ConfigHolder) this.owner).listeners.remove(this.item);
 		}

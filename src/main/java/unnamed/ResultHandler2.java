@@ -626,8 +626,8 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         androidx.compose.runtime.DisposableEffectScope disposeScope = (androidx.compose.runtime.DisposableEffectScope) value;
                         // The target is registered and visible is set to true before the
                         // disposable is built over the same state and target.
-                        state.targets.add(target);
-                        ((AnimatableState) state.visible).setValue(Boolean.TRUE);
+                        state.items.add(target);
+                        state.expandedState.setValue(Boolean.TRUE);
                         return new DisposableAction(0, state, target);
                     }
                 case 19:
