@@ -230,7 +230,7 @@ public final class SwitchLambda2 implements Function1 {
                 AppealFragment appealFragment = (AppealFragment) this.target;
                 ((View) p1).getClass();
                 ViewState viewState = (ViewState) appealFragment.stateFlow.getValue();
-                NavigationEvents events = viewState.events;
+                EventFlow events = viewState.events;
                 viewState.header.getClass();
                 NavigationHelper.navigate(2131361863, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), events);
                 return UnitValue.INSTANCE;
