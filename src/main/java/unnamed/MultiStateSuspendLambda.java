@@ -165,7 +165,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				return multiStateSuspendLambda;
 			}
 			case 24: {
-				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((SessionHandler) captured, continuation2, 24);
+				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((PaymentSelectionViewModel) captured, continuation2, 24);
 				multiStateSuspendLambda.subject = obj;
 				return multiStateSuspendLambda;
 			}
@@ -737,7 +737,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 						servicePairs.add(new ValuePair(serviceSessionEvent, serviceAmount));
 					}
 					LinkedHashMap mergedMap = MapUtils.plus(linkedMap, MapUtils.toMap(servicePairs));
-					MutableStateFlow uiState = ((SessionHandler) this.captured).uiState;
+					MutableStateFlow uiState = ((PaymentSelectionViewModel) this.captured).uiState;
 					Object selectedAmount = mergedMap.get(sessionEvent);
 					// Throws NullPointerException when the checked event matches no key in the
 					// map.
