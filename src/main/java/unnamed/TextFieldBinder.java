@@ -96,8 +96,8 @@ public final class TextFieldBinder extends BindingViewHolder {
         bindStatus(state);
         Consumption consumption = meteringUi.consumption;
         Double consumptionValue = consumption.value;
-        // The hint falls back to defaultValue when the consumption value is null.
-        input.setHint(NumberFormatUtils.format(consumptionValue != null ? consumptionValue.doubleValue() : consumption.defaultValue));
+        // The hint shows the previous reading (0 when there is none).
+        input.setHint(NumberFormatUtils.format(consumptionValue != null ? consumptionValue.doubleValue() : 0.0d));
         TextView titleView = binding.titleView;
         SwitchCompat toggle = binding.toggle;
         titleView.setText(state.title);
@@ -137,7 +137,8 @@ public final class TextFieldBinder extends BindingViewHolder {
         Consumption consumption = meteringUi.consumption;
         // A bound of exactly 0.0 on either side counts as no bounds. Deviation warnings are then
         // never shown.
-        if (consumption.minValue == 0.0d || consumption.maxValue == 0.0d) {
+        // tariff1 and tariff2 hold the meter's lower and upper volume limits (AppUtils.toConsumption).
+        if (consumption.tariff1 == 0.0d || consumption.tariff2 == 0.0d) {
             hasBounds = false;
         } else {
             hasBounds = true;
@@ -157,7 +158,7 @@ public final class TextFieldBinder extends BindingViewHolder {
                 warningContainer.setVisibility(8);
                 break;
             case 2: {
-                int deviation = FlagHolder.deviationPercent(meteringUi, parseValue());
+                int deviation = FlagHolder.deviationPercent(consumption, parseValue());
                 if (hasBounds) {
                     warningContainer.setVisibility(0);
                     warningIcon.setImageResource(2131230992);
@@ -172,7 +173,7 @@ public final class TextFieldBinder extends BindingViewHolder {
                 warningContainer.setVisibility(8);
                 break;
             case 4: {
-                int deviation = FlagHolder.deviationPercent(meteringUi, parseValue());
+                int deviation = FlagHolder.deviationPercent(consumption, parseValue());
                 if (hasBounds) {
                     warningContainer.setVisibility(0);
                     warningIcon.setImageResource(2131231044);
@@ -184,7 +185,7 @@ public final class TextFieldBinder extends BindingViewHolder {
                 }
             }
             case 5: {
-                int deviation = FlagHolder.deviationPercent(meteringUi, parseValue());
+                int deviation = FlagHolder.deviationPercent(consumption, parseValue());
                 if (hasBounds) {
                     warningContainer.setVisibility(0);
                     warningIcon.setImageResource(2131231044);
