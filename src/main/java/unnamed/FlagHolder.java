@@ -55,4 +55,14 @@ public final class FlagHolder {
         }
         return 0;
     }
+
+    /**
+     * The volume a typed reading uses since the previous one, with the meter's unit, for the
+     * field's summary; nothing typed uses 0.
+     */
+    public static String consumptionOf(Consumption consumption, Double reading) {
+        double used = reading == null ? 0.0d : reading - consumption.value;
+        String text = NumberFormatUtils.format(used);
+        return consumption.unit == null ? text : text + " " + consumption.unit;
+    }
 }
