@@ -15,7 +15,7 @@ import java.util.List;
  * Forwards collection and composition to the wrapped flow and keeps the job alongside it. Fusing
  * wraps this holder, not the inner flow.
  */
-public final class ChannelHolder2 implements SharedFlow {
+public final class ChannelHolder2 implements SharedFlow, FlowSource {
    private final Job job;
    public final SharedFlow flow;
 

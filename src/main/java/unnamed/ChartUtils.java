@@ -138,7 +138,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Creates three segments of the same base color with increasing opacity.
      */
-    public static final int[] segmentColors(PieChartView view, ChartStyle chartStyle) {
+    public static final int[] segmentColors(PieChartView view, ViewStyle chartStyle) {
         Paint paint;  // Working Paint
         // This works on the style's own Paint, so other users see the alpha changes, and the last
         // call leaves it fully opaque. getColor includes the alpha, so each read must follow its
@@ -155,16 +155,16 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Creates a linear gradient across the pie, along the middle angle of the segment.
      */
-    public static final LinearGradient createSweepGradient(PieChartView view, ChartStyle chartStyle, Point pie, int[] segmentColors) {
+    public static final LinearGradient createSweepGradient(PieChartView view, ViewStyle chartStyle, Point pie, int[] segmentColors) {
         Point start;  // Gradient Start Point
         start = new Point();
         Point end;  // Gradient End Point
         end = new Point();
 
         // Calculate start and end points for the linear gradient.
-        int radius = DimensionConstants.SIZE / 2;
+        int radius = ChartDimens.width / 2;
         // Angles are in degrees. Since y grows downward, 90 points below the centre.
-        double angleRad = Math.toRadians(chartStyle.fadeIn.startAngle + chartStyle.fadeIn.sweepAngle / 2.0f);
+        double angleRad = Math.toRadians(chartStyle.fadeIn.first + chartStyle.fadeIn.second / 2.0f);
         start.x = (int) (pie.x + radius * Math.cos(angleRad));
         start.y = (int) (pie.y + radius * Math.sin(angleRad));
         // end is start reflected through the pie centre. Centre (100, 100), radius 50 and angle 0
@@ -1307,7 +1307,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Builds the dependency graph.
      */
-    public static Graph buildGraph(GraphDependencies dependencies) {
+    public static Graph buildGraph(AppComponent dependencies) {
         GraphModule module;  // Graph module
         Graph component;  // Graph component
 
@@ -1318,20 +1318,20 @@ public abstract class ChartUtils implements UtilityContract {
         component.provider8 = DataSourceHolder.cached(new Provider3(module, 8));
         component.provider7 = DataSourceHolder.cached(new Provider3(module, 7));
         component.provider10 = DataSourceHolder.cached(new Provider3(module, 10));
-        component.dependency22 = new Requester2(dependencies, 22);
+        component.dependency22 = new ComponentProvider(dependencies, 22);
         component.provider9 = DataSourceHolder.cached(new Provider3(module, 9));
         component.provider6 = DataSourceHolder.cached(new Provider3(module, 6));
         component.combinedProvider = DataSourceHolder.cached(new Provider4(module, component.provider7, component.provider9, component.provider6));
-        component.dependency23 = new Requester2(dependencies, 23);
-        component.dependency17 = new Requester2(dependencies, 17);
-        component.dependency15 = new Requester2(dependencies, 15);
-        component.dependency20 = new Requester2(dependencies, 20);
+        component.dependency23 = new ComponentProvider(dependencies, 23);
+        component.dependency17 = new ComponentProvider(dependencies, 17);
+        component.dependency15 = new ComponentProvider(dependencies, 15);
+        component.dependency20 = new ComponentProvider(dependencies, 20);
         component.provider11 = DataSourceHolder.cached(new Provider3(module, 11));
-        component.factory = new ProviderFactory(module, new Requester2(dependencies, 19), new Requester2(dependencies, 18), new Requester2(dependencies, 13));
-        component.pairProvider = DataSourceHolder.cached(new Provider5(module, new Requester2(dependencies, 21), new Requester2(dependencies, 16), 20));
+        component.factory = new ProviderFactory(module, new ComponentProvider(dependencies, 19), new ComponentProvider(dependencies, 18), new ComponentProvider(dependencies, 13));
+        component.pairProvider = DataSourceHolder.cached(new Provider5(module, new ComponentProvider(dependencies, 21), new ComponentProvider(dependencies, 16), 20));
         component.factoryProvider = DataSourceHolder.cached(new Provider6(module, (ProviderFactory) component.factory, component.pairProvider, 2));
         // Only the builder holds dependency14.
-        Requester2 dependency14 = new Requester2(dependencies, 14);
+        ComponentProvider dependency14 = new ComponentProvider(dependencies, 14);
         ColorBuilder builder;  // Graph component builder
         // The builder copies component fields, so those must be assigned first. provider12 is set
         // after this point, and the builder never sees it.
@@ -1339,24 +1339,24 @@ public abstract class ChartUtils implements UtilityContract {
         builder.provider8 = component.provider8;
         builder.provider7 = component.provider7;
         builder.provider10 = component.provider10;
-        builder.dependency22 = (Requester2) component.dependency22;
+        builder.dependency22 = (ComponentProvider) component.dependency22;
         builder.combinedProvider = component.combinedProvider;
-        builder.dependency23 = (Requester2) component.dependency23;
-        builder.dependency17 = (Requester2) component.dependency17;
-        builder.dependency15 = (Requester2) component.dependency15;
-        builder.dependency20 = (Requester2) component.dependency20;
+        builder.dependency23 = (ComponentProvider) component.dependency23;
+        builder.dependency17 = (ComponentProvider) component.dependency17;
+        builder.dependency15 = (ComponentProvider) component.dependency15;
+        builder.dependency20 = (ComponentProvider) component.dependency20;
         builder.provider11 = component.provider11;
         builder.factoryProvider = component.factoryProvider;
         builder.dependency14 = dependency14;
         component.builderProvider = ScopedProvider.wrap(new Provider7(builder));
         component.provider12 = DataSourceHolder.cached(new Provider3(module, 12));
         ProviderChain component2;  // Provider chain
-        component2 = new ProviderChain(component.provider11, component.provider12, component.pairProvider, (Requester2) component.dependency17);
+        component2 = new ProviderChain(component.provider11, component.provider12, component.pairProvider, (ComponentProvider) component.dependency17);
         component.chainProvider = ScopedProvider.wrap(new Provider8(component2));
         ProviderSet component3;  // Provider set
         // Provider 13 is a new cached instance that is not stored on the component, so it is not
         // shared with any other holder.
-        component3 = new ProviderSet(component.provider8, component.provider10, component.provider9, component.provider6, component.combinedProvider, component.provider11, DataSourceHolder.cached(new Provider3(module, 13)), component.factoryProvider, component.provider12, component.provider7, (Requester2) component.dependency17);
+        component3 = new ProviderSet(component.provider8, component.provider10, component.provider9, component.provider6, component.combinedProvider, component.provider11, DataSourceHolder.cached(new Provider3(module, 13)), component.factoryProvider, component.provider12, component.provider7, (ComponentProvider) component.dependency17);
         component.setProvider = ScopedProvider.wrap(new Provider9(component3));
         return component;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContextElementWrapper implements FailureBase {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ContextElementWrapper implements CoroutineContext.Element {
     /**
      * Shared key through which get and minusKey match this element.
      */
     public static final ListAdapterHelper KEY = new ListAdapterHelper(16);
-    public final Invocation context;
+    public final CoroutineContext context;
 
-    public ContextElementWrapper(Invocation context) {
+    public ContextElementWrapper(CoroutineContext context) {
         this.context = context;
     }
 
@@ -17,23 +20,23 @@ public final class ContextElementWrapper implements FailureBase {
     }
 
     @Override
-    public final Invocation plus(Invocation coroutineContext) {
-        return ContextOps.plusDefault(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // A single element folds by applying the operation once, to initial and itself.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final FailureBase get(ContextKey key) {
-        return ContextOps.getDefault(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Invocation minusKey(ContextKey key) {
-        return ContextOps.minusKeyDefault(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -81,7 +81,6 @@ public final class ReadingsViewModel extends ViewModel {
         // The app state flow is collected on IoDispatcher before it is transformed.
         Flow fl= CommonUtils.flowOn(innerflow, IoDispatcher.INSTANCE);
         ReadingsCallback actionCallback = new ReadingsCallback(this, 1);
-        RunPolicy defaultPolicy = RequestRunner.DEFAULT;
         fl.getClass();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(ioDispatcher, actionCallback, null);
         TransformFlow transformed = new TransformFlow(fl, dispatchingCallback, 1);
@@ -248,10 +247,30 @@ public final class ReadingsViewModel extends ViewModel {
             }
         }
         // Mode ordinal 1, and ordinal 0 with no entry over its threshold, reach the send.
-        // resetLoaderState is passed by reference to RequestRunner.run together with the send
+        // resetLoaderState is passed by reference to CoroutineLauncher.launch together with the send
         // lambda.
         AdaptedNoArgReference resetLoader = new AdaptedNoArgReference(1, this, ReadingsViewModel.class, "resetLoaderState", "resetLoaderState()V", 4, 2);
         SendReadingsLambda sendLambda = new SendReadingsLambda(entries, this, null, 23);
-        RequestRunner.run(this, null, this.ioDispatcher, this.errorHandler, null, resetLoader, sendLambda, 9);
+        CoroutineLauncher.launch(this, null, this.ioDispatcher, this.errorHandler, null, resetLoader, sendLambda, 9);
+    }
+
+    /** The send button's message: a prompt while there are meters to read, else that none were sent. */
+    public final void setTextButtonSendReadings(Readings readings) {
+        this.messageResId.setValue(readings.meteringDevices == null || readings.meteringDevices.isEmpty() ? 2132017886 : 2132018382);
+    }
+
+    /** Keeps the meter's selection as the user types its reading. */
+    public final void onReadingChanged(String meterId, Double value, boolean selected) {
+        java.util.HashMap states = new java.util.HashMap((Map) this.metersState.meterStates.getValue());
+        states.put(meterId, new MeterState(selected));
+        this.metersState.meterStates.setValue(states);
+    }
+
+    public final void openMeterDetails(String meterId, String meterName) {
+        Navigation.navigate(sm.tosk.android.R.id.readingsMeterDetailsDialog, Conversions.listOf(new NavArgument[]{new NavArgument("meter_id", meterId), new NavArgument("meter_name", meterName)}), this.events);
+    }
+
+    public final void resetLoaderState() {
+        this.isLoading.setValue(Boolean.FALSE);
     }
 }
