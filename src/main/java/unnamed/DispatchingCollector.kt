@@ -16,6 +16,7 @@ import sm.tosk.android.screens.login.registration.RegistrationFragment
 import sm.tosk.android.screens.login.registration.page.email.confirm.EmailConfirmRegistrationPageFragment
 import sm.tosk.android.screens.login.registration.page.phone.confirm.PhoneConfirmRegistrationPageFragment
 import sm.tosk.android.screens.office.registration.OfficeRegistrationFragment
+import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails
 import sm.tosk.android.screens.rate.RateDialog
 import sm.tosk.android.screens.readings.transmission.bar.charts.ReadingsBarChartsFragment
 import sm.tosk.android.screens.rules.RulesFragment
@@ -46,7 +47,7 @@ public class DispatchingCollector public constructor(
         when (switchIndex) {
 
             0 -> (receiver as us2<Any?>).a(
-                (value as List<Theme>).map { theme ->
+                (value as List<sm.tosk.android.screens.appeal.domain.model.AppealTopic>).map { theme ->
                     ThemeItem(theme, (target as ThemeChooseViewModel)::openTopic)
                 }
             )
@@ -220,7 +221,7 @@ public class DispatchingCollector public constructor(
 
             11 -> {
                 val collector = receiver as us2<Any?>
-                (target as o33).invoke(value)
+                (target as (Any?) -> Any?).invoke(value)
                 collector.a(value)
             }
 
@@ -230,38 +231,38 @@ public class DispatchingCollector public constructor(
             }
 
             13 -> {
-                val interaction = value as ew3
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val state = target as tf4
-                val interactions = receiver as h15
-                // Start interactions (uh3, ju2, s76) are added. End interactions remove their
-                // matching start through field a.
-                if (interaction !is uh3 && interaction !is ju2 && interaction !is s76) {
-                    if (interaction is vh3) {
-                        interactions.k(interaction.a)
-                    } else if (interaction is ku2) {
-                        interactions.k(interaction.a)
-                    } else if (interaction is t76) {
-                        interactions.k(interaction.a)
-                    } else if (interaction is r76) {
-                        interactions.k(interaction.a)
+                val interactions = receiver as androidx.collection.MutableObjectList<Any?>
+                // Start interactions (hover enter, focus, press) are added. End interactions remove
+                // the start they carry.
+                if (interaction !is androidx.compose.foundation.interaction.HoverInteraction.Enter && interaction !is androidx.compose.foundation.interaction.FocusInteraction.Focus && interaction !is androidx.compose.foundation.interaction.PressInteraction.Press) {
+                    if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
+                        interactions.remove(interaction.enter)
+                    } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                        interactions.remove(interaction.focus)
+                    } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Release) {
+                        interactions.remove(interaction.press)
+                    } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Cancel) {
+                        interactions.remove(interaction.press)
                     }
                 } else {
-                    interactions.a(interaction)
+                    interactions.add(interaction)
                 }
-                val content = interactions.a
-                val size = interactions.b
-                // Bits of the still-active kinds are ORed together: ju2 gives 1, uh3 gives 2, s76
-                // gives 4. For example, an active ju2 plus an active s76 gives 5. An empty list
-                // gives 0.
+                val content = interactions
+                val size = interactions.size
+                // Bits of the still-active kinds are ORed together: focus gives 1, hover gives 2,
+                // press gives 4. For example, an active focus plus an active press gives 5. An
+                // empty list gives 0.
                 var flags = 0
                 var index = 0
                 while (index < size) {
-                    val current = content[index] as ew3
-                    if (current is uh3) {
+                    val current = content[index] as androidx.compose.foundation.interaction.Interaction
+                    if (current is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (current is ju2) {
+                    } else if (current is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (current is s76) {
+                    } else if (current is androidx.compose.foundation.interaction.PressInteraction.Press) {
                         flags = flags or 4
                     }
                     index++
@@ -577,13 +578,13 @@ public class DispatchingCollector public constructor(
                 // While loading, the checkboxes and the continue button are disabled and the links
                 // are made inert by clearing their movement method. Both are restored when loading
                 // ends.
-                if (isLoading) binding.acceptButton.showProgress() else binding.acceptButton.hideProgress()
+                binding.primaryButton.isEnabled = !isLoading
                 (fragment.binding as FragmentRulesBinding).run {
-                    (agreements.firstCheckBox as CheckBox).isEnabled = (!isLoading)
-                    (agreements.thirdCheckBox as CheckBox).isEnabled = (!isLoading)
-                    (agreements.secondCheckBox as CheckBox).isEnabled = (!isLoading)
-                    (agreements.fourthCheckBox as CheckBox).isEnabled = (!isLoading)
-                    continueButton.isEnabled = (!isLoading)
+                    (settings.mainCheckBox as CheckBox).isEnabled = (!isLoading)
+                    (settings.secondOptionCheckBox as CheckBox).isEnabled = (!isLoading)
+                    (settings.firstOptionCheckBox as CheckBox).isEnabled = (!isLoading)
+                    (settings.thirdOptionCheckBox as CheckBox).isEnabled = (!isLoading)
+                    settings.continueButton.isEnabled = (!isLoading)
                 }
                 (fragment.binding as FragmentRulesBinding).run {
                     val movementMethod: MovementMethod? = if (isLoading) {
@@ -591,9 +592,9 @@ public class DispatchingCollector public constructor(
                     } else {
                         LinkMovementMethod.getInstance()
                     }
-                    agreements.secondLabel.movementMethod = movementMethod
-                    agreements.firstLabel.movementMethod = movementMethod
-                    agreements.thirdLabel.movementMethod = movementMethod
+                    settings.secondLinkText.movementMethod = movementMethod
+                    settings.firstLinkText.movementMethod = movementMethod
+                    settings.thirdLinkText.movementMethod = movementMethod
                     footerText.movementMethod = movementMethod
                 }
             }
@@ -604,7 +605,7 @@ public class DispatchingCollector public constructor(
         val viewModel = target as LoadingViewModel
         val collector = receiver as us2<Any?>
         val result = value as LoadResult
-        (viewModel.loadingState as MutableStateFlow).n(LoadingState(true))
+        (viewModel.loadingState as MutableStateFlow<Any?>).value = LoadingState(true)
         val items: ArrayList<*>
         try {
             items = viewModel.mapItems(result)

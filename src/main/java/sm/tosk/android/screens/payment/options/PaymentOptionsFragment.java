@@ -29,7 +29,7 @@ import unnamed.PaymentOptionsBinding;
 import unnamed.PaymentOptionsHandler;
 import unnamed.PaymentOptionClickListener2;
 import unnamed.PaymentOptionsBindingInflater;
-import unnamed.NavigationFlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.TaggedListener;
@@ -109,7 +109,7 @@ public final class PaymentOptionsFragment extends BaseFragment {
         NavController navController = ComparatorUtils.findNavController(this);
         // This scope comes from the view lifecycle, so navigation commands stop being collected
         // when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(navigationOwner.getLifecycle()), null, null, new NavigationFlowCollector(navigationOwner, navigationFlow, null, navController, 3), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(navigationOwner.getLifecycle()), null, null, new CollectFlowAction(navigationOwner, navigationFlow, null, navController, 3), 3);
         // Stays false when there is no context. In that case the check is skipped and SBP becomes
         // the default below.
         final BooleanRef sberPayReady = new BooleanRef();
