@@ -760,8 +760,8 @@ public abstract class ChartUtils implements UtilityContract {
             Modifier width = Layouts.width(arrangement, 194.0F);
             Alignment.Vertical textColor = Alignments.CENTER_VERTICALLY;
             Modifier titleModifier = width.then(new AlignModifier(textColor));
-            CompositionLocal2 typographyLocal = TypographyLocals.LOCAL;
-            TextStyle2 titleStyle = ((Typography2) composeScope.consume(typographyLocal)).labelStyle;
+            androidx.compose.runtime.CompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography2) composeScope.consume(typographyLocal)).labelStyle;
 
             // Title
             Texts.text(title, titleModifier, ColorResources_androidKt.colorResource(2131100749, composeScope, 0), 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composeScope, flagsLocal & 14, 0, 131064);
@@ -794,7 +794,7 @@ public abstract class ChartUtils implements UtilityContract {
             AlignModifier valueModifier = new AlignModifier(textColor);
             // The ruble sign is appended to the amount as given, with no space.
             String priceText = Intrinsics.stringPlus(integerValue, "\u20bd");
-            TextStyle2 valueStyle = ((Typography2) composeScope.consume(typographyLocal)).valueStyle;
+            androidx.compose.ui.text.TextStyle valueStyle = ((Typography2) composeScope.consume(typographyLocal)).valueStyle;
             Texts.text(priceText, valueModifier, 0L, UiConstants.VALUE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeScope, 0, 0, 131052);
             composeScope.endNode();
         } else {
@@ -1113,7 +1113,7 @@ public abstract class ChartUtils implements UtilityContract {
             Thumbnail(image, composeScope, flagsLocal >> 3 & 14);
             int intValue = UiConstants.GROUP_MARKER;
             Modifier textModifier = UiHelpers.padding(arrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle2 textStyle = ((Typography2) composeScope.consume(TypographyLocals.LOCAL)).valueStyle;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography2) composeScope.consume(TypographyLocals.LOCAL)).valueStyle;
             Texts.text(title, textModifier, 0L, UiConstants.TITLE_TEXT_SIZE, 0L, null, 0L, 0, false, 0, 0, textStyle, composeScope, flagsLocal & 14, 0, 131052);
             composeScope.endNode();
         } else {
