@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The constructor fixes mode. The PayContext variant gives 0 for payment requests, and the
@@ -28,14 +31,14 @@ public final class ActionSuspendLambda extends SuspendHandler {
     }
 
     @Override
-    public final Object invoke(Object value, ExecutionContext context, Continuation continuation) {
+    public final Object invoke(Object value, CoroutineContext context, Continuation continuation) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0: {
                 PaymentRequest request = (PaymentRequest) value;
-                ExecutionDispatcher dispatcher = DispatcherProvider.get();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // Work runs on the provider's dispatcher combined with the caller's context. The
                 // lambda reads the shared fields through this.
                 Object outcome = Launcher.runIn(FlowLauncher.combine(context, dispatcher), new PaymentRequestLambda(this, request, context, null), continuation);
@@ -45,7 +48,7 @@ public final class ActionSuspendLambda extends SuspendHandler {
             }
             default: {
                 BnplRequest request = (BnplRequest) value;
-                ExecutionDispatcher dispatcher = DispatcherProvider.get();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 Object outcome = Launcher.runIn(FlowLauncher.combine(context, dispatcher), new BnplRequestLambda(this, request, context, null), continuation);
                 return outcome == suspended ? outcome : unit;
             }

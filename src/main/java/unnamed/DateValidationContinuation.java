@@ -120,7 +120,7 @@ public final class DateValidationContinuation extends SuspendLambda implements F
                     // every enabled device has to pass; no enabled devices means false
                     ArrayList list2 = new ArrayList();
                     for (Object item : list) {
-                        if (((MeterItem) item).enabled) {
+                        if (((Reading) item).enabled) {
                             list2.add(item);
                         }
                     }
@@ -128,7 +128,7 @@ public final class DateValidationContinuation extends SuspendLambda implements F
                         z = false;
                     } else {
                         for (Object item : list2) {
-                            if (!ReadingsViewModel.hasReading(map, (MeterItem) item)) {
+                            if (!ReadingsViewModel.hasReading(map, (Reading) item)) {
                                 z = false;
                                 break;
                             }
@@ -138,7 +138,7 @@ public final class DateValidationContinuation extends SuspendLambda implements F
                     // one device passing is enough
                     z = false;
                     for (Object item : list) {
-                        if (ReadingsViewModel.hasReading(map, (MeterItem) item)) {
+                        if (ReadingsViewModel.hasReading(map, (Reading) item)) {
                             z = true;
                             break;
                         }

@@ -56,7 +56,7 @@ public final class DispatchTask implements Function0 {
         Settings settings = (Settings) this.second;
         Ref.ObjectRef settingsRef = new Ref.ObjectRef();
         ConnectionStore connectionStore = (ConnectionStore) connectionHolder.connection;
-        StreamState[] streamStateArr = null;
+        Http2StreamWindow[] streamStateArr = null;
         // The writer lock is taken before the connection lock, so merging and sending happen as
         // one step with no other write in between. Any other path that takes both locks must take
         // them in this same order.
@@ -87,8 +87,8 @@ public final class DispatchTask implements Function0 {
                 // The open streams are copied into an array only when j is non-zero and streams
                 // exist. Their windows are changed after both connection locks are released.
                 if (j != 0 && !connectionStore.streams.isEmpty()) {
-                    Object[] values = connectionStore.streams.values().toArray(new StreamState[0]);
-                    streamStateArr = (StreamState[]) values;
+                    Object[] values = connectionStore.streams.values().toArray(new Http2StreamWindow[0]);
+                    streamStateArr = (Http2StreamWindow[]) values;
                 }
                 Settings settings4 = (Settings) settingsRef.element;
                 settings4.getClass();
@@ -109,7 +109,7 @@ public final class DispatchTask implements Function0 {
         // Each stream's window changes under that stream's own monitor. A negative j shrinks the
         // window. Waiting threads are woken only when the window grows.
         if (streamStateArr != null) {
-            for (StreamState streamState : streamStateArr) {
+            for (Http2StreamWindow streamState : streamStateArr) {
                 synchronized (streamState) {
                     streamState.window += j;
                     if (j > 0) {
@@ -561,7 +561,7 @@ public final class DispatchTask implements Function0 {
                 return UnitValue.INSTANCE;
             case 23: {
                 ConnectionStore connectionStore = (ConnectionStore) this.first;
-                StreamState streamState = (StreamState) this.second;
+                Http2StreamWindow streamState = (Http2StreamWindow) this.second;
                 try {
                     connectionStore.listener.onStream(streamState);
                 } catch (IOException e2) {

@@ -32,6 +32,8 @@ public final class Reading {
 	public final boolean verified;
 	public final Date photoDateOnTo;
 	public final Date photoValueOnTo;
+	/** Whether the meter takes readings: an archived meter does not. */
+	public final boolean enabled;
 
 	public Reading(String meterNumber, String readingId, String partitionName, String deviceName, String comment, MeteringType meteringType, boolean archive, Consumption consumption, ProfileMapper notice, Boolean readingsUpdater, Boolean normativeIndexes, Boolean seasonRecalculation, boolean hasError, boolean integerOnly, int fractionPart, int integerPart, Date photoDateFrom, Date photoValueFrom, double readingValue, String unit, boolean verified, Date photoDateOnTo, Date photoValueOnTo) {
 		this.meterNumber = meterNumber;
@@ -41,6 +43,7 @@ public final class Reading {
 		this.comment = comment;
 		this.meteringType = meteringType;
 		this.archive = archive;
+		this.enabled = !archive;
 		this.consumption = consumption;
 		this.notice = notice;
 		this.readingsUpdater = readingsUpdater;
