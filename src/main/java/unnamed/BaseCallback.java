@@ -10,7 +10,9 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Base of the nodes that hand their work on to delegate nodes held below them.
  */
-public abstract class BaseCallback {
+public abstract class BaseCallback extends ChainElement {
+	/** The first of the chain nodes this node delegates to; the rest follow by next. */
+	public ChainElement children;
 	/** The delegate nodes this node hands work on to, in the order they were added. */
 	public final ArrayList<LifecycleCallbacks> delegates = new ArrayList<>();
 	private CoroutineScope coroutineScope;

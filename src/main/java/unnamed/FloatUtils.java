@@ -29,4 +29,12 @@ public final class FloatUtils {
     public static long keyOf(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** Takes the last node off queue (a stack of nodes still to walk); null when it is null or empty. */
+    public static ChainElement pollNode(LoadQueue queue) {
+        if (queue == null || queue.size == 0) {
+            return null;
+        }
+        return (ChainElement) queue.removeAt(queue.size - 1);
+    }
 }
