@@ -7,11 +7,15 @@ import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
-import kotlin.coroutines.EmptyCoroutineContext
-import sm.tosk.android.common.database.ToskDatabase_Impl
 import spay.sdk.domain.model.HelperScenario
 import spay.sdk.domain.model.PayStrategy
 
@@ -30,7 +34,7 @@ class SuspendTaskRunner private constructor(
      */
     constructor(loader: StreamLoader, requestedSize: Int) : this(loader, 0, requestedSize)
 
-    constructor(session: CameraSession) : this(session, 9, 0)
+    constructor(session: CameraUseCaseSession) : this(session, 9, 0)
 
     constructor(payload: Any?, kind: Int) : this(payload, kind, 0)
 
@@ -65,24 +69,23 @@ class SuspendTaskRunner private constructor(
                 // only after closing, and then state is not set to FINISHED.
                 if (read == -1L) {
                     source.close()
-                    loader.completion.finish()
+                    loader.completion.complete()
                     val failure = loader.failure()
                     if (failure != null) {
                         throw failure
                     }
-                    loader.state = CoroutineSupport.FINISHED
+                    loader.state = StreamLoader.FINISHED
                 }
                 return Unit
             }
             1 -> {
                 delay(200L)
-                (payload as ProgressViewModel).progress.value = ProgressState(false)
+                (payload as ProgressViewModel).progress.value = ProgressVisibility(false)
                 return Unit
             }
             2 -> {
                 val model = payload as ObservingModel
-                TransformedFlow(FlowSources.watch(model.input), FlowAction(model, null, 4), 0)
-                    .collect(ModelCollector(model, 1))
+                model.input.collect { model.onValue(it) }
                 return Unit
             }
             3 -> {
@@ -94,36 +97,35 @@ class SuspendTaskRunner private constructor(
             4 -> {
                 val node = payload as PointerInputNode
                 with(node.pointerInputEventHandler) {
-                    node.invoke()
+                    invoke(node)
                 }
                 return Unit
             }
             5 -> {
                 val worker = payload as ScopedWorker
-                CoroutineSupport.scoped(ScopedAction(worker, null, 9))
+                coroutineScope { worker.work(this) }
                 return Unit
             }
             6 -> {
                 val observer = payload as UpdatesObserver
-                val holder = ValueHolder()
-                observer.repository.updates.collect(UpdateCollector(13, holder, observer))
+                observer.updates.collect(UpdateCollector(observer.coordinator, observer, null, 13))
                 return Unit
             }
             7 -> {
-                return (payload as PendingResult).await()
+                return (payload as Deferred<*>).await()
             }
             8 -> {
                 (payload as Refresher).refresh()
                 return Unit
             }
             9 -> {
-                val session = payload as CameraSession
+                val session = payload as CameraUseCaseSession
                 if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "Closing $session")
                 }
                 val threads = session.threads
                 // The executor is closed only when the session owns its threads.
-                if (threads.ownership.isOwned()) {
+                if (threads.isOwned()) {
                     val executor: Any? = threads.executor()
                     if (executor is AutoCloseable) {
                         executor.close()
@@ -173,7 +175,7 @@ class SuspendTaskRunner private constructor(
                         manager.setupJob?.cancel(null)
                         manager.surfaces.clear()
                         manager.currentSession = null
-                        signal = CompletionSignal()
+                        signal = CompletableDeferred<Unit>()
                         manager.stopSignal = signal
                         manager.onStopping()
                     }
@@ -186,19 +188,17 @@ class SuspendTaskRunner private constructor(
             }
             10 -> {
                 val items = payload as List<*>
-                val flows = items.map { FlowAdapters.toFlow((it as PendingItem).result()) }
-                return MergedFlow(ArrayList(flows), false, EmptyCoroutineContext).toList()
+                val flows = items.map { pending -> flow { emit((pending as Deferred<*>).await()) } }
+                return merge(*ArrayList<Flow<Any?>>(flows).toTypedArray()).toList()
             }
             11 -> {
                 val sync = payload as StoreSync
-                val snapshot = sync.fetcher.store.read() as StoreSnapshot
+                val snapshot = sync.read()
                 sync.applySnapshot(snapshot)
                 return Unit
             }
             12 -> {
-                val dao = (payload as DatabaseCleaner).dao
-                DatabaseCalls.runSuspending(dao.database as ToskDatabase_Impl, false, true, SqlAction(5))
-                DatabaseCalls.runSuspending(dao.database as ToskDatabase_Impl, false, true, SqlAction(4))
+                (payload as DatabaseCleaner).clear()
                 return Unit
             }
             13 -> {
@@ -213,13 +213,12 @@ class SuspendTaskRunner private constructor(
                     closer.pendingClose = null
                     closer.isClosed = true
                 }
-                (closer.onIdle as CloseAction).invoke()
+                closer.onIdle.invoke()
                 return Unit
             }
             14 -> {
                 val watcher = payload as StateWatcher
-                val holder = (watcher.source as StateProvider).holder
-                holder.state.collect(ModelCollector(watcher, 20))
+                watcher.states.collect { watcher.onState(it) }
                 return Unit
             }
             15 -> {
@@ -228,17 +227,17 @@ class SuspendTaskRunner private constructor(
             }
             16 -> {
                 val listener = (payload as RetryController).tryAgainListener
-                listener.a?.invoke()
+                listener?.invoke()
                 return Unit
             }
             17 -> {
                 // navigate is always called. It gets NONE when the strategy is PayWithPartsOnly or
                 // when the BNPL scenario switches the strategy to PartsStartPay instead.
-                var event: NavigationEvent = NavigationEvents.NONE
+                var event: NavigationEvent = NavigationEvent.NONE
                 delay(350L)
                 val model = payload as PaymentViewModel
                 val navigator = model.navigator
-                val state = model.state as PaymentState
+                val state = model.state
                 if (state.payStrategy() != PayStrategy.PayWithPartsOnly) {
                     if (state.helperScenario == HelperScenario.BNPL) {
                         state.payStrategyFlow.value = PayStrategy.PartsStartPay
@@ -246,13 +245,13 @@ class SuspendTaskRunner private constructor(
                         event = PartsPaymentEvent(model.paymentDetails, false)
                     }
                 }
-                (navigator as Navigator).navigate(event)
+                navigator.navigate(event)
                 return Unit
             }
             18 -> {
                 val selection = (payload as SelectionModel).selection
                 delay(300L)
-                selection.value = SetUtils.update(selection.value, CollectionUtils.snapshot(selection.value))
+                selection.value = LinkedHashSet(selection.value)
                 return Unit
             }
             19 -> {
@@ -265,17 +264,12 @@ class SuspendTaskRunner private constructor(
             }
             21 -> {
                 val provider = payload as StoredIdProvider
-                val key = PreferenceKeys.STORED_VALUE
-                val storage = provider.storage as PreferenceStorage
-                val data = storage.context.dataStore.data
-                val stored = CoroutineSupport.firstValue(
-                    TransformedFlow(KeyedFlow(data, key, 1), FallbackAction(3, null, 1), 1)
-                ) as String?
+                val stored = provider.stored()
                 if (stored != null && !stored.isBlank()) {
                     return stored
                 }
                 // nothing usable stored yet, a new value is created
-                return StoredIdProvider.createValue(provider) as String?
+                return provider.createValue()
             }
             else -> {
                 (payload as Updater).update()

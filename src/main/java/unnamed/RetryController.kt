@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds what "try again" does (SuspendTaskRunner kind 16). */
+interface RetryController {
+    val tryAgainListener: (() -> Unit)?
+}
