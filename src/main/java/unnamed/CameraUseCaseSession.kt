@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Handler
 import java.util.concurrent.Executor
 
 /** A camera use-case session: its threads and its surfaces (SuspendTaskRunner kind 9 closes it). */
@@ -8,8 +9,13 @@ class CameraUseCaseSession(
     @JvmField val surfaceManager: UseCaseSurfaceManager,
 )
 
-/** The executor a session runs on; owned = created by the session, so closed with it. */
-class CameraThreads(private val executor: Executor, private val owned: Boolean) {
-    fun executor(): Executor = executor
+/** The executor and handler camera work runs on; owned = created for the camera, so closed with it. */
+class CameraThreads(
+    @JvmField val lazyExecutor: Lazy<Executor>,
+    private val handler: Handler,
+    private val owned: Boolean,
+) {
+    fun executor(): Executor = lazyExecutor.value
+    fun handler(): Handler = handler
     fun isOwned(): Boolean = owned
 }

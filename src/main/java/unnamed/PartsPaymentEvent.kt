@@ -1,4 +1,4 @@
 package unnamed
 
 /** Opens paying in parts with the payment's details. */
-class PartsPaymentEvent(@JvmField val paymentDetails: Any?, @JvmField val fromStart: Boolean) : NavigationEvent()
+class PartsPaymentEvent(@JvmField val paymentDetails: Any?, @JvmField val fromStart: Boolean) : PaymentNavigation()

@@ -233,9 +233,9 @@ class SuspendTaskRunner private constructor(
             17 -> {
                 // navigate is always called. It gets NONE when the strategy is PayWithPartsOnly or
                 // when the BNPL scenario switches the strategy to PartsStartPay instead.
-                var event: NavigationEvent = NavigationEvent.NONE
+                var event: PaymentNavigation = PaymentNavigation.NONE
                 delay(350L)
-                val model = payload as PaymentViewModel
+                val model = payload as PaymentScreenModel
                 val navigator = model.navigator
                 val state = model.state
                 if (state.payStrategy() != PayStrategy.PayWithPartsOnly) {

@@ -1,8 +1,8 @@
 package unnamed
 
 /** What SuspendTaskRunner kind 17 reads of the payment screen: where it navigates and its state. */
-interface PaymentViewModel {
+interface PaymentScreenModel {
     val navigator: Navigator
-    val state: PaymentState
+    val state: PayStrategyState
     val paymentDetails: Any?
 }

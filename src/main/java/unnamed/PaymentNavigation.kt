@@ -1,9 +1,9 @@
 package unnamed
 
 /** A navigation command handed to a payment Navigator. */
-open class NavigationEvent {
+open class PaymentNavigation {
     companion object {
         /** Navigate nowhere. */
-        @JvmField val NONE = NavigationEvent()
+        @JvmField val NONE = PaymentNavigation()
     }
 }

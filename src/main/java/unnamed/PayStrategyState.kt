@@ -5,7 +5,7 @@ import spay.sdk.domain.model.HelperScenario
 import spay.sdk.domain.model.PayStrategy
 
 /** The payment screen's chosen strategy and helper scenario (SuspendTaskRunner kind 17). */
-class PaymentState(
+class PayStrategyState(
     @JvmField val helperScenario: HelperScenario?,
     strategy: PayStrategy,
 ) {
