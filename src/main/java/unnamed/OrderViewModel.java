@@ -20,6 +20,8 @@ public final class OrderViewModel extends ViewModel {
 	public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	/** Whether the screen is started, as last dispatched by the fragment. */
 	public final MutableStateFlow openState = StateFlowKt.MutableStateFlow(OpenState.STOPPED);
+	/** Whether part of the amount is paid with Spasibo bonuses (the screen's switch). */
+	public final MutableStateFlow useBonuses = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	public final ActionContainer pdfFlow = new ActionContainer(this.pdf);
 	public final ActionContainer screenFlow = new ActionContainer(this.screen);
 	public final ActionContainer eventFlow = new ActionContainer(this.event);
@@ -41,5 +43,14 @@ public final class OrderViewModel extends ViewModel {
 
 	public void dispatch(OpenState state) {
 		this.openState.setValue(state);
+	}
+
+	/** A button's request, published on eventFlow for the screen to act on. */
+	public void onEvent(OrderEvent orderEvent) {
+		this.event.setValue(orderEvent);
+	}
+
+	public void setUseBonuses(boolean checked) {
+		this.useBonuses.setValue(Boolean.valueOf(checked));
 	}
 }
