@@ -1,23 +1,29 @@
 package unnamed
 
 import java.util.Date
+import kotlinx.coroutines.withContext
 
 internal class ExpiringCacheDecorator(
-    private val delegate: Cache,
-    private val expiryPolicy: ExpiryPolicy,
-) : Cache {
-    override suspend fun store(entry: CacheEntry) {
-        delegate.store(entry)
+    private val delegate: Dispatcher2,
+    private val expiryPolicy: SettingsProvider,
+) {
+    private var entry: CacheEntry? = null
+    private var expiresAt = Date(0)
+
+    suspend fun store(entry: CacheEntry) {
+        withContext(delegate.dispatcher) {
+            this@ExpiringCacheDecorator.entry = entry
+            expiresAt = Date(System.currentTimeMillis() + expiryPolicy.expiryMillis)
+        }
     }
 
-    override fun load(key: CacheKey): Any? {
-        return delegate.load(key)
+    fun load(key: CacheKey): Any? {
+        return entry?.value
     }
 
-    override suspend fun loadValid(): CacheEntry? {
-        val entry = delegate.loadValid() ?: return null
-        // An entry whose expiry is now or earlier is passed to expiryPolicy.refresh instead of
-        // being returned.
-        return if (entry.expiresAt > Date()) entry else expiryPolicy.refresh(entry)
+    suspend fun loadValid(): CacheEntry? {
+        val entry = withContext(delegate.dispatcher) { entry } ?: return null
+        // An entry whose expiry is now or earlier is not returned: the caller loads it again.
+        return if (expiresAt > Date()) entry else null
     }
 }

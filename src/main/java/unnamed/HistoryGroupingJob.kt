@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import sm.tosk.android.screens.history.domain.model.History
 import sm.tosk.android.screens.history.domain.model.OperationHistoryType
@@ -7,7 +9,11 @@ import sm.tosk.android.screens.history.domain.model.OperationHistoryType
 /**
  * Date sections keep the first-seen order of the loaded list.
  */
-internal fun ScheduleViewModel.historyGroupingJob(): suspend () -> Unit = {
+class HistoryGroupingJob(
+    private val viewModel: ScheduleViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend CoroutineScope.() -> Unit {
+  override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
     val request = query.value
 
     // Fetch history from presenter
@@ -24,14 +30,14 @@ internal fun ScheduleViewModel.historyGroupingJob(): suspend () -> Unit = {
         .mapValues { (_, entries) -> entries.map { HistoryEntry(it) } }
         .mapKeys { HistoryDateHeader(it.key) }
 
-    stateFlow.value = flattenSections(historyByDate.toList()).map { item ->
+    stateSnapshot.value = flattenSections(historyByDate.toList()).map { item ->
         when (item) {
             is HistoryDateHeader -> HistoryDateItem(item.date)
             is HistoryEntry -> {
                 val entry = item.history
                 when (entry.type) {
                     OperationHistoryType.ACCRUAL -> AccrualItem(entry, this::navigateToOperation)
-                    OperationHistoryType.PAYMENT -> PaymentItem(entry, this::navigateToOperation)
+                    OperationHistoryType.PAYMENT -> HistoryPaymentItem(entry, this::navigateToOperation)
                     // An UNKNOWN entry throws here, so the state is not updated and the loading
                     // effect is never sent.
                     OperationHistoryType.UNKNOWN -> error("Unknown history operation type")
@@ -44,4 +50,5 @@ internal fun ScheduleViewModel.historyGroupingJob(): suspend () -> Unit = {
     val effect = ShowLoading(false)
     delay(100L)
     channel.send(effect)
+}
 }

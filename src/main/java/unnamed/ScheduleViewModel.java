@@ -5,6 +5,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.core.os.BundleKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.Pair;
+import sm.tosk.android.R;
+import sm.tosk.android.screens.history.domain.model.History;
 
 
 import androidx.lifecycle.ViewModel;
@@ -33,6 +38,12 @@ public final class ScheduleViewModel extends ViewModel {
     public final DataSource filters;
     /** Where the screen goes next: the event flow the snackbar methods navigate through. */
     public final EventFlow navigationEvents;
+    /** The account and the type filter that the history is loaded for (0: every type). */
+    public final MutableStateFlow<HistoryQuery> query = StateFlowKt.MutableStateFlow(new HistoryQuery("", "", 0));
+    /** Loads the history; set by the screen's component. */
+    public HistoryPresenter presenter;
+    /** One-off effects for the screen (the loading indicator). */
+    public final Channel<Object> effects = ChannelKt.Channel$default(0, null, null, 7, null);
 
     public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, Object analytics) {
         super();
@@ -91,6 +102,11 @@ public final class ScheduleViewModel extends ViewModel {
         // Resets the UI state to a fresh copy of the navigator's initial state.
         ScheduleUiState state = new ScheduleUiState(initial.items, initial.title, initial.selection, initial.subtitle, initial.expanded);
         this.messageFlow.setValue(state);
+    }
+
+    /** Opens the operation screen for a tapped history row. */
+    public final void navigateToOperation(History operation) {
+        NavigationHelper.navigate(R.id.action_history_to_operation, BundleKt.bundleOf(new Pair("operation", operation)), this.stateFlow);
     }
 
     public final void showErrorSnackbar() {

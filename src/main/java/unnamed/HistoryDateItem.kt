@@ -1,0 +1,4 @@
+package unnamed
+
+/** The history list's date header row. */
+class HistoryDateItem(val date: String) : BindingItem
