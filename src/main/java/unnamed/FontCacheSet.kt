@@ -57,7 +57,7 @@ import spay.seamlessAuth.core.data.network.dto.ExchangeTokenResponseDto
  * kind and fills the slots, and each method casts the slots to what its constructor stored. A
  * method called on an instance built by another constructor fails with a ClassCastException.
  */
-class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider, ObservableState, LazyValue,
+class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvider, ObservableState, LazyValue,
     SessionStarter, KeyedFactory, ResultCallback {
     /**
      * toString branches on this value, with 18 for keysets and 22 for the named value list.
@@ -1143,8 +1143,9 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * with the declared charset or UTF-8. Unsuccessful responses, parse failures and null results
      * resume with the fallback.
      */
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
-        val continuation = primary as ResponseContinuation
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = primary as kotlin.coroutines.Continuation<Any?>
         ResponseChecks.verify(response)
         val holder = tertiary as ResponseHolder
         holder.response = response
@@ -1164,19 +1165,19 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     // Requesting Long.MAX_VALUE buffers the entire body before it is read as one
                     // string.
                     source.request(Long.MAX_VALUE)
-                    var buffer: DataBuffer = source.buffer()
+                    var buffer: okio.Buffer = source.buffer
                     if ("gzip".equals(headers.get("Content-Encoding"), ignoreCase = true)) {
                         // The compressed buffer is replaced by a new buffer holding the
                         // decompressed bytes.
-                        GzipStream(buffer).use { gzip ->
-                            buffer = DataBuffer()
+                        okio.GzipSource(buffer).use { gzip ->
+                            buffer = okio.Buffer()
                             buffer.writeAll(gzip)
                         }
                     }
                     val mediaType = body.contentType()
-                    val charset: Charset = mediaType?.charsetOr(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
+                    val charset: Charset = mediaType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
                     val text = buffer.readString(buffer.size, charset)
-                    val result = runCatching { JsonParsers.INSTANCE.fromJson(ExchangeTokenResponseDto::class.java, text) }
+                    val result = runCatching { JsonMapper().fromJson(ExchangeTokenResponseDto::class.java, text) }
                     if (result.isSuccess) {
                         parsed = result.getOrNull()
                     }
@@ -1193,7 +1194,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     }
                     // The holder was set to this same response above, so its body is closed once
                     // the token has been parsed.
-                    val current = holder.response as HttpResponse?
+                    val current = holder.response as okhttp3.Response?
                     if (current != null) {
                         current.body?.close()
                     }
@@ -1351,10 +1352,11 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * Every IOException resumes the continuation with a NetworkFailure. The exception message is
      * not passed on.
      */
-    override fun onError(call: HttpCall, e: IOException) {
-        val continuation = primary as ResponseContinuation
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = primary as kotlin.coroutines.Continuation<Any?>
         e.message
-        continuation.resume(NetworkFailure())
+        continuation.resume(NetworkFailure(NetworkErrorKind.NO_CONNECTION))
     }
 
     override fun getSink(): WritableSink = tertiary as MutableSink
