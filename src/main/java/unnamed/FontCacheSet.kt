@@ -1146,7 +1146,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         @Suppress("UNCHECKED_CAST")
         val continuation = primary as kotlin.coroutines.Continuation<Any?>
-        ResponseChecks.verify(response)
+        checkNotNull(response)
         val holder = tertiary as ResponseHolder
         holder.response = response
         (secondary as CodeHolder).code = response.code
