@@ -1365,12 +1365,13 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * Reports the first missing field in the order key size, tag size, variant. Only when all
      * three are set does it build the settings.
      */
-    fun buildKeyParameters(): CmacSettings? {
+    fun buildKeyParameters(): com.google.crypto.tink.mac.AesCmacParameters? {
         val keySize = primary as Int?
         if (keySize != null) {
             if (secondary as Int? != null) {
-                if (tertiary as CmacVariant? != null) {
-                    return CmacSettings(keySize, secondary as Int, tertiary as CmacVariant)
+                if (tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant? != null) {
+                    return com.google.crypto.tink.mac.AesCmacParameters.builder().setKeySizeBytes(keySize)
+                        .setTagSizeBytes(secondary as Int).setVariant(tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant).build()
                 }
                 CryptoErrors.fail("variant not set")
                 return null
