@@ -201,7 +201,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     /**
      * Kind 23. Tertiary starts null until getValue fills it.
      */
-    constructor(argsClass: KClassRef, bundleFactory: ValueFactory) {
+    constructor(argsClass: KClassRef, bundleFactory: Function0<*>) {
         kind = 23
         this.secondary = argsClass
         this.primary = bundleFactory
@@ -230,7 +230,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * Kind 0. The key records the type KeyedEntry with one nullable invariant parameter. If
      * building that type throws, the key keeps only the class.
      */
-    constructor(name: String, factory: ValueFactory, configure: ValueAction) {
+    constructor(name: String, factory: Function0<*>, configure: ValueAction) {
         kind = 0
         this.primary = factory
         this.secondary = configure
@@ -1307,7 +1307,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         val argsClass = secondary as KClassRef
         val cached = tertiary as BundleArgs?
         if (cached == null) {
-            val bundle = (primary as ValueFactory).invoke() as Bundle
+            val bundle = (primary as Function0<*>).invoke() as Bundle
             val methods = ArgsMethods.cache
             var method = methods.get(argsClass) as Method?
             if (method == null) {
@@ -1327,7 +1327,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * key and configure action.
      */
     override fun build(action: ValueAction): Any {
-        val value = (primary as ValueFactory).invoke()
+        val value = (primary as Function0<*>).invoke()
         action.invoke(value)
         return KeyedEntry(tertiary as TypedKey, value, secondary as ValueAction)
     }
@@ -1393,7 +1393,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         if (parameters != null) {
             val keyMaterial = secondary as ValueBox?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes == (keyMaterial.content as PrefixBytes).bytes.size) {
+                if (parameters.keySizeBytes == (keyMaterial.value as PrefixBytes).bytes.size) {
                     if (parameters.hasIdRequirement() && tertiary as Int? == null) {
                         CryptoErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
@@ -1435,7 +1435,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         if (parameters != null) {
             val keyMaterial = secondary as ValueBox?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes == (keyMaterial.content as PrefixBytes).bytes.size) {
+                if (parameters.keySizeBytes == (keyMaterial.value as PrefixBytes).bytes.size) {
                     if (parameters.hasIdRequirement() && tertiary as Int? == null) {
                         CryptoErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
@@ -1498,7 +1498,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         if (parameters != null) {
             val keyMaterial = secondary as ValueBox?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes == (keyMaterial.content as PrefixBytes).bytes.size) {
+                if (parameters.keySizeBytes == (keyMaterial.value as PrefixBytes).bytes.size) {
                     if (parameters.hasIdRequirement() && tertiary as Int? == null) {
                         CryptoErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
