@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of input channel a ChannelRequest asks for. */
+public enum ChannelType {
+	Cursor
+}
