@@ -152,7 +152,7 @@ public final class AppealChatFragment extends BaseFragment {
         // onAttach runs before onViewCreated, so this factory and the repository below are set
         // before any view setup reads them.
         handler = (ServiceModule) chatFactoryHolder.value;
-        CoroutineDispatcherHolder2 componentRepository = component.repository();
+        CoroutineDispatcherHolder2 componentRepository = component.dispatcherHolder();
         // Fails at attach time if the component gives no repository, rather than later on first
         // use.
         Checks.checkNotNull(componentRepository);
