@@ -118,7 +118,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				layer5.subject = obj;
 				return layer5;
 			case 13:
-				MultiStateSuspendLambda layer4 = new MultiStateSuspendLambda(continuation2, (ViewModelHolderTwo) captured, 13);
+				MultiStateSuspendLambda layer4 = new MultiStateSuspendLambda(continuation2, (BaseFragment) captured, 13);
 				layer4.subject = obj;
 				return layer4;
 			case 14:
@@ -241,7 +241,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 			case 13: {
 				Continuation completion = (Continuation) continuation;
 				// Same result as create for label 13, with obj stored as the subject.
-				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (ViewModelHolderTwo) captured, 13);
+				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (BaseFragment) captured, 13);
 				multiStateSuspendLambda.subject = obj;
 				multiStateSuspendLambda.invokeSuspend(unit);
 				return unit;
@@ -539,7 +539,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					ResultUtils.throwOnFailure(obj);
 					Uri uri = (Uri) this.subject;
 					Intent intent = new Intent("android.intent.action.VIEW", uri);
-					((ViewModelHolderTwo) this.captured).requireActivity().startActivity(intent);
+					((BaseFragment) this.captured).requireActivity().startActivity(intent);
 					return Unit.INSTANCE;
 				}
 				case 14: {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view whose click hands on to its callbacks. */
+public interface ActionPresenter {
+	void callbackOps();
+}
