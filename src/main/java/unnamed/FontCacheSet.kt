@@ -793,7 +793,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
                         val key = entry.key()
                         val prefix: PrefixBytes
                         if (key is SivKey) {
-                            prefix = key.outputPrefix
+                            prefix = key.outputPrefix()
                         } else {
                             if (key !is LegacyKey) {
                                 throw GeneralSecurityException(

@@ -7,7 +7,9 @@ import java.security.GeneralSecurityException
  * read and written again. Its output prefix follows its prefix type and id.
  */
 class LegacyKey(@JvmField val serialized: SerializedKey) : CryptoKey {
-    fun idRequirement(): Int? = serialized.idRequirement
+    override fun parameters(): Any? = serialized
+
+    override fun idRequirement(): Int? = serialized.idRequirement
 
     @Throws(GeneralSecurityException::class)
     fun outputPrefix(): PrefixBytes {

@@ -7,4 +7,14 @@ public final class LegacyProtoKey implements CryptoKey {
 	public LegacyProtoKey(ProtoKeySerializationData serialization) {
 		this.serialization = serialization;
 	}
+
+	@Override
+	public Object parameters() {
+		return serialization;
+	}
+
+	@Override
+	public Integer idRequirement() {
+		return serialization.idRequirement;
+	}
 }

@@ -6,10 +6,10 @@ class SivKey(
     @JvmField val material: Any?,
     private val prefix: PrefixBytes,
     @JvmField val idRequirement: Int?,
-) {
-    fun outputPrefix(): PrefixBytes = prefix
+) : PrefixedKey {
+    override fun outputPrefix(): PrefixBytes = prefix
 
-    fun parameters(): SivSettings = parameters
+    override fun parameters(): SivSettings = parameters
 
-    fun idRequirement(): Int? = idRequirement
+    override fun idRequirement(): Int? = idRequirement
 }

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * requirement) and the ciphertext prefix that follows from them (0x01 + id for TINK, empty for
  * NO_PREFIX).
  */
-public final class XAesGcmKeyData implements CryptoKey {
+public final class XAesGcmKeyData implements AeadKeyBase {
 	public final XAesGcmParams parameters;
 	public final TaggedHolder secret;
 	public final Integer idRequirement;
@@ -28,5 +28,20 @@ public final class XAesGcmKeyData implements CryptoKey {
 			prefix = new byte[0];
 		}
 		return new XAesGcmKeyData(parameters, secret, idRequirement, prefix);
+	}
+
+	@Override
+	public Object parameters() {
+		return parameters;
+	}
+
+	@Override
+	public Integer idRequirement() {
+		return idRequirement;
+	}
+
+	@Override
+	public PrefixBytes outputPrefix() {
+		return new PrefixBytes(outputPrefix);
 	}
 }
