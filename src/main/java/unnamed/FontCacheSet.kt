@@ -82,7 +82,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
             9 -> {
                 val attributes: TypedArray = context.obtainStyledAttributes(
                     AttributeLookup.resolve(context, 2130969514,
-                        com.google.android.material.datepicker.e::class.java.canonicalName).data,
+                        com.google.android.material.datepicker.MaterialCalendar::class.java.canonicalName).data,
                     Styleables.CALENDAR
                 )
                 this.primary = ItemStyles.create(attributes.getResourceId(4, 0), context)

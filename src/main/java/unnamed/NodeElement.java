@@ -6,7 +6,7 @@ package unnamed;
 final class NodeElement extends NodeElementBase {
     public final ElementConfig value;
 
-    public NodeElement(ElementConfig value, ConstructorMarker marker) {
+    public NodeElement(ElementConfig value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.value = value;
     }
 

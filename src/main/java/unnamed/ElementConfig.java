@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a NodeElement hands to its node; elements compare by it. */
+public interface ElementConfig {
+}
