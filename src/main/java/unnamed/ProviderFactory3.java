@@ -225,7 +225,7 @@ public final class ProviderFactory3 implements Provider2 {
                 // Uses the default base URL and the injected client. The JSON converter factory is
                 // appended to converterFactories, which must be an ArrayList.
                 transform1.setBaseUrl(BaseUrls.defaultUrl());
-                transform1.client = httpClient;
+                transform1.setConfig(httpClient);
                 final JsonConverter converter = new JsonConverter();
 
                 final JsonConverterFactory factory = new JsonConverterFactory(converter);
