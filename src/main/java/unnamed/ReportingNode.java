@@ -423,7 +423,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         // Must run on the main thread. It needs the graph, edge, primary reader and surface set up
         // by the capture constructor, and otherwise fails in requireNonNull.
         SpannableUtils.checkMainThread();
-        DependencyGraph graph = (DependencyGraph) this.tertiary;
+        CaptureGraph graph = (CaptureGraph) this.tertiary;
         SpannableUtils.checkMainThread();
         InputEdge edge = (InputEdge) graph.inputEdge;
         Objects.requireNonNull(edge);
@@ -578,7 +578,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         this.tertiary = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.extra = new DelegatingHolder(7);
         // A completion callback is registered only when the provider's context holds a job.
-        JobHandle job = (JobHandle) provider.getContext().get(ColumnViewFactory.viewTypeTen);
+        JobHandle job = (JobHandle) provider.getSource().get(ColumnViewFactory.viewTypeTen);
         if (job != null) {
             job.onCompletion(new CompletionCallback(1, host, this));
         }
@@ -603,7 +603,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         UnpackingContext builder2 = new UnpackingContext(0);
         optionUnpacker.unpack(captureOptions, builder2);
         this.secondary = builder2.build();
-        DependencyGraph dependencyGraph = new DependencyGraph(11, false);
+        CaptureGraph dependencyGraph = new CaptureGraph(11, false);
         dependencyGraph.currentRequest = null;
         dependencyGraph.plainReader = null;
         this.tertiary = dependencyGraph;
