@@ -28,22 +28,22 @@ public final class LazyValueFactory extends kotlin.jvm.internal.Lambda implement
             }
             case 3: {
                 return kotlin.collections.CollectionsKt.arrayListOf(new String[]{
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText("")
-                        , ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""),
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""),
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""),
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText(""), 
-                        ViewUtilsKt.decodeObfuscatedText("")
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText("")
+                        , ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""),
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""),
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""),
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText(""), 
+                        ViewUtilsKtKt.decodeObfuscatedText("")
                 });
             }
             default: {
