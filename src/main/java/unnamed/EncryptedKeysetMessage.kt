@@ -7,7 +7,7 @@ import java.io.InputStream
 class EncryptedKeysetMessage(
     private var encryptedKeyset: ByteStringValue = ByteStringValue.EMPTY,
     private var keysetInfo: Any? = null,
-) {
+) : ProtoMessage {
     fun encryptedKeyset(): ByteStringValue = encryptedKeyset
     fun keysetInfo(): Any? = keysetInfo
     fun setEncryptedKeyset(value: ByteStringValue) { encryptedKeyset = value }
@@ -15,7 +15,7 @@ class EncryptedKeysetMessage(
 
     fun copy(): EncryptedKeysetMessage = EncryptedKeysetMessage(encryptedKeyset, keysetInfo)
 
-    fun toByteArray(): ByteArray {
+    override fun toByteArray(): ByteArray {
         val out = ByteArrayOutputStream()
         ProtoWire.writeBytes(out, 2, encryptedKeyset.toBytes())
         ProtoWire.writeBytes(out, 3, keysetInfo?.toString()?.toByteArray(Charsets.UTF_8))
