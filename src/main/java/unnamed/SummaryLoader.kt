@@ -10,7 +10,7 @@ class SummaryLoader(val store: AccountApi, val source: ItemsSynchronizer) {
      */
     suspend fun load(): SummaryData {
         val receipt =
-            source.store.fetchReceipt()
+            source.store.getSelected()
                 ?: return SummaryData(
                     BigDecimal.ZERO,
                     BigDecimal.ZERO,
@@ -22,6 +22,6 @@ class SummaryLoader(val store: AccountApi, val source: ItemsSynchronizer) {
                     false
                 )
 
-        return store.getAccountBalance(receipt.accountNumber)
+        return store.getAccountBalance(receipt.id)
     }
 }
