@@ -35,7 +35,7 @@ import unnamed.RateBindingInflater;
 import unnamed.RateClickListener;
 import unnamed.RateDialogBinding;
 import unnamed.RateDialogTask;
-import unnamed.RateRequestRunner;
+import unnamed.RateRefusalRunner;
 import unnamed.RateSourceViewModel;
 import unnamed.RateViewModel;
 import unnamed.StateHolder5;
@@ -102,7 +102,7 @@ public final class RateDialog extends ViewBindingDialogFragment {
         source.getClass();
         // This runs in the view model's scope with its dispatcher, so the request is not cancelled
         // when the dialog's view goes away.
-        CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, new RateRequestRunner(viewModel, source, null, 0));
+        CoroutineLauncher.launch(viewModel.scope, viewModel.dispatcher, new RateRefusalRunner(viewModel, source, null, 0));
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Run when the rate dialog is closed without a rating (kind 0): the refusal is recorded for the
  * place the request came from, so the policy asks again there only after a month.
  */
-class RateRequestRunner(
+class RateRefusalRunner(
     private val viewModel: RateViewModel,
     private val source: RateSource,
     private val completion: Continuation<*>?,
