@@ -250,10 +250,9 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                 case 10:
                     {
                         MainActivity mainActivity = (MainActivity) this.receiver;
-                        int flags = MainActivity.flags;
                         mainActivity.getClass();
                         TooltipProperties tooltipProperties = new TooltipProperties();
-                        CardView anchor = (CardView) mainActivity.getBinding().helpPanel.anchorView;
+                        CardView anchor = mainActivity.getBinding().card.root;
                         tooltipProperties.focusedView = new LoadTask(anchor, 25);
                         String title = mainActivity.getString(2132017914);
                         title.getClass();
@@ -279,7 +278,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         // only when both are missing.
                         if (!PermissionUtils.isGranted(fragment, "android.permission.ACCESS_FINE_LOCATION")
                                 && !PermissionUtils.isGranted(fragment, "android.permission.ACCESS_COARSE_LOCATION")) {
-                            fragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                            fragment.activityLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                         } else {
                             ((PersonalAccountDetailedViewModel) fragment.viewModel.getValue()).onLocationPermissionGranted();
                         }
@@ -288,8 +287,8 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                 case 13:
                     {
                         ContentViewModel contentViewModel = (ContentViewModel) this.receiver;
-                        ol7 navigationEvents = contentViewModel.navigationEvents;
-                        contentViewModel.navigation.getClass();
+                        EventFlow navigationEvents = contentViewModel.events;
+                        contentViewModel.navCommand.getClass();
                         NavigationHelper.navigate(2131361981, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), navigationEvents);
                         return unit;
                     }
