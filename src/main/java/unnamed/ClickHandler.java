@@ -37,7 +37,7 @@ import spay.sdk.view.SPayButton;
  * Single listener for many views: type picks the branch, and target must be the class that branch
  * casts to, or the click throws ClassCastException.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener, kotlinx.coroutines.flow.FlowCollector<Object> {
 
     public final Object target;
     public final int type;
@@ -325,5 +325,20 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    /**
+     * As a collector of a button's state (ActionCoroutine 4 and 25): type 6 takes whether the
+     * button is enabled, type 8 whether it shows loading.
+     */
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        sm.tosk.android.common.view.button.ToskButton button = (sm.tosk.android.common.view.button.ToskButton) target;
+        if (type == 6) {
+            button.setEnabled((Boolean) value);
+        } else {
+            button.setLoading((Boolean) value);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -141,8 +141,8 @@ public final class ReadingsMeterDateSelectionViewModel extends ViewModel {
 		this.q.setValue(monthText(endMonth()));
 		this.r.setValue(String.valueOf(endMonth().getYear()));
 		boolean start = this.h.getValue() == DateSelectionMode.START;
-		this.i.setValue(new hu5(this.m.getValue() + " " + this.n.getValue(), start));
-		this.j.setValue(new hu5(this.q.getValue() + " " + this.r.getValue(), !start));
+		this.i.setValue(new hu5(ob7.e((String) this.m.getValue(), (String) this.n.getValue()), start));
+		this.j.setValue(new hu5(ob7.e((String) this.q.getValue(), (String) this.r.getValue()), !start));
 	}
 
 	private static String monthText(YearMonth value) {

@@ -31,7 +31,7 @@ import unnamed.CursorQueryUtil;
 import unnamed.DependencyGraph;
 import unnamed.EmptyState2;
 import unnamed.FactoryLambda;
-import unnamed.FlowCollectorCoroutine;
+import unnamed.CollectFlowAction;
 import unnamed.ChannelHolder2;
 import unnamed.ViewBindingHolder2;
 import kotlin.LazyThreadSafetyMode;
@@ -154,10 +154,10 @@ public final class PersonalAccountAppenderFragment extends BaseFragment {
         ChannelHolder2 stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder4 = getViewLifecycleOwner();
         coroutineScopeHolder4.getClass();
-        NavController flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = ComparatorUtils.hostOf(this);
         // Events are collected in a scope built from the view lifecycle and forwarded to the
         // controller found for this fragment.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder4.getLifecycle()), null, null, new FlowCollectorCoroutine(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder4.getLifecycle()), null, null, new CollectFlowAction(coroutineScopeHolder4, stateFlow, null, flowCollector, 5), 3);
         // A result reaches this listener only if it is sent under the same "NAVIGATE" key. The
         // listener is registered again on each view creation.
         BitUtils.listenForResult(this, "NAVIGATE", new ComposeLambda(this, 26));

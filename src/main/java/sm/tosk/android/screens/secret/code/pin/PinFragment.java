@@ -83,7 +83,7 @@ public final class PinFragment extends BaseFragment {
         // Set here because onAttach runs before onViewCreated, so the component exists before the
         // view is built.
         ComponentHolder2 holder = (ComponentHolder2) ColumnViewFactory.PIN_GRAPH.pinScope(AppComponentProvider.from(context)).pinHolder;
-        this.pinComponent = (PayloadHolder) holder.component;
+        this.pinComponent = (PayloadHolder) holder.value;
     }
 
     @Override
