@@ -97,6 +97,11 @@ class AddressErrorHandler(
         return valid
     }
 
+    /** The "send again" action: the code is asked for again and the countdown message shows. */
+    fun resendCode() {
+        commandState.value = ServiceCommand.START
+    }
+
     private companion object {
         val enabledWhenIdle: suspend (Boolean, Boolean) -> Boolean = { valid, loading -> valid && !loading }
         val pairOf: suspend (Any?, Any?) -> Any? = { command, text -> Pair(command, text) }

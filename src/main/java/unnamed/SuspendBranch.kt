@@ -129,7 +129,7 @@ class SuspendBranch(
                 widget.isClickable = enabled
                 widget.isFocusable = containerPaymentInfo.enabled
 
-                val containerPaymentInfo2 = second as ContextHolder2
+                val containerPaymentInfo2 = second as Context
                 val pluralRes = containerPaymentInfo.pluralRes
                 val remainingMillis = containerPaymentInfo.remainingMillis
                 // The count is placed into textRes only when both a plural resource and a

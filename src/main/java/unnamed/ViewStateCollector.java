@@ -472,7 +472,7 @@ public final class ViewStateCollector implements FlowCollector {
 
             default: {
                 Flow stream = (Flow) obj;
-                EventHost host = (EventHost) this.target;
+                PermissionFragment host = (PermissionFragment) this.target;
                 Object result = FlowKt.collectLatest(stream, new MultiCaseSuspendLambda((Continuation) null, host, 11), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }

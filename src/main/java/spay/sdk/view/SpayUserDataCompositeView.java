@@ -31,6 +31,11 @@ public final class SpayUserDataCompositeView extends LinearLayout implements The
         onThemeChanged();
     }
 
+    public void setClientData(unnamed.ClientData clientData) {
+        nameText.setText(clientData.name);
+        phoneText.setText(clientData.phone);
+    }
+
     @Override
     public void onThemeChanged() {
         nameText.setTextColor(getContext().getColor(R.color.spay_main_text_color));

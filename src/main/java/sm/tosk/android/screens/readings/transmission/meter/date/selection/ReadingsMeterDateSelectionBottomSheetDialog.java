@@ -63,7 +63,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
      * Only the delegate is built here, so no view model exists before the first getViewModel call.
      */
     public ReadingsMeterDateSelectionBottomSheetDialog() {
-        super(ReadingsMeterDetailDateBindingInflater.INSTANCE);
+        super(ReadingsMeterDetailDateBindingInflater.INFLATER);
         FactoryLambda factoryLambda = new FactoryLambda(this, 17);
         LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, factoryLambda);
         Lazy ownerLazy = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);

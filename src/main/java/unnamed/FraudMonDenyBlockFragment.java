@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the payer the operation was denied and payments are blocked. */
+public final class FraudMonDenyBlockFragment extends FraudMonChildFragment {
+}

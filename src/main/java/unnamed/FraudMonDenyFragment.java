@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells the payer the operation was denied. */
+public final class FraudMonDenyFragment extends FraudMonChildFragment {
+}
