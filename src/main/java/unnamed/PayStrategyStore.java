@@ -13,6 +13,10 @@ public final class PayStrategyStore {
 	public final Context context;
 	public final MutableStateFlow strategy = StateFlowKt.MutableStateFlow(PayStrategy.BasePay.INSTANCE);
 	public final MutableStateFlow orderScreenData = StateFlowKt.MutableStateFlow(null);
+	/** The payment's last status code (as StatusReporter numbers them). */
+	public int status;
+	public int attemptCount;
+	public final MutableStateFlow resetRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
 	public PayStrategyStore(Context context) {
 		this.context = context;
@@ -20,6 +24,10 @@ public final class PayStrategyStore {
 
 	public final PayStrategy currentPayStrategy() {
 		return (PayStrategy) this.strategy.getValue();
+	}
+
+	public final void setStatus(int status) {
+		this.status = status;
 	}
 
 	public final void saveOrderScreenData(OrderScreenDataResponse data) {

@@ -26,6 +26,7 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
         PermissionStore, Observer2, Tracker {
 
     public static int counter;
+    public static final Object lock = new Object();
 
     public static DependencyGraph2 cachedScope;
     public static ObjectPool cachedPool;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import android.content.Context
 import android.view.View
+import coil.load
 import spay.sdk.view.SPayTextView
 
 /**
@@ -121,7 +122,7 @@ class SuspendBranch(
                 Unit
             }
             1 -> {
-                val containerPaymentInfo = value as PayMessage
+                val containerPaymentInfo = value as PayButtonState
                 val widget: SPayTextView = (first as PayButtonBinding).payButton
                 val enabled = containerPaymentInfo.enabled
                 val textRes = containerPaymentInfo.textRes
@@ -185,8 +186,8 @@ class SuspendBranch(
                         if (readingProgressFraction != null) {
                             spayFragment.resources.getQuantityString(
                                 readingProgressFraction.toInt(),
-                                CurrencyFormatter.toCount(reading.count()),
-                                CurrencyFormatter.toCount(reading.count())
+                                CurrencyFormatter.orZero(reading.count()),
+                                CurrencyFormatter.orZero(reading.count())
                             )
                         } else null
 

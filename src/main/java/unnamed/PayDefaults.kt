@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pay screen's default content, sent when a payment is torn down. */
+object PayDefaults : SingletonBase()
