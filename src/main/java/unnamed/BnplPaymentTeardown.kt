@@ -33,12 +33,12 @@ internal class BnplPaymentTeardown(
         withStrategy: Boolean,
         needSoftClean: Boolean,
     ) {
-        registry.loadingStates[PayMethod.BNPL]?.update(LoadingState(false))
+        registry.listeners[PayMethod.BNPL]?.onStateChanged(LoadingState(false))
         payContext.setStatus(5)
         eventSender.send(PayMessage(PayDefaults, null, false))
-        registry.loadingStates[
+        registry.listeners[
             PayMethod.BNPL
-        ]?.update(LoadingState(false))
+        ]?.onStateChanged(LoadingState(false))
         statusReporter.report(5)
         // Cleared under SentinelHandler.lock so the clear does not interleave with other holders
         // of that lock.

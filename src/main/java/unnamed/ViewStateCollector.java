@@ -460,7 +460,7 @@ public final class ViewStateCollector implements FlowCollector {
                 if (binding == null) {
                     throw NullPointerCheck.bindingError;
                 }
-                SPayTextView messageText = ((MessageBinding) binding).messageText;
+                SPayTextView messageText = ((SpayMessageBinding) binding).messageText;
                 // The message view is shown only for a non-empty message; a null message leaves
                 // the previous text in the hidden view.
                 messageText.setVisibility(message != null && message.length() != 0 ? 0 : 8);
