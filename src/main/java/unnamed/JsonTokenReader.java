@@ -8,4 +8,9 @@ public interface JsonTokenReader {
     double nextDouble();
     boolean hasNext();
     void skipValue();
+    void beginArray();
+    void endArray();
+    void beginObject();
+    void endObject();
+    String nextName();
 }

@@ -25,6 +25,7 @@ import io.ktor.utils.io.jvm.javaio.toInputStream
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector as Failure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -279,7 +280,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                     // its error instead of receiving the outcome.
                     label = 1
                     if (collector is Failure) {
-                        throw collector.error
+                        throw collector.e
                     } else {
                         if (suspendCall { collector.emit(orderScreenOutcome) } === suspended) return suspended
                     }

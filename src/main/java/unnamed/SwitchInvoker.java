@@ -49,7 +49,7 @@ public final class SwitchInvoker implements Function1 {
                     throw CommonUtils.unexpected(appCompatEditText);
                 case 5:
                     String input = (String) appCompatEditText;
-                    int paymentViewFlag = PaymentView.FLAG;
+                    int paymentViewFlag = PaymentView.DEFAULT_STYLE_ATTR;
                     // This is only a null check: any non-null string yields FALSE.
                     input.getClass();
                     return Boolean.FALSE;
@@ -309,19 +309,19 @@ public final class SwitchInvoker implements Function1 {
                     List list6 = (List) appCompatEditText;
                     Object specCompanion = SpecData.Companion;
                     Object obj12 = list6.get(0);
-                    int colorFlag = ColorValue.FLAG;
+                    int colorFlag = PackedColor.FLAG;
                     Boolean falseValue3 = Boolean.FALSE;
                     KtUtils.areEqual(obj12, falseValue3);
-                    ColorValue color;
+                    PackedColor color;
                     if (obj12 != null) {
                         // FALSE means no color and maps to UNSPECIFIED. Any other entry must be an
                         // Integer ARGB value.
                         if (KtUtils.areEqual(obj12, Boolean.FALSE)) {
-                            long unspecified = ColorValue.UNSPECIFIED;
-                            color = new ColorValue(unspecified);
+                            long unspecified = PackedColor.UNSPECIFIED;
+                            color = new PackedColor(unspecified);
                         } else {
                             long argb = ColorConversions.fromArgb((Integer) obj12);
-                            color = new ColorValue(argb);
+                            color = new PackedColor(argb);
                         }
                     } else {
                         color = null;

@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  */
 public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter, DimensionProvider, TextSpanMeasurer, EventCallback, ContentSink, ItemObserver, ResourceCloser, HorizontalArranger, VerticalArranger, WindowMetricsSource, KeyframeTrack, InsetsApplier, PluginInstaller, PointParser, DispatcherFactory {
     public static DependencyGraph2 component;
-    public static androidx.lifecycle.ViewModelLazy instance;
+    public static PhoneComponents instance;
     public static final WindowInsetsHelper ARRANGEMENT_START;
     public static final WindowInsetsHelper ARRANGEMENT_END;
     public static final WindowInsetsHelper ARRANGEMENT_TOP;
@@ -204,10 +204,10 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
      * Lazily creates the shared static instance. The null check and the assignment happen under
      * the same lock, so it is created at most once per lock holder.
      */
-    public androidx.lifecycle.ViewModelLazy getOrCreateInstance(final AppComponent yp) {
+    public PhoneComponents getOrCreateInstance(final AppComponent yp) {
         yp.getClass();
         synchronized (this) {
-            final androidx.lifecycle.ViewModelLazy instance = WindowInsetsHelper.instance;
+            final PhoneComponents instance = WindowInsetsHelper.instance;
             if (instance != null) {
                 return instance;
             }
@@ -260,6 +260,14 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     @Override
     public void onItem(final int n, final TrackedItem ty, final ItemPayload payload) {
         ty.getClass();
+    }
+
+    @Override
+    public void onItem(final int n, final ContentState state, final ContentItem item) {
+    }
+
+    @Override
+    public void onError(final ContentState state) {
     }
 
     /**
