@@ -108,7 +108,7 @@ public final class SwitchInvoker implements Function1 {
                     return arrayList;
                 case 7:
                     ServerErrorException serverError = (ServerErrorException) appCompatEditText;
-                    int pinCodeFlag = PinCodeActivity.FLAG;
+                    int pinCodeFlag = PinCodeActivity.DEFAULT_FLAG;
                     // Only a null check; the exception is not otherwise read.
                     serverError.getClass();
                     return obj;

@@ -361,6 +361,10 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
+    public void close() {
+    }
+
+    @Override
     public Object closeResource(final Object o) {
         ((ClosableResource)o).close();
         return UnitValue.INSTANCE;

@@ -38,6 +38,8 @@ import unnamed.FragmentViewModelProvider;
  */
 public final class PinCodeActivity extends BaseActivity {
 
+    public static int DEFAULT_FLAG;
+
     public final ValueProvider viewModel$delegate = new ViewModelLazy(
             ReflectionFactory.classOf(ScreenViewModel.class),
             new FragmentViewModelProvider(this, 0),
