@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.VectorConverter
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -132,7 +135,7 @@ public class DispatchingCollector public constructor(
                     // Calendar clamps the day, so a selected date of March 31 becomes the last day
                     // of February.
                     val calendar = Calendar.getInstance()
-                    calendar.time = (target as DateSelectionViewModel).selectedDate
+                    calendar.time = (target as ReadingsMeterDateSelectionViewModel).selectedDate
                     // one month back
                     calendar.add(2, -1)
                     date = calendar.time
@@ -267,7 +270,7 @@ public class DispatchingCollector public constructor(
                     }
                     index++
                 }
-                state.b.k(flags)
+                state.b.intValue = flags
             }
 
             14 -> {
@@ -483,16 +486,16 @@ public class DispatchingCollector public constructor(
             // Interactions of type u76 skip the layer below and go straight to the node, either
             // directly or through node.x depending on node.w.
             28 -> {
-                val interaction = value as ew3
-                val node = receiver as mk
-                if (interaction is u76) {
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
+                val node = receiver as RippleInteractionNode
+                if (interaction is androidx.compose.foundation.interaction.PressInteraction) {
                     if (node.w) {
                         node.J0(interaction)
                     } else {
-                        node.x.a(interaction)
+                        node.x.add(interaction)
                     }
                 } else {
-                    val scope = target as yl1
+                    val scope = target as kotlinx.coroutines.CoroutineScope
                     var layer = node.t
                     var alpha = 0.0f
                     // The layer is built once per node and kept in node.t, so later interactions
@@ -500,70 +503,70 @@ public class DispatchingCollector public constructor(
                     if (layer == null) {
                         val bounded = node.p
                         val alphaProvider = node.s
-                        layer = yh0()
+                        layer = RippleStateLayer()
                         layer.a = bounded
                         layer.b = alphaProvider
-                        layer.c = fm(0.0f, ct8.a, 0.01f, 8)
+                        layer.c = androidx.compose.animation.core.Animatable(0.0f, Float.VectorConverter, 0.01f)
                         layer.d = ArrayList<Any?>()
-                        le0.I(node)
+                        node.invalidateDraw()
                         node.t = layer
                     }
                     val interactions = layer.d as ArrayList<Any?>
                     // Start interactions are appended; each end interaction removes the start it
                     // carries in its field a. The list's last element is therefore the most recent
                     // start still active.
-                    if (interaction is uh3) {
+                    if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                         interactions.add(interaction)
-                    } else if (interaction is vh3) {
-                        interactions.remove(interaction.a)
-                    } else if (interaction is ju2) {
+                    } else if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
+                        interactions.remove(interaction.enter)
+                    } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                         interactions.add(interaction)
-                    } else if (interaction is ku2) {
-                        interactions.remove(interaction.a)
-                    } else if (interaction is aa2) {
+                    } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                        interactions.remove(interaction.focus)
+                    } else if (interaction is androidx.compose.foundation.interaction.DragInteraction.Start) {
                         interactions.add(interaction)
-                    } else if (interaction is ba2) {
-                        interactions.remove(interaction.a)
+                    } else if (interaction is androidx.compose.foundation.interaction.DragInteraction.Stop) {
+                        interactions.remove(interaction.start)
                     } else {
                         // Any other interaction type returns here without touching the list or
                         // starting an animation.
-                        if (interaction !is z92) {
+                        if (interaction !is androidx.compose.foundation.interaction.DragInteraction.Cancel) {
                             return
                         }
-                        interactions.remove(interaction.a)
+                        interactions.remove(interaction.start)
                     }
-                    val latest = interactions.lastOrNull() as ew3?
-                    if (layer.e as ew3? != latest) {
+                    val latest = interactions.lastOrNull() as androidx.compose.foundation.interaction.Interaction?
+                    if (layer.e as androidx.compose.foundation.interaction.Interaction? != latest) {
                         if (latest != null) {
-                            (layer.b as wz1).invoke()
-                            val isHover = latest is uh3
+                            (layer.b as () -> Any?).invoke()
+                            val isHover = latest is androidx.compose.foundation.interaction.HoverInteraction.Enter
                             if (isHover) {
                                 // Each start type has its own target alpha: 0.08 for uh3, 0.1 for
                                 // ju2 and 0.16 for aa2. Other types keep 0.
                                 alpha = 0.08f
-                            } else if (latest is ju2) {
+                            } else if (latest is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                                 alpha = 0.1f
-                            } else if (latest is aa2) {
+                            } else if (latest is androidx.compose.foundation.interaction.DragInteraction.Start) {
                                 alpha = 0.16f
                             }
-                            var spec: fi8 = hy6.a
+                            var spec: androidx.compose.animation.core.TweenSpec<Float> = RippleStateLayer.DEFAULT_SPEC
                             if (!isHover) {
-                                if (latest is ju2) {
-                                    spec = fi8(45, zc2.b)
-                                } else if (latest is aa2) {
-                                    spec = fi8(45, zc2.b)
+                                if (latest is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
+                                    spec = androidx.compose.animation.core.TweenSpec(45, 0, LinearEasing)
+                                } else if (latest is androidx.compose.foundation.interaction.DragInteraction.Start) {
+                                    spec = androidx.compose.animation.core.TweenSpec(45, 0, LinearEasing)
                                 }
                             }
-                            Launcher.launch(scope, null, null, hs7(layer, alpha, spec, null), 3)
+                            scope.launch { layer.animateTo(alpha, spec) }
                         } else {
-                            val previous = layer.e as ew3?
-                            var spec: fi8 = hy6.a
+                            val previous = layer.e as androidx.compose.foundation.interaction.Interaction?
+                            var spec: androidx.compose.animation.core.TweenSpec<Float> = RippleStateLayer.DEFAULT_SPEC
                             // This reduces to "previous is aa2": only ending an aa2 uses the 150
                             // spec; every other fade-out uses the default.
-                            if (previous !is uh3 && previous !is ju2 && previous is aa2) {
-                                spec = fi8(150, zc2.b)
+                            if (previous !is androidx.compose.foundation.interaction.HoverInteraction.Enter && previous !is androidx.compose.foundation.interaction.FocusInteraction.Focus && previous is androidx.compose.foundation.interaction.DragInteraction.Start) {
+                                spec = androidx.compose.animation.core.TweenSpec(150, 0, LinearEasing)
                             }
-                            Launcher.launch(scope, null, null, dg7(layer, spec, null, 10), 3)
+                            scope.launch { layer.animateTo(0.0f, spec) }
                         }
                         // Recorded after launching, so the next call compares against the state
                         // just animated to.

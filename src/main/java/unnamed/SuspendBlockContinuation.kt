@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation as Continuation3
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -156,7 +157,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             5 -> SuspendBlockContinuation(
-                this.first as ExecutionContext,
+                this.first as kotlin.coroutines.CoroutineContext,
                 this.second as Flow<Any?>,
                 this.third as ProducerTarget,
                 completion,
@@ -502,26 +503,26 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             }
             5 -> {
                 val target = this.third as ProducerTarget
-                val flow = this.second as SuspendFunction2
-                val context = this.first as ExecutionContext
+                val flow = this.second as Flow<Any?>
+                val context = this.first as kotlin.coroutines.CoroutineContext
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = this.label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     // With EmptyExecutionContext the flow is collected in the current context. Any
                     // other context is entered through withContext first.
-                    if (context == EmptyExecutionContext.INSTANCE) {
+                    if (context == kotlin.coroutines.EmptyCoroutineContext) {
                         val collector = SendingCollector(target, 0)
                         this.label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if ((suspend { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
-                        val block = SendingBlock(flow, target, null, 0)
+                        val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect(SendingCollector(target, 0) as kotlinx.coroutines.flow.FlowCollector<Any?>) }
                         // Separate labels record which path suspended. On resume both are handled
                         // the same way.
                         this.label = 2
-                        if (CoroutineContexts.withContext(context, block, this) === suspended) {
+                        if (CoroutineBuilders.withContext(context, block as Function2<Any?, Any?, Any?>, this) === suspended) {
                             return suspended
                         }
                     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of the chat list. */
+class ChatListItem(@JvmField val info: ChatInfo)
