@@ -66,39 +66,39 @@ public class DispatchingCollector public constructor(
             )
 
             2 -> {
-                val cameraId = (value as sn0).a
+                val cameraId = (value as CameraIdValue).a
                 // Availability of any camera other than the one in receiver is ignored.
                 if (cameraId == receiver as String) {
                     Log.d(
                         "CXCP",
-                        sn0.b(cameraId) + " has become available! Notifying listeners..."
+                        CameraIdValue.b(cameraId) + " has become available! Notifying listeners..."
                     )
-                    val iterator = (target as pj0).b.iterator()
+                    val iterator = (target as CameraAvailabilityWaiters).b.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as i81).Z(Unit)
+                        iterator.next().complete(Unit)
                     }
                 }
             }
 
             3 -> {
-                val event = value as lp0
-                if (event is qp0) {
-                    val graph = (receiver as qn6).a as xt0
+                val event = value as CameraDeviceState
+                if (event is CameraStateOpen) {
+                    val graph = (receiver as CameraGraphRef).a as CameraGraphSession
                     val config = event.a
                     // Under the graph lock, a new config is stored and work launched only while
                     // the graph is neither closing nor closed.
                     synchronized(graph.k) {
                         val state = graph.u
-                        if (state != tt0.CLOSING && state != tt0.CLOSED) {
+                        if (state != CameraGraphState.CLOSING && state != CameraGraphState.CLOSED) {
                             graph.q = config
-                            Launcher.launch(graph.i, null, null, ut0(graph, null, 0), 3)
+                            Launcher.launch(graph.i, null, null, CameraGraphStartBlock(graph, null, 0), 3)
                         }
                     }
-                } else if (event is pp0) {
-                    ((receiver as qn6).a as xt0).n()
-                } else if (event is op0) {
-                    ((receiver as qn6).a as xt0).n()
-                    val controller = target as xj0
+                } else if (event is CameraStateClosing) {
+                    ((receiver as CameraGraphRef).a as CameraGraphSession).n()
+                } else if (event is CameraStateClosed) {
+                    ((receiver as CameraGraphRef).a as CameraGraphSession).n()
+                    val controller = target as CameraStateController
                     // Skipped entirely when controller.c() is true. Otherwise one of three states
                     // is set, and f.c() and g() run on every path, all under the controller lock.
                     synchronized(controller.q) {
@@ -106,20 +106,20 @@ public class DispatchingCollector public constructor(
                             val error = event.i
                             if (error != null) {
                                 controller.u = error
-                                val code = error.a
+                                val code = error.code
                                 // Codes 1, 2 and 6 are treated as a disconnect. Any other code is
                                 // recorded as an error state.
                                 if (code == 6 || (code == 1 || code == 2)) {
-                                    controller.s = mm0.Z
+                                    controller.s = CameraControllerState.DISCONNECTED
                                     Log.d("CXCP", "$controller is disconnected")
                                 } else {
-                                    controller.s = mm0.a0
-                                    Log.d("CXCP", "$controller encountered error: " + um0.a(error.a))
+                                    controller.s = CameraControllerState.ERROR
+                                    Log.d("CXCP", "$controller encountered error: " + error)
                                 }
                             } else {
                                 // A close event without an error gets its own state, distinct from
                                 // both the disconnect and the error states.
-                                controller.s = mm0.c0
+                                controller.s = CameraControllerState.CLOSED
                             }
                             controller.f.c()
                             controller.g()

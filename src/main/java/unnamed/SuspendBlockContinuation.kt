@@ -338,7 +338,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             28 -> SuspendBlockContinuation(
-                this.first as AttributionClient,
+                this.first as UriHandlerService,
                 this.second as Uri,
                 this.third as InputEvent,
                 completion,
@@ -1253,14 +1253,14 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    // manager is read from the AttributionClient each time the block starts.
-                    val manager = (this.first as AttributionClient).manager
+                    // manager is read from the UriHandlerService each time the block starts.
+                    val manager = (this.first as UriHandlerService).service as Any as androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
                     val uri = this.second as Uri
                     val event = this.third as InputEvent
                     this.label = 1
                     // The registration result is discarded, and only a failure is rethrown on
                     // resume.
-                    if (manager.registerSource(uri, event, this) === suspended) {
+                    if ((suspend { manager.registerSource(uri, event) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
