@@ -333,7 +333,7 @@ public class DispatchingCollector public constructor(
 
             18 -> (receiver as us2<Any?>).a(
                 (value as List<ServiceDetails>).map { details ->
-                    ServiceDetailsItem(details, (target as PaymentDetailsViewModel)::changeItem)
+                    ServiceDetailsRow(details, (target as PaymentDetailsViewModel)::changeItem)
                 }
             )
 
@@ -349,7 +349,8 @@ public class DispatchingCollector public constructor(
                     selected = chats.first()
                     // The task for the chosen chat is launched only when no chat has unread
                     // messages.
-                    ny.M(uw1.c, SuspendTask(target as ChatListViewModel, selected.id, null, 25))
+                    val task = SuspendTask(target as ChatListViewModel, selected.id, null, 25) as suspend () -> Any?
+                    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { task() }
                 }
                 collector.a(selected)
             }
