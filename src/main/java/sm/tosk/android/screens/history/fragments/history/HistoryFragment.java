@@ -34,6 +34,7 @@ import unnamed.ChannelHolder2;
 import unnamed.FragmentResultHelper;
 import androidx.navigation.NavController;
 import unnamed.ViewModelFactoryRef;
+import unnamed.LazyViewModelFactory;
 import unnamed.ParentProvider;
 import unnamed.ReflectionFactory;
 import unnamed.HistoryViewModelFactory;
@@ -62,7 +63,7 @@ public final class HistoryFragment extends BaseFragment {
 
     public HistoryFragment() {
         super(HistoryBindingInflater.INSTANCE);
-        ViewModelFactoryRef factoryProducer = new ViewModelFactoryRef(1, new ScreenDependencyProvider(this, 0));
+        LazyViewModelFactory factoryProducer = new LazyViewModelFactory(1, new ScreenDependencyProvider(this, 0));
         Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
         this.viewModel = new ViewModelLazy(ReflectionFactory.getClassReference(ScheduleViewModel.class), new ViewModelFactoryRef(owner, 0), factoryProducer, new ViewModelFactoryRef(owner, 1));
     }
