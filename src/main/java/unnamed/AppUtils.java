@@ -1517,8 +1517,8 @@ public abstract class AppUtils implements OffsetCalculator {
         return FlowKt.combine(ts0, ts1, ts2, onFinish);
     }
 
-    public static final Modifier withKeyHandler(final Modifier modifier, final HandlerCallback callback) {
-        return modifier.then(new KeyHandlerNode(callback));
+    public static final Modifier withKeyHandler(final Modifier modifier, final UnaryCallback callback) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, callback);
     }
 
     public static final Modifier withPointerHandler(final Modifier modifier, final HandlerCallback callback) {

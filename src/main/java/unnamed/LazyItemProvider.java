@@ -17,22 +17,22 @@ public final class LazyItemProvider {
     }
 
     public final void Item(int index, Object item, Composer composeScope, int changedFlags) {
-        composeScope.startGroup(-462424778);
+        composeScope.startRestartGroup(-462424778);
         // Each check sets one of two bits: index 4 or 2, item 32 or 16, this 256 or 128. With
         // nothing changed, these bits give 2 | 16 | 128 = 146.
-        int flags = (composeScope.changedIndex(index) ? 4 : 2) | changedFlags | (composeScope.changed(item) ? 32 : 16) | (composeScope.changedInstance(this) ? 256 : 128);
+        int flags = (composeScope.changed(index) ? 4 : 2) | changedFlags | (composeScope.changed(item) ? 32 : 16) | (composeScope.changedInstance(this) ? 256 : 128);
         // Masked with 0x93, a value of exactly 146 means the index, item and provider all reported
         // unchanged, so rendering may be skipped.
-        if (composeScope.shouldRender(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !composeScope.getSkipping()) {
             ColumnIndexUtil.renderItem(item, index, this.state.itemState, AppIdMapper.wrapLambda(-824725566, new ItemLambda(index, 2, this), composeScope), composeScope, flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
         } else {
-            composeScope.skip();
+            composeScope.skipToGroupEnd();
         }
-        RestartScope scope = composeScope.endGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composeScope.endRestartGroup();
         if (scope != null) {
             // The restart scope replays Item with the same index, item and flags when it
             // recomposes.
-            scope.updater = new ItemUpdate(this, index, item, changedFlags);
+            scope.updateScope(new ItemUpdate(this, index, item, changedFlags));
         }
     }
 

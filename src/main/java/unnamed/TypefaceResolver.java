@@ -84,7 +84,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 	}
 
 	public void drawImage(Drawable drawable, Composer scope, int changed) {
-		scope.startGroup(257732500);
+		scope.startRestartGroup(257732500);
 		int flag = (scope.changed(drawable) ? 4 : 2) | changed;
 		// Bit value 4 marks a changed drawable. The body runs unless the low bits say nothing
 		// changed and skipping is allowed.
@@ -94,7 +94,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 			Object builder2 = scope.rememberedValue();
 			// The remembered lambda is rebuilt when the drawable changes or nothing has been
 			// stored yet.
-			if (drawableChanged || builder2 == ComposerSentinel.EMPTY) {
+			if (drawableChanged || builder2 == Composer.Companion.getEmpty()) {
 				builder2 = new SwitchLambda(drawable, 24);
 				scope.updateRememberedValue(builder2);
 			}
@@ -103,10 +103,10 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 			scope.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = scope.endGroup();
+		androidx.compose.runtime.ScopeUpdateScope restartScope = scope.endRestartGroup();
 		// On recomposition the group restarts with the same drawable and changed flags.
 		if (restartScope != null) {
-			restartScope.block = new SwitchedRestartLambda(this, drawable, changed, 15);
+			restartScope.updateScope(new SwitchedRestartLambda(this, drawable, changed, 15));
 		}
 	}
 
