@@ -29,6 +29,10 @@ public final class ReadingsViewModel extends ViewModel {
     public final MutableStateFlow readingsState;
     public final EventFlow events;
     public final ChannelHolder2 transmissionState;
+    // The screen's presentation, pushed by the fragment on each view creation.
+    public final EventFlow screenMode = new EventFlow();
+    public final EventFlow toolbarState = new EventFlow();
+    public final MutableStateFlow flagState = StateFlows.mutableStateFlow(Boolean.FALSE);
 
     public ReadingsViewModel(
             final CoroutineDispatcherHolder2 scope,

@@ -98,7 +98,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 				builder2 = new SwitchLambda(drawable, 24);
 				scope.updateRememberedValue(builder2);
 			}
-			LayoutBox.render(AppUtils.withKeyHandler(builder1, (UnaryCallback) builder2), scope, 0);
+			androidx.compose.foundation.layout.BoxKt.Box(AppUtils.withKeyHandler(builder1, (UnaryCallback) builder2), scope, 0);
 		} else {
 			scope.skipToGroupEnd();
 		}
