@@ -48,10 +48,10 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 1:
                 ForegroundParams foregroundParams = (ForegroundParams) this.first;
-                ListenableWorkerFuture listenableWorkerFuture = (ListenableWorkerFuture) this.second;
+                androidx.work.impl.utils.futures.SettableFuture listenableWorkerFuture = (androidx.work.impl.utils.futures.SettableFuture) this.second;
                 // Cancels the target when the source future ended in cancellation. Otherwise it
                 // chains the target to the worker's foreground info.
-                if (foregroundParams.future.value instanceof FutureCancellation) {
+                if (foregroundParams.future.isCancelled()) {
                     listenableWorkerFuture.cancel(true);
                     return;
                 } else {
@@ -60,8 +60,8 @@ public final class TaskRunner3 implements Runnable {
                 }
             case 2:
                 StateHolder stateHolder = (StateHolder) this.first;
-                ListenableWorkerFuture listenableWorkerFuture2 = (ListenableWorkerFuture) this.second;
-                if (stateHolder.future.value instanceof FutureCancellation) {
+                androidx.work.impl.utils.futures.SettableFuture listenableWorkerFuture2 = (androidx.work.impl.utils.futures.SettableFuture) this.second;
+                if (stateHolder.future.isCancelled()) {
                     listenableWorkerFuture2.cancel(true);
                     return;
                 }
