@@ -60,11 +60,6 @@ public final class LambdaInvoker implements Function2 {
         target = content;
     }
 
-    public LambdaInvoker(Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
-    }
-
     @Override
     public final Object invoke(Object p, Object p2) {
         md7 eventKey = null;
@@ -335,9 +330,9 @@ public final class LambdaInvoker implements Function2 {
                     synchronized (observer.b) {
                         u15 observed = observer.e;
                         if (observed == null) {
-                            // Without an observed set the decision comes from l51.C0 against
-                            // observer.c.
-                            if (l51.C0((Iterable) changed, observer.c)) {
+                            // Without an observed set, any changed state that observer.c holds
+                            // notifies.
+                            if (!java.util.Collections.disjoint(changed, observer.c)) {
                                 eventKey = observer.g;
                                 obj = eventKey;
                             }
@@ -400,9 +395,7 @@ public final class LambdaInvoker implements Function2 {
                             // Any other pending type is rejected and null is returned without
                             // notifying.
                             if (!(oldValue instanceof List)) {
-                                sa1.b("Unexpected notification");
-                                sa2.q();
-                                return obj;
+                                throw new IllegalStateException("Unexpected notification");
                             }
                             set = CollectionsKt.plus((Collection) oldValue, (Iterable) CollectionsKt.listOf(changed));
                         }
@@ -578,7 +571,7 @@ public final class LambdaInvoker implements Function2 {
                     g78 h = (g78) target;
                     ((Integer) p2).getClass(); 
                     Composer composer = (Composer) p;
-                    h.a(wy6.G(1), composer);
+                    h.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             case 18:

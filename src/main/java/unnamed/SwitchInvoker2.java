@@ -199,7 +199,7 @@ public final class SwitchInvoker2 implements Function0 {
                             stateObserver.sendingNotifications = true;
                             try {
                                 LoadQueue loadQueue = stateObserver.scopeMaps;
-                                Object[] content = loadQueue.content;
+                                Object[] content = loadQueue.items;
                                 int size = loadQueue.size;
                                 for (int n = 0; n < size; n++) {
                                     ObservedScopeMap scopeMap = (ObservedScopeMap) content[n];

@@ -15,7 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -116,7 +118,7 @@ public final class SwitchedInvokable implements Function0 {
                return Unit.INSTANCE;
             }
             case 2: {
-               ComponentHolder3 holder = (ComponentHolder3)this.target;
+               CountedAction holder = (CountedAction)this.target;
                Action action = (Action)this.argument;
                // action runs only while the counter reads zero.
                if (((AtomicCounter)holder.counter).get() == 0) {
@@ -127,7 +129,7 @@ public final class SwitchedInvokable implements Function0 {
             case 3: {
                String serialName = (String)this.target;
                Resolver resolver = (Resolver)this.argument;
-               return b67.c(serialName, mw7.e, new SerialDescriptor[0], new SerializerLambda(resolver, 4));
+               return SerialDescriptorsKt.buildSerialDescriptor(serialName, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SerializerLambda(resolver, 4));
             }
             case 4: {
                MutableScatterSet set = (MutableScatterSet)this.target;
@@ -209,7 +211,7 @@ public final class SwitchedInvokable implements Function0 {
                      if (handle == null) {
                         handleIndex = -1;
                      } else {
-                        handleIndex = b68.$SwitchMap$unnamed$ec3[handle.ordinal()];
+                        handleIndex = handle.ordinal() + 1;
                      }
                      if (handleIndex != -1) {
                         long packedOffset;
@@ -217,15 +219,12 @@ public final class SwitchedInvokable implements Function0 {
                         // the low 32 bits. Any other handle calls sa2.c and returns null.
                         if (handleIndex != 1 && handleIndex != 2) {
                            if (handleIndex != 3) {
-                              sa2.c();
-                              return null;
+                              throw new kotlin.NoWhenBranchMatchedException();
                            }
                            long selection = manager.l().b;
-                           int rangeMarker = m78.c;
                            packedOffset = selection & 0xffffffffL;
                         } else {
                            long selection = manager.l().b;
-                           int rangeMarker = m78.c;
                            packedOffset = selection >> 32;
                         }
                         int offset = (int)packedOffset;
@@ -326,7 +325,7 @@ public final class SwitchedInvokable implements Function0 {
                // 3 characters past the scheme name's length (index 8 for length 5) and stops at the first
                // '?' or '#', or at the end.
                if (!segments.isEmpty()) {
-                  int start = StringsKt.indexOf(text, '/', url.defaultScheme.name.length() + 3, false);
+                  int start = StringsKt.indexOf(text, '/', url.defaultScheme.getName().length() + 3, false);
                   if (start != -1) {
                      int end = StringsKt.indexOfAny(text, new char[]{'?', '#'}, start, false);
                      path = end == -1 ? text.substring(start) : text.substring(start, end);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.Parameters;
+import io.ktor.http.URLProtocol;
+
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
@@ -10,12 +13,12 @@ import java.util.ArrayList;
 @kotlinx.serialization.Serializable(with = UrlSerializer.class)
 public final class Url implements Serializable {
     public static final UrlCompanion Companion = new UrlCompanion();
-    public final Scheme defaultScheme;
+    public final URLProtocol defaultScheme;
     public final String host;
     public final Lazy pathSegments;
     public final int port;
     public final boolean secure;
-    public final Scheme scheme;
+    public final URLProtocol scheme;
     public final String urlString;
     public final String userPassword;
     public final String username;
@@ -24,7 +27,7 @@ public final class Url implements Serializable {
     public final Lazy encodedFragment;
     public final Lazy encodedUserInfo;
 
-    public Url(Scheme scheme, String host, int i, ArrayList<String> pathSegments, Options query, String fragment, String str, String str2, boolean z, String urlString) {
+    public Url(URLProtocol scheme, String host, int i, ArrayList<String> pathSegments, Parameters query, String fragment, String str, String str2, boolean z, String urlString) {
         // query and fragment must not be null, since calling getClass on null throws
         // NullPointerException.
         query.getClass();
@@ -43,15 +46,15 @@ public final class Url implements Serializable {
         }
         LazyKt.lazy(new ListValueProvider(pathSegments, 1));
         this.scheme = scheme;
-        // scheme may stay null, while defaultScheme then falls back to Scheme.DEFAULT.
-        this.defaultScheme = scheme == null ? Scheme.DEFAULT : scheme;
+        // scheme may stay null, while defaultScheme then falls back to HTTP.
+        this.defaultScheme = scheme == null ? URLProtocol.Companion.getHTTP() : scheme;
         // Each derived part gets its own holder, built from a provider that is given this Url.
         this.pathSegments = LazyKt.lazy(new SwitchedInvokable(12, pathSegments, this));
-        this.encodedPath = LazyKt.lazy(new LazyProvider(this, 0));
-        LazyKt.lazy(new LazyProvider(this, 1));
-        this.encodedQuery = LazyKt.lazy(new LazyProvider(this, 2));
-        this.encodedFragment = LazyKt.lazy(new LazyProvider(this, 3));
-        this.encodedUserInfo = LazyKt.lazy(new LazyProvider(this, 4));
+        this.encodedPath = LazyKt.lazy(new UrlPartProvider(this, 0));
+        LazyKt.lazy(new UrlPartProvider(this, 1));
+        this.encodedQuery = LazyKt.lazy(new UrlPartProvider(this, 2));
+        this.encodedFragment = LazyKt.lazy(new UrlPartProvider(this, 3));
+        this.encodedUserInfo = LazyKt.lazy(new UrlPartProvider(this, 4));
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes tasks to run later. */
+public interface TaskScheduler {
+	void schedule(Task task);
+}
