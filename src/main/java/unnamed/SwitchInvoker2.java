@@ -123,7 +123,7 @@ public final class SwitchInvoker2 implements Function0 {
                 // The looked-up color set is stored first. A null set also clears resolvedColors,
                 // so stale colors never outlive their set.
                 ColorNode colorNode = (ColorNode) this.payload;
-                ColorSet colorSet = (ColorSet) ListUtils.currentValueOf(colorNode, LocalColors.current);
+                ColorSet colorSet = (ColorSet) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(colorNode, LocalColors.current);
                 colorNode.colorSet = colorSet;
                 if (colorSet != null) {
                     resolvedColors = new ResolvedColorSet(colorSet.primary, colorSet.onPrimary, colorSet.secondary, colorSet.onSecondary);
