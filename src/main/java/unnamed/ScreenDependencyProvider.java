@@ -258,7 +258,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 requireContext.getClass();
                 FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                 childFragmentManager.getClass();
-                destinationListeners.add(new FragmentNavigatorFactory(requireContext, childFragmentManager));
+                destinationListeners.add(new androidx.navigation.fragment.DialogFragmentNavigator(requireContext, childFragmentManager));
                 Context requireContext2 = navHostFragment.requireContext();
                 requireContext2.getClass();
                 FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
@@ -269,7 +269,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 if (id == 0 || id == -1) {
                     id = 2131362617;
                 }
-                destinationListeners.add(new DialogNavigatorFactory(requireContext2, childFragmentManager2, id));
+                destinationListeners.add(new androidx.navigation.fragment.FragmentNavigator(requireContext2, childFragmentManager2, id));
                 // Restoring controller state must happen before the provider below is registered
                 // under the same key, so this read sees the previous process's bundle.
                 Bundle savedState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
