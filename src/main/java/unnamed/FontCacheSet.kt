@@ -57,7 +57,7 @@ import spay.seamlessAuth.core.data.network.dto.ExchangeTokenResponseDto
  * kind and fills the slots, and each method casts the slots to what its constructor stored. A
  * method called on an instance built by another constructor fails with a ClassCastException.
  */
-class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider, ObservableState, LazyValue,
+class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvider, ObservableState, LazyValue,
     SessionStarter, KeyedFactory, ResultCallback {
     /**
      * toString branches on this value, with 18 for keysets and 22 for the named value list.
@@ -82,7 +82,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
             9 -> {
                 val attributes: TypedArray = context.obtainStyledAttributes(
                     AttributeLookup.resolve(context, 2130969514,
-                        com.google.android.material.datepicker.e::class.java.canonicalName).data,
+                        com.google.android.material.datepicker.MaterialCalendar::class.java.canonicalName).data,
                     Styleables.CALENDAR
                 )
                 this.primary = ItemStyles.create(attributes.getResourceId(4, 0), context)
@@ -201,7 +201,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
     /**
      * Kind 23. Tertiary starts null until getValue fills it.
      */
-    constructor(argsClass: KClassRef, bundleFactory: ValueFactory) {
+    constructor(argsClass: KClassRef, bundleFactory: Function0<*>) {
         kind = 23
         this.secondary = argsClass
         this.primary = bundleFactory
@@ -230,7 +230,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * Kind 0. The key records the type KeyedEntry with one nullable invariant parameter. If
      * building that type throws, the key keeps only the class.
      */
-    constructor(name: String, factory: ValueFactory, configure: ValueAction) {
+    constructor(name: String, factory: Function0<*>, configure: ValueAction) {
         kind = 0
         this.primary = factory
         this.secondary = configure
@@ -793,7 +793,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                         val key = entry.key()
                         val prefix: PrefixBytes
                         if (key is SivKey) {
-                            prefix = key.outputPrefix
+                            prefix = key.outputPrefix()
                         } else {
                             if (key !is LegacyKey) {
                                 throw GeneralSecurityException(
@@ -1143,9 +1143,10 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * with the declared charset or UTF-8. Unsuccessful responses, parse failures and null results
      * resume with the fallback.
      */
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
-        val continuation = primary as ResponseContinuation
-        ResponseChecks.verify(response)
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = primary as kotlin.coroutines.Continuation<Any?>
+        checkNotNull(response)
         val holder = tertiary as ResponseHolder
         holder.response = response
         (secondary as CodeHolder).code = response.code
@@ -1164,19 +1165,19 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     // Requesting Long.MAX_VALUE buffers the entire body before it is read as one
                     // string.
                     source.request(Long.MAX_VALUE)
-                    var buffer: DataBuffer = source.buffer()
+                    var buffer: okio.Buffer = source.buffer
                     if ("gzip".equals(headers.get("Content-Encoding"), ignoreCase = true)) {
                         // The compressed buffer is replaced by a new buffer holding the
                         // decompressed bytes.
-                        GzipStream(buffer).use { gzip ->
-                            buffer = DataBuffer()
+                        okio.GzipSource(buffer).use { gzip ->
+                            buffer = okio.Buffer()
                             buffer.writeAll(gzip)
                         }
                     }
                     val mediaType = body.contentType()
-                    val charset: Charset = mediaType?.charsetOr(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
+                    val charset: Charset = mediaType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
                     val text = buffer.readString(buffer.size, charset)
-                    val result = runCatching { JsonParsers.INSTANCE.fromJson(ExchangeTokenResponseDto::class.java, text) }
+                    val result = runCatching { JsonMapper().fromJson(ExchangeTokenResponseDto::class.java, text) }
                     if (result.isSuccess) {
                         parsed = result.getOrNull()
                     }
@@ -1193,7 +1194,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
                     }
                     // The holder was set to this same response above, so its body is closed once
                     // the token has been parsed.
-                    val current = holder.response as HttpResponse?
+                    val current = holder.response as okhttp3.Response?
                     if (current != null) {
                         current.body?.close()
                     }
@@ -1306,7 +1307,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
         val argsClass = secondary as KClassRef
         val cached = tertiary as BundleArgs?
         if (cached == null) {
-            val bundle = (primary as ValueFactory).invoke() as Bundle
+            val bundle = (primary as Function0<*>).invoke() as Bundle
             val methods = ArgsMethods.cache
             var method = methods.get(argsClass) as Method?
             if (method == null) {
@@ -1326,7 +1327,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * key and configure action.
      */
     override fun build(action: ValueAction): Any {
-        val value = (primary as ValueFactory).invoke()
+        val value = (primary as Function0<*>).invoke()
         action.invoke(value)
         return KeyedEntry(tertiary as TypedKey, value, secondary as ValueAction)
     }
@@ -1351,10 +1352,11 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * Every IOException resumes the continuation with a NetworkFailure. The exception message is
      * not passed on.
      */
-    override fun onError(call: HttpCall, e: IOException) {
-        val continuation = primary as ResponseContinuation
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = primary as kotlin.coroutines.Continuation<Any?>
         e.message
-        continuation.resume(NetworkFailure())
+        continuation.resume(NetworkFailure(NetworkErrorKind.NO_CONNECTION))
     }
 
     override fun getSink(): WritableSink = tertiary as MutableSink
@@ -1363,12 +1365,13 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
      * Reports the first missing field in the order key size, tag size, variant. Only when all
      * three are set does it build the settings.
      */
-    fun buildKeyParameters(): CmacSettings? {
+    fun buildKeyParameters(): com.google.crypto.tink.mac.AesCmacParameters? {
         val keySize = primary as Int?
         if (keySize != null) {
             if (secondary as Int? != null) {
-                if (tertiary as CmacVariant? != null) {
-                    return CmacSettings(keySize, secondary as Int, tertiary as CmacVariant)
+                if (tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant? != null) {
+                    return com.google.crypto.tink.mac.AesCmacParameters.builder().setKeySizeBytes(keySize)
+                        .setTagSizeBytes(secondary as Int).setVariant(tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant).build()
                 }
                 CryptoErrors.fail("variant not set")
                 return null
@@ -1390,7 +1393,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
         if (parameters != null) {
             val keyMaterial = secondary as ValueBox?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes == (keyMaterial.content as PrefixBytes).bytes.size) {
+                if (parameters.keySizeBytes == (keyMaterial.value as PrefixBytes).bytes.size) {
                     if (parameters.hasIdRequirement() && tertiary as Int? == null) {
                         CryptoErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
@@ -1432,7 +1435,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
         if (parameters != null) {
             val keyMaterial = secondary as ValueBox?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes == (keyMaterial.content as PrefixBytes).bytes.size) {
+                if (parameters.keySizeBytes == (keyMaterial.value as PrefixBytes).bytes.size) {
                     if (parameters.hasIdRequirement() && tertiary as Int? == null) {
                         CryptoErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
@@ -1495,7 +1498,7 @@ class FontCacheSet : SourceProvider, HttpCallback, NetworkMonitor, DataProvider,
         if (parameters != null) {
             val keyMaterial = secondary as ValueBox?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes == (keyMaterial.content as PrefixBytes).bytes.size) {
+                if (parameters.keySizeBytes == (keyMaterial.value as PrefixBytes).bytes.size) {
                     if (parameters.hasIdRequirement() && tertiary as Int? == null) {
                         CryptoErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
                         return null

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import android.content.Context
 import android.view.View
+import coil.load
 import spay.sdk.view.SPayTextView
 
 /**
@@ -121,7 +122,7 @@ class SuspendBranch(
                 Unit
             }
             1 -> {
-                val containerPaymentInfo = value as PayMessage
+                val containerPaymentInfo = value as PayButtonState
                 val widget: SPayTextView = (first as PayButtonBinding).payButton
                 val enabled = containerPaymentInfo.enabled
                 val textRes = containerPaymentInfo.textRes
@@ -129,7 +130,7 @@ class SuspendBranch(
                 widget.isClickable = enabled
                 widget.isFocusable = containerPaymentInfo.enabled
 
-                val containerPaymentInfo2 = second as ContextHolder2
+                val containerPaymentInfo2 = second as Context
                 val pluralRes = containerPaymentInfo.pluralRes
                 val remainingMillis = containerPaymentInfo.remainingMillis
                 // The count is placed into textRes only when both a plural resource and a
@@ -185,8 +186,8 @@ class SuspendBranch(
                         if (readingProgressFraction != null) {
                             spayFragment.resources.getQuantityString(
                                 readingProgressFraction.toInt(),
-                                CurrencyFormatter.toCount(reading.count()),
-                                CurrencyFormatter.toCount(reading.count())
+                                CurrencyFormatter.orZero(reading.count()),
+                                CurrencyFormatter.orZero(reading.count())
                             )
                         } else null
 
