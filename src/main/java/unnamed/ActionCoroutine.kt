@@ -212,7 +212,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val holder = receiver as ObservableFlow
                     // Ids 1, 2 and 3 differ only in the receiver type and the number passed to
                     // PageStateHandler, which is 0, 2 and 4.
-                    val handler = PageStateHandler(argument as PageState, 0)
+                    val handler = BindingUpdater(argument as PageState, 0)
                     label = 1
                     if (collect(holder, handler) === suspended) {
                         outcome = suspended
@@ -234,7 +234,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val holder = receiver as ObservableFlow
                     // The same PageState handler as id 1, but with 2 as the number.
-                    val handler = PageStateHandler(argument as PageState, 2)
+                    val handler = BindingUpdater(argument as PageState, 2)
                     label = 1
                     if (collect(holder, handler) === suspended) {
                         outcome = suspended
@@ -256,7 +256,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val holder = receiver as ObservableFlow
                     // Unlike ids 1 and 2, this receiver is a StateSource.
-                    val handler = PageStateHandler(argument as PageState, 4)
+                    val handler = BindingUpdater(argument as PageState, 4)
                     label = 1
                     if (collect(holder, handler) === suspended) {
                         outcome = suspended
@@ -905,9 +905,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val holder = receiver as ObservableFlow
-                    // This is the only body with a DateSelectionCollector. It also runs for every
+                    // This is the only body with the date sheet's events (followed as navigation). It also runs for every
                     // id outside 0 to 28.
-                    val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 1)
+                    val collector = ShareFragmentCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 2)
                     label = 1
                     if (collect(holder, collector) === suspended) {
                         outcome = suspended

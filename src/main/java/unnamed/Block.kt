@@ -67,7 +67,7 @@ class Block private constructor(
      * to first.
      */
     constructor(
-        provider: ServiceProvider?,
+        provider: ApiServiceProvider?,
         completion: ContinuationHandle?,
         headers: Map<*, *>?,
         payload: Payload?,
@@ -142,10 +142,10 @@ class Block private constructor(
         0 -> Block(target as UnaryFunction?, second as EventSource?, first as EventTarget?, completion, 0)
             .also { it.receiver = value }
         1 -> Block(receiver, target as ValueAnimation?, second as MutableValueState?, first as MutableValueState?, completion, 1)
-        2 -> Block(receiver as ScreenHost?, target as StateSource?, completion, second as StateBinder?, first as Context?, 2)
+        2 -> Block(receiver as ScreenHost?, target as Flow<Any?>?, completion, second as StateBinder?, first as Context?, 2)
         3 -> Block(completion, receiver as CaptureRequestPipeline?, target as ArrayList<*>?, second as ArrayList<*>?)
         4 -> Block(receiver as ScrollCaptureHandler?, target as ScrollCaptureSession?, second as Rect?, first as Consumer<*>?, completion, 4)
-        5 -> Block(receiver as ServiceProvider?, completion, target as Map<*, *>?, second as Payload?, first as CallOptions?)
+        5 -> Block(receiver as ApiServiceProvider?, completion, target as Map<*, *>?, second as Payload?, first as CallOptions?)
         6 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as EmailConfirmBinding?, first as EmailConfirmRegistrationPageFragment?, 6)
         7 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as ActionSpec?, first as EnteringCodePasswordFragment?, 7)
         8 -> Block(target as RecordRepository?, second as String?, first as String?, completion, 8)
@@ -160,7 +160,7 @@ class Block private constructor(
         14 -> Block(receiver as LifecycleHost?, target as StreamSource?, completion, second as LifecycleHost?, first as ContentRenderer?, 14)
         15 -> Block(second as MutableValueState?, first as FrameReceiver?, completion, 15)
             .also { it.receiver = value }
-        16 -> Block(receiver as WidgetHost?, target as StateSource?, completion, second as StateRenderer?, first as Context?, 16)
+        16 -> Block(receiver as WidgetHost?, target as Flow<Any?>?, completion, second as StateRenderer?, first as Context?, 16)
         17 -> Block(second as MutexHolder?, first as BinaryFunction?, completion, 17)
             .also { it.receiver = value }
         18 -> Block(receiver as androidx.lifecycle.LifecycleOwner?, target as Flow<Any?>?, completion, second as TextView?, first as OfficeRegistrationFragment?, 18)
@@ -263,7 +263,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as ScreenHost?
-                        val block = ContextCollectBlock(target as StateSource?, null, second as StateBinder?, first as Context?)
+                        val block = ContextCollectBlock(target as Flow<Any?>?, null, second as StateBinder?, first as Context?)
                         label = 1
                         // Suspends while repeatOnLifecycle runs with STARTED, and this body
                         // completes only when that call returns. Kinds 6, 7, 9, 12–14, 16, 18–27
@@ -291,7 +291,7 @@ class Block private constructor(
                     // Labels 0 and 1 share the path after acquisition. 0 starts it, and 1 resumes
                     // after acquireSession suspended.
                     0, 1 -> {
-                        val flag: BooleanHolder
+                        val flag: kotlin.jvm.internal.Ref.BooleanRef
                         var acquired: Any? = null
                         if (label == 0) {
                             ResultChecks.throwOnFailure(result)
@@ -300,7 +300,7 @@ class Block private constructor(
                             if (Guards.isLoggable(3, "CXCP")) {
                                 Log.d("CXCP", "CapturePipeline#submitRequestInternal: Acquiring session for submitting requests")
                             }
-                            flag = BooleanHolder()
+                            flag = kotlin.jvm.internal.Ref.BooleanRef()
                             try {
                                 val graph = pipeline.graphHolder.graph()
                                 // The flag holder is parked in first before suspending, so the run
@@ -315,7 +315,7 @@ class Block private constructor(
                         } else {
                             // Resumed after acquireSession suspended. result is the acquired
                             // session or a failure.
-                            flag = first as BooleanHolder
+                            flag = first as kotlin.jvm.internal.Ref.BooleanRef
                             try {
                                 ResultChecks.throwOnFailure(result)
                                 acquired = result
@@ -329,11 +329,11 @@ class Block private constructor(
                             val closeable = acquired as AutoCloseable?
                             try {
                                 try {
-                                    val session = closeable as CameraSession
+                                    val session = closeable as CaptureGraphSession
                                     // Records whether the requests needed preparation. Only then
                                     // does the body later await the callbacks and run afterSubmit.
-                                    flag.value = RequestChecks.needsPreparation(requests)
-                                    if (flag.value) {
+                                    flag.element = RequestChecks.needsPreparation(requests)
+                                    if (flag.element) {
                                         session.prepare()
                                     }
                                     if (Guards.isLoggable(3, "CXCP")) {
@@ -356,7 +356,7 @@ class Block private constructor(
                             if (cancellation == null) {
                                 // Without preparation the body ends here. Callbacks are not
                                 // awaited and afterSubmit does not run.
-                                if (!flag.value) return unit
+                                if (!flag.element) return unit
                                 // Drops the parked holder so it is not kept alive across the wait.
                                 first = null
                                 label = 2
@@ -440,7 +440,7 @@ class Block private constructor(
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val call = (receiver as ServiceProvider).api()
+                        val call = (receiver as ApiServiceProvider).api()
                             .request(target as Map<*, *>?, second as Payload?, first as CallOptions?)
                         label = 1
                         // The await result is returned as is. If it completes without suspending,
@@ -523,7 +523,7 @@ class Block private constructor(
                 }
                 // A null current account fails this cast with an exception, so no record is
                 // inserted without an account.
-                val accountId = (account as UserAccount).id
+                val accountId = (account as Account).id
                 // The timestamp is taken after any wait for the account, not when the body
                 // started.
                 val date: Date = DateProvider.now()
@@ -771,7 +771,7 @@ class Block private constructor(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val owner = receiver as WidgetHost?
-                        val block = StateCollectBlock(target as StateSource?, null, second as StateRenderer?, first as Context?, 17)
+                        val block = StateCollectBlock(target as Flow<Any?>?, null, second as StateRenderer?, first as Context?, 17)
                         label = 1
                         if (LifecycleOps.repeatOnLifecycle(owner, started, block, this) === suspended) return suspended
                     }

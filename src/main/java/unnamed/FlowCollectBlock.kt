@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
  * What a screen runs while its view is started (the lifecycle kinds of Block and
  * SuspendBlockContinuation): collects [flow] into the screen. 25: the e-mail confirmation
  * page's status line (the e-mail sent to, or the resend link); 26: the entering-code screen's
- * title; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows.
+ * title; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows; 29: a
+ * panel's data, shown by its ContentPresenter.
  */
 class FlowCollectBlock(
     private val flow: Flow<*>?,
@@ -29,6 +30,7 @@ class FlowCollectBlock(
             26 -> DispatchingCollector(8, receiver, target)
             12 -> FlowCollector { refreshing -> (target as SwipeRefreshLayout).isRefreshing = refreshing == true }
             20 -> StateCollector(target, 0)
+            29 -> FlowCollector { value -> (receiver as ContentPresenter).present(value, target as android.content.Context?) }
             else -> throw IllegalArgumentException("FlowCollectBlock: no collector for kind $kind")
         }
         (flow as Flow<Any?>).collect(collector)

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation as Continuation3
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
+import spay.sdk.domain.model.response.LimitExceeded
 import android.net.Uri
 import android.view.InputEvent
 
@@ -69,7 +70,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
      * This is the only constructor for variant 10. first and second start null and are filled once
      * consumption begins.
      */
-    public constructor(channel: ContextHolder2, completion: Continuation3<*>?) : super(2, completion) {
+    public constructor(channel: CancellableChannel, completion: Continuation3<*>?) : super(2, completion) {
         this.variant = 10
         this.third = channel
     }
@@ -197,7 +198,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
             )
 
             10 -> SuspendBlockContinuation(
-                this.third as ContextHolder2,
+                this.third as CancellableChannel,
                 completion,
             )
 
@@ -692,7 +693,7 @@ public class SuspendBlockContinuation : SuspendLambdaBase,
                     ResultUtils.throwOnFailure(value)
                     // For variant 10 the channel arrives through third. first and second stay null
                     // until this point.
-                    val source = this.third as ContextHolder2
+                    val source = this.third as CancellableChannel
                     channel = source
                     // An exception from creating the cursor or from the first hasNext is caught so
                     // the channel is still cancelled below.

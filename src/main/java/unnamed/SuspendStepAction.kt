@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 // caseIndex selects which collector variant is attached to the host flow
 class SuspendStepAction(
-    private val host: hg1,
-    private val item: ShareFragment,
+    private val host: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val item: Fragment,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,6 +20,6 @@ class SuspendStepAction(
             1 -> 1
             else -> 2
         }
-        host.c(ShareFragmentCollector(item, variant))
+        host.collect(ShareFragmentCollector(item, variant))
     }
 }

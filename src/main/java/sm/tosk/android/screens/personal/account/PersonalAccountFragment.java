@@ -114,7 +114,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         ComponentProvider navigatorDep = new ComponentProvider(appComponent, 18);
         ComponentProvider profileDep = new ComponentProvider(appComponent, 14);
         ComponentProvider preferencesRepoDep = new ComponentProvider(appComponent, 17);
-        LazyProvider componentJobDep = ScopedProvider.of(new IntCache(6));
+        LazyProvider componentJobDep = ScopedProvider.wrap(new IntCache(6));
         ComponentProvider authDataStoreDep = new ComponentProvider(appComponent, 12);
         ComponentProvider authDepsDep = new ComponentProvider(appComponent, 13);
         ComponentProvider clockDep = new ComponentProvider(appComponent, 19);

@@ -25,8 +25,22 @@ import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
 import unnamed.ComparatorUtils;
 import unnamed.ComponentProvider;
-import unnamed.CompositeHolder;
-import unnamed.CompositeProvider;
+import unnamed.ProviderFactory3;
+import unnamed.DependencyGraph;
+import unnamed.ModuleCreator;
+import unnamed.ServiceProvider3;
+import unnamed.ServiceProviderModule;
+import unnamed.ContextModule;
+import unnamed.ContextModuleFactory;
+import unnamed.IndexedProvider;
+import unnamed.ResultMatcher;
+import unnamed.ServiceModule;
+import unnamed.ThemeChooseModule;
+import unnamed.TopicDeps;
+import unnamed.TopicModule;
+import unnamed.EventQueue;
+import unnamed.ViewModelModule;
+import unnamed.ComponentHolder2;
 import unnamed.ConfigModule;
 import unnamed.CoroutineBuilders;
 import unnamed.DateUtils;
@@ -37,33 +51,21 @@ import unnamed.FilePickerComponent;
 import unnamed.FilePickerLayout;
 import unnamed.FilePickerResultCallback;
 import unnamed.FilePickerViewModel;
-import unnamed.FlowFactory;
 import unnamed.SwitchProvider;
-import unnamed.GatewayFactory;
-import unnamed.GatewayProvider;
-import unnamed.InteractorProvider;
 import kotlin.reflect.KClass;
-import unnamed.LazyFactory;
-import unnamed.LazyFactoryProvider;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.NavigationHelper;
 import unnamed.NoOpModule;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.OwnerProducer;
-import unnamed.PresenterFactory;
-import unnamed.PresenterProvider;
 import unnamed.ProviderCache;
 import unnamed.ReflectionFactory;
 import unnamed.RepositoryFactory;
-import unnamed.RepositoryProvider;
 import unnamed.ResultContract;
 import unnamed.ScopedProvider;
 import unnamed.ServiceFactory;
-import unnamed.StoreFactory;
-import unnamed.StoreProvider;
 import unnamed.SuspendBlockContinuation;
-import unnamed.UseCaseFactory;
 import unnamed.LazyViewModelFactory;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewModelLazy;
@@ -140,7 +142,7 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
             File file = new File(cacheDir, fileName);
             // The camera app is given a content URI from FileProvider, because a bare file URI
             // cannot be shared with another app.
-            Uri photoUri = FileProvider.c(context, file);
+            Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             // Kept on the view model before launching, so the photo's location is still known when
             // the camera result comes back.
             viewModel.photoUri = photoUri;
@@ -173,45 +175,45 @@ public final class FilePickerBottomSheetDialog extends BaseBottomSheet {
         ComponentProvider debugModeProvider = new ComponentProvider(appComponent, 15);
         ComponentProvider retrofitProvider = new ComponentProvider(appComponent, 19);
         // This single apiProvider feeds the repository, store and gateway factories.
-        CachedProvider apiProvider = ProviderCache.of(new ScopedProvider(retrofitProvider, 5));
+        CachedProvider apiProvider = ProviderCache.of(new ProviderFactory3(retrofitProvider, 5));
         ComponentProvider securityHelperProvider = new ComponentProvider(appComponent, 10);
         ComponentProvider metricsHelperProvider = new ComponentProvider(appComponent, 11);
         ComponentProvider preferencesProvider = new ComponentProvider(appComponent, 14);
-        RepositoryFactory repositoryFactory = new RepositoryFactory(contextProvider, debugModeProvider, apiProvider,
+        DependencyGraph repositoryFactory = new DependencyGraph(contextProvider, debugModeProvider, apiProvider,
                 securityHelperProvider, metricsHelperProvider, preferencesProvider, 6);
-        ScopedProvider.wrap(new RepositoryProvider(repositoryFactory));
-        StoreFactory storeFactory = new StoreFactory(apiProvider);
-        ScopedProvider.wrap(new StoreProvider(storeFactory));
-        GatewayFactory gatewayFactory = new GatewayFactory(apiProvider);
-        ScopedProvider.wrap(new GatewayProvider(gatewayFactory));
+        ComponentHolder2.of(new ModuleCreator(repositoryFactory));
+        ServiceProvider3 storeFactory = new ServiceProvider3(apiProvider);
+        ComponentHolder2.of(new ServiceProviderModule(storeFactory));
+        ContextModule gatewayFactory = new ContextModule(apiProvider);
+        ComponentHolder2.of(new ContextModuleFactory(gatewayFactory));
         ComponentProvider localDeviceProvider = new ComponentProvider(appComponent, 13);
         ComponentProvider spendingProvider = new ComponentProvider(appComponent, 12);
         ComponentProvider serializedStateProvider = new ComponentProvider(appComponent, 8);
-        ServiceFactory serviceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 0);
-        ServiceFactory secondServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 1);
-        ServiceFactory thirdServiceFactory = new ServiceFactory(localDeviceProvider, spendingProvider, serializedStateProvider, 2);
+        IndexedProvider serviceFactory = new IndexedProvider(localDeviceProvider, spendingProvider, serializedStateProvider, 0);
+        IndexedProvider secondServiceFactory = new IndexedProvider(localDeviceProvider, spendingProvider, serializedStateProvider, 1);
+        IndexedProvider thirdServiceFactory = new IndexedProvider(localDeviceProvider, spendingProvider, serializedStateProvider, 2);
         ComponentProvider timeoutProvider = new ComponentProvider(appComponent, 9);
         ComponentProvider captureServiceProvider = new ComponentProvider(appComponent, 7);
-        CompositeHolder compositeHolder = new CompositeHolder(serviceFactory, secondServiceFactory, thirdServiceFactory,
+        ResultMatcher compositeHolder = new ResultMatcher(serviceFactory, secondServiceFactory, thirdServiceFactory,
                 timeoutProvider, contextProvider, metricsHelperProvider, securityHelperProvider, captureServiceProvider);
-        ScopedProvider.wrap(new CompositeProvider(compositeHolder));
+        ComponentHolder2.of(new ServiceModule(compositeHolder));
         ComponentProvider stateRepositoryProvider = new ComponentProvider(appComponent, 18);
-        UseCaseFactory useCaseFactory = new UseCaseFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
+        RepositoryFactory useCaseFactory = new RepositoryFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
                 stateRepositoryProvider, 0);
-        RepositoryFactory interactorFactory = new RepositoryFactory(contextProvider, debugModeProvider, securityHelperProvider,
+        DependencyGraph interactorFactory = new DependencyGraph(contextProvider, debugModeProvider, securityHelperProvider,
                 metricsHelperProvider, useCaseFactory, preferencesProvider, 5);
-        ScopedProvider.wrap(new InteractorProvider(interactorFactory));
-        UseCaseFactory secondUseCaseFactory = new UseCaseFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
+        ComponentHolder2.of(new ThemeChooseModule(interactorFactory));
+        RepositoryFactory secondUseCaseFactory = new RepositoryFactory(localDeviceProvider, spendingProvider, serializedStateProvider,
                 stateRepositoryProvider, 1);
-        LazyFactory lazyFactory = new LazyFactory(contextProvider, debugModeProvider, secondUseCaseFactory,
+        TopicDeps lazyFactory = new TopicDeps(contextProvider, debugModeProvider, secondUseCaseFactory,
                 securityHelperProvider, metricsHelperProvider);
-        ScopedProvider.wrap(new LazyFactoryProvider(lazyFactory));
+        ComponentHolder2.of(new TopicModule(lazyFactory));
         ComponentProvider appCacheProvider = new ComponentProvider(appComponent, 16);
-        FlowFactory flowFactory = new FlowFactory(appCacheProvider, stateRepositoryProvider, 11);
-        PresenterFactory presenterFactory = new PresenterFactory(contextProvider, debugModeProvider, flowFactory,
+        ServiceFactory flowFactory = new ServiceFactory(appCacheProvider, stateRepositoryProvider, 11);
+        EventQueue presenterFactory = new EventQueue(contextProvider, debugModeProvider, flowFactory,
                 securityHelperProvider, metricsHelperProvider, captureServiceProvider, secondUseCaseFactory, 3);
-        ScopedProvider.wrap(new PresenterProvider(presenterFactory));
-        ScopedProvider.wrap(new NoOpModule());
+        ComponentHolder2.of(new ViewModelModule(presenterFactory));
+        ComponentHolder2.of(new NoOpModule());
         ConfigModule configModule = new ConfigModule(10);
         // Only the FilePickerComponent is kept, and appComponent is replaced on every attach.
         this.appComponent = (FilePickerComponent) ScopedProvider.wrap(new FilePickerComponent(configModule)).delegate;

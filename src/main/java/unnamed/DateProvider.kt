@@ -1,0 +1,9 @@
+package unnamed
+
+import java.util.Date
+
+/** The time records are stamped with. */
+object DateProvider {
+    @JvmStatic
+    fun now(): Date = Date()
+}
