@@ -204,8 +204,8 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Invalidates the node's coordinator when the node is attached.
      */
-    public static final void syncDepth(Owner2 owner) {
-        if (((NodeState) owner).node.attached) {
+    public static final void syncDepth(androidx.compose.ui.node.DelegatableNode owner) {
+        if (owner.getNode().isAttached()) {
             NodeHelper.coordinatorOf(owner, 1).invalidate();
         }
     }
@@ -330,9 +330,9 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Launches a coroutine that shares its latest value through a [DataSource].
+     * Launches a coroutine that shares its latest value through a [SharedStateSource].
      */
-    public static final DataSource launchStateFlow(Flow block, CoroutineScope scope, SharingStarted start, Object initialValue) {
+    public static final SharedStateSource launchStateFlow(Flow block, CoroutineScope scope, SharingStarted start, Object initialValue) {
         Params params;  // Capacity, overflow, context, upstream flow
         MutableStateFlow channel;  // State holder
 
@@ -343,7 +343,7 @@ public abstract class ChartUtils implements UtilityContract {
         Flow upstream = (Flow) params.upstream;
         // initialValue also goes to Block, in the slot where launchFlow passes NO_VALUE.
         Job job = Launcher.launch(scope, context, start.equals(SharingStarted.Companion.getEagerly()) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new Block(start, upstream, channel, initialValue, null));
-        return new DataSource(channel, job);
+        return new SharedStateSource(channel, job);
     }
 
     /**
@@ -515,7 +515,7 @@ public abstract class ChartUtils implements UtilityContract {
     /**
      * Returns the value held by the source, or a float extreme chosen by the given kind.
      */
-    public static final float maxValueFor(ResourceHelper source, int clippingState) {
+    public static final float maxValueFor(BoundSource source, int clippingState) {
         if (source instanceof Analytics2) {
             return ((Analytics2) source).value;
         }
@@ -804,7 +804,7 @@ public abstract class ChartUtils implements UtilityContract {
         ScopeUpdateScope scopeUpdate;  // Recompose Scope
         scopeUpdate = composeScope.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PriceRowUpdate(title, iconResource, integerValue, onIconClick, flags, 3));
+            scopeUpdate.updateScope(new BinaryOperationHandler(title, iconResource, integerValue, onIconClick, flags, 3));
         }
     }
 
@@ -1191,10 +1191,10 @@ public abstract class ChartUtils implements UtilityContract {
     }
 
     /**
-     * Wraps a stream into a [DataSource] without a job.
+     * Wraps a stream into a [SharedStateSource] without a job.
      */
-    public static final DataSource dataSourceOf(StateStream stream) {
-        return new DataSource(stream, null);
+    public static final SharedStateSource dataSourceOf(kotlinx.coroutines.flow.StateFlow stream) {
+        return new SharedStateSource(stream, null);
     }
 
     /**

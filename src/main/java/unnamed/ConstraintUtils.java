@@ -181,6 +181,11 @@ public final class ConstraintUtils {
 		return value.ordinal();
 	}
 
+	/** The position of a kind that is given by its number (0 first). */
+	public static int indexOf(int value) {
+		return value;
+	}
+
 	/** The failure where a collection that must be empty holds an element. */
 	public static IllegalStateException unexpectedElement(Iterator iterator) {
 		return new IllegalStateException("Unexpected element: " + iterator.next());

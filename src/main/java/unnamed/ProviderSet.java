@@ -17,6 +17,14 @@ public final class ProviderSet {
       this(first, second, third, fourth, fifth, sixth, 0);
    }
 
+   /** Providers past the sixth, in order, for the screens whose graphs list more (none otherwise). */
+   public LazyProvider[] rest = new LazyProvider[0];
+
+   public ProviderSet(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, LazyProvider fifth, LazyProvider sixth, LazyProvider... rest) {
+      this(first, second, third, fourth, fifth, sixth, 0);
+      this.rest = rest;
+   }
+
    public ProviderSet(LazyProvider first, LazyProvider second, LazyProvider third, LazyProvider fourth, LazyProvider fifth, LazyProvider sixth, int kind) {
       this.first = first;
       this.second = second;

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.ComposeUiNode
+
+/** Finishes the setup of a layout node that a decompiled layout emits. */
+object NodeUpdater {
+    /**
+     * When the node is new, applies the composition's compound key hash to it (the hash its
+     * saved state is keyed by); a reused node keeps the hash it was set up with.
+     */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
+    fun flushKeyHash(composer: Composer) {
+        if (composer.inserting) {
+            composer.apply(composer.compoundKeyHash.hashCode(), ComposeUiNode.SetCompositeKeyHash)
+        }
+    }
+}
