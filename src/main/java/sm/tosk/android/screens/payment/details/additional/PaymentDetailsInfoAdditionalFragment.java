@@ -49,7 +49,7 @@ import unnamed.ParentProvider;
 import unnamed.PaymentDetailsInfoAdditionalBinding;
 import unnamed.PaymentDetailsInfoFragmentArgs;
 import unnamed.PaymentInfoAdditionalViewModel;
-import unnamed.ProfileMapper;
+import unnamed.PaymentComponents;
 import unnamed.ResultContract;
 import unnamed.ServicesAdapter;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -112,7 +112,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         super.onAttach(context);
         // dependencies and layoutHelper are only set from onAttach on, so they are null before the
         // fragment is attached.
-        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) ProfileMapper.getComponent(AppComponentProvider.from(context)).holder).provider;
+        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) PaymentComponents.getComponent(AppComponentProvider.from(context)).holder).value;
         this.layoutHelper = new ColumnViewFactory(23);
     }
 

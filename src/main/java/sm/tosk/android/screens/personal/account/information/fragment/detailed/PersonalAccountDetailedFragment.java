@@ -19,7 +19,7 @@ import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppComponentProvider;
-import unnamed.AppLog;
+import unnamed.PersonalAccountComponents;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
@@ -97,7 +97,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         super.onAttach(context);
         // Set before onViewCreated runs. The cast holds only while detailedProvider carries a
         // DetailsDependencies.
-        this.router = (DetailsDependencies) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).detailedProvider).value;
+        this.router = (DetailsDependencies) ((ComponentHolder2) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).detailedProvider).value;
     }
 
     @Override

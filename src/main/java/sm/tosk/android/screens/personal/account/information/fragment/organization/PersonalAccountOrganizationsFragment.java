@@ -18,7 +18,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
-import unnamed.AppLog;
+import unnamed.PersonalAccountComponents;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.ComparatorUtils;
@@ -86,7 +86,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         super.onAttach(context);
         // Must run before onViewCreated. The cast depends on organizationsProvider carrying an
         // OrganizationsFactory.
-        this.router = (OrganizationsFactory) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
+        this.router = (OrganizationsFactory) ((ComponentHolder2) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.ViewModelLazy;
 import unnamed.AccountFragmentArgs;
 import unnamed.ActionContainer;
 import unnamed.AppComponentProvider;
-import unnamed.AppLog;
+import unnamed.PersonalAccountComponents;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
 import unnamed.ComponentHolder2;
@@ -77,7 +77,7 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         super.onAttach(context);
         // Set before onViewCreated. The cast depends on roomProvider carrying a
         // RoomFactory.
-        this.router = (RoomFactory) ((ComponentHolder2) AppLog.subcomponent(AppComponentProvider.from(context)).roomProvider).value;
+        this.router = (RoomFactory) ((ComponentHolder2) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).roomProvider).value;
     }
 
     @Override

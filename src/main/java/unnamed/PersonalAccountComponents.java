@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The components of the personal account screens, built once from the app component
+ * (componentOf, subcomponent): the blocked account screen's factory, and the
+ * detailed, organizations and room screens' dependencies. The screens share one event bus.
+ */
+public final class PersonalAccountComponents {
+	public final AppComponent component;
+	public final ComponentEntry personalAccountBlocked;
+	public final ComponentHolder2 detailedProvider;
+	public final ComponentHolder2 organizationsProvider;
+	public final ComponentHolder2 roomProvider;
+
+	private static PersonalAccountComponents instance;
+
+	public static synchronized PersonalAccountComponents componentOf(AppComponent component) {
+		if (instance == null) {
+			instance = new PersonalAccountComponents(component);
+		}
+		return instance;
+	}
+
+	public static PersonalAccountComponents subcomponent(AppComponent component) {
+		return componentOf(component);
+	}
+
+	public PersonalAccountComponents(AppComponent component) {
+		this.component = component;
+		ComponentProvider primary = new ComponentProvider(component, 0);
+		ComponentProvider secondary = new ComponentProvider(component, 2);
+		ComponentProvider tertiary = new ComponentProvider(component, 5);
+		ComponentProvider accountState = new ComponentProvider(component, 14);
+		LazyProvider remoteApi = component::remoteApi;
+		LazyProvider navigator = component::navigator;
+		LazyProvider eventBus = ScopedProvider.wrap(AccountEventBus::new);
+		LazyProvider errorMapper = ScopedProvider.wrap(SPayErrorMapper::new);
+		LazyProvider mainScope = () -> new CoroutineScopeHolder2(Dispatchers.getMain());
+		// second to seventh: the API, two dispatchers with the main scope between them, the error
+		// mapper, and the component (for its logger).
+		this.personalAccountBlocked = new ComponentEntry(new PersonalAccountBlockedFactory(new EventQueue(
+				remoteApi, primary, mainScope, secondary, errorMapper, primary, null, 0)));
+		this.detailedProvider = ComponentHolder2.of(new DetailsDependencies(
+				primary, secondary, navigator, accountState, eventBus, tertiary, mainScope));
+		this.organizationsProvider = ComponentHolder2.of(new OrganizationsFactory(new EventQueue(
+				primary, secondary, navigator, accountState, eventBus, tertiary, mainScope, 0)));
+		this.roomProvider = ComponentHolder2.of(new RoomFactory(new ProviderSet(
+				primary, secondary, accountState, eventBus, tertiary, mainScope)));
+	}
+}
