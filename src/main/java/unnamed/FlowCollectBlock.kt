@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import sm.tosk.android.screens.appeal.creation.data.domain.File
+import sm.tosk.android.screens.appeal.dialog.file.picker.FilePickerBottomSheetDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -10,7 +13,10 @@ import kotlin.coroutines.Continuation
  * SuspendBlockContinuation): collects [flow] into the screen. 25: the e-mail confirmation
  * page's status line (the e-mail sent to, or the resend link); 26: the entering-code screen's
  * title; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows; 29: a
- * panel's data, shown by its ContentPresenter.
+ * panel's data, shown by its ContentPresenter; 10: the file picker sheet's chosen file, handed back
+ * to the screen under FILE_KEY (its uri as FILE_URI_KEY), then the sheet closes; 13: the fingerprint
+ * screen's prompt (a string resource) in its title; 16 and 17: the graphic password screen's error
+ * and mismatch hint (string resources; anything else, as null for none, leaves the title).
  */
 class FlowCollectBlock(
     private val flow: Flow<*>?,
@@ -31,6 +37,16 @@ class FlowCollectBlock(
             12 -> FlowCollector { refreshing -> (target as SwipeRefreshLayout).isRefreshing = refreshing == true }
             20 -> StateCollector(target, 0)
             29 -> FlowCollector { value -> (receiver as ContentPresenter).present(value, target as android.content.Context?) }
+            13 -> FlowCollector { resId -> (target as FingerprintBinding).titleText.setText((resId as Number).toInt()) }
+            16, 17 -> FlowCollector { message ->
+                if (message is Number) (target as GraphicPasswordBinding).titleText.setText(message.toInt())
+            }
+            10 -> FlowCollector { file ->
+                val sheet = target as FilePickerBottomSheetDialog
+                file as File
+                sheet.parentFragmentManager.setFragmentResult("FILE_KEY", bundleOf("FILE_URI_KEY" to file.path))
+                sheet.dismiss()
+            }
             else -> throw IllegalArgumentException("FlowCollectBlock: no collector for kind $kind")
         }
         (flow as Flow<Any?>).collect(collector)

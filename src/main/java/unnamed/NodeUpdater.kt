@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.ComposeUiNode
 
 /** Finishes the setup of a layout node that a decompiled layout emits. */
 object NodeUpdater {
@@ -12,10 +10,11 @@ object NodeUpdater {
      * saved state is keyed by); a reused node keeps the hash it was set up with.
      */
     @JvmStatic
-    @OptIn(InternalComposeApi::class, ExperimentalComposeUiApi::class)
+    @OptIn(InternalComposeApi::class)
+    @Suppress("UNCHECKED_CAST")
     fun flushKeyHash(composer: Composer) {
         if (composer.inserting) {
-            composer.apply(composer.compoundKeyHash.hashCode(), ComposeUiNode.SetCompositeKeyHash)
+            composer.apply(composer.compoundKeyHash.hashCode(), NodeSetters.SET_KEY_HASH as Any?.(Int) -> Unit)
         }
     }
 }

@@ -5,9 +5,9 @@ import sm.tosk.android.screens.history.fragments.history.HistoryFragment
 /** Collects history data while the lifecycle is at least started. */
 class HistoryLoader(
     @JvmField val lifecycle: LifecycleHandle,
-    @JvmField val dataSource: DataSource,
+    @JvmField val dataSource: DataSource<*>,
     completion: CoroutineContinuation?,
-    @JvmField val scope: CoroutineScope2,
+    @JvmField val scope: FilterChipBinding,
     @JvmField val fragment: HistoryFragment,
     @JvmField val variant: Int
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
@@ -71,7 +71,7 @@ class HistoryLoader(
                     this.label = 1
                     // Label 1 is set before the call, so a later resume only checks for failure
                     // and then returns Unit.
-                    if (CoroutineScopeHolder.repeatOnState(lifecycle, state, collector, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(lifecycle, state, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -93,7 +93,7 @@ class HistoryLoader(
                     val scope = this.scope
                     val collector = HistoryCollector(dataSource, null, scope, fragment, 1)
                     this.label = 1
-                    if (CoroutineScopeHolder.repeatOnState(lifecycle, state, collector, this) === suspended) {
+                    if (LifecycleUtils.repeatOnLifecycle(lifecycle, state, collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
