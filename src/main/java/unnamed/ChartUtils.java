@@ -1002,7 +1002,7 @@ public abstract class ChartUtils implements UtilityContract {
             int buttonChanged = ((flagsLocal & 458752) == 131072 ? 1 : 0) | (holderFlags != 32 && ((flagsLocal & 64) == 0 || !composeScope.changedInstance(chartStyleHolder)) ? 0 : 1);
             Object buttonClick = composeScope.rememberedValue();
             if (buttonChanged != 0 || buttonClick == empty) {
-                buttonClick = new ActionHandler(onButtonClick, chartStyleHolder, 1);
+                buttonClick = new PanelButtonClick(onButtonClick, chartStyleHolder, 1);
                 composeScope.updateRememberedValue(buttonClick);
             }
             // Moves the ongoingData slot (bits 19-21) down nine to bits 10-12, which matches

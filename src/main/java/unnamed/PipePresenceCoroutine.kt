@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -16,7 +18,8 @@ import kotlin.coroutines.Continuation
  * 13 organizations, 15 rooms, 16 registration state), 20 the PIN activity's errors and 21 its
  * navigation events, which go to the router; 1 and 3 mark the period picker's start or end tab
  * while it is the one being picked, 22 shows the PIN screen's banner (hidden while there is none),
- * 28 shows or hides the rate dialog's close button.
+ * 28 shows or hides the rate dialog's close button; 30 (the form over a channel) marks each date
+ * sent to the period picker's calendar (a LocalDate) as its current one.
  */
 class PipePresenceCoroutine @JvmOverloads constructor(
     private val owner: LifecycleOwner,
@@ -26,6 +29,10 @@ class PipePresenceCoroutine @JvmOverloads constructor(
     private val id: Int,
     private val flag: Boolean = false,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The period picker's calendar events: each one is received once, by this collector. */
+    constructor(owner: LifecycleOwner, events: ReceiveChannel<*>, completion: Continuation<*>?, target: Any?) :
+        this(owner, events.receiveAsFlow(), completion, target, 30)
+
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect(collector())
@@ -44,6 +51,7 @@ class PipePresenceCoroutine @JvmOverloads constructor(
         }
         28 -> FlowCollector { shown -> (target as View).visibility = if (shown as Boolean) View.VISIBLE else View.GONE }
         21 -> FlowCollector { event -> (target as EventSink).accept(event) }
+        30 -> FlowCollector { date -> (target as BottomSheetPeriodPickerBinding).calendarView.setPresentDate(date as java.time.LocalDate) }
         else -> throw AssertionError(id)
     }
 }
