@@ -104,7 +104,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         // when showing it.
         setCancelable(false);
         SyncViewModel statusViewModel = getStatusViewModel();
-        CloseableWrapper viewModelScope = Objects2.scopeOf(statusViewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = Objects2.scopeOf(statusViewModel);
         // Unused value; the read only initializes its holder class
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = BackgroundDispatcher.instance;
         // Runs in the view model scope on the IO dispatcher, so a load already under way survives
