@@ -43,7 +43,7 @@ import unnamed.MathUtils;
 import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
-import unnamed.ParentViewModel;
+import unnamed.ComponentSlot;
 import unnamed.ChannelHolder2;
 import unnamed.ReleaseHandle;
 import unnamed.RequestLauncher;
@@ -60,7 +60,7 @@ import unnamed.ViewModelTask;
  * creation and feeds a ViewPager2 from a combined UI state.
  */
 public final class ReadingsBarChartsFragment extends BaseFragment {
-    public ParentViewModel parentViewModel;
+    public ComponentSlot parentViewModel;
     public BarChartsFactory factory;
     public ReleaseHandle disposable;
     /**
@@ -90,7 +90,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         ScreenComponents components = MathUtils.component(AppComponentProvider.from(context));
-        this.parentViewModel = new ParentViewModel(27);
+        this.parentViewModel = new ComponentSlot(27);
         this.factory = (BarChartsFactory) components.barCharts.instance;
     }
 
