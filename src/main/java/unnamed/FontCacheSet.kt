@@ -57,7 +57,7 @@ import spay.seamlessAuth.core.data.network.dto.ExchangeTokenResponseDto
  * kind and fills the slots, and each method casts the slots to what its constructor stored. A
  * method called on an instance built by another constructor fails with a ClassCastException.
  */
-class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvider, ObservableState, LazyValue,
+class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvider, ListenerHost, LazyValue,
     SessionStarter, KeyedFactory, ResultCallback {
     /**
      * toString branches on this value, with 18 for keysets and 22 for the named value list.
@@ -125,7 +125,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         this.tertiary = Adapters.readOnly(channel)
     }
 
-    constructor(helper: CoreHelper, directions: Directions, box: ValueBox) {
+    constructor(helper: CoreHelper, directions: Directions, box: CompletionGate) {
         kind = 12
         this.primary = helper
         this.secondary = directions
@@ -164,7 +164,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         kind = 26
         this.primary = infoLoader
         this.secondary = repository
-        this.tertiary = StateStores.create(PaymentDetailsState.INITIAL)
+        this.tertiary = kotlinx.coroutines.flow.MutableStateFlow<Any?>(PaymentDetailsState.INITIAL)
     }
 
     /**
@@ -194,8 +194,8 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     constructor(handlers: HandlerBundle) {
         kind = 8
         this.primary = handlers
-        this.secondary = CryptoKey.fromStartHandler(handlers.startHandler as StartHandler)
-        this.tertiary = CryptoKey.fromEndHandler(handlers.endHandler as EndHandler)
+        this.secondary = HandlerBundle.fromStartHandler(handlers.startHandler as StartHandler)
+        this.tertiary = HandlerBundle.fromEndHandler(handlers.endHandler as EndHandler)
     }
 
     /**
@@ -223,7 +223,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         this.primary = view
         val init = InitBlock(this, 4)
         this.secondary = Adapters.lazyOf(SafetyMode.NONE, init)
-        this.tertiary = CoreHelper(view)
+        this.tertiary = androidx.core.view.SoftwareKeyboardControllerCompat(view)
     }
 
     /**
@@ -381,7 +381,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         }
 
         @JvmStatic
-        fun canUseHardwareConfig(request: LoadRequest, config: Bitmap.Config): Boolean {
+        fun canUseHardwareConfig(request: ImageLoadRequest, config: Bitmap.Config): Boolean {
             if (config == Bitmap.Config.HARDWARE) {
                 if (request.allowHardware) {
                     val target = request.target
@@ -505,7 +505,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         }
 
         @JvmStatic
-        fun createErrorResult(request: LoadRequest, throwable: Throwable): FailedResult {
+        fun createErrorResult(request: ImageLoadRequest, throwable: Throwable): ImageFailure {
             if (throwable is MissingDataException) {
                 val errorSource = request.errorSource
                 val emptySource = RequestDefaults.NONE
@@ -513,7 +513,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
                 val errorSource = request.errorSource
                 val emptySource = RequestDefaults.NONE
             }
-            return FailedResult(null, request, throwable)
+            return ImageFailure(null, request, throwable)
         }
 
         @JvmStatic
@@ -898,12 +898,12 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      */
     suspend fun loadBalanceDetails(details: PaymentDetails): PaymentDetailsState {
         val balance = (secondary as MultiRoleHolder).fetchBalance()
-        val services = balance.services as Iterable<AdditionalService>
+        val services = balance.additionalServices as Iterable<AdditionalService>
         val items = ArrayList<ServiceItem>(CollectionSizes.sizeOrDefault(services, 10))
         for (service in services) {
-            items.add(ServiceItem(service.title, service.price, service.partner, service.id, false))
+            items.add(ServiceItem(service.description, service.totalSum, service.payeeName, service.paymentId, false))
         }
-        val current = (tertiary as StateStore).value as PaymentDetailsState
+        val current = (tertiary as kotlinx.coroutines.flow.MutableStateFlow<*>).value as PaymentDetailsState
         val creditLabel = StringResource(2132017370)
         val chargeText = StringResource(2132017183)
         val warningText = StringResource(2132018432)
@@ -965,7 +965,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * While offline, network policy 4 replaces the request's own. If either dimension is
      * undefined, scale 2 replaces the request's scale.
      */
-    fun buildRequestOptions(request: LoadRequest, size: TargetSize): DecodeOptions {
+    fun buildRequestOptions(request: ImageLoadRequest, size: TargetSize): DecodeOptions {
         val requested = request.bitmapConfig
         val config = if (requested == Bitmap.Config.HARDWARE &&
             (!canUseHardwareConfig(request, requested) || !(tertiary as HardwarePolicy).allowsHardware(size))
@@ -1072,7 +1072,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         val host = primary as SessionHost
         val hostName = (host as NamedHost).name
         val label = StatusTag(hostName)
-        val config = tertiary as SessionConfig
+        val config = tertiary as SessionSetup
         val clock = SessionClock()
         val settings = config.settings()
         val settingsView = SettingsView(settings)
@@ -1126,7 +1126,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     override fun dispatchEvent(event: Any, target: EventTarget) {
         val entry = event as KeyedEntry
         val scope = EntryScope(entry.key, target, entry.value)
-        entry.configure.invoke(scope)
+        entry.action.invoke(scope)
         entry.state = scope.state
         val calls = scope.calls
         val size = calls.size
@@ -1603,7 +1603,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * on the answer. Otherwise, completion is signalled only if the box allows it.
      */
     suspend fun confirmPassword(navigation: EventChannel, completion: EventChannel) {
-        val box = tertiary as ValueBox
+        val box = tertiary as CompletionGate
         val helper = primary as CoreHelper
         if (helper.checkEligible() as Boolean) {
             val confirmed = (helper.events as EventGate).awaitEvent("OFFER_CREATE_PASSWORD_CONFIRM_EVENT_NAME") as Boolean
@@ -1763,6 +1763,6 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
             256
         )
         val state = loadBalanceDetails(details)
-        (tertiary as StateStore).update(state)
+        (tertiary as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = state
     }
 }

@@ -7,6 +7,8 @@ public final class KeyedEntry {
 	public final TypedKey typedKey;
 	public final Object value;
 	public final ValueAction action;
+	/** What the configure block left when the plugin was installed. */
+	public Object state;
 
 	public KeyedEntry(TypedKey typedKey, Object value, ValueAction action) {
 		this.typedKey = typedKey;

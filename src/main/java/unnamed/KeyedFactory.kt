@@ -5,4 +5,7 @@ interface KeyedFactory {
     fun getKey(): TypedKey
 
     fun build(action: ValueAction): Any
+
+    /** Installs the entry [event] built by [build] into [target]. */
+    fun dispatchEvent(event: Any, target: EventTarget)
 }

@@ -38,6 +38,15 @@ public final class ReflectionFactory {
         return Reflection.typeOf(type);
     }
 
+    /** The type of [type] with these arguments, each invariant. */
+    public static KType typeOf(Class type, java.util.List arguments) {
+        kotlin.reflect.KTypeProjection[] projections = new kotlin.reflect.KTypeProjection[arguments.size()];
+        for (int i = 0; i < projections.length; i++) {
+            projections[i] = kotlin.reflect.KTypeProjection.Companion.invariant((KType) arguments.get(i));
+        }
+        return Reflection.typeOf(type, projections);
+    }
+
     public static KType nullableTypeOf(Class type) {
         return Reflection.nullableTypeOf(type);
     }

@@ -7,6 +7,11 @@ public final class ValuePair {
     public final Object first;
     public final Object second;
 
+    /** An empty pair: the head of a chain whose links are in second. */
+    public ValuePair() {
+        this(null, null);
+    }
+
     public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when something ends. */
+fun interface EndHandler {
+    fun onEnd()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An image loader that system state (network, memory) is tracked for. */
+interface LoaderCore

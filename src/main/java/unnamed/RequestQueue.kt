@@ -1,0 +1,7 @@
+package unnamed
+
+/** Requests waiting on one operation. */
+abstract class RequestQueue {
+    @JvmField
+    val pending: MutableCollection<Any?> = ArrayList()
+}

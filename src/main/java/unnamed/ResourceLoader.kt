@@ -1,0 +1,6 @@
+package unnamed
+
+/** Loads one resource; the answer says whether loading failed. */
+interface ResourceLoader {
+    suspend fun fetch(): Any
+}

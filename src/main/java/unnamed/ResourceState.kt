@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a screen shows for a loaded resource. */
+data class ResourceState(val resource: Any?, val hasError: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What sessions are opened on. */
+interface SessionHost

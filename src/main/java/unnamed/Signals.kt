@@ -1,0 +1,4 @@
+package unnamed
+
+/** Signals sent through an [EventGate]. */
+enum class Signals { COMPLETED }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** What each taken slot holds. */
+class SlotRegistry {
+    @JvmField
+    val slots = HashMap<Int, Any?>()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when something starts. */
+fun interface StartHandler {
+    fun onStart()
+}
