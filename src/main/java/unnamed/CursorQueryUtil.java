@@ -113,4 +113,13 @@ public final class CursorQueryUtil {
             current += sizes[index];
         }
     }
+
+    /**
+     * Runs a suspending block on the database in one transaction (Room's withTransaction); the
+     * block is a one-argument function of its continuation.
+     */
+    public static Object execute(kotlin.coroutines.Continuation continuation, RoomDatabase database, boolean readOnly,
+            boolean nested, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, continuation);
+    }
 }

@@ -32,8 +32,8 @@ import spay.sdk.view.SpayBnplGraphCompositeView;
  * calling a method that belongs to another kind throws ClassCastException.
  */
 public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
-        ValueListener, StateListener,
-        CompletionCallback, PositionProvider, ErrorListener, EventSink, ResultCallback, ChangeObserver
+        HtmlTextVisitor, ConfigSource,
+        ResponseListener, OffsetCalculator, ErrorListener, NodeSource, DigestFactory, ResultCallback, ChangeObserver
 {
 
     public final int kind;
@@ -43,16 +43,14 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         SheetDialog sheet = (SheetDialog) target;
         if (sheet.insetsListener != null) {
-            sheet.behavior.a0.remove(sheet.insetsListener);
+            sheet.behavior.removeBottomSheetCallback(sheet.insetsListener);
         }
         sheet.insetsListener = new InsetsListenerImpl(sheet.context, insets);
         sheet.insetsListener.attach(sheet.getWindow());
         BottomSheetBehavior behavior = sheet.behavior;
         InsetsListenerImpl callback = sheet.insetsListener;
-        ArrayList list = behavior.a0;
-        if (!list.contains(callback)) {
-            list.add(callback);
-        }
+        // Added once: a callback already registered is not added again.
+        behavior.addBottomSheetCallback(callback);
         return insets;
     }
 
@@ -93,7 +91,7 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
             BooleanValueHolder holder = new BooleanValueHolder(true);
             return holder;
         }
-        StateValueHolder stateValueHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+        SnapshotValueHolder stateValueHolder = SnapshotValueHolder.of(Boolean.FALSE);
         LoadStateController invocation = new LoadStateController(stateValueHolder, this);
         androidSnapshot.register(invocation);
         return stateValueHolder;
@@ -299,17 +297,17 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
 
     @Override
     public void onFailure(Throwable cause) {
-        ((CallbackHolder) target).fail(cause);
+        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) target).setException(cause);
     }
 
     @Override
     public void onSuccess(Object result) {
-        CallbackHolder callback = (CallbackHolder) target;
+        androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) target;
         // An exception thrown by succeed is passed to fail instead of escaping.
         try {
-            callback.succeed(result);
+            callback.set(result);
         } catch (Throwable e) {
-            callback.fail(e);
+            callback.setException(e);
         }
     }
 
@@ -334,7 +332,7 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     }
 
     @Override
-    public void onCompleted(CancelableCall call, Response response) {
+    public void onCompleted(CancelableCall call, CallResponse response) {
         // A non-successful response completes the future exceptionally, and the ResponseException
         // carries the response.
         if (response.rawResponse.successful) {
@@ -347,18 +345,18 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     @Override
     public void visitText(Node node, int index) {
         StringBuilder builder = (StringBuilder) target;
-        if (node instanceof TextNode) {
-            TextNode textNode = (TextNode) node;
-            ElementNode.appendText(builder, textNode);
-        } else if (node instanceof ElementNode) {
-            ElementNode element = (ElementNode) node;
+        if (node instanceof HtmlText) {
+            HtmlText textNode = (HtmlText) node;
+            HtmlElement.appendText(builder, textNode);
+        } else if (node instanceof HtmlElement) {
+            HtmlElement element = (HtmlElement) node;
             // No space is added at the start of the text. A space is added after flag-4 tags or
             // "br" only if the text does not already end in whitespace.
             if (builder.length() <= 0) return;
 
             HtmlTag tag = element.tag;
             if ((tag.flags & 4) != 0 || element.hasTag("br")) {
-                if (TextNode.endsWithWhitespace(builder)) return;
+                if (HtmlText.endsWithWhitespace(builder)) return;
 
                 builder.append(' ');
             }
@@ -368,16 +366,16 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
     @Override
     public void visitTextBreak(Node node, int index) {
         StringBuilder builder = (StringBuilder) this.target;
-        if (node instanceof ElementNode) {
-            ElementNode element = (ElementNode) node;
+        if (node instanceof HtmlElement) {
+            HtmlElement element = (HtmlElement) node;
             Node next = node.getNext();
             // After a flag-4 element, a space is added when the next sibling is text or an element
             // without flag 4.
             if ((element.tag.flags & 4) != 0 &&
-                    (next instanceof TextNode ||
-                    (next instanceof ElementNode
-                            && (((ElementNode) next).tag.flags & 4) == 0))) {
-                if (TextNode.endsWithWhitespace(builder)) return;
+                    (next instanceof HtmlText ||
+                    (next instanceof HtmlElement
+                            && (((HtmlElement) next).tag.flags & 4) == 0))) {
+                if (HtmlText.endsWithWhitespace(builder)) return;
 
                 builder.append(' ');
             }
@@ -407,7 +405,7 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
                 break;
             }
             case 20: {
-                object = new ComparatorTreeSet(SqlExecutor.COMPARATOR);
+                object = new ComparatorTreeSet(FocusModifier.DEPTH_COMPARATOR);
                 break;
             }
             default: {

@@ -27,6 +27,8 @@ public final class EventQueue {
 	public Object store;
 	public Object crashListener;
 	public Object loader;
+	/** The store of analytics items that a perfmon filter update clears and rewrites. */
+	public Object itemStore;
 
 	public EventQueue(Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, int kind) {
 		this.second = second;

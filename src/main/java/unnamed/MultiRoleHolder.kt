@@ -24,9 +24,13 @@ import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails
 // Shared holder; what the four slots contain depends on [kind].
 class MultiRoleHolder {
     val kind: Int
+    @JvmField
     var config: Any? = null
+    @JvmField
     var target: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var extra: Any? = null
 
     constructor(kind: Int) {
@@ -268,7 +272,7 @@ class MultiRoleHolder {
         )
     }
 
-    fun buildRequest(): DependencyGraph? {
+    fun buildRequest(): ServiceGraph? {
         // Relies on the two lists created for kind 6: holder holds converter factories and extra
         // holds call adapters. Other kinds do not put lists in these slots.
         val converterFactories = holder as ArrayList<Any?>
@@ -298,7 +302,7 @@ class MultiRoleHolder {
         val immutableInterceptors = Collections.unmodifiableList(orderedPipeline)
         val immutablePlatforms = Collections.unmodifiableList(extraInterceptors)
         platformAdapters.size
-        return DependencyGraph(
+        return ServiceGraph(
             interceptors,
             baseUrl,
             immutableInterceptors,

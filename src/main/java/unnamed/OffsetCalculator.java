@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Places an item of segmentSize within layoutSize along one axis, for a layout direction. */
+/**
+ * Places a popup: from its anchor, the container's size and the popup's size (both packed x in the
+ * high and y in the low 32 bits), the popup's offset packed the same way.
+ */
 public interface OffsetCalculator {
-    int getItemOffset(int segmentSize, int layoutSize, LayoutDirection layoutDirection);
+	long calculateOffset(Anchor anchor, long containerSize, LayoutDirection layoutDirection, long popupSize);
 }

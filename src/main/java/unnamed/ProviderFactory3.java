@@ -223,14 +223,14 @@ public final class ProviderFactory3 implements Provider2 {
                 httpClient.getClass();
                 var transform1 = new MultiRoleHolder(6);
                 // Uses the default base URL and the injected client. The JSON converter factory is
-                // appended to converterFactories, which must be an ArrayList.
+                // appended to the converter factories in holder, which must be an ArrayList.
                 transform1.setBaseUrl(BaseUrls.defaultUrl());
-                transform1.setConfig(httpClient);
+                transform1.config = httpClient;
                 final JsonConverter converter = new JsonConverter();
 
                 final JsonConverterFactory factory = new JsonConverterFactory(converter);
 
-                ((ArrayList) transform1.converterFactories).add(factory);
+                ((ArrayList) transform1.holder).add(factory);
                 return transform1.buildRequest();
             case 24: {
                 TokenStorage tokenStorage = (TokenStorage) this.provider.get();
