@@ -72,4 +72,12 @@ public abstract class ProfileMapper {
 	public static BoundsRect toBounds(RectF rect) {
 		return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
 	}
+
+	/** One listener that tells first and then second of each image. */
+	public static ImageListener attach(ImageAvailableListener first, ImageAvailableListener second) {
+		return source -> {
+			first.onImageAvailable(source);
+			second.onImageAvailable(source);
+		};
+	}
 }

@@ -578,9 +578,9 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         this.tertiary = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.extra = new DelegatingHolder(7);
         // A completion callback is registered only when the provider's context holds a job.
-        JobHandle job = (JobHandle) provider.getSource().get(ColumnViewFactory.viewTypeTen);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) provider.getSource().get(kotlinx.coroutines.Job.Key);
         if (job != null) {
-            job.onCompletion(new CompletionCallback(1, host, this));
+            job.invokeOnCompletion(new CompletionCallback(1, host, this));
         }
     }
 
@@ -593,7 +593,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         SpannableUtils.checkMainThread();
         int i;
         this.primary = captureOptions;
-        OptionUnpacker optionUnpacker = (OptionUnpacker) captureOptions.retrieve(Bounds.OPTION_UNPACKER, null);
+        OptionUnpacker optionUnpacker = (OptionUnpacker) captureOptions.retrieve(CaptureOptions.OPTION_UNPACKER, null);
         if (optionUnpacker == null) {
             String configToString = captureOptions.toString();
             String str = (String) captureOptions.retrieve(TargetOptions.TARGET_NAME, configToString);
