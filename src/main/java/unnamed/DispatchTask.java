@@ -373,7 +373,7 @@ public final class DispatchTask implements Function0 {
                 scheduler2.getClass();
                 PerfmonDao perfmonDao = new PerfmonDao();
                 perfmonDao.database = eventQueue2;
-                perfmonDao.networkDao = eventTimer2;
+                perfmonDao.networkEventDao = eventTimer2;
                 perfmonDao.timingEventDao = analyticsConfig;
                 perfmonDao.networkDeleteQuery = scheduler2;
                 // Each drained event runs on a cached thread pool. Events can therefore run
