@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonNames;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -462,7 +461,7 @@ public final class DispatchTask implements Function0 {
             case 15: {
                 SlotLookup slotLookup = (SlotLookup) this.first;
                 Object obj4 = this.second;
-                Composer composeScope = slotLookup.scope;
+                CompositionScope composeScope = slotLookup.scope;
                 GroupTable groupTable = composeScope.table;
                 GroupReader reader = groupTable.reader();
                 // Looks for the group whose node, or one of whose slots, holds the target.

@@ -80,4 +80,23 @@ public abstract class ProfileMapper {
 			second.onImageAvailable(source);
 		};
 	}
+
+	/**
+	 * What a group holds: with a slot index, that slot's value; without, the nodes of the group and
+	 * of the groups inside it, in order.
+	 */
+	public static java.util.ArrayList collectChildren(GroupReader reader, int group, Integer slot) {
+		java.util.ArrayList found = new java.util.ArrayList();
+		if (slot != null) {
+			found.add(reader.dataAt(group, slot));
+			return found;
+		}
+		int end = group + GroupUtils.sizeOf(reader.groups, group);
+		for (int i = group; i < end && i < reader.groupCount; i++) {
+			if (reader.isNodeAt(i)) {
+				found.add(reader.objectAt(i));
+			}
+		}
+		return found;
+	}
 }
