@@ -4,7 +4,7 @@ package unnamed;
  * Element for a shadow layer with a fixed elevation of 3.0. Shape, clip and both colors decide
  * equality and the hash.
  */
-public final class ShadowGraphicsLayerElement extends NodeElement {
+public final class ShadowGraphicsLayerElement extends NodeElementBase {
     public final ShapeSpec shape;
     public final boolean clip;
     public final long ambientColor;
@@ -18,7 +18,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final UiNode create() {
         // The node receives its layer block as a SwitchLambda bound to this element with selector
         // 19.
         return new ChartConfig(new SwitchLambda(this, 19));
@@ -44,7 +44,7 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(ElementNode node) {
+    public final void update(UiNode node) {
         ChartConfig chartConfig = (ChartConfig) node;
         // The new block is always stored. It is pushed to the wrapped coordinator only while the
         // node is enabled and has one.
