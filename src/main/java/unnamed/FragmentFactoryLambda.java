@@ -6,8 +6,8 @@ import sm.tosk.android.screens.login.authorization.AuthorizationFragment;
 import sm.tosk.android.screens.login.welcome.WelcomeLoginFragment;
 
 /**
- * Builds a login screen's view model from the component the screen made in onAttach: kind 1 the
- * welcome screen's, kind 12 the authorization screen's.
+ * Builds a screen's view model from what the screen took in onAttach: kind 0 the readings
+ * transmission screen's, kind 1 the welcome screen's, kind 12 the authorization screen's.
  */
 public final class FragmentFactoryLambda implements Function0 {
 	public final Object fragment;
@@ -21,6 +21,8 @@ public final class FragmentFactoryLambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		switch (kind) {
+			case 0:
+				return ((sm.tosk.android.screens.readings.transmission.ReadingsTransmissionFragment) fragment).factory.create();
 			case 1: {
 				WelcomeLoginComponent component = ((WelcomeLoginFragment) fragment).wComponent;
 				return new WelcomeLoginViewModel((NavigationActions) component.navigatorProvider.get());

@@ -122,6 +122,16 @@ public final class ReadingsViewModel extends ViewModel {
     }
 
     /**
+     * The same rule for a metering device's reading, the entries keyed by the reading's id.
+     */
+    public static final boolean hasReading(Map entries, Reading reading) {
+        EnteredReading entry = (EnteredReading) entries.get(reading.readingId);
+        boolean marked = entry != null && entry.marked;
+        Double value = entry != null ? entry.value : null;
+        return marked || value != null && ReadingChecks.isAccepted(reading, value);
+    }
+
+    /**
      * The header comes first, then one item per meter in group order. Locked meters get no input,
      * and a meter missing from meterStates counts as unselected.
      */
