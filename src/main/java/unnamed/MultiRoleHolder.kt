@@ -319,12 +319,12 @@ class MultiRoleHolder {
         if (parent == null) {
             val fallback = target as NestedScrollNode?
             if (fallback != null) {
-                result = fallback.forwardPair(first, second).packed
+                result = fallback.forwardPair(first, second).packedValue
             }
         } else {
             val currentParent = (config as NestedScrollNode?)?.findParent()
             if (currentParent != null) {
-                result = currentParent.forwardPair(first, second).packed
+                result = currentParent.forwardPair(first, second).packedValue
             }
         }
         return PackedLong(result)
@@ -333,7 +333,7 @@ class MultiRoleHolder {
     suspend fun dispatchSingle(value: Long): PackedLong {
         val parent = (config as NestedScrollNode?)?.findParent()
         // Unlike dispatchPair there is no fallback here. Without a parent the result is 0.
-        val result = if (parent == null) 0L else parent.forwardSingle(value).packed
+        val result = if (parent == null) 0L else parent.forwardSingle(value).packedValue
         return PackedLong(result)
     }
 
