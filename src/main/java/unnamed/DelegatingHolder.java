@@ -77,8 +77,8 @@ public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
         throw null;
     }
 
-    public ScopeHolder createScope() {
-        return new ScopeHolder(NodeUtils.getRoot((NodeTree) target), 12);
+    public OptionsConfig createScope() {
+        return new OptionsConfig(NodeUtils.getRoot((NodeTree) target), 12);
     }
 
     /**

@@ -14,4 +14,14 @@ public final class NodeUtils {
 		}
 		return node.coordinator;
 	}
+
+	/** A copy of the options set so far that later puts do not change. */
+	public static SessionConfigOptions getRoot(NodeTree tree) {
+		NodeTree copy = NodeTree.create();
+		for (Object option : tree.getOptions()) {
+			CameraOption key = (CameraOption) option;
+			copy.put(key, tree.getValue(key), tree.getTag(key));
+		}
+		return copy;
+	}
 }
