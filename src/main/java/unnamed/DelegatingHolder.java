@@ -32,8 +32,8 @@ import spay.sdk.view.SpayBnplGraphCompositeView;
  * calling a method that belongs to another kind throws ClassCastException.
  */
 public class DelegatingHolder implements PermissionStore, WindowInsetsListener,
-        HtmlTextVisitor, ConfigSource,
-        ResponseListener, OffsetCalculator, ErrorListener, NodeSource, DigestFactory, ResultCallback, ChangeObserver
+        HtmlTextVisitor, OptionsSource,
+        ResponseListener, PopupOffsetCalculator, ErrorListener, NodeSource, DigestFactory, ResultCallback, ChangeObserver
 {
 
     public final int kind;

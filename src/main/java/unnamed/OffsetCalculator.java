@@ -2,10 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/**
- * Places a popup: from its anchor, the container's size and the popup's size (both packed x in the
- * high and y in the low 32 bits), the popup's offset packed the same way.
- */
+/** Places an item of segmentSize within layoutSize along one axis, for a layout direction. */
 public interface OffsetCalculator {
-	long calculateOffset(Anchor anchor, long containerSize, LayoutDirection layoutDirection, long popupSize);
+    int getItemOffset(int segmentSize, int layoutSize, LayoutDirection layoutDirection);
 }

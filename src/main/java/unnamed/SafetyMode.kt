@@ -1,4 +1,4 @@
 package unnamed
 
-/** How a lazy value guards its first computation. */
-typealias SafetyMode = kotlin.LazyThreadSafetyMode
+/** How a lazy value guards its first computation (kotlin's own LazyThreadSafetyMode). */
+typealias SafetyMode = LazyThreadSafetyMode

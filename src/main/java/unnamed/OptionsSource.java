@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that holds camera session options.
+ */
+public interface OptionsSource {
+	SessionConfigOptions getConfig();
+}
