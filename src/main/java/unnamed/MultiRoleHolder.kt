@@ -24,9 +24,13 @@ import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails
 // Shared holder; what the four slots contain depends on [kind].
 class MultiRoleHolder {
     val kind: Int
+    @JvmField
     var config: Any? = null
+    @JvmField
     var target: Any? = null
+    @JvmField
     var holder: Any? = null
+    @JvmField
     var extra: Any? = null
 
     constructor(kind: Int) {
@@ -268,7 +272,7 @@ class MultiRoleHolder {
         )
     }
 
-    fun buildRequest(): DependencyGraph? {
+    fun buildRequest(): ServiceGraph? {
         // Relies on the two lists created for kind 6: holder holds converter factories and extra
         // holds call adapters. Other kinds do not put lists in these slots.
         val converterFactories = holder as ArrayList<Any?>
@@ -298,7 +302,7 @@ class MultiRoleHolder {
         val immutableInterceptors = Collections.unmodifiableList(orderedPipeline)
         val immutablePlatforms = Collections.unmodifiableList(extraInterceptors)
         platformAdapters.size
-        return DependencyGraph(
+        return ServiceGraph(
             interceptors,
             baseUrl,
             immutableInterceptors,
@@ -315,12 +319,12 @@ class MultiRoleHolder {
         if (parent == null) {
             val fallback = target as NestedScrollNode?
             if (fallback != null) {
-                result = fallback.forwardPair(first, second).packed
+                result = fallback.forwardPair(first, second).packedValue
             }
         } else {
             val currentParent = (config as NestedScrollNode?)?.findParent()
             if (currentParent != null) {
-                result = currentParent.forwardPair(first, second).packed
+                result = currentParent.forwardPair(first, second).packedValue
             }
         }
         return PackedLong(result)
@@ -329,7 +333,7 @@ class MultiRoleHolder {
     suspend fun dispatchSingle(value: Long): PackedLong {
         val parent = (config as NestedScrollNode?)?.findParent()
         // Unlike dispatchPair there is no fallback here. Without a parent the result is 0.
-        val result = if (parent == null) 0L else parent.forwardSingle(value).packed
+        val result = if (parent == null) 0L else parent.forwardSingle(value).packedValue
         return PackedLong(result)
     }
 
