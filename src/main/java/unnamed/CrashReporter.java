@@ -85,4 +85,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
          previous.uncaughtException(thread, throwable);
       }
    }
+
+   /** Makes the reporter the handler that reports every uncaught crash from now on. */
+   public static void report(CrashReporter reporter) {
+      Thread.setDefaultUncaughtExceptionHandler(reporter);
+   }
 }

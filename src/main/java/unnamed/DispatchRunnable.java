@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) this.first;
-                ResultForwarder forwarder = (ResultForwarder) this.second;
+                ListenerForwarder forwarder = (ListenerForwarder) this.second;
                 List list = (List) this.third;
                 // A non-null throwable wins: the listener then gets onError and never onResult,
                 // even if a list is also present.
@@ -137,12 +137,12 @@ public final class DispatchRunnable implements Runnable {
                     // Only the first host whose title equals the given one is used. Later
                     // duplicates, no match or a null observable all leave the observer unattached.
                     for (Object obj2 : arrayList) {
-                        if (Objects2.areEqual(((LayoutHost) obj2).getTitle(), title)) {
+                        if (Objects2.areEqual(((TitledLayout) obj2).getTitle(), title)) {
                             obj = obj2;
                             break;
                         }
                     }
-                    LayoutElement element = (LayoutHost) obj;
+                    TitledLayout element = (TitledLayout) obj;
                     if (element != null) {
                         ObservableValue observable = element.getObservable();
                         if (observable != null) {
@@ -189,21 +189,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 ((ViewGroup) this.first).endViewTransition((View) this.second);
-                androidx.fragment.app.c operation = (androidx.fragment.app.c) this.third;
-                operation.c.a.c(operation);
+                SpecialEffectInfo operation = (SpecialEffectInfo) this.third;
+                operation.complete();
                 return;
             case 10:
-                androidx.fragment.app.h0 fromState = (androidx.fragment.app.h0) this.first;
-                androidx.fragment.app.h0 toState = (androidx.fragment.app.h0) this.second;
-                androidx.fragment.app.g info = (androidx.fragment.app.g) this.third;
-                androidx.fragment.app.p fromFragment = fromState.c;
-                androidx.fragment.app.p toFragment = toState.c;
-                boolean useTarget = info.o;
+                FragmentOperation fromState = (FragmentOperation) this.first;
+                FragmentOperation toState = (FragmentOperation) this.second;
+                TransitionInfo info = (TransitionInfo) this.third;
+                androidx.fragment.app.Fragment fromFragment = fromState.fragment;
+                androidx.fragment.app.Fragment toFragment = toState.fragment;
+                boolean useTarget = info.isPop;
                 PlatformTransitionProvider platformImpl = ViewVisibility.PLATFORM_IMPL;
                 if (useTarget) {
-                    toFragment.getEnterTransitionCallback();
+                    TransitionInfo.enterTransitionCallback(toFragment);
                 } else {
-                    fromFragment.getEnterTransitionCallback();
+                    TransitionInfo.enterTransitionCallback(fromFragment);
                 }
                 return;
             case 11:
@@ -260,21 +260,18 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 15:
                 FontContext fontContext = (FontContext) this.first;
-                BitUtils bitUtils = (BitUtils) this.second;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback bitUtils = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
                     // A missing provider is turned into an exception so it takes the same failure
                     // path as a load error.
-                    RoomOpenDelegate config = ArrayUtils.createConfig(fontContext.context);
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(fontContext.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader loader = (FontMetadataLoader) config.loader;
-                    // The executor is assigned under the loader's lock before load starts.
-                    synchronized (loader.lock) {
-                        loader.executor = threadPoolExecutor;
-                    }
-                    ((MetadataLoader) config.loader).load(new LoadCallback(bitUtils, threadPoolExecutor));
+                    // The executor is assigned before load starts.
+                    config.setLoadingExecutor(threadPoolExecutor);
+                    MetadataLoader.of(config).load(new LoadCallback(bitUtils, threadPoolExecutor));
                     return;
                 } catch (Throwable th2) {
                     bitUtils.onFailed(th2);

@@ -32,7 +32,7 @@ public final class LambdaDispatch implements Function1 {
     public final Object secondCaptured;
 
     // The layout state is not captured
-    public LambdaDispatch(LayoutState layoutState, AnnotatedString.Range item, StateOwner owner) {
+    public LambdaDispatch(TextLinkState layoutState, AnnotatedString.Range item, LinkStateOwner owner) {
         caseIndex = 13;
         firstCaptured = item;
         secondCaptured = owner;
@@ -57,7 +57,7 @@ public final class LambdaDispatch implements Function1 {
                 case 0: {
                     TreeTransformer transformer = (TreeTransformer) firstCaptured;
                     TransformContext context = (TransformContext) secondCaptured;
-                    ListItem item = (ListItem) arg;
+                    TreeListItem item = (TreeListItem) arg;
                     TreeNode node = item.node;
                     // An item without a node yields null, as does a transform that returns null,
                     // so the caller gets no item in either case.
@@ -259,7 +259,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 9: {
                     ChartKey key = (ChartKey) firstCaptured;
-                    ViewState state = (ViewState) secondCaptured;
+                    LayerState state = (LayerState) secondCaptured;
                     ChartBuilder.placeWithLayer((ChartBuilder) arg, key, state.layerBlock);
                     return UnitValue.INSTANCE;
                 }
@@ -293,7 +293,7 @@ public final class LambdaDispatch implements Function1 {
                     // A key that is absent, or mapped to null, goes to Checks.fail instead of
                     // creating an item.
                     if (value != null) {
-                        ItemPair pair = (ItemPair) value;
+                        ItemPosition pair = (ItemPosition) value;
                         result = key.create(scope, pair.index, pair.offset);
                     } else {
                         Checks.fail("Required value was null.");
@@ -317,7 +317,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 13: {
                     AnnotatedString.Range item = (AnnotatedString.Range) firstCaptured;
-                    IoState flags = ((StateOwner) secondCaptured).ioState;
+                    IoState flags = ((LinkStateOwner) secondCaptured).ioState;
                     Binding binding = (Binding) arg;
                     androidx.compose.ui.text.LinkAnnotation source = (androidx.compose.ui.text.LinkAnnotation) item.getItem();
                     androidx.compose.ui.text.TextLinkStyles snapshot = source.getStyles();
@@ -367,14 +367,14 @@ public final class LambdaDispatch implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 14: {
-                    LayoutState layoutState = (LayoutState) firstCaptured;
+                    TextLinkState layoutState = (TextLinkState) firstCaptured;
                     AnnotatedString.Range item = (AnnotatedString.Range) secondCaptured;
                     Painter painter = (Painter) arg;
                     StateMapper key = layoutState.layoutKey;
                     StateSource source = layoutState.layoutResult;
-                    StateValue value = (StateValue) ((AnimatableState) source).getValue();
+                    TextLayoutValue value = (TextLayoutValue) ((AnimatableState) source).getValue();
                     StateMapper currentKey;
-                    Holder holder;
+                    TextLayoutInput holder;
                     if (value != null && (holder = value.holder) != null) {
                         currentKey = holder.key;
                     } else {
@@ -385,10 +385,10 @@ public final class LambdaDispatch implements Function1 {
                     // A path is built only while the current layout result belongs to this state's
                     // key. Otherwise nothing is clipped.
                     if (Objects2.areEqual(key, currentKey)) {
-                        StateValue current = (StateValue) ((AnimatableState) source).getValue();
+                        TextLayoutValue current = (TextLayoutValue) ((AnimatableState) source).getValue();
                         if (current != null) {
                             Metrics metrics = current.metrics;
-                            AnnotatedString.Range range = LayoutState.findRange(item, current);
+                            AnnotatedString.Range range = TextLinkState.findRange(item, current);
                             if (range != null) {
                                 int end = range.getEnd();
                                 int start = range.getStart();
@@ -515,14 +515,14 @@ public final class LambdaDispatch implements Function1 {
                     return UnitValue.INSTANCE;
                 }
                 case 20: {
-                    ApiClient client = (ApiClient) firstCaptured;
+                    RequestDao client = (RequestDao) firstCaptured;
                     ArrayList items = (ArrayList) secondCaptured;
                     DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) client.listWriter).insertAll(connection, items);
                     return UnitValue.INSTANCE;
                 }
                 case 21: {
-                    ApiClient client = (ApiClient) firstCaptured;
+                    RequestDao client = (RequestDao) firstCaptured;
                     Request2 request = (Request2) secondCaptured;
                     DatabaseConnection2 connection = (DatabaseConnection2) arg;
                     ((RecordWriter) client.itemWriter).insert(connection, request);
@@ -555,7 +555,7 @@ public final class LambdaDispatch implements Function1 {
                         } else if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             androidx.compose.runtime.Composition composition = task.composition;
                             Wrapper wrapper = new Wrapper(task, session, content, 8);
-                            composition.setContent(new ComposeLambda(-1723985096, true, wrapper));
+                            composition.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1723985096, true, wrapper));
                         }
                     }
 

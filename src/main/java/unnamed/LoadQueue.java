@@ -29,4 +29,10 @@ public final class LoadQueue {
 		this.items[this.size] = null;
 		return removed;
 	}
+
+	/** Drops every item. */
+	public void flush() {
+		Arrays.fill(this.items, 0, this.size, null);
+		this.size = 0;
+	}
 }

@@ -15,7 +15,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 
 // Holds a single delegate whose type depends on [kind]; every member casts it to the type it needs.
-class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
+class MultiDelegate(val delegate: Any?, val kind: Int) : HttpCallback,
     FlingTarget,
     ChildBoundsCallback,
     ReleaseHandle,
@@ -89,7 +89,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
             // Each provider layer is passed through the cache separately, so the defaults, the
             // composite and the outer wrapper are each cached.
             29 -> {
-                val provider = ContextProvider(context)
+                val provider = ContextValueProvider(context)
                 val defaults = CachedProviders.cached(StaticProviders.instance)
                 val composite = CachedProviders.cached(CompositeFactory(16, provider, defaults))
                 CachedProviders.cached(WrappingFactory(composite))
@@ -109,7 +109,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
             val observer = if (snapshot != null) snapshot.readObserver else null
             val previous = androidx.compose.runtime.snapshots.Snapshot.makeCurrentNonObservable(snapshot)
             val layoutInfo = try {
-                (listState.layoutInfoState as androidx.compose.runtime.State<*>).value as LazyLayoutInfo
+                listState.layoutInfoState.value
             } finally {
                 // Restoring in finally keeps the previous snapshot state even when reading the
                 // layout info throws.
@@ -122,7 +122,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
             val executor = prefetchState.executor
             if (executor != null) {
                 val metrics = prefetchState.metrics
-                val scheduler = executor.owner as PrefetchScheduler
+                val scheduler = executor.owner as ItemPrefetchScheduler
                 val task = PrefetchTask(executor, index, metrics, request)
                 task.constraints = ConstraintsBox(childConstraints)
                 // Urgent requests are queued with priority 1 and others with 0. The scheduler is
@@ -168,7 +168,7 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
             // otherwise +200.
             if (ok) {
                 val isRtl = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                val direction = behavior.d
+                val direction = SwipeDismissBehavior::class.java.getDeclaredField("swipeDirection").apply { isAccessible = true }.getInt(behavior)
                 val checkValue = when {
                     direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl -> true
                     direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl -> true
@@ -236,26 +236,26 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
      * Every path resumes the continuation exactly once: with the body, with a
      * NullResponseException, or with an HttpStatusException for a non-successful response.
      */
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
-        val continuation = delegate as PendingContinuation
-        if (response.raw.successful) {
+    override fun onResponse(call: HttpCall, response: CallResponse) {
+        val continuation = delegate as kotlin.coroutines.Continuation<Any?>
+        if (response.raw.isSuccessful) {
             val body = response.body
             if (body == null) {
                 val request = call.request()
-                val key = KeyFactory.keyOf(ServiceInvocation::class.java)
+                val key = ServiceInvocation::class.java
                 // The request must carry a ServiceInvocation tag; without one, !! throws before
                 // the continuation is resumed.
-                val invocation = KeyClasses.javaClassOf(key).cast(request.tags.find(key))!! as ServiceInvocation
+                val invocation = key.cast(request.tag(key))!! as ServiceInvocation
                 val service = invocation.service
                 val method = invocation.method
                 val err = KotlinNullPointerException("Response from " + service.name + "." + method.name + " was null but response body type was declared as non-null")
-                continuation.resumeWith(FailureResult(err))
+                continuation.resumeWith(Result.failure(err))
                 return
             }
-            continuation.resumeWith(body)
+            continuation.resumeWith(Result.success(body))
             return
         }
-        continuation.resumeWith(FailureResult(HttpStatusException(response)))
+        continuation.resumeWith(Result.failure(HttpStatusException(response)))
     }
 
     // Resumable state machine: the frame's label records the suspension point.
@@ -423,5 +423,5 @@ class MultiDelegate(val delegate: Any?, val kind: Int) : ResponseCallback,
     /**
      * Transport failures resume the continuation with the throwable wrapped as a failure.
      */
-    override fun onFailure(call: HttpCall, t: Throwable) = (delegate as PendingContinuation).resumeWith(FailureResult(t))
+    override fun onFailure(call: HttpCall, t: Throwable) = (delegate as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(t))
 }

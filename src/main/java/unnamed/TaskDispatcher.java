@@ -68,7 +68,7 @@ public final class TaskDispatcher implements Runnable {
                     Ib.a((Ib) obj);
                     break;
                 case 1:
-                    ResultMatcher resultMatcher = (ResultMatcher) obj;
+                    RegistryCleaner resultMatcher = (RegistryCleaner) obj;
                     // Runs only when a subscriber is set. After update, every registry entry whose
                     // key is in keys is removed; keys with no entry are skipped.
                     if (((Subscriber2) resultMatcher.subscriber) != null) {
@@ -101,7 +101,7 @@ public final class TaskDispatcher implements Runnable {
                             // The permit is released on every exit. An interrupt ends this case
                             // quietly; any other throwable is passed on after the release.
                             semaphore.acquire();
-                            resultCallback.onResult(taskOwner.source.get());
+                            resultCallback.onSuccess(taskOwner.source.get());
                             semaphore.release();
                             break;
                         } catch (InterruptedException unused) {
@@ -119,7 +119,7 @@ public final class TaskDispatcher implements Runnable {
                 case 5:
                     MaterialButton materialButton = (MaterialButton) obj;
                     int i2 = MaterialButton.ICON_GRAVITY_START;
-                    materialButton.o();
+                    materialButton.refreshDrawableState();
                     break;
                 case 6:
                     CrashReporter.report((CrashReporter) obj);
@@ -134,8 +134,8 @@ public final class TaskDispatcher implements Runnable {
                             ViewPairHolder viewPairHolder = (ViewPairHolder) fragmentRef;
                             // 0 is View.VISIBLE and 8 is View.GONE, so the primary view is shown
                             // and the secondary hidden.
-                            viewPairHolder.primaryView.setVisibility(0);
-                            viewPairHolder.secondaryView.setVisibility(8);
+                            viewPairHolder.webView.setVisibility(0);
+                            viewPairHolder.progressView.setVisibility(8);
                             break;
                         } else {
                             throw MissingValue.error;
@@ -198,10 +198,10 @@ public final class TaskDispatcher implements Runnable {
                     // is scheduled again. Otherwise the target is applied only when field h is 2.
                     sheetCallback.hidden = false;
                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetCallback.behavior;
-                    SheetDragHelper dragHelper = sideSheetBehavior.i;
+                    SheetDragHelper dragHelper = SheetDragHelper.of(sideSheetBehavior);
                     if (dragHelper == null || !dragHelper.isSettling()) {
-                        if (sideSheetBehavior.h == 2) {
-                            sideSheetBehavior.w(sheetCallback.target);
+                        if (sideSheetBehavior.getState() == 2) {
+                            sheetCallback.setStateInternal(sheetCallback.target);
                             break;
                         }
                     } else {
@@ -226,8 +226,7 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 case 17:
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) obj;
-                    int[] iArr = SwipeRefreshLayout.K;
-                    swipeRefreshLayout.l();
+                    swipeRefreshLayout.setRefreshing(false);
                     break;
                 case 18:
                     View view = ((InsetsOverlayHolder) obj).overlay;
@@ -275,7 +274,7 @@ public final class TaskDispatcher implements Runnable {
                         // restarted.
                         int i3 = 0;
                         while (true) {
-                            if (i3 < loadQueue.count) {
+                            if (i3 < loadQueue.size) {
                                 InputEvent2 inputEvent2 = (InputEvent2) items[i3];
                                 int ordinal = inputEvent2.ordinal();
                                 if (ordinal == 0) {

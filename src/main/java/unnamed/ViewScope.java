@@ -7,6 +7,11 @@ import android.view.View;
  */
 public class ViewScope {
     public final View view;
+    // The view's input parts (view, lazy input method manager, keyboard controller), the focus
+    // request not yet applied and the keyboard requests queued for the next frame.
+    public Object components;
+    public Object pendingFocus;
+    public final LoadQueue queue = new LoadQueue(new Object[16]);
 
     public ViewScope(View view) {
         this.view = view;

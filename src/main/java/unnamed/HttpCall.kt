@@ -1,0 +1,6 @@
+package unnamed
+
+/** One HTTP call; [request] is the request it sends. */
+interface HttpCall {
+    fun request(): okhttp3.Request
+}

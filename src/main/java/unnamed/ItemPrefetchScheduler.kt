@@ -1,0 +1,6 @@
+package unnamed
+
+/** Schedules prefetch tasks to run later. */
+interface ItemPrefetchScheduler {
+    fun schedule(task: PrefetchTask)
+}
