@@ -13,9 +13,9 @@ import sm.tosk.android.screens.appeal.domain.model.Requirement;
  * Appeal topic as decoded from the server. Only name is required; every other field falls back to
  * a default when absent.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class AppealTopicResponse {
-    public static final Companion Companion = new Companion();
+    public static final AppealTopicResponseCompanion Companion = new AppealTopicResponseCompanion();
 
     /**
      * One slot per property in declaration order. Only slot 2 (items) has a serializer, created
@@ -48,7 +48,7 @@ public final class AppealTopicResponse {
         // A missing name is reported with the descriptor. If that call returns, throw null still
         // stops construction, so no object without a name escapes.
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, AppealTopicResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, AppealTopicResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

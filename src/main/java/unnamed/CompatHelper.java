@@ -284,7 +284,7 @@ public abstract class CompatHelper {
         String body = activity.getResources().getString(2132018181, Integer.valueOf(Build.VERSION.SDK_INT), "3.6", 498, "google release", Build.BRAND, Build.DEVICE, resolution, Build.MANUFACTURER, Build.MODEL, DateUtils.formatDateTime(DateUtils.currentDate()), botEmail, version, description, subject);
         intent.putExtra("android.intent.extra.TEXT", body);
         if (file != null) {
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.c(activity, file));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, "sm.tosk.android.fileprovider", file));
         }
         // The mailto selector limits the chooser to email apps, while the SEND intent still
         // carries the extras and the attachment.
@@ -325,7 +325,7 @@ public abstract class CompatHelper {
         if (pathWrapper instanceof PathWrapper) {
             outline.setPath(pathWrapper.path);
         } else {
-            XAesGcmSerializationAdapter.unsupported("Unable to obtain android.graphics.Path");
+            XAesGcmSerializationAdapter.throwUnsupported("Unable to obtain android.graphics.Path");
         }
     }
 

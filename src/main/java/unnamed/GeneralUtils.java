@@ -135,6 +135,11 @@ public abstract class GeneralUtils {
     /**
      * Returns the builder's whole content, not only the appended part.
      */
+    /** Appends the four parts in order and gives the whole text. */
+    public static String finishToString(StringBuilder sb, String first, String second, String third, String fourth) {
+        return sb.append(first).append(second).append(third).append(fourth).toString();
+    }
+
     public static String appendWithChar(StringBuilder sb, String str, char c) {
         sb.append(str);
         sb.append(c);

@@ -50,4 +50,9 @@ public final class MathUtils {
     public static Job B(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
+
+    /** The fingerprint library's bridge provider (one per process). */
+    public static BridgeProvider bridgeProvider() {
+        return BridgeProvider.INSTANCE;
+    }
 }

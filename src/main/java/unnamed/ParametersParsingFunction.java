@@ -4,5 +4,5 @@ import java.security.GeneralSecurityException;
 
 /** Turns a serialized parameters template back into key parameters. */
 public interface ParametersParsingFunction {
-	KeyParameters parseParameters(HolderPair holder) throws GeneralSecurityException;
+	KeyParameters parseParameters(ParametersSerialization holder) throws GeneralSecurityException;
 }

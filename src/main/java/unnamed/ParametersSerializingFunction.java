@@ -2,5 +2,5 @@ package unnamed;
 
 /** Writes key parameters as a serialized parameters template. */
 public interface ParametersSerializingFunction {
-	HolderPair serializeParameters(KeyParameters parameters);
+	ParametersSerialization serializeParameters(KeyParameters parameters);
 }

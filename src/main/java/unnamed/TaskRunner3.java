@@ -59,7 +59,7 @@ public final class TaskRunner3 implements Runnable {
                     return;
                 }
             case 2:
-                StateHolder stateHolder = (StateHolder) this.first;
+                WorkFutureHolder stateHolder = (WorkFutureHolder) this.first;
                 androidx.work.impl.utils.futures.SettableFuture listenableWorkerFuture2 = (androidx.work.impl.utils.futures.SettableFuture) this.second;
                 if (stateHolder.future.isCancelled()) {
                     listenableWorkerFuture2.cancel(true);
@@ -68,12 +68,12 @@ public final class TaskRunner3 implements Runnable {
                 return;
             case 3:
                 DelayedTask delayedTask = (DelayedTask) this.first;
-                TaskScheduler taskScheduler = (TaskScheduler) this.second;
-                // A cancelled task is never scheduled. The scheduler is set on the task before
-                // schedule is called.
-                if (!delayedTask.cancelled) {
-                    delayedTask.scheduler = taskScheduler;
-                    taskScheduler.schedule(delayedTask);
+                androidx.lifecycle.Lifecycle taskScheduler = (androidx.lifecycle.Lifecycle) this.second;
+                // A disposed task is never registered. The lifecycle is set on the task before
+                // the task starts observing it.
+                if (!delayedTask.disposed) {
+                    delayedTask.lifecycle = taskScheduler;
+                    taskScheduler.addObserver(delayedTask);
                     return;
                 }
                 return;

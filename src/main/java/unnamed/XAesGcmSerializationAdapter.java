@@ -70,7 +70,7 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
     }
 
     @Override
-    public KeyParameters parseParameters(HolderPair holder) throws GeneralSecurityException {
+    public KeyParameters parseParameters(ParametersSerialization holder) throws GeneralSecurityException {
         ParametersTemplateProto proto = (ParametersTemplateProto) holder.second;
         // The template's type URL must match exactly. The return null follows the failure call, so
         // a mismatch never reaches the proto parse below.
@@ -100,7 +100,7 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
     }
 
     @Override
-    public HolderPair serializeParameters(KeyParameters parameters) {
+    public ParametersSerialization serializeParameters(KeyParameters parameters) {
         XAesGcmParams params = (XAesGcmParams) parameters;
         ParametersTemplateBuilder builder = ParametersTemplateProto.newBuilder();
         builder.setTypeUrl("type.googleapis.com/google.crypto.tink.XAesGcmKey");
@@ -118,7 +118,7 @@ public final class XAesGcmSerializationAdapter implements ParametersParsingFunct
         ((XAesGcmParamsProto) paramBuilder.instance).setSaltParams(saltVal);
         builder.setValue(((XAesGcmParamsProto) paramBuilder.build()).toByteString());
         builder.setOutputPrefixType(XAesGcmVariants.toProto(params.variant));
-        return HolderPair.ofParameters((ParametersTemplateProto) builder.build());
+        return ParametersSerialization.ofParameters((ParametersTemplateProto) builder.build());
     }
 
     @Override

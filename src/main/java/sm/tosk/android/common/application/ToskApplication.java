@@ -17,6 +17,7 @@ import spay.sdk.api.SPayStage;
 
 import unnamed.AccountRequestHandler;
 import unnamed.AppComponent;
+import unnamed.AppContext;
 import unnamed.AppInitializer;
 import unnamed.AppScope;
 import unnamed.ArgumentHolder;
@@ -57,6 +58,7 @@ public final class ToskApplication extends Application {
 	@Override
 	public final void onCreate() {
 		super.onCreate();
+		AppContext.init(this);
 		// Registered before the component is built, so it is in place before any module starts.
 		StartupHelper.register(this);
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks what builds the primitive (cipher, MAC...) of a key type.
+ */
+public interface PrimitiveFactory {
+}
