@@ -24,4 +24,12 @@ public final class AppLog {
 			Log.w(tag, message);
 		}
 	}
+
+	/**
+	 * The activities that can process selected text (ACTION_PROCESS_TEXT for plain text), in the
+	 * order the package manager gives them.
+	 */
+	public static final kotlin.jvm.functions.Function1<android.content.Context, java.util.List<android.content.pm.ResolveInfo>> resolveShareTargets =
+			context -> context.getPackageManager().queryIntentActivities(
+					new android.content.Intent("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
 }

@@ -1369,7 +1369,7 @@ public abstract class AppUtils implements OffsetCalculator {
      * Otherwise a and a2 are the same list, which receives a separator, the targets in resolve
      * order, then another separator. Each item carries its position.
      */
-    public static final void populateShareTargets(final ScopeHandle handle, final Context context, final boolean isPreview, final String lang, final long marker) {
+    public static final void populateShareTargets(final TextMenuScope handle, final Context context, final boolean isPreview, final String lang, final long marker) {
         if (!TextRanges.isUnspecified(marker) && lang.length() != 0) {
             final PackageManager packageManager = context.getPackageManager();
             final List targets = (List) AppLog.resolveShareTargets.invoke(context);

@@ -15,6 +15,8 @@ import platform.mobile.clickstream.models.event.AnalyticsData;
 public final class DatabaseHolder implements EventStore {
 	public final MultiRoleHolder daos;
 	public final ExecutorService executor = Executors.newSingleThreadExecutor();
+	/** The database as last opened, kept when the open callback hands it over. */
+	public androidx.sqlite.db.SupportSQLiteDatabase database;
 
 	public DatabaseHolder(ClickstreamStore store) {
 		this.daos = store.daos;

@@ -363,7 +363,7 @@ public final class SwitchLambda implements Function1 {
                         snapshotFlowManager.value = p;
                     } else {
                         // A second watched object moves both into a set.
-                        WatchSet emptySet = EmptySets.EMPTY;
+                        java.util.Set emptySet = EmptySets.EMPTY;
                         WatchSet newSet = new WatchSet();
                         newSet.add(soleWatched);
                         newSet.add(p);
