@@ -42,7 +42,7 @@ import platform.mobile.clickstream.db.processor.ClickstreamAnalyticsDB;
 import platform.mobile.clickstream.models.meta.ClickstreamProfile;
 
 // Shared implementation of several small interfaces; the int field selects the variant where behaviour differs
-public final class ColumnViewFactory implements ByteArrayCopier, RequestConverter, DensityProvider, SocketInspector, DurationProvider, Clearable, WindowMetricsProvider, ViewHolderFactory, RequestProcessor, CastingHandler, ExecutorResolver, ItemBinder, SdkVersionProvider, InterpolatorProvider {
+public final class ColumnViewFactory implements ByteArrayCopier, RequestConverter, DensityProvider, SocketInspector, DurationProvider, Clearable, WindowMetricsProvider, ViewHolderFactory, RequestProcessor, CastingHandler, ExecutorResolver, ColumnItemBinder, SdkVersionProvider, InterpolatorProvider {
     /**
      * Selects the variant; only bindItem and createViewHolder branch on it, and the other methods
      * behave the same for every instance.
@@ -126,7 +126,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Object process(SuspendTask suspendTask, Continuation3 continuation) {
+    public Object process(ProcessInput suspendTask, Continuation3 continuation) {
         return Boolean.FALSE;
     }
     @Override
@@ -241,12 +241,44 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         }
     }
 
-    @Override
-    public SizeSpec getDefaultSize() {
+    public SizeF2 getDefaultSize() {
         return unitSize;
     }
 
+    /** The density of the default size (1). */
     @Override
+    public float getHeight() {
+        return unitSize.getDensity();
+    }
+
+    /** The font scale of the default size (1). */
+    @Override
+    public float getWidth() {
+        return unitSize.getFontScale();
+    }
+
+    // As a duration spec this factory takes no time: no warm-up and no interval.
+    @Override
+    public int getIntervalSeconds() {
+        return 0;
+    }
+
+    @Override
+    public int getWarmupSeconds() {
+        return 0;
+    }
+
+    // With no duration the value is at its target at once, and the velocity stays the initial one.
+    @Override
+    public androidx.compose.animation.core.AnimationVector getValueFromNanos(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
+        return targetValue;
+    }
+
+    @Override
+    public androidx.compose.animation.core.AnimationVector getVelocityFromNanos(long playTimeNanos, androidx.compose.animation.core.AnimationVector initialValue, androidx.compose.animation.core.AnimationVector targetValue, androidx.compose.animation.core.AnimationVector initialVelocity) {
+        return initialVelocity;
+    }
+
     public long getDefaultDuration() {
         // two NaN floats packed into one long
         return 9205357640488583168L;
@@ -310,9 +342,9 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     @Override
-    public Object resolveExecutor(androidx.lifecycle.ViewModelLazy container) {
+    public Object resolveExecutor(ComponentLookup container) {
         // Looks up the Executor bound under the BackgroundExecutor qualifier and wraps it.
-        Object executor = container.f(new TypeKey(BackgroundExecutor.class, Executor.class));
+        Object executor = container.get(new TypeKey(BackgroundExecutor.class, Executor.class));
 
         return ExecutorsKt.from((Executor) executor);
     }
@@ -325,7 +357,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         synchronized (this) {
             return cachedContextHolder != null
                     ? cachedContextHolder
-                    : (this.cachedContextHolder = CoroutineActiveCheck.create(component));
+                    : (this.cachedContextHolder = new ContextHolder(component.getContext()));
         }
     }
 
@@ -462,7 +494,6 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         return rect;
     }
 
-    @Override
     public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return defaultLayoutDirection;
     }

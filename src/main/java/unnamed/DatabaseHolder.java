@@ -12,7 +12,7 @@ import platform.mobile.clickstream.models.event.AnalyticsData;
  * The clickstream repository: the store's DAOs, and the one thread the database work runs on in
  * order.
  */
-public final class DatabaseHolder implements EventStore {
+public final class DatabaseHolder implements EventStore, ColumnRepository {
 	public final MultiRoleHolder daos;
 	public final ExecutorService executor = Executors.newSingleThreadExecutor();
 	/** The database as last opened, kept when the open callback hands it over. */

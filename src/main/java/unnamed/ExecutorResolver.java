@@ -4,5 +4,5 @@ package unnamed;
  * Resolves the coroutine dispatcher of a component's executor.
  */
 public interface ExecutorResolver {
-    Object resolveExecutor(androidx.lifecycle.ViewModelLazy component);
+    Object resolveExecutor(ComponentLookup component);
 }
