@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             StateStore stateStore = (StateStore) ((ViewModelOwner) callObject).getViewModel();
             stateStore.onEvent(VoidValue.INSTANCE);
         } else if (callerId == 23) {
-            ((HeaderDetailedItem) callObject).onClickHeader.invoke();
+            ((HeaderDetailedItem) callObject).onClickHeader.onClick(view);
         } else if (callerId == 24) {
             HistoryDetailItem paramAction = (HistoryDetailItem) callObject;
             paramAction.action.invoke(paramAction.history);
@@ -199,7 +199,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             BitUtils.setResult(BundleKt.bundleOf(), infoDialog, "NAVIGATE");
             infoDialog.dismiss();
         } else if (callerId == 27) {
-            EventStore eventStore = (EventStore) ((ScreenOwner) callObject).getViewModel();
+            ScreenEventStore eventStore = (ScreenEventStore) ((ScreenOwner) callObject).getViewModel();
             eventStore.dispatch(EventMarker.INSTANCE);
         } else if (callerId == 28) {
             com.google.android.material.datepicker.g gVar = (com.google.android.material.datepicker.g) callObject;

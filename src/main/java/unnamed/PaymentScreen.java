@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A payment screen: its view model takes the screen's events.
+ */
+public interface PaymentScreen {
+
+	Object getViewModel();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A screen whose view model stores the screen's events.
+ */
+public interface ScreenOwner {
+
+	Object getViewModel();
+}
