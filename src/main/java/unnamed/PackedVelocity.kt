@@ -12,4 +12,12 @@ object PackedVelocity {
 
     @JvmStatic
     fun format(packed: Long): String = "(" + x(packed) + ", " + y(packed) + ") px/sec"
+
+    /** A copy of the packed velocity: bit 1 of mask keeps x, bit 2 keeps y; the others are replaced. */
+    @JvmStatic
+    fun copyDefault(packed: Long, x: Float, y: Float, mask: Int): Long {
+        val newX = if (mask and 1 != 0) x(packed) else x
+        val newY = if (mask and 2 != 0) y(packed) else y
+        return (newX.toRawBits().toLong() shl 32) or (newY.toRawBits().toLong() and 0xffffffffL)
+    }
 }

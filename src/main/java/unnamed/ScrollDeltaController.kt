@@ -27,7 +27,7 @@ class ScrollDeltaController(
      * isFlinging stays true only while the fling block runs and is reset whether it returns or
      * throws. The result is whatever velocity is left in remaining afterwards.
      */
-    suspend fun performFling(velocity: Long): PackedVelocity {
+    suspend fun performFling(velocity: Long): Long {
         val remaining = LongHolder()
         remaining.value = velocity
         isFlinging = true
@@ -38,7 +38,7 @@ class ScrollDeltaController(
             throw e
         }
         isFlinging = false
-        return PackedVelocity(remaining.value)
+        return remaining.value
     }
 
     /**
@@ -102,7 +102,7 @@ class ScrollDeltaController(
                     method.isAccessible = true
                     HostView.scrollChangedMethod = method
                 }
-                method.invoke(viewTreeObserver)
+                method!!.invoke(viewTreeObserver)
             } catch (ex: Exception) {
                 // ignore
             }
