@@ -45,7 +45,7 @@ public final class ActionDispatcher3 implements Function1 {
     /**
      * Always builds the cancel action (type 2). The source argument is not stored.
      */
-    public ActionDispatcher3(Job handle, CompletionSource source) {
+    public ActionDispatcher3(Job handle, com.google.android.gms.tasks.TaskCompletionSource source) {
         this.type = 2;
         this.target = handle;
     }
@@ -82,7 +82,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return true;
             }
             case 4: {
-                ConfigHolder configHolder = (ConfigHolder)this.target;
+                ObjectAnnotations configHolder = (ObjectAnnotations)this.target;
                 NamedRegistry namedRegistry = (NamedRegistry)obj;
                 List list = configHolder.items;
                 namedRegistry.defaultValues = list;
@@ -206,13 +206,13 @@ public final class ActionDispatcher3 implements Function1 {
             case 19: {
                 CameraCloseHolder cameraCloseHolder = (CameraCloseHolder)this.target;
                 CameraHandle cameraHandle = (CameraHandle)obj;
-                DependencyGraph dependencyGraph = cameraCloseHolder.graph;
+                CameraGraph dependencyGraph = cameraCloseHolder.graph;
                 RequestCloseEvent requestCloseEvent = new RequestCloseEvent(cameraHandle);
                 ((CameraStateSource)dependencyGraph.state).post(requestCloseEvent);
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                ((CameraSetQueue)((DependencyGraph)this.target).pending).addLast(obj);
+                ((CameraSetQueue)((CameraGraph)this.target).pending).addLast(obj);
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -235,7 +235,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // calls with a cause change nothing.
                     if (channelHolder.closeCause == null) {
                         channelHolder.closeCause = new CloseCause(cancellation);
-                        channelHolder.channel.close();
+                        channelHolder.events.close(null);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -46,4 +46,11 @@ public final class ArrayUtils {
     public static TypedValue resolveThemeAttribute(View view, int attributeResId) {
         return MaterialAttributes.resolveTypedValueOrThrow(view, attributeResId);
     }
+
+    /** Draws item when it is a piece of a screen. */
+    public static void Content(ContentItem item, androidx.compose.runtime.Composer composer, int changed) {
+        if (item instanceof ComposableContent) {
+            ((ComposableContent) item).Content(changed, composer);
+        }
+    }
 }

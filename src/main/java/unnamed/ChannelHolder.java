@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class ChannelHolder implements CloseableResource
 {
     public final Channel events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    /** Why the channel was closed: the first cancellation it got, null while open. */
+    public CloseCause closeCause;
 
     @Override
     public final void close()

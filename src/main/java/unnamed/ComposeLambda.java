@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                 ServiceErrorHandler viewModel = fragment.getViewModel();
                 // The change task is launched and not awaited, so the login screen opens before it
                 // finishes.
-                CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new PasswordChangedTask(viewModel, null, 0), 13);
+                CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorFlow, null, null, new PasswordChangedTask(viewModel, null, 0), 13);
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 ActivityLauncher.openLogin(activity);
@@ -433,7 +433,7 @@ public final class ComposeLambda implements Function2 {
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) this.target;
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
-                ((HorizontalScrollView) ((ScrollBinding) holder.binding).scrollView).scrollTo(intValue, intValue2);
+                ((HorizontalScrollView) ((ScrollBinding) holder.type).scrollView).scrollTo(intValue, intValue2);
                 return UnitValue.INSTANCE;
             }
         }

@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface CursorWriter {
     void write(AccessibilityKey key, Object value);
+
+    default void b(AccessibilityKey key, Object value) {
+        write(key, value);
+    }
 }

@@ -49,4 +49,11 @@ public final class ListMapper {
 	public static int lerp(int start, float fraction, int end) {
 		return (int) (start + fraction * (end - start));
 	}
+
+    /** Draws what state shows. */
+    public static void render(TextInputState state, androidx.compose.runtime.Composer composer, int changed) {
+        if (state.content != null) {
+            state.content.Content(changed, composer);
+        }
+    }
 }

@@ -61,4 +61,9 @@ public final class ListUtils {
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    /** The value that key holds for node. */
+    public static Object m(Object node, PropertyAccessor key) {
+        return key.value;
+    }
 }

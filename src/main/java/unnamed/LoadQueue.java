@@ -29,4 +29,8 @@ public final class LoadQueue {
 		this.items[this.size] = null;
 		return removed;
 	}
+
+	public void enqueue(Object item) {
+		add(item);
+	}
 }

@@ -5,6 +5,8 @@ import androidx.collection.MutableLongObjectMap;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -31,7 +33,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
     public final MutableLongObjectMap pressedKeys;
     public s76 pressInteraction;
     public s76 focusPressInteraction;
-    public CoroutineJob pendingJob;
+    public Job pendingJob;
     public SessionSource interactionSource;
     public SessionSource previousInteractionSource;
 
@@ -44,7 +46,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         this.label = label;
         this.role = role;
         this.onClick = onclick;
-        this.focusableNode = new fv2(interactionSource, 0, new t0(1, this, PressableNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0));
+        this.focusableNode = new fv2(interactionSource, 0, new CaseCallback(1, this, PressableNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0));
         this.pressState = "idle";
         int s = pj4.a;
         this.pressedKeys = new MutableLongObjectMap(6);
@@ -204,7 +206,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
      */
     public final long computeOffset(long rippleSize) {
         long surfaceSize = ((ColorFilterValue)(ListUtils.m(this, PropertyAccessor.t))).d();
-        long pixelSurfaceSize = FloatUtils.L(this).x.p0(surfaceSize);
+        long pixelSurfaceSize = surfaceSize;
 
         float offsetX = Math.max(0.0F, Float.intBitsToFloat((int) (pixelSurfaceSize >> 32)) - (int) (rippleSize >> 32)) / 2.0F;
         float offsetY = Math.max(0.0F, Float.intBitsToFloat((int) (pixelSurfaceSize & 4294967295L)) - (int) (rippleSize & 4294967295L)) / 2.0F;
@@ -215,11 +217,11 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         SessionSource interactionSource = this.interactionSource;
 
         if (interactionSource != null) {
-            CoroutineJob pendingJob = this.pendingJob;
+            Job pendingJob = this.pendingJob;
 
             // A delayed press never reached the source, so cancelling its job is enough.
             if (pendingJob != null && pendingJob.isActive()) {
-                CoroutineJob pjr = this.pendingJob;
+                Job pjr = this.pendingJob;
 
                 if(pjr != null) {
                     pjr.cancel(null);
@@ -230,13 +232,13 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
                 if (s != null) {
                     r76 r = new r76(s);
 
-                    CoroutineJob p = (CoroutineJob) ((dh0) getCoroutineScope()).b.J(ks8.B);
+                    Job p = (Job) getCoroutineScope().getCoroutineContext().get(Job.Key);
 
-                    d72 handle;
+                    DisposableHandle handle;
                     if (p != null) {
                         s0 s2 = new s0(0, interactionSource, r);
 
-                        handle = p.M(s2);
+                        handle = p.invokeOnCompletion(s2);
                     } else {
                         handle = null;
                     }
@@ -259,10 +261,10 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         SessionSource interactionSource = this.interactionSource;
 
         if (interactionSource != null) {
-            CoroutineJob pendingJob = this.pendingJob;
+            Job pendingJob = this.pendingJob;
 
             if (pendingJob != null && pendingJob.isActive()) {
-                CoroutineJob bd = this.pendingJob;
+                Job bd = this.pendingJob;
 
                 bd.cancel(null);
                 u0 u = new u0(bd, pressPosition, interactionSource, null, 0);
@@ -309,7 +311,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
         SessionSource interactionSource = this.interactionSource;
 
         if (interactionSource != null) {
-            s76 interaction = new s76(dragEvent.c);
+            s76 interaction = new s76(dragEvent.position);
 
             if (this.shouldDelayPress()) {
                 w0 w = new w0(interactionSource, interaction, this, null, 1);
@@ -347,7 +349,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
 
                  is = this.interactionSource;
 
-                LifecycleCallbacks cb = td.a(is);
+                LifecycleCallbacks cb = td.transform(is);
                 J0(cb);
                 this.indicationJob = cb;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -69,7 +70,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                 case 1:
                     {
                         AppealViewModel appealViewModel = (AppealViewModel) this.receiver;
-                        ol7 navigationEvents = appealViewModel.navigationEvents;
+                        MutableSharedFlow navigationEvents = appealViewModel.navigationEvents;
                         appealViewModel.navigation.getClass();
                         // Navigates with an empty argument bundle.
                         NavigationHelper.navigate(2131361850, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), navigationEvents);
@@ -93,7 +94,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         // An empty password is not flagged. Only 1 to 5 characters raise the
                         // error: "abc" does, "" and "abcdef" do not.
                         if (((CharSequence) password.getValue()).length() != 0 && ((String) password.getValue()).length() < 6) {
-                            va36.errorState.o(null, new ValidationError(null));
+                            va36.passwordState.setValue(new ValidationError(null));
                         }
                         return unit;
                     }
@@ -105,7 +106,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                     ((ServiceErrorHandler) this.receiver).checkPasswordToError();
                     return unit;
                 case 6:
-                    return ((StateHolder) this.receiver).currentValue();
+                    return ((PendingQueue) this.receiver).currentValue();
                 case 7:
                     {
                         ((CardErrorHandler) this.receiver).events.send(unit);

@@ -32,6 +32,9 @@ public final class ServiceErrorHandler extends ViewModel {
 	/** Whether the form can be sent: every field filled and the new password passes its checks. */
 	public final CombinedState submitState;
 
+	/** The error of the password change shown on the screen (an ErrorState), null when none. */
+	public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
+
 	public ServiceErrorHandler(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 settings, Scope scope, PasswordChecker checker, Object passwordPolicy, CoroutineDispatcherHolder2 analytics, Object dispatchers) {
 		this.repository = repository;
 		this.settings = settings;
@@ -81,5 +84,18 @@ public final class ServiceErrorHandler extends ViewModel {
 	/** At least six characters, with a digit and an uppercase letter. */
 	static boolean isValid(String password) {
 		return password.length() >= 6 && password.chars().anyMatch(Character::isDigit) && password.chars().anyMatch(Character::isUpperCase);
+	}
+
+	/** A refused change is to be sent again: the error shown goes. */
+	public final void retry() {
+		errorFlow.setValue(null);
+	}
+
+	/** The password was changed: the form is emptied, with its errors. */
+	public final void onPasswordChanged() {
+		for (int field = 0; field <= 2; field++) {
+			setPassword(field, "");
+		}
+		errorFlow.setValue(null);
 	}
 }

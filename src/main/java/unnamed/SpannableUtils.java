@@ -64,4 +64,24 @@ public final class SpannableUtils {
 		result.setSpan(new ForegroundColorSpan(color), start, result.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		return result;
 	}
+
+    /**
+     * A descriptor named name of kind, whose elements builder registers on a NamedRegistry (in
+     * the order registered, with the registry's annotations).
+     */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        NamedRegistry registry = new NamedRegistry(name);
+        builder.invoke(registry);
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, descriptorBuilder -> {
+            for (int i = 0; i < registry.names.size(); i++) {
+                descriptorBuilder.element((String) registry.names.get(i), (kotlinx.serialization.descriptors.SerialDescriptor) registry.elements.get(i), (java.util.List) registry.elementValues.get(i), (Boolean) registry.flags.get(i));
+            }
+            descriptorBuilder.setAnnotations(registry.defaultValues);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return buildDescriptor(name, kind, typeParameters, registry -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -12,4 +12,10 @@ val KTypeProjection.Companion.c: KTypeProjection.Companion get() = this
 object ts0 {
     @JvmStatic
     fun f0(type: KType): KTypeProjection = KTypeProjection.invariant(type)
+
+    /** Runs block for node (the reads it makes are those of the node's current state). */
+    @JvmStatic
+    fun n0(node: Any?, block: Function0<*>) {
+        block.invoke()
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /**
  * A press on a pressable node that ended before its delayed report went out, as the coroutine the
@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * reported to the interaction source at once.
  */
 class u0(
-    private val delayJob: CoroutineJob,
+    private val delayJob: Job,
     private val pressPosition: Long,
     private val source: SessionSource,
     completion: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        suspendCoroutineUninterceptedOrReturn<Any?> { delayJob.join(it) }
+        delayJob.join()
         val press = s76(pressPosition)
         source.interactions.emit(press)
         source.interactions.emit(r76(press))

@@ -45,6 +45,18 @@ public final class u15 {
 		return true;
 	}
 
+	public final boolean c(Object element) {
+		return contains(element);
+	}
+
+	public final boolean l(Object element) {
+		return remove(element);
+	}
+
+	public final void b() {
+		clear();
+	}
+
 	public final boolean remove(Object element) {
 		int slot = indexOf(element);
 		if (slot < 0) {

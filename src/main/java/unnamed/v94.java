@@ -8,6 +8,8 @@ public final class v94 {
     public final v94 parent;
     public final int placeOrder;
     public int o;
+    /** The chain of nodes that stand on this layout node. */
+    public final cn0 E = new cn0();
 
     public v94(v94 parent, int placeOrder) {
         this.parent = parent;
