@@ -306,7 +306,7 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                RateDeps rateDeps = rateDialogHelper.delegate;
-               ConfigSource configSource = ((ComponentProvider) rateDeps.first).component.configSource();
+               ConfigSource configSource = (ConfigSource) ((ComponentProvider) rateDeps.first).component.configSource();
                return new RateViewModel(
                   configSource,
                   (CoroutineDispatcherHolder2) ((ComponentProvider) rateDeps.second).get(),
@@ -477,10 +477,10 @@ public final class FactoryLambda implements Function0 {
                return reminderViewModel;
             }
             case 25: {
-               PendingAction pendingAction = (PendingAction) this.target;
+               ReminderItem pendingAction = (ReminderItem) this.target;
                // The stored argument is passed to the stored callback as it stands. The result of
                // the callback is discarded.
-               pendingAction.callback.invoke(pendingAction.arg);
+               pendingAction.onClick.invoke(pendingAction.reminder);
                return UnitValue.INSTANCE;
             }
             case 26: {
@@ -504,17 +504,17 @@ public final class FactoryLambda implements Function0 {
             }
             case 27: {
                ReofferCreatePasswordBottomSheet createPasswordBottomSheet = (ReofferCreatePasswordBottomSheet) this.target;
-               PasswordFactory passwordFactory = createPasswordBottomSheet.passwordStore;
+               DelegateHolder3 passwordFactory = createPasswordBottomSheet.passwordStore;
                if (passwordFactory == null) {
                   Objects2.fail("factory");
                   throw null;
                }
-               PasswordDependencies passwordDeps = passwordFactory.delegate;
+               Delegate passwordDeps = passwordFactory.delegate;
                return new SessionViewModel(
-                  (Analytics) passwordDeps.first.get(),
+                  (Analytics) ((LazyProvider) passwordDeps.first).get(),
                   new ResultHolder2(5),
-                  (DataSourceProvider) passwordDeps.second.get(),
-                  (ErrorReceiver) passwordDeps.third.get()
+                  (kotlinx.coroutines.CoroutineScope) ((LazyProvider) passwordDeps.second).get(),
+                  (ErrorReceiver) ((LazyProvider) passwordDeps.third).get()
                );
             }
             case 28: {

@@ -24,6 +24,8 @@ public final class FragmentPaymentBinding implements ViewBindingHolder2 {
 	public final RecyclerView recyclerView;
 	public final TextView paymentsEmptyView;
 	public final ToskButton actionButton;
+	/** The payment's lines under its total (set with the binding). */
+	public ChangeRequest rows;
 
 	public FragmentPaymentBinding(LinearLayout rootView, LinearLayout detailsToggle, TextView periodView, ImageView toggleIcon, TextView totalSumView, ImageView statusIcon, TextView messageView, ImageView detailsButton, RecyclerView recyclerView, TextView paymentsEmptyView, ToskButton actionButton) {
 		this.rootView = rootView;

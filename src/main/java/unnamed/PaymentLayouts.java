@@ -49,6 +49,7 @@ public final class PaymentLayouts extends b43 implements q33 {
 					(RecyclerView) find(root, R.id.payment_list),
 					(TextView) find(root, R.id.payment_empty),
 					(ToskButton) find(root, R.id.payment_action_button));
+			((FragmentPaymentBinding) binding).rows = ChangeRequest.bind(find(root, R.id.payment_rows));
 		} else {
 			binding = new PaymentDetailsInfoBinding((LinearLayout) root,
 					(TextView) find(root, R.id.payment_info_name),

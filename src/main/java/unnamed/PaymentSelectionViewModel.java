@@ -14,7 +14,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 dataSource;
     public final CoroutineDispatcherHolder2 configSource;
     public final MutableStateFlow navigator;
-    public final ComponentHolder3 arguments;
+    public final ProviderTriple arguments;
     public final ListAdapterHelper resultHolder;
     public final CoroutineDispatcherHolder2 dispatcher;
     public final CoroutineScopeHolder2 errorHandler;
@@ -32,7 +32,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
     /** The payments the user can choose from (PaymentCredentials), as the list shows them. */
     public final MutableStateFlow paymentMethods = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
 
-    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableStateFlow navigator, ComponentHolder3 arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
+    public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableStateFlow navigator, ProviderTriple arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
         this.dataSource = dataSource;
         this.configSource = configSource;
         this.navigator = navigator;
@@ -57,8 +57,15 @@ public final class PaymentSelectionViewModel extends ViewModel {
     }
 
     public final void handleAction(PaymentCredentials item) {
-        ActionSuspendLambda actionSuspendLambda = new ActionSuspendLambda(this, item, null, 18);
+        PaymentActionTask actionSuspendLambda = new PaymentActionTask(this, item, null, 18);
         // Runs the action lambda on this.dispatcher.
         CoroutineLauncher.f(this, null, this.dispatcher, null, null, actionSuspendLambda, 13);
+    }
+
+    /** Loads the payment ways the screen lists: those of the payment in state. */
+    public final Object load(kotlin.coroutines.Continuation continuation) {
+        PaymentMarks marks = (PaymentMarks) this.state.getValue();
+        this.paymentMethods.setValue(marks != null ? marks.additionalServicePaymentData : EmptyLists.EMPTY);
+        return kotlin.Unit.INSTANCE;
     }
 }

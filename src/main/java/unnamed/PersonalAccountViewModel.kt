@@ -20,7 +20,7 @@ class PersonalAccountViewModel(
     private val accountRepositoryHolder: AccountRepositoryHolder,
     private val accountRequestHandler: AccountRequestHandler,
     private val accountCallbacks: AccountCallbacks,
-    accountAddressMapperFactory: AccountAddressMapperFactory,
+    accountAddressMapperFactory: EntityFactory,
     private val itemsSynchronizer: ItemsSynchronizer,
     private val accountConfig: AccountConfig,
     ) : ViewModel() {

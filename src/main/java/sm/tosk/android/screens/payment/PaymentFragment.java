@@ -1,5 +1,7 @@
 package sm.tosk.android.screens.payment;
 
+import androidx.navigation.NavController;
+
 import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -12,6 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.ComponentRegistry;
 import unnamed.a63;
 import unnamed.ActionContainer;
 import unnamed.ActionDispatcher3;
@@ -31,14 +34,13 @@ import unnamed.EmptyState2;
 import unnamed.FragmentPaymentBinding;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.NavHandle;
 import unnamed.NavigationHelper;
 import unnamed.ParentProvider;
 import unnamed.PaymentLayouts;
 import unnamed.PaymentMarks;
 import unnamed.PaymentSelectionViewModel;
 import unnamed.RequestLauncher;
-import unnamed.StateCollector;
+import unnamed.CollectFlowAction;
 import unnamed.StoreProducer;
 import unnamed.StringResource;
 import unnamed.SuspendTask;
@@ -78,7 +80,7 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         super.onAttach(context);
         // router and helper are assigned in onAttach. They are null before attachment and set by
         // the time onViewCreated runs.
-        this.router = (DelegateHolder2) BitUtils.component(AppComponentProvider.from(context)).paymentRouter.instance;
+        this.router = (DelegateHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).paymentRouter.instance;
         this.helper = new ColumnViewFactory(23);
     }
 
@@ -95,10 +97,10 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         RequestLauncher.launchRequest(viewModel, null, viewModel.loadingState, viewModel.errorState, null, null, new SuspendTask(viewModel, null, 20), 25);
         ChannelHolder2 paymentMethods = ChartUtils.successOf(getViewModel().paymentMethods);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NavHandle navHandle = ComparatorUtils.navHandleOf(this);
+        NavController navHandle = ComparatorUtils.findNavController(this);
         // Every collector here is bound to the view lifecycle owner rather than the fragment. It
         // stops when the view is destroyed and never reaches a binding from an earlier view.
-        CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new StateCollector(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
+        CoroutineBuilders.launchTask(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, paymentMethods, null, navHandle, 2), 3);
         ActionContainer actionContainer = getViewModel().uiStateFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import unnamed.ComponentRegistry;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
@@ -78,7 +79,7 @@ public final class ConsumerStructureFragment extends BaseFragment {
         super.onAttach(context);
         // The component comes from the consumer components rather than the app-wide holder used by
         // other screens.
-        this.component = (ConsumerStructureCallbacks) ((ComponentHolder2) ComparatorUtils.getConsumerComponents(AppComponentProvider.from(context)).consumerStructureHolder).value;
+        this.component = (ConsumerStructureCallbacks) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).consumerStructureHolder).value;
     }
 
     /**

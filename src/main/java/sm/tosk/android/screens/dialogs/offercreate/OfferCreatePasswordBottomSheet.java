@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import unnamed.ComponentRegistry;
 import unnamed.ActionDispatcher3;
 import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
@@ -74,7 +75,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // The password store is set in onAttach, which runs before onViewCreated, so view
         // callbacks can rely on it.
-        this.passwordStore = (PasswordStoreComponent) ((ComponentHolder2) BitUtils.unwrap(AppComponentProvider.from(context)).offerCreateComponent).value;
+        this.passwordStore = (PasswordStoreComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).offerCreateComponent).value;
     }
 
     /**

@@ -91,10 +91,10 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
         }
         // The year list is published before the selection is seeded and before any state is
         // collected.
-        getViewModel().years.update(null, arrayList);
+        getViewModel().items.setValue(arrayList);
         // Overwrites the selection with the initial argument every time the view is created.
-        getViewModel().selectedValue.set(getViewModel().args.initialValue);
-        CombinedState selectionState = getViewModel().state;
+        getViewModel().firstSelection.setValue(getViewModel().host.first.getValue());
+        CombinedState selectionState = getViewModel().selectionState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collects the combined state in the view lifecycle scope, so collection stops when the
         // view is destroyed.

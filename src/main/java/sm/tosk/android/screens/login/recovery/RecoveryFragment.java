@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 
 import sm.tosk.android.common.view.button.ToskButton;
 
+import unnamed.ComponentRegistry;
 import unnamed.ViewModelFactoryRef;
 import unnamed.FactoryLambda;
 import unnamed.CursorUtils;
@@ -79,7 +80,7 @@ public final class RecoveryFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // The component comes from the same recovery component holder that
         // RecoveryPasswordFragment reads its own provider from.
-        this.component = (ServiceHolder3) ((ComponentHolder2) CursorUtils.recoveryComponents(appComponent).recoveryProvider).value;
+        this.component = (ServiceHolder3) ((ComponentHolder2) ComponentRegistry.of(appComponent).recoveryProvider).value;
     }
 
     @Override
