@@ -30,8 +30,8 @@ class RecoverySubmitAction(
                 }
                 val navigation = owner.navigation
                 val map = hashMapOf<String, Int>(
-                    "title" to innfit.cove.corp.R.string.dynamic_error_server_failure_title,
-                    "description" to innfit.cove.corp.R.string.dynamic_error_server_failure_description
+                    "title" to sm.tosk.android.R.string.dynamic_error_server_failure_title,
+                    "description" to sm.tosk.android.R.string.dynamic_error_server_failure_description
                 )
                 val bundle = Bundle()
                 if (map.containsKey("title")) {
@@ -40,7 +40,7 @@ class RecoverySubmitAction(
                 if (map.containsKey("description")) {
                     bundle.putInt("description", map["description"]!!)
                 }
-                navigation.send(NavCommand(innfit.cove.corp.R.id.action_global_errorScreen, bundle))
+                navigation.send(NavCommand(sm.tosk.android.R.id.action_global_errorScreen, bundle))
             }
         }
     }
