@@ -183,9 +183,9 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((ComponentProvider) dependencies.fourth).get(),
                   ((ComponentProvider) dependencies.fifth).component.configSource(),
                   (AccountEventBus) ((LazyProvider) dependencies.sixth).get(),
-                  ((ComponentProvider) dependencies.seventh).component.accountInfoSource(),
+                  (AccountRepositoryHolder) ((ComponentProvider) dependencies.seventh).component.accountInfoSource(),
                   new AccountRequestHandler(23),
-                  (ErrorMapper) ((LazyProvider) dependencies.eighth).get(),
+                  (AccountCallbacks) ((LazyProvider) dependencies.eighth).get(),
                   (EntityFactory) ((ComponentProvider) dependencies.ninth).get(),
                   ((ComponentProvider) dependencies.tenth).component.itemsSynchronizer(),
                   (AccountConfig) ((LazyProvider) dependencies.eleventh).get()

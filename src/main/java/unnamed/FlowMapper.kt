@@ -15,8 +15,18 @@ class FlowMapper(
     @JvmField val kind: Int,
 ) : Flow<Any?> {
 
+    /** Kind 5: a personal account row to its address; kind 6: a missing value to "". */
+    constructor(upstream: Flow<*>, kind: Int) : this(upstream as Flow<Any?>, transformOf(kind), kind)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val block = transform as suspend (Any?) -> Any?
         upstream.collect { value -> collector.emit(block(value)) }
+    }
+
+    private companion object {
+        fun transformOf(kind: Int): suspend (Any?) -> Any? = when (kind) {
+            5 -> { row -> (row as PersonalAccountEntity?)?.address }
+            else -> { value -> value ?: "" }
+        }
     }
 }

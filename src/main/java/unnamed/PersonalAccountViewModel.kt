@@ -6,6 +6,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import sm.tosk.android.R
 import androidx.lifecycle.ViewModel
 import sm.tosk.android.common.database.ToskDatabase_Impl
 
@@ -13,9 +18,9 @@ class PersonalAccountViewModel(
     private val accountId: String,
         private val repository: CoroutineDispatcherHolder2,
         private val secondRepository: CoroutineDispatcherHolder2,
-        private val analytics: Analytics,
+        private val analytics: Any?,
     private val thirdRepository: CoroutineDispatcherHolder2,
-        private val errorHandler: ErrorHandlerHolder,
+        private val errorHandler: Any?,
     private val accountEventBus: AccountEventBus,
     private val accountRepositoryHolder: AccountRepositoryHolder,
     private val accountRequestHandler: AccountRequestHandler,
@@ -44,7 +49,7 @@ class PersonalAccountViewModel(
         // The query and both mappings run on the background dispatcher. Only the state collection
         // is tied to the view model's scope.
         val background = CommonUtils.flowOn(distinct, BackgroundDispatcher.instance)
-        ChartUtils.stateIn(FlowMapper(background, 6), ScopeUtils.scopeOf(this), SharingMode.standard, "")
+        ChartUtils.stateIn(FlowMapper(background, 6), Objects2.scopeOf(this), SharingStarted.Eagerly, "")
     }
 
     private val _accountTitleFlow = MutableStateFlow("")
@@ -66,14 +71,15 @@ class PersonalAccountViewModel(
 
     init {
         (analytics as MutableStateFlow<Any?>).value = LoadingState(true)
-        LaunchHelper.launchRequest(
-            ScopeUtils.scopeOf(this),
+        CoroutineLauncher.launch(
+            Objects2.scopeOf(this),
             null,
             thirdRepository,
             errorHandler,
             CallbackBlock(this, 10),
             SuspendBlock(this, null, 17),
-            PersonalAccountBlock(this, null, 1)
+            PersonalAccountBlock(this, null, 1),
+            0
         )
     }
 
@@ -82,10 +88,10 @@ class PersonalAccountViewModel(
         // Any other exception is left to the caller by returning true.
         if (error !is AccountBlockedException) return true
         _isLoadingFlow.value = true
-        val context = ScopeUtils.scopeOf(this).context.plus(BackgroundDispatcher.instance)
+        val context = Objects2.scopeOf(this).coroutineContext.plus(BackgroundDispatcher.instance)
         val block = PersonalAccountBlock(this, null, 0)
         val deferred = CoroutineHelpers.startAsync(
-            ScopeUtils.scopeOf(this),
+            Objects2.scopeOf(this),
             context,
             RequestBlock(RequestOptions(1), block, thirdRepository, null, 21)
         )
@@ -101,5 +107,82 @@ class PersonalAccountViewModel(
         _accountSubtitleFlow.value = header.subtitle
         // False tells the caller the blocked state has been shown here.
         return false
+    }
+
+    private val accountDao = (accountAddressMapperFactory.holder as AccountRepositoryHolder).dao
+
+    // The names the account screen reads its state under.
+    @JvmField
+    val toolbarState = EventFlow()
+
+    @JvmField
+    val emptyState = EventFlow()
+
+    /** True while a request runs: the screen's controls are disabled meanwhile. */
+    @JvmField
+    val headerFlow = loadingState
+
+    @JvmField
+    val titleFlow = accountTitleState
+
+    @JvmField
+    val subtitleFlow = accountSubtitleState
+
+    @JvmField
+    val statusFlow = accountStatusState
+
+    /** The account's address. */
+    @JvmField
+    val hintFlow = personalAccountState
+
+    @JvmField
+    val blockedFlow = errorState
+
+    /** Whether the account's receipts come by e-mail. */
+    @JvmField
+    val switchFlow = MutableStateFlow(false)
+
+    /** Moves of the screen: NavDirections to follow, AuthEventHandler.INSTANCE to go back. */
+    private val screenEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    @JvmField
+    val accountFlow = screenEvents.asSharedFlow()
+
+    /** The account's header as the database holds it (null when the account is not stored). */
+    suspend fun fetchHeader(): AccountHeader? = withContext(BackgroundDispatcher.instance) {
+        DaoCallable(5, accountDao, accountId).call()?.let { row ->
+            AccountHeader(row.alias ?: row.accountName ?: row.personalAccount, row.statusMessage ?: "", row.address ?: "", row.emailDelivery)
+        }
+    }
+
+    fun showHeader(header: AccountHeader) {
+        _accountTitleFlow.value = header.title
+        _accountStatusFlow.value = header.statusText
+        _accountSubtitleFlow.value = header.subtitle
+        switchFlow.value = header.emailDelivery
+        _isLoadingFlow.value = false
+    }
+
+    fun stopLoading() {
+        _isLoadingFlow.value = false
+    }
+
+    /** The removal was confirmed: the account leaves the database and the screen closes. */
+    fun removeAccount() {
+        viewModelScope.launch(BackgroundDispatcher.instance) {
+            (accountDao.target as androidx.room.RoomDatabase).openHelper.writableDatabase
+                .execSQL("DELETE FROM personal_account WHERE personalAccount = ?", arrayOf<Any>(accountId))
+            _actionsEvents.emit(AccountAction.REMOVED)
+            screenEvents.emit(AuthEventHandler.INSTANCE)
+        }
+    }
+
+    /** The debt is to be paid: the payment screen opens. */
+    fun openPayment() {
+        screenEvents.tryEmit(AccountNavigationEvent(R.id.paymentDetailsFragment))
+    }
+
+    fun close() {
+        screenEvents.tryEmit(AuthEventHandler.INSTANCE)
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What was done to a personal account from its screen. */
+enum class AccountAction {
+    REMOVED,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A dialog a personal account's screen is asked to show. */
+enum class AccountDialogEvent {
+    REMOVE_CONFIRMATION,
+}
