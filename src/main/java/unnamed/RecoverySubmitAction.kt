@@ -1,34 +1,38 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
 
 class RecoverySubmitAction(
-    val owner: RecoveryViewModel,
+    val owner: AddressErrorHandler,
     val caseIndex: Int
-) : suspend () -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    constructor(owner: AddressErrorHandler, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // 0 requests a code and 1 resends it. Any other value submits recovery by email or by
         // phone, depending on recoveryType.
         when (caseIndex) {
             0 -> {
-                owner.startLoading()
-                owner.interactor.requestCode(owner.login)
+                owner.loadingState.value = true
+                owner.interactor.requestCode(owner.emailOrPhone)
             }
             1 -> {
-                owner.startLoading()
-                owner.interactor.resendCode(owner.login)
+                owner.loadingState.value = true
+                owner.interactor.resendCode(owner.emailOrPhone)
             }
             else -> {
                 // This branch never calls startLoading. After submitting, it always navigates to
                 // the error screen with the server-failure title and description.
-                if (owner.recoveryType == TypeRecovery.TYPE_EMAIL) {
+                if (owner.type == TypeRecovery.TYPE_EMAIL) {
                     owner.interactor.recoverByEmail(owner.buildRequest())
                 } else {
                     owner.interactor.recoverByPhone(owner.buildRequest())
                 }
-                val navigation = owner.navigation
+                val navigation = owner.navigationEvents
                 val map = hashMapOf<String, Int>(
                     "title" to sm.tosk.android.R.string.dynamic_error_server_failure_title,
                     "description" to sm.tosk.android.R.string.dynamic_error_server_failure_description
