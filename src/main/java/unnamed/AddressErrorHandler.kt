@@ -84,6 +84,10 @@ class AddressErrorHandler(
     @JvmField
     val uiEvents = CombinedState(commandState, timerText, pairOf as (Any?, Any?, Any?) -> Any?, 1)
 
+    /** The recovery requests (the code, the new password). */
+    val interactor: RecoveryErrorSource
+        get() = errorSource
+
     /** True when the code is filled and both passwords are filled and equal. */
     fun validate(): Boolean {
         val password = newPasswordFlow.value

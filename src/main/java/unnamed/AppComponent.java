@@ -227,6 +227,18 @@ public final class AppComponent {
         return config();
     }
 
+    /**
+     * The readings date selection's providers: the items synchronizer, the meters, the details
+     * order for a period, the error flow and the main dispatcher.
+     */
+    public final ReadingsDateDeps readingsDateDeps() {
+        return new ReadingsDateDeps((LazyProvider) this::itemsSynchronizer,
+                (LazyProvider) () -> new MeterRepository(database().meterDao()),
+                (LazyProvider) () -> new DateRangeFetcher(remoteApi(), itemsSynchronizer()),
+                (LazyProvider) this::dispatcherHolder,
+                (LazyProvider) () -> new CoroutineScopeHolder2(Dispatchers.getMain()));
+    }
+
     public final Object createSyncer() {
         return itemsSynchronizer();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The components of the screens that are reached from the app component (the registration pages,
  * the secret code, the change of e-mail, the phone confirmation): built once from the app
@@ -15,6 +18,16 @@ public final class ComponentRegistry {
 	public final ComponentHolder2 changeEmailModule;
 	/** The new-email dialog's component: its view model needs nothing from the app component. */
 	public final ComponentHolder2 changeEmailDialogModule;
+	/** The payment screen's component (a DelegateHolder2): the providers of its view model, see StoreProducer. */
+	public final InstanceHolder paymentRouter;
+	/** The create-secret-code offer's component (a PasswordStoreComponent). */
+	public final ComponentHolder2 offerCreateComponent;
+	/** The password recovery screen's component (a ServiceHolder3). */
+	public final ComponentHolder2 recoveryProvider;
+	/** The consumption structure screen's component (a ConsumerStructureCallbacks). */
+	public final ComponentHolder2 consumerStructureHolder;
+	/** The personal account registration page's: its view model is the registration screen's. */
+	public final ComponentHolder2 personalAccountNavigator;
 
 	public ComponentRegistry(AppComponent component) {
 		this.component = component;
@@ -28,6 +41,30 @@ public final class ComponentRegistry {
 				new ServiceFactory(accountRequests, new ServiceProvider3(component, 0), 1),
 				new ComponentProvider(component, 5), new ComponentProvider(component, 0))));
 		this.changeEmailDialogModule = ComponentHolder2.of(new SettingsHolder(null));
+		// The payment screen: the app's error flows, its loader state, the payment chosen (the
+		// arguments' third: a flow of PaymentMarks), the view model's tag, the dispatchers.
+		this.paymentRouter = new InstanceHolder(new DelegateHolder2(new DependencyGraph(
+				new ComponentProvider(component, 0), new ComponentProvider(component, 2),
+				(LazyProvider) () -> StateFlowKt.MutableStateFlow(null),
+				(LazyProvider) () -> new ProviderTriple(null, null, StateFlowKt.MutableStateFlow(PaymentMarks.EMPTY)),
+				(LazyProvider) () -> new ListAdapterHelper(5),
+				new ComponentProvider(component, 5), 0)));
+		// The offer: the app component (its analytics), the view model's context, the error flow.
+		this.offerCreateComponent = ComponentHolder2.of(new PasswordStoreComponent(new ProviderTriple(component,
+				(LazyProvider) () -> (DataSourceProvider) Dispatchers::getIO, new ComponentProvider(component, 0))));
+		// Recovery: the error flow, the recovery requests (through the remote API), the dispatchers,
+		// the component (its remote config).
+		this.recoveryProvider = ComponentHolder2.of(new ServiceHolder3(new RecoveryDeps(
+				ScopedProvider.wrap(new ComponentProvider(component, 0)),
+				ScopedProvider.wrap(() -> new RecoveryErrorSource(component.remoteApi())),
+				new ComponentProvider(component, 2), new ComponentProvider(component, 5))));
+		// The consumption structure: the screen's style and toolbar states, the common dependency,
+		// the consumption repository of the selected account.
+		this.consumerStructureHolder = ComponentHolder2.of(new ConsumerStructureCallbacks(new ConsumerStructureProviders(
+				new CachedProvider(() -> new AppDependency(null)), new CachedProvider(() -> new AppDependency(null)),
+				new CachedProvider(CommonDependency::new),
+				new ServiceFactory(new ComponentProvider(component, 3), new ComponentProvider(component, 3), 11))));
+		this.personalAccountNavigator = ComponentHolder2.of(new ConnectionHolder(null));
 	}
 
 	public static synchronized ComponentRegistry of(AppComponent component) {

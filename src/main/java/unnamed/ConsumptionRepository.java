@@ -5,7 +5,7 @@ package unnamed;
  * synchronizer holds as selected. The three-argument form marks the repository as one that keeps
  * no cached copy.
  */
-public final class ConsumptionRepository {
+public final class ConsumptionRepository implements ConsumerStructureRepository {
 	public final RemoteApi api;
 	public final ItemsSynchronizer synchronizer;
 	public final boolean cached;

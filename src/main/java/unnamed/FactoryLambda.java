@@ -371,7 +371,7 @@ public final class FactoryLambda implements Function0 {
                return new RecoveryViewModel(
                   (CoroutineDispatcherHolder2) ((ScopedProvider) recoveryDeps.first).get(),
                   new AccountRequestHandler(28),
-                  (RecoveryErrorSource) ((ServiceFactory) recoveryDeps.second).get(),
+                  (RecoveryErrorSource) ((LazyProvider) recoveryDeps.second).get(),
                   (CoroutineDispatcherHolder2) ((ComponentProvider) recoveryDeps.third).get(),
                   ((ComponentProvider) recoveryDeps.fourth).component.configSource()
                );

@@ -19,6 +19,7 @@ class RecoveryLambda(
         val type = if (kind == 0) TypeRecovery.TYPE_EMAIL else TypeRecovery.TYPE_PHONE
         val login = if (kind == 0) viewModel.formatValue(viewModel.emailInput.value as String?) else viewModel.getPhone()
         viewModel.resultFlow.value = login
+        viewModel.errorSource.requestCode(login)
         val args = Bundle()
         args.putString("emailOrPhone", login)
         args.putSerializable("type", type)

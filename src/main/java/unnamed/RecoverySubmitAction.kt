@@ -49,3 +49,9 @@ class RecoverySubmitAction(
         }
     }
 }
+
+/** The request that sets the new password: the code typed and both password fields. */
+private fun AddressErrorHandler.buildRequest(): RecoveryRequest? = AppUtils2.toRecoveryRequest(
+    RecoveryForm(type, emailOrPhone, emailOrPhone, "", newPasswordFlow.value, repeatPasswordFlow.value),
+    passwordFlow.value,
+)

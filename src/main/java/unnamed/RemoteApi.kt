@@ -16,7 +16,7 @@ class RemoteApi(
     clientHolder: ClientHolder,
     installationIdStore: InstallationIdStore,
     cache: Cache,
-) : BaseApiService(clientHolder, installationIdStore, cache) {
+) : BaseApiService(clientHolder, installationIdStore, cache), RecoveryApi {
 
     //POST accounts.addAccount
     suspend fun addAccount(personalAccountCode: String, paymentDocNumber: String) = AppUtils2.checkResponse(
@@ -417,6 +417,28 @@ class RemoteApi(
                 personalAccountCode,
                 password
             ),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
+    )
+
+    // POST accounts.sendRecoveryCode
+    override suspend fun sendRecoveryCode(target: String) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.sendRecoveryCode",
+            mapOf("target" to target),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
+    )
+
+    // POST accounts.recoveryPassword
+    override suspend fun recoveryPassword(request: RecoveryRequest?) = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "post",
+            "accounts.recoveryPassword",
+            request,
         ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 }

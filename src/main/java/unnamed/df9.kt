@@ -100,13 +100,13 @@ class SessionIdFetcher(
             val body = data as SessionIdResponseBody
             (interactor.tracker as DefaultSessionTracker).marker = SessionMarker()
             val registry = interactor.featureRegistry
-            val feature = PaymentFeature.BNPL
-            val listener = registry.listeners.get(feature) as FeatureListener?
+            val feature = PayMethod.BNPL
+            val listener = registry.listeners.get(feature) as PayListener?
             if (listener != null) {
                 val bnplEnabled = body.isBnplEnabled
                 // A null isBnplEnabled is reported as false. The BNPL listener is only told if one
                 // is registered.
-                listener.onChanged(BnplAvailability(bnplEnabled ?: false))
+                listener.onStateChanged(BnplAvailability(bnplEnabled ?: false))
             }
             state = SessionReceived(body)
         }

@@ -55,6 +55,11 @@ public final class ApiServer {
 	private final Map<String, User> users = new ConcurrentHashMap<>();
 	private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+	/** The recovery code last sent to each login, until the password is set with it. */
+	private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>();
+	/** The password recovery requests received, oldest first: {"login", "time"}. */
+	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+	private final java.security.SecureRandom random = new java.security.SecureRandom();
 	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	static final class User {
@@ -226,8 +231,15 @@ public final class ApiServer {
 	}
 
 	private Object proxy(Map<String, Object> body) throws ApiError {
-		User user = userOf(string(body.get("access_token")));
 		String method = string(body.get("api_method"));
+		// Password recovery is asked for without a session.
+		if ("accounts.sendRecoveryCode".equals(method)) {
+			return sendRecoveryCode(body);
+		}
+		if ("accounts.recoveryPassword".equals(method)) {
+			return recoverPassword(body);
+		}
+		User user = userOf(string(body.get("access_token")));
 		if ("accounts.getUser".equals(method)) {
 			Map<String, Object> result = new LinkedHashMap<>();
 			// The fields of the app's UserDataResponse; the login is the user's e-mail or phone.
@@ -268,6 +280,66 @@ public final class ApiServer {
 			return result;
 		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
+	}
+
+	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
+	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {
+		User user = recoveryUser(string(data(body).get("target")));
+		String code = String.format("%04d", this.random.nextInt(10000));
+		this.recoveryCodes.put(user.login, code);
+		Map<String, Object> request = new LinkedHashMap<>();
+		request.put("login", user.login);
+		request.put("time", System.currentTimeMillis());
+		this.recoveryRequests.add(request);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Sets the new password (Base64 in the payload) when the code is the one last sent. */
+	@SuppressWarnings("unchecked")
+	private Object recoverPassword(Map<String, Object> body) throws ApiError {
+		Map<String, Object> data = data(body);
+		User user = recoveryUser(string(data.get("target")));
+		String code = this.recoveryCodes.get(user.login);
+		if (code == null || !code.equals(string(data.get("code")))) {
+			throw new ApiError(400, "Неверный код", "Код восстановления не совпадает с отправленным");
+		}
+		Object payload = data.get("payload");
+		Map<String, Object> fields = payload instanceof Map ? (Map<String, Object>) payload : new LinkedHashMap<>();
+		String password = decodeBase64(string(fields.get("password")));
+		if (password.isEmpty() || !password.equals(decodeBase64(string(fields.get("passwordConfirm"))))) {
+			throw new ApiError(400, "Пароли не совпадают", "Введите новый пароль дважды");
+		}
+		user.pass = password;
+		this.recoveryCodes.remove(user.login);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	private User recoveryUser(String login) throws ApiError {
+		User user = login == null ? null : this.users.get(login);
+		if (user == null) {
+			throw new ApiError(404, "Пользователь не найден", "Нет учётной записи с такой почтой или телефоном");
+		}
+		return user;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> data(Map<String, Object> body) {
+		Object data = body.get("data");
+		return data instanceof Map ? (Map<String, Object>) data : new LinkedHashMap<>();
+	}
+
+	private static String decodeBase64(String value) {
+		return value == null ? "" : new String(java.util.Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
+	}
+
+	/** The recovery code last sent to a login and not yet used (null if none): a test reads it. */
+	public String recoveryCode(String login) {
+		return this.recoveryCodes.get(login);
+	}
+
+	/** The password recovery requests received so far, oldest first. */
+	public List<Map<String, Object>> recoveryRequests() {
+		return new ArrayList<>(this.recoveryRequests);
 	}
 
 	/** The account a call names in its data ("account": the account's id or number). */

@@ -32,6 +32,8 @@ import unnamed.LoginViewModel;
 
 public final class LoginActivity extends BaseActivity {
 
+    public static int DEFAULT_FLAG;
+
     /**
      * The view model is created on the first getValue call, not at construction, so it is only
      * reached once the activity is attached.

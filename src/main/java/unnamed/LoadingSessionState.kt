@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session is being requested. */
+class LoadingSessionState(@JvmField val info: LoadingInfo) : SessionState()

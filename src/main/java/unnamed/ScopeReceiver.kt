@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver of a coroutine body: its scope. */
+typealias ScopeReceiver = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a payment SDK session request failed. */
+abstract class SessionFailure

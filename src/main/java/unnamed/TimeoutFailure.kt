@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server did not answer in time. */
+class TimeoutFailure : SessionFailure()
