@@ -35,4 +35,8 @@ public final class LoadQueue {
 		Arrays.fill(this.items, 0, this.size, null);
 		this.size = 0;
 	}
+
+	public void enqueue(Object item) {
+		add(item);
+	}
 }
