@@ -14,6 +14,8 @@ public final class AgentHolder {
 	public static boolean isStarted;
 
 	private final List<Object> events = Collections.synchronizedList(new ArrayList<>());
+	/** The events kept so far; a payment's teardown clears them. */
+	public final List<Object> pendingEvents = this.events;
 
 	public final void report(Object event) {
 		Log.d("SPayAnalytics", String.valueOf(event));

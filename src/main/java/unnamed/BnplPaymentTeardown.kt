@@ -15,7 +15,7 @@ import spay.sdk.view.BnplButtonCompositeView
  * @param session a reference to payment session
  * @param agentHolder a reference to the holder of the agent context
  * */
-internal class BnplPaymentTeardown(
+class BnplPaymentTeardown(
     private val payContext: PayStrategyStore,
     private val eventSender: ScreenStateHolder,
     private val registry: BnplConfigHolder,

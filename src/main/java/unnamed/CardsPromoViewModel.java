@@ -32,13 +32,16 @@ public final class CardsPromoViewModel extends ViewModel {
     public final ActionContainer bannersFlow;
     public final CameraSource bannerEvents;
     public final ScreenStateHolder cardsState;
+    public final ActivityHost activityHost;
+    public final PayViewModel payViewModel;
 
     public CardsPromoViewModel(ActivityHost activityHost, PayViewModel payViewModel, BnplPaymentTeardown bnplPaymentTeardown, CardsRouter router, ScreenStateHolder cardsState, BnplHintBuilder bnplHintBuilder, OfferSource offerSource, BnplConfigHolder paymentStrategy) {
-        super(activityHost, payViewModel, router);
+        this.activityHost = activityHost;
+        this.payViewModel = payViewModel;
         this.router = router;
         this.cardsState = cardsState;
         this.paymentStrategy = paymentStrategy;
-        this.promoBannersFlow = ChartUtils.toStateFlow(FlowUtils.collectAsFlow(((DefaultPayViewModel) payViewModel).stateFlow, new PromoMapper(2, null, 12)), Objects2.scopeOf(this), SharingStrategy.instance, null);
+        this.promoBannersFlow = new ActionContainer(ChartUtils.toStateFlow(FlowUtils.collectAsFlow(payViewModel.stateFlow, new PromoMapper(2, null, 12)), Objects2.scopeOf(this), SharingStarted.Companion.getEagerly(), null));
         this.promoBannersState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.promoBanners = new ActionContainer(this.promoBannersState);
         this.partsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
@@ -137,7 +140,7 @@ public final class CardsPromoViewModel extends ViewModel {
                 // For BNPL without a deeplink, the listener is told loading has started. The
                 // current amount is saved before the strategy switches to PayWithPartsOnly and the
                 // route changes.
-                DefaultPayViewModel payViewModel = (DefaultPayViewModel) this.payViewModel;
+                PayViewModel payViewModel = this.payViewModel;
                 long value = payViewModel.currentValue();
                 PayListener payListener = (PayListener) this.paymentStrategy.listeners.get(PayMethod.BNPL);
                 if (payListener != null) {

@@ -47,4 +47,14 @@ public final class CoroutineActiveCheck {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** The value of a composition local where the given locals are provided. */
+    public static Object currentValue(SessionEvent locals, CacheEntry key) {
+        return locals.get(key);
+    }
+
+    /** The text that the entry names. */
+    public static String describe(SemanticsEntry entry, android.content.res.Resources resources) {
+        return resources.getString(entry.id);
+    }
 }

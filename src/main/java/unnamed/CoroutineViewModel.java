@@ -16,7 +16,7 @@ public final class CoroutineViewModel extends ViewModel {
         EventFlow scope = CoroutineScopeFactory.newChannel();
         this.scope = scope;
         LaunchBlockHolder launchBlock = args.launchBlock;
-        this.state = ChartUtils.shareIn(new CameraSource(5, launchBlock, this), Objects2.scopeOf(this), DispatcherConstants.DEFAULT, 1);
+        this.state = new LaunchBlockHolder(ChartUtils.shareIn(new CameraSource(5, launchBlock, this), Objects2.scopeOf(this), DispatcherConstants.DEFAULT, 1), null);
         this.flow = new FlowWrapper(this.state, 0);
     }
 

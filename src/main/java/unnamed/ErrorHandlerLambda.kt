@@ -41,6 +41,7 @@ class ErrorHandlerLambda(
             6 -> (owner as AccountErrorHandler).loading.value = false
             7 -> (owner as ServiceErrorHandler).loadingSource.update(false)
             9 -> (owner as PhoneViewModel).loading.value = false
+            12 -> (owner as ReportViewModel).pendingKey.value = null
             13 -> (owner as NotificationDetailViewModel).loadingState.value = false
             15 -> (owner as PersonalAccountBlockedViewModel).blockedState.value = false
             21 -> (owner as AddressErrorHandler).loadingState.value = false

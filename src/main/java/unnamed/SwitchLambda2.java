@@ -102,7 +102,7 @@ public final class SwitchLambda2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                FlowMapper flowMapper = (FlowMapper) this.target;
+                AlignmentLinesMapper flowMapper = (AlignmentLinesMapper) this.target;
                 BitmapLoader bitmapLoader = (BitmapLoader) p1;
                 UnitValue unitValue = UnitValue.INSTANCE;
                 // A level of Integer.MAX_VALUE means there is nothing to map, and the whole walk
@@ -135,7 +135,7 @@ public final class SwitchLambda2 implements Function1 {
                 return ((FocusTarget) p1).resolve(taskRunner.dispatcher);
             }
             case 7: {
-                InsetsListener insetsListener = (InsetsListener) this.target;
+                InsetsRulerNode insetsListener = (InsetsRulerNode) this.target;
                 InsetsBuilder insetsBuilder = (InsetsBuilder) p1;
                 InsetsProvider insetsProvider = insetsListener.provider;
                 // Work happens only when the listener has at least one flag; otherwise the builder
@@ -153,7 +153,7 @@ public final class SwitchLambda2 implements Function1 {
                     }
                     insetsTarget.getAnimator().pending.flush();
                     long size = insets.getSize();
-                    ArrayMap2 arrayMap2 = insetsProvider.getInsetsListener().map;
+                    androidx.collection.MutableScatterMap arrayMap2 = insetsProvider.getInsetsListener().map;
                     // The packed size splits into its high and low 32-bit halves; for example,
                     // 0x00000064_000000C8 gives 100 and 200.
                     int i2 = (int) (size >> 32);

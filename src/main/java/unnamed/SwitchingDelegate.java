@@ -74,7 +74,7 @@ public final class SwitchingDelegate implements ValueSource {
                 owner.sizeHint = mapEntries;
                 valueSource.trim();
                 SlotIndex values = owner.pool;
-                ArrayMap2 table = owner.table;
+                androidx.collection.MutableScatterMap table = owner.table;
                 long[] control = table.metadata;
                 int last = control.length - 2;
                 if (last >= 0) {
