@@ -49,7 +49,7 @@ public final class CardsPromoViewModel extends ViewModel {
         this.selectedBannerState = StateFlowKt.MutableStateFlow(null);
         this.selectedBanner = new ActionContainer(this.selectedBannerState);
         EmitterHolder bannersSource = new EmitterHolder(this.promoBannersFlow, 5);
-        this.bannersFlow = ChartUtils.toStateFlow(new CameraSource(23, bannersSource, offerSource), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(Long.MAX_VALUE, Long.MAX_VALUE), null);
+        this.bannersFlow = new ActionContainer(ChartUtils.toStateFlow(new CameraSource(23, bannersSource, offerSource), Objects2.scopeOf(this), SharingStarted.Companion.WhileSubscribed(Long.MAX_VALUE, Long.MAX_VALUE), null));
         EmitterHolder eventsSource = new EmitterHolder(this.promoBannersFlow, 5);
         this.bannerEvents = new CameraSource(24, eventsSource, this);
         EventSender eventSender = (EventSender) cardsState;

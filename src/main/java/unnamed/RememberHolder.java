@@ -6,14 +6,14 @@ package unnamed;
  */
 public abstract class RememberHolder {
 
-    public static final LayoutPolicy EMPTY_HOLDER = new LayoutPolicy(LayoutKeys.DEFAULT);
+    public static final LayoutPolicy EMPTY_HOLDER = new LayoutPolicy(androidx.compose.ui.Alignment.Companion.getTopStart());
 
     public static final LayoutPolicy remember(
-            LayoutKey key,
+            androidx.compose.ui.Alignment key,
             GroupComposer composer
     ) {
-        MergeMode mode = ColumnViewFactory.topBias;
-        if (key.equals(LayoutKeys.DEFAULT) && mode.equals(mode)) {
+        androidx.compose.ui.Alignment.Vertical mode = ColumnViewFactory.topBias;
+        if (key.equals(androidx.compose.ui.Alignment.Companion.getTopStart()) && mode.equals(mode)) {
             composer.startGroup(-1446604504);
             composer.endGroup(false);
             return EMPTY_HOLDER;
@@ -26,7 +26,7 @@ public abstract class RememberHolder {
         Object value = composer.rememberedValue();
         // A new LayoutPolicy replaces the remembered one when the key or mode changed, or when
         // nothing is remembered yet.
-        if (keyChanged || modeChanged || value == ComposerSlots.EMPTY) {
+        if (keyChanged || modeChanged || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = new LayoutPolicy(key);
             composer.updateRememberedValue(value);
         }

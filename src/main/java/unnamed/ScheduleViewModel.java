@@ -43,7 +43,7 @@ public final class ScheduleViewModel extends ViewModel {
     /** Loads the history; set by the screen's component. */
     public HistoryPresenter presenter;
     /** One-off effects for the screen (the loading indicator). */
-    public final Channel<Object> effects = ChannelKt.Channel$default(0, null, null, 7, null);
+    public final Channel<Object> effects = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, Object analytics) {
         super();

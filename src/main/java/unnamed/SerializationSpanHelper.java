@@ -59,7 +59,7 @@ public abstract class SerializationSpanHelper {
 	    for (int i = 0; i < length; i++) {
 	        VectorNode node = (VectorNode) children.get(i);
 	        if (node instanceof PathNode) {
-	        	androidx.compose.ui.graphics.vector.PathComponent builder = new androidx.compose.ui.graphics.vector.PathComponent();
+	        	VectorPathBuilder builder = new VectorPathBuilder();
 	            PathNode pathNode = (PathNode) node;
 	            builder.name = pathNode.name;
 	            builder.nameSet = true;

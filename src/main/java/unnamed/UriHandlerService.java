@@ -10,9 +10,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  * ListenableFuture.
  */
 public final class UriHandlerService extends ListenableFutureSource {
-    public final ListMapper service;
+    public final androidx.privacysandbox.ads.adservices.measurement.MeasurementManager service;
 
-    public UriHandlerService(ListMapper service) {
+    public UriHandlerService(androidx.privacysandbox.ads.adservices.measurement.MeasurementManager service) {
         this.service = service;
     }
 
@@ -22,7 +22,7 @@ public final class UriHandlerService extends ListenableFutureSource {
     }
 
     @Override
-    public ListenableFuture getFuture(Uri newUri) {
+    public ListenableFuture getFutureFor(Uri newUri) {
         // The URI is null-checked before launching, so a null fails on the caller's thread.
         newUri.getClass();
         return ProfileMapper.toFuture(CoroutineBuilders.startAsync(CoroutineActiveCheck.createScope(Dispatchers.DEFAULT), null, new CoroutineAction(this, newUri, null, 3), 3));
@@ -34,15 +34,15 @@ public final class UriHandlerService extends ListenableFutureSource {
         return ProfileMapper.toFuture(CoroutineBuilders.startAsync(CoroutineActiveCheck.createScope(Dispatchers.DEFAULT), null, new SuspendBlockContinuation(this, destination, inputEvent, null, 28), 3));
     }
 
-    public ListenableFuture cancelRequest(CancelRequest cancelRequest) {
+    public ListenableFuture cancelRequest(androidx.privacysandbox.ads.adservices.measurement.DeletionRequest cancelRequest) {
         throw null;
     }
 
-    public ListenableFuture queryPreview(PreviewQuery previewQuery) {
+    public ListenableFuture queryPreview(androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest previewQuery) {
         throw null;
     }
 
-    public ListenableFuture resolveUri(ResolveRequest resolveRequest) {
+    public ListenableFuture resolveUri(androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest resolveRequest) {
         throw null;
     }
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * A list row's text input. Kind 8 (a reason to remove the account that takes a comment): the
+ * comment typed is handed on as the reason's text, the reason staying selected.
+ */
+public final class InputWatcher implements TextWatcher {
+	public final Object item;
+	public final int kind;
+
+	public InputWatcher(Object item, int kind) {
+		this.item = item;
+		this.kind = kind;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public void afterTextChanged(Editable editable) {
+		if (kind == 8) {
+			RemoveAccountItem accountItem = (RemoveAccountItem) item;
+			ReasonRemoveData reason = accountItem.reason;
+			accountItem.onSelect.invoke(new ReasonRemoveData(reason.id, reason.enabled, reason.selected, String.valueOf(editable)));
+		}
+	}
+}
