@@ -59,4 +59,9 @@ public final class ComparatorUtils {
     public static NavigationHost findHost(Fragment fragment) {
         return new NavigationHost(NavHostFragment.findNavController(fragment));
     }
+
+    /** A value made on first use by block (given the lock and the owner), made under lock. */
+    public static kotlin.Lazy lazy(Object lock, Object owner, Function2 block) {
+        return kotlin.LazyKt.lazy(lock, () -> block.invoke(lock, owner));
+    }
 }

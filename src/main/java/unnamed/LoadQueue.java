@@ -29,4 +29,15 @@ public final class LoadQueue {
 		this.items[this.size] = null;
 		return removed;
 	}
+
+	/** Removes the first occurrence of item, if it is queued; tells whether it was. */
+	public boolean remove(Object item) {
+		for (int i = 0; i < this.size; i++) {
+			if (java.util.Objects.equals(this.items[i], item)) {
+				removeAt(i);
+				return true;
+			}
+		}
+		return false;
+	}
 }

@@ -34,15 +34,16 @@ public abstract class SerializationSpanHelper {
   
   
   /**
-   * An INLINE-kind descriptor is checked and returned as is. Other inline descriptors are
-   * unwrapped through element 0, repeatedly, until a non-inline one remains.
+   * A contextual descriptor is replaced by the one the module registers for it (kept as is when
+   * none is). Inline descriptors are unwrapped through element 0, repeatedly, until a non-inline
+   * one remains.
    */
   public static final SerialDescriptor unwrapInline(SerialDescriptor descriptor, SerializersModule cacheLock) {
      descriptor.getClass();
      cacheLock.getClass();
      if (Objects2.equal(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-       CursorQueryUtil.check(descriptor);
-       return descriptor;
+       SerialDescriptor contextual = kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(cacheLock, descriptor);
+       return contextual != null ? unwrapInline(contextual, cacheLock) : descriptor;
      }
      else {
        return descriptor.isInline() ? unwrapInline(descriptor.getElementDescriptor(0), cacheLock) : descriptor;
@@ -317,7 +318,7 @@ public abstract class SerializationSpanHelper {
 	    target.items = itemsList;
 
 	    // The factory is built over target's own copy of the items.
-	    target.factory = new Factory(itemsList, 24);
+	    target.factory = new Factory(() -> itemsList, 24);
 
 	    target.label = source.label;
 
