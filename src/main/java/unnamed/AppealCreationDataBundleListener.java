@@ -53,7 +53,7 @@ public final class AppealCreationDataBundleListener implements Function2 {
             }
             // Variant 2 ignores the bundle.
             case 2:
-                ComparatorUtils.x(appealCreationDataFragment).e("message", new SwitchingFunction(14));
+                ComparatorUtils.findNavController(appealCreationDataFragment).navigate("message", new SwitchingFunction(14));
                 return UnitValue.INSTANCE;
             default: {
                 // A missing key reads as an empty string, and the length check skips it.
