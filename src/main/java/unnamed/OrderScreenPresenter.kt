@@ -7,6 +7,7 @@ import spay.sdk.domain.model.OrderScreenOutcome
 import spay.sdk.domain.model.PayStrategy
 import spay.sdk.domain.model.request.PaymentBnplPlanRequestBody
 import spay.sdk.domain.model.response.OrderScreenDataResponse
+import spay.sdk.domain.model.response.bnpl.BnplPayment
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAccountsRepository: PaymentAccountsRepository,
@@ -16,7 +17,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
 {
     suspend fun loadPaymentTools(params: OrderScreenParams, selectedStrategy: ResponseCallback)
     {
-        val toolType = (payStrategyStore as PayStrategyStoreImpl).currentPayStrategy().toolType
+        val toolType = (payStrategyStore as PayStrategyStore).currentPayStrategy().toolType
         val toolsFlow =
             when(toolType)
             {
@@ -26,7 +27,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
         kotlinx.coroutines.coroutineScope {
             // Every emitted outcome replaces the whole screen state.
             toolsFlow.collect { outcome ->
-                (screenStateHolder as ScreenStateHolderImpl).stateFlow.value = handleOutcome(params, outcome, selectedStrategy)
+                (screenStateHolder as EventSender).stateFlow.value = handleOutcome(params, outcome, selectedStrategy)
             }
         }
     }
@@ -35,7 +36,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
      * Strategies other than the two part-payment ones get null instead of a flow.
      */
     suspend fun requestBnplPlan(requestId: String, body: PaymentBnplPlanRequestBody?): Any? =
-        when((payStrategyStore as PayStrategyStoreImpl).currentPayStrategy() as? BnplMethod)
+        when((payStrategyStore as PayStrategyStore).currentPayStrategy() as? BnplMethod)
         {
             is BnplMethod.SixPartPayment, is BnplMethod.FourPartPayment ->
             {
@@ -49,8 +50,8 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
 
     fun handleOutcome(params: OrderScreenParams, outcome: OrderScreenOutcome, selectedStrategy: ResponseCallback): PayMessage
     {
-        val strategyStore = payStrategyStore as PayStrategyStoreImpl
-        val stateHolder = screenStateHolder as ScreenStateHolderImpl
+        val strategyStore = payStrategyStore as PayStrategyStore
+        val stateHolder = screenStateHolder as EventSender
         // The Spasibo branch is checked before the BNPL one, so when both match, BNPL data is not
         // saved.
         if(outcome.listCardsOutcome is ListOfCardsResult && outcome.spasiboOutcome is SpasiboOutcome)
@@ -69,7 +70,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
                 // With BNPL enabled, tools that do not match the BNPL payments give a tools error,
                 // and no order data is saved.
                 if(!toolsMatchBnplPayments(outcome.listCardsOutcome.listOfCardsResponseBody.paymentToolInfo.toolList,
-                    outcome.bnplOutcome.value.graphBnpl?.payments)) return stateHolder.currentState().copy(screenState = UnitValue, isToolsError = true)
+                    outcome.bnplOutcome.value.graphBnpl?.payments)) return stateHolder.currentState().copy(screenState = UnitValue.INSTANCE, isToolsError = true)
                 OrderScreenDataResponse(outcome.listCardsOutcome.listOfCardsResponseBody, outcome.bnplOutcome.value, null)
             }
             else OrderScreenDataResponse(outcome.listCardsOutcome.listOfCardsResponseBody, null, null)
@@ -77,7 +78,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
             strategyStore.saveOrderScreenData(response)
             // A parts-only strategy gets EmptyResult instead of the initial content.
             return stateHolder.currentState().copy(screenState = if(strategyStore.currentPayStrategy() != PayStrategy.PayWithPartsOnly) SomeState(
-                InitialContent) else EmptyResult)
+                InitialContent) else EmptyResult.INSTANCE)
         }
         if(outcome.isLoading()) return stateHolder.currentState().copy(screenState = outcome.listCardsOutcome)
         if(outcome.isNetworkError())
@@ -88,7 +89,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
 
         if(outcome.listCardsOutcome !is ListOfCardsResult) return stateHolder.currentState().copy(screenState = outcome.listCardsOutcome, isToolsError = true)
         // Reached only when cards loaded but the BNPL outcome could not be used.
-        AppLogger.log("${outcome.bnplOutcome}", level = 3, logTag = "UNKNOWN_BNPL_ERROR")
+        AppLog.debug("UNKNOWN_BNPL_ERROR", "${outcome.bnplOutcome}")
 
         // Parts-only payment cannot go on without BNPL, so it ends in an error. Other strategies
         // fall back to cards without BNPL.
@@ -100,7 +101,7 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
             selectPriorityCard(outcome.listCardsOutcome)
             strategyStore.saveOrderScreenData(OrderScreenDataResponse(outcome.listCardsOutcome.listOfCardsResponseBody, null, null))
             stateHolder.currentState().copy(screenState = if(strategyStore.currentPayStrategy() != PayStrategy.PayWithPartsOnly) SomeState(
-                InitialContent) else EmptyResult)
+                InitialContent) else EmptyResult.INSTANCE)
         }
 
     }
@@ -108,12 +109,12 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
     // Picks the priority card if it covers the order amount, else the first tool that does, else the first tool
     fun selectPriorityCard(mq: ListOfCardsResult)
     {
-        val stateHolder = screenStateHolder as ScreenStateHolderImpl
+        val stateHolder = screenStateHolder as EventSender
         val body = mq.listOfCardsResponseBody
         val toolList = body.paymentToolInfo.toolList
-        if(stateHolder.currentState().selectedPayTool == null && toolList != null && toolList.isNotEmpty())
+        if(stateHolder.currentState().selectedTool == null && toolList != null && toolList.isNotEmpty())
         {
-            var priorityCard: ListOfCardsResponseBody.PaymentToolInfo.Tool? = stateHolder.currentState().selectedPayTool
+            var priorityCard: ListOfCardsResponseBody.PaymentToolInfo.Tool? = stateHolder.currentState().selectedTool
             if(priorityCard == null)
             {
                 priorityCard = toolList.firstOrNull { it.priorityCard }
@@ -133,7 +134,19 @@ class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAcco
             }
             // Runs only when no tool is selected yet, so a selection made earlier is kept when
             // tools reload.
-            stateHolder.stateFlow.value = stateHolder.stateFlow.value.copy(selectedPayTool = priorityCard)
+            stateHolder.stateFlow.value = stateHolder.currentState().copy(selectedPayTool = priorityCard)
         }
     }
+}
+
+/** A copy of the screen state with the given parts replaced (content that is no screen part is dropped). */
+private fun PayMessage.copy(screenState: Any? = content, selectedPayTool: ListOfCardsResponseBody.PaymentToolInfo.Tool? = selectedTool,
+                            isToolsError: Boolean = this.isToolsError): PayMessage =
+    PayMessage(screenState as? SingletonBase, selectedPayTool, isToolsError)
+
+/** True when some tool covers the first BNPL payment. */
+private fun toolsMatchBnplPayments(toolList: List<ListOfCardsResponseBody.PaymentToolInfo.Tool>?, payments: List<BnplPayment>?): Boolean
+{
+    val firstPayment = payments?.firstOrNull() ?: return false
+    return toolList?.any { (it.amountData?.amount ?: 0L) >= firstPayment.amount } == true
 }

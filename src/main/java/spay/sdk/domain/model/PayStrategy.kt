@@ -7,6 +7,10 @@ import spay.sdk.api.SPaymentTool
  * with bonuses, with a bound card, or by the payer's phone number.
  */
 sealed class PayStrategy {
+    /** The kind of tools the strategy pays with: the chosen one by phone number, else cards. */
+    val toolType: SPaymentTool
+        get() = if (this is PayWithPhoneNumber) tool else SPaymentTool.CARDS
+
     object BasePay : PayStrategy()
 
     object PartsStartPay : PayStrategy()

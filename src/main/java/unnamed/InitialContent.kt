@@ -1,0 +1,4 @@
+package unnamed
+
+/** The order screen's first content, shown once the tools are loaded. */
+object InitialContent : SingletonBase()
