@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 
 package unnamed
 
@@ -11,6 +12,30 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sm.tosk.android.screens.appeal.domain.model.AppealStructure
 import sm.tosk.android.screens.appeal.domain.model.AppealTopic
+import io.ktor.client.HttpClient as NetworkClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.api.TransformResponseBodyContext as TransformContext
+import io.ktor.client.plugins.Sender
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseContainer as TypedBody
+import io.ktor.http.content.NullBody as NullBodyMarker
+import io.ktor.util.Attributes as CallAttributes
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo as BodyType
+import io.ktor.utils.io.ByteReadChannel as ContentChannel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Sender.execute in the calling form of the bodies below: this lambda is the continuation. */
+private fun Sender.execute(request: HttpRequestBuilder?, continuation: Continuation<Any?>): Any? =
+    suspend { execute(request!!) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** A step of a ktor pipeline, whatever its subject and context. */
+private typealias PipelineStep = PipelineContext<Any, Any>
+
+/** proceedWith in the calling form of the bodies below: this lambda is the continuation. */
+private fun PipelineStep.proceedWith(continuation: Continuation<Any?>, subject: Any?): Any? =
+    suspend { proceedWith(subject!!) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /**
  * One class for eight different suspend lambdas. [caseIndex] picks the body, and
@@ -117,7 +142,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
 
             5 -> {
                 val scope = first as SenderScope?
-                val request = second as OutgoingRequest?
+                val request = second as HttpRequestBuilder?
                 val continuation = completion as Continuation<Any?>?
                 val result = MultiStepSuspendLambda(savedDelegate as ClientHolder?, continuation, 5)
                 result.savedFirst = scope
@@ -332,7 +357,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val call = response!!.request
+                    val call = response!!.call
                     attributes = call.attributes
                     // When the skip marker is present, the step returns without proceeding, so the
                     // response is not replaced.
@@ -378,7 +403,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                 // with no cause when saving succeeded. A CancellationException is rethrown so
                 // coroutine cancellation is not swallowed; any other error from cancel is only
                 // logged, so the saving outcome still decides what happens next.
-                if (!content.isClosed()) {
+                if (!content.isClosedForRead) {
                     try {
                         content.cancel(failure)
                     } catch (e: CancellationException) {
@@ -427,15 +452,15 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     // value and its class.
                     if (subject !is HttpClientCall) {
                         val message = "Error: HttpClientCall expected, but found " + subject + "(" +
-                            KotlinClasses.of(subject!!.javaClass) + ")."
+                            subject!!::class + ")."
                         throw IllegalStateException(message)
                     }
-                    val pipeline = (savedDelegate as NetworkClient).responsePipeline
+                    val pipeline = (savedDelegate as NetworkClient).receivePipeline
                     val callResponse = subject.response
                     savedFirst = step
                     savedSecond = subject
                     savedProcessIndex = 1
-                    next = pipeline.execute(Unit, callResponse, this)
+                    next = suspend { pipeline.execute(Unit, callResponse) }.startCoroutineUninterceptedOrReturn(this)
                     if (next === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -456,7 +481,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
 
             5 -> {
                 val scope = savedFirst as SenderScope?
-                val request = savedSecond as OutgoingRequest?
+                val request = savedSecond as HttpRequestBuilder?
                 val label = savedProcessIndex
                 val next: Any?
                 if (label != 0) {
@@ -543,8 +568,8 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val container = step!!.subject as TypedBody
-                    expectedType = container.type
-                    val body = container.body
+                    expectedType = container.expectedType
+                    val body = container.response
                     // Only channel bodies are transformed. Any other body is left for later steps
                     // untouched.
                     if (body !is ContentChannel) {
@@ -558,7 +583,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                     // savedSecond, not from step.subject.
                     savedSecond = expectedType
                     savedProcessIndex = 1
-                    transformed = transformer.transformResponseBody(context, response, body, expectedType, this)
+                    transformed = suspend { transformer.transformResponseBody(context, response, body, expectedType!!) }.startCoroutineUninterceptedOrReturn(this)
                     if (transformed === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -570,11 +595,11 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                 }
                 // NullBodyMarker is accepted for any expected type. Any other value must be an
                 // instance of the expected classifier, or the step fails.
-                if (transformed !is NullBodyMarker && !expectedType!!.classifier.isInstance(transformed)) {
-                    ErrorMessages.fail("transformResponseBody returned ", transformed, " but expected value of type ", expectedType)
+                if (transformed !is NullBodyMarker && !expectedType!!.type.isInstance(transformed)) {
+                    throw IllegalStateException("transformResponseBody returned " + transformed + " but expected value of type " + expectedType)
                     return null
                 }
-                val container = TypedBody(expectedType, transformed)
+                val container = TypedBody(expectedType!!, transformed)
                 savedFirst = null
                 savedSecond = null
                 savedProcessIndex = 2

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.util.AttributeKey
 import org.slf4j.LoggerFactory
 
 /**
@@ -8,10 +9,10 @@ import org.slf4j.LoggerFactory
  */
 object SaveBodyKeys {
     @JvmField
-    val skipSaveBody: Any = Any()
+    val skipSaveBody: AttributeKey<Unit> = AttributeKey("SkipSaveBody")
 
     @JvmField
-    val bodySaved: Any = Any()
+    val bodySaved: AttributeKey<Unit> = AttributeKey("ResponseBodySaved")
 
     @JvmField
     val logger: Lazy<LogSink> = lazy { LoggerFactory.getLogger("io.ktor.client.plugins.SaveBody") }

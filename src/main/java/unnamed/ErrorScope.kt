@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a flow's failure is handled in. */
+typealias ErrorScope = kotlinx.coroutines.CoroutineScope
