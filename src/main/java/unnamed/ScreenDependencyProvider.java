@@ -386,7 +386,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ProviderTriple holder6 = passwordStoreComponent.first;
-                return new OfferCreateStore(((ProviderHolder) holder6.primary).provider.getAnalytics(), new ListAdapterHelper(5), (DataSourceProvider) ((ProviderHolder) holder6.secondary).get(), (CoroutineDispatcherHolder2) ((ProviderHolder) holder6.tertiary).get());
+                return new OfferCreateStore(((ServiceProvider2) holder6.primary).dependencies.getAnalytics(), new ListAdapterHelper(5), (DataSourceProvider) ((ServiceProvider2) holder6.secondary).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder6.tertiary).get());
             case 23:
                 ProxyDelegate proxyDelegate = (ProxyDelegate) target;
                 return new NavigationProxy(proxyDelegate);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a state value that the layout reads. */
+public interface MutableStateHolder {
+	Object getValue();
+}

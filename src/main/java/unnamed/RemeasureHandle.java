@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks the layout it belongs to for a new measure. */
+public interface RemeasureHandle {
+	void forceRemeasure();
+}
