@@ -138,7 +138,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 FontRequest query = (FontRequest) p1;
                 // The query is resolved again with its first field set to null. Weight, style,
                 // synthesis and cache key are kept.
-                return ((TypefaceResolver) obj2).resolve(new FontRequest(null, query.weight, query.style, query.synthesis, query.cacheKey)).getValue();
+                return ((TypefaceRequestResolver) obj2).resolve(new FontRequest(null, query.weight, query.style, query.synthesis, query.cacheKey)).getValue();
 
             case 8:
                 ((ListItem) p1).getClass();

@@ -2,16 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class TypefaceLoader implements TypefaceResolver {
+public final class TypefaceLoader implements TypefaceRequestResolver {
     public final FontContext fontProvider;
     public final FontWeightAdjustmentInterceptor fontSource;
-    public final ComponentHolder fontCache;
+    public final TypefaceRequestCache fontCache;
     public final FontCache retryPolicy;
     public final Pool pool;
     public final DispatchFunction callback;
 
     public TypefaceLoader(FontContext fontProvider, FontWeightAdjustmentInterceptor fontSource) {
-        ComponentHolder sharedCache = FontLoaderDefaults.typefaceCache;
+        TypefaceRequestCache sharedCache = FontLoaderDefaults.typefaceCache;
         FontCache cache = new FontCache(FontLoaderDefaults.fontCacheSource);
         Pool fontPool = new Pool(6);
         this.fontProvider = fontProvider;
@@ -28,7 +28,7 @@ public final class TypefaceLoader implements TypefaceResolver {
      * exception is logged and gives null.
      */
     public final TypefaceResult getOrLoadFont(FontRequest fontRequest) {
-        ComponentHolder holder = this.fontCache;
+        TypefaceRequestCache holder = this.fontCache;
         ResultHandler2 loader = new ResultHandler2(15, this, fontRequest);
         synchronized ((Monitor) holder.lock) {
             TypefaceResult cached = (TypefaceResult) ((BoundedCache) holder.cache).get(fontRequest);
@@ -56,8 +56,8 @@ public final class TypefaceLoader implements TypefaceResolver {
         return loaded;
     }
 
-    public final TypefaceResult resolveFont(FontSpec fontSpec, FontWeight weight, int style, int synthetics) {
-        int adjustment = this.fontSource.weightAdjustment;
+    public final TypefaceResult resolveFont(androidx.compose.ui.text.font.FontFamily fontSpec, FontWeight weight, int style, int synthetics) {
+        int adjustment = this.fontSource.fontWeightAdjustment;
         FontWeight fWeightAdjusted;
         // Zero and Integer.MAX_VALUE both leave the weight unchanged. Otherwise the sum is clamped
         // to 1..1000, e.g. 700 + 400 gives 1000.
@@ -67,5 +67,10 @@ public final class TypefaceLoader implements TypefaceResolver {
             fWeightAdjusted = new FontWeight(MathUtils.clamp(weight.getWeight() + adjustment, 1, 1000));
         }
         return getOrLoadFont(new FontRequest(fontSpec, fWeightAdjusted, style, synthetics, null));
+    }
+
+    @Override
+    public final TypefaceResult resolve(FontRequest request) {
+        return getOrLoadFont(request);
     }
 }

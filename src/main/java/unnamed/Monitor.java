@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object whose monitor guards a shared structure. */
+public final class Monitor {
+}
