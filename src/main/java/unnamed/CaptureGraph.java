@@ -17,4 +17,15 @@ public final class CaptureGraph {
 	public CaptureGraph(int kind, boolean unused) {
 		this.kind = kind;
 	}
+
+	/** An image for the current request goes on to the output edge's image slot. */
+	public final void onImageReady(CameraImage image) {
+		((OutputEdge) this.outputEdge).imageSlot.accept(image);
+	}
+
+	/** A failed request goes on to the output edge's error slot; it is no longer current. */
+	public final void onRequestFailed(RequestFailure failure) {
+		this.currentRequest = null;
+		((OutputEdge) this.outputEdge).errorSlot.accept(failure);
+	}
 }

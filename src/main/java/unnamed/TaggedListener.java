@@ -236,7 +236,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
         Object obj = this.target;
         switch (i) {
             case 6:
-                Delegate delegate = (Delegate) obj;
+                CaptureGraph delegate = (CaptureGraph) obj;
                 try {
                     CameraImage image = imageSource.acquireLatestImage();
                     StringBuilder sb = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ");
@@ -341,6 +341,11 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app");
         intent.setData(uri);
         activity.startActivity(intent);
+    }
+
+    @Override // ResultCallback: a failure is handled as the Exception form above
+    public void onFailure(Throwable throwable) {
+        onFailure(throwable instanceof Exception ? (Exception) throwable : new RuntimeException(throwable));
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
