@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * The Android context that the SDK's network and certificate set-up read their resources from;
@@ -13,5 +17,18 @@ public final class ActivityHost {
 	public ActivityHost(int kind, Context androidContext) {
 		this.kind = kind;
 		this.androidContext = androidContext;
+	}
+
+	/** Writes a document's bytes where the uri points (replacing what was there). */
+	public final void writeDocument(Uri uri, byte[] content) throws IOException {
+		OutputStream out = this.androidContext.getContentResolver().openOutputStream(uri);
+		if (out == null) {
+			throw new IOException("Cannot write " + uri);
+		}
+		try {
+			out.write(content);
+		} finally {
+			out.close();
+		}
 	}
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import android.content.Context;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -110,7 +115,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
         events = new EventFlow();
 
-        isLoading = StateFlowKt.MutableStateFlow(tf2.a);
+        isLoading = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
         subject = StateFlowKt.MutableStateFlow(null);
 
@@ -123,7 +128,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
         errorMessage = StateFlowKt.MutableStateFlow(null);
 
-        uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), zl7.b, 1);
+        uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), SharingStarted.Companion.getEagerly(), 1);
 
         // The text inputs start as empty strings rather than null.
         titleInput = StateFlowKt.MutableStateFlow("");
@@ -132,9 +137,9 @@ public final class AppealScreenViewModel extends ViewModel {
 
         attachmentsInput = StateFlowKt.MutableStateFlow("");
 
-        recipients = StateFlowKt.MutableStateFlow(bg2.a);
+        recipients = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         // recipientsState holds null until recipients first emits.
-        recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
+        recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), SharingStarted.Companion.getEagerly(), null);
 
         topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
         topic = new ActionContainer(topicState);
@@ -146,9 +151,15 @@ public final class AppealScreenViewModel extends ViewModel {
 
         // Recomputed from all ten sources. It starts as false, so submission stays disabled until
         // the first combined result arrives.
-        canSubmit = ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), zl7.b, false);
+        canSubmit = ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), SharingStarted.Companion.getEagerly(), false);
 
         // Derived from errorMessage alone.
-        successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), zl7.b, 1);
+        successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), SharingStarted.Companion.getEagerly(), 1);
+    }
+
+    /** Sends the appeal as the form holds it; the form then counts as submitted. */
+    public final void submit(Context context) {
+        this.sendUseCase.send(context, this);
+        this.isSubmitted.setValue(Boolean.TRUE);
     }
 }

@@ -28,7 +28,7 @@ class PaymentDocumentManager(
             // Granting read permission lets the viewing app read the uri.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
-        host.activity.startActivity(viewIntent)
+        host.androidContext.startActivity(viewIntent)
     }
 
     suspend fun buildPdfFileName(date: Date): String {
