@@ -22,6 +22,8 @@ public final class ReminderViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 ioDispatcherHolder;
     public final CoroutineDispatcherHolder2 defaultDispatcherHolder;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
+    /** The screen's loading state: true while the reminder is the default one. */
+    public final Analytics flow = new Analytics();
 
     public ReminderViewModel(String key, ReminderRepository repository, CoroutineDispatcherHolder2 dispatcherHolder, CoroutineDispatcherHolder2 ioDispatcherHolder, MutableStateFlow accountState, CoroutineDispatcherHolder2 defaultDispatcherHolder, AccountRequestHandler navigator, DataSourceProvider dataSourceProvider, ValueBox cache) {
         super();
@@ -53,16 +55,16 @@ public final class ReminderViewModel extends ViewModel {
         String[] tableNames = new String[]{"reminder"};
         boolean inTransaction = false;
         ToskDatabase_Impl db = (ToskDatabase_Impl) generated.callback;
-        SuspendTaskWrapper task = new SuspendTaskWrapper(CoroutinesRoom.createFlow(db, inTransaction, tableNames, new ReminderByIdQuery(generated, key, 1)), 1);
+        SuspendTaskWrapper task = new SuspendTaskWrapper(CoroutinesRoom.createFlow(db, inTransaction, tableNames, new RoomConnection(db, new ReminderByIdQuery(generated, key, 1))), 1);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // flowOn moves the upstream query to IoDispatcher. Stages added after it run in the
         // collector's context.
         Flow pipeline = CursorUtils.flowOn(task, IoDispatcher.instance);
         pipeline = new PinInput(pipeline, new MultiStateSuspendLambda(this, null, 29), 2);
         pipeline = new FlowMapper(pipeline, new ReminderCollector(this, null, 7), 1);
-        // The state is scoped to this view model and starts from DatedItem.initial until the first
+        // The state is scoped to this view model and starts from DatedItem.EMPTY until the first
         // emission.
-        this.remindersState = ChartUtils.stateIn(pipeline, Objects2.scopeOf(this), SharingPolicies.defaultPolicy, DatedItem.initial);
+        this.remindersState = ChartUtils.stateIn(pipeline, Objects2.scopeOf(this), SharingPolicies.defaultPolicy, DatedItem.EMPTY);
     }
 
     @Override

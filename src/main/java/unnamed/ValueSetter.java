@@ -43,4 +43,9 @@ public final class ValueSetter implements FlowCollector {
                 return unit;
         }
     }
+
+    /** Sets the state to the given value directly (not through a flow). */
+    public final void onValue(int value) {
+        this.state.setValue(Integer.valueOf(value));
+    }
 }
