@@ -16,4 +16,13 @@ class CoroutineDispatcherHolder2 private constructor(
     override fun postError(error: ServerErrorException) {
         tryEmit(error)
     }
+
+    /** Posts a value to the flow (the screens' toolbar, state and error holders share this type). */
+    @Suppress("UNCHECKED_CAST")
+    fun post(value: Any?) {
+        (flow as MutableSharedFlow<Any?>).tryEmit(value)
+    }
+
+    /** Posts the screen's phase to the flow. */
+    fun setPhase(phase: Any?) = post(phase)
 }

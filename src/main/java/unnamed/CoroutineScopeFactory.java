@@ -8,6 +8,10 @@ public final class CoroutineScopeFactory {
 	private CoroutineScopeFactory() {
 	}
 
+	/** Nothing needs setting up before the first channel; a screen calls it before it builds one. */
+	public static void initialize() {
+	}
+
 	public static EventFlow x() {
 		return new EventFlow();
 	}

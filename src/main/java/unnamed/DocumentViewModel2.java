@@ -8,6 +8,19 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 
 import androidx.lifecycle.ViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class DocumentViewModel2 extends ViewModel {
     public final CoroutineDispatcherHolder2 errorState;
     public final ActionContainer errorMessage;
@@ -47,4 +60,29 @@ public final class DocumentViewModel2 extends ViewModel {
         MathUtils.launch(new PinInput(new CoroutineStateRouter(this.pdfUrlState, 11), new DownloadPdfFunction(2, this, DocumentViewModel2.class, "downloadPdf", "downloadPdf(Ljava/lang/String;)V", 4, 4), 2), Objects2.viewModelScope(this));
     }
 
+    /**
+     * Downloads the PDF at url into the cache (the empty url the screen starts with loads nothing):
+     * the file goes to downloadStatus, a failure's message to errorMessage.
+     */
+    public final void downloadPdf(String url) {
+        if (url.length() == 0) {
+            return;
+        }
+        BuildersKt.launch(Objects2.viewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            File file = new File(this.router.context.getCacheDir(), "document.pdf");
+            try (Response response = this.router.httpClient.newCall(new Request.Builder().url(url).build()).execute()) {
+                ResponseBody body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    throw new IOException("HTTP " + response.code());
+                }
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(body.bytes());
+                }
+                this.downloadStatusSource.post(file);
+            } catch (IOException e) {
+                this.errorMessageSource.setValue(String.valueOf(e.getMessage()));
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

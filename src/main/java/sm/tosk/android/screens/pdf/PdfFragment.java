@@ -164,7 +164,7 @@ public final class PdfFragment extends BaseFragment {
         Flow stateFlow = ChartUtils.asReadOnly(getViewModel().downloadEvents);
         androidx.lifecycle.LifecycleOwner coroutineScopeHolder3 = getViewLifecycleOwner();
         coroutineScopeHolder3.getClass();
-        NavController flowCollector = ComparatorUtils.findController(this);
+        NavController flowCollector = ComparatorUtils.findNavController(this);
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(coroutineScopeHolder3.getLifecycle()), null, null, new CollectFlowAction(coroutineScopeHolder3, stateFlow, null, flowCollector, 4), 3);
     }
 }

@@ -114,7 +114,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         // Set before setContent so the composition created there follows this disposal strategy.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposableLambdaImpl composedContent = new ComposableLambdaImpl(-1226948312, true, new HomeInsuranceContent(this, 0));
-        composeView.setContent(composedContent);
+        composeView.setContent((kotlin.jvm.functions.Function2) composedContent);
 
         ChannelHolder2 uiState = ChartUtils.successOf(getViewModel().navigationEvents);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
