@@ -45,7 +45,7 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
      * The getClass() calls are null checks. The LockHolder in menus is the monitor that loadCached
      * synchronizes on.
      */
-    public MenuCallbackBridge(ViewModelStore viewModelStore, InstanceProvider instanceProvider, CreationExtras creationExtras) {
+    public MenuCallbackBridge(ViewModelStore viewModelStore, ViewModelProvider.Factory instanceProvider, CreationExtras creationExtras) {
         viewModelStore.getClass();
         instanceProvider.getClass();
         creationExtras.getClass();
@@ -200,15 +200,15 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
         synchronized (((LockHolder) this.menus)) {
             viewModel = ((ViewModelStore) this.callback).get(str);
             if (key.isInstance(viewModel)) {
-                InstanceProvider instanceProvider = (InstanceProvider) this.context;
+                ViewModelProvider.Factory instanceProvider = (ViewModelProvider.Factory) this.context;
                 if (instanceProvider instanceof TaskSchedulerOwner) {
                     TaskSchedulerOwner taskSchedulerOwner = (TaskSchedulerOwner) instanceProvider;
                     viewModel.getClass();
                     androidx.lifecycle.Lifecycle taskScheduler = taskSchedulerOwner.scheduler;
                     if (taskScheduler != null) {
-                        ScopeDispatcher scopeDispatcher = taskSchedulerOwner.dispatcher;
+                        androidx.savedstate.SavedStateRegistry scopeDispatcher = taskSchedulerOwner.dispatcher;
                         scopeDispatcher.getClass();
-                        Objects2.attachCloseable(viewModel, scopeDispatcher, taskScheduler);
+                        androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, scopeDispatcher, taskScheduler);
                     }
                 }
                 viewModel.getClass();
@@ -216,15 +216,15 @@ public final class MenuCallbackBridge implements AeadStream, MenuCallback {
                 // The extras are copied with str added, so the shared extras stay unchanged.
                 AttributeMap2 extras = new AttributeMap2((CreationExtras) this.wrappers);
                 extras.getMap$lifecycle_viewmodel_release().put(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, str);
-                InstanceProvider factory = (InstanceProvider) this.context;
+                ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.context;
                 factory.getClass();
                 try {
-                    viewModel = factory.create(key, extras);
+                    viewModel = factory.create(AppUtils.getJavaClass(key), extras);
                 } catch (AbstractMethodError error) {
                     try {
-                        viewModel = factory.create(AppUtils.getRawClass(key), extras);
+                        viewModel = factory.create(AppUtils.getJavaClass(key), extras);
                     } catch (AbstractMethodError fallbackError) {
-                        viewModel = factory.create(AppUtils.getRawClass(key));
+                        viewModel = factory.create(AppUtils.getJavaClass(key));
                     }
                 }
                 ViewModelStore store = (ViewModelStore) this.callback;

@@ -193,7 +193,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 }
-                InstanceProvider value = (InstanceProvider) navBackStackEntry.viewModelFactoryLazy.getValue();
+                androidx.lifecycle.ViewModelProvider.Factory value = (androidx.lifecycle.ViewModelProvider.Factory) navBackStackEntry.viewModelFactoryLazy.getValue();
                 ViewModelOwner requireOwner = AppComponentProvider.requireOwner(navBackStackEntry);
                 value.getClass();
                 requireOwner.getClass();
