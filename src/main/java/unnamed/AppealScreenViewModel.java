@@ -139,11 +139,11 @@ public final class AppealScreenViewModel extends ViewModel {
 
         recipients = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         // recipientsState holds null until recipients first emits.
-        recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), SharingStarted.Companion.getEagerly(), null);
+        recipientsState = new ActionContainer(ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), SharingStarted.Companion.getEagerly(), null));
 
-        topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
+        topicState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         topic = new ActionContainer(topicState);
-        priorityState = StateFlowKt.MutableStateFlow(EmptyValue.a);
+        priorityState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         priority = new ActionContainer(priorityState);
 
         isSubmitted = StateFlowKt.MutableStateFlow(false);
@@ -151,7 +151,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
         // Recomputed from all ten sources. It starts as false, so submission stays disabled until
         // the first combined result arrives.
-        canSubmit = ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), SharingStarted.Companion.getEagerly(), false);
+        canSubmit = new ActionContainer(ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), SharingStarted.Companion.getEagerly(), false));
 
         // Derived from errorMessage alone.
         successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), SharingStarted.Companion.getEagerly(), 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
 /**
@@ -11,5 +14,46 @@ public final class MeterDao {
 
 	public MeterDao(ToskDatabase_Impl database) {
 		this.database = database;
+	}
+
+	/**
+	 * Loads the partition rows of the meters whose ids key details and adds each to its meter's
+	 * list (the lists are already in the map).
+	 */
+	public final void loadRelations(DatabaseConnection2 connection, Map details) {
+		if (details.isEmpty()) {
+			return;
+		}
+		StringBuilder sql = new StringBuilder("SELECT `meterId`,`id`,`name`,`unit`,`previousData`,`previousDataDate`,`currentData`,`currentDataDate`,`averageVolume`,`lowerVolumeLimit`,`upperVolumeLimit`,`maxVolumeLimit` FROM `partition` WHERE `meterId` IN (");
+		for (int i = 0; i < details.size(); i++) {
+			sql.append(i == 0 ? "?" : ",?");
+		}
+		sql.append(')');
+		DbStatement statement = connection.compileStatement(sql.toString());
+		try {
+			int index = 1;
+			for (Object meterId : details.keySet()) {
+				statement.bindString(index++, (String) meterId);
+			}
+			while (statement.step()) {
+				List rows = (List) details.get(statement.getText(0));
+				if (rows != null) {
+					rows.add(new PartitionEntity(statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3),
+							statement.getDouble(4), statement.getText(5), nullableDouble(statement, 6), statement.getText(7),
+							statement.getDouble(8), nullableDouble(statement, 9), nullableDouble(statement, 10), nullableDouble(statement, 11)));
+				}
+			}
+		} finally {
+			statement.close();
+		}
+	}
+
+	/** The same load, as the meters' list query calls it. */
+	public final void loadDetails(DatabaseConnection2 connection, Map details) {
+		loadRelations(connection, details);
+	}
+
+	private static Double nullableDouble(DbStatement statement, int column) {
+		return statement.isNull(column) ? null : Double.valueOf(statement.getDouble(column));
 	}
 }

@@ -64,7 +64,7 @@ public final class ReminderViewModel extends ViewModel {
         pipeline = new FlowMapper(pipeline, new ReminderCollector(this, null, 7), 1);
         // The state is scoped to this view model and starts from DatedItem.EMPTY until the first
         // emission.
-        this.remindersState = ChartUtils.stateIn(pipeline, Objects2.scopeOf(this), SharingPolicies.defaultPolicy, DatedItem.EMPTY);
+        this.remindersState = new ActionContainer(ChartUtils.stateIn(pipeline, Objects2.scopeOf(this), SharingPolicies.defaultPolicy, DatedItem.EMPTY));
     }
 
     @Override
