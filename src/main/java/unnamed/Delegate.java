@@ -12,6 +12,10 @@ public class Delegate {
 	public final Object fifth;
 	public final Object sixth;
 	public final Object seventh;
+	/** As a camera's pruning step: the queue it fills, the source it drains and who gets the queue. */
+	public Object queue;
+	public Object source;
+	public Object callback;
 
 	public Delegate(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh) {
 		this.first = first;

@@ -253,7 +253,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 ClientPlugin plugin = (ClientPlugin) obj2;
                 PluginClient client = (PluginClient) p1;
                 client.getClass();
-                InstanceRegistry registry = (InstanceRegistry) client.attributes.getOrCreate(PluginKeys.REGISTRY, new HandlerFactory(3));
+                InstanceRegistry registry = (InstanceRegistry) client.attributes.computeIfAbsent(PluginKeys.REGISTRY, new HandlerFactory(3));
                 Object obj3 = ((LinkedHashMap) client.config.pluginConfigs).get(plugin.getKey());
                 // This throws NullPointerException if no config was stored under the plugin's key.
                 obj3.getClass();
