@@ -131,7 +131,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 StateMonitor stateMonitor = (StateMonitor) target;
                 // The listener is notified only while the state value is false.
                 if (!((Boolean) ((AnimatableState) stateMonitor.state).getValue()).booleanValue()) {
-                    ChangeListener changeListener = stateMonitor.listener;
+                    StateChangeListener changeListener = stateMonitor.listener;
                     if (changeListener != null) {
                         changeListener.onChanged();
                     }
