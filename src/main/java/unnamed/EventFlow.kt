@@ -17,6 +17,10 @@ class EventFlow : SharedFlow<Any?> {
         channel.trySend(event)
     }
 
+    fun emit(event: Any?) {
+        channel.trySend(event)
+    }
+
     fun post(event: Any?) {
         channel.trySend(event)
     }

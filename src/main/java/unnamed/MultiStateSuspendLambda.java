@@ -172,7 +172,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 			case 25:
 				return new MultiStateSuspendLambda((AccountRepositoryHolder) this.subject, (String) captured, continuation2, 25);
 			case 26:
-				return new MultiStateSuspendLambda((PresenceMonitor) this.subject, (CallbackHolder) captured, continuation2, 26);
+				return new MultiStateSuspendLambda((PresenceMonitor) this.subject, (CameraListCallback) captured, continuation2, 26);
 			case 27: {
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((Delegate) captured, continuation2, 27);
 				multiStateSuspendLambda.subject = obj;
@@ -755,7 +755,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					return Unit.INSTANCE;
 				}
 				case 26: {
-					CallbackHolder callbackHolder = (CallbackHolder) this.captured;
+					CameraListCallback callbackHolder = (CameraListCallback) this.captured;
 					PresenceMonitor presenceMonitor = (PresenceMonitor) this.subject;
 					ResultUtils.throwOnFailure(obj);
 					try {
