@@ -88,20 +88,20 @@ class ComponentHolder : ResultCallback, ByteTransform {
     // Builds the cached dependency graph for this component.
     constructor(module: AppModule, config: AppConfig, context: Context) {
         this.kind = 6
-        val contextSource = InstanceSource.of(context)
-        val contextBinding = CachedSources.cached(ContextBinding(contextSource, 4))
-        val pairBinding = CachedSources.cached(ContextPairBinding(contextSource, contextBinding, 2))
+        val contextSource = ComponentHolder2.of(context)
+        val contextBinding = ScopedProvider.wrap(ContextBinding(contextSource, 4))
+        val pairBinding = ScopedProvider.wrap(ContextPairBinding(contextSource, contextBinding, 2))
         val moduleBinding = ModuleBinding(module, 1)
         val secondContextBinding = ContextBinding(contextSource, 5)
-        val wrappedBinding = CachedSources.cached(WrappedBinding(secondContextBinding, 2))
+        val wrappedBinding = ScopedProvider.wrap(WrappedBinding(secondContextBinding, 2))
         val configBinding = ConfigBinding(config, 0)
-        val tripleBinding = CachedSources.cached(TripleBinding(moduleBinding, wrappedBinding, configBinding, 16))
+        val tripleBinding = ScopedProvider.wrap(TripleBinding(moduleBinding, wrappedBinding, configBinding, 16))
         val secondModuleBinding = ModuleBinding(module, 0)
-        val dualBinding = CachedSources.cached(DualBinding(tripleBinding, secondModuleBinding, 22))
-        val firstChain = CachedSources.cached(ChainBinding(dualBinding, 24))
-        val secondChain = CachedSources.cached(ChainBinding(firstChain, 18))
-        this.payload = CachedSources.cached(JoinedBinding(pairBinding, secondChain, 8))
-        this.extra = CachedSources.cached(ChainBinding(pairBinding, 25))
+        val dualBinding = ScopedProvider.wrap(DualBinding(tripleBinding, secondModuleBinding, 22))
+        val firstChain = ScopedProvider.wrap(ChainBinding(dualBinding, 24))
+        val secondChain = ScopedProvider.wrap(ChainBinding(firstChain, 18))
+        this.payload = ScopedProvider.wrap(JoinedBinding(pairBinding, secondChain, 8))
+        this.extra = ScopedProvider.wrap(ChainBinding(pairBinding, 25))
     }
 
     constructor(kind: Int, first: Any?, second: Any?) {
@@ -259,7 +259,7 @@ class ComponentHolder : ResultCallback, ByteTransform {
     }
 
     fun runSdkTask(value: String) {
-        val config: SPaySdkInitConfig = (this.extra as SdkConfigHolder).config
+        val config: SPaySdkInitConfig = (this.extra as SPaySdkConfigHolder).config
             ?: throw SdkErrors.NOT_INITIALIZED
         SdkTask(this, config, value, 1).invoke()
     }

@@ -28,7 +28,7 @@ class CoroutineTask2(
             }
             12 -> (viewModel as FinancesViewModel).load()
             22 -> (viewModel as ReadingsMeterDateSelectionViewModel).load(argument as ReadingsMeterDateSelectionBottomSheetDialogArgs)
-            else -> (viewModel as SettingsViewModel).load()
+            else -> (viewModel as SettingsViewModel).loader.load()
         }
     }
 }

@@ -342,11 +342,11 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             case 24:
                 ListStateOwner listOwner = (ListStateOwner) obj2;
-                return new KeyedFactory(listOwner, 4);
+                return new LazyStateKeyFactory(listOwner, 4);
 
             case 25:
                 GridStateOwner gridOwner = (GridStateOwner) obj2;
-                return new KeyedFactory(gridOwner, 6);
+                return new LazyStateKeyFactory(gridOwner, 6);
 
             case 26:
                 ListScrollState scrollState = (ListScrollState) obj2;

@@ -27,7 +27,7 @@ class LoadAction(
     private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(completion: Continuation<*>?, repository: PaymentRepository) : this(repository, completion, RELOAD)
+    constructor(completion: Continuation<*>?, repository: PaymentPageFragment) : this(repository, completion, RELOAD)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -82,7 +82,7 @@ class LoadAction(
                 val viewModel = target as SyncViewModel
                 viewModel.state.value = viewModel.repository.getPaymentStatus(viewModel.channelId)
             }
-            RELOAD -> (target as PaymentRepository).load()
+            RELOAD -> (target as PaymentPageFragment).load()
             else -> {
                 val view = target as PinView
                 view.invalidate()

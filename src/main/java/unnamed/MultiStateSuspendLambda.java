@@ -134,7 +134,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				layer1.subject = obj;
 				return layer1;
 			case 17:
-				MultiStateSuspendLambda layer = new MultiStateSuspendLambda(continuation2, (PaymentRepository) captured, 17);
+				MultiStateSuspendLambda layer = new MultiStateSuspendLambda(continuation2, (PaymentPageFragment) captured, 17);
 				layer.subject = obj;
 				return layer;
 			case 18: {
@@ -261,7 +261,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 17: {
 				Continuation completion = (Continuation) continuation;
-				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (PaymentRepository) captured, 17);
+				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (PaymentPageFragment) captured, 17);
 				multiStateSuspendLambda.subject = obj;
 				multiStateSuspendLambda.invokeSuspend(unit);
 				return unit;
@@ -605,7 +605,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				case 17: {
 					ResultUtils.throwOnFailure(obj);
 					Uri uri = (Uri) this.subject;
-					PaymentRepository paymentRepository = (PaymentRepository) this.captured;
+					PaymentPageFragment paymentRepository = (PaymentPageFragment) this.captured;
 					// A null uri hides the WebView (GONE), shows the loading view and relaunches
 					// loading in the lifecycle scope. Both branches throw MissingValue when no
 					// fragment is attached.

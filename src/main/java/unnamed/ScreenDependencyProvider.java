@@ -182,19 +182,19 @@ public final class ScreenDependencyProvider implements Function0 {
                 DependencyGraph holder4 = factory4.first;
                 return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.firstProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceProvider2) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceProvider2) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.sixthProvider).get());
             case 16:
-                ListItem navBackStackEntry = (ListItem) target;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) target;
                 // A SavedStateHandle is served only between attachment and destruction of the
                 // entry. Outside that window an error is logged and null is returned.
-                if (!navBackStackEntry.attached) {
+                if (navBackStackEntry.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     return null;
                 }
-                if (navBackStackEntry.lifecycleRegistry.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                if (navBackStackEntry.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     AppLogger.error("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     return null;
                 }
-                androidx.lifecycle.ViewModelProvider.Factory value = (androidx.lifecycle.ViewModelProvider.Factory) navBackStackEntry.viewModelFactoryLazy.getValue();
-                ViewModelOwner requireOwner = AppComponentProvider.requireOwner(navBackStackEntry);
+                androidx.lifecycle.ViewModelProvider.Factory value = navBackStackEntry.getDefaultViewModelProviderFactory();
+                androidx.lifecycle.viewmodel.CreationExtras requireOwner = navBackStackEntry.getDefaultViewModelCreationExtras();
                 value.getClass();
                 requireOwner.getClass();
                 ViewModelStore viewModelStore = navBackStackEntry.getViewModelStore();
@@ -218,8 +218,8 @@ public final class ScreenDependencyProvider implements Function0 {
                     AppLogger.error("NavController cannot be created before the fragment is attached");
                     return null;
                 }
-                final NavController activityComposeHost = new NavController(context);
-                ItemRenderer itemRenderer = activityComposeHost.navController;
+                final androidx.navigation.NavHostController activityComposeHost = new androidx.navigation.NavHostController(context);
+                NavControllerState itemRenderer = new NavControllerState(activityComposeHost);
                 NavObserver navObserver = itemRenderer.lifecycleObserver;
                 DestinationListeners destinationListeners = itemRenderer.listeners;
                 // The observer is moved only when the owner actually changes: it is removed from
@@ -342,18 +342,18 @@ public final class ScreenDependencyProvider implements Function0 {
                     if (!valueOf.booleanValue() && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
                         valueOf = null;
                     }
-                    activityComposeHost.deepLinkHandled = valueOf != null ? valueOf.booleanValue() : false;
+                    itemRenderer.deepLinkHandled = valueOf != null ? valueOf.booleanValue() : false;
                 }
                 navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:navControllerState", new SavedStateProvider(activityComposeHost, 3));
                 BaseBundle graphIdState = navHostFragment.getSavedStateRegistry().consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                 if (graphIdState != null) {
                     // A graph id saved in the registry wins over the one in the fragment
                     // arguments.
-                    navHostFragment.c = graphIdState.getInt("android-support-nav:fragment:graphId");
+                    itemRenderer.graphId = graphIdState.getInt("android-support-nav:fragment:graphId");
                 }
                 navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new SavedStateProvider(navHostFragment, 4));
-                int i4 = navHostFragment.c;
-                Lazy navigatorProvider$delegate = activityComposeHost.navigatorProviderLazy;
+                int i4 = itemRenderer.graphId;
+                Lazy navigatorProvider$delegate = itemRenderer.navInflaterLazy;
                 // A graph id of 0 means no graph. In that case the arguments are checked, and if
                 // they also give 0 no graph is set.
                 if (i4 != 0) {
@@ -447,7 +447,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher serviceMatcher = pdfComponent.delegate;
-                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.first).get(), (MutableStateFlow) ((ServiceProvider2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.fourth).get(), ((ServiceProvider2) serviceMatcher.fifth).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceProvider2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
+                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.first).get(), (MutableStateFlow) ((ServiceProvider2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) serviceMatcher.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceProvider2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
         }
     }
 }

@@ -20,6 +20,11 @@ public final class SourceHolder {
         return this.source.read();
     }
 
+    /** The stored user whose id, name and phone requests are sent for. */
+    public final UserInfo fetch() {
+        return this.source.read();
+    }
+
     public final void save(UserInfo user) {
         this.source.write(user);
     }

@@ -145,7 +145,7 @@ public final class StateCollector implements SuspendAction {
             case 4: {
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // other result becomes Unit.
-                Object result = FlowKt.collectLatest((Flow) value, new MultiStateSuspendLambda(null, (PaymentRepository) target, null, 17), continuation);
+                Object result = FlowKt.collectLatest((Flow) value, new MultiStateSuspendLambda(null, (PaymentPageFragment) target, null, 17), continuation);
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return result != singletons ? unit : result;
             }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * the loading view shown and the page loaded again.
  */
 public final class UrlCallback implements Function0<Unit> {
-	public final PaymentRepository repository;
+	public final PaymentPageFragment repository;
 	public final int kind;
 
-	public UrlCallback(PaymentRepository repository, int kind) {
+	public UrlCallback(PaymentPageFragment repository, int kind) {
 		this.repository = repository;
 		this.kind = kind;
 	}

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * The signed-in user as the app keeps it between starts: the user's id and personal accounts,
- * one of which may be marked as the selected one.
+ * The signed-in user as the app keeps it between starts: the user's id, name and phone and the
+ * personal accounts, one of which may be marked as the selected one.
  */
 @Serializable
-data class UserInfo(val id: String, val items: List<StoredAccount>) {
+data class UserInfo(val id: String, val items: List<StoredAccount>, val name: String = "", val phone: String = "") {
     companion object {
         /** The same user with the accounts given. */
         @JvmStatic

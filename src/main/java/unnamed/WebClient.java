@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  * main-frame load goes to the error callback.
  */
 public final class WebClient extends WebViewClient {
-	public final PaymentRepository repository;
+	public final PaymentPageFragment repository;
 	public final Function0 onError;
 	public final int kind;
 
-	public WebClient(PaymentRepository repository, Function0 onError, int kind) {
+	public WebClient(PaymentPageFragment repository, Function0 onError, int kind) {
 		this.repository = repository;
 		this.onError = onError;
 		this.kind = kind;

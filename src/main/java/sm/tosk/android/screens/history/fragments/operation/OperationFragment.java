@@ -31,6 +31,7 @@ import unnamed.LaunchBlockHolder;
 import unnamed.TaggedListener;
 import unnamed.LazyViewModelFactory;
 import unnamed.ListMapper;
+import unnamed.OperationComponent;
 import unnamed.NoSuchElementThrower;
 import unnamed.OperationCollector;
 import unnamed.OperationFragmentArgs;
@@ -75,7 +76,7 @@ public final class OperationFragment extends BaseFragment {
     public void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.viewModelFactory = (OperationFactoryHolder) ListMapper.getOperationComponent(AppComponentProvider.from(context)).operationProvider.value;
+        this.viewModelFactory = (OperationFactoryHolder) OperationComponent.of(AppComponentProvider.from(context)).operationProvider.value;
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.BottomSheetColumnChartBinding;
 import unnamed.ColumnChartArgs;
 import unnamed.ColumnChartDefaults;
 import unnamed.ColumnChartFactory;
-import unnamed.ComparatorUtils;
+import unnamed.ChartComponents;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContentFactory;
 import unnamed.CoroutineBuilders;
@@ -75,7 +75,7 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The factory stays null until onAttach, so nothing that uses it may run before attach.
-        this.factory = (ColumnChartFactory) ((FactoryHolder) ComparatorUtils.componentOf(AppComponentProvider.from(context)).columnChartHolder).factory;
+        this.factory = (ColumnChartFactory) ((FactoryHolder) ChartComponents.componentOf(AppComponentProvider.from(context)).columnChartHolder).factory;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -12,7 +12,7 @@ import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.CollectFlowLambda;
 import unnamed.CombinedState;
-import unnamed.ComparatorUtils;
+import unnamed.ChartComponents;
 import unnamed.CoroutineBuilders;
 import unnamed.DateChangeListener;
 import unnamed.DatePickerBottomSheetArgs;
@@ -77,7 +77,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.factory = (DatePickerFactory) ((FactoryHolder) ComparatorUtils.componentOf(AppComponentProvider.from(context)).datePickerHolder).factory;
+        this.factory = (DatePickerFactory) ((FactoryHolder) ChartComponents.componentOf(AppComponentProvider.from(context)).datePickerHolder).factory;
     }
 
     @Override // androidx.fragment.app.Fragment

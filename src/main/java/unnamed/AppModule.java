@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app module whose bindings the cached kind-6 graph of ComponentHolder reads. */
+public final class AppModule {
+}
