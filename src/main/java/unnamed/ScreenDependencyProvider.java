@@ -447,7 +447,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher serviceMatcher = pdfComponent.delegate;
-                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.first).get(), (MutableStateFlow) ((ServiceProvider2) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) serviceMatcher.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) serviceMatcher.fifth).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) serviceMatcher.sixth).get(), (Navigator2) ((ServiceProvider2) serviceMatcher.seventh).get(), (ContextSettings) ((ComponentProvider) serviceMatcher.eighth).get());
+                return new DocumentViewModel2((CoroutineDispatcherHolder2) ((LazyProvider) serviceMatcher.first).get(), (MutableStateFlow) ((LazyProvider) serviceMatcher.second).get(), (CoroutineDispatcherHolder2) ((LazyProvider) serviceMatcher.third).get(), (CoroutineDispatcherHolder2) ((LazyProvider) serviceMatcher.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) serviceMatcher.fifth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) serviceMatcher.sixth).get(), (Navigator2) ((LazyProvider) serviceMatcher.seventh).get(), (ContextSettings) ((LazyProvider) serviceMatcher.eighth).get());
         }
     }
 }
