@@ -138,7 +138,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 FontRequest query = (FontRequest) p1;
                 // The query is resolved again with its first field set to null. Weight, style,
                 // synthesis and cache key are kept.
-                return ((TypefaceResolver) obj2).resolve(new FontRequest(null, query.weight, query.style, query.synthesis, query.cacheKey)).getValue();
+                return ((TypefaceRequestResolver) obj2).resolve(new FontRequest(null, query.weight, query.style, query.synthesis, query.cacheKey)).getValue();
 
             case 8:
                 ((ListItem) p1).getClass();
@@ -253,7 +253,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 ClientPlugin plugin = (ClientPlugin) obj2;
                 PluginClient client = (PluginClient) p1;
                 client.getClass();
-                InstanceRegistry registry = (InstanceRegistry) client.attributes.getOrCreate(PluginKeys.REGISTRY, new HandlerFactory(3));
+                InstanceRegistry registry = (InstanceRegistry) client.attributes.computeIfAbsent(PluginKeys.REGISTRY, new HandlerFactory(3));
                 Object obj3 = ((LinkedHashMap) client.config.pluginConfigs).get(plugin.getKey());
                 // This throws NullPointerException if no config was stored under the plugin's key.
                 obj3.getClass();
@@ -342,11 +342,11 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
 
             case 24:
                 ListStateOwner listOwner = (ListStateOwner) obj2;
-                return new KeyedFactory(listOwner, 4);
+                return new LazyStateKeyFactory(listOwner, 4);
 
             case 25:
                 GridStateOwner gridOwner = (GridStateOwner) obj2;
-                return new KeyedFactory(gridOwner, 6);
+                return new LazyStateKeyFactory(gridOwner, 6);
 
             case 26:
                 ListScrollState scrollState = (ListScrollState) obj2;
