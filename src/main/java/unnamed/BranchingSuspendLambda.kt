@@ -14,6 +14,8 @@ import android.os.Build
 import android.util.Log
 import kotlinx.coroutines.channels.SendChannel as RequestChannel
 import kotlinx.coroutines.flow.Flow as CollectableState
+import java.lang.Runnable as CompletionCallback
+import unnamed.ContentConsumer as StreamScreen
 import kotlinx.coroutines.flow.StateFlow as CameraStateFlow
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode as ViewResponderNode
 import androidx.compose.ui.geometry.Rect as BoundsRect
@@ -73,7 +75,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField
   val third: Any?
 
-  constructor(flow: CollectableFlow?, completion: Continuation<*>?, owner: CollectorOwner?, context: Context?) : super(2, completion as Continuation<Any?>?) {
+  constructor(flow: Flow<*>?, completion: Continuation<*>?, owner: CollectorOwner?, context: Context?) : super(2, completion as Continuation<Any?>?) {
     caseId = 13
     first = flow
     second = owner
@@ -95,7 +97,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
    * first stays null here; case 4 later stores the loaded profile in it before the second
    * suspension.
    */
-  constructor(reporter: ErrorReporter?, error: ReportedException?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
+  constructor(reporter: ErrorReporter?, error: Throwable?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
     caseId = 4
     second = reporter
     third = error
@@ -147,7 +149,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       2 -> BranchingSuspendLambda(first as Receiver?, second as Payload?, target as CompletionCallback?, completion, 2)
       3 -> BranchingSuspendLambda(first as LifecycleComponent?, target as StateSource?, completion, second as LifecycleComponent?, 3)
       // Case 4 keeps its values in second and third, so first (the profile slot) is not copied.
-      4 -> BranchingSuspendLambda(second as ErrorReporter?, target as ReportedException?, completion)
+      4 -> BranchingSuspendLambda(second as ErrorReporter?, target as Throwable?, completion)
       5 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 5)
       6 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as UpdateConsumer?, 6)
       7 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as a63?, 7)
@@ -157,7 +159,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       11 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as StreamScreen?, 11)
       12 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as AuthorizationFragment?, 12)
       // Uses the case-13 constructor, which sets caseId to 13 itself.
-      13 -> BranchingSuspendLambda(first as CollectableFlow?, completion, second as CollectorOwner?, target as Context?)
+      13 -> BranchingSuspendLambda(first as Flow<*>?, completion, second as CollectorOwner?, target as Context?)
       14 -> BranchingSuspendLambda(first as androidx.lifecycle.LifecycleOwner?, second as Flow<*>?, completion, target as PaymentView?, 14)
       15 -> BranchingSuspendLambda(first as ViewResponderNode?, second as ChildLayout?, target as (() -> BoundsRect?)?, completion, 15)
       // Uses the case-16 constructor, which sets caseId to 16 itself and leaves first and second
@@ -272,7 +274,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // callback is skipped.
         val callback = third as CompletionCallback?
         if (callback != null) {
-          callback.onComplete()
+          callback.run()
         }
         return UnitValue.INSTANCE
       }
@@ -361,7 +363,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           Pair("Phone", phone),
           Pair("Email", email)
         )
-        val error = third as ReportedException?
+        val error = third as Throwable?
         ReportSupport.prepare()
         // Build values are fixed here; only Time is read when the report is made.
         val deviceInfo = arrayOf(
@@ -379,7 +381,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Device entries come first and the user entries are added after them. The message is
         // "Exception " followed by the combined map as text, and error is attached as the
         // throwable.
-        AppMetrica.reportError("Exception " + (mapOf(*deviceInfo) + userInfo), error)
+        AppMetrica.reportError("Exception " + (mapOf<String, Any?>(*deviceInfo) + userInfo), error)
         return UnitValue.INSTANCE
       }
 
@@ -570,10 +572,10 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           ResultChecks.throwOnFailure(result)
         } else {
           ResultChecks.throwOnFailure(result)
-          val flow = first as CollectableFlow
+          val flow = first as Flow<*>
           val collector = ContextCollectorLambda(10, second as CollectorOwner?, third as Context?)
           this.label = 1
-          if (flow.collectWith(collector, this) === suspended) {
+          if (FlowCalls.collect(flow, collector, this) === suspended) {
             return suspended
           }
         }

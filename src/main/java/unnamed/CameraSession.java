@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The state of an open camera's capture settings (flash, torch, capture mode, exposure override)
@@ -20,6 +22,8 @@ public final class CameraSession {
 	public boolean torchEnabled;
 	public Integer aeModeOverride;
 	public long currentTimestamp;
+	/** The session's state as its listeners follow it: the error it failed with last, null while it works. */
+	public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
 
 	public CameraSession(CameraUnit camera) {
 		this.camera = camera;
@@ -37,6 +41,7 @@ public final class CameraSession {
 
 	public void notifyError(Exception error) {
 		List waiters;
+		this.stateFlow.setValue(error);
 		synchronized (this.lock) {
 			waiters = new ArrayList(this.pending);
 			this.pending.clear();

@@ -6,6 +6,8 @@ package unnamed
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.util.concurrent.Executor
 import io.ktor.client.request.HttpRequestBuilder
@@ -78,8 +80,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
         val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as AboutAppFragment, 0)
-            1 -> DispatchingSuspendLambda(receiver as ValueSource, argument as PrimaryEvent, continuation, 1)
-            2 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SecondaryEvent, continuation, 2)
+            1 -> DispatchingSuspendLambda(receiver as MutableInteractionSource, argument as Interaction, continuation, 1)
+            2 -> DispatchingSuspendLambda(receiver as MutableInteractionSource, argument as Interaction, continuation, 2)
             3 -> DispatchingSuspendLambda(receiver as BaseApiService, argument, continuation, 3)
             4 -> {
                 val lambda = DispatchingSuspendLambda(argument as OutgoingContent, continuation, 4)
@@ -113,7 +115,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
             18 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as PaymentView, 18)
             19 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as DataConsumer, 19)
             20 -> DispatchingSuspendLambda(receiver as ReceiveChannel<*>, argument as FlowCollector<Any?>, continuation, 20)
-            21 -> DispatchingSuspendLambda(receiver as ValueSource, argument as SnapshotStateList<*>, continuation, 21)
+            21 -> DispatchingSuspendLambda(receiver as MutableInteractionSource, argument as SnapshotStateList<*>, continuation, 21)
             22 -> DispatchingSuspendLambda(receiver as Flow<*>, continuation, argument as sm.tosk.android.screens.history.fragments.history.HistoryFragment, 22)
             23 -> {
                 val lambda = DispatchingSuspendLambda(argument as CameraAvailabilitySource, continuation, 23)
@@ -163,7 +165,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val holder = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as AboutAppFragment, 0)
+                        val collector = ScreenStateCollector(argument as AboutAppFragment, 0)
                         resumeLabel = 1
                         // Collection runs until the flow completes. Only then does the body return
                         // Unit, and a failure in the flow or collector is rethrown at label 1.
@@ -178,10 +180,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as ValueSource
-                        val event = argument as PrimaryEvent
+                        val source = receiver as MutableInteractionSource
+                        val event = argument as Interaction
                         resumeLabel = 1
-                        if (source.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.emit(source, event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -192,10 +194,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as ValueSource
-                        val event = argument as SecondaryEvent
+                        val source = receiver as MutableInteractionSource
+                        val event = argument as Interaction
                         resumeLabel = 1
-                        if (source.emit(event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (FlowCalls.emit(source, event, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -304,7 +306,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         resumeLabel = 1
                         // One frame is awaited before the stream is read. Collection therefore
                         // starts only after that frame.
-                        if (CoroutineSupport.frameClock(context).awaitFrame(FrameActionAdapter(1, action), this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineSupport.awaitFrame(context, action, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -318,10 +320,10 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 }
                 // A null stream ends the body with Unit without collecting anything.
                 val stream = (receiver as EventProvider).eventStream() ?: return Unit
-                val collector = DispatchingCollector(argument as EventHandler, 2)
+                val collector = ScreenStateCollector(argument as EventHandler, 2)
                 resumeLabel = 2
                 // collecting the shared stream never completes normally
-                SharedStream.collectFrom(stream as SharedStream, collector, this)
+                FlowCalls.collect(stream, collector, this)
                 // After collection starts, this body only ever reports suspension. Label 2 is
                 // never expected to resume normally, so that path calls UnreachableCode.fail.
                 COROUTINE_SUSPENDED
@@ -330,7 +332,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = receiver as ResultScope
+                        val scope = receiver as CoroutineScope
                         val awaiter = argument as ResultAwaiter
                         // The scope stays referenced from this continuation while it waits. The
                         // cancellation callback also gets it, together with the awaiter.
@@ -388,7 +390,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         PolicyErrors.reject()
                         return null
                     }
-                    if (CoroutineSupport.frameClock(context).awaitFrame(action, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (CoroutineSupport.awaitFrame(context, action, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     pollLocationChange(argument as ScreenTrackingView)
                 }
             }
@@ -401,7 +403,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         resumeLabel = 1
                         // The nested block runs inside its own scope. This body finishes only
                         // after that scope and all its children complete.
-                        if (CoroutineSupport.runScoped(NestedBlock(target, owner, null), this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineSupport.runScoped(ScopedBlock(target, owner) as Function2<*, *, *>, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -499,7 +501,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val repository = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as ContentConsumer, 6)
+                        val collector = ScreenStateCollector(argument as ContentConsumer, 6)
                         resumeLabel = 1
                         if (FlowCalls.collect(repository, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -513,7 +515,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val holder = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as AuthorizationFragment, 7)
+                        val collector = ScreenStateCollector(argument as AuthorizationFragment, 7)
                         resumeLabel = 1
                         if (FlowCalls.collect(holder, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -592,7 +594,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.getOrThrow()
                         val feed = receiver as Flow<*>
-                        val collector = DispatchingCollector(argument as DataConsumer, 1)
+                        val collector = ScreenStateCollector(argument as DataConsumer, 1)
                         resumeLabel = 1
                         if (FlowCalls.collect(feed, collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -621,11 +623,11 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 when (resumeLabel) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = (receiver as ValueSource).flow
-                        val collector = DispatchingCollector(argument as SnapshotStateList<*>, 9)
+                        val flow = (receiver as MutableInteractionSource).interactions
+                        val collector = ScreenStateCollector(argument as SnapshotStateList<*>, 9)
                         resumeLabel = 1
                         // collecting this stream never completes normally
-                        flow.collect(collector, this)
+                        FlowCalls.collect(flow, collector, this)
                         COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -691,7 +693,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // The version split follows the same rule as case 23, except that this
                         // case uses the monitor's executor field directly.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            CameraCallbacks.registerWithExecutor(manager, threads.executor, relay)
+                            CameraCallbacks.registerWithExecutor(manager, threads.executor(), relay)
                         } else {
                             manager.registerAvailabilityCallback(relay, threads.handler())
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -13,5 +15,9 @@ public final class FlowCalls {
 
 	public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
 		return flow.collect(collector, continuation);
+	}
+
+	public static Object emit(MutableInteractionSource source, Interaction interaction, Continuation continuation) {
+		return source.emit(interaction, continuation);
 	}
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import java.util.Date
@@ -6,6 +8,13 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector as EmailInput
+import kotlinx.coroutines.flow.FlowCollector as ValueSink
+import kotlinx.coroutines.flow.FlowCollector as ListCollector
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.relocation.BringIntoViewRequester as TextSink
+import androidx.compose.ui.input.pointer.PointerInputScope as SharedFlowSource
+import sm.tosk.android.screens.consumer.structure.ConsumerStructureFragment as ConsumerStructure
 import sm.tosk.android.screens.changing.email.ChangeEmailFragment
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
 import sm.tosk.android.screens.changing.phone.ChangePhoneFragment
@@ -58,14 +67,14 @@ class KindActionCoroutine(
             5 -> {
                 // Kinds 5, 6, 10, 21, 27 and the default read the invoke value instead of
                 // receiver.
-                val input = param as EmailInput
+                val input = param as EmailInput<Any?>
                 val arg = argument as ScopeSource
                 arg.produceInto(input)
             }
             6 -> {
-                val arg0 = param as ValueSink
-                val arg1 = argument as ValueSource
-                arg1.emitInto(arg0)
+                val arg0 = param as ValueSink<Any?>
+                val arg1 = argument as ScopeSource
+                arg1.produceInto(arg0)
             }
             7 -> {
                 val flow = receiver as EventFlow
@@ -83,7 +92,7 @@ class KindActionCoroutine(
                 flow.collect(EventCollector(owner, 16))
             }
             10 -> {
-                val flow = param as EmailInput
+                val flow = param as EmailInput<Any?>
                 val target = argument as EventFlow
                 target.collect(EventCollector(flow, 17))
             }
@@ -92,13 +101,13 @@ class KindActionCoroutine(
                 // Animates to the negated offset, e.g. 120 goes to -120, and suspends until it
                 // finishes, so visibility is cleared and the runnable runs only afterwards.
                 collapse.offset.animateTo(0f - collapse.offset.value)
-                (collapse.visibility.state as MutableFlag).setValue(false)
+                (collapse.visibility.state as MutableFlag).value = false
                 val end = argument as Runnable
                 end.run()
             }
             12 -> {
                 val pair = receiver as (suspend (Any?) -> Any?)
-                val setting = argument as SettingValue
+                val setting = argument
                 return pair(setting)
             }
             13 -> {
@@ -161,7 +170,7 @@ class KindActionCoroutine(
                 // Clamps the offset to the text length so cursorRect gets a valid index, e.g.
                 // offset 12 on a 10-character text becomes 10.
                 val range = offset.coerceIn(0, start)
-                action.bringIntoView(caret.cursorRect(range))
+                action.bringIntoView(caret.getCursorRect(range))
             }
             23 -> {
                 val source = receiver as SharedFlowSource
@@ -183,12 +192,12 @@ class KindActionCoroutine(
                 delayPulse(arg)
             }
             26 -> {
-                val repository = receiver as SettingsRepository
+                val repository = receiver as TransactionalRepository
                 val fallback = argument as ActionCallback
                 return repository.runTransaction(false, RepositoryAction(repository, null, fallback, 1))
             }
             27 -> {
-                val list = param as ListCollector
+                val list = param as ListCollector<Any?>
                 val values = argument as List<*>
                 itemSender.sendAll(values, list)
             }
@@ -309,6 +318,20 @@ class KindActionCoroutine(
             // Runs on cancellation too, which is the only way the loop above ends, so the
             // indicator always ends hidden.
             progress.indicator.setAlpha(0f)
+        }
+    }
+
+    /** Hands a pointer's taps to the text field's handler. */
+    private suspend fun handleGestures(source: SharedFlowSource, handler: TextGestureHandler) {
+        source.detectTapGestures(onTap = handler)
+    }
+
+    /** Sends values one by one, in order, to a collector. */
+    private object itemSender {
+        suspend fun sendAll(values: List<*>, collector: FlowCollector<Any?>) {
+            for (value in values) {
+                collector.emit(value)
+            }
         }
     }
 
