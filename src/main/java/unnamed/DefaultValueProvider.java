@@ -69,7 +69,7 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return new ArrayListSerializer(SummarySerializer.INSTANCE);
             case 11:
-                return new ArrayListSerializer(EntryResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ExtendedPayeeSerializer.INSTANCE);
             case 12:
                 return new LinkedHashMap();
             case 13:

@@ -81,7 +81,7 @@ public final class DependencyProvider implements InstanceProvider {
                 return appComponent.tracker();
             case 15:
                 // A new ConfigHolder wraps the current config on every call.
-                return new ConfigHolder(appComponent.config());
+                return new AppConfigHolder(appComponent.config());
             case 16:
                 return new CompositeAction(14, appComponent.action(), new ActionAdapter(appComponent.actionSource(), 26));
             case 17: {

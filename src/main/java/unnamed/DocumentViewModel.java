@@ -90,7 +90,7 @@ public final class DocumentViewModel extends ViewModel {
         this.isRetrying = StateFlowKt.MutableStateFlow(falseValue);
         // uiState merges isRetrying and isRefreshing into one value in the view model's scope. Its
         // starting value is the pair (false, false), which matches both sources' initial values.
-        this.uiState = ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, SelectionCombiner.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue));
+        this.uiState = new ActionContainer(ChartUtils.stateIn(new CombinedState(this.isRetrying, this.isRefreshing, SelectionCombiner.INSTANCE, 1), Objects2.viewModelScope(this), DispatcherHolder.DEFAULT, new Pair(falseValue, falseValue)));
         MutableStateFlow bannerFlow = StateFlowKt.MutableStateFlow(falseValue);
         this.bannerVisible = bannerFlow;
         this.bannerVisibleState = new ActionContainer(bannerFlow);

@@ -2,7 +2,12 @@
 
 package unnamed
 
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Collections
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
@@ -251,7 +256,7 @@ class KindActionCoroutine(
         }
         // Each group takes its color, icon and title from its first category; shares 10.5 and 4.5
         // in one group give 15.0.
-        loader.categoriesState.value = grouped
+        loader.categoriesState.value = grouped.map { it.toViewStyleConfig() }
 
         val current = report.currentSeries
         val previous = report.previousSeries
@@ -297,6 +302,31 @@ class KindActionCoroutine(
         )
     }
 
+    /** A share in percent with one decimal and a comma, e.g. 15.0 gives "15,0". */
+    private fun formatDecimal(value: Double): String = String.format(RU, "%.1f", value)
+
+    /** A sum as roubles, e.g. "1 234,56 ₽". */
+    private fun formatValue(value: BigDecimal): String = ListMapper.formatSum(value)
+
+    /** A month of the report's points, e.g. "янв 2024". */
+    private fun formatPointDate(date: Date): String = SimpleDateFormat("LLL yyyy", RU).format(date)
+
+    /** An average charge as roubles, rounded to kopecks. */
+    private fun formatAverage(value: Double): String = ListMapper.formatSum(BigDecimal.valueOf(value))
+
+    /** A list that can no longer change, for the screen's state. */
+    private fun <T> freezeList(items: List<T>): List<T> = Collections.unmodifiableList(ArrayList(items))
+
+    private fun toChartSeries(series: ConsumptionReport.Series): ChartSeries {
+        val values = series.items.map { it.value.toFloat() }
+        val average = series.items.map { it.value }.average()
+        return ChartSeries(freezeList(values), if (average.isNaN()) 0.0 else average)
+    }
+
+    /** The first and last date of the points (null, null without points). */
+    private fun periodOf(points: List<ConsumptionReport.Point>): Pair<Date?, Date?> =
+        Pair(points.minOfOrNull { it.date }, points.maxOfOrNull { it.date })
+
     // Keeps the indicator on, or blinks it every 500 ms; it is switched off when cancelled.
     private suspend fun delayPulse(progress: BlinkIndicator) {
         try {
@@ -336,4 +366,8 @@ class KindActionCoroutine(
     }
 
     override suspend fun invoke(param: Any?): Any? = run(param)
+
+    private companion object {
+        val RU = Locale("ru", "RU")
+    }
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import java.math.BigDecimal
+import java.util.Date
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The consumption structure of a personal account for a period (ConsumerStructureRepository):
+ * the share and sum of each service category, this period's and the previous period's series of
+ * charges, the charges by month, and the period's totals.
+ */
+class ConsumptionReport(
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val categories: List<Category>,
+    @JvmField val currentSeries: Series,
+    @JvmField val previousSeries: Series?,
+    @JvmField val points: List<Point>,
+    @JvmField val totalPaid: BigDecimal,
+    @JvmField val totalCharged: BigDecimal,
+    @JvmField val openingBalance: BigDecimal,
+    @JvmField val closingBalance: BigDecimal,
+    @JvmField val note: String?,
+) {
+    /** One service category: its code (ReportCategory's key), its share in percent and its sum. */
+    class Category(@JvmField val code: String, @JvmField val share: Double, @JvmField val amount: BigDecimal)
+
+    class Series(@JvmField val items: List<Point>)
+
+    class Point(@JvmField val value: Double, @JvmField val date: Date)
+}
+
+/** Loads the report for the period from..to; null when the account has none. */
+suspend fun ConsumerStructureRepository.loadReport(from: Date, to: Date): ConsumptionReport? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> loadReport(from, to, continuation) }
