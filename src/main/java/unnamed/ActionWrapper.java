@@ -18,19 +18,19 @@ import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.P
  */
 public final class ActionWrapper implements FlowCollector {
     public final int kind;
-    public final PageState binding;
+    public final BottomSheetPeriodPickerBinding binding;
     public final PeriodPickerBottomSheet sheet;
 
-    public ActionWrapper(PeriodPickerBottomSheet periodPickerBottomSheet, PageState pageState) {
+    public ActionWrapper(PeriodPickerBottomSheet periodPickerBottomSheet, BottomSheetPeriodPickerBinding periodBinding) {
         // This constructor always uses kind 2.
         this.kind = 2;
         this.sheet = periodPickerBottomSheet;
-        this.binding = pageState;
+        this.binding = periodBinding;
     }
 
-    public ActionWrapper(PageState pageState, PeriodPickerBottomSheet periodPickerBottomSheet, int i) {
+    public ActionWrapper(BottomSheetPeriodPickerBinding periodBinding, PeriodPickerBottomSheet periodPickerBottomSheet, int i) {
         this.kind = i;
-        this.binding = pageState;
+        this.binding = periodBinding;
         this.sheet = periodPickerBottomSheet;
     }
 
@@ -38,35 +38,35 @@ public final class ActionWrapper implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         Object obj2 = Unit.INSTANCE;
-        PageState page = this.binding;
+        BottomSheetPeriodPickerBinding page = this.binding;
         PeriodPickerBottomSheet dateRangePickerBottomSheet = this.sheet;
         switch (i) {
             case 0:
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 LocalDate localDate = (LocalDate) pair.getFirst();
                 LocalDate localDate2 = (LocalDate) pair.getSecond();
-                TextView textview = page.valueView;
+                TextView textview = page.fromTab;
                 // A null date shows empty text instead of throwing.
                 String formatted = localDate != null ? localDate.format(dateRangePickerBottomSheet.dateFormatter) : "";
                 textview.setText(formatted);
                 // With a start but no end, a click is performed on dateView, so the end selection
                 // follows straight away.
                 if (localDate != null && localDate2 == null) {
-                    page.dateView.performClick();
+                    page.toTab.performClick();
                 }
                 break;
             case 1:
                 LocalDate localDate3 = (LocalDate) obj;
-                TextView textView = page.dateView;
+                TextView textView = page.toTab;
                 String formatted2 = localDate3 != null ? localDate3.format(dateRangePickerBottomSheet.dateFormatter) : "";
                 textView.setText(formatted2);
                 break;
             default:
                 // START passes valueView first; every other mode passes dateView first.
                 if (((DateSelectionMode) obj) == DateSelectionMode.START) {
-                    dateRangePickerBottomSheet.applyTabStyles(page.valueView, page.dateView);
+                    dateRangePickerBottomSheet.applyTabStyles(page.fromTab, page.toTab);
                 } else {
-                    dateRangePickerBottomSheet.applyTabStyles(page.dateView, page.valueView);
+                    dateRangePickerBottomSheet.applyTabStyles(page.toTab, page.fromTab);
                 }
                 break;
         }

@@ -22,6 +22,11 @@ public final class ActivityMainBinding implements ViewBindingHolder2 {
 	public final CardBinding card;
 	public final LayoutBinding actionContainer;
 	public final NavigationToolbarBinding includeToolbarNavigation;
+	/** The screen's content (the nav host), shown while the loader is not. */
+	public final View content;
+	public final View loader;
+	/** The user toolbar: the current account's title and balance and the user icon. */
+	public final ToolbarBinding includeToolbar;
 
 	public ActivityMainBinding(ConstraintLayout root, BottomNavigationView bottomNavigation, View extraView, LottieAnimationView animationView, FragmentContainerView fragmentContainer, CardBinding card, LayoutBinding actionContainer) {
 		this.root = root;
@@ -32,6 +37,9 @@ public final class ActivityMainBinding implements ViewBindingHolder2 {
 		this.card = card;
 		this.actionContainer = actionContainer;
 		this.includeToolbarNavigation = NavigationToolbarBinding.bind(root);
+		this.content = fragmentContainer;
+		this.loader = root.findViewById(sm.tosk.android.R.id.main_loader);
+		this.includeToolbar = ToolbarBinding.bind(root);
 	}
 
 	@Override

@@ -24,4 +24,9 @@ public final class AppLog {
 			Log.w(tag, message);
 		}
 	}
+
+	/** Keeps the screen's content clear of the status bar: with an inset the root gets it as its top padding, without none. */
+	public static void updateInset(android.view.View root, boolean hasInset, int inset) {
+		root.setPadding(root.getPaddingLeft(), hasInset ? inset : 0, root.getPaddingRight(), root.getPaddingBottom());
+	}
 }

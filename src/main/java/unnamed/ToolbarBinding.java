@@ -21,4 +21,10 @@ public final class ToolbarBinding {
 		this.tvTitle = tvTitle;
 		this.tvBudget = tvBudget;
 	}
+
+	/** Finds the user toolbar's views under the given root (the main screen's layout). */
+	public static ToolbarBinding bind(View root) {
+		View toolbar = root.findViewById(sm.tosk.android.R.id.main_user_toolbar);
+		return new ToolbarBinding(toolbar, toolbar.findViewById(sm.tosk.android.R.id.iv_user), toolbar.findViewById(sm.tosk.android.R.id.user_toolbar), toolbar.findViewById(sm.tosk.android.R.id.tv_title), (TextView) toolbar.findViewById(sm.tosk.android.R.id.tv_budget));
+	}
 }
