@@ -5,9 +5,11 @@ import java.util.Date
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The consumption structure of a personal account for a period (ConsumerStructureRepository):
- * the share and sum of each service category, this period's and the previous period's series of
- * charges, the charges by month, and the period's totals.
+ * The consumption structure of a personal account for a period as the server gives it
+ * (ConsumerStructureRepository): the share and sum of each service category, the electricity
+ * group (currentSeries) and the water and sewage group (previousSeries) with their services'
+ * amounts, the charges by month, and the period's totals. KindActionCoroutine (21) turns it into
+ * the screen's ConsumptionStructure.
  */
 class ConsumptionReport(
     @JvmField val title: String,
@@ -25,7 +27,10 @@ class ConsumptionReport(
     /** One service category: its code (ReportCategory's key), its share in percent and its sum. */
     class Category(@JvmField val code: String, @JvmField val share: Double, @JvmField val amount: BigDecimal)
 
-    class Series(@JvmField val items: List<Point>)
+    /** A utility group's services (electricity, or water and sewage) with their consumed amounts. */
+    class Series(@JvmField val label: String, @JvmField val items: List<Item>) {
+        class Item(@JvmField val name: String, @JvmField val value: Double)
+    }
 
     class Point(@JvmField val value: Double, @JvmField val date: Date)
 }

@@ -4,8 +4,6 @@ package unnamed
 
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
-import java.util.ArrayList
-import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -269,7 +267,7 @@ class KindActionCoroutine(
         val note = report.note ?: String()
         val dates = freezeList(points.map { formatPointDate(it.date) })
         // With no previous series the chart is EMPTY and its average is 0.0.
-        val previousChart = if (previous != null) toChartSeries(previous) else ChartSeries.EMPTY
+        val previousChart = if (previous != null) toChartSeries(previous) else UtilityData.DEFAULT
         val currentChart = toChartSeries(current)
         val end = periodOf(points).second as Date
         val start = periodOf(points).first as Date
@@ -283,7 +281,7 @@ class KindActionCoroutine(
             0.0
         }
         val previousText = formatAverage(roundValue(previousAverage))
-        loader.summaryState.value = ReportSummary(
+        loader.summaryState.value = ConsumptionStructure(
             report.title,
             report.subtitle,
             charged,
@@ -315,13 +313,11 @@ class KindActionCoroutine(
     private fun formatAverage(value: Double): String = ListMapper.formatSum(BigDecimal.valueOf(value))
 
     /** A list that can no longer change, for the screen's state. */
-    private fun <T> freezeList(items: List<T>): List<T> = Collections.unmodifiableList(ArrayList(items))
+    private fun freezeList(items: List<*>): ReadOnlyList = SmallReadOnlyList(items.toTypedArray())
 
-    private fun toChartSeries(series: ConsumptionReport.Series): ChartSeries {
-        val values = series.items.map { it.value.toFloat() }
-        val average = series.items.map { it.value }.average()
-        return ChartSeries(freezeList(values), if (average.isNaN()) 0.0 else average)
-    }
+    /** A utility group of the report as the screen shows it: its label and each service's amount. */
+    private fun toChartSeries(series: ConsumptionReport.Series): UtilityData =
+        UtilityData(series.label, series.items.map { UtilityData.Item(it.name, it.value) })
 
     /** The first and last date of the points (null, null without points). */
     private fun periodOf(points: List<ConsumptionReport.Point>): Pair<Date?, Date?> =

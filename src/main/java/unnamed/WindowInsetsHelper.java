@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * Each instance's behaviour is chosen by its type code; only toString and dispatchPhase branch on
  * it.
  */
-public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter, DimensionProvider, TextSpanMeasurer, EventCallback, ContentSink, ItemObserver, ResourceCloser, HorizontalArranger, VerticalArranger, WindowMetricsSource, KeyframeTrack, InsetsApplier, PluginInstaller, PointParser, DispatcherFactory {
+public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter, DimensionProvider, TextSpanMeasurer, EventCallback, ContentSink, ItemObserver, ResourceCloser, HorizontalArranger, VerticalArranger, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, WindowMetricsSource, KeyframeTrack, InsetsApplier, PluginInstaller, PointParser, DispatcherFactory {
     public static DependencyGraph2 component;
     public static PhoneComponents instance;
     public static final WindowInsetsHelper ARRANGEMENT_START;
