@@ -26,4 +26,9 @@ public final class FutureUtils {
 	public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
 		return Futures.nonCancellationPropagating(future);
 	}
+
+	/** A future already done with the given value (Futures.immediateFuture). */
+	public static ListenableFuture immediate(Object value) {
+		return Futures.immediateFuture(value);
+	}
 }

@@ -201,9 +201,9 @@ public final class DefaultValueProvider implements Function0 {
                 return paint;
             }
             default:
-                // Every index outside 0 to 28, negative ones included, gets a new CombinedProvider
-                // instead of failing.
-                return new CombinedProvider(new AccountRequestHandler(12), new QuestionValidator(0));
+                // Every index outside 0 to 28, negative ones included, gets a new HistoryAdapter (the
+                // history list's adapter) instead of failing.
+                return new HistoryAdapter(new AccountRequestHandler(12), new QuestionValidator(0));
         }
     }
 }

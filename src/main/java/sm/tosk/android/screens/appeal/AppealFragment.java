@@ -1,0 +1,98 @@
+package sm.tosk.android.screens.appeal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentProvider;
+import unnamed.ChartUtils;
+import unnamed.CollectFlowAction;
+import unnamed.ComparatorUtils;
+import unnamed.ComponentHolder2;
+import unnamed.ComponentProvider;
+import unnamed.CoroutineBuilders;
+import unnamed.DependencyGraph;
+import unnamed.LazyProvider;
+import unnamed.LazyViewModelFactory;
+import unnamed.ModuleCreator;
+import unnamed.NavigationHelper;
+import unnamed.ParentProvider;
+import unnamed.ProviderFactory3;
+import unnamed.ReflectionFactory;
+import unnamed.ScopedProvider;
+import unnamed.ScreenModelProvider;
+import unnamed.SwitchLambda2;
+import unnamed.ViewModelFactoryRef;
+import unnamed.ViewModelLazy;
+import unnamed.ViewState;
+
+/**
+ * The appeals screen: its view model (ViewState, made by ScreenModelProvider kind 10 from the
+ * module built on attach) and a button that starts a new appeal (SwitchLambda2 kind 13). The
+ * view model's navigation events are carried out while the view lives.
+ */
+public final class AppealFragment extends Fragment {
+	public final ViewModelLazy viewModel;
+	public ModuleCreator factory;
+	/** The screen's view model once the view is made (SwitchLambda2 reads its events from here). */
+	public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+
+	public AppealFragment() {
+		LazyViewModelFactory vmProducer = new LazyViewModelFactory(1, new ScreenModelProvider(this, 10));
+		Lazy owner = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+		this.viewModel = new ViewModelLazy(ReflectionFactory.kotlinClass(ViewState.class), new ViewModelFactoryRef(owner, 0), vmProducer, new ViewModelFactoryRef(owner, 1));
+	}
+
+	public final ViewState getViewModel() {
+		return (ViewState) this.viewModel.getValue();
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		AppComponent appComponent = AppComponentProvider.from(context);
+		ComponentProvider provider17 = new ComponentProvider(appComponent, 17);
+		ComponentProvider provider15 = new ComponentProvider(appComponent, 15);
+		LazyProvider scopedProvider = ScopedProvider.wrap(new ProviderFactory3(new ComponentProvider(appComponent, 19), 5));
+		ComponentProvider provider10 = new ComponentProvider(appComponent, 10);
+		ComponentProvider provider11 = new ComponentProvider(appComponent, 11);
+		ComponentProvider provider14 = new ComponentProvider(appComponent, 14);
+		DependencyGraph graph = new DependencyGraph(provider17, provider15, scopedProvider, provider10, provider11, provider14, 6);
+		this.factory = (ModuleCreator) ComponentHolder2.of(new ModuleCreator(graph)).value;
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		LinearLayout root = new LinearLayout(inflater.getContext());
+		root.setOrientation(LinearLayout.VERTICAL);
+		Button create = new Button(inflater.getContext());
+		create.setText(sm.tosk.android.R.string.appeal_create_new);
+		SwitchLambda2 onCreate = new SwitchLambda2(this, 13);
+		create.setOnClickListener(view -> onCreate.invoke(view));
+		root.addView(create);
+		return root;
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		ViewState state = getViewModel();
+		this.stateFlow.setValue(state);
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+		CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, ChartUtils.asFlow(state.events), null, ComparatorUtils.navigatorOf(this), 19), 3);
+	}
+}
