@@ -337,7 +337,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 20: {
                 ContextMenuNode contextMenuNode = (ContextMenuNode) this.payload;
-                return contextMenuNode.enabled ? ViewUtilsKt.buildFilteredFlow(contextMenuNode) : TextContextMenuData.EMPTY;
+                return contextMenuNode.enabled ? ViewUtilsKt.collectMenuData(contextMenuNode) : TextContextMenuData.EMPTY;
             }
             case 21: {
                 ViewScope layerViewScope = (ViewScope) this.payload;
