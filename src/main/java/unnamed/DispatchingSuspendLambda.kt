@@ -384,9 +384,9 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     // back from there on resume.
                     receiver = scope
                     resumeLabel = 1
-                    // If the context carries a frame policy, the body calls PolicyErrors.reject
+                    // If the context carries an infinite animation policy, the body calls PolicyErrors.reject
                     // before awaiting any frame.
-                    if (context[ContextKeys.framePolicy] != null) {
+                    if (context[androidx.compose.ui.platform.InfiniteAnimationPolicy.Key] != null) {
                         PolicyErrors.reject()
                         return null
                     }
