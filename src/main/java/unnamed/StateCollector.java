@@ -288,8 +288,8 @@ public final class StateCollector implements SuspendAction {
                     // for NoSuchElementThrower. In that case the adapter receives nothing from
                     // this emission.
                     if (next == null) break;
-                    if (next instanceof HeaderItem) {
-                        HeaderItem header = (HeaderItem) next;
+                    if (next instanceof OrganizationHeader) {
+                        OrganizationHeader header = (OrganizationHeader) next;
                         HeaderDetailedItem item = new HeaderDetailedItem(header.organizationName, header.organizationType, navAction);
                         mapped.add(item);
                     } else {
