@@ -69,7 +69,7 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return new ArrayListSerializer(SummarySerializer.INSTANCE);
             case 11:
-                return new ArrayListSerializer(EntryResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ExtendedPayeeSerializer.INSTANCE);
             case 12:
                 return new LinkedHashMap();
             case 13:
@@ -201,9 +201,9 @@ public final class DefaultValueProvider implements Function0 {
                 return paint;
             }
             default:
-                // Every index outside 0 to 28, negative ones included, gets a new CombinedProvider
-                // instead of failing.
-                return new CombinedProvider(new AccountRequestHandler(12), new QuestionValidator(0));
+                // Every index outside 0 to 28, negative ones included, gets a new HistoryAdapter (the
+                // history list's adapter) instead of failing.
+                return new HistoryAdapter(new AccountRequestHandler(12), new QuestionValidator(0));
         }
     }
 }

@@ -1,11 +1,23 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector as EmailInput
+import kotlinx.coroutines.flow.FlowCollector as ValueSink
+import kotlinx.coroutines.flow.FlowCollector as ListCollector
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.relocation.BringIntoViewRequester as TextSink
+import androidx.compose.ui.input.pointer.PointerInputScope as SharedFlowSource
+import sm.tosk.android.screens.consumer.structure.ConsumerStructureFragment as ConsumerStructure
 import sm.tosk.android.screens.changing.email.ChangeEmailFragment
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog
 import sm.tosk.android.screens.changing.phone.ChangePhoneFragment
@@ -58,14 +70,14 @@ class KindActionCoroutine(
             5 -> {
                 // Kinds 5, 6, 10, 21, 27 and the default read the invoke value instead of
                 // receiver.
-                val input = param as EmailInput
+                val input = param as EmailInput<Any?>
                 val arg = argument as ScopeSource
                 arg.produceInto(input)
             }
             6 -> {
-                val arg0 = param as ValueSink
-                val arg1 = argument as ValueSource
-                arg1.emitInto(arg0)
+                val arg0 = param as ValueSink<Any?>
+                val arg1 = argument as ScopeSource
+                arg1.produceInto(arg0)
             }
             7 -> {
                 val flow = receiver as EventFlow
@@ -83,7 +95,7 @@ class KindActionCoroutine(
                 flow.collect(EventCollector(owner, 16))
             }
             10 -> {
-                val flow = param as EmailInput
+                val flow = param as EmailInput<Any?>
                 val target = argument as EventFlow
                 target.collect(EventCollector(flow, 17))
             }
@@ -92,13 +104,13 @@ class KindActionCoroutine(
                 // Animates to the negated offset, e.g. 120 goes to -120, and suspends until it
                 // finishes, so visibility is cleared and the runnable runs only afterwards.
                 collapse.offset.animateTo(0f - collapse.offset.value)
-                (collapse.visibility.state as MutableFlag).setValue(false)
+                (collapse.visibility.state as MutableFlag).value = false
                 val end = argument as Runnable
                 end.run()
             }
             12 -> {
                 val pair = receiver as (suspend (Any?) -> Any?)
-                val setting = argument as SettingValue
+                val setting = argument
                 return pair(setting)
             }
             13 -> {
@@ -161,7 +173,7 @@ class KindActionCoroutine(
                 // Clamps the offset to the text length so cursorRect gets a valid index, e.g.
                 // offset 12 on a 10-character text becomes 10.
                 val range = offset.coerceIn(0, start)
-                action.bringIntoView(caret.cursorRect(range))
+                action.bringIntoView(caret.getCursorRect(range))
             }
             23 -> {
                 val source = receiver as SharedFlowSource
@@ -183,12 +195,12 @@ class KindActionCoroutine(
                 delayPulse(arg)
             }
             26 -> {
-                val repository = receiver as SettingsRepository
+                val repository = receiver as TransactionalRepository
                 val fallback = argument as ActionCallback
                 return repository.runTransaction(false, RepositoryAction(repository, null, fallback, 1))
             }
             27 -> {
-                val list = param as ListCollector
+                val list = param as ListCollector<Any?>
                 val values = argument as List<*>
                 itemSender.sendAll(values, list)
             }
@@ -242,7 +254,7 @@ class KindActionCoroutine(
         }
         // Each group takes its color, icon and title from its first category; shares 10.5 and 4.5
         // in one group give 15.0.
-        loader.categoriesState.value = grouped
+        loader.categoriesState.value = grouped.map { it.toViewStyleConfig() }
 
         val current = report.currentSeries
         val previous = report.previousSeries
@@ -255,7 +267,7 @@ class KindActionCoroutine(
         val note = report.note ?: String()
         val dates = freezeList(points.map { formatPointDate(it.date) })
         // With no previous series the chart is EMPTY and its average is 0.0.
-        val previousChart = if (previous != null) toChartSeries(previous) else ChartSeries.EMPTY
+        val previousChart = if (previous != null) toChartSeries(previous) else UtilityData.DEFAULT
         val currentChart = toChartSeries(current)
         val end = periodOf(points).second as Date
         val start = periodOf(points).first as Date
@@ -269,7 +281,7 @@ class KindActionCoroutine(
             0.0
         }
         val previousText = formatAverage(roundValue(previousAverage))
-        loader.summaryState.value = ReportSummary(
+        loader.summaryState.value = ConsumptionStructure(
             report.title,
             report.subtitle,
             charged,
@@ -287,6 +299,29 @@ class KindActionCoroutine(
             previousChart
         )
     }
+
+    /** A share in percent with one decimal and a comma, e.g. 15.0 gives "15,0". */
+    private fun formatDecimal(value: Double): String = String.format(RU, "%.1f", value)
+
+    /** A sum as roubles, e.g. "1 234,56 ₽". */
+    private fun formatValue(value: BigDecimal): String = ListMapper.formatSum(value)
+
+    /** A month of the report's points, e.g. "янв 2024". */
+    private fun formatPointDate(date: Date): String = SimpleDateFormat("LLL yyyy", RU).format(date)
+
+    /** An average charge as roubles, rounded to kopecks. */
+    private fun formatAverage(value: Double): String = ListMapper.formatSum(BigDecimal.valueOf(value))
+
+    /** A list that can no longer change, for the screen's state. */
+    private fun freezeList(items: List<*>): ReadOnlyList = SmallReadOnlyList(items.toTypedArray())
+
+    /** A utility group of the report as the screen shows it: its label and each service's amount. */
+    private fun toChartSeries(series: ConsumptionReport.Series): UtilityData =
+        UtilityData(series.label, series.items.map { UtilityData.Item(it.name, it.value) })
+
+    /** The first and last date of the points (null, null without points). */
+    private fun periodOf(points: List<ConsumptionReport.Point>): Pair<Date?, Date?> =
+        Pair(points.minOfOrNull { it.date }, points.maxOfOrNull { it.date })
 
     // Keeps the indicator on, or blinks it every 500 ms; it is switched off when cancelled.
     private suspend fun delayPulse(progress: BlinkIndicator) {
@@ -312,5 +347,23 @@ class KindActionCoroutine(
         }
     }
 
+    /** Hands a pointer's taps to the text field's handler. */
+    private suspend fun handleGestures(source: SharedFlowSource, handler: TextGestureHandler) {
+        source.detectTapGestures(onTap = handler)
+    }
+
+    /** Sends values one by one, in order, to a collector. */
+    private object itemSender {
+        suspend fun sendAll(values: List<*>, collector: FlowCollector<Any?>) {
+            for (value in values) {
+                collector.emit(value)
+            }
+        }
+    }
+
     override suspend fun invoke(param: Any?): Any? = run(param)
+
+    private companion object {
+        val RU = Locale("ru", "RU")
+    }
 }
