@@ -40,6 +40,18 @@ public final class SPaySdkApp {
 		callback.invoke(this.config != null && this.ready);
 	}
 
+	/**
+	 * The suspending readiness check: hands the answer (paying through the SDK is possible) to the
+	 * callback when one is given and returns it; it never suspends here.
+	 */
+	public final Object a(Function1<Object, Object> callback, kotlin.coroutines.Continuation<?> continuation) {
+		Boolean answer = this.config != null && this.ready;
+		if (callback != null) {
+			callback.invoke(answer);
+		}
+		return answer;
+	}
+
 	/** For tests only: lets the SDK say it is ready. */
 	public final void setReadyForTest(boolean ready) {
 		this.ready = ready;

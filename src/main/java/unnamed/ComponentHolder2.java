@@ -6,9 +6,17 @@ package unnamed;
  */
 public final class ComponentHolder2 implements InstanceProvider {
 	public final Object value;
+	/** 0: hands back value itself; else value is a provider that get() hands on to (a screen's binding by its module number). */
+	public final int kind;
 
 	public ComponentHolder2(Object value) {
 		this.value = value;
+		this.kind = 0;
+	}
+
+	public ComponentHolder2(LazyProvider provider, int kind) {
+		this.value = provider;
+		this.kind = kind;
 	}
 
 	public static ComponentHolder2 of(Object value) {
@@ -17,6 +25,9 @@ public final class ComponentHolder2 implements InstanceProvider {
 	}
 
 	public final Object get() {
+		if (kind != 0) {
+			return ((LazyProvider) value).get();
+		}
 		return value;
 	}
 }

@@ -200,8 +200,11 @@ public final class DefaultValueProvider implements Function0 {
                 paint.setStyle(Paint.Style.STROKE);
                 return paint;
             }
+            case 29:
+                // The history screen's row adapter (HistoryFragment).
+                return new ItemsAdapter();
             default:
-                // Every index outside 0 to 28, negative ones included, gets a new CombinedProvider
+                // Every index outside 0 to 29, negative ones included, gets a new CombinedProvider
                 // instead of failing.
                 return new CombinedProvider(new AccountRequestHandler(12), new QuestionValidator(0));
         }

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import sm.tosk.android.screens.appeal.creation.data.domain.File
 import sm.tosk.android.screens.appeal.dialog.file.picker.FilePickerBottomSheetDialog
+import sm.tosk.android.screens.finances.FinancesFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation
  * What a screen runs while its view is started (the lifecycle kinds of Block and
  * SuspendBlockContinuation): collects [flow] into the screen. 25: the e-mail confirmation
  * page's status line (the e-mail sent to, or the resend link); 26: the entering-code screen's
- * title; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows; 29: a
+ * title; 11: the finances screen's header, the selected account, in its top panel; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows; 29: a
  * panel's data, shown by its ContentPresenter; 10: the file picker sheet's chosen file, handed back
  * to the screen under FILE_KEY (its uri as FILE_URI_KEY), then the sheet closes; 13: the fingerprint
  * screen's prompt (a string resource) in its title; 16 and 17: the graphic password screen's error
@@ -34,6 +35,10 @@ class FlowCollectBlock(
         val collector: FlowCollector<Any?> = when (kind) {
             25 -> DispatchingCollector(7, receiver, target)
             26 -> DispatchingCollector(8, receiver, target)
+            11 -> FlowCollector { header ->
+                val binding = (target as FinancesFragment).binding as FinancesBinding?
+                binding?.topPanel?.text?.text = header as String
+            }
             12 -> FlowCollector { refreshing -> (target as SwipeRefreshLayout).isRefreshing = refreshing == true }
             20 -> StateCollector(target, 0)
             29 -> FlowCollector { value -> (receiver as ContentPresenter).present(value, target as android.content.Context?) }

@@ -35,4 +35,13 @@ public abstract class RememberHolder {
 
         return holder;
     }
+
+    /**
+     * rememberSaveable with the automatic saver and no key, as the compiled composables call it:
+     * the value init makes is kept across recomposition and restored after the state is saved.
+     * The 0b110 default mask leaves saver and key to the library's defaults.
+     */
+    public static final Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) null, (String) null, init, composer, changed, 6);
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The chart screens' dependency graph that ChartUtils.buildGraph wires from the app component:
+ * its cached module bindings (provider6 to provider12), the app component's providers it reads
+ * (dependency14 to dependency23) and the scoped providers of its builder, chain and set.
+ */
+public final class Graph {
+	public LazyProvider provider6;
+	public LazyProvider provider7;
+	public LazyProvider provider8;
+	public LazyProvider provider9;
+	public LazyProvider provider10;
+	public LazyProvider provider11;
+	public LazyProvider provider12;
+	public LazyProvider dependency15;
+	public LazyProvider dependency17;
+	public LazyProvider dependency20;
+	public LazyProvider dependency22;
+	public LazyProvider dependency23;
+	public LazyProvider combinedProvider;
+	public LazyProvider factory;
+	public LazyProvider pairProvider;
+	public LazyProvider factoryProvider;
+	public ScopedProvider builderProvider;
+	public ScopedProvider chainProvider;
+	public ScopedProvider setProvider;
+}
