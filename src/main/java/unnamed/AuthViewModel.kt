@@ -38,6 +38,13 @@ class AuthViewModel(
     @JvmField
     val loadingState = MutableStateFlow(false)
 
+    /** A sign-in's failure (an ErrorState) as the login and the password fields show it. */
+    @JvmField
+    val errorFlow = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val alternateErrorFlow = MutableStateFlow<Any?>(null)
+
     /** Whether the sign-in button is enabled: both fields filled and no sign-in running. */
     @JvmField
     val buttonState = CombinedState(

@@ -149,7 +149,7 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                 // The launch happens only for ServerException. This case returns true for every
                 // exception, including the one it acted on.
                 if (exception instanceof ServerException) {
-                    LaunchHelper.e(Objects2.z(maintenanceViewModel), maintenanceViewModel.scope,
+                    LaunchHelper.launch(Objects2.z(maintenanceViewModel), maintenanceViewModel.scope,
                             new ko4(maintenanceViewModel, null, 0));
                 }
                 return Boolean.TRUE;

@@ -35,6 +35,13 @@ class MaintenanceViewModel(
 
     @JvmField val errorState = MutableStateFlow<Throwable?>(null)
 
+    /** Where a failure of the screen's retry goes: it is shown again. */
+    @JvmField val scope: ErrorReceiver = object : ErrorReceiver {
+        override fun postError(error: ServerErrorException) {
+            errorState.value = error
+        }
+    }
+
     @JvmField val appNameState = MutableStateFlow("")
     @JvmField val versionState = MutableStateFlow("")
     @JvmField val codeState = MutableStateFlow("")
