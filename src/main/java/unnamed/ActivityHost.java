@@ -9,9 +9,15 @@ import android.content.Context;
 public final class ActivityHost {
 	public final int kind;
 	public final Context androidContext;
+	/** The analytics events reported on this context's screens (the cards promo). */
+	public final AgentHolder agent = new AgentHolder();
 
 	public ActivityHost(int kind, Context androidContext) {
 		this.kind = kind;
 		this.androidContext = androidContext;
+	}
+
+	public final void track(Object event) {
+		this.agent.track(event);
 	}
 }

@@ -35,11 +35,11 @@ public final class AppealScreenViewModel extends ViewModel {
 
     public final MutableStateFlow errorMessage;
 
-    public final CoroutineDispatcherHolder2 titleState;
+    public final MutableStateFlow titleState;
 
     public final MutableStateFlow titleInput;
 
-    public final CoroutineDispatcherHolder2 textState;
+    public final MutableStateFlow textState;
 
     public final MutableStateFlow bodyInput;
 
@@ -75,11 +75,40 @@ public final class AppealScreenViewModel extends ViewModel {
 
     public final RemoteDataSource logger;
 
+    // The names the appeal data screen and its watchers read; each hands on to a field above.
+    public final CoroutineScopeHolder2 errorHandler;
+
+    public final DataSourceProvider navigation;
+
+    public final EventFlow navigationEvents;
+
+    public final MutableStateFlow primaryInput;
+
+    public final MutableStateFlow primaryInputStatus;
+
+    public final MutableStateFlow secondaryInput;
+
+    public final MutableStateFlow meteringState;
+
+    public final Flow periodSelection;
+
+    public final CombinedState periodEvents;
+
+    public final Flow dataSource;
+
+    public final Flow cBlock;
+
+    public final MutableStateFlow dataSource2;
+
+    public final MutableStateFlow dataSource3;
+
+    public final ActionContainer dataSource4;
+
     public AppealScreenViewModel(
         final AppealStructure appeal,
         final androidx.lifecycle.SavedStateHandle stateHandle,
-        final CoroutineDispatcherHolder2 titleState,
-        final CoroutineDispatcherHolder2 textState,
+        final MutableStateFlow titleState,
+        final MutableStateFlow textState,
         final AppealRepository repository,
         final AppealSendUseCase sendUseCase,
         final CoroutineScopeHolder2 dispatcher,
@@ -110,7 +139,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
         events = new EventFlow();
 
-        isLoading = StateFlowKt.MutableStateFlow(tf2.a);
+        isLoading = StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
         subject = StateFlowKt.MutableStateFlow(null);
 
@@ -123,7 +152,7 @@ public final class AppealScreenViewModel extends ViewModel {
 
         errorMessage = StateFlowKt.MutableStateFlow(null);
 
-        uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), zl7.b, 1);
+        uiState = ChartUtils.launchFlow(new CoroutineStateRouter(isLoading, 1), Objects2.z(this), DispatcherConstants.DEFAULT, 1);
 
         // The text inputs start as empty strings rather than null.
         titleInput = StateFlowKt.MutableStateFlow("");
@@ -132,13 +161,13 @@ public final class AppealScreenViewModel extends ViewModel {
 
         attachmentsInput = StateFlowKt.MutableStateFlow("");
 
-        recipients = StateFlowKt.MutableStateFlow(bg2.a);
+        recipients = StateFlowKt.MutableStateFlow(kotlin.collections.SetsKt.emptySet());
         // recipientsState holds null until recipients first emits.
-        recipientsState = ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), zl7.b, null);
+        recipientsState = new ActionContainer(ChartUtils.R(new CoroutineStateRouter(recipients, 2), Objects2.z(this), DispatcherConstants.DEFAULT, null));
 
-        topicState = StateFlowKt.MutableStateFlow(EmptyValue.a);
+        topicState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         topic = new ActionContainer(topicState);
-        priorityState = StateFlowKt.MutableStateFlow(EmptyValue.a);
+        priorityState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
         priority = new ActionContainer(priorityState);
 
         isSubmitted = StateFlowKt.MutableStateFlow(false);
@@ -146,9 +175,36 @@ public final class AppealScreenViewModel extends ViewModel {
 
         // Recomputed from all ten sources. It starts as false, so submission stays disabled until
         // the first combined result arrives.
-        canSubmit = ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), zl7.b, false);
+        canSubmit = new ActionContainer(ChartUtils.R(new CameraSource(0, new Flow[]{subject, selectedFile, selectedType, errorMessage, titleInput, recipients, bodyInput, attachmentsInput, recipientsState, isSubmitted}, this), Objects2.z(this), DispatcherConstants.DEFAULT, false));
 
         // Derived from errorMessage alone.
-        successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), zl7.b, 1);
+        successState = ChartUtils.launchFlow(new CameraSource(1, errorMessage, this), Objects2.z(this), DispatcherConstants.DEFAULT, 1);
+
+        errorHandler = dispatcher;
+        navigation = navigator;
+        navigationEvents = events;
+        primaryInput = attachmentsInput;
+        primaryInputStatus = priorityState;
+        secondaryInput = titleInput;
+        meteringState = isLoading;
+        periodSelection = uiState;
+        periodEvents = combinedState;
+        dataSource = submittedState;
+        cBlock = successState;
+        dataSource2 = topicState;
+        dataSource3 = priorityState;
+        dataSource4 = canSubmit;
+    }
+
+    /** The screen's start work: see AppealScreenActions.load. */
+    public final Object load(kotlin.coroutines.Continuation continuation) {
+        return AppealScreenActionsKt.loadAppealForm(this, continuation);
+    }
+
+    /** A picked photo joins the attachments (recipients holds the set of File). */
+    public final void addFile(long size, String extension, android.net.Uri uri, String name) {
+        java.util.Set files = new java.util.LinkedHashSet((java.util.Collection) recipients.getValue());
+        files.add(new sm.tosk.android.screens.appeal.creation.data.domain.File(uri, size, name));
+        recipients.setValue(files);
     }
 }

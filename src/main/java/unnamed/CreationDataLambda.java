@@ -30,8 +30,8 @@ public final class CreationDataLambda implements Function0 {
 			return new AppealScreenViewModel(
 					fragment.getNavArgs().getAppealStructure(),
 					null,
-					(CoroutineDispatcherHolder2) ((LazyProvider) deps.second).get(),
-					(CoroutineDispatcherHolder2) ((LazyProvider) deps.third).get(),
+					(kotlinx.coroutines.flow.MutableStateFlow) ((LazyProvider) deps.second).get(),
+					(kotlinx.coroutines.flow.MutableStateFlow) ((LazyProvider) deps.third).get(),
 					repository,
 					new AppealSendUseCase(repository),
 					(CoroutineScopeHolder2) ((LazyProvider) deps.fifth).get(),

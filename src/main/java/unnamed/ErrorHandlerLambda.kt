@@ -37,7 +37,7 @@ class ErrorHandlerLambda(
 
     private fun lowerLoading() {
         when (kind) {
-            0 -> (owner as AppealScreenViewModel).isLoading.value = false
+            0 -> (owner as AppealScreenViewModel).isSubmitted.value = false
             6 -> (owner as AccountErrorHandler).loading.value = false
             7 -> (owner as ServiceErrorHandler).loadingSource.update(false)
             9 -> (owner as PhoneViewModel).loading.value = false

@@ -84,7 +84,9 @@ public final class ReminderView extends MaterialCardView {
                                         receiverFlag = 2131363480;
                                         View view2 = ViewBinder.findChildViewById(view, 2131363480);
                                         if (view2 != null) {
-                                            SettingsBinding binding = new SettingsBinding(motionLayout, materialCardView, motionLayout, textView, imageView, imageView2, textView2, textView3, textView4, textView5, view2);
+                                            SettingsBinding binding = new SettingsBinding(motionLayout, materialCardView, motionLayout, textView, imageView, imageView2, textView2, textView3, textView4, textView5, view2,
+                                                    view.findViewById(sm.tosk.android.R.id.reminder_details), (TextView) view.findViewById(sm.tosk.android.R.id.reminder_collapsed_text),
+                                                    view.findViewById(sm.tosk.android.R.id.reminder_collapse_button), view.findViewById(sm.tosk.android.R.id.reminder_bottom_panel));
                                             this.binding = binding;
 
                                             textView.setText(this.date);

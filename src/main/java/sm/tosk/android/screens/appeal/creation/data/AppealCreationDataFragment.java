@@ -71,6 +71,7 @@ import unnamed.LaunchBlockHolder;
 import unnamed.LaunchHelper;
 import unnamed.Launcher;
 import unnamed.MappedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigationHelper;
 import unnamed.DependencyGraph;
@@ -291,7 +292,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ViewBindingHolder2 periodBindingHolder = this.binding;
         periodBindingHolder.getClass();
         AppealCreationDataBinding periodBinding = (AppealCreationDataBinding) periodBindingHolder;
-        LaunchBlockHolder periodSelection = this.getCreationViewModel().periodSelection;
+        Flow periodSelection = this.getCreationViewModel().periodSelection;
         androidx.lifecycle.LifecycleOwner periodSelectionOwner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(periodSelectionOwner), null, null,
@@ -300,7 +301,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         );
         periodBinding.periodButton.setOnClickListener(new AppealDataClickListener(this, 0));
         BitUtils.setResultListener(this, "PERIOD_PICKER", new AppealCreationDataBundleListener(this, 0));
-        FlowSource periodEvents = this.getCreationViewModel().periodEvents;
+        Flow periodEvents = this.getCreationViewModel().periodEvents;
         androidx.lifecycle.LifecycleOwner periodEventsOwner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(periodEventsOwner), null, null,
@@ -319,7 +320,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 new AppealCreationCoroutine(errorMessageOwner, errorMessage, null, this, pickerBinding),
                 3
         );
-        LaunchBlockHolder meteringState = this.getCreationViewModel().meteringState;
+        Flow meteringState = this.getCreationViewModel().meteringState;
         androidx.lifecycle.LifecycleOwner meteringOwner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(meteringOwner), null, null,
@@ -360,7 +361,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         navigateBinding.getClass();
         ((AppealCreationDataBinding) navigateBinding).navigateButton.setOnClickListener(new AppealDataClickListener(this, 2));
 
-        EventFlow dataSource = this.getCreationViewModel().dataSource;
+        Flow dataSource = this.getCreationViewModel().dataSource;
         androidx.lifecycle.LifecycleOwner dataSourceOwner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSourceOwner), null, null,
@@ -368,7 +369,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        LaunchBlockHolder cBlock = this.getCreationViewModel().cBlock;
+        Flow cBlock = this.getCreationViewModel().cBlock;
         androidx.lifecycle.LifecycleOwner cBlockOwner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(cBlockOwner), null, null,
@@ -389,7 +390,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         secondField.addTextChangedListener(new AppealDataTextWatcher(this, 0));
         secondField.setOnFocusChangeListener(new AppealFieldFocusListener(this, 1));
 
-        EventFlow dataSource2 = this.getCreationViewModel().dataSource2;
+        Flow dataSource2 = this.getCreationViewModel().dataSource2;
         androidx.lifecycle.LifecycleOwner dataSource2Owner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource2Owner), null, null,
@@ -397,7 +398,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
                 3
         );
 
-        EventFlow dataSource3 = this.getCreationViewModel().dataSource3;
+        Flow dataSource3 = this.getCreationViewModel().dataSource3;
         androidx.lifecycle.LifecycleOwner dataSource3Owner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource3Owner), null, null,
@@ -410,7 +411,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ViewBindingHolder2 lastBindingHolder = this.binding;
         lastBindingHolder.getClass();
         AppealCreationDataBinding lastBinding = (AppealCreationDataBinding) lastBindingHolder;
-        EventFlow dataSource4 = this.getCreationViewModel().dataSource4;
+        Flow dataSource4 = this.getCreationViewModel().dataSource4;
         androidx.lifecycle.LifecycleOwner dataSource4Owner = this.getViewLifecycleOwner();
         Launcher.launch(
                 NavigationHelper.lifecycleScope(dataSource4Owner), null, null,
