@@ -808,28 +808,28 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     return CrashReporter.onNativeCrash((CrashReporter) this.$value, (NativeCrash) this.argument, (Boolean) value);
                 default:
                     {
-                        TreeNode root = (TreeNode) this.$value;
-                        ItemRenderer renderer = ((EventSink) this.argument).renderer;
-                        TreeState update = (TreeState) value;
-                        TreeStats treeStats = update.stats;
+                        SelectionNode root = (SelectionNode) this.$value;
+                        SelectionRenderer renderer = ((SelectionTreeHost) this.argument).renderer;
+                        SelectionUpdate update = (SelectionUpdate) value;
+                        SelectionStats treeStats = update.stats;
                         // The stats are reset on every call, even when root is not a TreeRoot and
                         // nothing else happens.
                         treeStats.maxValue = 0;
                         treeStats.step = 0;
-                        if (root instanceof TreeRoot) {
-                            int nodeKind = TreeNode.NODE_KIND;
-                            Iterator iterator = StreamUtils2.walk(new TreeFilter(6), root).iterator();
-                            TreeNode treeNode;
-                            TreeNode selected;
+                        if (root instanceof SelectionRoot) {
+                            int nodeKind = SelectionNode.NODE_KIND;
+                            Iterator iterator = StreamUtils2.walk(new SelectionFilter(6), root).iterator();
+                            SelectionNode treeNode;
+                            SelectionNode selected;
                             do {
                                 // The selection's parent is not under this root: target the renderer's first item.
                                 if (!iterator.hasNext()) {
-                                    int rootKind = TreeRoot.ROOT_KIND;
+                                    int rootKind = SelectionRoot.ROOT_KIND;
                                     update.target = Objects2.firstOf(renderer.getItems()).node.index;
                                     update.changed = true;
                                     break;
                                 }
-                                treeNode = (TreeNode) iterator.next();
+                                treeNode = (SelectionNode) iterator.next();
                                 // The selection is read again on every step. The walk stops at the
                                 // first node equal to the selected item's parent, and a null
                                 // selection compares against null.

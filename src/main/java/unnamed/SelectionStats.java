@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Counters kept with a selection update: the largest value seen and the current step.
+ */
+public final class SelectionStats {
+	public int maxValue;
+	public int step;
+}
