@@ -674,8 +674,8 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         NamedRegistry mapSerialDescriptor = (NamedRegistry) value;
                         mapSerialDescriptor.getClass();
                         // The map descriptor always lists "key" first and "value" second.
-                        mapSerialDescriptor.element("key", keySerializer.getDescriptor());
-                        mapSerialDescriptor.element("value", valueSerializer.getDescriptor());
+                        mapSerialDescriptor.register("key", keySerializer.getDescriptor());
+                        mapSerialDescriptor.register("value", valueSerializer.getDescriptor());
                         return UnitValue.INSTANCE;
                     }
                 case 23:
