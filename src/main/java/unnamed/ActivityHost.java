@@ -13,6 +13,8 @@ import java.io.OutputStream;
 public final class ActivityHost {
 	public final int kind;
 	public final Context androidContext;
+	/** The analytics events reported on this context's screens (the cards promo). */
+	public final AgentHolder agent = new AgentHolder();
 
 	public ActivityHost(int kind, Context androidContext) {
 		this.kind = kind;
@@ -30,5 +32,9 @@ public final class ActivityHost {
 		} finally {
 			out.close();
 		}
+	}
+
+	public final void track(Object event) {
+		this.agent.track(event);
 	}
 }
