@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import unnamed.AppComponentProvider;
-import unnamed.AppLog;
+import unnamed.AccountScreenComponents;
 import unnamed.BitUtils;
 import unnamed.BranchingSuspendLambda;
 import unnamed.ChangeAliasBinding;
@@ -66,7 +66,7 @@ public final class ChangeAliasDialog extends ViewBindingDialogFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final AliasViewModelFactory f = (AliasViewModelFactory) AppLog.componentOf(AppComponentProvider.from(context)).changeAlias.factory;
+        final AliasViewModelFactory f = (AliasViewModelFactory) AccountScreenComponents.componentOf(AppComponentProvider.from(context)).changeAlias.factory;
         this.viewModelFactory = f;
     }
 

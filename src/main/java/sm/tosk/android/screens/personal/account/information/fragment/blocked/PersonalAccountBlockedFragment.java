@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
-import unnamed.AppLog;
+import unnamed.AccountScreenComponents;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
 import unnamed.ButtonStateCollector;
@@ -75,7 +75,7 @@ public final class PersonalAccountBlockedFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        final PersonalAccountBlockedFactory f = (PersonalAccountBlockedFactory) AppLog.componentOf(AppComponentProvider.from(context)).personalAccountBlocked.factory;
+        final PersonalAccountBlockedFactory f = (PersonalAccountBlockedFactory) AccountScreenComponents.componentOf(AppComponentProvider.from(context)).personalAccountBlocked.factory;
         this.viewModelFactory = f;
     }
 
