@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The components of the personal account screens, built once from the app component
  * (componentOf, subcomponent): the blocked account screen's factory, and the
- * detailed, organizations and room screens' dependencies. The screens share one event bus.
+ * detailed, organizations and room screens' dependencies, and the change-of-alias dialog's factory. The screens share one event bus.
  */
 public final class PersonalAccountComponents {
 	public final AppComponent component;
@@ -13,6 +13,8 @@ public final class PersonalAccountComponents {
 	public final ComponentHolder2 detailedProvider;
 	public final ComponentHolder2 organizationsProvider;
 	public final ComponentHolder2 roomProvider;
+	/** An AliasViewModelFactory: the account callbacks (on the API), the items synchronizer, a dispatcher, the scope. */
+	public final FactoryHolder changeAlias;
 
 	private static PersonalAccountComponents instance;
 
@@ -48,5 +50,10 @@ public final class PersonalAccountComponents {
 				primary, secondary, navigator, accountState, eventBus, tertiary, mainScope, 0)));
 		this.roomProvider = ComponentHolder2.of(new RoomFactory(new ProviderSet(
 				primary, secondary, accountState, eventBus, tertiary, mainScope)));
+		InstanceProvider scopeHolder = CoroutineScopeHolder2::new;
+		InstanceProvider callbacks = () -> new AccountCallbacks(component.primaryApiClient());
+		InstanceProvider synchronizer = component::itemsSynchronizer;
+		InstanceProvider dispatcher = component::dispatcherHolder;
+		this.changeAlias = new FactoryHolder(new AliasViewModelFactory(new Delegate(null, callbacks, synchronizer, dispatcher, scopeHolder, null, null)));
 	}
 }
