@@ -120,4 +120,18 @@ public final class BitUtils {
             window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         }
     }
+
+    private static final java.util.Map<Object, BankCardComponent> BANK_CARD_COMPONENTS = new java.util.WeakHashMap<>();
+
+    /** The bank card screen's component of the given app component, made once per app component. */
+    public static BankCardComponent component(Object appComponent) {
+        synchronized (BANK_CARD_COMPONENTS) {
+            BankCardComponent component = BANK_CARD_COMPONENTS.get(appComponent);
+            if (component == null) {
+                component = new BankCardComponent();
+                BANK_CARD_COMPONENTS.put(appComponent, component);
+            }
+            return component;
+        }
+    }
 }
