@@ -37,10 +37,6 @@ class EventFlow : SharedFlow<Any?> {
         channel.trySend(event)
     }
 
-    fun emit(event: Any?) {
-        channel.trySend(event)
-    }
-
     /** Events are not replayed: each one goes to the collector that receives it. */
     override val replayCache: List<Any?>
         get() = emptyList()
