@@ -1358,6 +1358,10 @@ public abstract class ChartUtils implements UtilityContract {
         // shared with any other holder.
         component3 = new ProviderSet(component.provider8, component.provider10, component.provider9, component.provider6, component.combinedProvider, component.provider11, DataSourceHolder.cached(new Provider3(module, 13)), component.factoryProvider, component.provider12, component.provider7, (ComponentProvider) component.dependency17);
         component.setProvider = ScopedProvider.wrap(new Provider9(component3));
+        // The secret code screens' components read the set: the graphic password screen all of it,
+        // the fingerprint screen the same bindings but the settings.
+        component.graphicComponent = ComponentHolder2.of(new ComponentWrapper(component3));
+        component.component = ComponentHolder2.of(new FingerprintStoreHolder(new FingerprintProviders(component.provider8, component.provider10, component.provider9, component.provider6, component.provider11)));
         return component;
     }
 

@@ -336,6 +336,11 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
                     : (this.cachedGraph = ChartUtils.buildGraph(component));
         }
     }
+
+    /** The secret code screens' components (fingerprint, graphic password), on the shared graph. */
+    public Graph getComponents(AppComponent component) {
+        return getGraph(component);
+    }
     /**
      * Steps run in order: read the profile, copy it into the holder, run the cutoff task, then the
      * telemetry query. Each later get() blocks, and their failures propagate to openRepository.

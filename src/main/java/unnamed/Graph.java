@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The chart screens' dependency graph that ChartUtils.buildGraph wires from the app component:
  * its cached module bindings (provider6 to provider12), the app component's providers it reads
- * (dependency14 to dependency23) and the scoped providers of its builder, chain and set.
+ * (dependency14 to dependency23), the scoped providers of its builder, chain and set, and the
+ * secret code screens' components built on them (ColumnViewFactory.getComponents).
  */
 public final class Graph {
 	public LazyProvider provider6;
@@ -25,4 +26,8 @@ public final class Graph {
 	public ScopedProvider builderProvider;
 	public ScopedProvider chainProvider;
 	public ScopedProvider setProvider;
+	/** The fingerprint screen's component (a FingerprintStoreHolder). */
+	public ComponentHolder2 component;
+	/** The graphic password screen's component (a ComponentWrapper over the provider set). */
+	public ComponentHolder2 graphicComponent;
 }
