@@ -112,6 +112,9 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
 
     public static Graph cachedGraph;
 
+    /** The PIN screen's scope, shared like the caches above. */
+    public static final PinGraph PIN_GRAPH = new PinGraph();
+
     public ColumnViewFactory(int viewType) {
         this.viewType = viewType;
     }

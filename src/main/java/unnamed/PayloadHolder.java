@@ -6,8 +6,16 @@ package unnamed;
 public final class PayloadHolder {
 
 	public final TopicDeps payload;
+	/** The PIN screen's view model providers (PinGraph), read by its factory. */
+	public final SuspendingOwner delegate;
 
 	public PayloadHolder(TopicDeps payload) {
 		this.payload = payload;
+		this.delegate = null;
+	}
+
+	public PayloadHolder(SuspendingOwner delegate) {
+		this.payload = null;
+		this.delegate = delegate;
 	}
 }
