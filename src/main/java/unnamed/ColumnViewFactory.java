@@ -112,6 +112,9 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
 
     public static Graph cachedGraph;
 
+    /** The PIN screen's scope, shared like the caches above. */
+    public static final PinGraph PIN_GRAPH = new PinGraph();
+
     public ColumnViewFactory(int viewType) {
         this.viewType = viewType;
     }
@@ -367,6 +370,11 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
                     ? cachedGraph
                     : (this.cachedGraph = ChartUtils.buildGraph(component));
         }
+    }
+
+    /** The secret code screens' components (fingerprint, graphic password), on the shared graph. */
+    public Graph getComponents(AppComponent component) {
+        return getGraph(component);
     }
     /**
      * Steps run in order: read the profile, copy it into the holder, run the cutoff task, then the
