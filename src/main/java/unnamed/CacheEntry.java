@@ -24,6 +24,13 @@ public final class CacheEntry {
 		this.value = value;
 	}
 
+	/** An entry of the given kind holding its default factory and value as given (AppUtils.DEFAULT_ENTRY: kind 20, empty). */
+	public CacheEntry(Function0 defaultFactory, Object value, Object unused, int kind) {
+		this.kind = kind;
+		this.defaultFactory = defaultFactory;
+		this.value = value;
+	}
+
 	/** The value read where no one provided one. */
 	public Object defaultValue() {
 		return this.defaultFactory.invoke();

@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             CardErrorHandler cardErrorHandler = (CardErrorHandler) ((EmailConfirmRegistrationPageFragment) callObject).viewModel.getValue();
             // Unlike the email change branch, this launch goes through launchCatching with an
             // ErrorHandlerDispatcher.
-            CoroutineLauncher.launchCatching(cardErrorHandler, null, cardErrorHandler.progressState, cardErrorHandler.errorState, new ErrorHandlerDispatcher(cardErrorHandler, 6), null, new SuspendAction(cardErrorHandler, null, 12), 17);
+            CoroutineLauncher.launchCatching(cardErrorHandler, null, cardErrorHandler.progressState, cardErrorHandler.errorState, new ErrorHandlerDispatcher(cardErrorHandler, 6), null, new SuspendActionBlock(cardErrorHandler, null, 12), 17);
         } else if (callerId == 19) {
             EmailSuccessDialog emailSuccessDialog = (EmailSuccessDialog) callObject;
             // The result is set before navigating up, the reverse of the phone-info and info
@@ -202,8 +202,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             ScreenEventStore eventStore = (ScreenEventStore) ((ScreenOwner) callObject).getViewModel();
             eventStore.dispatch(EventMarker.INSTANCE);
         } else if (callerId == 28) {
-            com.google.android.material.datepicker.g gVar = (com.google.android.material.datepicker.g) callObject;
-            gVar.j();
+            com.google.android.material.datepicker.MaterialDatePicker gVar = (com.google.android.material.datepicker.MaterialDatePicker) callObject;
+            gVar.getSelection();
             throw null;
         } else {
             FieldState deviceClick = (FieldState) callObject;

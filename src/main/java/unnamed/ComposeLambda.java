@@ -45,6 +45,8 @@ import sm.tosk.android.screens.secret.code.fingerprint.FingerprintFragment;
 
 // Bundles several two-argument callbacks; kind selects which one runs.
 public final class ComposeLambda implements Function2 {
+    /** The shape backgrounds are drawn in when none is given: the plain rectangle. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public final int kind;
     public final Object target;
 

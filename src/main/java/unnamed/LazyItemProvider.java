@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyItemProvider {
-    public final LazyState state;
+    public final LazyListState state;
     public final LazyLayoutContent intervalHolder;
     public final IntervalList intervals;
-    public final androidx.compose.foundation.lazy.layout.c pinnedItems;
+    public final NearestRangeKeyIndexMap pinnedItems;
 
-    public LazyItemProvider(LazyState lazyState, LazyLayoutContent lazyLayoutContent, IntervalList intervalList, androidx.compose.foundation.lazy.layout.c pinnedItems) {
+    public LazyItemProvider(LazyListState lazyState, LazyLayoutContent lazyLayoutContent, IntervalList intervalList, NearestRangeKeyIndexMap pinnedItems) {
         this.state = lazyState;
         this.intervalHolder = lazyLayoutContent;
         this.intervals = intervalList;
@@ -24,7 +29,7 @@ public final class LazyItemProvider {
         // Masked with 0x93, a value of exactly 146 means the index, item and provider all reported
         // unchanged, so rendering may be skipped.
         if ((flags & 0x93) != 146 || !composeScope.getSkipping()) {
-            ColumnIndexUtil.renderItem(item, index, this.state.itemState, AppIdMapper.wrapLambda(-824725566, new ItemLambda(index, 2, this), composeScope), composeScope, flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(item, index, this.state.getPinnedItems$foundation_release(), AppIdMapper.wrapLambda(-824725566, new ItemLambda(index, 2, this), composeScope), composeScope, flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
         } else {
             composeScope.skipToGroupEnd();
         }
@@ -37,26 +42,24 @@ public final class LazyItemProvider {
     }
 
     public final Object getKey(int index) {
-        IntervalResult interval = this.intervalHolder.state.find(index);
+        IntervalList.Interval interval = this.intervalHolder.state.get(index);
         // The global index is turned into one local to its interval. For example, index 13 in an
         // interval starting at 10 gives local index 3.
-        int localIndex = index - interval.startIndex;
-        return ((Function1) interval.value.provider).invoke(localIndex);
+        int localIndex = index - interval.getStartIndex();
+        return ((Function1) ((LazyLayoutIntervalContent.Interval) interval.getValue()).getType()).invoke(localIndex);
     }
 
     public final int getItemCount() {
-        return this.intervalHolder.state.size;
+        return this.intervalHolder.state.getSize();
     }
 
     public final Object getContentType(int index) {
-        androidx.compose.foundation.lazy.layout.c keyMap = this.pinnedItems;
-        Object[] keys = keyMap.b;
-        // pinnedItems covers indices from c onward. An index outside its array, or a null slot,
-        // falls back to keyFor.
-        int offset = index - keyMap.c;
-        Object key = offset >= 0 && offset < keys.length ? keys[offset] : null;
+        NearestRangeKeyIndexMap keyMap = this.pinnedItems;
+        // The key map covers the indices near the visible range. An index outside it falls back
+        // to the content's own key.
+        Object key = keyMap.getKey(index);
         if (key == null) {
-            return this.intervalHolder.keyFor(index);
+            return this.intervalHolder.getKey(index);
         }
         return key;
     }

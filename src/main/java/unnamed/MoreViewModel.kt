@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
  */
 class MoreViewModel(
     /** The main screen's bottom-bar mode. */
-    @JvmField val barMode: CoroutineDispatcherHolder2,
+    @JvmField val barMode: kotlinx.coroutines.flow.MutableSharedFlow<Any?>,
     /** Told each time the tab is shown. */
-    @JvmField val screenShown: CoroutineDispatcherHolder2,
+    @JvmField val screenShown: kotlinx.coroutines.flow.MutableSharedFlow<Any?>,
     @JvmField val settings: MoreSettings,
     @JvmField val perfmonDao: Any?,
     @JvmField val navigator: Navigator2,
