@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    mCameraProvider.takePicture(new ApiClient(contentResolver, contentValues), MediaUtils.outputOptions(context), new AccountConfig(cameraFragment, 10));
+                    mCameraProvider.takePicture(new PhotoOutputOptions(contentResolver, uri, contentValues), MediaUtils.outputOptions(context), new PhotoSavedCallback(cameraFragment, 10));
                 }
             }
         } else if (callerId == 7) {
