@@ -25,7 +25,7 @@ import unnamed.EmptyState2;
 import unnamed.FilterChipBinding;
 import unnamed.FilterClickAction;
 import unnamed.FragmentHistoryBinding;
-import unnamed.ItemsAdapter;
+import unnamed.HistoryAdapter;
 import unnamed.HistoryBindingInflater;
 import unnamed.HistoryLoader;
 import unnamed.HistoryResultListener;
@@ -124,7 +124,7 @@ public final class HistoryFragment extends BaseFragment {
         typeFilter.endView.setOnClickListener(new FilterClickAction(this, 3));
 
         RecyclerView recyclerView = ((FragmentHistoryBinding) this.binding).recyclerView;
-        recyclerView.setAdapter((ItemsAdapter) this.adapter.getValue());
+        recyclerView.setAdapter((HistoryAdapter) this.adapter.getValue());
         // No item animator, so list updates show without change animations.
         recyclerView.setItemAnimator(null);
         recyclerView.addItemDecoration(this.itemDecoration);
