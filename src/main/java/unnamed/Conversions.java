@@ -18,4 +18,9 @@ public final class Conversions {
 		}
 		return BundleKt.bundleOf(pairs);
 	}
+
+	/** What a meter's row shows: the meter's reading as the server gave it. */
+	public static Reading toDisplayModel(Meter meter) {
+		return meter.reading;
+	}
 }

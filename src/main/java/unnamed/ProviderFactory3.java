@@ -196,7 +196,7 @@ public final class ProviderFactory3 implements Provider2 {
                 systemService.getClass();
                 return (ConnectivityManager) systemService;
             case 18:
-                AuthRepository authRepository = (AuthRepository) this.provider.get();
+                SeamlessAuthRepository authRepository = (SeamlessAuthRepository) this.provider.get();
                 authRepository.getClass();
                 return new SeamlessTokenExchanger(authRepository);
             case 19:
@@ -235,7 +235,7 @@ public final class ProviderFactory3 implements Provider2 {
             case 24: {
                 TokenStorage tokenStorage = (TokenStorage) this.provider.get();
                 tokenStorage.getClass();
-                return new AuthRepository(tokenStorage);
+                return new SeamlessAuthRepository(tokenStorage);
             }
             case 25: {
                 DataSource dataSource = (DataSource) this.provider.get();

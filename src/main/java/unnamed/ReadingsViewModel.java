@@ -13,7 +13,9 @@ import java.util.Map;
 public final class ReadingsViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 scope;
     public final CoroutineDispatcherHolder2 mainDispatcher;
-    public final AbstractMutableAccountStateFlow repository;
+    public final ReadingsRepository repository;
+    // The account whose readings are shown, kept by ReadingsCallback when it loads them.
+    public String accountCode;
     public final Navigator navigator;
     public final MeterSettingsStore meterSettingsStore;
     public final RatePromptPolicy analyticsTracker;
@@ -38,7 +40,7 @@ public final class ReadingsViewModel extends ViewModel {
             final CoroutineDispatcherHolder2 scope,
             final CoroutineDispatcherHolder2 mainDispatcher,
             final AppStateHolder appState,
-            final AbstractMutableAccountStateFlow repository,
+            final ReadingsRepository repository,
             final Navigator navigator,
             final MeterSettingsStore meterSettingsStore,
             final RatePromptPolicy analyticsTracker,
@@ -155,7 +157,7 @@ public final class ReadingsViewModel extends ViewModel {
             } else {
                 MeterState state = (MeterState) meterStates.get(meter.id);
                 boolean selected = state != null ? state.selected : false;
-                String text = ValueFormatter.format(meter.reading.value);
+                String text = ValueFormatter.format(meter.reading.readingValue);
                 item = new EditableMeterItem(meter, text, selected);
             }
             meterItems.add(item);
@@ -278,6 +280,20 @@ public final class ReadingsViewModel extends ViewModel {
         java.util.HashMap states = new java.util.HashMap((Map) this.metersState.meterStates.getValue());
         states.put(meterId, new MeterState(selected));
         this.metersState.meterStates.setValue(states);
+        Object current = this.readingsState.getValue();
+        java.util.HashMap entries = current instanceof Map ? new java.util.HashMap((Map) current) : new java.util.HashMap();
+        entries.put(meterId, new EnteredReading(value, selected));
+        this.readingsState.setValue(entries);
+    }
+
+    /** The send button: the shown readings are checked against their limits before they go. */
+    public final void setStatus(ArrayList entries, ReadingStatus status) {
+        sendReadings(entries, SendMode.CHECKED);
+    }
+
+    /** The answer of the limit confirmation: accepted readings go out, rejected ones are not sent. */
+    public final void handleLoaderState(ArrayList entries, LimitDecision decision) {
+        sendReadings(entries, decision == LimitDecision.ACCEPT ? SendMode.CONFIRMED : SendMode.CANCELLED);
     }
 
     public final void openMeterDetails(String meterId, String meterName) {

@@ -217,6 +217,19 @@ class RemoteApi(
         ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
+    // GET meters.getall_app: the readings screen's period and the account's meters with their readings
+    suspend fun getReadings(
+        personalAccountCode: String,
+    ) = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "meters.getall_app",
+            mapOf("account" to personalAccountCode),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<ReadingsResponse>>(data) } }
+    ) as ReadingsResponse
+
     // POST payments.createInvoiceSBP
     suspend fun createInvoiceSbp(
         orderNumber: String,

@@ -4,7 +4,7 @@ import spay.seamlessAuth.core.data.network.dto.ExchangeTokenResponseDto
 import spay.seamlessAuth.core.data.network.request.ExchangeTokenRequest
 
 class SeamlessTokenExchanger(
-    val repository: AuthRepository,
+    val repository: SeamlessAuthRepository,
 ) {
     /**
      * Exchanges the app token plus client credentials for a TokenModel through the repository.

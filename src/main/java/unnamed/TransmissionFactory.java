@@ -8,7 +8,7 @@ public final class TransmissionFactory {
 	public final CoroutineDispatcherHolder2 scope;
 	public final CoroutineDispatcherHolder2 mainDispatcher;
 	public final AppStateHolder appState;
-	public final AbstractMutableAccountStateFlow repository;
+	public final ReadingsRepository repository;
 	public final Navigator navigator;
 	public final MeterSettingsStore meterSettingsStore;
 	public final RatePromptPolicy analyticsTracker;
@@ -17,7 +17,7 @@ public final class TransmissionFactory {
 	public final MetersState metersState;
 
 	public TransmissionFactory(CoroutineDispatcherHolder2 scope, CoroutineDispatcherHolder2 mainDispatcher, AppStateHolder appState,
-			AbstractMutableAccountStateFlow repository, Navigator navigator, MeterSettingsStore meterSettingsStore,
+			ReadingsRepository repository, Navigator navigator, MeterSettingsStore meterSettingsStore,
 			RatePromptPolicy analyticsTracker, CoroutineDispatcherHolder2 ioDispatcher, CoroutineScopeHolder2 errorHandler,
 			MetersState metersState) {
 		this.scope = scope;

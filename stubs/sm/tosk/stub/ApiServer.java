@@ -63,6 +63,8 @@ public final class ApiServer {
 		final List<Map<String, Object>> accounts = new ArrayList<>();
 		/** What each account (by id) owes for the current period. */
 		final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
+		/** Each account's (by id) meters, in the fields of the app's RawMeter. */
+		final Map<String, List<Map<String, Object>>> meters = new ConcurrentHashMap<>();
 
 		User(String login, String pass) {
 			this.login = login;
@@ -158,6 +160,30 @@ public final class ApiServer {
 		}
 		User user = this.users.get(login);
 		user.balances.put(accountId, user.balances.get(accountId).add(new BigDecimal(sum)));
+	}
+
+	/**
+	 * Adds a meter to an account with its last reading (meters.getall_app lists it and
+	 * meters.addIndications takes readings for it under readingId).
+	 */
+	public void addMeter(String login, String accountId, String number, String name, long readingId, double value) {
+		User user = this.users.get(login);
+		if (accountOf(user, accountId) == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> reading = new LinkedHashMap<>();
+		reading.put("id", readingId);
+		reading.put("lastValue", null);
+		reading.put("lastReadingDate", null);
+		reading.put("value", value);
+		reading.put("valueDate", dateTime(new Date(), true));
+		reading.put("readingValue", value);
+		Map<String, Object> meter = new LinkedHashMap<>();
+		meter.put("number", number);
+		meter.put("name", name);
+		meter.put("digitCapacity", "8");
+		meter.put("readings", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(reading)));
+		user.meters.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(meter);
 	}
 
 	// ---- API ----
@@ -267,6 +293,51 @@ public final class ApiServer {
 			result.put("paymPeriod", dateTime(periodStart(), false));
 			return result;
 		}
+		if ("meters.getall_app".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			// Readings are taken from the 15th to the end of the month.
+			Calendar end = Calendar.getInstance();
+			end.setTime(periodStart());
+			end.add(Calendar.MONTH, 1);
+			Calendar start = Calendar.getInstance();
+			start.setTime(periodStart());
+			start.set(Calendar.DAY_OF_MONTH, 15);
+			Map<String, Object> result = new LinkedHashMap<>();
+			result.put("startDate", dateTime(start.getTime(), true));
+			result.put("endDate", dateTime(end.getTime(), true));
+			result.put("unitType", 0);
+			result.put("unitName", "");
+			result.put("meters", user.meters.getOrDefault(account.get("id"), List.of()));
+			return result;
+		}
+		if ("meters.addIndications".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			List<Map<String, Object>> meters = user.meters.getOrDefault(account.get("id"), List.of());
+			Object indications = ((Map<String, Object>) body.get("data")).get("indications");
+			for (Object item : indications instanceof List ? (List<Object>) indications : List.of()) {
+				Map<String, Object> indication = (Map<String, Object>) item;
+				Map<String, Object> reading = readingOf(meters, string(indication.get("meterId")));
+				if (reading == null) {
+					throw new ApiError(404, "Прибор учёта не найден", "Нет прибора " + indication.get("meterId"));
+				}
+				double value;
+				try {
+					value = Double.parseDouble(string(indication.get("value")));
+				} catch (RuntimeException e) {
+					throw new ApiError(400, "Неверное показание", "Показание " + indication.get("value"));
+				}
+				double current = ((Number) reading.get("value")).doubleValue();
+				if (value < current) {
+					throw new ApiError(400, "Неверное показание", "Показание меньше предыдущего (" + current + ")");
+				}
+				reading.put("lastValue", current);
+				reading.put("lastReadingDate", reading.get("valueDate"));
+				reading.put("value", value);
+				reading.put("valueDate", dateTime(new Date(), true));
+				reading.put("readingValue", value);
+			}
+			return new LinkedHashMap<String, Object>();
+		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
@@ -289,6 +360,19 @@ public final class ApiServer {
 		for (Map<String, Object> account : user.accounts) {
 			if (id.equals(account.get("id")) || id.equals(account.get("number"))) {
 				return account;
+			}
+		}
+		return null;
+	}
+
+	/** The reading (by its id) among an account's meters. */
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> readingOf(List<Map<String, Object>> meters, String id) {
+		for (Map<String, Object> meter : meters) {
+			for (Map<String, Object> reading : (List<Map<String, Object>>) meter.get("readings")) {
+				if (String.valueOf(reading.get("id")).equals(id)) {
+					return reading;
+				}
 			}
 		}
 		return null;
