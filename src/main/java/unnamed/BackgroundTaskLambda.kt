@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavDirections
 import kotlin.coroutines.Continuation
 import sm.tosk.android.common.domain.usecase.rate.RateSource
 
@@ -15,8 +16,8 @@ class BackgroundTaskLambda(
 
     override suspend fun invoke(scope: Any?): Any? {
         if (viewModel.analyticsTracker.shouldAskForRating(RateSource.READINGS)) {
-            val directions = ReadingsToRateDirections(RateSource.READINGS)
-            Navigation.navigate(directions.getActionId(), directions.getArguments(), viewModel.events)
+            val directions: NavDirections = ReadingsToRateDirections(RateSource.READINGS)
+            Navigation.navigate(directions.actionId, directions.arguments, viewModel.events)
         }
         return Unit
     }

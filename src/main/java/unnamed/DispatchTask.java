@@ -211,12 +211,12 @@ public final class DispatchTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                OffsetHolder offsetHolder = (OffsetHolder) this.first;
+                OffsetPair offsetHolder = (OffsetPair) this.first;
                 StateValueHolder stateValueHolder = (StateValueHolder) this.second;
                 Object obj2 = offsetHolder.left;
                 // setValue is called only when left or right differs, so an unchanged pair causes
                 // no state write.
-                if (!PaintKeys.sameValue(obj2, ((OffsetHolder) stateValueHolder.getValue()).left) || !Objects2.equal(offsetHolder.right, ((OffsetHolder) stateValueHolder.getValue()).right)) {
+                if (!PaintKeys.sameValue(obj2, ((OffsetPair) stateValueHolder.getValue()).left) || !Objects2.equal(offsetHolder.right, ((OffsetPair) stateValueHolder.getValue()).right)) {
                     stateValueHolder.setValue(offsetHolder);
                 }
                 return UnitValue.INSTANCE;

@@ -132,6 +132,14 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         this.tertiary = box
     }
 
+    /** Kind 12 as the main screen's component builds it (ServiceFactory 7): the same three slots. */
+    constructor(helper: DelegateHolder, directions: Navigator, box: Factory) {
+        kind = 12
+        this.primary = helper
+        this.secondary = directions
+        this.tertiary = box
+    }
+
     constructor(context: Context, diskSizeCache: DiskSizeCache, idProvider: DeviceIdProvider) {
         kind = 21
         this.primary = context
