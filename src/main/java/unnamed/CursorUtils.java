@@ -37,4 +37,9 @@ public final class CursorUtils {
             passwordField.setSelection(passwordField.getText().length());
         });
     }
+
+    /** Redraws a drawing node (androidx's invalidateDraw: only while the node is attached). */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }
