@@ -117,7 +117,7 @@ public final class ClickstreamTask implements Callable {
                   // writing a point fails, the event and the earlier points stay stored.
                   db.beginTransaction();
                   try {
-                     rowId = ((InsertionAdapter) timingEventsDao.timingEventAdapter).insertAndReturnId(dbEvent);
+                     rowId = ((InsertionAdapter) timingEventsDao.timingEventDao).insertAndReturnId(dbEvent);
                      db.setTransactionSuccessful();
                   } finally {
                      db.endTransaction();

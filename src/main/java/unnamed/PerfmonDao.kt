@@ -47,6 +47,10 @@ class PerfmonDao : nl5 {
     @JvmField
     var networkDeleteQuery: Any? = null
 
+    // The timing points' insert (set by the database constructor).
+    @JvmField
+    var timingPointAdapter: Any? = null
+
     constructor(
         database: AnnotatedString,
         resolver: FontFamily.Resolver,
@@ -237,7 +241,7 @@ class PerfmonDao : nl5 {
 
     constructor(database: ClickstreamAnalyticsDB_Impl) {
         this.database = database
-        PerfmonEntityAdapter(database, 8)
+        timingPointAdapter = PerfmonEntityAdapter(database, 8)
         networkEventDao = PerfmonEntityAdapter(database, 9)
         timingEventDao = PerfmonEntityAdapter(database, 10)
         // clearAll uses these two statements, borrowing and returning them on each call.
