@@ -37,4 +37,14 @@ public final class FloatUtils {
         }
         return (ChainElement) queue.removeAt(queue.size - 1);
     }
+
+    /**
+     * A packed pair of ints (an IntOffset or IntSize: x in the high 32 bits, y in the low ones) as
+     * the packed pair of floats (Offset, Size) with the same values.
+     */
+    public static long toOffset(long packed) {
+        float x = (float) (int) (packed >> 32);
+        float y = (float) (int) packed;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }
