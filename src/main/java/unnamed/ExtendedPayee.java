@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -19,7 +20,7 @@ public final class ExtendedPayee {
      * Only the fifth element, services, has its own serializer, held behind a PUBLICATION-mode
      * lazy; the four null entries are for the other fields.
      */
-    public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(17))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(17))};
     public final String payeeName;
     public final String payeeId;
     public final String payeeDetails;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
@@ -11,7 +10,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * View model for the BNPL payment plan screen. activeContext must be a PayViewModel, because every
  * derived state below is read from it.
  */
-public final class PaymentPlanBnplViewModel extends ViewModel {
+public final class PaymentPlanBnplViewModel extends BaseViewModel {
 
     public final PayEventBus payEventBus;
 

@@ -419,4 +419,26 @@ class RemoteApi(
             ),
         ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
+
+    // GET accounts.getConsumptionStructure: the account's charges by service for the period
+    // (dates as dd.MM.yyyy; null bounds leave the period to the server).
+    suspend fun getConsumptionStructure(
+        personalAccountCode: String,
+        startDate: String?,
+        endDate: String?,
+    ): ConsumptionReport = ConsumptionReport.fromJson(
+        AppUtils2.unwrapResult(
+            ProxyRequestData<Any>(
+                cache.read()?.token ?: "",
+                installationIdStore.getOrCreateGuid(),
+                "get",
+                "accounts.getConsumptionStructure",
+                mapOf(
+                    "account" to personalAccountCode,
+                    "startDate" to startDate,
+                    "endDate" to endDate,
+                ),
+            ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
+        ) as kotlinx.serialization.json.JsonObject
+    )
 }

@@ -105,7 +105,7 @@ public final class ServiceFactory implements InstanceProvider {
             case 9: {
                 ItemsSynchronizer synchronizer = ((AppComponent) ((ServiceProvider3) this.firstProvider).source).itemsSynchronizer();
                 RemoteApi remoteApi = (RemoteApi) ((ProviderFactory) this.secondProvider).get();
-                return new ReceiptFetcher(remoteApi, synchronizer);
+                return new ReceiptFetcher(new ReceiptRepository(remoteApi, synchronizer, new TypefaceProvider()), synchronizer);
             }
             case 10: {
                 ItemsSynchronizer synchronizer = ((ServiceProvider5) this.firstProvider).component.itemsSynchronizer();

@@ -7,7 +7,7 @@
 // description}], "result": …}. While maintenance is on every call answers code 700; while an
 // update is required, code 701 (the codes unnamed.AppUtils2.getServerException maps first).
 // The state is set by a test's own calls (setMaintenance, setUpdateRequired, addUser, addAccount,
-// charge) or over HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false},
+// charge, chargeService) or over HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false},
 // POST /__stub/users {"login": …, "pass": …}.
 //
 // It also stands in for the clickstream collector: every batch the analytics module posts under
@@ -63,6 +63,8 @@ public final class ApiServer {
 		final List<Map<String, Object>> accounts = new ArrayList<>();
 		/** What each account (by id) owes for the current period. */
 		final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
+		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
+		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 		User(String login, String pass) {
 			this.login = login;
@@ -156,8 +158,29 @@ public final class ApiServer {
 		if (accountOf(this.users.get(login), accountId) == null) {
 			throw new IllegalArgumentException("no account " + accountId);
 		}
+		chargeService(login, accountId, "other", "Прочее", 0, sum, new Date());
+	}
+
+	/**
+	 * Charges an account for one service (code: the service category, e.g. "electricity",
+	 * "cold_water"; amount: what was consumed) on a date: the sum is added to what the account owes
+	 * and the charge is kept for the consumption structure (accounts.getConsumptionStructure).
+	 */
+	public void chargeService(String login, String accountId, String code, String service, double amount, String sum, Date date) {
 		User user = this.users.get(login);
-		user.balances.put(accountId, user.balances.get(accountId).add(new BigDecimal(sum)));
+		Map<String, Object> account = accountOf(user, accountId);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> charge = new LinkedHashMap<>();
+		charge.put("account", account.get("id"));
+		charge.put("date", date);
+		charge.put("code", code);
+		charge.put("service", service);
+		charge.put("amount", amount);
+		charge.put("sum", new BigDecimal(sum));
+		user.charges.add(charge);
+		user.balances.put((String) account.get("id"), user.balances.get(account.get("id")).add(new BigDecimal(sum)));
 	}
 
 	// ---- API ----
@@ -267,7 +290,117 @@ public final class ApiServer {
 			result.put("paymPeriod", dateTime(periodStart(), false));
 			return result;
 		}
+		if ("accounts.getConsumptionStructure".equals(method)) {
+			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
+		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
+	}
+
+	/**
+	 * The account's charges between data.startDate and data.endDate (dd.MM.yyyy, inclusive; a
+	 * missing bound leaves that side open): each category's share and sum, the electricity and the
+	 * water and sewage services with what was consumed, the charges by month and the totals.
+	 */
+	private static Map<String, Object> consumptionStructure(User user, Map<String, Object> account, Map<?, ?> data) throws ApiError {
+		Date from = day(string(data.get("startDate")), false);
+		Date to = day(string(data.get("endDate")), true);
+		List<Map<String, Object>> charges = new ArrayList<>();
+		BigDecimal total = BigDecimal.ZERO.setScale(2);
+		BigDecimal after = BigDecimal.ZERO.setScale(2);
+		for (Map<String, Object> charge : user.charges) {
+			Date date = (Date) charge.get("date");
+			if (!charge.get("account").equals(account.get("id"))) {
+				continue;
+			}
+			if (to != null && date.after(to)) {
+				after = after.add((BigDecimal) charge.get("sum"));
+			} else if (from == null || !date.before(from)) {
+				charges.add(charge);
+				total = total.add((BigDecimal) charge.get("sum"));
+			}
+		}
+		Map<String, BigDecimal> byCode = new LinkedHashMap<>();
+		Map<Date, BigDecimal> byMonth = new java.util.TreeMap<>();
+		Map<String, Double> electricity = new LinkedHashMap<>();
+		Map<String, Double> water = new LinkedHashMap<>();
+		for (Map<String, Object> charge : charges) {
+			String code = (String) charge.get("code");
+			BigDecimal sum = (BigDecimal) charge.get("sum");
+			byCode.merge(code, sum, BigDecimal::add);
+			byMonth.merge(monthOf((Date) charge.get("date")), sum, BigDecimal::add);
+			Map<String, Double> group = "electricity".equals(code) ? electricity
+					: ("cold_water".equals(code) || "hot_water".equals(code) || "sewerage".equals(code)) ? water : null;
+			if (group != null) {
+				group.merge((String) charge.get("service"), (Double) charge.get("amount"), Double::sum);
+			}
+		}
+		List<Map<String, Object>> categories = new ArrayList<>();
+		for (Map.Entry<String, BigDecimal> entry : byCode.entrySet()) {
+			Map<String, Object> category = new LinkedHashMap<>();
+			category.put("code", entry.getKey());
+			category.put("share", total.signum() == 0 ? 0.0 : entry.getValue().doubleValue() * 100.0 / total.doubleValue());
+			category.put("amount", entry.getValue().toPlainString());
+			categories.add(category);
+		}
+		List<Map<String, Object>> points = new ArrayList<>();
+		for (Map.Entry<Date, BigDecimal> entry : byMonth.entrySet()) {
+			Map<String, Object> point = new LinkedHashMap<>();
+			point.put("value", entry.getValue().doubleValue());
+			point.put("date", dateTime(entry.getKey(), false));
+			points.add(point);
+		}
+		BigDecimal closing = user.balances.get(account.get("id")).subtract(after);
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("title", "Структура начислений");
+		result.put("subtitle", account.get("number"));
+		result.put("categories", categories);
+		result.put("currentSeries", series("Электроэнергия", electricity));
+		result.put("previousSeries", water.isEmpty() ? null : series("Водоснабжение и водоотведение", water));
+		result.put("points", points);
+		result.put("totalPaid", "0.00");
+		result.put("totalCharged", total.toPlainString());
+		result.put("openingBalance", closing.subtract(total).toPlainString());
+		result.put("closingBalance", closing.toPlainString());
+		result.put("note", null);
+		return result;
+	}
+
+	private static Map<String, Object> series(String label, Map<String, Double> services) {
+		List<Map<String, Object>> items = new ArrayList<>();
+		for (Map.Entry<String, Double> entry : services.entrySet()) {
+			Map<String, Object> item = new LinkedHashMap<>();
+			item.put("name", entry.getKey());
+			item.put("value", entry.getValue());
+			items.add(item);
+		}
+		Map<String, Object> series = new LinkedHashMap<>();
+		series.put("label", label);
+		series.put("items", items);
+		return series;
+	}
+
+	/** A dd.MM.yyyy day's first moment, or its last when end is set; null for no date. */
+	private static Date day(String text, boolean end) throws ApiError {
+		if (text == null || text.isEmpty()) {
+			return null;
+		}
+		try {
+			Date date = new SimpleDateFormat("dd.MM.yyyy").parse(text);
+			return end ? new Date(date.getTime() + 24L * 60L * 60L * 1000L - 1L) : date;
+		} catch (java.text.ParseException e) {
+			throw new ApiError(400, "Неверная дата", "Дата " + text + " не в виде дд.мм.гггг");
+		}
+	}
+
+	private static Date monthOf(Date date) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(date);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
+		calendar.set(Calendar.HOUR_OF_DAY, 0);
+		calendar.set(Calendar.MINUTE, 0);
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
+		return calendar.getTime();
 	}
 
 	/** The account a call names in its data ("account": the account's id or number). */
