@@ -24,6 +24,8 @@ public final class AnalyticsConfig {
     public final BooleanFlag eventStore;
     public final BooleanFlag errorStore;
     public final BooleanFlag userStore;
+    /** The network observer the perfmon setup builds from the server addresses when none is set. */
+    public Object observer;
 
     public AnalyticsConfig(Context context, String str, String str2, String str3) {
         this.metricsUrl = str;

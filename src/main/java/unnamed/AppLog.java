@@ -24,4 +24,11 @@ public final class AppLog {
 			Log.w(tag, message);
 		}
 	}
+
+	/** The rectangle at the packed offset with the packed size (both two floats in one long). */
+	public static BoundsRect boundsOf(long offset, long size) {
+		float left = Float.intBitsToFloat((int) (offset >> 32));
+		float top = Float.intBitsToFloat((int) offset);
+		return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+	}
 }

@@ -58,6 +58,22 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       this.scope = CoroutineActiveCheck.createScope(MathUtils.withDispatcher(Dispatchers.getIO(), ExecutorsKt.from(executor)));
    }
 
+   /**
+    * The form the perfmon setup hands its reporting node: it keeps the configuration's crash
+    * storage and hands crashes on to the handler that was the default; with no report target the
+    * report task ends at once.
+    */
+   public CrashReporter(AnalyticsConfig storage) {
+      storage.getClass();
+      this.options = null;
+      this.storage = storage;
+      this.appContext = storage.context;
+      this.handling = new AtomicBoolean(false);
+      this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+      ExecutorService executor = Executors.newSingleThreadExecutor(new IndexedThreadFactory(0));
+      this.scope = CoroutineActiveCheck.createScope(MathUtils.withDispatcher(Dispatchers.getIO(), ExecutorsKt.from(executor)));
+   }
+
    @Override
    public final void uncaughtException(Thread thread, Throwable throwable) {
       thread.getClass();

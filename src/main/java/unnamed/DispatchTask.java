@@ -355,10 +355,10 @@ public final class DispatchTask implements Function0 {
                 List emptyLists = (List) monitorSetup.fallbackList;
                 emptyLists.getClass();
                 Collection collection = (Collection) CollectionOps.copyOf((Iterable) emptyLists);
-                String str2 = analyticsConfig.token;
-                // An empty token is replaced by a URL built from the app name.
+                String str2 = analyticsConfig.defaultValue;
+                // An empty monitor address is replaced by one made from the metrics address.
                 if (str2.length() == 0) {
-                    str2 = UrlBuilder.build(analyticsConfig.appName, "/metrics/", "/android/monitor/");
+                    str2 = UrlBuilder.build(analyticsConfig.metricsUrl, "/metrics/", "/android/monitor/");
                 }
                 CollectionOps.plus(collection, (Iterable) java.util.Collections.singletonList(str2));
                 DeviceInfo deviceInfo2 = (DeviceInfo) ((Lazy) setupParams.deviceHolder).getValue();

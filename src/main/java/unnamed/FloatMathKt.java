@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNamingStrategy;
+
 /**
  * Flags of the payment SDK's bonus program (spasibo) and small argument checks.
  */
@@ -17,5 +22,10 @@ public final class FloatMathKt {
 		if (value < 0) {
 			throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
 		}
+	}
+
+	/** The naming strategy that applies to the descriptor's names: the format's, for classes only. */
+	public static JsonNamingStrategy validate(Json json, SerialDescriptor descriptor) {
+		return Objects2.equal(descriptor.getKind(), StructureKind.CLASS.INSTANCE) ? json.getConfiguration().getNamingStrategy() : null;
 	}
 }

@@ -71,6 +71,16 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     @JvmField
     var tertiary: Any? = null
 
+    /** A Java data storage's preferences store (primary). */
+    @Suppress("UNCHECKED_CAST")
+    val store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+        get() = primary as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+
+    /** Whether an edit of that storage is running on this thread (secondary). */
+    @Suppress("UNCHECKED_CAST")
+    val editing: ThreadLocal<Boolean>
+        get() = secondary as ThreadLocal<Boolean>
+
     /**
      * Kind 9 reads the calendar style attributes. Every other kind builds a startup registry:
      * application context in tertiary, discovered classes in secondary, and created components in

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MeteringDeviceItem implements BindingItem {
 	public final MeteringDeviceUi device;
-	public final ReadingValue reading;
+	public final ReadingEntry reading;
 	public final Function2 onAction;
 
-	public MeteringDeviceItem(MeteringDeviceUi device, ReadingValue reading, Function2 onAction) {
+	public MeteringDeviceItem(MeteringDeviceUi device, ReadingEntry reading, Function2 onAction) {
 		this.device = device;
 		this.reading = reading;
 		this.onAction = onAction;

@@ -296,7 +296,7 @@ public final class MultiTypeViewHolder
 
             case 8: {
                 MeteringDeviceItem deviceItem = (MeteringDeviceItem) item;
-                ReadingValue reading = deviceItem.reading;
+                ReadingEntry reading = deviceItem.reading;
                 ItemBindingX holderBinding = (ItemBindingX) this.type;
                 ImageView imageView = (ImageView) holderBinding.imageView;
                 TextInputEditText valueField = (TextInputEditText) holderBinding.valueFieldView;

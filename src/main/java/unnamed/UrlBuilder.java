@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Builds the path of a service endpoint around an app's name.
+ * Builds a service endpoint from another one by swapping a part of its path.
  */
 public final class UrlBuilder {
 
 	private UrlBuilder() {
 	}
 
-	/** prefix + name + suffix, e.g. ("tosk", "/metrics/", "/android/monitor/") gives "/metrics/tosk/android/monitor/". */
-	public static String build(String name, String prefix, String suffix) {
-		return prefix + name + suffix;
+	/** The url with every part equal to from replaced by to, e.g. ".../metrics/" with ("/metrics/", "/android/monitor/") gives ".../android/monitor/". */
+	public static String build(String url, String from, String to) {
+		return url.replace(from, to);
 	}
 }

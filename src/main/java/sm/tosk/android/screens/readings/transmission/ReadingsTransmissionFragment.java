@@ -32,7 +32,7 @@ import unnamed.LambdaInvoker;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ListAdapterHelper;
-import unnamed.MathUtils;
+import unnamed.ReadingsComponents;
 import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.NoValue;
@@ -112,7 +112,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         super.onAttach(context);
         // Fetched again on every attach, so a re-attached fragment takes the factory from the
         // current component.
-        this.factory = (TransmissionFactory) MathUtils.component(AppComponentProvider.from(context)).transmission.instance;
+        this.factory = (TransmissionFactory) ReadingsComponents.of(AppComponentProvider.from(context)).transmission.instance;
         this.helper = new ListAdapterHelper(27);
     }
 
