@@ -410,7 +410,7 @@ public final class DispatchTask implements Function0 {
                 }
                 List list4 = DatabaseRecovery.defaults;
                 new StringBuilder("Network performance monitoring generate ").append(randomInt).append(", sampling factor was ").append(i3);
-                DatabaseRecovery.instance.getClass();
+                DatabaseRecovery.INSTANCE.getClass();
                 ProxyMediator proxyMediator3 = (ProxyMediator) monitorSetup.proxyMediator;
                 if (proxyMediator3 == null) {
                     Objects2.throwUninitialized("proxyMediator");

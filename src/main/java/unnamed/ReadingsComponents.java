@@ -4,11 +4,10 @@ import android.content.Context;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The readings screens' component, built from the app component: the transmission screen's view
- * model factory, with the app state it reads (the selected account, once there is one).
+ * model factory, with the app state it reads (the user's selected account).
  */
 public final class ReadingsComponents {
 	public final Entry transmission;
@@ -18,7 +17,7 @@ public final class ReadingsComponents {
 	}
 
 	public ReadingsComponents(AppComponent component) {
-		Flow selected = FlowKt.filterNotNull(component.accountStateFlow());
+		Flow selected = SelectedAccountFlowKt.selectedAccount(component.accountsRepository());
 		FlowSource accounts = selected::collect;
 		MeterSettingsStore meterSettings = new MeterSettingsStore(
 				component.getContext().getSharedPreferences("meter_settings", Context.MODE_PRIVATE));
