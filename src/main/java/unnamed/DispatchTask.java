@@ -355,10 +355,10 @@ public final class DispatchTask implements Function0 {
                 List emptyLists = (List) monitorSetup.fallbackList;
                 emptyLists.getClass();
                 Collection collection = (Collection) CollectionOps.copyOf((Iterable) emptyLists);
-                String str2 = analyticsConfig.token;
-                // An empty token is replaced by a URL built from the app name.
+                String str2 = analyticsConfig.defaultValue;
+                // An empty monitor address is replaced by one made from the metrics address.
                 if (str2.length() == 0) {
-                    str2 = UrlBuilder.build(analyticsConfig.appName, "/metrics/", "/android/monitor/");
+                    str2 = UrlBuilder.build(analyticsConfig.metricsUrl, "/metrics/", "/android/monitor/");
                 }
                 CollectionOps.plus(collection, (Iterable) java.util.Collections.singletonList(str2));
                 DeviceInfo deviceInfo2 = (DeviceInfo) ((Lazy) setupParams.deviceHolder).getValue();
@@ -410,7 +410,7 @@ public final class DispatchTask implements Function0 {
                 }
                 List list4 = DatabaseRecovery.defaults;
                 new StringBuilder("Network performance monitoring generate ").append(randomInt).append(", sampling factor was ").append(i3);
-                DatabaseRecovery.instance.getClass();
+                DatabaseRecovery.INSTANCE.getClass();
                 ProxyMediator proxyMediator3 = (ProxyMediator) monitorSetup.proxyMediator;
                 if (proxyMediator3 == null) {
                     Objects2.throwUninitialized("proxyMediator");
