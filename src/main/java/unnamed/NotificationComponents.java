@@ -10,12 +10,13 @@ public final class NotificationComponents {
 	public static NotificationComponents current;
 
 	public final AppComponent component;
-	/** The list screen's component, set by whoever builds it from the app component. */
+	/** The list screen's component. */
 	public ComponentHolder2 notificationComponent;
 	public final ComponentHolder2 notificationDetailComponent;
 
 	public NotificationComponents(AppComponent component) {
 		this.component = component;
+		this.notificationComponent = NotificationListComponent.create(component);
 		ServiceProvider2 dispatcher = new ServiceProvider2(component, 1);
 		ServiceProvider2 secondaryDispatcher = new ServiceProvider2(component, 5);
 		ServiceProvider2 remote = new ServiceProvider2(component, 3);
@@ -25,6 +26,10 @@ public final class NotificationComponents {
 		LazyProvider cache = () -> new CacheFactory((RemoteDataSource) remote.get());
 		this.notificationDetailComponent = ComponentHolder2.of(new NotificationDetailComponent(
 				new ResultMatcher(dispatcher, secondaryDispatcher, source, appErrors, (LazyProvider) CoroutineScopeHolder2::new, navigator, cache, null)));
+	}
+
+	public static NotificationComponents getComponents(AppComponent component) {
+		return of(component);
 	}
 
 	public static synchronized NotificationComponents of(AppComponent component) {
