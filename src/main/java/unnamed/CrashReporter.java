@@ -90,4 +90,15 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
    public static void report(CrashReporter reporter) {
       Thread.setDefaultUncaughtExceptionHandler(reporter);
    }
+
+   /**
+    * Called when a native crash's report has been handed on: a sent report's dump file is
+    * deleted, an unsent one is kept for the next try.
+    */
+   public static Object onNativeCrash(CrashReporter reporter, platform.mobile.clickstream.crash.jni.NativeCrash crash, Boolean sent) {
+      if (sent != null && sent) {
+         new java.io.File(crash.getDumpFilePath()).delete();
+      }
+      return UnitValue.INSTANCE;
+   }
 }

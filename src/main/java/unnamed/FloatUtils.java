@@ -37,4 +37,21 @@ public final class FloatUtils {
         }
         return (ChainElement) queue.removeAt(queue.size - 1);
     }
+
+    /**
+     * The inline parts to place: null when content says none are measured now, else each measured
+     * part (ChartKey) paired with its position supplier when it has one (null: placed at 0).
+     */
+    public static java.util.ArrayList matchParts(java.util.List parts, kotlin.jvm.functions.Function0 content) {
+        if (!((Boolean) content.invoke())) {
+            return null;
+        }
+        java.util.ArrayList placements = new java.util.ArrayList();
+        for (Object part : parts) {
+            if (part instanceof ChartKey) {
+                placements.add(new ValuePair(part, part instanceof ValueSupplier ? part : null));
+            }
+        }
+        return placements;
+    }
 }

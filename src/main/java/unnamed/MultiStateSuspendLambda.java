@@ -84,7 +84,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 			case 1:
 				return new MultiStateSuspendLambda((ValueSetter) this.subject, (AudioRestrictionMode) captured, continuation2, 1);
 			case 2:
-				return new MultiStateSuspendLambda((ListenerHolder) this.subject, (AudioRestrictionMode) captured, continuation2, 2);
+				return new MultiStateSuspendLambda((ValueListenerRegistry) this.subject, (AudioRestrictionMode) captured, continuation2, 2);
 			case 3:
 				return new MultiStateSuspendLambda((Throwable) this.subject, (ExceptionHandler) captured, continuation2, 3);
 			case 4:
@@ -350,7 +350,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					return Unit.INSTANCE;
 				case 2: {
 					ResultUtils.throwOnFailure(obj);
-					Iterator iterator = ((ListenerHolder) this.subject).listeners.iterator();
+					Iterator iterator = ((ValueListenerRegistry) this.subject).listeners.iterator();
 					// getClass() makes a null iterator fail here with NullPointerException. Every
 					// listener then receives the same value, in iteration order.
 					iterator.getClass();

@@ -42,6 +42,6 @@ public abstract class RememberHolder {
      * The 0b110 default mask leaves saver and key to the library's defaults.
      */
     public static final Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver) null, (String) null, init, composer, changed, 6);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) null, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, 6);
     }
 }

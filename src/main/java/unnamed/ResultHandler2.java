@@ -56,7 +56,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
             switch (this.$switch_field) {
                 case 0:
                     {
-                        SessionSource sessionSource = (SessionSource) this.$value;
+                        ObserverRegistry sessionSource = (ObserverRegistry) this.$value;
                         ErrorListener errorObserver = (ErrorListener) this.argument;
                         Throwable th = (Throwable) value;
                         // The observer is removed whether the throwable is null or not. The
@@ -242,7 +242,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     }
                 case 11:
                     {
-                        CallbackHolder callbackHolder = (CallbackHolder) this.$value;
+                        CompletionCallbacks callbackHolder = (CompletionCallbacks) this.$value;
                         CompletableResult handle = (JobHandle) this.argument;
                         Throwable th4 = (Throwable) value;
                         // The same three-way split as case 10, except that success reads the
@@ -281,7 +281,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     }
                 case 14:
                     {
-                        SessionSource sessionSource = (SessionSource) this.$value;
+                        ObserverRegistry sessionSource = (ObserverRegistry) this.$value;
                         ErrorEvent errorObserver2 = (ErrorEvent) this.argument;
                         Throwable th6 = (Throwable) value;
                         // The same removal as case 0, but for an ErrorEvent observer.
@@ -597,7 +597,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                     }
                 case 16:
                     {
-                        ComponentHolder2 componentHolder = (ComponentHolder2) this.$value;
+                        HandlerExecutor componentHolder = (HandlerExecutor) this.$value;
                         Runnable runnable = (Runnable) this.argument;
                         Throwable cause = (Throwable) value;
                         // Pending callbacks for this runnable are dropped on every completion,

@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation
  * A screen's collector of one view-model flow while its view is started; the kind says what the
  * values drive: 0 the support user row of the message screen (shown while there is a user),
  * 5 the notification list, 11 whether a submit button is enabled; 10, 13, 16 and 17 the rows
- * of a list (office days and times, payment services), submitted to its adapter.
+ * of a list (office days and times, payment services), submitted to its adapter; 19 the payment
+ * options screen's effects.
  */
 class SuspendTaskLambda2(
     private val owner: LifecycleOwner,
@@ -30,6 +31,10 @@ class SuspendTaskLambda2(
                     when (kind) {
                         0 -> (target as LoaderButtonBinding).root.visibility = if (value != null) View.VISIBLE else View.GONE
                         10, 13, 16, 17 -> (target as ListAdapter<Any?, *>).submitList(value as List<Any?>?)
+                        // The payment options screen's effects (the method last submitted): the
+                        // dialogs a submission opens come through their own events, so nothing
+                        // more is drawn here.
+                        19 -> Unit
                         else -> (target as View).isEnabled = value as Boolean
                     }
                 }
