@@ -1,15 +1,23 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.collection.MutableScatterMap;
 
 /**
- * The observers registered with a source (error listeners, error events); a job that finishes
- * takes its own observer off again.
+ * The observers that want to hear of state changes, keyed by observer, guarded by one lock.
  */
 public final class ObserverRegistry {
-	public final CopyOnWriteArraySet<Object> observers = new CopyOnWriteArraySet<>();
+    public final Object lock = new Object();
+    public final MutableScatterMap observers = new MutableScatterMap(6);
 
-	public final void remove(Object observer) {
-		this.observers.remove(observer);
-	}
+    public final void register(Object observer) {
+        synchronized (this.lock) {
+            this.observers.set(observer, observer);
+        }
+    }
+
+    public final void unregister(Object observer) {
+        synchronized (this.lock) {
+            this.observers.remove(observer);
+        }
+    }
 }

@@ -61,7 +61,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         Throwable th = (Throwable) value;
                         // The observer is removed whether the throwable is null or not. The
                         // throwable itself is ignored.
-                        sessionSource.remove(errorObserver);
+                        sessionSource.unregister(errorObserver);
                         return UnitValue.INSTANCE;
                     }
                 case 1:
@@ -285,7 +285,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                         ErrorEvent errorObserver2 = (ErrorEvent) this.argument;
                         Throwable th6 = (Throwable) value;
                         // The same removal as case 0, but for an ErrorEvent observer.
-                        sessionSource.remove(errorObserver2);
+                        sessionSource.unregister(errorObserver2);
                         return UnitValue.INSTANCE;
                     }
                 case 15:
