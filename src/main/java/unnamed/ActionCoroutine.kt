@@ -84,9 +84,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val argument = this.argument
         return when (id) {
             0 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PaymentStatusDialog?, 0)
-            1 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageState?, 1)
-            2 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageState?, 2)
-            3 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageState?, 3)
+            1 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageViewsBinding?, 1)
+            2 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageViewsBinding?, 2)
+            3 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PageViewsBinding?, 3)
             4 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as ToskButton?, 4)
             5 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountBlockedFragment?, 5)
             6 -> ActionCoroutine(receiver as ObservableFlow?, completion, argument as PersonalAccountDetailedFragment?, 6)
@@ -212,7 +212,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val holder = receiver as ObservableFlow
                     // Ids 1, 2 and 3 differ only in the receiver type and the number passed to
                     // PageStateHandler, which is 0, 2 and 4.
-                    val handler = BindingUpdater(argument as PageState, 0)
+                    val handler = BindingUpdater(argument as PageViewsBinding, 0)
                     label = 1
                     if (collect(holder, handler) === suspended) {
                         outcome = suspended
@@ -234,7 +234,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val holder = receiver as ObservableFlow
                     // The same PageState handler as id 1, but with 2 as the number.
-                    val handler = BindingUpdater(argument as PageState, 2)
+                    val handler = BindingUpdater(argument as PageViewsBinding, 2)
                     label = 1
                     if (collect(holder, handler) === suspended) {
                         outcome = suspended
@@ -256,7 +256,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val holder = receiver as ObservableFlow
                     // Unlike ids 1 and 2, this receiver is a StateSource.
-                    val handler = BindingUpdater(argument as PageState, 4)
+                    val handler = BindingUpdater(argument as PageViewsBinding, 4)
                     label = 1
                     if (collect(holder, handler) === suspended) {
                         outcome = suspended

@@ -16,6 +16,8 @@ public final class AgentHolder {
 	private final List<Object> events = Collections.synchronizedList(new ArrayList<>());
 	/** The events kept so far; a payment's teardown clears them. */
 	public final List<Object> pendingEvents = this.events;
+	/** The agent's client; a payment's teardown ends its subscription. */
+	public final AgentClient client = new AgentClient();
 
 	public final void report(Object event) {
 		Log.d("SPayAnalytics", String.valueOf(event));

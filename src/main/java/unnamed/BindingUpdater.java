@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class BindingUpdater implements FlowCollector {
     public final int kind;
-    public final PageState binding;
+    public final PageViewsBinding binding;
 
-    public BindingUpdater(PageState binding, int kind) {
+    public BindingUpdater(PageViewsBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }

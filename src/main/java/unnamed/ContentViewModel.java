@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 
 import androidx.lifecycle.ViewModel;
@@ -29,6 +30,16 @@ public final class ContentViewModel extends ViewModel {
     public final EventFlow actions;
     public Object navCommand;
     public final ButtonRequest buttonRequest;
+    /** The list's loader (a LoaderData), shown while the accounts load. */
+    public final MutableStateFlow logger;
+    /** Where the load's failures go (the screen's error flow). */
+    public final CoroutineDispatcherHolder2 tracker;
+    /** The screen's state (an EmptyState2), posted when the view is created. */
+    public final CoroutineDispatcherHolder2 preferences;
+    /** The screen's toolbar (a ToolbarConfig). */
+    public final CoroutineDispatcherHolder2 cache;
+    /** What the navigation command is chosen with. */
+    public final NavigationAnalytics analytics;
 
     /**
      * authRepository is not kept as a field. It only feeds the button request, together with the
@@ -52,5 +63,10 @@ public final class ContentViewModel extends ViewModel {
         this.buttonRequest = new ButtonRequest(new CameraSource(19, this.actions, authRepository), 9);
         // navCommand is the only reassignable field; it starts as AuthEventHandler.INSTANCE.
         this.navCommand = AuthEventHandler.INSTANCE;
+        this.logger = StateFlowKt.MutableStateFlow(new LoaderData(false));
+        this.tracker = eventDispatcher;
+        this.preferences = commandSender;
+        this.cache = uiExecutor;
+        this.analytics = new NavigationAnalytics(preferenceRepository);
     }
 }

@@ -77,11 +77,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function3<Obj
         ServiceCommand serviceCommand = ServiceCommand.STOP;
         switch (this.label) {
             case 0: {
-                RequestBuilder requestBuilder = (RequestBuilder) this.target;
+                ContextualRequest requestBuilder = (ContextualRequest) this.target;
                 ResultUtils.throwOnFailure(result);
                 // Aborts when the request's context holds a BlockKey entry; otherwise it completes
                 // with null.
-                if (requestBuilder.context.find(BlockKey.INSTANCE) != null) {
+                if (requestBuilder.context.get(BlockKey.INSTANCE) != null) {
                     Failures.abort();
                 }
                 return null;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The components of the personal account screens, built once from the app component
  * (componentOf, subcomponent): the blocked account screen's factory, and the
- * detailed, organizations and room screens' dependencies, and the change-of-alias dialog's factory. The screens share one event bus.
+ * detailed, organizations and room screens' dependencies, the change-of-alias dialog's factory and the account info screen's factory. The screens share one event bus.
  */
 public final class PersonalAccountComponents {
 	public final AppComponent component;
@@ -15,6 +15,8 @@ public final class PersonalAccountComponents {
 	public final ComponentHolder2 roomProvider;
 	/** An AliasViewModelFactory: the account callbacks (on the API), the items synchronizer, a dispatcher, the scope. */
 	public final FactoryHolder changeAlias;
+	/** A PersonalAccountInfoFactory: the account info screen's view model's providers, as FactoryLambda (6) reads them. */
+	public final FactoryHolder personalAccountInfo;
 
 	private static PersonalAccountComponents instance;
 
@@ -54,6 +56,11 @@ public final class PersonalAccountComponents {
 		InstanceProvider callbacks = () -> new AccountCallbacks(component.primaryApiClient());
 		InstanceProvider synchronizer = component::itemsSynchronizer;
 		InstanceProvider dispatcher = component::dispatcherHolder;
+		LazyProvider accountCallbacks = () -> new AccountCallbacks(component.primaryApiClient());
+		LazyProvider accountConfig = () -> new AccountConfig(remoteApi.get(), remoteApi.get(), remoteApi.get());
+		this.personalAccountInfo = new FactoryHolder(new PersonalAccountInfoFactory(new PersonalAccountInfoDependencies(
+				primary, secondary, accountState, tertiary, primary, eventBus, primary, accountCallbacks,
+				new ComponentProvider(component, 15), primary, accountConfig)));
 		this.changeAlias = new FactoryHolder(new AliasViewModelFactory(new Delegate(null, callbacks, synchronizer, dispatcher, scopeHolder, null, null)));
 	}
 }

@@ -6,6 +6,8 @@ import java.util.List;
 public final class Session {
 	public final SessionHolder holder;
 	public final SessionConfig config;
+	/** The payment session in progress, if any; a payment's teardown drops it. */
+	public static Session current;
 
 	public Session(SessionHolder holder, SessionConfig config) {
 		this.holder = holder;

@@ -28,6 +28,8 @@ public final class TransitionListener implements Runnable {
             switch (kind) {
                 case 7:
                     ((CameraFragment) second).cameraProvider = (CameraProviderHolder) ((Future) first).get();
+                    // Once the provider is there, the screen's photo capture can be used.
+                    ((CameraFragment) second).mCameraProvider = new PhotoCapture();
                     return;
                 case 11: {
                     CameraRepository repository = (CameraRepository) first;

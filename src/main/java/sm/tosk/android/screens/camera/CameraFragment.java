@@ -21,6 +21,7 @@ import unnamed.CameraBinding;
 import unnamed.CameraDefaults;
 import unnamed.CameraLayout;
 import unnamed.CameraProviderHolder;
+import unnamed.PhotoCapture;
 import unnamed.CameraProviderMapper;
 import unnamed.CameraRegistry;
 import unnamed.CameraRuntime;
@@ -56,6 +57,8 @@ public final class CameraFragment extends BaseFragment {
     public final String[] requiredPermissions;
     public final ActivityResultLauncher permissionLauncher;
     public CameraProviderHolder cameraProvider;
+    /** The photo capture, set once the camera provider is ready (TransitionListener, 7). */
+    public PhotoCapture mCameraProvider;
 
     public CameraFragment() {
         super(CameraLayout.LAYOUT);

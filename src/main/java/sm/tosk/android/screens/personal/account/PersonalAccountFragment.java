@@ -36,7 +36,7 @@ import unnamed.ComparatorUtils;
 import unnamed.ComponentHolder2;
 import unnamed.ComponentProvider;
 import unnamed.ContentViewModel;
-import unnamed.CoroutineBlock;
+import unnamed.AccountListLoad;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.EmptyState2;
@@ -151,8 +151,8 @@ public final class PersonalAccountFragment extends BaseFragment {
         // The loader is switched on before the request is launched, so loading shows from the
         // start of the request.
         mutableStateFlow.setValue(loaderData);
-        CoroutineScopeHolder2 coroutineScopeHolder2 = viewModel.clock;
-        CoroutineLauncher.launch(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new CoroutineBlock(1, null, viewModel), 25);
+        CoroutineScopeHolder2 coroutineScopeHolder2 = viewModel.dashboardItemGroup;
+        CoroutineLauncher.launch(viewModel, null, viewModel.tracker, coroutineScopeHolder2, null, null, new AccountListLoad(1, null, viewModel), 25);
         viewModel.preferences.post(EmptyState2.DEFAULT);
         ToolbarConfig config = new ToolbarConfig(new StringResource(2132018014), 12);
         viewModel.cache.post(config);
@@ -162,11 +162,11 @@ public final class PersonalAccountFragment extends BaseFragment {
         // The same adapter instance is reused for every new view. onDestroyView detaches it again.
         recyclerView.setAdapter((ItemsAdapter) adapter.getValue());
         recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
-        ButtonRequest retryPolicy = getViewModel().retryPolicy;
+        ButtonRequest retryPolicy = getViewModel().buttonRequest;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new PersonalAccountEventCoroutine(viewLifecycleOwner, retryPolicy, null, this, 9), 3);
         NavController flowCollector = androidx.navigation.fragment.NavHostFragment.findNavController(this);
-        Flow stateFlow = ChartUtils.asReadOnly(getViewModel().stateFlow);
+        Flow stateFlow = ChartUtils.asReadOnly(getViewModel().events);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new CollectFlowAction(viewLifecycleOwner2, stateFlow, null, flowCollector, 8), 3);
         ContentViewModel viewModel2 = getViewModel();
@@ -251,6 +251,6 @@ public final class PersonalAccountFragment extends BaseFragment {
                 break;
         }
         // The command is only stored. This method itself does not navigate.
-        viewModel2.currentState = command;
+        viewModel2.navCommand = command;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import unnamed.ActionRowBinding;
 import unnamed.AppComponentProvider;
-import unnamed.AppLog;
+import unnamed.PersonalAccountComponents;
 import unnamed.BaseFragment;
 import unnamed.BitUtils;
 import unnamed.ChartUtils;
@@ -82,7 +82,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        Object factory = AppLog.componentOf(AppComponentProvider.from(context)).personalAccountInfo.factory;
+        Object factory = PersonalAccountComponents.componentOf(AppComponentProvider.from(context)).personalAccountInfo.factory;
         this.viewModelFactory = (PersonalAccountInfoFactory) factory;
     }
 

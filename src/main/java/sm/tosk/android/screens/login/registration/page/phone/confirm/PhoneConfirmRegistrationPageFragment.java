@@ -15,7 +15,7 @@ import unnamed.BackCallbackLambda;
 import unnamed.BaseFragment;
 import unnamed.CleanupUtils;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentRegistry;
+import unnamed.PhoneConfirmComponents;
 import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DefaultValueProvider;
@@ -27,7 +27,7 @@ import unnamed.ParentProvider;
 import unnamed.PhoneConfirmBindingFactory;
 import unnamed.PhoneConfirmComponent;
 import unnamed.PhoneConfirmViewModel;
-import unnamed.PhoneTextWatcher;
+import unnamed.PhoneConfirmTextWatcher;
 import unnamed.PipePresenceCoroutine;
 import unnamed.ReceiverActionFunction;
 import unnamed.ReflectionFactory;
@@ -63,7 +63,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Assigned in onAttach, so the component exists before any view callback runs.
-        this.component = (PhoneConfirmComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).phoneConfirmComponent).value;
+        this.component = (PhoneConfirmComponent) ((ComponentHolder2) PhoneConfirmComponents.of(AppComponentProvider.from(context)).phoneConfirmComponent).value;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         RegistrationState registrationState = (RegistrationState) this.binding;
         EditText confirmInput = registrationState.confirmInput;
-        confirmInput.addTextChangedListener(new PhoneTextWatcher(this, 6));
+        confirmInput.addTextChangedListener(new PhoneConfirmTextWatcher(this, 6));
         CleanupUtils.setOnKeyboardDone(confirmInput, new ReceiverActionFunction(0, (PhoneConfirmViewModel) this.viewModel.getValue(), PhoneConfirmViewModel.class, "onKeyboardDone", "onKeyboardDone()V", 0, 15));
         StateFlow state = ((PhoneConfirmViewModel) this.viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
