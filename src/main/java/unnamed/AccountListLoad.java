@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The personal accounts screen's load (PersonalAccountFragment starts it with id 1): reads the
  * stored accounts, sends them as the list's rows (one per account, then the add row) to the view
- * model's actions and hides the loader.
+ * model's actions (StateCollector 15 makes them the adapter's items) and hides the loader.
  */
 public final class AccountListLoad extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int id;
@@ -31,10 +31,16 @@ public final class AccountListLoad extends SuspendLambda implements Function2<Ob
 		ResultUtils.throwOnFailure(result);
 		ArrayList<Object> rows = new ArrayList<>();
 		Cursor cursor = this.viewModel.repository.database.query(
-				"SELECT personalAccount, isSelected FROM personal_account", new Object[0]);
+				"SELECT personalAccount, accountName, alias, address, status, isSelected FROM personal_account", new Object[0]);
 		try {
 			while (cursor.moveToNext()) {
-				rows.add(new ItemRow(new StoredAccount(cursor.getString(0), cursor.getInt(1) != 0)));
+				// The row's title is the account's alias when it has one, else its name; a blocked account
+				// (status "blocked") is shown locked.
+				String alias = cursor.getString(2);
+				String title = alias != null && alias.length() != 0 ? alias : cursor.getString(1);
+				boolean locked = "BLOCKED".equalsIgnoreCase(cursor.getString(4));
+				rows.add(new ItemRow(new ActionDetails(cursor.getString(0), title, cursor.getString(3), locked,
+						cursor.getInt(5) != 0, ActionStyle.NONE)));
 			}
 		} finally {
 			cursor.close();

@@ -8,11 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import sm.tosk.android.common.view.button.ToskButton
-import sm.tosk.android.screens.personal.account.PersonalAccountFragment
 
 /**
  * Collects a personal account screen's flow while its view is STARTED: 6 enables the appender's
- * save button, 9 puts the accounts list's items into the list screen's adapter.
+ * save button, 9 puts the accounts list's rows (as StateCollector 15 maps them) into the list screen's adapter.
  */
 class PersonalAccountEventCoroutine(
     private val owner: LifecycleOwner,
@@ -29,9 +28,7 @@ class PersonalAccountEventCoroutine(
 
     private fun collector(): FlowCollector<Any?> = when (id) {
         6 -> FlowCollector { enabled -> (target as ToskButton).isEnabled = enabled as Boolean }
-        9 -> FlowCollector { items ->
-            ((target as PersonalAccountFragment).adapter.value as ItemsAdapter).submitList(items as List<Nothing>)
-        }
+        9 -> StateCollector(target, 15)
         else -> throw AssertionError(id)
     }
 }
