@@ -192,7 +192,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ((CameraSetQueue)((SbaDataDao)this.target).queue).addLast(obj);
+                ((CameraSetQueue)((ItemQueueHolder)this.target).queue).addLast(obj);
                 return UnitValue.INSTANCE;
             }
             case 17: {

@@ -163,7 +163,7 @@ public final class ComposeLambda implements Function2 {
                 Composer scope = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if ((changed & 3) != 2 || i != 0 || !scope.getSkipping()) {
-                    SettingsUpdater.show(AppUtils2.loadVectorPainter(2131231047, scope), SealedState.getString(2132017366, new Object[]{metadata.name}, scope), null, ImageDefaults.CONTENT_SCALE, scope, 3080, 4);
+                    SettingsUpdater.show(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231047, scope, 0), SealedState.getString(2132017366, new Object[]{metadata.name}, scope), null, ImageDefaults.CONTENT_SCALE, scope, 3080, 4);
                 } else {
                     scope.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 
 // Holds a single delegate whose type depends on [kind]; every member casts it to the type it needs.
-class MultiDelegate(val delegate: Any?, val kind: Int) : HttpCallback,
+class MultiDelegate(@JvmField val delegate: Any?, @JvmField val kind: Int) : HttpCallback,
     FlingTarget,
     ChildBoundsCallback,
     ReleaseHandle,

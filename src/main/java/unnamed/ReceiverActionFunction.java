@@ -84,7 +84,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                         NavCommand command = new NavCommand(2131361853, bundle);
                         // Emits the command directly on navigationEvents instead of going through
                         // NavigationHelper.
-                        avm2.navigationEvents.g(command);
+                        avm2.navigationEvents.send(command);
                         return unit;
                     }
                 case 3:

@@ -52,6 +52,15 @@ public final class ReminderListViewModel extends ViewModel {
         MathUtils.launchIn(new PinInput(new CombinedState(reminders, this.mutableItems, PairConstructorReference.INSTANCE, 1), new MultiCaseSuspendLambda(this, null, 0), 2), Objects2.scopeOf(this));
     }
 
+    /**
+     * The list screen's load: starts the list afresh by dropping the search query, so the combined
+     * flow shows every stored reminder again.
+     */
+    public final Object load(kotlin.coroutines.Continuation continuation) {
+        this.mutableItems.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final void onCleared() {
         // Clears the shared static target on teardown so it does not outlive this view model.

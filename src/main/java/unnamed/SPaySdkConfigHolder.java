@@ -5,6 +5,6 @@ import spay.sdk.api.SPaySdkInitConfig;
 /**
  * Mutable holder for the SPay SDK init config; it stays null until assigned.
  */
-public final class SPaySdkConfigHolder implements Navigator {
+public final class SPaySdkConfigHolder implements SdkConfigStore {
     public SPaySdkInitConfig config;
 }

@@ -335,7 +335,7 @@ public final class SwitchProvider implements Function0 {
          case 21: {
             ComponentHolder holder = (ComponentHolder)this.target;
             // payload must hold a Context, or the cast throws.
-            return ((Context)holder.payload).getSharedPreferences("clickstream_prefs_is_first_launch", 0);
+            return ((Context)holder.getPayload()).getSharedPreferences("clickstream_prefs_is_first_launch", 0);
          }
          case 22: {
             Refreshable focusTarget = (Refreshable)this.target;

@@ -10,8 +10,8 @@ class ko4(
     private val viewModel: MaintenanceViewModel,
     private val completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         viewModel.errorState.value = null
         return Unit
     }
