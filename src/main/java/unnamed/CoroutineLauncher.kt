@@ -90,7 +90,11 @@ object CoroutineLauncher {
             is LifecycleOwner -> CursorQueryUtil.lifecycleScope(owner.lifecycle)
             else -> throw IllegalArgumentException("No coroutine scope for $owner")
         }
-        val body = block as suspend CoroutineScope.() -> Unit
+        // A block takes the scope (a suspend CoroutineScope.() -> Unit) or only its continuation
+        // (a no-argument suspend lambda such as SuspendTask).
+        val body: suspend CoroutineScope.() -> Unit =
+            if (block is Function2<*, *, *>) block as suspend CoroutineScope.() -> Unit
+            else ({ (block as suspend () -> Any?)() })
         return target.launch(context) {
             loading?.value = true
             try {
