@@ -73,6 +73,7 @@ object CoroutineLauncher {
         var errorState: MutableStateFlow<Any?>? = null
         var errorEvents: MutableSharedFlow<Any?>? = null
         val handlers = ArrayList<Any>()
+        val failureHandlers = ArrayList<FunctionMarker>()
         for (part in parts) {
             when (part) {
                 null -> Unit
@@ -81,6 +82,7 @@ object CoroutineLauncher {
                 is MutableStateFlow<*> ->
                     if (loading == null) loading = part as MutableStateFlow<Any?> else errorState = part as MutableStateFlow<Any?>
                 is MutableSharedFlow<*> -> errorEvents = part as MutableSharedFlow<Any?>
+                is FunctionMarker -> failureHandlers.add(part)
                 is Function<*> -> handlers.add(part)
             }
         }
@@ -102,7 +104,10 @@ object CoroutineLauncher {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (errorState == null && errorEvents == null && handlers.isEmpty()) throw e
+                if (errorState == null && errorEvents == null && handlers.isEmpty() && failureHandlers.isEmpty()) throw e
+                // A view model's failure handler shows what it recognises (it answers true for a
+                // failure it leaves to the default handling below).
+                if (failureHandlers.any { it.onError2(e) != true }) return@launch
                 errorState?.value = e
                 errorEvents?.emit(e)
                 for (handler in handlers) {
