@@ -79,7 +79,7 @@ public final Object invoke(Object o) {
             // The close command is sent right after launching, without waiting for the task to
             // finish.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), dispatcher.plus(receiver.exceptionHandler), null, new CoroutineTask(receiver, s, null, 20), 2);
-            receiver.events.send(receiver.closeCommand);
+            receiver.events.send(receiver.navCommand);
             return unit;
         }
         case 3:

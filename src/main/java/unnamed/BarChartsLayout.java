@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import sm.tosk.android.R;
 
 /**
- * Function reference to BarChartsBinding's inflate, as the screen's three-argument inflater.
+ * Function reference to ReadingsBarChartsBinding's inflate, as the screen's three-argument inflater.
  */
 public final class BarChartsLayout extends FunctionReferenceImpl implements Function3 {
-	public static final BarChartsLayout INSTANCE = new BarChartsLayout(3, BarChartsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/BarChartsBinding;", 0);
+	public static final BarChartsLayout INSTANCE = new BarChartsLayout(3, ReadingsBarChartsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/ReadingsBarChartsBinding;", 0);
 
 	public BarChartsLayout(int arity, Class owner, String name, String signature, int flags) {
 		super(arity, owner, name, signature, flags);
@@ -32,6 +32,6 @@ public final class BarChartsLayout extends FunctionReferenceImpl implements Func
 			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.readings_bar_charts_pager)));
 			return null;
 		}
-		return new BarChartsBinding((LinearLayout) view, barsViewPager2);
+		return new ReadingsBarChartsBinding((LinearLayout) view, barsViewPager2);
 	}
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.util.Log;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -29,6 +34,11 @@ public final class ContentViewModel extends ViewModel {
     public final EventFlow actions;
     public Object navCommand;
     public final ButtonRequest buttonRequest;
+    /** Logs a failed background task of this screen instead of ending the process. */
+    public final CoroutineExceptionHandler exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+        Log.e("ContentViewModel", "task failed", error);
+        return Unit.INSTANCE;
+    });
 
     /**
      * authRepository is not kept as a field. It only feeds the button request, together with the

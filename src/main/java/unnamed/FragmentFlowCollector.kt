@@ -28,7 +28,7 @@ class FragmentFlowCollector(
                 when (kind) {
                     15 -> ((target as RegistrationFragment).binding as RegistrationBinding).actionButton.isEnabled = value == true
                     16 -> (target as RegistrationViewModel).let { it.refreshSubmitButton(it.policyChecked.value as Boolean) }
-                    17 -> (target as RegistrationFragment).viewModel.let { it.refreshSubmitButton(it.policyChecked.value as Boolean) }
+                    17 -> (target as RegistrationFragment).getViewModel().let { it.refreshSubmitButton(it.policyChecked.value as Boolean) }
                     else -> {
                         val fragment = target as RulesFragment
                         val checkBox = (fragment.binding as FragmentRulesBinding).settings.mainCheckBox

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import sm.tosk.android.R;
 import sm.tosk.android.common.view.button.ToskButton;
 
 /**
@@ -22,6 +23,15 @@ public final class ReadingsMeterDetailDateSelectionBinding implements ViewBindin
 	public final TextView descriptionTextView;
 	public final ImageView headerImage;
 	public final NumberPicker datePicker;
+	/** The dialog's names for the two pickers and the confirm control. */
+	public final NumberPicker firstValuePicker;
+	public final NumberPicker secondValuePicker;
+	public final View confirmButton;
+	/** The period tabs of the start and end dates (this month / previous month). */
+	public final TextView startDateFirstTab;
+	public final TextView startDateSecondTab;
+	public final TextView endDateFirstTab;
+	public final TextView endDateSecondTab;
 
 	public ReadingsMeterDetailDateSelectionBinding(ConstraintLayout root, ToskButton cancelButton, TextView confirmTextView, ImageView confirmView, NumberPicker monthPicker, TextView descriptionTextView, ImageView headerImage, NumberPicker datePicker) {
 		this.root = root;
@@ -32,6 +42,13 @@ public final class ReadingsMeterDetailDateSelectionBinding implements ViewBindin
 		this.descriptionTextView = descriptionTextView;
 		this.headerImage = headerImage;
 		this.datePicker = datePicker;
+		this.firstValuePicker = monthPicker;
+		this.secondValuePicker = datePicker;
+		this.confirmButton = confirmView;
+		this.startDateFirstTab = root.findViewById(R.id.startDateFirstTab);
+		this.startDateSecondTab = root.findViewById(R.id.startDateSecondTab);
+		this.endDateFirstTab = root.findViewById(R.id.endDateFirstTab);
+		this.endDateSecondTab = root.findViewById(R.id.endDateSecondTab);
 	}
 
 	@Override

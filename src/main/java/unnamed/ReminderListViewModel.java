@@ -21,6 +21,10 @@ public final class ReminderListViewModel extends ViewModel {
     public final MutableStateFlow mutableItems;
     public final MutableStateFlow mutableState;
     public final ActionContainer state;
+    public final EventFlow toolbar = new EventFlow();
+    public final EventFlow emptyState = new EventFlow();
+    /** Id of the one reminder shown expanded, or null. */
+    public final ObservableState expandedId = new MutableObservableState(null);
 
     public ReminderListViewModel(MultiDelegate appDatabase, CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 settings, MutableStateFlow savedStateHandle, CoroutineDispatcherHolder2 analytics, AccountRequestHandler scope) {
         // Every dependency is null-checked before any field is assigned.

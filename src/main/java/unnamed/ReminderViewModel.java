@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.room.CoroutinesRoom;
 
 
@@ -22,6 +23,8 @@ public final class ReminderViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 ioDispatcherHolder;
     public final CoroutineDispatcherHolder2 defaultDispatcherHolder;
     public final CoroutineDispatcherHolder2 dispatcherHolder;
+    public final MutableStateFlow toolbarState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow emptyState = StateFlowKt.MutableStateFlow(null);
 
     public ReminderViewModel(String key, ReminderRepository repository, CoroutineDispatcherHolder2 dispatcherHolder, CoroutineDispatcherHolder2 ioDispatcherHolder, MutableStateFlow accountState, CoroutineDispatcherHolder2 defaultDispatcherHolder, AccountRequestHandler navigator, DataSourceProvider dataSourceProvider, ValueBox cache) {
         super();

@@ -87,7 +87,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (branchId) {
             0 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as RateDialogBinding, 0)
-            1 -> SuspendBranchLambda(firstArg as ObservableFlow, completion, secondArg as ReadingsBarChartsFragment, thirdArg as BarChartsBinding, 1)
+            1 -> SuspendBranchLambda(firstArg as ObservableFlow, completion, secondArg as ReadingsBarChartsFragment, thirdArg as ReadingsBarChartsBinding, 1)
             2 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as Any, 2)
             3 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as ReadingsMeterBarChartsDetailsBottomSheetDialog, 3)
             4 -> SuspendBranchLambda(firstArg as androidx.lifecycle.LifecycleOwner, secondArg as ObservableFlow, completion, thirdArg as ReadingsMeterDateSelectionBottomSheetDialog, 4)
@@ -175,7 +175,7 @@ class SuspendBranchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         when (branchId) {
             0 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as ObservableFlow, null, third as RateDialogBinding, 26), this) === suspended) return suspended
-            1 -> if ((firstArg as ObservableFlow).collect(DispatchingCollector(25, second as ReadingsBarChartsFragment, third as BarChartsBinding), this) === suspended) return suspended
+            1 -> if ((firstArg as ObservableFlow).collect(DispatchingCollector(25, second as ReadingsBarChartsFragment, third as ReadingsBarChartsBinding), this) === suspended) return suspended
             2 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as ObservableFlow, null, third as Any, 27), this) === suspended) return suspended
             3 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as ObservableFlow, null, third as ReadingsMeterBarChartsDetailsBottomSheetDialog, 28), this) === suspended) return suspended
             4 -> if (LifecycleUtils.repeatOnLifecycleOwner(firstArg as androidx.lifecycle.LifecycleOwner, androidx.lifecycle.Lifecycle.State.STARTED, ActionCoroutine(second as ObservableFlow, null, third as ReadingsMeterDateSelectionBottomSheetDialog, 29), this) === suspended) return suspended

@@ -23,8 +23,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import unnamed.AdapterFactoryLambda;
 import unnamed.AppComponentProvider;
 import unnamed.ArgsTask;
+import unnamed.BarChartRenderer;
 import unnamed.BarChartsArgs;
-import unnamed.BarChartsBinding;
+import unnamed.ReadingsBarChartsBinding;
 import unnamed.BarChartsFactory;
 import unnamed.BarChartsLayout;
 import unnamed.BarChartsViewModel;
@@ -63,6 +64,8 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
     public ComponentSlot parentViewModel;
     public BarChartsFactory factory;
     public ReleaseHandle disposable;
+    /** Draws the readings into the binding's chart (set by the readings collector). */
+    public BarChartRenderer chartRenderer;
     /**
      * Arguments are resolved lazily, on first read in onViewCreated, once the fragment has them.
      */
@@ -104,7 +107,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
             handle.dispose();
         }
         this.disposable = null;
-        ((BarChartsBinding) this.binding).barsViewPager2.setAdapter(null);
+        ((ReadingsBarChartsBinding) this.binding).barsViewPager2.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -121,10 +124,10 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
         // from the back stack, using the current arguments.
         RequestLauncher.launchRequest(model, null, model.requestState, model.requestError, null,
                 new ViewModelTask(model, null, 20), new ArgsTask(model, chartsArgs, null, 21), 9);
-        final BarChartsBinding barChartsBinding = (BarChartsBinding) this.binding;
+        final ReadingsBarChartsBinding barChartsBinding = (ReadingsBarChartsBinding) this.binding;
         Lazy adapterLazy = this.adapter;
         barChartsBinding.barsViewPager2.setAdapter((DelegateAdapter) adapterLazy.getValue());
-        ViewPager2 viewPager2 = ((BarChartsBinding) this.binding).barsViewPager2;
+        ViewPager2 viewPager2 = ((ReadingsBarChartsBinding) this.binding).barsViewPager2;
         viewPager2.setAdapter((DelegateAdapter) adapterLazy.getValue());
         // ViewPager2's first child is its internal RecyclerView, and the cast depends on that.
         // Over-scroll mode 2 is OVER_SCROLL_NEVER, which removes the edge glow when paging past

@@ -22,6 +22,7 @@ import unnamed.EmitterHolder;
 import unnamed.ReadingsMeterDateSelectionBottomSheetDialogArgs;
 import unnamed.SelectionCombiner;
 import unnamed.DependencyProvider;
+import unnamed.ReadingsDateHolder;
 import unnamed.ReadingsMeterDetailDateSelectionBinding;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
@@ -51,6 +52,8 @@ import unnamed.ComponentHolder3;
 public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBottomSheet {
     public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public DependencyProvider dependencyProvider;
+    /** The dialog's component; FactoryLambda(17) builds the view model from its providers. */
+    public ReadingsDateHolder factory;
 
     /**
      * This field holds the dialog's arguments, not a view model: onViewCreated casts its value to
