@@ -116,7 +116,7 @@ public final class NoMatchingCardsFragment extends ViewModelHolder<NoMatchingCar
         // The screen is reported VISIBLE only after super.onStart, so the view model never sees it
         // visible before the fragment is started.
         super.onStart();
-        ((NoMatchingCardsViewModel) getViewModel()).setScreenState(ScreenState.VISIBLE);
+        ((NoMatchingCardsViewModel) getViewModel()).setScreenState(ScreenVisibility.VISIBLE);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class NoMatchingCardsFragment extends ViewModelHolder<NoMatchingCar
         // Every stop reports HIDDEN, so the view model sees one VISIBLE and HIDDEN pair per start
         // and stop cycle.
         super.onStop();
-        ((NoMatchingCardsViewModel) getViewModel()).setScreenState(ScreenState.HIDDEN);
+        ((NoMatchingCardsViewModel) getViewModel()).setScreenState(ScreenVisibility.HIDDEN);
     }
 
     @Override
