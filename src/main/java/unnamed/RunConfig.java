@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ScopeRunner runs its work with. */
+public interface RunConfig {
+}
