@@ -23,7 +23,7 @@ public final class ReminderListViewModel extends ViewModel {
     public final ActionContainer state;
     public final EventFlow toolbar = new EventFlow();
     public final EventFlow emptyState = new EventFlow();
-    /** Id of the one reminder shown expanded, or null. */
+    /** Id of the one reminder shown expanded, or null: the rows are built with it (mutableItems). */
     public final ObservableState expandedId = new MutableObservableState(null);
 
     public ReminderListViewModel(MultiDelegate appDatabase, CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 settings, MutableStateFlow savedStateHandle, CoroutineDispatcherHolder2 analytics, AccountRequestHandler scope) {
@@ -46,7 +46,7 @@ public final class ReminderListViewModel extends ViewModel {
         Flow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new RoomConnection((ToskDatabase_Impl) reminderDao.database, new SwitchLambda(reminderDao, 0)));
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Flow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
-        this.mutableItems = StateFlowKt.MutableStateFlow(null);
+        this.mutableItems = this.expandedId;
         // State starts as an empty list; items start as null.
         this.mutableState = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
         this.state = new ActionContainer(this.mutableState);
