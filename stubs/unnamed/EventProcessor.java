@@ -51,4 +51,12 @@ public final class EventProcessor {
 		}
 		return Unit.INSTANCE;
 	}
+
+	/**
+	 * Handles one host event: a processing coroutine for this processor is made with the event as
+	 * its receiver and run; it returns COROUTINE_SUSPENDED while a handler is suspended.
+	 */
+	public static Object handle(EventProcessor processor, HostEvent event, Continuation continuation) {
+		return new ActionCoroutine(processor, null).invoke(event, continuation);
+	}
 }
