@@ -212,10 +212,4 @@ public final class AppealScreenViewModel extends ViewModel {
         files.add(new sm.tosk.android.screens.appeal.creation.data.domain.File(uri, size, name));
         recipients.setValue(files);
     }
-
-    /** Sends the appeal as the form holds it; the form then counts as submitted. */
-    public final void submit(Context context) {
-        this.sendUseCase.send(context, this);
-        this.isSubmitted.setValue(Boolean.TRUE);
-    }
 }

@@ -76,6 +76,13 @@ public final class CleanupUtils {
     }
 
     /** A pointer's id as Compose prints it. */
+    /** Rounds a packed float offset (x in the high, y in the low 32 bits) to a packed int offset. */
+    public static long normalize(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
+
     public static String formatId(long id) {
         return "PointerId(value=" + id + ")";
     }

@@ -86,6 +86,7 @@ object CoroutineLauncher {
         }
         val target = scope ?: when (owner) {
             is CoroutineScope -> owner
+            is DataSourceProvider -> CoroutineScope(owner.source)
             is ViewModel -> Objects2.viewModelScope(owner)
             is LifecycleOwner -> CursorQueryUtil.lifecycleScope(owner.lifecycle)
             else -> throw IllegalArgumentException("No coroutine scope for $owner")

@@ -25,18 +25,21 @@ public final class CreationDataLambda implements Function0 {
 				Objects2.throwUninitialized("viewModelFactory");
 				throw null;
 			}
+			// The slots as onAttach fills them: fourth the appeals repository, fifth the error flow,
+			// eighth the remote data source; the screen's own state flows, work context and scope
+			// are made here.
 			EventQueue deps = factory.deps;
 			AppealRepository repository = (AppealRepository) ((LazyProvider) deps.fourth).get();
 			return new AppealScreenViewModel(
 					fragment.getNavArgs().getAppealStructure(),
 					null,
-					(kotlinx.coroutines.flow.MutableStateFlow) ((LazyProvider) deps.second).get(),
-					(kotlinx.coroutines.flow.MutableStateFlow) ((LazyProvider) deps.third).get(),
+					kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null),
+					kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null),
 					repository,
 					new AppealSendUseCase(repository),
-					(CoroutineScopeHolder2) ((LazyProvider) deps.fifth).get(),
-					(CoroutineDispatcherHolder2) ((LazyProvider) deps.sixth).get(),
-					(DataSourceProvider) ((LazyProvider) deps.seventh).get(),
+					new CoroutineScopeHolder2(),
+					(CoroutineDispatcherHolder2) ((LazyProvider) deps.fifth).get(),
+					new CloseableWrapper(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain())),
 					(RemoteDataSource) ((LazyProvider) deps.eighth).get());
 		}
 		return new ItemsAdapter();

@@ -15,4 +15,9 @@ public final class FocusTarget {
     public final Object focusState() {
         return this.state;
     }
+
+    /** Whether this target's focus state is the one requested. */
+    public final Object resolve(Object requested) {
+        return Boolean.valueOf(this.state == requested);
+    }
 }

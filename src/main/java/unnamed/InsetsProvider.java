@@ -9,8 +9,15 @@ import android.widget.FrameLayout;
  * events to it.
  */
 public abstract class InsetsProvider extends FrameLayout {
+	/** The inset rulers this view serves to its content. */
+	private final InsetsRulerState insetsRulerState = new InsetsRulerState();
+
 	protected InsetsProvider(Context context) {
 		super(context);
+	}
+
+	public final InsetsRulerState getInsetsListener() {
+		return insetsRulerState;
 	}
 
 	/** The owner of the focus of the composed content. */

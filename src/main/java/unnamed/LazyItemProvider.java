@@ -29,7 +29,7 @@ public final class LazyItemProvider {
         // Masked with 0x93, a value of exactly 146 means the index, item and provider all reported
         // unchanged, so rendering may be skipped.
         if ((flags & 0x93) != 146 || !composeScope.getSkipping()) {
-            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(item, index, this.state.getPinnedItems$foundation_release(), AppIdMapper.wrapLambda(-824725566, new ItemLambda(index, 2, this), composeScope), composeScope, flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(item, index, this.state.getPinnedItems$foundation_release(), (kotlin.jvm.functions.Function2) ComposableLambdas.create(-824725566, new ItemLambda(index, 2, this), composeScope), composeScope, flags >> 3 & 0xE | 0xC00 | flags << 3 & 0x70);
         } else {
             composeScope.skipToGroupEnd();
         }

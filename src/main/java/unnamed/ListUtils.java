@@ -62,6 +62,11 @@ public final class ListUtils {
         return EnumEntriesKt.enumEntries(values);
     }
 
+    /** The list an action hands its handler: the action itself and its marker. */
+    public static List<Object> wrap(Object owner, Object marker) {
+        return java.util.Arrays.asList(owner, marker);
+    }
+
     /** The value that key holds for node. */
     public static Object m(Object node, PropertyAccessor key) {
         return key.value;

@@ -576,7 +576,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> 
                         return Unit
                     }
                     val transformer = savedDelegate as BodyTransformer
-                    val context = TransformContext()
+                    val context = io.ktor.client.plugins.api.TransformResponseBodyContext()
                     val response = (step.context as HttpClientCall).response
                     savedFirst = step
                     // The expected type is saved because the resumed branch reads it from

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class NodeRef {
 	public long position;
+	/** The frame this one is placed in (one level up), null at the top. */
+	public NodeRef parentRef;
 	public final State state = new State();
 
 	public State getState() {

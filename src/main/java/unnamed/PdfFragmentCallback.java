@@ -38,15 +38,15 @@ public final class PdfFragmentCallback implements FlowCollector {
                 File file = (File) obj;
                 // A null file is ignored and nothing is loaded. Every branch returns Unit.INSTANCE.
                 if (file != null) {
-                    su8 binding = pdfFragment.binding;
+                    ViewBindingHolder2 binding = pdfFragment.binding;
                     binding.getClass();
-                    PDFView pdfView = ((PdfViewHolder) binding).pdfView;
+                    PDFView pdfView = ((FragmentPdfBinding) binding).pdfView;
                     Uri fromFile = Uri.fromFile(file);
                     fromFile.getClass();
                     br4 source = new br4();
                     source.a = fromFile;
                     jk5 request = new jk5(pdfView, source);
-                    request.b = new Factory(pdfFragment, 10);
+                    request.b = new PdfLoadListener(pdfFragment, 10);
                     request.a();
                     break;
                 }

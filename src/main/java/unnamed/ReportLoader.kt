@@ -29,6 +29,12 @@ class ReportLoader(
     @JvmField val errors = EventFlow()
     private val actionState = MutableStateFlow<Any?>(null)
     @JvmField val actions = ActionContainer(actionState)
+    /** The text typed to filter the categories, with the category it was typed for (null: all). */
+    @JvmField val query = MutableStateFlow<Pair<Any?, String>>(null to "")
+
+    fun setQuery(category: Any?, text: String) {
+        query.value = category to text
+    }
 
     companion object {
         /** The date the given number of years before [date]. */

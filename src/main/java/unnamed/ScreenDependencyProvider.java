@@ -118,7 +118,7 @@ public final class ScreenDependencyProvider implements Function0 {
             case 7:
                 return ((DescriptorHolder) target).descriptor.findJavaDeclaration();
             case 8:
-                FocusNode focusNode = ((FocusModifier) target).node;
+                FocusNode focusNode = (FocusNode) ((FocusModifier) target).node;
                 // Focus is allowed first, and only then is the requester, if any, marked pending.
                 // With no requester, only the focus property changes.
                 focusNode.focusProperties.canFocus = true;
@@ -180,7 +180,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 DependencyGraph holder4 = factory4.first;
-                return new MoreViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.firstProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceProvider2) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceProvider2) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.sixthProvider).get());
+                return new MoreViewModel((kotlinx.coroutines.flow.MutableSharedFlow) ((ServiceProvider2) holder4.firstProvider).get(), (kotlinx.coroutines.flow.MutableSharedFlow) ((ServiceProvider2) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceProvider2) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceProvider2) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.sixthProvider).get());
             case 16:
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) target;
                 // A SavedStateHandle is served only between attachment and destruction of the

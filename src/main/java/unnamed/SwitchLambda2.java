@@ -131,7 +131,7 @@ public final class SwitchLambda2 implements Function1 {
                 return unitValue;
             }
             case 6: {
-                TaskRunner taskRunner = (TaskRunner) this.target;
+                FocusStateRequest taskRunner = (FocusStateRequest) this.target;
                 return ((FocusTarget) p1).resolve(taskRunner.dispatcher);
             }
             case 7: {

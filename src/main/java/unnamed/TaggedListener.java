@@ -414,7 +414,7 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
                         // The cameras are copied into releasingCameras before the map is cleared,
                         // so each camera can still be tracked until its release completes.
                         cameraRepository.releasingCameras.addAll(cameraRepository.cameras.values());
-                        for (CameraHandle camera : (Collection<CameraHandle>) cameraRepository.cameras.values()) {
+                        for (ReleasableCamera camera : (Collection<ReleasableCamera>) (Collection) cameraRepository.cameras.values()) {
                             camera.release().addListener(new TransitionListener(11, cameraRepository, camera), DirectExecutors.directExecutor());
                         }
                         cameraRepository.cameras.clear();

@@ -30,6 +30,11 @@ public final class ThemeAttributes {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** Before a screen's start work runs: the fragment must be attached to its activity. */
+    public static void prepare(androidx.fragment.app.Fragment fragment) {
+        fragment.requireActivity();
+    }
+
     /** The theme value of attr seen from the view's context; a missing attribute throws. */
     public static TypedValue resolveAttribute(View view, int attr) {
         return MaterialAttributes.resolveTypedValueOrThrow(view, attr);

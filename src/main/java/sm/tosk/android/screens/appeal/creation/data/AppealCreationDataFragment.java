@@ -178,7 +178,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         ComponentHolder2.of(new TopicModule(useCaseGroup));
         ComponentProvider provider16 = new ComponentProvider(component, 16);
         ServiceFactory providerPair = new ServiceFactory(provider16, provider18, 11);
-        EventQueue interactors = new EventQueue(provider17, provider15, providerPair, provider10, provider11,
+        EventQueue interactors = new EventQueue(provider17, provider15, firstUseCase, provider10, provider11,
                 provider7, secondUseCase, 3);
         ComponentHolder2 creationFactoryHolder = ComponentHolder2.of(new ViewModelModule(interactors));
         ComponentHolder2.of(new NoOpModule());
