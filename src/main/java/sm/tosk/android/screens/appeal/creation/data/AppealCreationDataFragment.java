@@ -236,7 +236,7 @@ public final class AppealCreationDataFragment extends BaseFragment {
         LaunchHelper.launch(
                 viewModel,
                 ioContext,
-                viewModel.repository,
+                viewModel.attachmentsState,
                 errorHandler,
                 null,
                 null,
