@@ -2,5 +2,5 @@
 package unnamed
 
 fun interface CaptureGraphHolder {
-    fun graph(): CaptureGraph
+    fun graph(): CameraSessionGraph
 }

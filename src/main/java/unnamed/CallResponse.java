@@ -13,6 +13,11 @@ public final class CallResponse {
 		this.body = body;
 	}
 
+	/** The raw response's status, as Kotlin callers read it ({@code response.raw}). */
+	public Status getRaw() {
+		return rawResponse;
+	}
+
 	/** The HTTP status of a response; 2xx codes are successful. */
 	public static final class Status {
 		public final int code;
@@ -23,6 +28,10 @@ public final class CallResponse {
 			this.code = code;
 			this.message = message;
 			this.successful = code >= 200 && code < 300;
+		}
+
+		public boolean isSuccessful() {
+			return successful;
 		}
 	}
 }

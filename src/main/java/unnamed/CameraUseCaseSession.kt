@@ -9,7 +9,7 @@ class CameraUseCaseSession(
     @JvmField val surfaceManager: UseCaseSurfaceManager,
 )
 
-/** The executor and handler camera work runs on; owned = created for the camera, so closed with it. */
+/** Camera-pipe's threads (CameraX is not served): the executor and handler camera work runs on; owned = created for the camera, so closed with it. */
 class CameraThreads(
     @JvmField val lazyExecutor: Lazy<Executor>,
     private val handler: Handler,

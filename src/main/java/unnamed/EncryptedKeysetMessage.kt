@@ -24,7 +24,7 @@ class EncryptedKeysetMessage(
 
     companion object {
         @JvmStatic
-        fun newBuilder(): MessageBuilder<EncryptedKeysetMessage> = MessageBuilder(EncryptedKeysetMessage()) { it.copy() }
+        fun newBuilder(): ProtoBuilder<EncryptedKeysetMessage> = ProtoBuilder(EncryptedKeysetMessage()) { it.copy() }
 
         @JvmStatic
         fun parseFrom(stream: InputStream, registry: ProtoRegistry): EncryptedKeysetMessage {

@@ -24,6 +24,11 @@ public final class FipsErrors {
 		raise(message);
 	}
 
+	/** Rethrows the cause of a failed reflective call, wrapped in a RuntimeException. */
+	public static void propagate(Throwable cause) {
+		throw new RuntimeException(cause);
+	}
+
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> void sneakyThrow(Throwable throwable) throws T {
 		throw (T) throwable;

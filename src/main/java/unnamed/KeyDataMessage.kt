@@ -27,7 +27,7 @@ class KeyDataMessage(
 
     companion object {
         @JvmStatic
-        fun newBuilder(): MessageBuilder<KeyDataMessage> = MessageBuilder(KeyDataMessage()) { it.copy() }
+        fun newBuilder(): ProtoBuilder<KeyDataMessage> = ProtoBuilder(KeyDataMessage()) { it.copy() }
 
         @JvmStatic
         fun parseFrom(data: ByteArray): KeyDataMessage {

@@ -32,7 +32,7 @@ class KeyMessage(
 
     companion object {
         @JvmStatic
-        fun newBuilder(): MessageBuilder<KeyMessage> = MessageBuilder(KeyMessage()) { it.copy() }
+        fun newBuilder(): ProtoBuilder<KeyMessage> = ProtoBuilder(KeyMessage()) { it.copy() }
 
         @JvmStatic
         fun parseFrom(data: ByteArray): KeyMessage {

@@ -27,7 +27,7 @@ class KeysetMessage(
 
     companion object {
         @JvmStatic
-        fun newBuilder(): MessageBuilder<KeysetMessage> = MessageBuilder(KeysetMessage()) { it.copy() }
+        fun newBuilder(): ProtoBuilder<KeysetMessage> = ProtoBuilder(KeysetMessage()) { it.copy() }
 
         @JvmStatic
         fun parseFrom(data: ByteArray, registry: ProtoRegistry): KeysetMessage {

@@ -6,12 +6,12 @@ import java.util.function.UnaryOperator;
  * Builder of a small proto message: writes go to {@code instance} after copyOnWrite, which copies
  * the message first if it was already handed out by build().
  */
-public final class ProtoBuilder {
-	public Object instance;
-	private final UnaryOperator<Object> copier;
+public final class ProtoBuilder<M> {
+	public M instance;
+	private final UnaryOperator<M> copier;
 	private boolean built;
 
-	public ProtoBuilder(Object instance, UnaryOperator<Object> copier) {
+	public ProtoBuilder(M instance, UnaryOperator<M> copier) {
 		this.instance = instance;
 		this.copier = copier;
 	}
@@ -23,7 +23,7 @@ public final class ProtoBuilder {
 		}
 	}
 
-	public Object build() {
+	public M build() {
 		built = true;
 		return instance;
 	}

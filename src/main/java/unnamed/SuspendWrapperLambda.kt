@@ -29,3 +29,19 @@ internal suspend fun SuspendWrapperLambda(
         )
     }
 }
+
+/**
+ * The launched form of [SuspendWrapperLambda]: when a pressable node loses focus, CaseCallback starts
+ * one per press it still tracks (kind 0 a key press, kind 1 the focus press) to report its release.
+ */
+class SuspendWrapperLambda(
+    private val node: PressableNode,
+    private val press: s76,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        SuspendWrapperLambda(kind, node, press)
+    }
+}

@@ -3,6 +3,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-fun interface CaptureGraph {
+fun interface CameraSessionGraph {
     fun acquireSession(continuation: Continuation<*>): Any?
 }
