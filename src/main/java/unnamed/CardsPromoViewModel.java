@@ -27,6 +27,8 @@ public final class CardsPromoViewModel extends ViewModel {
     public final ActionContainer promoBanners;
     public final MutableStateFlow partsState;
     public final ActionContainer partsFlow;
+    /** The parts shown, as a stack: a parts click drops the top one. */
+    public final MutableStateFlow stack;
     public final MutableStateFlow selectedBannerState;
     public final ActionContainer selectedBanner;
     public final ActionContainer bannersFlow;
@@ -43,6 +45,7 @@ public final class CardsPromoViewModel extends ViewModel {
         this.promoBanners = new ActionContainer(this.promoBannersState);
         this.partsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.partsFlow = new ActionContainer(this.partsState);
+        this.stack = this.partsState;
         this.selectedBannerState = StateFlowKt.MutableStateFlow(null);
         this.selectedBanner = new ActionContainer(this.selectedBannerState);
         EmitterHolder bannersSource = new EmitterHolder(this.promoBannersFlow, 5);

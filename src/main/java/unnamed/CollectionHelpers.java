@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -19,6 +20,11 @@ public final class CollectionHelpers {
 
 	public static <T> List<T> sortedWith(Iterable<T> iterable, Comparator<? super T> comparator) {
 		return CollectionsKt.sortedWith(iterable, comparator);
+	}
+
+	/** A new ArrayList of the collection's elements (the two trailing arguments are unused). */
+	public static <T> ArrayList<T> toArrayList(Collection<T> collection, Object unused, Object unusedToo) {
+		return new ArrayList<>(collection);
 	}
 
 	public static <T> List<T> toList(Iterable<T> iterable) {

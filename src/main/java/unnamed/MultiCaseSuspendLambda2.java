@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -90,7 +91,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
             case 10:
                 return new MultiCaseSuspendLambda2((ResultSlot) receiver, continuation, 10);
             case 11:
-                return new MultiCaseSuspendLambda2((StackViewModel) receiver, continuation, 11);
+                return new MultiCaseSuspendLambda2((CardsPromoViewModel) receiver, continuation, 11);
             case 12:
                 return new MultiCaseSuspendLambda2((SessionConfig) receiver, continuation, 12);
             case 13:
@@ -188,7 +189,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
-                new MultiCaseSuspendLambda2((StackViewModel) this.receiver, continuation2, 11).invokeSuspend(unit);
+                new MultiCaseSuspendLambda2((CardsPromoViewModel) this.receiver, continuation2, 11).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
@@ -339,11 +340,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             case 11:
                 ResultUtils.throwOnFailure(obj);
-                ObservableValue stack = ((StackViewModel) this.receiver).stack;
+                MutableStateFlow stack = ((CardsPromoViewModel) this.receiver).stack;
                 // The stack must be non-empty, since last() throws on an empty list. minus drops
                 // the first element equal to the last one, so [A, B, A] becomes [B, A] and [A]
                 // becomes [].
-                stack.update((Object) null, CollectionsKt.minus((Iterable) stack.getValue(), CollectionsKt.last((List) stack.getValue())));
+                stack.setValue(CollectionsKt.minus((Iterable) stack.getValue(), CollectionsKt.last((List) stack.getValue())));
                 return unit;
             case 12:
                 ResultUtils.throwOnFailure(obj);

@@ -16,6 +16,12 @@ public final class NoMatchingCardsViewModel extends ViewModel {
     public final ActionContainer itemsFlow = new ActionContainer(items);
     public final ActionContainer errorFlow = new ActionContainer(errors);
     public final ActionContainer stateFlow = new ActionContainer(screenState);
+    /** Whether the user asked for a new card to be issued (the screen's issue button). */
+    public final MutableStateFlow cardIssueRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void requestCardIssue() {
+        this.cardIssueRequested.setValue(Boolean.TRUE);
+    }
 
     public final void setScreenState(Object state) {
         this.screenState.setValue(state);

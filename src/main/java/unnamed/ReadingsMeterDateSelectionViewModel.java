@@ -122,6 +122,11 @@ public final class ReadingsMeterDateSelectionViewModel extends ViewModel {
 		return (YearMonth) this.o.getValue();
 	}
 
+	/** The first day of the month the pickers edit now. */
+	public final java.util.Date getSelectedDate() {
+		return java.util.Date.from(current().atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
+	}
+
 	private YearMonth current() {
 		return this.h.getValue() == DateSelectionMode.START ? startMonth() : endMonth();
 	}

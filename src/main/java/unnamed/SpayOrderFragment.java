@@ -536,8 +536,8 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         selectedCardBinding.contentText.setTextColor(this.requireContext().getColor(color));
         noCardBinding.chooseAnotherWayText.setTextColor(this.requireContext().getColor(color));
         noCardBinding.noCardText.setTextColor(this.requireContext().getColor(R.color.spay_card_title_text_color));
-        compoundWalletBinding.titleText.setTextColor(this.requireContext().getColor(R.color.spay_card_title_text_color));
-        compoundWalletBinding.contentText.setTextColor(this.requireContext().getColor(color));
+        compoundWalletBinding.walletCardInfo.setTextColor(this.requireContext().getColor(R.color.spay_card_title_text_color));
+        compoundWalletBinding.walletAmount.setTextColor(this.requireContext().getColor(color));
         binding.cancelButton.setTextColor(this.requireContext().getColor(R.color.spay_fdl_button_text));
     }
 }

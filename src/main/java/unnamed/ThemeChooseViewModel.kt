@@ -55,6 +55,11 @@ class ThemeChooseViewModel(
     @JvmField
     val themeSelection = events
 
+    /** A chosen theme: goes on to the appeal topic screen with it. */
+    fun openTopic(topic: sm.tosk.android.screens.appeal.domain.model.AppealTopic) {
+        events.post(AppealCreationTopicArgs(topic))
+    }
+
     /** Loads the appeal structure and shows its themes. */
     suspend fun load(): Any? {
         val structure = appealRepository.getRequestStructure()

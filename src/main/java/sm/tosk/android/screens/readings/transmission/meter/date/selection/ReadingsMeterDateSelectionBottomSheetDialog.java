@@ -41,6 +41,7 @@ import unnamed.ChannelHolder2;
 import unnamed.LazyViewModelFactory;
 import unnamed.CollectFlowAction;
 import unnamed.MathUtils;
+import unnamed.ReadingsComponents;
 import unnamed.ActionDispatcher3;
 import unnamed.ComponentHolder3;
 
@@ -108,7 +109,7 @@ public final class ReadingsMeterDateSelectionBottomSheetDialog extends BaseBotto
         context.getClass();
         super.onAttach(context);
         // Set during attach, so it is already assigned by the time onViewCreated runs.
-        this.dependencyProvider = (DependencyProvider) MathUtils.componentOf(AppComponentProvider.from(context)).dateSelectionDependencies.provider;
+        this.factory = (ReadingsDateHolder) ReadingsComponents.componentOf(AppComponentProvider.from(context)).dateSelectionDependencies.value;
     }
 
     @Override
