@@ -6,17 +6,38 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The readings screens' component, built from the app component: the transmission screen's view
- * model factory, with the app state it reads (the user's selected account).
+ * The readings screens' components, built once from the app component: the transmission screen's
+ * view model factory, with the app state it reads (the user's selected account); the date
+ * selection dialog's holder (the items synchroniser, the meters' repository, the date range
+ * fetcher, a dispatcher holder and a scope holder); and the meter bar charts details' holder (the
+ * items synchronizer, the date ranges fetcher, the dispatcher and the main scope).
  */
 public final class ReadingsComponents {
+	public static ReadingsComponents current;
+
+	public final AppComponent component;
 	public final Entry transmission;
+	public final ComponentHolder2 dateSelectionDependencies;
+	public final InstanceHolder meterBarChartsDetails;
+
+	public static synchronized ReadingsComponents componentOf(AppComponent component) {
+		component.getClass();
+		if (current == null) {
+			current = new ReadingsComponents(component);
+		}
+		return current;
+	}
 
 	public static ReadingsComponents of(AppComponent component) {
-		return new ReadingsComponents(component);
+		return componentOf(component);
+	}
+
+	public static ReadingsComponents component(AppComponent component) {
+		return componentOf(component);
 	}
 
 	public ReadingsComponents(AppComponent component) {
+		this.component = component;
 		Flow selected = SelectedAccountFlowKt.selectedAccount(component.accountsRepository());
 		FlowSource accounts = selected::collect;
 		MeterSettingsStore meterSettings = new MeterSettingsStore(
@@ -25,6 +46,20 @@ public final class ReadingsComponents {
 				new AppStateHolder(accounts), new ReadingsRepository(component.remoteApi()), new EventDispatcher(), meterSettings,
 				new RatePromptPolicy(component.getAnalytics()), component.dispatcherHolder(),
 				new CoroutineScopeHolder2(Dispatchers.getIO()), new MetersState()));
+
+		LazyProvider synchronizer = component::itemsSynchronizer;
+		LazyProvider meters = () -> new MeterRepository(component.database().meterDao());
+		LazyProvider dates = () -> new DateRangeFetcher(component.remoteApi(), component.itemsSynchronizer());
+		LazyProvider dispatcher = component::dispatcherHolder;
+		LazyProvider scope = CoroutineScopeHolder2::new;
+		this.dateSelectionDependencies = ComponentHolder2.of(new ReadingsDateHolder(
+				new ReadingsDateDeps(synchronizer, meters, dates, dispatcher, scope)));
+
+		InstanceProvider itemsSynchronizer = component::itemsSynchronizer;
+		LazyProvider remoteApi = component::remoteApi;
+		LazyProvider mainScope = () -> new CoroutineScopeHolder2(Dispatchers.getMain());
+		this.meterBarChartsDetails = new InstanceHolder(new ReadingsHolder(new MeterDeps(
+				itemsSynchronizer, new ServiceFactory(itemsSynchronizer, remoteApi, 15), dispatcher, mainScope)));
 	}
 
 	/** What the component hands out for one screen. */
