@@ -10,4 +10,5 @@ public class ChainElement {
 	public int aggregateMask;
 	public ChainElement child;
 	public ChainElement next;
+	public boolean isAttached;
 }

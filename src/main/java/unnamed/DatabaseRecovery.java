@@ -9,6 +9,8 @@ public final class DatabaseRecovery {
 	public static final DatabaseRecovery INSTANCE = new DatabaseRecovery();
 	/** Logger the property limit check reports through. */
 	public static final DatabaseRecovery limitWarning = INSTANCE;
+	/** The logger's own extra tags: none. */
+	public static final java.util.List defaults = java.util.Collections.emptyList();
 
 	private DatabaseRecovery() {
 	}

@@ -51,12 +51,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 return unit;
 
             case 1:
-                TreeNode current = (TreeNode) p1;
+                FocusPathNode current = (FocusPathNode) p1;
                 // A detached node is not visited, and neither are its descendants.
                 if (!current.modifierNode.isAttached) {
                     return TraversalDecision.SkipSubtreeAndContinueTraversal;
                 }
-                TreeNode child = current.activeChild;
+                FocusPathNode child = current.activeChild;
                 TraversalDecision decision = TraversalDecision.ContinueTraversal;
                 if (child != null) {
                     // The child is checked with a fresh kind-1 callback. Its descendants are

@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                             break;
                         }
                     }
-                    LayoutElement element = (LayoutHost) obj;
+                    LayoutHost element = (LayoutHost) obj;
                     if (element != null) {
                         ObservableValue observable = element.getObservable();
                         if (observable != null) {

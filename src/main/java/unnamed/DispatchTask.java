@@ -173,9 +173,9 @@ public final class DispatchTask implements Function0 {
                     scrollHost.view.invalidate();
                     NodeEntry nodeEntry3 = (NodeEntry) scrollHost.nodes().get(indexOf);
                     if (nodeEntry3 != null) {
-                        TreeNode treeNode = nodeEntry3.node;
+                        ConfigTreeNode treeNode = nodeEntry3.node;
                         if (treeNode != null) {
-                            LayoutElement layoutElement = treeNode.layoutNode;
+                            FocusModifier layoutElement = treeNode.layoutNode;
                             if (layoutElement != null) {
                                 if (scrollAxisRange != null) {
                                     scrollHost.xRanges.put(indexOf, scrollAxisRange);
@@ -525,7 +525,7 @@ public final class DispatchTask implements Function0 {
                 return new LookupResult(list, composeScope.invalidated);
             }
             case 16: {
-                ValueSource valueSource = (ValueSource) this.first;
+                InputValueSource valueSource = (InputValueSource) this.first;
                 return new PackedLong(CleanupUtils.measure(valueSource.read((SourceInput) ((Function0) this.second).invoke())));
             }
             case 17: {
@@ -626,7 +626,7 @@ public final class DispatchTask implements Function0 {
                 return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             }
             case 28: {
-                LayoutElement layoutElement = (LayoutElement) this.first;
+                FocusModifier layoutElement = (FocusModifier) this.first;
                 Ref.ObjectRef configRef = (Ref.ObjectRef) this.second;
                 ElementChain nodeChain = layoutElement.nodeChain;
                 // If the sentinel's aggregateMask lacks the 8 bit, the whole walk is skipped.

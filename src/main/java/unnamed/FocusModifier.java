@@ -18,6 +18,8 @@ public class FocusModifier {
 	public boolean attached;
 	public boolean measurePending;
 	public boolean lookaheadMeasurePending;
+	/** The node's modifier chain, from its head to the sentinel at its end. */
+	public ElementChain nodeChain;
 
 	public boolean isAttached() {
 		return attached;

@@ -29,6 +29,14 @@ public final class FocusUtils {
 	private FocusUtils() {
 	}
 
+	/** The settings instance the module provides: the config, its files prepared. */
+	public static Config createInstance(Config config) {
+		if (!config.filesPrepared) {
+			config.prepFiles();
+		}
+		return config;
+	}
+
 	public static BufferedSource buffer(Source source) {
 		return Okio.buffer(source);
 	}

@@ -64,7 +64,7 @@ class KindActionCoroutine(
             }
             6 -> {
                 val arg0 = param as ValueSink
-                val arg1 = argument as ValueSource
+                val arg1 = argument as EmittingSource
                 arg1.emitInto(arg0)
             }
             7 -> {

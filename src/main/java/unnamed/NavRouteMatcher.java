@@ -12,11 +12,11 @@ public final class NavRouteMatcher {
     public int startId;
     public String title;
     public Lazy graphState;
-    public final TreeNode navigator;
+    public final NavDestinationNode navigator;
     public final ArrayList arguments;
     public final LinkedHashMap argumentDefaults;
 
-    public NavRouteMatcher(TreeNode navigator) {
+    public NavRouteMatcher(NavDestinationNode navigator) {
         this.navigator = navigator;
         this.arguments = new ArrayList();
         this.argumentDefaults = new LinkedHashMap();
@@ -33,7 +33,7 @@ public final class NavRouteMatcher {
         if (graphState != null) {
             RoutePattern pattern = (RoutePattern) graphState.getValue();
             if (pattern != null) {
-                int i = TreeNode.defaultId;
+                int i = NavDestinationNode.defaultId;
                 Uri uri = Uri.parse("android-app://androidx.navigation/".concat(path));
                 uri.getClass();
                 Bundle args = pattern.matchArguments(uri, this.argumentDefaults);

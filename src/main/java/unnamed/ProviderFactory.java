@@ -232,4 +232,30 @@ public final class ProviderFactory implements Provider2 {
                 return new SslClientConfigurator(networkInterceptor2, sslCertificateSetup2, clientOptions);
         }
     }
+
+    /** Server addresses every network observer watches besides those it is built with: none. */
+    public static final java.util.List defaults = java.util.Collections.emptyList();
+
+    /**
+     * Builds the network-performance observer of the given server addresses (and defaults): it
+     * answers whether a request's URL goes to one of them.
+     */
+    public static java.util.function.Predicate<String> create(Context context, java.util.List urls) {
+        context.getClass();
+        final java.util.ArrayList<String> watched = new java.util.ArrayList<>();
+        for (Object url : urls) {
+            watched.add(String.valueOf(url));
+        }
+        for (Object url : defaults) {
+            watched.add(String.valueOf(url));
+        }
+        return requestUrl -> {
+            for (String url : watched) {
+                if (requestUrl != null && requestUrl.startsWith(url)) {
+                    return true;
+                }
+            }
+            return false;
+        };
+    }
 }

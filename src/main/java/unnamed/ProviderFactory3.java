@@ -238,7 +238,7 @@ public final class ProviderFactory3 implements Provider2 {
                 return new SeamlessAuthRepository(tokenStorage);
             }
             case 25: {
-                DataSource dataSource = (DataSource) this.provider.get();
+                DataSourceProvider dataSource = (DataSourceProvider) this.provider.get();
                 dataSource.getClass();
                 return new DataLoader2(dataSource);
 

@@ -275,6 +275,14 @@ public final class ReadingsViewModel extends ViewModel {
         this.messageResId.setValue(readings.meteringDevices == null || readings.meteringDevices.isEmpty() ? 2132017886 : 2132018382);
     }
 
+    /** The reading typed into a meter's input row (its value null when nothing was typed). */
+    public final ReadingEntry readingOf(MeterInputListItem item) {
+        Meter meter = Meter.of((Reading) item.meter);
+        Object current = this.readingsState.getValue();
+        EnteredReading entry = current instanceof Map ? (EnteredReading) ((Map) current).get(meter.id) : null;
+        return new ReadingEntry(meter, entry != null ? entry.value : null);
+    }
+
     /** Keeps the meter's selection as the user types its reading. */
     public final void onReadingChanged(String meterId, Double value, boolean selected) {
         java.util.HashMap states = new java.util.HashMap((Map) this.metersState.meterStates.getValue());

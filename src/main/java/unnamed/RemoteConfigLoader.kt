@@ -16,6 +16,13 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class RemoteConfigLoader(val app: ReportSender) {
+    companion object {
+        /** References of the properties the loader works through: its sender, the sender's context and transport. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> =
+            arrayOf(RemoteConfigLoader::app, ReportSender::context, ReportSender::sender)
+    }
+
     val isLoading = StateFlowFactory.create(false)
 
     suspend fun fetchAndActivate() {

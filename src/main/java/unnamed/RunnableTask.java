@@ -127,7 +127,7 @@ public final class RunnableTask implements Runnable {
                 ResultListener resultListener = (ResultListener) obj;
                 // The listener is called only if the primary source holds a cache right now;
                 // otherwise nothing is delivered.
-                FontCache fontCache = (FontCache) ((ValueSource) fontCacheSet.primary).get();
+                FontCache fontCache = (FontCache) ((java.util.function.Supplier) fontCacheSet.primary).get();
                 if (fontCache != null) {
                     resultListener.accept(fontCache.value);
                     return;

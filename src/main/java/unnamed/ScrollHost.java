@@ -24,7 +24,7 @@ public class ScrollHost {
 	public final Map<Integer, ScrollAxisRange> xRanges = new HashMap<>();
 	public final Map<Integer, ScrollAxisRange> yRanges = new HashMap<>();
 	public final Map<Integer, NodeEntry> currentNodes = new HashMap<>();
-	public final Set<LayoutElement> changedElements = new LinkedHashSet<>();
+	public final Set<FocusModifier> changedElements = new LinkedHashSet<>();
 
 	public ScrollHost(View view, int rootId) {
 		this.view = view;
@@ -45,7 +45,7 @@ public class ScrollHost {
 	}
 
 	/** Records that the element's semantics changed; the next report covers it. */
-	public void updateFocus(LayoutElement element) {
+	public void updateFocus(FocusModifier element) {
 		changedElements.add(element);
 	}
 }

@@ -101,8 +101,8 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
 
     @Override
     public long getValueAt(final int index, final ValueContext context) {
-        // context.source must be a ValueSource, or this throws ClassCastException.
-        return ((ValueSource) context.source).valueAt(index);
+        // context.source must be an IndexedValueSource, or this throws ClassCastException.
+        return ((IndexedValueSource) context.source).valueAt(index);
     }
 
     @Override

@@ -6,14 +6,14 @@ import java.util.Map;
  * Delegate whose getters all read from source, whatever classId is; inner is used only by trim,
  * and classId picks how trim updates owner.
  */
-public final class SwitchingDelegate implements ValueSource {
+public final class SwitchingDelegate implements MeasuredLayout {
     public final int classId;
     public final Owner owner;
     public final int count;
-    public final ValueSource inner;
-    public final ValueSource source;
+    public final MeasuredLayout inner;
+    public final MeasuredLayout source;
 
-    public SwitchingDelegate(ValueSource valueSource, Owner owner, int i, ValueSource valueSource2, int classId) {
+    public SwitchingDelegate(MeasuredLayout valueSource, Owner owner, int i, MeasuredLayout valueSource2, int classId) {
         this.classId = classId;
         this.owner = owner;
         this.count = i;
@@ -21,7 +21,7 @@ public final class SwitchingDelegate implements ValueSource {
         this.source = valueSource;
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final ActionCallback getSnapshot() {
         switch (this.classId) {
             case 0:
@@ -31,7 +31,7 @@ public final class SwitchingDelegate implements ValueSource {
         }
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final TargetFunction getTarget() {
         switch (this.classId) {
             case 0:
@@ -41,7 +41,7 @@ public final class SwitchingDelegate implements ValueSource {
         }
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final Map getEntries() {
         switch (this.classId) {
             case 0:
@@ -51,7 +51,7 @@ public final class SwitchingDelegate implements ValueSource {
         }
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final ActionCallback getBackup() {
         switch (this.classId) {
             case 0:
@@ -61,10 +61,10 @@ public final class SwitchingDelegate implements ValueSource {
         }
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final void trim() {
         int classId = this.classId;
-        ValueSource valueSource = this.inner;
+        MeasuredLayout valueSource = this.inner;
         int mapEntries = this.count;
         Owner owner = this.owner;
         switch (classId) {
@@ -142,7 +142,7 @@ public final class SwitchingDelegate implements ValueSource {
         }
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final int getWidth() {
         switch (this.classId) {
             case 0:
@@ -152,7 +152,7 @@ public final class SwitchingDelegate implements ValueSource {
         }
     }
 
-    @Override // unnamed.ValueSource
+    @Override // unnamed.MeasuredLayout
     public final int getHeight() {
         switch (this.classId) {
             case 0:

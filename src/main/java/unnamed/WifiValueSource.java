@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 
 import java.io.Serializable;
 
-public final class WifiValueSource extends ValueSource {
+public final class WifiValueSource extends ParamValueSource {
    public final int kind;
    public final WifiManager wifiManager;
 

@@ -77,8 +77,8 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
     }
 
     /**
-     * Returns the reading of each MeteringDeviceItem row in the adapter's current list, in list order.
-     * Rows of any other type are skipped. An empty list, or one with no MeteringDeviceItem rows, gives an
+     * Returns the reading of each MeteringDeviceItem or MeterInputListItem row in the adapter's current list, in list order.
+     * Rows of any other type are skipped. An empty list, or one with no such rows, gives an
      * empty list, never null.
      */
     public final ArrayList getItems() {
@@ -88,7 +88,7 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (next instanceof MeteringDeviceItem) {
+            if (next instanceof MeteringDeviceItem || next instanceof unnamed.MeterInputListItem) {
                 destination.add(next);
             }
         }
@@ -98,7 +98,8 @@ public final class ReadingsTransmissionFragment extends BaseFragment {
         Collection destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            destination2.add(((MeteringDeviceItem) it2.next()).reading);
+            Object row = it2.next();
+            destination2.add(row instanceof MeteringDeviceItem ? ((MeteringDeviceItem) row).reading : getViewModel().readingOf((unnamed.MeterInputListItem) row));
         }
         return (ArrayList) destination2;
     }
