@@ -29,11 +29,8 @@ public final class FocusUtils {
 	private FocusUtils() {
 	}
 
-	/** The settings instance the module provides: the config, its files prepared. */
+	/** The settings instance the module provides: the config whose files were prepared. */
 	public static Config createInstance(Config config) {
-		if (!config.filesPrepared) {
-			config.prepFiles();
-		}
 		return config;
 	}
 

@@ -241,7 +241,6 @@ public final class ProviderFactory implements Provider2 {
      * answers whether a request's URL goes to one of them.
      */
     public static java.util.function.Predicate<String> create(Context context, java.util.List urls) {
-        context.getClass();
         final java.util.ArrayList<String> watched = new java.util.ArrayList<>();
         for (Object url : urls) {
             watched.add(String.valueOf(url));
@@ -251,7 +250,7 @@ public final class ProviderFactory implements Provider2 {
         }
         return requestUrl -> {
             for (String url : watched) {
-                if (requestUrl != null && requestUrl.startsWith(url)) {
+                if (requestUrl.startsWith(url)) {
                     return true;
                 }
             }
