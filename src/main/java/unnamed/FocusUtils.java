@@ -87,6 +87,11 @@ public final class FocusUtils {
 		}
 	}
 
+	/** The settings instance the module provides: the config whose files were prepared. */
+	public static Config createInstance(Config config) {
+		return config;
+	}
+
 	public static BufferedSource buffer(Source source) {
 		return Okio.buffer(source);
 	}
