@@ -14,6 +14,11 @@ public final class FloatMathKt {
 	private FloatMathKt() {
 	}
 
+	/** The type as an invariant type argument. */
+	public static kotlin.reflect.KTypeProjection projectionOf(kotlin.reflect.KType type) {
+		return kotlin.reflect.KTypeProjection.invariant(type);
+	}
+
 	/** Refuses a negative value of the named argument. */
 	public static void checkNonNegative(int value, String name) {
 		if (value < 0) {

@@ -13,6 +13,8 @@ public final class NavigationTarget {
 	public static final NavigationTarget Companion = DEFAULT;
 
 	public static NavigationTarget activeTarget;
+	/** The hook under which the providers plugin registers its init step. */
+	public static final NavigationTarget PROVIDERS = new NavigationTarget(2);
 
 	/** 0: the accessor; 1: a built component. */
 	public final int type;

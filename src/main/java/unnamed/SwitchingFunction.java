@@ -128,7 +128,7 @@ public final class SwitchingFunction implements Function1 {
 
             ResponseTypeInfo typeInfo = new ResponseTypeInfo(mapKey, type);
             TypedKey versionKey = new TypedKey("ProviderVersionAttributeKey", typeInfo);
-            ProviderFactory providerFactory = new ProviderFactory(list, collector, versionKey, null);
+            ProviderInit providerFactory = new ProviderInit(list, collector, versionKey, null);
             builder.register(SentinelHandler.TYPE_17, providerFactory);
             builder.register(NavigationTarget.PROVIDERS, new ProviderInit(builder, list, collector, versionKey, null));
             return unit;

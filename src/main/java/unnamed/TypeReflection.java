@@ -30,6 +30,11 @@ public final class TypeReflection {
 		return Reflection.typeOf(javaClass);
 	}
 
+	/** Map&lt;K, V&gt; for the given key and value type arguments. */
+	public static TypeToken typeOf(KTypeProjection key, KTypeProjection value) {
+		return new TypeToken(classOf(java.util.Map.class), java.util.Arrays.asList(key, value), 0);
+	}
+
 	/** The class applied to the given type arguments, e.g. Response&lt;List&lt;Item&gt;&gt;. */
 	public static KType parameterizedTypeOf(Class javaClass, List<KTypeProjection> arguments) {
 		return Reflection.typeOf(javaClass, arguments.toArray(new KTypeProjection[0]));

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class ViewModelHolder<VM, B> extends BrowserHolder<VM, B> {
 	public Object presenter;
 	public PayContext payContext;
+	/** Takes the server's error replies, as the screen sets it. */
+	public ErrorChannel.Handler handler;
 	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
 	public abstract void setupClickListeners();

@@ -32,6 +32,7 @@ import unnamed.MathUtils;
 import unnamed.NumberFormatUtils;
 import unnamed.MeterBarChartsDetailsArgs;
 import unnamed.MeterBarChartsDetailsBinding;
+import unnamed.ReadingsComponents;
 import unnamed.ReadingsHolder;
 import unnamed.MeterBarChartsDetailsLayout;
 import unnamed.ReadingsBarChartsViewModel;
@@ -92,7 +93,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.factory = (ReadingsHolder) MathUtils.component(AppComponentProvider.from(context)).meterBarChartsDetails.instance;
+        this.factory = (ReadingsHolder) ReadingsComponents.component(AppComponentProvider.from(context)).meterBarChartsDetails.instance;
     }
 
     @Override
