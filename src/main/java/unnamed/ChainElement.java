@@ -10,4 +10,6 @@ public class ChainElement {
 	public int aggregateMask;
 	public ChainElement child;
 	public ChainElement next;
+	/** Whether the element is attached to a layout; walks skip detached ones. */
+	public boolean isAttached;
 }

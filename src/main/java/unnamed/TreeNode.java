@@ -8,7 +8,7 @@ public class TreeNode {
 	public TreeNode parent;
 	public TreeNode activeChild;
 	public TreeNode activeTarget;
-	public final ModifierNode modifierNode = new ModifierNode();
+	public final ChainElement modifierNode = new ChainElement();
 	public LayoutElement layoutNode;
 	public int depth;
 
@@ -19,10 +19,5 @@ public class TreeNode {
 			node = node.parent;
 		}
 		return node;
-	}
-
-	/** The modifier node's attachment: a node leaves the walks once it is detached. */
-	public static final class ModifierNode {
-		public boolean isAttached;
 	}
 }
