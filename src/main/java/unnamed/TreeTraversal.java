@@ -11,8 +11,8 @@ public final class TreeTraversal {
 	 * Hands each node below the given one on its active path to the visitor, from the top, until
 	 * the visitor answers anything other than ContinueTraversal.
 	 */
-	public static void visitDescendants(TreeNode node, Function1 visitor) {
-		TreeNode child = node.activeChild;
+	public static void visitDescendants(FocusPathNode node, Function1 visitor) {
+		FocusPathNode child = node.activeChild;
 		while (child != null && visitor.invoke(child) == TraversalDecision.ContinueTraversal) {
 			child = child.activeChild;
 		}
