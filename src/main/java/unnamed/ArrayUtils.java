@@ -46,4 +46,9 @@ public final class ArrayUtils {
     public static TypedValue resolveThemeAttribute(View view, int attributeResId) {
         return MaterialAttributes.resolveTypedValueOrThrow(view, attributeResId);
     }
+
+    /** A fresh iterator over the source's items. */
+    public static java.util.Iterator wrap(IndexedSource source, Object[] items) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
+    }
 }

@@ -37,4 +37,9 @@ public final class CursorUtils {
             passwordField.setSelection(passwordField.getText().length());
         });
     }
+
+    /** Asks Compose to draw a drawing node again. */
+    public static void invalidateDraw(Object node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class HeaderDetailedItem extends BaseItem {
    public final String organizationName;
    public final String organizationType;
-   public final ClickHandler onClickHeader;
+   public final kotlin.jvm.functions.Function0 onClickHeader;
 
-   public HeaderDetailedItem(String organizationName, String organizationType, ClickHandler onClickHeader) {
+   public HeaderDetailedItem(String organizationName, String organizationType, kotlin.jvm.functions.Function0 onClickHeader) {
       super();
       this.organizationName = organizationName;
       this.organizationType = organizationType;

@@ -229,7 +229,7 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 return supportedResolutions;
             case 16:
-                Holder holder = (Holder) this.target;
+                ResolvedHolder holder = (ResolvedHolder) this.target;
                 return (Resolved) holder.resolvedProvider.get();
             case 17:
                 QuirkInput input = (QuirkInput) this.target;

@@ -337,7 +337,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 20: {
                 ContextMenuNode contextMenuNode = (ContextMenuNode) this.payload;
-                return contextMenuNode.enabled ? ViewUtilsKt.collectMenuData(contextMenuNode) : TextContextMenuData.EMPTY;
+                return contextMenuNode.enabled ? ViewUtilsKtKt.collectMenuData(contextMenuNode) : TextContextMenuData.EMPTY;
             }
             case 21: {
                 ViewScope layerViewScope = (ViewScope) this.payload;
@@ -349,7 +349,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return new PackedPosition(position);
             }
             case 23: {
-                TextNode textNode = (TextNode) this.payload;
+                TextLayoutNode textNode = (TextLayoutNode) this.payload;
                 textNode.cachedLayout = null;
                 LayoutInvalidation.invalidateLayout(textNode);
                 CursorUtils.invalidateDraw(textNode);

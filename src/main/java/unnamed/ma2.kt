@@ -12,7 +12,25 @@ class ma2(@JvmField val scope: DrawScope) {
 
     fun e(): Long = packSize(scope)
 
+    val layoutDirection get() = scope.layoutDirection
+
+    /** The center of the drawing area, packed as e() packs the size. */
+    fun n0(): Long = pack(scope.center.x, scope.center.y)
+
+    fun d0(): pq8 = pq8(scope.drawContext)
+
     companion object {
+        @JvmStatic
+        fun pack(x: Float, y: Float): Long =
+            (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+
+        @JvmStatic
+        fun unpackX(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+
+        @JvmStatic
+        fun unpackY(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xffffffffL).toInt())
+
         @JvmStatic
         fun packSize(scope: DrawScope): Long {
             val size = scope.size
