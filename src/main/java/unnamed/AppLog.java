@@ -25,6 +25,14 @@ public final class AppLog {
 		}
 	}
 
+	/**
+	 * The activities that can process selected text (ACTION_PROCESS_TEXT for plain text), in the
+	 * order the package manager gives them.
+	 */
+	public static final kotlin.jvm.functions.Function1<android.content.Context, java.util.List<android.content.pm.ResolveInfo>> resolveShareTargets =
+			context -> context.getPackageManager().queryIntentActivities(
+					new android.content.Intent("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+
 	/** Keeps the screen's content clear of the status bar: with an inset the root gets it as its top padding, without none. */
 	public static void updateInset(android.view.View root, boolean hasInset, int inset) {
 		root.setPadding(root.getPaddingLeft(), hasInset ? inset : 0, root.getPaddingRight(), root.getPaddingBottom());

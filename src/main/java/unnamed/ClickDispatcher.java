@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                    mCameraProvider.takePicture(new ApiClient(contentResolver, contentValues), MediaUtils.outputOptions(context), new AccountConfig(cameraFragment, 10));
+                    mCameraProvider.takePicture(new PhotoOutputOptions(contentResolver, uri, contentValues), MediaUtils.outputOptions(context), new PhotoSavedCallback(cameraFragment, 10));
                 }
             }
         } else if (callerId == 7) {
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             CardErrorHandler cardErrorHandler = (CardErrorHandler) ((EmailConfirmRegistrationPageFragment) callObject).viewModel.getValue();
             // Unlike the email change branch, this launch goes through launchCatching with an
             // ErrorHandlerDispatcher.
-            CoroutineLauncher.launchCatching(cardErrorHandler, null, cardErrorHandler.progressState, cardErrorHandler.errorState, new ErrorHandlerDispatcher(cardErrorHandler, 6), null, new SuspendAction(cardErrorHandler, null, 12), 17);
+            CoroutineLauncher.launchCatching(cardErrorHandler, null, cardErrorHandler.progressState, cardErrorHandler.errorState, new ErrorHandlerDispatcher(cardErrorHandler, 6), null, new SuspendActionBlock(cardErrorHandler, null, 12), 17);
         } else if (callerId == 19) {
             EmailSuccessDialog emailSuccessDialog = (EmailSuccessDialog) callObject;
             // The result is set before navigating up, the reverse of the phone-info and info
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             StateStore stateStore = (StateStore) ((ViewModelOwner) callObject).getViewModel();
             stateStore.onEvent(VoidValue.INSTANCE);
         } else if (callerId == 23) {
-            ((HeaderDetailedItem) callObject).onClickHeader.invoke();
+            ((HeaderDetailedItem) callObject).onClickHeader.onClick(view);
         } else if (callerId == 24) {
             HistoryDetailItem paramAction = (HistoryDetailItem) callObject;
             paramAction.action.invoke(paramAction.history);
@@ -199,11 +199,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             BitUtils.setResult(BundleKt.bundleOf(), infoDialog, "NAVIGATE");
             infoDialog.dismiss();
         } else if (callerId == 27) {
-            EventStore eventStore = (EventStore) ((ScreenOwner) callObject).getViewModel();
+            ScreenEventStore eventStore = (ScreenEventStore) ((ScreenOwner) callObject).getViewModel();
             eventStore.dispatch(EventMarker.INSTANCE);
         } else if (callerId == 28) {
-            com.google.android.material.datepicker.g gVar = (com.google.android.material.datepicker.g) callObject;
-            gVar.j();
+            com.google.android.material.datepicker.MaterialDatePicker gVar = (com.google.android.material.datepicker.MaterialDatePicker) callObject;
+            gVar.getSelection();
             throw null;
         } else {
             FieldState deviceClick = (FieldState) callObject;

@@ -45,6 +45,8 @@ import sm.tosk.android.screens.secret.code.fingerprint.FingerprintFragment;
 
 // Bundles several two-argument callbacks; kind selects which one runs.
 public final class ComposeLambda implements Function2 {
+    /** The shape backgrounds are drawn in when none is given: the plain rectangle. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public final int kind;
     public final Object target;
 
@@ -143,7 +145,7 @@ public final class ComposeLambda implements Function2 {
                 ServiceErrorHandler viewModel = fragment.getViewModel();
                 // The change task is launched and not awaited, so the login screen opens before it
                 // finishes.
-                CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorState, null, null, new PasswordChangedTask(viewModel, null, 0), 13);
+                CoroutineLaunchers.launchAction(viewModel, null, viewModel.errorFlow, null, null, new PasswordChangedTask(viewModel, null, 0), 13);
                 int defaultFlag = LoginActivity.DEFAULT_FLAG;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 ActivityLauncher.openLogin(activity);
@@ -433,7 +435,7 @@ public final class ComposeLambda implements Function2 {
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) this.target;
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
-                ((HorizontalScrollView) ((ScrollBinding) holder.binding).scrollView).scrollTo(intValue, intValue2);
+                ((HorizontalScrollView) ((ScrollBinding) holder.type).scrollView).scrollTo(intValue, intValue2);
                 return UnitValue.INSTANCE;
             }
         }

@@ -38,8 +38,8 @@ public final class CursorUtils {
         });
     }
 
-    /** Asks Compose to draw a drawing node again. */
-    public static void invalidateDraw(Object node) {
-        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+    /** Redraws a drawing node (androidx's invalidateDraw: only while the node is attached). */
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
 }

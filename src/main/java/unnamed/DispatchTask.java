@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonNames;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -212,12 +211,12 @@ public final class DispatchTask implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                OffsetHolder offsetHolder = (OffsetHolder) this.first;
+                OffsetPair offsetHolder = (OffsetPair) this.first;
                 StateValueHolder stateValueHolder = (StateValueHolder) this.second;
                 Object obj2 = offsetHolder.left;
                 // setValue is called only when left or right differs, so an unchanged pair causes
                 // no state write.
-                if (!PaintKeys.sameValue(obj2, ((OffsetHolder) stateValueHolder.getValue()).left) || !Objects2.equal(offsetHolder.right, ((OffsetHolder) stateValueHolder.getValue()).right)) {
+                if (!PaintKeys.sameValue(obj2, ((OffsetPair) stateValueHolder.getValue()).left) || !Objects2.equal(offsetHolder.right, ((OffsetPair) stateValueHolder.getValue()).right)) {
                     stateValueHolder.setValue(offsetHolder);
                 }
                 return UnitValue.INSTANCE;
@@ -373,7 +372,7 @@ public final class DispatchTask implements Function0 {
                 scheduler2.getClass();
                 PerfmonDao perfmonDao = new PerfmonDao();
                 perfmonDao.database = eventQueue2;
-                perfmonDao.networkDao = eventTimer2;
+                perfmonDao.networkEventDao = eventTimer2;
                 perfmonDao.timingEventDao = analyticsConfig;
                 perfmonDao.networkDeleteQuery = scheduler2;
                 // Each drained event runs on a cached thread pool. Events can therefore run
@@ -462,7 +461,7 @@ public final class DispatchTask implements Function0 {
             case 15: {
                 SlotLookup slotLookup = (SlotLookup) this.first;
                 Object obj4 = this.second;
-                Composer composeScope = slotLookup.scope;
+                CompositionScope composeScope = slotLookup.scope;
                 GroupTable groupTable = composeScope.table;
                 GroupReader reader = groupTable.reader();
                 // Looks for the group whose node, or one of whose slots, holds the target.

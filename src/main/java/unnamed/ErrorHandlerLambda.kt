@@ -37,10 +37,11 @@ class ErrorHandlerLambda(
 
     private fun lowerLoading() {
         when (kind) {
-            0 -> (owner as AppealScreenViewModel).isLoading.value = false
+            0 -> (owner as AppealScreenViewModel).isSubmitted.value = false
             6 -> (owner as AccountErrorHandler).loading.value = false
             7 -> (owner as ServiceErrorHandler).loadingSource.update(false)
             9 -> (owner as PhoneViewModel).loading.value = false
+            12 -> (owner as ReportViewModel).pendingKey.value = null
             13 -> (owner as NotificationDetailViewModel).loadingState.value = false
             15 -> (owner as PersonalAccountBlockedViewModel).blockedState.value = false
             21 -> (owner as AddressErrorHandler).loadingState.value = false

@@ -17,6 +17,10 @@ class EventFlow : SharedFlow<Any?> {
         channel.trySend(event)
     }
 
+    fun emit(event: Any?) {
+        channel.trySend(event)
+    }
+
     fun post(event: Any?) {
         channel.trySend(event)
     }
@@ -26,6 +30,10 @@ class EventFlow : SharedFlow<Any?> {
     }
 
     fun setState(event: Any?) {
+        channel.trySend(event)
+    }
+
+    fun set(event: Any?) {
         channel.trySend(event)
     }
 

@@ -134,7 +134,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				layer1.subject = obj;
 				return layer1;
 			case 17:
-				MultiStateSuspendLambda layer = new MultiStateSuspendLambda(continuation2, (PaymentRepository) captured, 17);
+				MultiStateSuspendLambda layer = new MultiStateSuspendLambda(continuation2, (PaymentPageFragment) captured, 17);
 				layer.subject = obj;
 				return layer;
 			case 18: {
@@ -172,7 +172,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 			case 25:
 				return new MultiStateSuspendLambda((AccountRepositoryHolder) this.subject, (String) captured, continuation2, 25);
 			case 26:
-				return new MultiStateSuspendLambda((PresenceMonitor) this.subject, (CallbackHolder) captured, continuation2, 26);
+				return new MultiStateSuspendLambda((PresenceMonitor) this.subject, (CameraListCallback) captured, continuation2, 26);
 			case 27: {
 				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda((Delegate) captured, continuation2, 27);
 				multiStateSuspendLambda.subject = obj;
@@ -261,7 +261,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				return ((MultiStateSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(unit);
 			case 17: {
 				Continuation completion = (Continuation) continuation;
-				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (PaymentRepository) captured, 17);
+				MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(completion, (PaymentPageFragment) captured, 17);
 				multiStateSuspendLambda.subject = obj;
 				multiStateSuspendLambda.invokeSuspend(unit);
 				return unit;
@@ -605,7 +605,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				case 17: {
 					ResultUtils.throwOnFailure(obj);
 					Uri uri = (Uri) this.subject;
-					PaymentRepository paymentRepository = (PaymentRepository) this.captured;
+					PaymentPageFragment paymentRepository = (PaymentPageFragment) this.captured;
 					// A null uri hides the WebView (GONE), shows the loading view and relaunches
 					// loading in the lifecycle scope. Both branches throw MissingValue when no
 					// fragment is attached.
@@ -755,7 +755,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					return Unit.INSTANCE;
 				}
 				case 26: {
-					CallbackHolder callbackHolder = (CallbackHolder) this.captured;
+					CameraListCallback callbackHolder = (CameraListCallback) this.captured;
 					PresenceMonitor presenceMonitor = (PresenceMonitor) this.subject;
 					ResultUtils.throwOnFailure(obj);
 					try {

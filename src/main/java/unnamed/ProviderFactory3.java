@@ -196,7 +196,7 @@ public final class ProviderFactory3 implements Provider2 {
                 systemService.getClass();
                 return (ConnectivityManager) systemService;
             case 18:
-                AuthRepository authRepository = (AuthRepository) this.provider.get();
+                SeamlessAuthRepository authRepository = (SeamlessAuthRepository) this.provider.get();
                 authRepository.getClass();
                 return new SeamlessTokenExchanger(authRepository);
             case 19:
@@ -223,19 +223,19 @@ public final class ProviderFactory3 implements Provider2 {
                 httpClient.getClass();
                 var transform1 = new MultiRoleHolder(6);
                 // Uses the default base URL and the injected client. The JSON converter factory is
-                // appended to converterFactories, which must be an ArrayList.
+                // appended to the converter factories in holder, which must be an ArrayList.
                 transform1.setBaseUrl(BaseUrls.defaultUrl());
-                transform1.setConfig(httpClient);
+                transform1.config = httpClient;
                 final JsonConverter converter = new JsonConverter();
 
                 final JsonConverterFactory factory = new JsonConverterFactory(converter);
 
-                ((ArrayList) transform1.converterFactories).add(factory);
+                ((ArrayList) transform1.holder).add(factory);
                 return transform1.buildRequest();
             case 24: {
                 TokenStorage tokenStorage = (TokenStorage) this.provider.get();
                 tokenStorage.getClass();
-                return new AuthRepository(tokenStorage);
+                return new SeamlessAuthRepository(tokenStorage);
             }
             case 25: {
                 DataSource dataSource = (DataSource) this.provider.get();

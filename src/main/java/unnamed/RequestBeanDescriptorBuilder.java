@@ -21,8 +21,8 @@ public final class RequestBeanDescriptorBuilder implements Function1<ClassSerial
 
 	@Override
 	public Unit invoke(ClassSerialDescriptorBuilder builder) {
-		builder.element("meta", ClickstreamMeta.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
-		builder.element("profile", ClickstreamProfile.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+		builder.element("meta", ClickstreamMeta.CREATOR.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+		builder.element("profile", ClickstreamProfile.CREATOR.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
 		return Unit.INSTANCE;
 	}
 }

@@ -27,8 +27,8 @@ public final class RequestBeanSerializer implements KSerializer<BaseRequestBean>
 	public void serialize(Encoder encoder, BaseRequestBean value) {
 		SerialDescriptor descriptor = getDescriptor();
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
-		composite.encodeSerializableElement(descriptor, 0, ClickstreamMeta.Companion.serializer(), value.getMeta());
-		composite.encodeSerializableElement(descriptor, 1, ClickstreamProfile.Companion.serializer(), value.getProfile());
+		composite.encodeSerializableElement(descriptor, 0, ClickstreamMeta.CREATOR.serializer(), value.getMeta());
+		composite.encodeSerializableElement(descriptor, 1, ClickstreamProfile.CREATOR.serializer(), value.getProfile());
 		composite.endStructure(descriptor);
 	}
 

@@ -55,6 +55,11 @@ public final class ApiServer {
 	private final Map<String, User> users = new ConcurrentHashMap<>();
 	private final Map<String, Session> accessTokens = new ConcurrentHashMap<>();
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+	/** The recovery code last sent to each login, until the password is set with it. */
+	private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>();
+	/** The password recovery requests received, oldest first: {"login", "time"}. */
+	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+	private final java.security.SecureRandom random = new java.security.SecureRandom();
 	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	static final class User {
@@ -63,6 +68,10 @@ public final class ApiServer {
 		final List<Map<String, Object>> accounts = new ArrayList<>();
 		/** What each account (by id) owes for the current period. */
 		final Map<String, BigDecimal> balances = new ConcurrentHashMap<>();
+		/** Each account's (by id) meters, in the fields of the app's RawMeter. */
+		final Map<String, List<Map<String, Object>>> meters = new ConcurrentHashMap<>();
+
+
 		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
 		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -183,6 +192,30 @@ public final class ApiServer {
 		user.balances.put((String) account.get("id"), user.balances.get(account.get("id")).add(new BigDecimal(sum)));
 	}
 
+	/**
+	 * Adds a meter to an account with its last reading (meters.getall_app lists it and
+	 * meters.addIndications takes readings for it under readingId).
+	 */
+	public void addMeter(String login, String accountId, String number, String name, long readingId, double value) {
+		User user = this.users.get(login);
+		if (accountOf(user, accountId) == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> reading = new LinkedHashMap<>();
+		reading.put("id", readingId);
+		reading.put("lastValue", null);
+		reading.put("lastReadingDate", null);
+		reading.put("value", value);
+		reading.put("valueDate", dateTime(new Date(), true));
+		reading.put("readingValue", value);
+		Map<String, Object> meter = new LinkedHashMap<>();
+		meter.put("number", number);
+		meter.put("name", name);
+		meter.put("digitCapacity", "8");
+		meter.put("readings", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(reading)));
+		user.meters.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(meter);
+	}
+
 	// ---- API ----
 
 	private void handleApi(HttpExchange exchange) throws IOException {
@@ -249,8 +282,15 @@ public final class ApiServer {
 	}
 
 	private Object proxy(Map<String, Object> body) throws ApiError {
-		User user = userOf(string(body.get("access_token")));
 		String method = string(body.get("api_method"));
+		// Password recovery is asked for without a session.
+		if ("accounts.sendRecoveryCode".equals(method)) {
+			return sendRecoveryCode(body);
+		}
+		if ("accounts.recoveryPassword".equals(method)) {
+			return recoverPassword(body);
+		}
+		User user = userOf(string(body.get("access_token")));
 		if ("accounts.getUser".equals(method)) {
 			Map<String, Object> result = new LinkedHashMap<>();
 			// The fields of the app's UserDataResponse; the login is the user's e-mail or phone.
@@ -290,10 +330,116 @@ public final class ApiServer {
 			result.put("paymPeriod", dateTime(periodStart(), false));
 			return result;
 		}
+		if ("meters.getall_app".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			// Readings are taken from the 15th to the end of the month.
+			Calendar end = Calendar.getInstance();
+			end.setTime(periodStart());
+			end.add(Calendar.MONTH, 1);
+			Calendar start = Calendar.getInstance();
+			start.setTime(periodStart());
+			start.set(Calendar.DAY_OF_MONTH, 15);
+			Map<String, Object> result = new LinkedHashMap<>();
+			result.put("startDate", dateTime(start.getTime(), true));
+			result.put("endDate", dateTime(end.getTime(), true));
+			result.put("unitType", 0);
+			result.put("unitName", "");
+			result.put("meters", user.meters.getOrDefault(account.get("id"), List.of()));
+			return result;
+		}
+		if ("meters.addIndications".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			List<Map<String, Object>> meters = user.meters.getOrDefault(account.get("id"), List.of());
+			Object indications = ((Map<String, Object>) body.get("data")).get("indications");
+			for (Object item : indications instanceof List ? (List<Object>) indications : List.of()) {
+				Map<String, Object> indication = (Map<String, Object>) item;
+				Map<String, Object> reading = readingOf(meters, string(indication.get("meterId")));
+				if (reading == null) {
+					throw new ApiError(404, "Прибор учёта не найден", "Нет прибора " + indication.get("meterId"));
+				}
+				double value;
+				try {
+					value = Double.parseDouble(string(indication.get("value")));
+				} catch (RuntimeException e) {
+					throw new ApiError(400, "Неверное показание", "Показание " + indication.get("value"));
+				}
+				double current = ((Number) reading.get("value")).doubleValue();
+				if (value < current) {
+					throw new ApiError(400, "Неверное показание", "Показание меньше предыдущего (" + current + ")");
+				}
+				reading.put("lastValue", current);
+				reading.put("lastReadingDate", reading.get("valueDate"));
+				reading.put("value", value);
+				reading.put("valueDate", dateTime(new Date(), true));
+				reading.put("readingValue", value);
+			}
+			return new LinkedHashMap<String, Object>();
+		}
+
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
+	}
+
+	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
+	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {
+		User user = recoveryUser(string(data(body).get("target")));
+		String code = String.format("%04d", this.random.nextInt(10000));
+		this.recoveryCodes.put(user.login, code);
+		Map<String, Object> request = new LinkedHashMap<>();
+		request.put("login", user.login);
+		request.put("time", System.currentTimeMillis());
+		this.recoveryRequests.add(request);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Sets the new password (Base64 in the payload) when the code is the one last sent. */
+	@SuppressWarnings("unchecked")
+	private Object recoverPassword(Map<String, Object> body) throws ApiError {
+		Map<String, Object> data = data(body);
+		User user = recoveryUser(string(data.get("target")));
+		String code = this.recoveryCodes.get(user.login);
+		if (code == null || !code.equals(string(data.get("code")))) {
+			throw new ApiError(400, "Неверный код", "Код восстановления не совпадает с отправленным");
+		}
+		Object payload = data.get("payload");
+		Map<String, Object> fields = payload instanceof Map ? (Map<String, Object>) payload : new LinkedHashMap<>();
+		String password = decodeBase64(string(fields.get("password")));
+		if (password.isEmpty() || !password.equals(decodeBase64(string(fields.get("passwordConfirm"))))) {
+			throw new ApiError(400, "Пароли не совпадают", "Введите новый пароль дважды");
+		}
+		user.pass = password;
+		this.recoveryCodes.remove(user.login);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	private User recoveryUser(String login) throws ApiError {
+		User user = login == null ? null : this.users.get(login);
+		if (user == null) {
+			throw new ApiError(404, "Пользователь не найден", "Нет учётной записи с такой почтой или телефоном");
+		}
+		return user;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> data(Map<String, Object> body) {
+		Object data = body.get("data");
+		return data instanceof Map ? (Map<String, Object>) data : new LinkedHashMap<>();
+	}
+
+	private static String decodeBase64(String value) {
+		return value == null ? "" : new String(java.util.Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
+	}
+
+	/** The recovery code last sent to a login and not yet used (null if none): a test reads it. */
+	public String recoveryCode(String login) {
+		return this.recoveryCodes.get(login);
+	}
+
+	/** The password recovery requests received so far, oldest first. */
+	public List<Map<String, Object>> recoveryRequests() {
+		return new ArrayList<>(this.recoveryRequests);
 	}
 
 	/**
@@ -422,6 +568,19 @@ public final class ApiServer {
 		for (Map<String, Object> account : user.accounts) {
 			if (id.equals(account.get("id")) || id.equals(account.get("number"))) {
 				return account;
+			}
+		}
+		return null;
+	}
+
+	/** The reading (by its id) among an account's meters. */
+	@SuppressWarnings("unchecked")
+	private static Map<String, Object> readingOf(List<Map<String, Object>> meters, String id) {
+		for (Map<String, Object> meter : meters) {
+			for (Map<String, Object> reading : (List<Map<String, Object>>) meter.get("readings")) {
+				if (String.valueOf(reading.get("id")).equals(id)) {
+					return reading;
+				}
 			}
 		}
 		return null;
