@@ -9,6 +9,11 @@ import java.text.DecimalFormatSymbols;
  * Sums shown as roubles ("1 234,56 ₽"), index checks of list views, and integer interpolation.
  */
 public final class ListMapper {
+	private static final EventDispatcher NAVIGATOR = new EventDispatcher();
+
+	/** The payment screens' one navigator: their commands queue there for the host to carry out. */
+	public static final LazyProvider provider = () -> NAVIGATOR;
+
 	private ListMapper() {
 	}
 

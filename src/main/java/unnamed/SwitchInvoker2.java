@@ -397,7 +397,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return unit;
             }
             default: {
-                ((Function0) ((CallbackHolder) this.payload).callback).invoke();
+                ((Function0) ((PendingCallback) this.payload).callback).invoke();
                 return Unit.INSTANCE;
             }
         }
