@@ -456,6 +456,13 @@ public final class AppComponent {
         return new StringResources(this.application);
     }
 
+    /** The appeal screens' settings, built as ProviderFactory3 (kind 16) builds them. */
+    public final Config provideConfig() {
+        Config config = new Config(6, false);
+        config.prepFiles();
+        return config;
+    }
+
     /** A new handler for failures of the application's own start work. */
     public final ConnectionManager connectionManager() {
         return new ConnectionManager(this.application);

@@ -37,7 +37,7 @@ public final class AppealThemeChooseProvider implements Function0 {
                     CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.firstProvider).get();
                     CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.secondProvider).get();
                     IndexedFactory indexedFactory = new IndexedFactory(25);
-                    Config config = ((ComponentProvider) graph.thirdProvider).module.provideConfig();
+                    Config config = ((ComponentProvider) graph.thirdProvider).component.provideConfig();
                     // The constructor takes dispatchers by position. The primary, secondary and
                     // tertiary providers must stay in this argument order.
                     ThemeChooseViewModel appealCreationThemeChooseViewModel = new ThemeChooseViewModel(

@@ -60,26 +60,22 @@ class TextInputState {
      */
     fun cancel(position: Any?) {
         val selection = value.selection
-        val start = (selection shr 32).toInt()
-        val end = selection.toInt()
-        if (start != end) {
+        if (!isCollapsed(selection)) {
             val layout = layoutState?.current()?.layout
-            val offset = if (position is Offset && layout != null) layout.getOffsetForPosition(position) else end
-            onValueChange(createValue(value.text, pack(offset, offset)))
+            val offset = if (position is Offset && layout != null) layout.getOffsetForPosition(position) else rangeEnd(selection)
+            onValueChange(createValue(value.text, textRange(offset, offset)))
         }
         updateHandleState(SelectionHandleState.None)
     }
 
     inner class Cursor {
         fun update(offset: Int) {
-            onValueChange(createValue(value.text, pack(offset, offset)))
+            onValueChange(createValue(value.text, textRange(offset, offset)))
         }
     }
 
     companion object {
         @JvmStatic
         fun createValue(text: String, selection: Long): TextInputValue = TextInputValue(text, selection)
-
-        private fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
     }
 }
