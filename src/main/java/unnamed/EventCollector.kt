@@ -5,18 +5,28 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands each value of a screen's flow to the view it was made for; [kind] tells which. Kind 28:
  * a password field's validation state (the recovery screen's repeated password), shown as the
- * input's frame and its error message.
+ * input's frame and its error message. Kind 11: the change-email request's error (an ErrorState of
+ * AccountErrorHandler), shown the same way on that screen's (ChangeEmailFragment) email field.
  */
 class EventCollector(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            11 -> {
+                val fragment = target as BaseFragment<*>
+                // No error yet (null) leaves the field as it is; the binding is gone once the view is.
+                val binding = fragment.binding as ChangeEmailBinding? ?: return
+                if (value != null) showState(binding.emailField.inputField, value as ValidationState)
+            }
             28 -> {
                 val field = target as PasswordFieldBinding
-                val state = value as ValidationState
-                ValidationViews.applyInputState(field.inputField, state, 2131230920)
-                val message = (state as? ErrorState)?.message
-                field.inputField.error = message?.resolve(field.inputField.context)
+                showState(field.inputField, value as ValidationState)
             }
         }
+    }
+
+    private fun showState(input: android.widget.EditText, state: ValidationState) {
+        ValidationViews.applyInputState(input, state, 2131230920)
+        val message = (state as? ErrorState)?.message
+        input.error = message?.resolve(input.context)
     }
 }

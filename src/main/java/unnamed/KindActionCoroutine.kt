@@ -48,7 +48,7 @@ class KindActionCoroutine(
                 sheet.collect(EmailDialogCollector(dialog, 0))
             }
             1 -> {
-                val flow = receiver as EventFlow
+                val flow = receiver as Flow<*>
                 val owner = argument as ChangeEmailFragment
                 flow.collect(EventCollector(owner, 11))
             }

@@ -183,7 +183,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return null;
             }
             case 14: {
-                BaseApiService baseApiService = (BaseApiService) this.payload;
+                RoomQuery baseApiService = (RoomQuery) this.payload;
                 String key = baseApiService.getKey();
                 return ((RoomDatabaseBase) baseApiService.database).query(key, null);
             }
@@ -397,7 +397,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return unit;
             }
             default: {
-                ((Function0) ((PendingCallback) this.payload).callback).invoke();
+                ((Function0) ((DeferredCallback) this.payload).callback).invoke();
                 return Unit.INSTANCE;
             }
         }

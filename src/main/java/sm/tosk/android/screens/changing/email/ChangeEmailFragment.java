@@ -140,7 +140,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner localActivityScope5 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope5), null, null, new EmailFieldCollector(localActivityScope5, emailSource, null, emailBinding, 0), 3);
 
-        CombinedState errorSource = getViewModel().errorState;
+        kotlinx.coroutines.flow.Flow errorSource = getViewModel().errorState;
         androidx.lifecycle.LifecycleOwner localActivityScope6 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(localActivityScope6), null, null, new BranchingSuspendLambda(localActivityScope6, errorSource, null, this, 22), 3);
         
