@@ -27,4 +27,10 @@ public final class AppContext {
 		}
 		return current;
 	}
+
+	/** The application's context resolved from a source's context (SwitchInvoker2, 3). */
+	public static Context resolve(ResolvableSource source) {
+		Context applicationContext = source.context.getApplicationContext();
+		return applicationContext != null ? applicationContext : source.context;
+	}
 }

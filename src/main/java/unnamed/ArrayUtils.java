@@ -47,6 +47,11 @@ public final class ArrayUtils {
         return MaterialAttributes.resolveTypedValueOrThrow(view, attributeResId);
     }
 
+    /** A fresh iterator over the source's items. */
+    public static java.util.Iterator wrap(IndexedSource source, Object[] items) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
+    }
+
     /** Draws item when it is a piece of a screen. */
     public static void Content(ContentItem item, androidx.compose.runtime.Composer composer, int changed) {
         if (item instanceof ComposableContent) {

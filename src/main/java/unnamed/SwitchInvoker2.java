@@ -183,7 +183,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return null;
             }
             case 14: {
-                BaseApiService baseApiService = (BaseApiService) this.payload;
+                RoomQuery baseApiService = (RoomQuery) this.payload;
                 String key = baseApiService.getKey();
                 return ((RoomDatabaseBase) baseApiService.database).query(key, null);
             }
@@ -337,7 +337,7 @@ public final class SwitchInvoker2 implements Function0 {
             }
             case 20: {
                 ContextMenuNode contextMenuNode = (ContextMenuNode) this.payload;
-                return contextMenuNode.enabled ? ViewUtilsKt.collectMenuData(contextMenuNode) : TextContextMenuData.EMPTY;
+                return contextMenuNode.enabled ? ViewUtilsKtKt.collectMenuData(contextMenuNode) : TextContextMenuData.EMPTY;
             }
             case 21: {
                 ViewScope layerViewScope = (ViewScope) this.payload;
@@ -349,7 +349,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return new PackedPosition(position);
             }
             case 23: {
-                TextNode textNode = (TextNode) this.payload;
+                TextLayoutNode textNode = (TextLayoutNode) this.payload;
                 textNode.cachedLayout = null;
                 LayoutInvalidation.invalidateLayout(textNode);
                 CursorUtils.invalidateDraw(textNode);
@@ -397,7 +397,7 @@ public final class SwitchInvoker2 implements Function0 {
                 return unit;
             }
             default: {
-                ((Function0) ((CallbackHolder) this.payload).callback).invoke();
+                ((Function0) ((DeferredCallback) this.payload).callback).invoke();
                 return Unit.INSTANCE;
             }
         }
