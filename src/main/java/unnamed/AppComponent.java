@@ -202,7 +202,7 @@ public final class AppComponent {
     }
 
     public final Object accountInfoSource() {
-        return accountState;
+        return new AccountRepositoryHolder(database());
     }
 
     // Remote settings (the remote config loader).

@@ -144,7 +144,10 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
             }
             case 28:
                 return new SourceAdapter(component.sourceInstance(), 8);
-            // Any variant above 28 or below 0 returns the raw sourceInstance, as variant 15 does.
+            case 29:
+                // The personal account screen's address mappers, made from the accounts' store.
+                return new EntityFactory(component.accountInfoSource());
+            // Any variant above 29 or below 0 returns the raw sourceInstance, as variant 15 does.
             default:
                 return component.sourceInstance();
         }

@@ -276,7 +276,7 @@ public class DispatchingCollector public constructor(
             14 -> {
                 // Only the first entry whose key equals target is emitted. Nothing is emitted when
                 // there is no match.
-                val match = CollectionHelpers.toArrayList(value as List<*>, null, null).firstOrNull { entry ->
+                val match = ArrayList(value as List<*>).firstOrNull { entry ->
                     (entry as KeyedEntry).key == target as String
                 }
                 if (match != null) {

@@ -60,7 +60,7 @@ public final class PersonalAccountComponents {
 		LazyProvider accountConfig = () -> new AccountConfig(remoteApi.get(), remoteApi.get(), remoteApi.get());
 		this.personalAccountInfo = new FactoryHolder(new PersonalAccountInfoFactory(new PersonalAccountInfoDependencies(
 				primary, secondary, accountState, tertiary, primary, eventBus, primary, accountCallbacks,
-				new ComponentProvider(component, 15), primary, accountConfig)));
+				new ComponentProvider(component, 29), primary, accountConfig)));
 		this.changeAlias = new FactoryHolder(new AliasViewModelFactory(new Delegate(null, callbacks, synchronizer, dispatcher, scopeHolder, null, null)));
 	}
 }

@@ -182,6 +182,39 @@ class PersonalAccountViewModel(
         screenEvents.tryEmit(AccountNavigationEvent(R.id.paymentDetailsFragment))
     }
 
+    /** The status button of a blocked or closing account: the header is read again and shown. */
+    fun onStatusClick() {
+        viewModelScope.launch {
+            val header = fetchHeader()
+            if (header != null) showHeader(header) else stopLoading()
+        }
+    }
+
+    /** The account's row: the account's payment details open. */
+    fun onDetailsClick() {
+        screenEvents.tryEmit(AccountNavigationEvent(R.id.paymentDetailsInfoFragment))
+    }
+
+    /** The first action under the card: the payment screen opens. */
+    fun onPrimaryActionClick() {
+        openPayment()
+    }
+
+    /** The second action under the card: the account's removal screen opens. */
+    fun onSecondaryActionClick() {
+        screenEvents.tryEmit(AccountNavigationEvent(R.id.removeAccountFragment))
+    }
+
+    /** The switch was flipped: the choice is shown and stored with the account. */
+    fun onAutoPaymentChanged(checked: Boolean) {
+        if (switchFlow.value == checked) return
+        switchFlow.value = checked
+        viewModelScope.launch(BackgroundDispatcher.instance) {
+            (accountDao.target as androidx.room.RoomDatabase).openHelper.writableDatabase
+                .execSQL("UPDATE personal_account SET emailDelivery = ? WHERE personalAccount = ?", arrayOf<Any>(if (checked) 1 else 0, accountId))
+        }
+    }
+
     fun close() {
         screenEvents.tryEmit(AuthEventHandler.INSTANCE)
     }

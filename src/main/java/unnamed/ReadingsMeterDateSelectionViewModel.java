@@ -68,6 +68,12 @@ public final class ReadingsMeterDateSelectionViewModel extends ViewModel {
 	}
 
 	/** Fills the pickers (the months, the last years up to this one) and starts on this month. */
+	/** The first day of the month picked now: the start's or the end's, by the mode. */
+	public final java.util.Date getSelectedDate() {
+		YearMonth month = (YearMonth) (h.getValue() == DateSelectionMode.START ? k : o).getValue();
+		return java.util.Date.from(month.atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
+	}
+
 	public final void load(ReadingsMeterDateSelectionBottomSheetDialogArgs args) {
 		YearMonth now = YearMonth.now();
 		ArrayList<String> months = new ArrayList<>();

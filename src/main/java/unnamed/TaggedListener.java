@@ -312,6 +312,14 @@ public final class TaggedListener implements CallbackToFutureAdapter.Resolver, O
         }
     }
 
+    /**
+     * Applies what waits on the target: for a screen flash wrapper, its pending listener is
+     * completed (as onCompleted does for the other tags).
+     */
+    public void applyPending() {
+        onCompleted();
+    }
+
     public void onCompleted() {
         int i = this.tag;
         Object obj = this.target;

@@ -55,6 +55,11 @@ class ThemeChooseViewModel(
     @JvmField
     val themeSelection = events
 
+    /** A theme was tapped: it becomes the chosen one (the screen then opens its topics). */
+    fun openTopic(topic: sm.tosk.android.screens.appeal.domain.model.AppealTopic) {
+        themeState.value = topic
+    }
+
     /** Loads the appeal structure and shows its themes. */
     suspend fun load(): Any? {
         val structure = appealRepository.getRequestStructure()

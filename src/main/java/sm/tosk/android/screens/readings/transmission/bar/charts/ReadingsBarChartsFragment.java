@@ -63,6 +63,8 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
     public ComponentSlot parentViewModel;
     public BarChartsFactory factory;
     public ReleaseHandle disposable;
+    /** The renderer of the chart drawn last (kept while the view lives). */
+    public unnamed.BarChartRenderer chartRenderer;
     /**
      * Arguments are resolved lazily, on first read in onViewCreated, once the fragment has them.
      */
