@@ -22,14 +22,14 @@ public final class ButtonStateConsumer implements SuspendAction {
         switch (i) {
             case 0: {
                 boolean booleanValue = (Boolean) hasPhone;
-                su8 appealCreationData = baseFragment.binding;
+                ViewBindingHolder2 appealCreationData = baseFragment.binding;
                 appealCreationData.getClass();
                 ((AppealCreationDataBinding) appealCreationData).nextButton.setEnabled(booleanValue);
                 return unitValue;
             }
             default: {
                 boolean booleanValue2 = (Boolean) hasPhone;
-                su8 appealCreationData = baseFragment.binding;
+                ViewBindingHolder2 appealCreationData = baseFragment.binding;
                 appealCreationData.getClass();
                 ((AppealCreationDataBinding) appealCreationData).nextButton.setLoading(booleanValue2);
                 return unitValue;

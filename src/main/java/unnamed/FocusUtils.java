@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -11,13 +16,18 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.fragment.app.Fragment;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 
 import okio.BufferedSource;
 import okio.Okio;
@@ -82,6 +92,88 @@ public final class FocusUtils {
 		if (endRestartGroup != null) {
 			endRestartGroup.updateScope((nextComposer, ignored) -> {
 				FilterSelector(options, selected, onSelect, modifier, (Composer) nextComposer, BitUtils.updateChangedFlags(changed | 1));
+				return Unit.INSTANCE;
+			});
+		}
+	}
+
+	/**
+	 * The appeal chat screen: the appeal's number (and "archived"), its messages oldest first, the
+	 * files attached to the message being typed (a tap opens one, its "×" drops it), the text field
+	 * (each edit goes to onInputChange) and, unless the appeal is archived, "attach" and "send"
+	 * (send hands the typed text to onSend). The states are collected while composed.
+	 */
+	public static final void showAppealChat(final Modifier modifier, final String appealId, final boolean archived, final StateFlow chatState, final StateFlow inputState, final StateFlow attachmentState, final Function1 onInputChange, final StateFlow messageState, final Function1 openMessageFile, final Function1 openInputFile, final Function1 removeAttachment, final Function0 addAttachment, final Function1 onSend, final Composer composer, final int changed) {
+		composer.startRestartGroup(-1294117513);
+		State messages = SnapshotStateKt.collectAsState(messageState, null, composer, 8, 1);
+		State input = SnapshotStateKt.collectAsState(inputState, null, composer, 8, 1);
+		State attachments = SnapshotStateKt.collectAsState(attachmentState, null, composer, 8, 1);
+		SnapshotStateKt.collectAsState(chatState, null, composer, 8, 1);
+		MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
+		int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+		Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier == null ? Modifier.Companion : modifier);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(ComposeUiNode.Companion.getConstructor());
+		} else {
+			composer.useNode();
+		}
+		Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+		Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+		CompositionHashes.apply(hashCode, composer, NodeSetters.SET_KEY_HASH, composer);
+		Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+		Texts.text("№ " + appealId + (archived ? " (архив)" : ""), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+		Object messageList = messages.getValue();
+		if (messageList instanceof List) {
+			for (Object item : (List) messageList) {
+				UserAppeal message = (UserAppeal) item;
+				String author = message.requestTextAuthor == null ? "" : message.requestTextAuthor + ": ";
+				Texts.text(author + (message.requestText == null ? "" : message.requestText), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				if (message.requestTextFiles != null) {
+					for (final Object file : message.requestTextFiles) {
+						Texts.text(String.valueOf(file), UiHelpers.clickable(Modifier.Companion, true, null, () -> {
+							openMessageFile.invoke(file);
+							return Unit.INSTANCE;
+						}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+					}
+				}
+			}
+		}
+		Object attachedList = attachments.getValue();
+		if (attachedList instanceof List) {
+			for (Object item : (List) attachedList) {
+				final InputAttachedFile file = (InputAttachedFile) item;
+				Texts.text(file.fileName, UiHelpers.clickable(Modifier.Companion, true, null, () -> {
+					openInputFile.invoke(new InputFileMetadata(file.fileName.matches("(?i).*\\.(jpe?g|png|gif|webp|heic)") ? InputFileType.IMAGE : InputFileType.DOCUMENT, file.fileName, file.uri));
+					return Unit.INSTANCE;
+				}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				Texts.text("×", UiHelpers.clickable(Modifier.Companion, true, null, () -> {
+					removeAttachment.invoke(file.uri);
+					return Unit.INSTANCE;
+				}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+			}
+		}
+		if (!archived) {
+			final String typed = input.getValue() == null ? "" : String.valueOf(input.getValue());
+			BasicTextFieldKt.BasicTextField(typed, onInputChange, Modifier.Companion, true, false, TextStyle.Companion.getDefault(), KeyboardOptions.Companion.getDefault(), KeyboardActions.Companion.getDefault(), false, Integer.MAX_VALUE, 1, VisualTransformation.Companion.getNone(), (Function1) layout -> Unit.INSTANCE, null, UiHelpers.solidBrush(ColorValues.DARK), (Function3) (inner, innerComposer, innerChanged) -> {
+				((Function2) inner).invoke(innerComposer, 0);
+				return Unit.INSTANCE;
+			}, composer, 0, 0, 0);
+			Texts.text("Прикрепить", UiHelpers.clickable(Modifier.Companion, true, null, () -> {
+				addAttachment.invoke();
+				return Unit.INSTANCE;
+			}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+			Texts.text("Отправить", UiHelpers.clickable(Modifier.Companion, true, null, () -> {
+				onSend.invoke(typed);
+				return Unit.INSTANCE;
+			}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+		}
+		composer.endNode();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateScope((nextComposer, ignored) -> {
+				showAppealChat(modifier, appealId, archived, chatState, inputState, attachmentState, onInputChange, messageState, openMessageFile, openInputFile, removeAttachment, addAttachment, onSend, (Composer) nextComposer, BitUtils.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}

@@ -19,6 +19,9 @@ class HomeInsuranceViewModel(
     @JvmField val source: Any?,
     @JvmField val navigator: Navigator2,
 ) : ViewModel() {
+    /** The screen's analytics (the screen's small object, id 13): trackScreen reports the screen shown. */
+    @JvmField val analytics = throttle
+
     @JvmField val loadingState = MutableStateFlow<Any?>(false)
 
     @JvmField val errorState = MutableStateFlow<Any?>(null)

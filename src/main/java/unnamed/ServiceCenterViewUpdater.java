@@ -36,7 +36,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
       switch(kind) {
          case 0:
             boolean visible = ((Boolean)object).booleanValue();
-            su8 binding = fragment.binding;
+            ViewBindingHolder2 binding = fragment.binding;
             FragmentServiceCenterBinding serviceCenterBinding = (FragmentServiceCenterBinding)binding;
             // 0 and 8 are View.VISIBLE and View.GONE.
             int visibility = visible ? 0 : 8;
@@ -44,7 +44,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
             return unit;
          default:
             ServiceCenterMode mode = (ServiceCenterMode)object;
-            su8 binding1 = fragment.binding;
+            ViewBindingHolder2 binding1 = fragment.binding;
             FragmentServiceCenterBinding serviceCenterBinding1 = (FragmentServiceCenterBinding)binding1;
             ServiceCenterMode mapMode = ServiceCenterMode.MAP;
             // Switch label: one string resource in MAP mode, another in every other mode.
@@ -55,7 +55,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
 
             TextView modeSwitch = serviceCenterBinding1.modeSwitch;
             modeSwitch.setText(fragment.getString(textRes));
-            su8 binding2 = fragment.binding;
+            ViewBindingHolder2 binding2 = fragment.binding;
             FragmentServiceCenterBinding serviceCenterBinding2 = (FragmentServiceCenterBinding)binding2;
             boolean isMap = true;
             boolean shown;
@@ -68,7 +68,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
             // The map container is shown only in MAP mode and the list only in LIST mode. Any
             // other mode hides both.
             serviceCenterBinding2.mapContainer.setVisibility(shown ? 0 : 8);
-            su8 binding3 = fragment.binding;
+            ViewBindingHolder2 binding3 = fragment.binding;
             FragmentServiceCenterBinding serviceCenterBinding3 = (FragmentServiceCenterBinding)binding3;
             if(mode == ServiceCenterMode.LIST) {
                shown = true;
@@ -84,17 +84,17 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
             // Entering map mode hides the keyboard and clears the list's search text. This assumes
             // listContainer hosts a ServiceCenterListFragment whose binding is an EditTextHolder.
             if(isMap) {
-               su8 binding4 = fragment.binding;
+               ViewBindingHolder2 binding4 = fragment.binding;
                FragmentServiceCenterBinding serviceCenterBinding4 = (FragmentServiceCenterBinding)binding4;
                LinearLayout contentLayout = serviceCenterBinding4.contentLayout;
                KeyboardHelper.hideKeyboard(contentLayout);
-               su8 binding5 = fragment.binding;
+               ViewBindingHolder2 binding5 = fragment.binding;
                Fragment listFragment = ((FragmentServiceCenterBinding)binding5).listContainer.getFragment();
-               su8 listBinding = ((ServiceCenterListFragment)listFragment).binding;
+               ViewBindingHolder2 listBinding = ((ServiceCenterListFragment)listFragment).binding;
                ((EditTextHolder)listBinding).searchInput.getEditableText().clear();
             }
 
-            su8 binding6 = fragment.binding;
+            ViewBindingHolder2 binding6 = fragment.binding;
             View mapControls = ((FragmentServiceCenterBinding)binding6).mapControls;
             // Map controls are visible only in MAP mode.
             int controlsVisibility = isMap ? 0 : 8;

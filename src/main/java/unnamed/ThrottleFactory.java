@@ -7,4 +7,9 @@ public final class ThrottleFactory {
 	public ThrottleFactory(int id) {
 		this.id = id;
 	}
+
+	/** As a screen's analytics (id: the screen): reports that the screen was shown. */
+	public void trackScreen() {
+		io.appmetrica.analytics.AppMetrica.reportEvent("screen " + this.id);
+	}
 }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
 /**
@@ -42,4 +44,8 @@ object UiHelpers {
             onClickLabel = if (defaults and 2 != 0) null else label,
             onClick = onClick
         )
+
+    /** A brush of one colour (a packed colour long), as a text field's cursor takes. */
+    @JvmStatic
+    fun solidBrush(color: Long): Brush = SolidColor(Color(color.toULong()))
 }

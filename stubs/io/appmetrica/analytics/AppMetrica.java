@@ -32,6 +32,13 @@ public final class AppMetrica {
 		}
 	}
 
+	public static void reportEvent(String eventName) {
+		// Reports made before activation are dropped, as the library does.
+		if (config != null) {
+			events.add(eventName);
+		}
+	}
+
 	public static boolean isActivated() {
 		return config != null;
 	}
