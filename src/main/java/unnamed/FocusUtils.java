@@ -131,9 +131,11 @@ public final class FocusUtils {
 				String author = message.requestTextAuthor == null ? "" : message.requestTextAuthor + ": ";
 				Texts.text(author + (message.requestText == null ? "" : message.requestText), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 				if (message.requestTextFiles != null) {
-					for (final Object file : message.requestTextFiles) {
-						Texts.text(String.valueOf(file), UiHelpers.clickable(Modifier.Companion, true, null, () -> {
-							openMessageFile.invoke(file);
+					for (Object file : message.requestTextFiles) {
+						// The server names a message's files; the chat opens one by its name.
+						final String fileName = file instanceof SchemaEntity ? ((SchemaEntity) file).id : String.valueOf(file);
+						Texts.text(fileName, UiHelpers.clickable(Modifier.Companion, true, null, () -> {
+							openMessageFile.invoke(new SchemaEntity(fileName));
 							return Unit.INSTANCE;
 						}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 					}
