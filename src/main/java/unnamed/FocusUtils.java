@@ -22,11 +22,13 @@ import androidx.fragment.app.Fragment;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import okio.BufferedSource;
@@ -103,12 +105,12 @@ public final class FocusUtils {
 	 * (each edit goes to onInputChange) and, unless the appeal is archived, "attach" and "send"
 	 * (send hands the typed text to onSend). The states are collected while composed.
 	 */
-	public static final void showAppealChat(final Modifier modifier, final String appealId, final boolean archived, final StateFlow chatState, final StateFlow inputState, final StateFlow attachmentState, final Function1 onInputChange, final StateFlow messageState, final Function1 openMessageFile, final Function1 openInputFile, final Function1 removeAttachment, final Function0 addAttachment, final Function1 onSend, final Composer composer, final int changed) {
+	public static final void showAppealChat(final Modifier modifier, final String appealId, final boolean archived, final Flow chatState, final StateFlow inputState, final StateFlow attachmentState, final Function1 onInputChange, final StateFlow messageState, final Function1 openMessageFile, final Function1 openInputFile, final Function1 removeAttachment, final Function0 addAttachment, final Function1 onSend, final Composer composer, final int changed) {
 		composer.startRestartGroup(-1294117513);
 		State messages = SnapshotStateKt.collectAsState(messageState, null, composer, 8, 1);
 		State input = SnapshotStateKt.collectAsState(inputState, null, composer, 8, 1);
 		State attachments = SnapshotStateKt.collectAsState(attachmentState, null, composer, 8, 1);
-		SnapshotStateKt.collectAsState(chatState, null, composer, 8, 1);
+		State header = SnapshotStateKt.collectAsState(chatState, null, null, composer, 0, 4);
 		MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
 		int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -123,7 +125,9 @@ public final class FocusUtils {
 		Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
 		CompositionHashes.apply(hashCode, composer, NodeSetters.SET_KEY_HASH, composer);
 		Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
-		Texts.text("№ " + appealId + (archived ? " (архив)" : ""), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+		// The header state pairs the appeal's id with whether a request runs.
+		boolean loading = header.getValue() instanceof Pair && Boolean.TRUE.equals(((Pair) header.getValue()).getSecond());
+		Texts.text("№ " + appealId + (archived ? " (архив)" : "") + (loading ? " …" : ""), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 		Object messageList = messages.getValue();
 		if (messageList instanceof List) {
 			for (Object item : (List) messageList) {
