@@ -14,6 +14,31 @@ public final class CleanupUtils {
     private CleanupUtils() {
     }
 
+    /**
+     * Counts each surface as in use by one more session; a closed one throws ValueUpdate (naming
+     * it) and leaves every count as it was.
+     */
+    public static void acquire(java.util.List surfaces) throws ValueUpdate {
+        for (Object surface : surfaces) {
+            if (((SurfaceHandle) surface).closed) {
+                throw new ValueUpdate("Surface closed", surface);
+            }
+        }
+        for (Object surface : surfaces) {
+            ((SurfaceHandle) surface).useCount++;
+        }
+    }
+
+    /** Gives back what acquire counted. */
+    public static void release(java.util.List surfaces) {
+        for (Object surface : surfaces) {
+            SurfaceHandle handle = (SurfaceHandle) surface;
+            if (handle.useCount > 0) {
+                handle.useCount--;
+            }
+        }
+    }
+
     public static void setHintRes(EditText field, int hintRes) {
         field.setHint(hintRes);
     }

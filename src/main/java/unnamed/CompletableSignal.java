@@ -13,6 +13,11 @@ public class CompletableSignal implements CompletionSignal {
         deferred.invokeOnCompletion(handler);
     }
 
+    /** Whether the signal was completed (normally or with an error). */
+    public boolean isSet() {
+        return deferred.isCompleted();
+    }
+
     @Override
     public boolean complete(Object value) {
         return deferred.complete(value);

@@ -85,7 +85,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
             case 7:
                 return new MultiCaseSuspendLambda2((NetworkFragment) receiver, continuation, 7);
             case 8:
-                return new MultiCaseSuspendLambda2((RefreshController) receiver, continuation, 8);
+                return new MultiCaseSuspendLambda2((ScreenViewModel) receiver, continuation, 8);
             case 9:
                 return new MultiCaseSuspendLambda2((LazyComputation) receiver, continuation, 9);
             case 10:
@@ -325,7 +325,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 return unit;
             case 8:
                 ResultUtils.throwOnFailure(obj);
-                ((RefreshController) this.receiver).worker.start();
+                ((ScreenViewModel) this.receiver).worker.start();
                 return unit;
             case 9:
                 ResultUtils.throwOnFailure(obj);
@@ -373,11 +373,11 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 } else {
                     // The graph is read before graphRef and the state tracker are updated, and
                     // this same instance is the one started below.
-                    GraphSession graph = starter.graphHolder.getGraph();
+                    UseCaseGraph graph = starter.graphHolder.getGraph();
                     GraphHolder holder = starter.graphHolder;
                     holder.graphRef.current = holder.getGraph();
                     GraphStateTracker stateTracker = holder.stateTracker;
-                    GraphSession updatedGraph = holder.getGraph();
+                    UseCaseGraph updatedGraph = holder.getGraph();
                     synchronized (stateTracker.lock) {
                         if (LogConfig.isLoggable(3, "CXCP")) {
                             Log.d("CXCP", "Camera graph updated from " + stateTracker.graph + " to " + updatedGraph);
@@ -449,7 +449,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     if (((ValidationResult) ((UseCaseState) starter.useCaseState.getValue()).validation.getValue()).isValid()) {
                         SurfaceLifecycleCoordinator coordinator = (SurfaceLifecycleCoordinator) starter.surfaceCoordinator.getValue();
                         UseCaseState combinerState = (UseCaseState) starter.useCaseState.getValue();
-                        CompletionJob setupJob = null;
+                        kotlinx.coroutines.Deferred setupJob = null;
                         synchronized (coordinator.lock) {
                             // Setup is allowed once per coordinator and never after stop or
                             // release. Each violation throws IllegalStateException while the lock
@@ -477,16 +477,16 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                                 // acquire it stays null, so a later call is not rejected as a
                                 // second setup.
                                 if (!surfacesClosed) {
-                                    DeferredJob deferred = CoroutineBuilders.async(coordinator.host.scope, null, new SetupSurfacesLambda(combinerState, coordinator, surfaces, map, graph, null), 3);
+                                    kotlinx.coroutines.Deferred deferred = CoroutineBuilders.async(coordinator.host.scope, null, new SetupSurfacesLambda(combinerState, coordinator, surfaces, map, graph, null), 3);
                                     setupJob = deferred;
-                                    setupJob.onCompletion(new MultiCaseHandler(surfaces, 3));
+                                    setupJob.invokeOnCompletion(new MultiCaseHandler(surfaces, 3));
                                     coordinator.setupDeferred = deferred;
                                 }
                             }
                         }
                         // setupJob is non-null here, because every branch inside the lock either
                         // assigns it or throws.
-                        setupJob.onCompletion(CompletionHandlers.DEFAULT);
+                        setupJob.invokeOnCompletion(CompletionHandlers.DEFAULT);
                     } else if (LogConfig.isLoggable(6, "CXCP")) {
                         Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                     }

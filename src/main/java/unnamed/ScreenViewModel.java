@@ -9,6 +9,8 @@ public final class ScreenViewModel extends ViewModel {
     public final EventFlow navigationFlow = new EventFlow();
     /** The screen's state (the same flow as stateHolder). */
     public final EventFlow stateFlow;
+    /** The screen's background work; the activity starts it when it sees a state (start() is idempotent). */
+    public final kotlinx.coroutines.Job worker = kotlinx.coroutines.JobKt.Job(null);
 
     public ScreenViewModel(CoroutineDispatcherHolder2 delegate) {
         // getClass() only forces a NullPointerException for a null delegate.
