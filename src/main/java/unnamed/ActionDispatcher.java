@@ -12,6 +12,8 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.yandex.mapkit.map.CameraPosition;
 
 import java.time.LocalDate;
@@ -446,7 +448,7 @@ public final Object invoke(Object o) {
                     booleanValue = true;
                 }
             } else if (ResultUtils.eventType(keyEvent) == 2) {
-                TypefaceProvider typefaceProvider = ThemeAttributes.defaultProvider;
+                KeyBindings typefaceProvider = ThemeAttributes.defaultProvider;
                 int w = CleanupUtils.modifierMask(keyEvent);
                 int lineMapping = Objects2.LINE_MAPPING;
                 TextKeyCommand command = null;
@@ -660,10 +662,10 @@ public final Object invoke(Object o) {
                     acquire.invoke(layoutScope);
                     // onChange fires only when the command changed the text or the selection, and
                     // it gets a copy carrying the new text and selection.
-                    boolean sameText = PositionUtils.rangesEqual(layoutScope.text, offsetHolder.text);
-                    StyledText selection = layoutScope.selection;
-                    if (!sameText || !Objects2.areEqual(selection, offsetHolder.selection)) {
-                        receiver.onChange.invoke(OffsetHolder.copyOf(offsetHolder, selection, layoutScope.text, 4));
+                    boolean sameText = PositionUtils.rangesEqual(layoutScope.selection, offsetHolder.selection);
+                    AnnotatedString selection = layoutScope.text;
+                    if (!sameText || !Objects2.areEqual(selection, offsetHolder.text)) {
+                        receiver.onChange.invoke(OffsetHolder.copyOf(offsetHolder, selection, layoutScope.selection, 4));
                     }
                     // Marked as changed whenever a command ran, even if it left the text and
                     // selection as they were.

@@ -53,7 +53,8 @@ class GraphicPasswordViewModel(
     @JvmField val patternMismatch = EventFlow()
     @JvmField val hintFlow: SharedFlow<Any?> = patternMismatch.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
-    @JvmField val dispatcher = Dispatchers.IO
+    /** Where the save task posts a failure it could not handle. */
+    @JvmField val dispatcher = CoroutineDispatcherHolder2()
 
     @JvmField val channel = Channel<Any?>(Channel.BUFFERED)
     @JvmField val resultFlow: SharedFlow<Any?> =

@@ -43,6 +43,9 @@ public final class KeyBindings {
     public static final long NUMPAD_INSERT = FloatUtils.keyOf(KeyEvent.KEYCODE_NUMPAD_0);
     public static final long NUMPAD_ENTER = FloatUtils.keyOf(KeyEvent.KEYCODE_NUMPAD_ENTER);
 
+    /** The one set of bindings the text fields use. */
+    public static final KeyBindings DEFAULT = new KeyBindings();
+
     private KeyBindings() {
     }
 

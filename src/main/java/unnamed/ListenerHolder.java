@@ -60,6 +60,11 @@ public final class ListenerHolder implements Function1 {
 				}
 				return UnitValue.INSTANCE;
 			}
+			case 20: {
+				// a text field's key command runs on the working copy of the field's value
+				((LayoutScope) obj).run((TextKeyCommand) this.first, (KeyEventHandler) this.second, (MutableFlag) this.third);
+				return UnitValue.INSTANCE;
+			}
 			default: {
 				Flag found = (Flag) this.first;
 				AnnotatedString.Range link = (AnnotatedString.Range) this.second;

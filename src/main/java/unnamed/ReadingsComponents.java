@@ -19,6 +19,8 @@ public final class ReadingsComponents {
 	public final Entry transmission;
 	public final ComponentHolder2 dateSelectionDependencies;
 	public final InstanceHolder meterBarChartsDetails;
+	/** The readings bar charts screen's view model factory. */
+	public final Entry barCharts = new Entry(new BarChartsFactory());
 
 	public static synchronized ReadingsComponents componentOf(AppComponent component) {
 		component.getClass();

@@ -19,8 +19,8 @@ class ScrollDeltaController(
 ) {
     var isFlinging = false
     val dispatcher = ScrollingConnection(this)
-    var flingAnimation: ScrollDeltaScope = ScrollDefaults.noOpScope
-    var state = 1
+    @JvmField var flingAnimation: ScrollDeltaScope = ScrollDefaults.noOpScope
+    @JvmField var state = 1
     val runner = IndexedRunnable(this, 12)
 
     /**

@@ -22,6 +22,9 @@ public final class ThemeAttributes {
         return ArraysKt.asList(values);
     }
 
+    /** The key bindings a text field maps its key presses with by default. */
+    public static final KeyBindings defaultProvider = KeyBindings.DEFAULT;
+
     public static List listOfOne(Object value) {
         return CollectionsKt.listOf(value);
     }

@@ -35,6 +35,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelFactoryRef;
 import unnamed.MapViewModel;
 import unnamed.ActionDispatcher;
+import unnamed.ServiceCenterComponents;
 import unnamed.ServiceCenterListViewModelFactory;
 import unnamed.EventFlow;
 import unnamed.CoroutineTask;
@@ -143,8 +144,8 @@ public final class ServiceCenterMapFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.mapComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ColumnViewFactory.DEFAULT
-                .resolve(AppComponentProvider.from(context)).mapHolder).component;
+        this.mapComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ServiceCenterComponents
+                .componentOf(AppComponentProvider.from(context)).mapHolder).value;
         this.mapHelper = new MapHelper(2);
     }
 

@@ -27,6 +27,7 @@ import unnamed.BarChartRenderer;
 import unnamed.BarChartsArgs;
 import unnamed.ReadingsBarChartsBinding;
 import unnamed.BarChartsFactory;
+import unnamed.ReadingsComponents;
 import unnamed.BarChartsLayout;
 import unnamed.BarChartsViewModel;
 import unnamed.BaseFragment;
@@ -92,7 +93,7 @@ public final class ReadingsBarChartsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ScreenComponents components = MathUtils.component(AppComponentProvider.from(context));
+        ReadingsComponents components = ReadingsComponents.component(AppComponentProvider.from(context));
         this.parentViewModel = new ComponentSlot(27);
         this.factory = (BarChartsFactory) components.barCharts.instance;
     }
