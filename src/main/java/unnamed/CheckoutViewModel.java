@@ -30,6 +30,8 @@ public final class CheckoutViewModel extends ViewModel {
     public final MutableStateFlow serviceItems;
     /** What the payment reports (its status), handed on to the hosting activity. */
     public final EventFlow statusEvents = new EventFlow();
+    /** Navigation commands to the payment screens (a NavCommand: destination and its arguments), posted by the details list's actions. */
+    public final EventFlow navigationEvents = new EventFlow();
     /** True while work of this screen runs, and its failures; the launcher sets them. */
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);

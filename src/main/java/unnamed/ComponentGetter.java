@@ -56,6 +56,10 @@ public final class ComponentGetter implements LazyProvider {
 				return new RemoteConfigLoader(component.reportSender());
 			case 25:
 				return new CoroutineDispatcherHolder2();
+			case 30:
+				return new SecurityRepository(component.secretCodeStore(), context.getSharedPreferences("SECURITY_SETTINGS", 0));
+			case 31:
+				return component.navigator();
 			default:
 				throw new IllegalArgumentException("No binding " + index);
 		}

@@ -28,6 +28,12 @@ public final class ComponentRegistry {
 	public final ComponentHolder2 consumerStructureHolder;
 	/** The personal account registration page's: its view model is the registration screen's. */
 	public final ComponentHolder2 personalAccountNavigator;
+	/** The new-password step of the recovery (a RecoveryPasswordFactory): the same providers as recoveryProvider's, and the error flow. */
+	public final ComponentHolder2 recoveryPasswordProvider;
+	/** The re-offer to create a secret code (a DelegateHolder3): as offerCreateComponent, the app component, the view model's context, the error flow. */
+	public final ComponentHolder2 reofferCreateComponent;
+	/** The secret-code settings screen's component (a ValueHolder3, read by SwitchInvoker2 (8)). */
+	public final ComponentHolder2 secretCodeComponent;
 
 	public ComponentRegistry(AppComponent component) {
 		this.component = component;
@@ -65,6 +71,18 @@ public final class ComponentRegistry {
 				new CachedProvider(CommonDependency::new),
 				new ServiceFactory(new ComponentProvider(component, 3), new ComponentProvider(component, 3), 11))));
 		this.personalAccountNavigator = ComponentHolder2.of(new ConnectionHolder(null));
+		this.recoveryPasswordProvider = ComponentHolder2.of(new RecoveryPasswordFactory(new SuspendingOwner(
+				ScopedProvider.wrap(new ComponentProvider(component, 0)),
+				ScopedProvider.wrap(() -> new RecoveryErrorSource(component.remoteApi())),
+				new ComponentProvider(component, 2), new ComponentProvider(component, 5), new ComponentProvider(component, 0))));
+		this.reofferCreateComponent = ComponentHolder2.of(new DelegateHolder3(new Delegate(component,
+				(LazyProvider) () -> (DataSourceProvider) Dispatchers::getIO, new ComponentProvider(component, 0),
+				null, null, null, null)));
+		// Secret code: the main dispatcher, the navigator, the IO dispatcher, the security settings,
+		// the component (its strings), the background dispatcher.
+		this.secretCodeComponent = ComponentHolder2.of(new ValueHolder3(new DependencyGraph(
+				new ComponentGetter(component, 25), new ComponentGetter(component, 31), new ComponentGetter(component, 25),
+				new ComponentGetter(component, 30), new ComponentGetter(component, 1), new ComponentGetter(component, 25), 8)));
 	}
 
 	public static synchronized ComponentRegistry of(AppComponent component) {

@@ -4,5 +4,5 @@ package unnamed;
  * Gives the coroutine dispatcher over the background executor of a component.
  */
 public interface DispatcherFactory {
-    Object provideBackgroundExecutor(androidx.lifecycle.ViewModelLazy component);
+    Object provideBackgroundExecutor(QualifiedComponentContainer component);
 }

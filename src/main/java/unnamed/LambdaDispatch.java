@@ -251,7 +251,7 @@ public final class LambdaDispatch implements Function1 {
                     // -10.
                     float direction = event.reversed ? -1.0F : 1.0F;
                     long delta = event.delta;
-                    long offset = controller.orientation == ScrollOrientation.Horizontal
+                    long offset = controller.getOrientation() == ScrollOrientation.Horizontal
                             ? PackedOffset.copyDefault(delta, 0.0F, 1)
                             : PackedOffset.copyDefault(delta, 0.0F, 2);
                     callbacks.dispatch(1, PackedOffset.times(offset, direction));

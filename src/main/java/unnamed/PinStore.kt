@@ -271,7 +271,7 @@ class MultiHandler : InsetsApplyListener, PendingRegistry, Cancellable, BitmapMe
 			}
 			val start = entry.start
 			// The segment gets a length, not an end: start 2.5 with end "4,5" gives 2.0.
-			Segment(start, end - start, SegmentTypes.fromCode(entry.type, true))
+			ReportSegment(start, end - start, SegmentTypes.fromCode(entry.type, true))
 		}
 		return Report(title, value, segments)
 	}

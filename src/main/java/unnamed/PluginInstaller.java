@@ -6,5 +6,5 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Installs a client plugin's interceptors into its pipelines.
  */
 public interface PluginInstaller {
-    void dispatchPhase(SuspendLambda client, PluginConfig config);
+    void dispatchPhase(PipelineClient client, PluginConfig config);
 }

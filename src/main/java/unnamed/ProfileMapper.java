@@ -99,4 +99,25 @@ public abstract class ProfileMapper {
 		}
 		return found;
 	}
+
+	/**
+	 * The deferred's result as a ListenableFuture: it completes with the value or the failure, is
+	 * cancelled when the deferred is; cancelling the future cancels the deferred.
+	 */
+	public static com.google.common.util.concurrent.ListenableFuture toFuture(final kotlinx.coroutines.Deferred deferred) {
+		return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
+			deferred.invokeOnCompletion(cause -> {
+				if (cause == null) {
+					completer.set(deferred.getCompleted());
+				} else if (cause instanceof java.util.concurrent.CancellationException) {
+					completer.setCancelled();
+				} else {
+					completer.setException(cause);
+				}
+				return kotlin.Unit.INSTANCE;
+			});
+			completer.addCancellationListener(() -> deferred.cancel((java.util.concurrent.CancellationException) null), Runnable::run);
+			return deferred;
+		});
+	}
 }

@@ -300,6 +300,17 @@ class RemoteApi(
         ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<PaymentStatusResponse>>(data) } }
     ).let { PaymentStatus((it as PaymentStatusResponse).status) }
 
+    // GET reports.get
+    suspend fun fetchReport(user: String, request: String): ReportResponse = AppUtils2.unwrapResult(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "reports.get",
+            mapOf("user" to user, "request" to request),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<ReportResponse>>(data) } }
+    ) as ReportResponse
+
     // POST accounts.setUserRules
     suspend fun setUserRules(
         personalAccountCode: String,

@@ -35,6 +35,11 @@ public final class ThemeAttributes {
         fragment.requireActivity();
     }
 
+    /** Before the secret-code screen reads its view model's state: as prepare, the fragment must be attached. */
+    public static void apply(androidx.fragment.app.Fragment fragment) {
+        prepare(fragment);
+    }
+
     /** The theme value of attr seen from the view's context; a missing attribute throws. */
     public static TypedValue resolveAttribute(View view, int attr) {
         return MaterialAttributes.resolveTypedValueOrThrow(view, attr);

@@ -400,9 +400,9 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public Object provideBackgroundExecutor(final androidx.lifecycle.ViewModelLazy viewModelLazy) {
+    public Object provideBackgroundExecutor(final QualifiedComponentContainer viewModelLazy) {
         // Looks up the Executor bound with BackgroundQualifier and wraps it as a dispatcher.
-        final Object f = viewModelLazy.f(new QualifiedType(BackgroundQualifier.class, Executor.class));
+        final Object f = viewModelLazy.get(new QualifiedType(BackgroundQualifier.class, Executor.class));
         f.getClass();
         return ExecutorsKt.from((Executor)f);
     }
@@ -542,7 +542,7 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
     }
 
     @Override
-    public void dispatchPhase(final SuspendLambda wk, final PluginConfig wz) {
+    public void dispatchPhase(final PipelineClient wk, final PluginConfig wz) {
         try {
             switch (this.type) {
                 case 16: {

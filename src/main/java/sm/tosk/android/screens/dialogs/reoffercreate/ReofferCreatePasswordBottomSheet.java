@@ -16,6 +16,7 @@ import androidx.navigation.NavController;
 import unnamed.AppComponentProvider;
 import unnamed.BaseBottomSheet;
 import unnamed.BitUtils;
+import unnamed.ComponentRegistry;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.ClickHandler;
@@ -74,7 +75,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // The password store is set in onAttach, which runs before onViewCreated, so view
         // callbacks can rely on it.
-        this.passwordStore = (DelegateHolder3) ((ComponentHolder2) BitUtils.unwrap(AppComponentProvider.from(context)).reofferCreateComponent).value;
+        this.passwordStore = (DelegateHolder3) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).reofferCreateComponent).value;
     }
 
     /**

@@ -25,6 +25,7 @@ import unnamed.RecoveryPasswordFragmentArgs;
 import unnamed.ButtonStateCollector;
 import unnamed.FactoryLambda;
 import unnamed.CursorUtils;
+import unnamed.ComponentRegistry;
 import unnamed.AddressErrorHandler;
 import unnamed.ReflectionFactory;
 import unnamed.RecoveryPasswordFactory;
@@ -92,7 +93,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // Read from the same recovery component holder as RecoveryFragment, using the
         // password-step provider.
-        this.component = (RecoveryPasswordFactory) ((ComponentHolder2) CursorUtils.recoveryComponents(appComponent).recoveryPasswordProvider).value;
+        this.component = (RecoveryPasswordFactory) ((ComponentHolder2) ComponentRegistry.of(appComponent).recoveryPasswordProvider).value;
     }
 
     @Override
