@@ -44,4 +44,27 @@ public final class AppLog {
 		float top = Float.intBitsToFloat((int) offset);
 		return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
 	}
+
+	/** The topmost frame above coordinator (coordinator itself when it has none). */
+	public static NodeRef findRoot(NodeRef coordinator) {
+		NodeRef root = coordinator;
+		while (root.parentRef != null) {
+			root = root.parentRef;
+		}
+		return root;
+	}
+
+	/** coordinator's bounds in the window; with clip, cut to its root's area. */
+	public static BoundsRect findWindow(NodeRef coordinator, boolean clip) {
+		BoundsRect bounds = coordinator.windowBounds();
+		if (!clip) {
+			return bounds;
+		}
+		BoundsRect root = findRoot(coordinator).windowBounds();
+		float left = Math.max(root.left, Math.min(bounds.left, root.right));
+		float top = Math.max(root.top, Math.min(bounds.top, root.bottom));
+		float right = Math.max(left, Math.min(bounds.right, root.right));
+		float bottom = Math.max(top, Math.min(bounds.bottom, root.bottom));
+		return new BoundsRect(left, top, right, bottom);
+	}
 }

@@ -12,4 +12,8 @@ public class ChainElement {
 	public ChainElement next;
 	/** Whether the element is attached to a layout; walks skip detached ones. */
 	public boolean isAttached;
+	/** This element as a node (the element is its own node). */
+	public final ChainElement node = this;
+	/** The coordinator of the layout this element sits in; null until it is placed. */
+	public NodeRef coordinator;
 }

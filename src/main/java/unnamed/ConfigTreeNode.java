@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class ConfigTreeNode {
 
-    public final ViewLayer node;
+    public final ChainElement node;
     public final boolean mergingEnabled;
     public ConfigTreeNode parent;
     public final FocusModifier layoutNode;
     public final ConfigStore config;
     public final int id;
 
-    public ConfigTreeNode(ViewLayer node, boolean mergingEnabled, FocusModifier layoutNode, ConfigStore config) {
+    public ConfigTreeNode(ChainElement node, boolean mergingEnabled, FocusModifier layoutNode, ConfigStore config) {
         this.node = node;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -49,15 +49,15 @@ public final class ConfigTreeNode {
         }
         // Finds the first enabled OptionalEventHandler in the parent's layer chain, the same walk
         // as the non-merging branch of findEventHandler.
-        ViewLayer head = parentNode.layoutNode.nodeState.head;
-        ViewLayer found = null;
+        ChainElement head = parentNode.layoutNode.nodeChain.head;
+        ChainElement found = null;
         // The head's aggregateMask tells whether any layer in the chain carries bit 8; if none
         // does, the walk is skipped entirely.
         if ((head.aggregateMask & 8) != 0) {
             search:
-            for (ViewLayer current = head; current != null; current = current.next) {
+            for (ChainElement current = head; current != null; current = current.next) {
                 if ((current.kindMask & 8) != 0) {
-                    ViewLayer candidate = current;
+                    ChainElement candidate = current;
                     LoadQueue walkNode = null;
                     // Depth-first walk of delegate subtrees. A single bit-8 child is followed in
                     // place without allocating; two or more spill into walkNode, created lazily
@@ -71,14 +71,14 @@ public final class ConfigTreeNode {
                         } else if ((candidate.kindMask & 8) != 0 && candidate instanceof BaseCallback) {
                             BaseCallback delegate = (BaseCallback) candidate;
                             int branches = 0;
-                            for (ViewLayer child = delegate.child; child != null; child = child.next) {
+                            for (ChainElement child = delegate.child; child != null; child = child.next) {
                                 if ((child.kindMask & 8) != 0) {
                                     branches++;
                                     if (branches == 1) {
                                         candidate = child;
                                     } else {
                                         if (walkNode == null) {
-                                            walkNode = new LoadQueue(new ViewLayer[16]);
+                                            walkNode = new LoadQueue(new ChainElement[16]);
                                         }
                                         // candidate still holds the first branch, so it is queued
                                         // before the second and both get visited.
@@ -121,7 +121,7 @@ public final class ConfigTreeNode {
     // Fake children get ids offset from this node's id so they never collide with real ones.
     public final ConfigTreeNode fakeChild(
             ActionCallbackNode mergeNode,
-            ActionCallback defaultText
+            kotlin.jvm.functions.Function1 defaultText
     ) {
         // The config starts non-merging and not a merging root; defaultText then fills it and may
         // change those flags.
@@ -154,7 +154,7 @@ public final class ConfigTreeNode {
             FocusModifier child = (FocusModifier) objects[i];
             // A detached or deactivated child is skipped together with its whole subtree.
             if (!child.isAttached() || child.deactivated) continue;
-            if (child.nodeState.hasKind(8)) {
+            if (child.nodeChain.hasKind(8)) {
                 willCollect.add(SemanticsNodeFactory.create(child, this.mergingEnabled));
             } else {
                 collectLayoutNodeChildren(child, willCollect);
@@ -178,7 +178,7 @@ public final class ConfigTreeNode {
         if (eventHandler != null) {
             return FloatUtils.findNodeOfKind(eventHandler, 8);
         }
-        return (RootLayoutNode) layoutNode.nodeState.coordinator;
+        return (RootLayoutNode) layoutNode.nodeChain.coordinator;
     }
 
     /**
@@ -209,11 +209,11 @@ public final class ConfigTreeNode {
     public final OptionalEventHandler findEventHandler() {
         Object local = null;
         if (!this.config.mergingEnabled) {
-            ViewLayer head = layoutNode.nodeState.head;
+            ChainElement head = layoutNode.nodeChain.head;
             if ((head.aggregateMask & 8) != 0) {
-                for (ViewLayer current = head; current != null; current = current.next) {
+                for (ChainElement current = head; current != null; current = current.next) {
                     if ((current.kindMask & 8) != 0) {
-                        ViewLayer candidate = current;
+                        ChainElement candidate = current;
                         LoadQueue walkNode = null;
                         while (true) {
                             if (candidate == null) break;
@@ -225,14 +225,14 @@ public final class ConfigTreeNode {
                                 if (candidate instanceof BaseCallback) {
                                     BaseCallback delegate = (BaseCallback) candidate;
                                     int branches = 0;
-                                    for (ViewLayer child = delegate.child; child != null; child = child.next) {
+                                    for (ChainElement child = delegate.child; child != null; child = child.next) {
                                         if ((child.kindMask & 8) != 0) {
                                             branches++;
                                                 if (branches == 1) {
                                                     candidate = child;
                                                 } else {
                                                     if (walkNode == null) {
-                                                        walkNode = new LoadQueue(new ViewLayer[16]);
+                                                        walkNode = new LoadQueue(new ChainElement[16]);
                                                     }
                                                     if (candidate != null) {
                                                         walkNode.add(candidate);
@@ -260,11 +260,11 @@ public final class ConfigTreeNode {
             }
             return (OptionalEventHandler) null;
         } else {
-            ViewLayer head = layoutNode.nodeState.head;
+            ChainElement head = layoutNode.nodeChain.head;
             if ((head.aggregateMask & 8) == 0) return (OptionalEventHandler) null;
-            for (ViewLayer current = head; current != null; current = current.next) {
+            for (ChainElement current = head; current != null; current = current.next) {
                 if ((current.kindMask & 8) != 0) {
-                    ViewLayer candidate = current;
+                    ChainElement candidate = current;
                     LoadQueue walkNode = null;
                     while (candidate != null) {
                         boolean handled;
@@ -288,14 +288,14 @@ public final class ConfigTreeNode {
                             if (candidate instanceof BaseCallback) {
                                 BaseCallback delegate = (BaseCallback) candidate;
                                 int branches = 0;
-                                for (ViewLayer child = delegate.child; child != null; child = child.next) {
+                                for (ChainElement child = delegate.child; child != null; child = child.next) {
                                     if ((child.kindMask & 8) != 0) {
                                         branches++;
                                             if (branches == 1) {
                                                 candidate = child;
                                             } else {
                                                 if (walkNode == null) {
-                                                    walkNode = new LoadQueue(new ViewLayer[16]);
+                                                    walkNode = new LoadQueue(new ChainElement[16]);
                                                 }
                                                 if (candidate != null) {
                                                     walkNode.add(candidate);
@@ -412,7 +412,7 @@ public final class ConfigTreeNode {
             FocusModifier candidate = start.getParent();
             while (true) {
                 if (candidate != null) {
-                    if (candidate.nodeState.hasKind(8)) {
+                    if (candidate.nodeChain.hasKind(8)) {
                         result = candidate;
                         break;
                     }
@@ -438,9 +438,9 @@ public final class ConfigTreeNode {
     public final BoundsRect getLayoutBounds() {
         OptionalEventHandler eventHandler = this.findEventHandler();
         if (eventHandler == null) {
-            return ((RootLayoutNode) layoutNode.nodeState.coordinator).getCoordinates();
+            return ((RootLayoutNode) layoutNode.nodeChain.coordinator).getCoordinates();
         }
-        ViewLayer outerNode = ((ViewLayer) eventHandler).node;
+        ChainElement outerNode = ((ChainElement) eventHandler).node;
         ConfigStore currentConfig = this.config;
         BooleanConfigKey key = ConfigKeys.ON_CLICK;
         // A key mapped to null counts as no ON_CLICK here, since only get is used.

@@ -64,4 +64,18 @@ public final class FloatUtils {
         }
         return placements;
     }
+
+    /** The next node to walk (taken off the end of queue); null when queue is null or empty. */
+    public static ChainElement popNext(LoadQueue queue) {
+        return pollNode(queue);
+    }
+
+    /** The coordinator of the node handler is, when it handles kind; else null. */
+    public static NodeRef findNodeOfKind(OptionalEventHandler handler, int kind) {
+        if (!(handler instanceof ChainElement)) {
+            return null;
+        }
+        ChainElement node = (ChainElement) handler;
+        return (node.kindMask & kind) != 0 ? node.coordinator : null;
+    }
 }

@@ -21,6 +21,40 @@ public class FocusModifier {
 	/** The node's modifier chain, from its head to the sentinel at its end. */
 	public ElementChain nodeChain;
 
+	/** The node's id in the semantics tree. */
+	public int semanticsId;
+	/** Whether the node stands in the tree only for its semantics (a fake node). */
+	public boolean isVirtual;
+	/** Whether the node is kept but switched off (its subtree is left out of walks). */
+	public boolean deactivated;
+	public FocusModifier parent;
+	/** The node's children in order. */
+	public final LoadQueue children = new LoadQueue(new Object[16]);
+	/** The node's own semantics config; null when it has none. */
+	public ConfigStore semantics;
+
+	public FocusModifier() {
+	}
+
+	public FocusModifier(boolean isVirtual, int semanticsId) {
+		this.isVirtual = isVirtual;
+		this.semanticsId = semanticsId;
+		this.nodeChain = new ElementChain();
+		this.nodeChain.head = new ChainNode();
+	}
+
+	public FocusModifier getParent() {
+		return parent;
+	}
+
+	public LoadQueue getChildList() {
+		return children;
+	}
+
+	public ConfigStore getSemantics() {
+		return semantics;
+	}
+
 	public boolean isAttached() {
 		return attached;
 	}
