@@ -14,6 +14,8 @@ public final class ChartComponents {
 
 	public ChartComponents(AppComponent component) {
 		this.datePickerHolder = new FactoryHolder(new DatePickerFactory());
-		this.columnChartHolder = new FactoryHolder(new ColumnChartFactory(new ReceiptFetcher(component.primaryApiClient(), component.itemsSynchronizer())));
+		ItemsSynchronizer synchronizer = component.itemsSynchronizer();
+		ReceiptRepository receipts = new ReceiptRepository(component.primaryApiClient(), synchronizer, new TypefaceProvider());
+		this.columnChartHolder = new FactoryHolder(new ColumnChartFactory(new ReceiptFetcher(receipts, synchronizer)));
 	}
 }

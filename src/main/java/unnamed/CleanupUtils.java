@@ -92,4 +92,18 @@ public final class CleanupUtils {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /**
+     * The packed long a value source read (a size, an offset or a velocity pair): a PackedLong
+     * gives its packed value, a number its long value.
+     */
+    public static long measure(Object value) {
+        if (value instanceof PackedLong) {
+            return ((PackedLong) value).packedValue;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        throw new IllegalArgumentException("Not a packed value: " + value);
+    }
 }

@@ -46,4 +46,12 @@ public final class CommonUtils {
 	public static int combineLong(int result, int factor, long value) {
 		return (result + Long.hashCode(value)) * factor;
 	}
+
+    /**
+     * The view model's one-time events as the screen collects them: an EventFlow already hands each
+     * event to one collector once, so it is returned as it is.
+     */
+    public static EventFlow asEventFlow(EventFlow events) {
+        return events;
+    }
 }

@@ -342,6 +342,15 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 io.appmetrica.analytics.idsync.impl.q.a((J) this.first, (io.appmetrica.analytics.idsync.impl.q) this.second, (G) this.third);
                 return;
+            case PERFMON_EVENT: {
+                // The perfmon mediator's event: it waits in the mediator's event queue for the
+                // next flush.
+                EventQueue eventQueue = (EventQueue) ((PerfmonDao) this.first).database;
+                synchronized (eventQueue.lock) {
+                    eventQueue.pending.add(this.second);
+                }
+                return;
+            }
             default:
                 ((io.appmetrica.analytics.impl.y1) this.first).b((Context) this.second, (AppMetricaConfig) this.third);
                 return;
@@ -376,6 +385,17 @@ public final class DispatchRunnable implements Runnable {
         this.second = runner;
         this.third = callback;
         this.first = th;
+    }
+
+    /** Kind of the perfmon mediator's event runnable (made by the (int, PerfmonDao, event) form). */
+    public static final int PERFMON_EVENT = 23;
+
+    /**
+     * Hands an analytics event to the perfmon mediator (the leading number is the mediator's
+     * own tag, 14; the runnable's kind is PERFMON_EVENT).
+     */
+    public DispatchRunnable(int tag, PerfmonDao perfmonDao, AnalyticsEvent event) {
+        this(perfmonDao, event, null, PERFMON_EVENT);
     }
 
     /**

@@ -20,6 +20,11 @@ public final class Launcher {
         return CoroutineBuilders.launch(scope, context, start, block, mask);
     }
 
+    /** Launches with the context and start given (none left to its default). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return CoroutineBuilders.launch(scope, context, start, block, 0);
+    }
+
     public static Object runIn(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public abstract class NotificationRepository {
     public Object view;
+
+    /** The status of the payment behind the given notification channel (the dialog shows it). */
+    public abstract Object getPaymentStatus(String channelId);
 }

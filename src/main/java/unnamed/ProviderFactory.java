@@ -21,6 +21,8 @@ public final class ProviderFactory implements Provider2 {
     public final LazyProvider firstProvider;
     public final LazyProvider secondProvider;
     public final LazyProvider thirdProvider;
+    /** Set only by the chart graph's form: get() then asks this module for its factory binding. */
+    public GraphModule graphModule;
 
 
 
@@ -61,9 +63,22 @@ public final class ProviderFactory implements Provider2 {
         this.thirdProvider = singletonProvider3;
     }
 
+    /**
+     * The chart graph's factory binding: its module makes it from the repository and the two
+     * dispatcher holders (in that order), on every call.
+     */
+    public ProviderFactory(GraphModule graphModule, LazyProvider repository, LazyProvider secondaryDispatcher, LazyProvider tertiaryDispatcher) {
+        this(repository, secondaryDispatcher, tertiaryDispatcher, -1);
+        this.graphModule = graphModule;
+    }
+
     @Override
     public final Object get() {
         AccountRequestHandler2 accountRequestHandler2;
+
+        if (this.graphModule != null) {
+            return this.graphModule.provide(1, this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
+        }
 
         int i = this.kind;
         // Cases read these providers in different orders; for example, case 0 expects client, id

@@ -24,8 +24,8 @@ public final class ReadingsToRateDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(RateSource.class)) {
                 __outBundle.putSerializable("source", Serializable.class.cast(source));
             } else {
-                // An unsupported type makes this method return null instead of a Bundle.
-                XAesGcmSerializationAdapter.unsupported(RateSource.class.getName()
+                // An unsupported type throws UnsupportedOperationException; the return is never reached.
+                XAesGcmSerializationAdapter.throwUnsupported(RateSource.class.getName()
                         + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }

@@ -31,6 +31,8 @@ public class SentinelHandler implements Dispatcher, LoggerProvider, RequestConve
     public static DependencyGraph2 cachedScope;
     public static ObjectPool cachedPool;
     public static ResultMatcher cachedHelper;
+    /** The payment SDK's component once the SDK is set up; null before (screens then inject nothing). */
+    public static AppComponentHolder componentHolder;
 
     /**
      * Shared instances for type values 1 through 21.

@@ -428,8 +428,8 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
      */
     @Override
     public final void setupViews() {
-        // A new Tracker replaces any earlier one each time views are set up.
-        this.tracker = new Tracker(0);
+        // A new tracker replaces any earlier one each time views are set up.
+        this.tracker = new SentinelHandler(0);
 
         {
             AmountItem amountItem = new AmountItem(PayOptions.INSTANCE, 0);

@@ -105,20 +105,20 @@ public final class RulesFragment extends BaseFragment {
         // Builds the screen's dependency graph from the application component.
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        ServiceProvider databaseDelegate = new ServiceProvider(appComponent, 29);
-        ServiceProvider appContextDelegate = new ServiceProvider(appComponent, 27);
+        ServiceProvider2 databaseDelegate = new ServiceProvider2(appComponent, 29);
+        ServiceProvider2 appContextDelegate = new ServiceProvider2(appComponent, 27);
         ServiceProvider2 deviceInfoDelegate = new ServiceProvider2(appComponent, 3);
         ServiceProvider2 fileManagerDelegate = new ServiceProvider2(appComponent, 4);
-        ServiceProvider accountRepositoryDelegate = new ServiceProvider(appComponent, 28);
-        ServiceProvider accountDatabaseDelegate = new ServiceProvider(appComponent, 24);
+        ServiceProvider2 accountRepositoryDelegate = new ServiceProvider2(appComponent, 28);
+        ServiceProvider2 accountDatabaseDelegate = new ServiceProvider2(appComponent, 24);
         ServiceProvider2 encryptionDelegate = new ServiceProvider2(appComponent, 6);
         ServiceProvider2 cryptoServiceDelegate = new ServiceProvider2(appComponent, 2);
         ServiceProvider2 keychainHelperDelegate = new ServiceProvider2(appComponent, 1);
-        ServiceProvider taskStreamuterDelegate = new ServiceProvider(appComponent, 25);
+        ServiceProvider2 taskStreamuterDelegate = new ServiceProvider2(appComponent, 25);
         // This provider combines three providers, so all three must be created before it.
         ProviderFactory taskEngineDelegate = new ProviderFactory(cryptoServiceDelegate, keychainHelperDelegate, taskStreamuterDelegate, 11);
         ServiceProvider2 secretManagerDelegate = new ServiceProvider2(appComponent, 5);
-        ServiceProvider consoleActivationDelegate = new ServiceProvider(appComponent, 26);
+        ServiceProvider2 consoleActivationDelegate = new ServiceProvider2(appComponent, 26);
         ServiceProvider2 billingManagerDelegate = new ServiceProvider2(appComponent, 0);
         // The billing provider is wrapped here, and this one is wrapped again on the next line.
         // Each link has to exist before the one that wraps it.
