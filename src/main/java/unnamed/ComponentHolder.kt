@@ -173,6 +173,12 @@ class ComponentHolder : ResultCallback, ByteTransform {
         this.extra = syncTrigger
     }
 
+    constructor(api: RemoteApi, synchronizer: ItemsSynchronizer) {
+        this.kind = 1
+        this.payload = api
+        this.extra = synchronizer
+    }
+
     constructor(context: Context) {
         this.kind = 7
         this.payload = context

@@ -37,6 +37,10 @@ class EventFlow : SharedFlow<Any?> {
         channel.trySend(event)
     }
 
+    fun navigate(event: Any?) {
+        channel.trySend(event)
+    }
+
     /** Events are not replayed: each one goes to the collector that receives it. */
     override val replayCache: List<Any?>
         get() = emptyList()

@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Unit;
 
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
@@ -55,5 +60,51 @@ public final class MeterDao {
 
 	private static Double nullableDouble(DbStatement statement, int column) {
 		return statement.isNull(column) ? null : Double.valueOf(statement.getDouble(column));
+	}
+
+	/** Stores the meters with their partitions in one transaction, replacing stored rows with the same keys. */
+	public static Object upsertMeters(MeterDao dao, ArrayList meters, Continuation3 continuation) {
+		SupportSQLiteDatabase db = dao.database.getOpenHelper().getWritableDatabase();
+		db.beginTransaction();
+		try {
+			for (Object meter : meters) {
+				dao.write(db, (MeterWithDetails) meter);
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
+		return Unit.INSTANCE;
+	}
+
+	/** Stores one meter with its partitions in one transaction. */
+	public static Object upsertMeter(MeterDao dao, MeterWithDetails meter, Continuation3 continuation) {
+		SupportSQLiteDatabase db = dao.database.getOpenHelper().getWritableDatabase();
+		db.beginTransaction();
+		try {
+			dao.write(db, meter);
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
+		return Unit.INSTANCE;
+	}
+
+	private void write(SupportSQLiteDatabase db, MeterWithDetails details) {
+		MeterRow m = details.meter;
+		db.execSQL("INSERT OR REPLACE INTO `meter` (`id`,`personalAccount`,`number`,`isSmart`,`service`,`place`,`serviceId`,`isDecimalIndicators`,`countNumberAfterComma`,`countNumberBeforeComma`,`factor`,`isDisabled`,`isIndicationsDisabled`,`isRequired`,`messageType`,`message`,`installDate`,`verifyDate`,`isDetailsAvailable`,`detailsStartingDate`,`detailsEndingDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+				new Object[]{m.id, m.personalAccount, m.number, m.isSmart ? 1 : 0, m.service, m.place, m.serviceId, m.isDecimalIndicators ? 1 : 0,
+						m.countNumberAfterComma, m.countNumberBeforeComma, m.factor, flag(m.isDisabled), flag(m.isIndicationsDisabled), flag(m.isRequired),
+						m.messageType, m.message, m.installDate, m.verifyDate, m.isDetailsAvailable ? 1 : 0, m.detailsStartingDate, m.detailsEndingDate});
+		for (Object value : details.values) {
+			PartitionEntity p = (PartitionEntity) value;
+			db.execSQL("INSERT OR REPLACE INTO `partition` (`meterId`,`id`,`name`,`unit`,`previousData`,`previousDataDate`,`currentData`,`currentDataDate`,`averageVolume`,`lowerVolumeLimit`,`upperVolumeLimit`,`maxVolumeLimit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+					new Object[]{p.meterId, p.id, p.name, p.unit, p.previousData, p.previousDataDate, p.currentData, p.currentDataDate,
+							p.averageVolume, p.lowerVolumeLimit, p.upperVolumeLimit, p.maxVolumeLimit});
+		}
+	}
+
+	private static Integer flag(Boolean value) {
+		return value == null ? null : (value ? 1 : 0);
 	}
 }

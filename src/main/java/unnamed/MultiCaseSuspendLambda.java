@@ -108,7 +108,7 @@ implements Function2<Object, Object, Object> {
          return lambda;
       }
       case 7:
-         return new MultiCaseSuspendLambda((StateFlowHolder) this.argument, (ValueUpdate) captured, completion, 7);
+         return new MultiCaseSuspendLambda((UseCaseState) this.argument, (ValueUpdate) captured, completion, 7);
       case 8: {
          MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(completion, (ContextHolder2) captured, 8);
          lambda.argument = value;
@@ -269,9 +269,9 @@ implements Function2<Object, Object, Object> {
             if (!((Set) this.argument).isEmpty()) {
                Set keys = (Set) this.argument;
                StateFlowHolder holder = new StateFlowHolder((Collection) keys, true);
-               SelectionState selection;
+               CameraSelection selection;
                if (((AvailabilityState) holder.availability.getValue()).isAvailable()) {
-                  selection = (SelectionState) holder.selection.getValue();
+                  selection = (CameraSelection) holder.selection.getValue();
                } else {
                   selection = null;
                }
@@ -367,7 +367,7 @@ implements Function2<Object, Object, Object> {
                   pairs[2] = new Pair(awbKey, awbValue);
                   Map parameters = MapUtils.mapOf(pairs);
                   try {
-                     Job job = control.submitParameters(parameters, RequestMode.DEFAULT, Defaults5.INSTANCE);
+                     Job job = control.submitParameters(parameters, RequestMode.DEFAULT, Defaults5.defaultMode);
                      List listeners;
                      // Listeners are copied under the lock, so the completion callback iterates a
                      // snapshot unaffected by later changes to session.listeners.
@@ -482,7 +482,7 @@ implements Function2<Object, Object, Object> {
          }
          case 7:
             ResultUtils.throwOnFailure(result);
-            ((StateFlowHolder) this.argument).update(((ValueUpdate) this.captured).value);
+            ((UseCaseState) this.argument).update(((ValueUpdate) this.captured).value);
             return UnitValue.INSTANCE;
          case 8:
             ResultUtils.throwOnFailure(result);

@@ -19,6 +19,8 @@ public final class NoMatchingCardsBinding implements ViewBindingHolder2 {
 	public final SPayTextView headerText;
 	public final SPayMaterialButton cancelButton;
 	public final SPayMaterialButton issueCardButton;
+	/** The container under the texts, shown while cards load. */
+	public final View loader;
 
 	public NoMatchingCardsBinding(ConstraintLayout root, AppCompatImageView imageView, SPayTextView contentText, SPayTextView headerText, SPayMaterialButton cancelButton, SPayMaterialButton issueCardButton) {
 		this.root = root;
@@ -27,6 +29,7 @@ public final class NoMatchingCardsBinding implements ViewBindingHolder2 {
 		this.headerText = headerText;
 		this.cancelButton = cancelButton;
 		this.issueCardButton = issueCardButton;
+		this.loader = root.findViewById(sm.tosk.android.R.id.spay_lnmc_fl_container);
 	}
 
 	@Override

@@ -146,7 +146,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // than a full text editor.
                 return new BaseInputConnection(view, false);
             case 12:
-                ObjectPool objectPool = (ObjectPool) ((BufferHolder) target).buffer.getDelegate();
+                ObjectPool objectPool = (ObjectPool) ((BufferHolder) target).buffer.delegate;
                 // When an entry arrives after the pool has already stopped, the problem is
                 // reported. The entries are still disposed and the pool stays stopped.
                 if (!objectPool.started) {

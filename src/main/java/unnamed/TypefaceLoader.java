@@ -9,6 +9,7 @@ public final class TypefaceLoader implements TypefaceRequestResolver {
     public final FontCache retryPolicy;
     public final Pool pool;
     public final DispatchFunction callback;
+    public final PlatformFontAdapter platformResolver = new PlatformFontAdapter(TypefaceResolver.PRIMARY);
 
     public TypefaceLoader(FontContext fontProvider, FontWeightAdjustmentInterceptor fontSource) {
         TypefaceRequestCache sharedCache = FontLoaderDefaults.typefaceCache;

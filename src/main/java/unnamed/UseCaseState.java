@@ -18,4 +18,11 @@ public final class UseCaseState {
         this.sessionConfig = LazyKt.lazy(sessionConfig);
         this.surfaces = LazyKt.lazy(surfaces);
     }
+
+    /** Drops a surface found closed from the surfaces, when they are already computed. */
+    public final void update(Object closedSurface) {
+        if (this.surfaces.isInitialized()) {
+            ((java.util.List) this.surfaces.getValue()).remove(closedSurface);
+        }
+    }
 }

@@ -363,7 +363,7 @@ public final class ViewStateCollector implements FlowCollector {
                         ResultData data = (ResultData) ((LoadSuccess) result).value;
                         // Only successes are rewrapped: the wrapper becomes current and is
                         // dispatched in a new LoadSuccess; other results pass through unchanged.
-                        ResultWrapper wrapper = dispatcher.current = new ResultWrapper(data);
+                        LoadedResult wrapper = dispatcher.current = new LoadedResult(data);
                         dispatcher.dispatch(new LoadSuccess(wrapper));
                     } else {
                         dispatcher.dispatch(result);

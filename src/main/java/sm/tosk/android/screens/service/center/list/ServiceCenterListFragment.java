@@ -16,7 +16,7 @@ import unnamed.SwitchInvoker2;
 import unnamed.ServiceCenterListViewModelFactory;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
-import unnamed.ColumnViewFactory;
+import unnamed.ServiceCenterComponents;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ValueProvider;
 import kotlin.Lazy;
@@ -61,8 +61,8 @@ public final class ServiceCenterListFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved on every attach. A holder of another type throws ClassCastException here.
-        this.listComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ColumnViewFactory.DEFAULT
-                .resolve(AppComponentProvider.from(context)).holder).component;
+        this.listComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ServiceCenterComponents.DEFAULT
+                .resolve(AppComponentProvider.from(context)).holder).value;
     }
 
     @Override
