@@ -20,6 +20,6 @@ public final class StateFlowHolder {
 				captureMode = 0;
 			}
 		}
-		this.selection = StateFlowKt.MutableStateFlow(new CameraSelection(new CaptureSettings(captureMode)));
+		this.selection = StateFlowKt.MutableStateFlow(new UseCaseSelection(new UseCaseCaptureSettings(captureMode)));
 	}
 }

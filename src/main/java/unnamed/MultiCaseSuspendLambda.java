@@ -269,9 +269,9 @@ implements Function2<Object, Object, Object> {
             if (!((Set) this.argument).isEmpty()) {
                Set keys = (Set) this.argument;
                StateFlowHolder holder = new StateFlowHolder((Collection) keys, true);
-               CameraSelection selection;
+               UseCaseSelection selection;
                if (((AvailabilityState) holder.availability.getValue()).isAvailable()) {
-                  selection = (CameraSelection) holder.selection.getValue();
+                  selection = (UseCaseSelection) holder.selection.getValue();
                } else {
                   selection = null;
                }

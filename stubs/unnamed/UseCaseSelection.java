@@ -2,10 +2,10 @@
 // registry): the capture settings chosen for it.
 package unnamed;
 
-public final class CameraSelection {
-	public final CaptureSettings settings;
+public final class UseCaseSelection {
+	public final UseCaseCaptureSettings settings;
 
-	public CameraSelection(CaptureSettings settings) {
+	public UseCaseSelection(UseCaseCaptureSettings settings) {
 		this.settings = settings;
 	}
 }

@@ -2,10 +2,10 @@
 // capture mode, -1 when none is set.
 package unnamed;
 
-public final class CaptureSettings {
+public final class UseCaseCaptureSettings {
 	public final int captureMode;
 
-	public CaptureSettings(int captureMode) {
+	public UseCaseCaptureSettings(int captureMode) {
 		this.captureMode = captureMode;
 	}
 }
