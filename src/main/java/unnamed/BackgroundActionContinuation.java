@@ -288,7 +288,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
 
                     NotificationViewModel notificationViewModel = (NotificationViewModel) receiver;
                     EventFlow notifr = notificationViewModel.events;
-                    TypefaceProvider notificationDetailingFragmentAdapter = notificationViewModel.directions;
+                    Object notificationDetailingFragmentAdapter = notificationViewModel.directions;
 
                     Notification fundingCanceledViewModel = (Notification) argument;
                     // getClass() only checks directions for null before posting.

@@ -9,4 +9,14 @@ public final class CoroutineOwner {
 	public CoroutineOwner(Object module) {
 		this.module = module;
 	}
+
+	/** The title resource of the documents the module names (it hands it out when asked); null when there is none. */
+	public Integer fetchTitleRes() {
+		return (Integer) ((kotlin.jvm.functions.Function0) module).invoke();
+	}
+
+	/** The document links listed under titleRes, as the module gives them for it. */
+	public java.util.List<RuleLink> loadChapters(int titleRes) {
+		return (java.util.List<RuleLink>) ((kotlin.jvm.functions.Function1) module).invoke(titleRes);
+	}
 }

@@ -20,6 +20,20 @@ public class FocusModifier {
 	public boolean lookaheadMeasurePending;
 	/** The node's modifier chain, from its head to the sentinel at its end. */
 	public ElementChain nodeChain;
+	/** The root of the lookahead pass this node takes part in, or null when there is none. */
+	public FocusModifier lookaheadRoot;
+	/** The node's measure state; the node keeps its pending flags itself. */
+	public final FocusModifier layoutState = this;
+	/** The node's children, in order. */
+	public final LoadQueue children = new LoadQueue(new Object[16]);
+
+	public TrackedVector childrenVector() {
+		return new TrackedVector(children);
+	}
+
+	public boolean isMeasurePending() {
+		return measurePending;
+	}
 
 	public boolean isAttached() {
 		return attached;

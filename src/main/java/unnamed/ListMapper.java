@@ -61,4 +61,17 @@ public final class ListMapper {
             state.content.Content(changed, composer);
         }
     }
+
+    /** The link's text drawn in tint, a tap on it running onClick. */
+    public static android.text.SpannableString toSpannable(RuleLink link, int tint, kotlin.jvm.functions.Function0 onClick) {
+        android.text.SpannableString text = new android.text.SpannableString(link.text);
+        text.setSpan(new android.text.style.ClickableSpan() {
+            @Override
+            public void onClick(android.view.View widget) {
+                onClick.invoke();
+            }
+        }, 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(new android.text.style.ForegroundColorSpan(tint), 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
 }

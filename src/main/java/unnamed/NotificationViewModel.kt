@@ -40,6 +40,9 @@ class NotificationViewModel(
 
     @JvmField val events = EventFlow()
 
+    /** Where a notification's directions go (events); checked before a detail is posted. */
+    @JvmField val directions: Any = events
+
     @JvmField val toolbarConfigFlow: SharedFlow<Any?> = events.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     /** Loads the list; the screen runs it each time its view is created. */

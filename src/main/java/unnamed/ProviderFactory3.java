@@ -60,7 +60,7 @@ public final class ProviderFactory3 implements Provider2 {
 
     @Override
     public final Object get() {
-        // Kinds 0 to 27 each have their own case; any other value falls to default and builds a
+        // Kinds 0 to 28 each have their own case; any other value falls to default and builds a
         // Logger2.
         switch (kind) {
             case 0:
@@ -251,6 +251,8 @@ public final class ProviderFactory3 implements Provider2 {
                 Object remoteConfigManager = provider.get();
                 remoteConfigManager.getClass();
                 return new LazyStore((PayStrategyStore) remoteConfigManager);
+            case 28:
+                return new MeterDetailsLoader((RemoteApi) provider.get());
             default:
                 PayStrategyStore remoteConfigManager2 = (PayStrategyStore) provider.get();
                 remoteConfigManager2.getClass();

@@ -19,6 +19,7 @@ public final class ReadingsComponents {
 	public final Entry transmission;
 	public final ComponentHolder2 dateSelectionDependencies;
 	public final InstanceHolder meterBarChartsDetails;
+	public final MeterDetailsDependencies meterDetailsDependencies;
 
 	public static synchronized ReadingsComponents componentOf(AppComponent component) {
 		component.getClass();
@@ -60,6 +61,17 @@ public final class ReadingsComponents {
 		LazyProvider mainScope = () -> new CoroutineScopeHolder2(Dispatchers.getMain());
 		this.meterBarChartsDetails = new InstanceHolder(new ReadingsHolder(new MeterDeps(
 				itemsSynchronizer, new ServiceFactory(itemsSynchronizer, remoteApi, 15), dispatcher, mainScope)));
+		this.meterDetailsDependencies = new MeterDetailsDependencies(new MeterDetailsFactory(new MeterDeps(
+				itemsSynchronizer, new ProviderFactory3(remoteApi, 28), dispatcher, mainScope)));
+	}
+
+	/** The meter details sheet's factory (its second provider hands out the details loader). */
+	public static final class MeterDetailsDependencies {
+		public final MeterDetailsFactory provider;
+
+		public MeterDetailsDependencies(MeterDetailsFactory provider) {
+			this.provider = provider;
+		}
 	}
 
 	/** What the component hands out for one screen. */

@@ -47,7 +47,7 @@ public final class ServiceProvider2 implements Provider2 {
                 okHttpClient.getClass();
                 installationIdStore.getClass();
                 cache.getClass();
-                return new RemoteDataSource(okHttpClient, installationIdStore, cache, itemsSynchronizer, (byte) 0);
+                return new RemoteDataSource(okHttpClient, installationIdStore, cache, itemsSynchronizer);
             case 4:
                 MutableStateFlow repository2 = appComponent2.accountStateFlow();
                 ProvisionChecks.checkNotNull(repository2);

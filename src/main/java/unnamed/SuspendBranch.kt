@@ -227,9 +227,9 @@ class SuspendBranch(
             else -> {
                 // Every caseId above 3 lands here.
                 val navigatorWrapper = first as Navigator2
-                val containerPaymentInfo = value as NavigationEvent
+                val containerPaymentInfo = value as Any
                 val context2 = second as NavigationHost
-                val compositeClipNavigator = third as pr9
+                val compositeClipNavigator = third as Any
 
                 navigatorWrapper.handle(containerPaymentInfo, context2, compositeClipNavigator, continuation)
                     .let {

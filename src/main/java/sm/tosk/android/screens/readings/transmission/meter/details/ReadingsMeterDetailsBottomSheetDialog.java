@@ -26,6 +26,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.ParentProvider;
 import unnamed.ComparatorUtils;
 import unnamed.MathUtils;
+import unnamed.ReadingsComponents;
 import androidx.navigation.NavController;
 import unnamed.un6;
 import unnamed.ActionContainer;
@@ -68,7 +69,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         context.getClass();
         super.onAttach(context);
         // Set during attach, so it is already assigned when the view is created.
-        this.dependencyProvider = (MeterDetailsFactory) MathUtils.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
+        this.dependencyProvider = (MeterDetailsFactory) ReadingsComponents.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
     }
 
     @Override
