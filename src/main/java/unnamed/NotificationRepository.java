@@ -7,6 +7,12 @@ package unnamed;
 public abstract class NotificationRepository {
     public Object view;
 
-    /** The status of the payment behind the given notification channel (the dialog shows it). */
-    public abstract Object getPaymentStatus(String channelId);
+    /** The last status posted per payment (by its channel id). */
+    public final java.util.Map<String, Object> statuses = java.util.Collections.synchronizedMap(new java.util.HashMap<>());
+
+    /** The status posted for the payment on channelId; still loading while none has been posted. */
+    public Object getPaymentStatus(String channelId) {
+        Object status = statuses.get(channelId);
+        return status != null ? status : LoadState.LOADING;
+    }
 }
