@@ -42,8 +42,6 @@ public class FocusModifier {
 	/** Whether the node is kept but switched off (its subtree is left out of walks). */
 	public boolean deactivated;
 	public FocusModifier parent;
-	/** The node's children in order. */
-	public final LoadQueue children = new LoadQueue(new Object[16]);
 	/** The node's own semantics config; null when it has none. */
 	public ConfigStore semantics;
 
