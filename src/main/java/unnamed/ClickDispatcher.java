@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             StateStore stateStore = (StateStore) ((ViewModelOwner) callObject).getViewModel();
             stateStore.onEvent(VoidValue.INSTANCE);
         } else if (callerId == 23) {
-            ((HeaderDetailedItem) callObject).onClickHeader.onClick(view);
+            ((HeaderDetailedItem) callObject).onClickHeader.invoke();
         } else if (callerId == 24) {
             HistoryDetailItem paramAction = (HistoryDetailItem) callObject;
             paramAction.action.invoke(paramAction.history);

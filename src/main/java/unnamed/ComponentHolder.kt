@@ -83,6 +83,14 @@ class ComponentHolder : ResultCallback, ByteTransform {
 
     var payload: Any? = null
     val kind: Int
+
+    /** The payment SDK's presenter, pay context and router, as NoMatchingCardsFragment injects them. */
+    @JvmField var presenterProvider: LazyProvider? = null
+    @JvmField var payContextProvider: LazyProvider? = null
+    @JvmField var routerSettings: ExchangeProcessor? = null
+    @JvmField var routerContext: Context? = null
+
+    fun createRouter(): ContextProvider = ContextProvider(routerSettings, routerContext)
     var extra: Any? = null
 
     // Builds the cached dependency graph for this component.

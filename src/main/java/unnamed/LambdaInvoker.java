@@ -192,7 +192,7 @@ public final class LambdaInvoker implements Function2 {
                     // waiting for its result.
                     ViewModelLaunchers.launchWithErrorState(viewModel, null, viewModel.loadingState, viewModel.errorState, null, null,
                             new RemoveAccountRequest(viewModel, null, 1), 25);
-                    int requestCode = LoginActivity.requestCode;
+                    int requestCode = LoginActivity.DEFAULT_FLAG;
                     ActivityHelper.startLogin(self.requireActivity());
                     return Unit.INSTANCE;
                 }
@@ -200,7 +200,7 @@ public final class LambdaInvoker implements Function2 {
                 {
                     RulesFragment rulesFragment = (RulesFragment) target;
                     NavigationHelper.navigate(2131362000, androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)),
-                            rulesFragment.getViewModel().navigationEvents);
+                            rulesFragment.viewModel().scope);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -262,7 +262,7 @@ public final class LambdaInvoker implements Function2 {
                     if (string.length() > 0) {
                         SecretCodeViewModel viewModel = secretCodeFragment.getViewModel();
                         ViewModelLaunchers.launch(viewModel, null, viewModel.loadingState, null, null,
-                                new CoroutineBlock(viewModel, string, null, 26), 13);
+                                new CodeDeletionTask(viewModel, string, null, 26), 13);
                     }
                     return Unit.INSTANCE;
                 }

@@ -114,7 +114,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
             26 -> MultiCaseSuspendLambda3(source as ApiClientHolder, argument as RulesFieldsBody, completion, 26)
             27 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as RulesFragment, 27)
             28 -> MultiCaseSuspendLambda3(source as ObservableFlow, completion, argument as SbpWarningDialog, 28)
-            else -> MultiCaseSuspendLambda3(source as j92, argument as v97, completion, 29)
+            else -> MultiCaseSuspendLambda3(source as ReversibleOffset, argument as OffsetDispatchHolder, completion, 29)
         }
     }
 
@@ -152,7 +152,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                     val flow = source as ObservableFlow
                     // Cases 0 to 3 differ only in the number passed here (2, 3, 5 and 6). It goes
                     // to DateSelectionCollector unchanged.
-                    val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 2)
+                    val collector = DateTabCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 2)
                     // Must be set before the call. If flow.c suspends, the resume can arrive
                     // before it returns, and that resume has to see label 1 to take the resume
                     // path.
@@ -176,7 +176,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 3)
+                    val collector = DateTabCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 3)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -195,7 +195,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 5)
+                    val collector = DateTabCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 5)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -214,7 +214,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 6)
+                    val collector = DateTabCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 6)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -235,7 +235,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                     val flow = source as ObservableFlow
                     // Uses the same collector as cases 0 to 3 with the number 8. Collection goes
                     // through field a of source rather than through source itself.
-                    val collector = DateSelectionCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 8)
+                    val collector = DateTabCollector(argument as ReadingsMeterDateSelectionBottomSheetDialog, 8)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -494,7 +494,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = DispatchingCollector(argument as RegistrationFragment, 0)
+                    val collector = ShareFragmentCollector(argument as RegistrationFragment, 0)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -532,7 +532,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = DispatchingCollector(argument as RegistrationFragment, 3)
+                    val collector = ShareFragmentCollector(argument as RegistrationFragment, 3)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1108,11 +1108,11 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                     }
                 } else {
                     result.getOrThrow()
-                    val offsetSource = source as j92
+                    val offsetSource = source as ReversibleOffset
                     // When b is true, both components are negated. Otherwise they pass through
                     // unchanged.
                     val sign = if (offsetSource.b) -1.0f else 1.0f
-                    val target = (argument as v97).K0
+                    val target = (argument as OffsetDispatchHolder).K0
                     // Example: with b true, an offset of x 2.0f and y -1.0f comes out as x -2.0f
                     // and y 1.0f.
                     val packed = offsetSource.a

@@ -12,7 +12,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 class OrderScreenPresenter(val cardsRepository: CardsRepository, val paymentAccountsRepository: PaymentAccountsRepository,
                            val bnplRepository: BnplRepository, val cardsSource: CardsRepository,
-                           val payStrategyStore: PayStrategyStore, val screenStateHolder: ScreenStateHolder,
+                           val payStrategyStore: PayStrategyStore, @JvmField val screenStateHolder: ScreenStateHolder,
                            val coroutineScope: BnplHintBuilder, val navigator: Navigator)
 {
     suspend fun loadPaymentTools(params: OrderScreenParams, selectedStrategy: ResponseCallback)

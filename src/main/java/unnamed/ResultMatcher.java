@@ -13,6 +13,8 @@ public final class ResultMatcher {
 	public final Object sixth;
 	public final Object seventh;
 	public final Object eighth;
+	/** The SDK component the screens inject from (set by whoever caches this helper). */
+	public Object component;
 
 	public ResultMatcher(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth) {
 		this.first = first;

@@ -95,7 +95,7 @@ class SecretCodeViewModel(
 
     /**
      * The code confirmed on the PIN screen (run by the screen's result listener through
-     * CoroutineBlock 26, which shows loading): the saved code is removed and the rows read again.
+     * CodeDeletionTask 26, which shows loading): the saved code is removed and the rows read again.
      */
     suspend fun deleteCode(code: String): Any? {
         if (repository.deleteCode(code)) {

@@ -22,7 +22,7 @@ class SplashViewModel(
 ) : ViewModel() {
 
     /** The one screen to open; conflated, so the activity reads it whenever it starts collecting. */
-    val events = Channel<AuthScreen>(Channel.CONFLATED)
+    @JvmField val events = Channel<AuthScreen>(Channel.CONFLATED)
 
     /** The routing work; the splash cancels it once it has an answer (MultiCaseSuspendLambda2 case 13). */
     @JvmField

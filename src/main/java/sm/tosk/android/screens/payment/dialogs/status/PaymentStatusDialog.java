@@ -11,6 +11,7 @@ import android.view.View;
 import unnamed.ActionDispatcher3;
 import unnamed.AppComponentProvider;
 import unnamed.AppUtils2;
+import unnamed.PaymentStatusComponents;
 import unnamed.BackgroundDispatcher;
 import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
@@ -75,7 +76,7 @@ public final class PaymentStatusDialog extends ViewBindingDialogFragment {
         context.getClass();
         super.onAttach(context);
         // statusFactory stays null until onAttach.
-        statusFactory = (StatusFactory) AppUtils2.componentOf(AppComponentProvider.from(context)).component.factory;
+        statusFactory = (StatusFactory) PaymentStatusComponents.componentOf(AppComponentProvider.from(context)).component.factory;
     }
 
     @Override
