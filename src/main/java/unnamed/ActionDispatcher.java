@@ -80,7 +80,7 @@ public final Object invoke(Object o) {
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The close command is sent right after launching, without waiting for the task to
             // finish.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), dispatcher.plus(receiver.exceptionHandler), null, new CoroutineTask(receiver, s, null, 20), 2);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(receiver), dispatcher.plus(receiver.exceptionHandler), null, new MultiStateSuspendLambda(receiver.repository, s, null, 25), 2);
             receiver.events.send(receiver.navCommand);
             return unit;
         }

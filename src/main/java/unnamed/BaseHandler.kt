@@ -1,6 +1,6 @@
 package unnamed
 
 /** The account requests' base: the HTTP client they are sent through. */
-open class BaseHandler(private val clientHolder: ClientHolder) {
+open class BaseHandler(val clientHolder: ClientHolder) {
     fun client(): HandlerClient = HandlerClient(clientHolder)
 }

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PinInput(
     private val upstream: Flow<Any?>,
-    private val action: Function2<Any?, Continuation<Unit>, Any?>,
+    private val action: Function2<*, *, *>,
     private val kind: Int,
 ) : Flow<Any?> {
 

@@ -9,6 +9,10 @@ import androidx.compose.ui.platform.ClipboardManager
  * layout, the clipboard, the focus, the handles shown and the pointer handlers.
  */
 class TextInputState {
+    /** What a composition draws for it. */
+    @JvmField
+    var content: ComposableContent? = null
+
     @JvmField
     var value: TextInputValue = TextInputValue("", 0L)
 
@@ -21,12 +25,6 @@ class TextInputState {
     /** The edit action its semantics node bound last. */
     @JvmField
     var onAction: Any? = null
-
-    @JvmField
-    var primaryHandler: PrimaryInputHandler? = null
-
-    @JvmField
-    var secondaryHandler: SecondaryInputHandler? = null
 
     @JvmField
     var layoutHolder: TextLayoutHolder? = null

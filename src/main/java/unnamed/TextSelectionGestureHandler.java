@@ -12,7 +12,7 @@ public final class TextSelectionGestureHandler {
 		this.state = state;
 	}
 
-	public void updateSelection(TextFieldContent value, long uptimeMillis, boolean isStartHandle, SelectionPolicy policy) {
+	public void updateSelection(TextInputValue value, long uptimeMillis, boolean isStartHandle, SelectionPolicy policy) {
 		String text = value.annotatedString.text;
 		int start = Math.min((int) (value.selection >>> 32), text.length());
 		int end = Math.min((int) value.selection, text.length());
@@ -27,7 +27,7 @@ public final class TextSelectionGestureHandler {
 				end++;
 			}
 		}
-		((TextInputState) this.state).value = new TextFieldContent(value.annotatedString, ((long) start << 32) | (end & 0xffffffffL));
+		((TextInputState) this.state).value = new TextInputValue(value.getText(), ((long) start << 32) | (end & 0xffffffffL));
 		this.lastUpdateMillis = uptimeMillis;
 	}
 

@@ -24,7 +24,6 @@ import unnamed.ChannelHolder2;
 import unnamed.ChartUtils;
 import unnamed.CombinedState;
 import unnamed.CollectFlowAction;
-import unnamed.CoroutineTask;
 import kotlin.Lazy;
 import unnamed.DefaultValueProvider;
 import unnamed.DocumentViewModel;
@@ -137,7 +136,7 @@ public final class RulesFragment extends BaseFragment {
         DocumentViewModel vm = viewModel();
         // Starts the view model's task on every view creation and reports through its progress and
         // errors.
-        CoroutineLauncher.launch(vm, null, vm.progressVisible, vm.errorVisible, null, null, new CoroutineTask(1, null, vm), 25);
+        CoroutineLauncher.launch(vm, null, vm.progressVisible, vm.errorVisible, null, null, new Function2Impl(1, null, vm), 25);
         ChannelHolder2 events2 = ChartUtils.asFlow(viewModel().scope);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
