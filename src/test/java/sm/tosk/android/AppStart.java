@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import sm.tosk.stub.ApiServer;
@@ -69,6 +72,10 @@ public class AppStart {
 
 	/** Launches the launcher activity and each activity that the current one starts, as a device would. */
 	public static Activity launch() throws Exception {
+		// The splash cancels every draw until the next activity replaces it: frames run only as idle()
+		// moves the clock, as a device's display paces them, instead of one after another at once.
+		ShadowChoreographer.setPaused(true);
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Activity current = null;
@@ -84,7 +91,7 @@ public class AppStart {
 	/** Lets the main looper and the server's answers run until the screen settles. */
 	public static void idle() throws InterruptedException {
 		for (int i = 0; i < 20; i++) {
-			ShadowLooper.idleMainLooper();
+			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 			Thread.sleep(50);
 		}
 		ShadowLooper.idleMainLooper();
