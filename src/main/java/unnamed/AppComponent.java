@@ -309,7 +309,7 @@ public final class AppComponent {
     }
 
     public final Navigator2 navigator() {
-        return (Navigator2) innerObjectProvider10.get();
+        return (Navigator2) innerObjectProvider11.get();
     }
 
     public final EventBus eventBus() {
