@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.Arrays;
+import java.util.List;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import sm.tosk.android.common.activity.login.LoginActivity;
 import sm.tosk.android.common.activity.pin.code.PinCodeActivity;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
@@ -51,7 +55,17 @@ public class StartTest {
 		Activity screen = AppStart.launch();
 
 		assertEquals(PinCodeActivity.class, screen.getClass());
-		System.out.println("PIN screen: " + AppStart.texts(screen.getWindow().getDecorView()));
-		assertTrue(AppStart.texts(screen.getWindow().getDecorView()).size() > 0);
+		List<String> texts = AppStart.texts(screen.getWindow().getDecorView());
+		assertTrue(texts.toString(), texts.contains("Введите код"));
+		assertTrue(texts.toString(), texts.containsAll(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")));
+	}
+
+	@Test
+	public void secretCodeWithoutSessionOpensSignIn() throws Exception {
+		AndroidKeyStore.install();
+		PinStore pins = AppComponentProvider.from(RuntimeEnvironment.getApplication()).secretCodeStore();
+		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.savePin("1357", continuation));
+
+		assertEquals(LoginActivity.class, AppStart.launch().getClass());
 	}
 }
