@@ -6,6 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.core.content.pm.PackageInfoCompat
+import sm.tosk.android.R
+import sm.tosk.android.common.activity.login.LoginActivity
 
 /**
  * Collects a flow while the owner is at least STARTED and hands each value to the target when it
@@ -21,7 +24,32 @@ class ActivityFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collect { value -> (target as? EventSink)?.accept(value) }
+            flow.collect { value ->
+                if (target is EventSink) {
+                    target.accept(value)
+                } else if (kind == 0 && target is LoginActivity && value is ServerErrorException) {
+                    showServerError(target, value)
+                }
+            }
         }
+    }
+
+    /**
+     * The sign-in activity's status (kind 0): a server error. Maintenance and a required update
+     * open their screens, which bring their own header and text and show the app's name and
+     * version ("1.0.0 (1)"); any other error is an effect of the activity.
+     */
+    private fun showServerError(activity: LoginActivity, error: ServerErrorException) {
+        val model = activity.viewModel
+        val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
+        val name = activity.getString(R.string.app_name)
+        val version = "${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})"
+        ErrorRouter.handle(
+            error,
+            { _: Any?, _: Any? -> model.navigateToMaintenanceError(name, version) },
+            { _: Any?, _: Any? -> model.navigateToUpdateApp(name, version) },
+            { failure: Any? -> model.effects.send(failure) },
+            activity.navigationHandler,
+        )
     }
 }

@@ -71,6 +71,8 @@ public final class AppComponent {
     public final LazyProvider payStrategyStoreProvider;
     /** The app's loading state, one for the whole application. */
     public final LazyProvider analyticsProvider;
+    /** The app's navigator (provider 10 is the welcome screen's NavigationActions). */
+    public final LazyProvider navigatorProvider;
     /** The signed-in account, shared by every screen that shows it. */
     public final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
 
@@ -132,14 +134,15 @@ public final class AppComponent {
         this.viewModelFactoryProvider = ScopedProvider.wrap(() -> new DefaultModelFactory());
         this.payStrategyStoreProvider = ScopedProvider.wrap(() -> new PayStrategyStore(application));
         this.analyticsProvider = ScopedProvider.wrap(() -> new EventHistory(application));
+        this.navigatorProvider = ScopedProvider.wrap(Navigator2::new);
     }
 
-    // The start: the splash model's stores (first the session store, second the PIN store) and
-    // the remote config's sender.
+    // The start: the splash model's stores (first the session store, second the PIN store), the
+    // server it checks (third) and the remote config's sender.
 
     public final DependencyGraph dependencyGraph() {
         return new DependencyGraph(innerObjectProvider22,
-                (LazyProvider) this::secretCodeStore, null, null, null, null, 0);
+                (LazyProvider) this::secretCodeStore, (LazyProvider) this::remoteApi, null, null, null, 0);
     }
 
     /** The user's secret code, kept per user in the encrypted secret-code preferences. */
@@ -309,7 +312,7 @@ public final class AppComponent {
     }
 
     public final Navigator2 navigator() {
-        return (Navigator2) innerObjectProvider10.get();
+        return (Navigator2) navigatorProvider.get();
     }
 
     public final EventBus eventBus() {

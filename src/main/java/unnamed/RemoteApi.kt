@@ -444,6 +444,18 @@ class RemoteApi(
         ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
     )
 
+    // GET app.getStatus: whether the service is up for this app (maintenance: code 700, a
+    // required update: code 701, thrown by checkResponse); asked without a session.
+    suspend fun getAppStatus() = AppUtils2.checkResponse(
+        ProxyRequestData<Any>(
+            cache.read()?.token ?: "",
+            installationIdStore.getOrCreateGuid(),
+            "get",
+            "app.getStatus",
+            mapOf("platform" to "android"),
+        ).let { data -> withContext(Dispatchers.IO) { execute<ApiResponse<JsonElement>>(data) } }
+    )
+
     // POST accounts.sendRecoveryCode
     override suspend fun sendRecoveryCode(target: String) = AppUtils2.checkResponse(
         ProxyRequestData<Any>(

@@ -20,11 +20,13 @@ class UpdateAppViewModel(
     @JvmField val listenerHolder: ActivityListenerHolder,
 ) : ViewModel() {
 
-    // The component hands these over as its shared state holders; the screen sets them on each view.
-    @JvmField val styleState = style as AppDependency
-    @JvmField val modeState = mode as AppDependency
-    @JvmField val screenState = screen as AppDependency
-    @JvmField val phase = phaseHolder as UpdateRepository
+    // The component hands these over as its shared state holders; the screen sets them on each
+    // view. Where the component has none of that kind (it hands the app's error flow in these
+    // slots), the screen keeps its own.
+    @JvmField val styleState = style as? AppDependency ?: AppDependency(null)
+    @JvmField val modeState = mode as? AppDependency ?: AppDependency(null)
+    @JvmField val screenState = screen as? AppDependency ?: AppDependency(null)
+    @JvmField val phase = phaseHolder as? UpdateRepository ?: UpdateRepository()
 
     @JvmField val navigationEvents = MutableSharedFlow<Any>(0, 8)
 

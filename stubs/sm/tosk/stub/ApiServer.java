@@ -290,6 +290,17 @@ public final class ApiServer {
 		if ("accounts.recoveryPassword".equals(method)) {
 			return recoverPassword(body);
 		}
+		// The start's check (the splash asks it before routing): while maintenance is on or an
+		// update is required the call has already failed above with 700/701; otherwise the
+		// service is up for the platform the app sent.
+		if ("app.getStatus".equals(method)) {
+			Object data = body.get("data");
+			Map<String, Object> result = new LinkedHashMap<>();
+			result.put("platform", data instanceof Map ? ((Map<String, Object>) data).get("platform") : null);
+			result.put("maintenance", this.maintenance);
+			result.put("updateRequired", this.updateRequired);
+			return result;
+		}
 		User user = userOf(string(body.get("access_token")));
 		if ("accounts.getUser".equals(method)) {
 			Map<String, Object> result = new LinkedHashMap<>();

@@ -13,7 +13,7 @@ import unnamed.LoginFlowLambda;
 import unnamed.LoginStore;
 import unnamed.LoginBinding;
 import unnamed.FlowTransformer;
-import unnamed.ComponentGetter;
+import unnamed.ServiceProvider2;
 import unnamed.AppComponentProvider;
 import unnamed.NavigationHelper;
 import unnamed.CallbackStrategy;
@@ -70,9 +70,9 @@ public final class LoginActivity extends BaseActivity {
         // NullPointerException before anything is built from it.
         component.getClass();
         LoginStore store = new LoginStore(new ScreenDeps(
-                new ComponentGetter(component, 9),
-                new ComponentGetter(component, 8),
-                new ComponentGetter(component, 7),
+                new ServiceProvider2(component, 9),
+                new ServiceProvider2(component, 8),
+                new ServiceProvider2(component, 7),
                 ComponentHolder2.of(this)::get, null
         ));
         // Both fields are assigned before the layout is set and before any collector starts.
