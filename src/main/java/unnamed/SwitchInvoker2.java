@@ -375,11 +375,13 @@ public final class SwitchInvoker2 implements Function0 {
                 UpdateAppComponent updateAppComponent = ((UpdateAppFragment) this.payload).component;
                 if (updateAppComponent != null) {
                     UpdateAppDependencies dependencies = updateAppComponent.dependencies;
-                    Dispatcher dispatcher = (Dispatcher) ((ComponentProvider) dependencies.firstDispatcherProvider).get();
-                    Dispatcher dispatcher2 = (Dispatcher) ((ComponentProvider) dependencies.secondDispatcherProvider).get();
-                    Navigator2 navigator2 = (Navigator2) ((ComponentProvider) dependencies.navigatorProvider).get();
-                    Dispatcher dispatcher3 = (Dispatcher) ((ComponentProvider) dependencies.thirdDispatcherProvider).get();
-                    Dispatcher dispatcher4 = (Dispatcher) ((ComponentProvider) dependencies.fourthDispatcherProvider).get();
+                    // The screen's state holders; the component's providers at these indices hand
+                    // other kinds, which the view model replaces by its own holders.
+                    Object dispatcher = ((ComponentProvider) dependencies.firstDispatcherProvider).get();
+                    Object dispatcher2 = ((ComponentProvider) dependencies.secondDispatcherProvider).get();
+                    Navigator2 navigator2 = ((ComponentProvider) dependencies.navigatorProvider).component.navigator();
+                    Object dispatcher3 = ((ComponentProvider) dependencies.thirdDispatcherProvider).get();
+                    Object dispatcher4 = ((ComponentProvider) dependencies.fourthDispatcherProvider).get();
                     TokenStore sessionManager = ((ComponentProvider) dependencies.sessionProvider).component.sessionManager();
                     ActivityListenerHolder listenerHolder = (ActivityListenerHolder) ((ScopedProvider) dependencies.listenerProvider).get();
                     return new UpdateAppViewModel(dispatcher, dispatcher2, navigator2, dispatcher3, dispatcher4, sessionManager, listenerHolder);
