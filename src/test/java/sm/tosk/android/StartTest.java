@@ -23,6 +23,11 @@ import sm.tosk.android.screens.error.maintenance.MaintenanceFragment;
 import sm.tosk.android.screens.error.update.UpdateAppFragment;
 import sm.tosk.android.screens.login.welcome.WelcomeLoginFragment;
 import sm.tosk.stub.ApiServer;
+import unnamed.AppUtils2;
+import unnamed.ErrorCode700Exception;
+import unnamed.ErrorCode701Exception;
+import unnamed.ServerErrorException;
+import unnamed.ServerErrorInfoHolder;
 
 /**
  * The start from the launcher activity with no saved session: the splash asks the server, then
@@ -84,6 +89,27 @@ public class StartTest {
 		assertTrue(texts.toString(), texts.contains("Доступна новая версия"));
 		assertTrue(texts.toString(), texts.contains("Обновить"));
 		assertFalse(texts.toString(), texts.contains("Войти"));
+	}
+
+	@Test
+	public void unreachableServerStillOpensTheWelcomeScreen() throws Exception {
+		server.stop();
+
+		Activity screen = AppStart.launch();
+
+		assertEquals(LoginActivity.class, screen.getClass());
+		assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof WelcomeLoginFragment);
+	}
+
+	@Test
+	public void maintenanceIsReportedBeforeARequiredUpdate() {
+		ServerErrorException error = AppUtils2.getServerException(List.of(
+				new ServerErrorInfoHolder(701, "Обновите приложение", "Версия не поддерживается"),
+				new ServerErrorInfoHolder(700, "Технические работы", "Сервис недоступен")));
+
+		assertTrue(String.valueOf(error), error instanceof ErrorCode700Exception);
+		assertEquals("Технические работы", error.error.title);
+		assertTrue(AppUtils2.getServerException(List.of(new ServerErrorInfoHolder(701, "Обновите приложение", "Версия не поддерживается"))) instanceof ErrorCode701Exception);
 	}
 
 	/** The screen the login graph shows. */
