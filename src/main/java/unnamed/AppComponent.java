@@ -134,12 +134,12 @@ public final class AppComponent {
         this.analyticsProvider = ScopedProvider.wrap(() -> new EventHistory(application));
     }
 
-    // The start: the splash model's stores (first the session store, second the PIN store) and
-    // the remote config's sender.
+    // The start: the splash model's stores (first the session store, second the PIN store), the
+    // server it checks (third) and the remote config's sender.
 
     public final DependencyGraph dependencyGraph() {
         return new DependencyGraph(innerObjectProvider22,
-                (LazyProvider) this::secretCodeStore, null, null, null, null, 0);
+                (LazyProvider) this::secretCodeStore, (LazyProvider) this::remoteApi, null, null, null, 0);
     }
 
     /** The user's secret code, kept per user in the encrypted secret-code preferences. */
