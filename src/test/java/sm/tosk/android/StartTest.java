@@ -83,6 +83,9 @@ public class StartTest {
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.savePin("1357", continuation));
 
 		assertEquals(LoginActivity.class, AppStart.launch().getClass());
+	}
+
+	@Test
 	public void noSessionOpensTheWelcomeScreen() throws Exception {
 		Activity screen = AppStart.launch();
 
