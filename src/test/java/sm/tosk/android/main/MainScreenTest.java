@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.InputStream;
@@ -23,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -82,7 +81,7 @@ public class MainScreenTest {
 		try (InputStream in = connection.getInputStream()) {
 			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
-		Context context = ApplicationProvider.getApplicationContext();
+		Context context = RuntimeEnvironment.getApplication();
 		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
 	}
 

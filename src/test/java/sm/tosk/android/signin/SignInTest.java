@@ -14,11 +14,9 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -37,7 +35,7 @@ import unnamed.StringResource;
 import unnamed.TokenStore;
 
 /**
- * Sign-in from the login activity: welcome, then authorization; a wrong password shows the
+ * Sign-in from the app's start: the login activity's welcome screen, then authorization; a wrong password shows the
  * server's error, the right one saves the session and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,16 +57,9 @@ public class SignInTest {
 
 	@Test
 	public void signIn() throws Exception {
-		// The activity is named, not imported: it joins the build with the application's component.
-		Class<? extends Activity> loginActivity;
-		try {
-			loginActivity = Class.forName("sm.tosk.android.common.activity.login.LoginActivity").asSubclass(Activity.class);
-		} catch (ClassNotFoundException e) {
-			loginActivity = null;
-		}
-		Assume.assumeNotNull(loginActivity);
-		Activity activity = Robolectric.buildActivity(loginActivity).setup().get();
-		AppStart.idle();
+		// From the app's start: the splash hands over to the login activity's welcome screen.
+		Activity activity = AppStart.launch();
+		assertEquals("sm.tosk.android.common.activity.login.LoginActivity", activity.getClass().getName());
 		activity.findViewById(R.id.welcome_signup_button).performClick();
 		AppStart.idle();
 
