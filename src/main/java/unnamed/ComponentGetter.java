@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  * indexed providers and the screens' ones): 0 to 3 what the splash screen takes (0 the error flow,
  * 1 the strings, 2 its stores, 3 the items synchronizer; of 1 and 3 only the component is read),
  * 4 the PIN screen's dispatcher holder, 7 the application context, 8 the main dispatcher, 9 the
- * IO dispatcher, 10 the app's navigator (the login screens' too), 20 the sign-in repository, 21 the dispatcher
+ * IO dispatcher, 10 the login screens' navigator, 20 the sign-in repository, 21 the dispatcher
  * the sign-in runs on, 22 the session store, 23 the installation id store, 24 the remote config
  * loader, 25 the error flow.
  */
@@ -45,7 +45,7 @@ public final class ComponentGetter implements LazyProvider {
 			case 21:
 				return Dispatchers.getIO();
 			case 10:
-				return new Navigator2();
+				return new NavigationActions();
 			case 20:
 				return new AuthRepository(new ClientHolder(context), (InstallationIdStore) new ComponentGetter(component, 23).get());
 			case 22:

@@ -25,7 +25,7 @@ public final class FragmentFactoryLambda implements Function0 {
 				return ((sm.tosk.android.screens.readings.transmission.ReadingsTransmissionFragment) fragment).factory.create();
 			case 1: {
 				WelcomeLoginComponent component = ((WelcomeLoginFragment) fragment).wComponent;
-				return new WelcomeLoginViewModel((Navigator2) component.navigatorProvider.get());
+				return new WelcomeLoginViewModel((NavigationActions) component.navigatorProvider.get());
 			}
 			default: {
 				ScreenDeps deps = ((AuthorizationFragment) fragment).component.deps;
