@@ -143,7 +143,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     }
 
     /** Kind 12 as the main screen's component builds it (ServiceFactory 7): the same three slots. */
-    constructor(helper: DelegateHolder, directions: Navigator, box: Factory) {
+    constructor(helper: MultiDelegate, directions: Navigator, box: Factory) {
         kind = 12
         this.primary = helper
         this.secondary = directions

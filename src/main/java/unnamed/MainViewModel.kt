@@ -22,7 +22,7 @@ class MainViewModel(
     @JvmField val accountsSyncer: Any?,
     @JvmField val notificationsSyncer: Any?,
     @JvmField val requestHandler: AccountRequestHandler,
-    @JvmField val handler: ComponentHolder3<*>,
+    @JvmField val handler: FontCacheSet,
     @JvmField val componentHolder: ComponentHolder,
     @JvmField val commandDispatcher: CoroutineDispatcherHolder2,
     @JvmField val config: Any?,

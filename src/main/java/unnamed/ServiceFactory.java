@@ -90,7 +90,7 @@ public final class ServiceFactory implements InstanceProvider {
                 return new ApiRepository(solverCache, delegating);
             }
             case 7: {
-                DelegateHolder delegate = (DelegateHolder) ((ServiceProvider2) this.firstProvider).get();
+                MultiDelegate delegate = (MultiDelegate) ((ServiceProvider2) this.firstProvider).get();
                 // Unlike the other values, the navigator comes from a static provider, not from
                 // this factory's fields.
                 Navigator navigator = (Navigator) ListMapper.provider.get();

@@ -19,13 +19,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
 import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
 import unnamed.TokenStore;
 
@@ -39,6 +39,8 @@ public class MainScreenTest {
 
 	@Before
 	public void startServer() throws Exception {
+		// The device's key store, where the encrypted preferences keep their key.
+		AndroidKeyStore.install();
 		server = new ApiServer(0).start();
 		server.addUser("ivanov@example.ru", "secret12");
 		server.addAccount("ivanov@example.ru", "7001", "1100223344", "г. Тула, ул. Ленина, 1");
@@ -55,7 +57,8 @@ public class MainScreenTest {
 	@Test
 	public void opensOnFinancesThenMore() throws Exception {
 		signIn("ivanov@example.ru", "secret12");
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		// From the app's start: with a session saved and no secret code, the splash opens the main screen.
+		MainActivity activity = (MainActivity) AppStart.launch();
 		for (int i = 0; i < 10 && !AppStart.texts(activity.getWindow().getDecorView()).toString().contains("1520.40"); i++) {
 			AppStart.idle();
 		}
