@@ -9,7 +9,7 @@ class ItemsSynchronizer(
     val store: AccountRepositoryHolder,
     val dispatcher: Dispatcher2,
     val selectionChecker: SelectionChecker
-) {
+) : ProfileRepository {
     /** The personal accounts' table, where ReceiptFetcher and PaymentDocumentManager find the selected account. */
     val accountDao: AccountRepositoryHolder get() = store
 

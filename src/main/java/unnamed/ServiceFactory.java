@@ -98,8 +98,8 @@ public final class ServiceFactory implements InstanceProvider {
                 return new FontCacheSet(delegate, navigator, factory);
             }
             case 8: {
-                SummaryLoader loader = ((DependencyProvider) this.firstProvider).container.summaryLoader();
-                SettingsStore settings = ((DependencyProvider) this.secondProvider).container.settingsStore();
+                SummaryLoader loader = ((FinancesProvider) this.firstProvider).component.summaryLoader();
+                SettingsStore settings = ((FinancesProvider) this.secondProvider).component.settingsStore();
                 return new SummaryRepository(loader, settings);
             }
             case 9: {

@@ -298,20 +298,20 @@ public final class SwitchProvider implements Function0 {
                throw null;
             }
             FinancesDependencies providers = factory.providers;
-            AppDependency dependency = (AppDependency)((ComponentProvider)providers.first).get();
-            AppDependency secondDependency = (AppDependency)((ComponentProvider)providers.second).get();
-            AccountsRepository accounts = ((ComponentProvider)providers.third).component.accountsRepository();
+            AppDependency dependency = (AppDependency)((FinancesProvider)providers.first).get();
+            AppDependency secondDependency = (AppDependency)((FinancesProvider)providers.second).get();
+            AccountsRepository accounts = ((FinancesProvider)providers.third).component.accountsRepository();
             SummaryRepository interactor = (SummaryRepository)((LazyProvider)providers.fourth).get();
-            PoliciesRepository policies = ((ComponentProvider)providers.fifth).component.policiesRepository();
+            PoliciesRepository policies = ((FinancesProvider)providers.fifth).component.policiesRepository();
             IndexedMapper mapper = new IndexedMapper(10);
-            CommonDependency common = (CommonDependency)((ComponentProvider)providers.sixth).get();
-            AuthStateHolder authState = (AuthStateHolder)((ComponentProvider)providers.seventh).get();
-            ComponentHolder componentHolder = (ComponentHolder)((ComponentProvider)providers.eighth).get();
-            ProfileRepository profile = (ProfileRepository)((ComponentProvider)providers.ninth).get();
-            CoroutineScopeHolder2 thirdDependency = (CoroutineScopeHolder2)((ComponentProvider)providers.tenth).get();
-            EventTracker tracker = ((ComponentProvider)providers.eleventh).component.eventTracker();
-            DocumentsRepository documents = ((ComponentProvider)providers.twelfth).component.documentsRepository();
-            FinancesMapper financesMapper = (FinancesMapper)((ComponentProvider)providers.thirteenth).get();
+            CommonDependency common = (CommonDependency)((FinancesProvider)providers.sixth).get();
+            AuthStateHolder authState = (AuthStateHolder)((FinancesProvider)providers.seventh).get();
+            ComponentHolder componentHolder = (ComponentHolder)((FinancesProvider)providers.eighth).get();
+            ProfileRepository profile = (ProfileRepository)((FinancesProvider)providers.ninth).get();
+            CoroutineScopeHolder2 thirdDependency = (CoroutineScopeHolder2)((FinancesProvider)providers.tenth).get();
+            EventTracker tracker = ((FinancesProvider)providers.eleventh).component.eventTracker();
+            DocumentsRepository documents = ((FinancesProvider)providers.twelfth).component.documentsRepository();
+            FinancesMapper financesMapper = (FinancesMapper)((FinancesProvider)providers.thirteenth).get();
             return new FinancesViewModel(dependency, secondDependency, accounts, interactor, policies, mapper, common,
                   authState, componentHolder, profile, thirdDependency, tracker, documents, financesMapper);
          }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * access token expires (epoch seconds, as the server sends it). Kept in the app's "Storage"
  * preferences, where the start reads it to route to the secret code or to sign-in.
  */
-class TokenStore(context: Context) {
+class TokenStore(context: Context) : AuthStateHolder {
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     val accessToken: String? get() = prefs.getString(ACCESS_TOKEN, null)

@@ -27,7 +27,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.CoroutineTask2;
-import unnamed.DependencyProvider;
+import unnamed.FinancesProvider;
 import unnamed.EmptyState2;
 import unnamed.FinancesBinding;
 import unnamed.FinancesClickHandler;
@@ -74,22 +74,22 @@ public final class FinancesFragment extends BaseFragment {
         super.onAttach(context);
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        DependencyProvider deps1 = new DependencyProvider(appComponent, 13);
-        DependencyProvider deps2 = new DependencyProvider(appComponent, 17);
-        DependencyProvider deps3 = new DependencyProvider(appComponent, 18);
-        DependencyProvider deps4 = new DependencyProvider(appComponent, 14);
-        DependencyProvider deps5 = new DependencyProvider(appComponent, 12);
+        FinancesProvider deps1 = new FinancesProvider(appComponent, 13);
+        FinancesProvider deps2 = new FinancesProvider(appComponent, 17);
+        FinancesProvider deps3 = new FinancesProvider(appComponent, 18);
+        FinancesProvider deps4 = new FinancesProvider(appComponent, 14);
+        FinancesProvider deps5 = new FinancesProvider(appComponent, 12);
         // deps4 reaches FinancesDependencies only through deps6. deps5 goes in both through deps6
         // and directly.
         ServiceFactory deps6 = new ServiceFactory(deps4, deps5, 8);
-        DependencyProvider deps7 = new DependencyProvider(appComponent, 11);
-        DependencyProvider deps8 = new DependencyProvider(appComponent, 6);
-        DependencyProvider deps9 = new DependencyProvider(appComponent, 16);
-        DependencyProvider deps10 = new DependencyProvider(appComponent, 15);
-        DependencyProvider deps11 = new DependencyProvider(appComponent, 8);
-        DependencyProvider deps12 = new DependencyProvider(appComponent, 7);
-        DependencyProvider deps13 = new DependencyProvider(appComponent, 10);
-        DependencyProvider deps14 = new DependencyProvider(appComponent, 9);
+        FinancesProvider deps7 = new FinancesProvider(appComponent, 11);
+        FinancesProvider deps8 = new FinancesProvider(appComponent, 6);
+        FinancesProvider deps9 = new FinancesProvider(appComponent, 16);
+        FinancesProvider deps10 = new FinancesProvider(appComponent, 15);
+        FinancesProvider deps11 = new FinancesProvider(appComponent, 8);
+        FinancesProvider deps12 = new FinancesProvider(appComponent, 7);
+        FinancesProvider deps13 = new FinancesProvider(appComponent, 10);
+        FinancesProvider deps14 = new FinancesProvider(appComponent, 9);
         // Arguments are positional, with deps6 ahead of deps5. Reordering them changes which
         // dependency fills which slot.
         FinancesDependencies deps = new FinancesDependencies(deps1, deps2, deps3, deps6, deps5, deps7, deps8, deps9, deps10, deps11, deps12, deps13, deps14);
