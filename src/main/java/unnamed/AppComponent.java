@@ -429,7 +429,9 @@ public final class AppComponent {
     }
 
     public final AccountsRepository accountsRepository() {
-        return new AccountsRepository((RemoteDataSource) getRemoteDataSource());
+        // accounts.getUser reads the account store (RemoteDataSource's getUser), not the synchronizer.
+        return new AccountsRepository(new RemoteDataSource((ClientHolder) clientHolderProvider.get(),
+                (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get(), itemsSynchronizer().getStore()));
     }
 
     public final PoliciesRepository policiesRepository() {
