@@ -74,6 +74,13 @@ public class SignInTest {
 		password.setText("wrong123");
 		AppStart.idle();
 		assertTrue(button.isEnabled());
+		// So does an empty login.
+		login.setText("");
+		AppStart.idle();
+		assertFalse(button.isEnabled());
+		login.setText("ivanov@example.ru");
+		AppStart.idle();
+		assertTrue(button.isEnabled());
 		button.performClick();
 		waitFor(() -> ShadowDialog.getLatestDialog() != null);
 		Dialog dialog = ShadowDialog.getLatestDialog();
