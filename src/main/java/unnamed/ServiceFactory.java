@@ -90,7 +90,7 @@ public final class ServiceFactory implements InstanceProvider {
                 return new ApiRepository(solverCache, delegating);
             }
             case 7: {
-                DelegateHolder delegate = (DelegateHolder) ((ServiceProvider2) this.firstProvider).get();
+                MultiDelegate delegate = (MultiDelegate) ((ServiceProvider2) this.firstProvider).get();
                 // Unlike the other values, the navigator comes from a static provider, not from
                 // this factory's fields.
                 Navigator navigator = (Navigator) ListMapper.provider.get();
@@ -98,8 +98,8 @@ public final class ServiceFactory implements InstanceProvider {
                 return new FontCacheSet(delegate, navigator, factory);
             }
             case 8: {
-                SummaryLoader loader = ((DependencyProvider) this.firstProvider).container.summaryLoader();
-                SettingsStore settings = ((DependencyProvider) this.secondProvider).container.settingsStore();
+                SummaryLoader loader = ((FinancesProvider) this.firstProvider).component.summaryLoader();
+                SettingsStore settings = ((FinancesProvider) this.secondProvider).component.settingsStore();
                 return new SummaryRepository(loader, settings);
             }
             case 9: {
