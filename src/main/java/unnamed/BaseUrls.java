@@ -35,4 +35,15 @@ public final class BaseUrls {
                 .encodedPath(to.encodedPath() + rest)
                 .build();
     }
+
+    /** Another of the code's .example addresses (the clickstream's) on the tosk.api.url host, or the url as it is. */
+    public static String redirectHost(String url) {
+        String base = System.getProperty(PROPERTY);
+        HttpUrl from = HttpUrl.parse(url);
+        if (base == null || from == null || !from.host().endsWith(".example")) {
+            return url;
+        }
+        HttpUrl to = HttpUrl.get(base);
+        return from.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
+    }
 }

@@ -16,18 +16,16 @@ data class EventRequest(
     override val meta: ClickstreamMeta,
     override val profile: ClickstreamProfile,
     val data: List<AnalyticsData> = emptyList()
-) : ClickstreamRequest() {
+) : BaseRequestBean() {
 
     /**
      * One id per data entry, in the same order. Empty data gives an empty list.
      */
-    override fun getIds(): List<Long> {
-        return data.map { it.syntheticId }
-    }
+    override val ids: List<Long>
+        get() = data.map { it.syntheticId }
 
-    override fun getJson(): String {
-        return Json.encodeToString(serializer(), this)
-    }
+    override val json: String
+        get() = Json.encodeToString(serializer(), this)
 
     override fun toString(): String {
         return "EventRequestBean(meta=$meta, profile=$profile, data=$data)"

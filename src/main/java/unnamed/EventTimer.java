@@ -44,7 +44,7 @@ public final class EventTimer {
 	/** Posts the request (its body as JSON) and returns the server's HTTP code, or -1 when it could not be sent. */
 	public int classify(AnalyticsRequest request) {
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+			HttpURLConnection connection = (HttpURLConnection) new URL(BaseUrls.redirectHost(request.url)).openConnection();
 			connection.setRequestMethod("POST");
 			connection.setDoOutput(true);
 			connection.setRequestProperty("Content-Type", "application/json");

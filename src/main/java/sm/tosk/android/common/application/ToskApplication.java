@@ -21,6 +21,7 @@ import unnamed.AppContext;
 import unnamed.AppInitializer;
 import unnamed.AppScope;
 import unnamed.ArgumentHolder;
+import unnamed.ClickstreamTracker;
 import unnamed.ComponentFactory;
 import unnamed.ConfigLambda;
 import unnamed.ConnectionManager;
@@ -42,6 +43,7 @@ public final class ToskApplication extends Application {
 	public AppComponent appComponent;
 	public CoroutineDispatcherHolder2 errorFlow;
 	public ConnectionManager connectionManager;
+	public ClickstreamTracker clickstream;
 
 	@Override
 	public final void attachBaseContext(Context base) {
@@ -127,10 +129,14 @@ public final class ToskApplication extends Application {
 		AppMetrica.activate(this, config);
 		AppMetrica.enableActivityAutoTracking(this);
 
-		// The previous handler is kept so the reporter can hand crashes on to it. The reporter is
+		// The clickstream: from here on the screens shown are recorded and crashes reported to it.
+		this.clickstream = ClickstreamTracker.start(this);
+
+		// The previous handler is kept so the reporter can hand crashes on to it (the reporter
+		// takes the default handler of the moment it is built). The reporter is
 		// installed last, so a crash earlier in onCreate goes only to the previous handler.
 		Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-		CrashReporter reporter = new CrashReporter(previous, this);
+		CrashReporter reporter = new CrashReporter(this.clickstream.mediator, this.clickstream.config, this);
 		Thread.setDefaultUncaughtExceptionHandler(reporter);
 	}
 }
