@@ -47,20 +47,8 @@ public final class ClickstreamTracker extends FragmentManager.FragmentLifecycleC
 		this.sender = new EventTimer(this.config);
 		this.scheduler = new MessageScheduler(FLUSH_INTERVAL_MILLIS);
 		this.reporter = new EventQueue(this.config, null, this.session);
-		if (this.repository instanceof EventStore) {
-			this.reporter.store = this.repository;
-		} else {
-			// Without a database the events are only batched and sent.
-			this.reporter.store = new EventStore() {
-				@Override
-				public void store(platform.mobile.clickstream.models.event.AnalyticsData data) {
-				}
-
-				@Override
-				public void storeCrash(platform.mobile.clickstream.models.crash.CrashEvent crash) {
-				}
-			};
-		}
+		// The database's repository, or the empty one when the database could not be opened.
+		this.reporter.store = this.repository;
 		this.reporter.loader = (Function1) batch -> {
 			this.sender.send(new AnalyticsRequest(this.config.metricsUrl, new EventRequest(this.session.getMeta(), this.session.getProfile(), (List) batch)));
 			return UnitValue.INSTANCE;
