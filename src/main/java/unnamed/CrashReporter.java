@@ -43,9 +43,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
    }
 
    /**
-    * The form the application installs (ToskApplication.onCreate): crashes are handed on to the
-    * handler that was the default before it; with no clickstream options there is nothing to
-    * report to, and the report task ends at once.
+    * A reporter without a clickstream: crashes are handed on to the given previous handler; with
+    * no clickstream options there is nothing to report to, and the report task ends at once.
     */
    public CrashReporter(Thread.UncaughtExceptionHandler previous, Context appContext) {
       appContext.getClass();
