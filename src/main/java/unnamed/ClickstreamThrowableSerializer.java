@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,11 +32,7 @@ public final class ClickstreamThrowableSerializer implements KSerializer {
     // The descriptor is built only when isValidName returns false. The other branch reports a
     // blank serial name.
     if (!StringUtils.isValidName("ClickstreamThrowable")) {
-      NamedRegistry registry = new NamedRegistry("ClickstreamThrowable");
-      buildDescriptor(registry);
-      // The element count is read from the registry, so buildDescriptor must have run first and
-      // registered all four names.
-      descriptor = new ClassDescriptor("ClickstreamThrowable", StructureKinds.CLASS, registry.names.size(), SetFactory.listOf(typeParams), registry);
+      descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ClickstreamThrowable", typeParams, ClickstreamThrowableSerializer::buildDescriptor);
     } else {
       Preconditions4.fail("Blank serial names are prohibited");
       // only reached if fail() returns
@@ -71,10 +75,10 @@ public final class ClickstreamThrowableSerializer implements KSerializer {
   }
 
   @Override
-  public ClickstreamThrowable deserialize(ValueDecoder decoder) {
+  public ClickstreamThrowable deserialize(Decoder decoder) {
     decoder.getClass();
     SerialDescriptor desc = getDescriptor();
-    ComposeNodeHandler input = decoder.beginStructure(desc);
+    CompositeDecoder input = decoder.beginStructure(desc);
     // These are the values used when an element is absent: crashAction "", an empty stack trace,
     // and a null message and cause.
     String crashAction = "";
@@ -85,37 +89,37 @@ public final class ClickstreamThrowableSerializer implements KSerializer {
       ClickstreamThrowableSerializer serializer = INSTANCE;
       SerialDescriptor elementDescriptor = serializer.getDescriptor();
       // Elements may arrive in any order. -1 ends the loop, and any index outside 0 to 3 throws.
-      int index = input.readTag(elementDescriptor);
+      int index = input.decodeElementIndex(elementDescriptor);
       if (index == -1) {
         break;
       }
       if (index == 0) {
-        crashAction = input.readString(serializer.getDescriptor(), 0);
+        crashAction = input.decodeStringElement(serializer.getDescriptor(), 0);
       } else if (index == 1) {
-        message = (String) input.readGroup(serializer.getDescriptor(), 1, StringSerializer.INSTANCE, null);
+        message = (String) input.decodeNullableSerializableElement(serializer.getDescriptor(), 1, StringSerializer.INSTANCE, null);
       } else if (index == 2) {
-        stackTrace = (List) input.readMessage(serializer.getDescriptor(), 2, ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE), null);
+        stackTrace = (List) input.decodeSerializableElement(serializer.getDescriptor(), 2, ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE), null);
       } else if (index == 3) {
-        cause = (ClickstreamThrowable) input.readGroup(serializer.getDescriptor(), 3, serializer, null);
+        cause = (ClickstreamThrowable) input.decodeNullableSerializableElement(serializer.getDescriptor(), 3, serializer, null);
       } else {
         throw new UnknownFieldException(HashUtils.buildMessage(index, "Unexpected index "));
       }
     }
     ClickstreamThrowable result = new ClickstreamThrowable(crashAction, message, stackTrace, cause);
     // This runs only after the -1 tag ends the loop and the result has been built.
-    input.skipValue(desc);
+    input.endStructure(desc);
     return result;
   }
 
-  private static final UnitValue buildDescriptor(NamedRegistry registry) {
+  private static final Unit buildDescriptor(ClassSerialDescriptorBuilder registry) {
     registry.getClass();
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    registry.register("crashAction", StringSerializer.DESCRIPTOR);
-    registry.register("message", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-    registry.register("stackTrace", (PropertyDescriptor) ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE).descriptor);
+    registry.element("crashAction", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+    registry.element("message", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+    registry.element("stackTrace", ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
     // The cause descriptor comes from ClickstreamThrowable.CREATOR.serializer(), while serialize
     // and deserialize use INSTANCE directly.
-    registry.register("cause", BuiltinSerializersKt.getNullable(ClickstreamThrowable.CREATOR.serializer()).getDescriptor());
-    return UnitValue.INSTANCE;
+    registry.element("cause", BuiltinSerializersKt.getNullable(ClickstreamThrowable.CREATOR.serializer()).getDescriptor(), CollectionsKt.emptyList(), false);
+    return Unit.INSTANCE;
   }
 }

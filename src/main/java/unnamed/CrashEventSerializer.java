@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,13 +41,9 @@ public final class CrashEventSerializer implements KSerializer {
       SerialDescriptor[] typeParameters = new SerialDescriptor[0];
       SerialDescriptor built = null;
       if (!TextChecks.isBlank("CrashEvent")) {
-         NamedRegistry builder = new NamedRegistry("CrashEvent");
-         buildDescriptor(builder);
-         // The element count comes from builder.names.size(), so each register call adds one
-         // element.
-         built = new GeneratedDescriptor("CrashEvent", SerialKinds.CLASS, builder.names.size(), SetFactory.asList(typeParameters), builder);
+         built = SerialDescriptorsKt.buildClassSerialDescriptor("CrashEvent", typeParameters, CrashEventSerializer::buildDescriptor);
       } else {
-         Errors.fail("Blank serial names are prohibited");
+         Preconditions4.fail("Blank serial names are prohibited");
       }
       descriptor = built;
    }
@@ -51,36 +55,36 @@ public final class CrashEventSerializer implements KSerializer {
     * Registration order assigns indices: eventType 0, geoLatitude 1 through wifiName 7, properties
     * 8, ramFree 9, diskFree 10, throwable 11, threadsDump 12, threadsInfo 13, dump 14.
     */
-   private static final UnitValue buildDescriptor(NamedRegistry builder) {
+   private static final Unit buildDescriptor(ClassSerialDescriptorBuilder builder) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      builder.register("eventType", StringSerializer.descriptor);
-      builder.register("geoLatitude", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("geoLongitude", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("cellularProvider", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("batteryLevel", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("connectionType", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("internalIP", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("wifiName", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
+      builder.element("eventType", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("geoLatitude", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("geoLongitude", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("cellularProvider", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("batteryLevel", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("connectionType", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("internalIP", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("wifiName", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
       KSerializer propertySerializer = AnalyticsProperty.CREATOR.serializer();
       // Throws NullPointerException here if serializer() returned null.
       propertySerializer.getClass();
-      ListDescriptor propertiesDescriptor = new ListDescriptor(Objects.requireNonNull(propertySerializer.getDescriptor()), 1);
-      builder.register("properties", propertiesDescriptor);
-      builder.register("ramFree", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("diskFree", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      builder.register("throwable", BuiltinSerializersKt.getNullable(ClickstreamThrowable.CREATOR.serializer()).getDescriptor());
-      WrappedSerializer threadsSerializer = new WrappedSerializer(ThreadSnapshot.CREATOR.serializer(), 0);
-      builder.register("threadsDump", BuiltinSerializersKt.getNullable(threadsSerializer).getDescriptor());
-      builder.register("threadsInfo", BuiltinSerializersKt.getNullable(ThreadsInfo.CREATOR.serializer()).getDescriptor());
-      builder.register("dump", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor());
-      return UnitValue.INSTANCE;
+      SerialDescriptor propertiesDescriptor = ChartUtils.wrapDescriptor(propertySerializer).getDescriptor();
+      builder.element("properties", propertiesDescriptor, CollectionsKt.emptyList(), false);
+      builder.element("ramFree", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("diskFree", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("throwable", BuiltinSerializersKt.getNullable(ClickstreamThrowable.CREATOR.serializer()).getDescriptor(), CollectionsKt.emptyList(), false);
+      KSerializer threadsSerializer = ChartUtils.wrapDescriptor(ThreadSnapshot.CREATOR.serializer());
+      builder.element("threadsDump", BuiltinSerializersKt.getNullable(threadsSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("threadsInfo", BuiltinSerializersKt.getNullable(ThreadsInfo.CREATOR.serializer()).getDescriptor(), CollectionsKt.emptyList(), false);
+      builder.element("dump", BuiltinSerializersKt.getNullable(stringSerializer).getDescriptor(), CollectionsKt.emptyList(), false);
+      return Unit.INSTANCE;
    }
 
    @Override
-   public CrashEvent deserialize(ValueDecoder decoder) {
+   public CrashEvent deserialize(Decoder decoder) {
       SerialDescriptor structure = this.getDescriptor();
-      ComposeNodeHandler composite = decoder.beginStructure(structure);
-      ArrayList properties = new ArrayList();
+      CompositeDecoder composite = decoder.beginStructure(structure);
+      List properties = new ArrayList();
       String eventType = "";
       List<ThreadSnapshot> threadsDump = null;
       ThreadsInfo threadsInfo = null;
@@ -100,7 +104,7 @@ public final class CrashEventSerializer implements KSerializer {
          String dump = null;
 
          while(true) {
-            int index = composite.readTag(this.getDescriptor());
+            int index = composite.decodeElementIndex(this.getDescriptor());
             switch(index) {
             case -1:
                // The event is built only when the end tag arrives, from whatever has been read so
@@ -108,53 +112,53 @@ public final class CrashEventSerializer implements KSerializer {
                event = new CrashEvent(eventType, geoLatitude, geoLongitude, cellularProvider, batteryLevel, connectionType, internalIP, wifiName, properties, ramFree, diskFree, throwable, threadsDump, threadsInfo, dump);
                break decode;
             case 0:
-               eventType = composite.readString(this.getDescriptor(), 0);
+               eventType = composite.decodeStringElement(this.getDescriptor(), 0);
                continue;
             case 1:
-               geoLatitude = (String)composite.readGroup(this.getDescriptor(), 1, StringSerializer.INSTANCE, (Object)null);
+               geoLatitude = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 1, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 2:
-               geoLongitude = (String)composite.readGroup(this.getDescriptor(), 2, StringSerializer.INSTANCE, (Object)null);
+               geoLongitude = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 2, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 3:
-               cellularProvider = (String)composite.readGroup(this.getDescriptor(), 3, StringSerializer.INSTANCE, (Object)null);
+               cellularProvider = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 3, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 4:
-               batteryLevel = (String)composite.readGroup(this.getDescriptor(), 4, StringSerializer.INSTANCE, (Object)null);
+               batteryLevel = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 4, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 5:
-               connectionType = (String)composite.readGroup(this.getDescriptor(), 5, StringSerializer.INSTANCE, (Object)null);
+               connectionType = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 5, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 6:
-               internalIP = (String)composite.readGroup(this.getDescriptor(), 6, StringSerializer.INSTANCE, (Object)null);
+               internalIP = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 6, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 7:
-               wifiName = (String)composite.readGroup(this.getDescriptor(), 7, StringSerializer.INSTANCE, (Object)null);
+               wifiName = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 7, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 8:
                SerialDescriptor propertiesDescriptor = this.getDescriptor();
                KSerializer propertiesSerializer = ChartUtils.wrapDescriptor(AnalyticsProperty.CREATOR.serializer());
-               List decodedProperties = (List)composite.readMessage(propertiesDescriptor, 8, propertiesSerializer, (Object)null);
+               List decodedProperties = (List)composite.decodeSerializableElement(propertiesDescriptor, 8, propertiesSerializer, (Object)null);
                // The decoded list is copied into a mutable list before it is stored.
                properties = ListUtils.toMutableList((Collection)decodedProperties);
                continue;
             case 9:
-               ramFree = (String)composite.readGroup(this.getDescriptor(), 9, StringSerializer.INSTANCE, (Object)null);
+               ramFree = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 9, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 10:
-               diskFree = (String)composite.readGroup(this.getDescriptor(), 10, StringSerializer.INSTANCE, (Object)null);
+               diskFree = (String)composite.decodeNullableSerializableElement(this.getDescriptor(), 10, StringSerializer.INSTANCE, (Object)null);
                continue;
             case 11:
-               throwable = (ClickstreamThrowable)composite.readGroup(this.getDescriptor(), 11, ClickstreamThrowableSerializer.INSTANCE, (Object)null);
+               throwable = (ClickstreamThrowable)composite.decodeNullableSerializableElement(this.getDescriptor(), 11, ClickstreamThrowableSerializer.INSTANCE, (Object)null);
                continue;
             case 12:
-               threadsDump = (List)composite.readGroup(this.getDescriptor(), 12, ChartUtils.wrapDescriptor(ThreadSnapshotSerializer.INSTANCE), (Object)null);
+               threadsDump = (List)composite.decodeNullableSerializableElement(this.getDescriptor(), 12, ChartUtils.wrapDescriptor(ThreadSnapshotSerializer.INSTANCE), (Object)null);
                continue;
             case 13:
-               threadsInfo = (ThreadsInfo)composite.readGroup(this.getDescriptor(), 13, (KSerializer)ThreadsInfo.CREATOR.serializer(), (Object)null);
+               threadsInfo = (ThreadsInfo)composite.decodeNullableSerializableElement(this.getDescriptor(), 13, (KSerializer)ThreadsInfo.CREATOR.serializer(), (Object)null);
                continue;
             case 14:
-               String dumpValue = composite.readString(this.getDescriptor(), 14);
+               String dumpValue = composite.decodeStringElement(this.getDescriptor(), 14);
                // An empty dump becomes null. This undoes serialize writing "" for a null dump, so
                // both null and "" read back as null.
                dump = dumpValue.length() > 0 ? dumpValue : null;
@@ -168,7 +172,7 @@ public final class CrashEventSerializer implements KSerializer {
 
       // Called once after the end index is read, with the same descriptor that beginStructure
       // received.
-      composite.skipValue(structure);
+      composite.endStructure(structure);
       return event;
    }
 

@@ -73,8 +73,11 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    /** A serial name must not be blank. */
+    /**
+     * True when the serial name is blank (its caller, ClickstreamThrowableSerializer, builds the
+     * descriptor only when this is false).
+     */
     public static boolean isValidName(String name) {
-        return !StringsKt.isBlank(name);
+        return StringsKt.isBlank(name);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,9 +29,7 @@ public final class ThreadSnapshotSerializer implements KSerializer {
     static {
         final SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         if (!StringUtils.isBlank("ThreadSnapshot")) {
-            final NamedRegistry builder = new NamedRegistry("ThreadSnapshot");
-            buildDescriptor(builder);
-            descriptor = new ClassSerialDescriptor("ThreadSnapshot", SerialKinds.CLASS, builder.names.size(), SetFactory.fromArray(typeParameters), builder);
+            descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ThreadSnapshot", typeParameters, ThreadSnapshotSerializer::buildDescriptor);
         } else {
             Preconditions4.fail("Blank serial names are prohibited");
             descriptor = null;
@@ -36,24 +44,24 @@ public final class ThreadSnapshotSerializer implements KSerializer {
      * Reordering or inserting registrations shifts the indices. The switch in deserialize and the
      * encode calls must change together with them.
      */
-    private static final UnitValue buildDescriptor(NamedRegistry j) {
-        j.register("name", StringSerializer.descriptor);
-        j.register("priority", IntSerializer.descriptor);
-        j.register("group", StringSerializer.descriptor);
-        j.register("state", IntSerializer.descriptor);
-        j.register("id", StringSerializer.descriptor);
-        j.register("isMainThread", BooleanSerializer.descriptor);
-        j.register("isAffected", BooleanSerializer.descriptor);
+    private static final Unit buildDescriptor(ClassSerialDescriptorBuilder j) {
+        j.element("name", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        j.element("priority", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        j.element("group", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        j.element("state", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        j.element("id", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        j.element("isMainThread", BooleanSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+        j.element("isAffected", BooleanSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
         // The stack trace serializer here, in deserialize and in serialize comes from the same
         // wrapDescriptor call. Keep all three identical.
-        j.register("stackTrace", ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE).descriptor);
-        return UnitValue.INSTANCE;
+        j.element("stackTrace", ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ThreadSnapshot deserialize(ValueDecoder valueDecoder) {
+    public ThreadSnapshot deserialize(Decoder valueDecoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
-        final ComposeNodeHandler beginStructure = valueDecoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
         // Any element absent from the input keeps these defaults: empty strings, zero, false and
         // an empty list.
         String name = "";
@@ -66,7 +74,7 @@ public final class ThreadSnapshotSerializer implements KSerializer {
         List stackTrace = EmptyLists.INSTANCE;
         while (true) {
             // If an index repeats, the later value overwrites the earlier one.
-            final int index = beginStructure.indexOf(ThreadSnapshotSerializer.INSTANCE.getDescriptor());
+            final int index = beginStructure.decodeElementIndex(ThreadSnapshotSerializer.INSTANCE.getDescriptor());
             switch (index) {
                 // -1 marks the end of the structure. The snapshot is built before endStructure is
                 // called.
@@ -123,12 +131,11 @@ public final class ThreadSnapshotSerializer implements KSerializer {
     public void serialize(Encoder encoder, ThreadSnapshot threadSnapshot) {
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Every element is written, defaults included, in index order. Note that encodeIntElement
-        // takes the index first and the descriptor last.
+        // Every element is written, defaults included, in index order.
         beginStructure.encodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 0, threadSnapshot.getName());
-        beginStructure.encodeIntElement(1, threadSnapshot.getPriority(), ThreadSnapshotSerializer.INSTANCE.getDescriptor());
+        beginStructure.encodeIntElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 1, threadSnapshot.getPriority());
         beginStructure.encodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 2, threadSnapshot.getGroup());
-        beginStructure.encodeIntElement(3, threadSnapshot.getState(), ThreadSnapshotSerializer.INSTANCE.getDescriptor());
+        beginStructure.encodeIntElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 3, threadSnapshot.getState());
         beginStructure.encodeStringElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 4, threadSnapshot.getId());
         beginStructure.encodeBooleanElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 5, threadSnapshot.isMainThread());
         beginStructure.encodeBooleanElement(ThreadSnapshotSerializer.INSTANCE.getDescriptor(), 6, threadSnapshot.isAffected());
