@@ -41,9 +41,8 @@ class ActivityFlowCollector(
      */
     private fun showServerError(activity: LoginActivity, error: ServerErrorException) {
         val model = activity.viewModel
-        val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
         val name = activity.getString(R.string.app_name)
-        val version = "${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})"
+        val version = versionOf(activity)
         ErrorRouter.handle(
             error,
             { _: Any?, _: Any? -> model.navigateToMaintenanceError(name, version) },
@@ -51,5 +50,14 @@ class ActivityFlowCollector(
             { failure: Any? -> model.effects.send(failure) },
             activity.navigationHandler,
         )
+    }
+
+    companion object {
+        /** The app's version as these screens show it: "1.0.0 (1)" (name and code from the manifest). */
+        @JvmStatic
+        fun versionOf(activity: android.app.Activity): String {
+            val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
+            return "${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})"
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -8,6 +9,7 @@ import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import sm.tosk.android.screens.secret.code.models.PinState
 
 /**
  * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
@@ -29,6 +31,8 @@ class CollectFlowAction(
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
                     AuthEventHandler.INSTANCE -> navController.navigateUp()
+                    // The PIN screen (kind 12): the saved code was entered right, the main screen opens.
+                    PinState.CONFIRM -> if (kind == 12) ActivityLauncher.openMainActivity(navController.context as Activity)
                 }
             }
         }

@@ -15,8 +15,16 @@ import sm.tosk.android.common.activity.pin.code.PinCodeActivity;
 public final class DispatchingFunction implements TwoArgFunction {
     public final int kind;
 
+    /** Kinds 12 and 13: the PIN code activity whose screens they open. */
+    public final Object target;
+
     public DispatchingFunction(int kind) {
+        this(kind, null);
+    }
+
+    public DispatchingFunction(int kind, Object target) {
         this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -54,12 +62,18 @@ public final class DispatchingFunction implements TwoArgFunction {
                 int defaultFlag = PinCodeActivity.DEFAULT_FLAG;
                 ((String) first).getClass();
                 ((String) second).getClass();
+                // As on the sign-in route, the screen shows the app's name and version.
+                PinCodeActivity activity = (PinCodeActivity) target;
+                ((ScreenViewModel) activity.viewModel$delegate.getValue()).navigateToMaintenanceError(activity.getString(sm.tosk.android.R.string.app_name), ActivityFlowCollector.versionOf(activity));
                 return unit;
             }
             case 13: {
                 int defaultFlag = PinCodeActivity.DEFAULT_FLAG;
                 ((String) first).getClass();
                 ((String) second).getClass();
+                // As on the sign-in route, the screen shows the app's name and version.
+                PinCodeActivity activity = (PinCodeActivity) target;
+                ((ScreenViewModel) activity.viewModel$delegate.getValue()).navigateToUpdateApp(activity.getString(sm.tosk.android.R.string.app_name), ActivityFlowCollector.versionOf(activity));
                 return unit;
             }
             case 14: {

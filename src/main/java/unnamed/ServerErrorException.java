@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class ServerErrorException extends Exception {
+public abstract class ServerErrorException extends Exception implements StateSignal {
     public final ServerErrorInfo error;
 
     private static String formatMessage(ServerErrorInfo info) {

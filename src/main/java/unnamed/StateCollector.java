@@ -478,8 +478,8 @@ public final class StateCollector implements SuspendAction {
             case 24: {
                 ServerErrorException errorException = (ServerErrorException) value;
                 PinCodeActivity pinActivity = (PinCodeActivity) target;
-                DispatchingFunction dispatcher = new DispatchingFunction(12);
-                DispatchingFunction dispatcher2 = new DispatchingFunction(13);
+                DispatchingFunction dispatcher = new DispatchingFunction(12, pinActivity);
+                DispatchingFunction dispatcher2 = new DispatchingFunction(13, pinActivity);
                 SwitchInvoker switchInvoker = new SwitchInvoker(7);
                 ItemsSynchronizer userCenter = pinActivity.navigationHandler;
                 // navigationHandler must be injected before errors arrive. Otherwise this throws an

@@ -2,9 +2,15 @@ package sm.tosk.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import sm.tosk.android.common.activity.login.LoginActivity;
+import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.common.activity.pin.code.PinCodeActivity;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
@@ -74,6 +82,47 @@ public class StartTest {
 		List<String> texts = AppStart.texts(screen.getWindow().getDecorView());
 		assertTrue(texts.toString(), texts.contains("Введите код"));
 		assertTrue(texts.toString(), texts.containsAll(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")));
+	}
+
+	@Test
+	public void rightSavedCodeOpensTheMainScreen() throws Exception {
+		Activity screen = launchWithSavedCode("1357");
+
+		for (String digit : new String[]{"1", "3", "5", "7"}) {
+			press(screen, digit);
+		}
+		Intent[] started = new Intent[1];
+		waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+		assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void wrongCodeShowsTheErrorAndStaysOnPinEntry() throws Exception {
+		Activity screen = launchWithSavedCode("1357");
+
+		for (String digit : new String[]{"1", "3", "5", "8"}) {
+			press(screen, digit);
+		}
+		waitFor(() -> AppStart.texts(screen.getWindow().getDecorView()).contains("Неверный код"));
+		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertFalse(screen.isFinishing());
+	}
+
+	@Test
+	public void maintenanceOnThePinRouteOpensTheMaintenanceScreen() throws Exception {
+		server.setMaintenance(true);
+		Activity screen = launchWithSavedCode("1357");
+
+		assertEquals(PinCodeActivity.class, screen.getClass());
+		NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.pin_code_nav_host);
+		Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+		assertTrue(String.valueOf(shown), shown instanceof MaintenanceFragment);
+		List<String> texts = AppStart.texts(screen.getWindow().getDecorView());
+		assertTrue(texts.toString(), texts.contains("Ведутся технические работы"));
+		assertTrue(texts.toString(), texts.contains("ТОСК"));
+		assertTrue(texts.toString(), texts.contains("1.0.0"));
+		assertFalse(texts.toString(), texts.contains("Введите код"));
 	}
 
 	@Test
@@ -145,6 +194,48 @@ public class StartTest {
 		assertTrue(String.valueOf(error), error instanceof ErrorCode700Exception);
 		assertEquals("Технические работы", error.error.title);
 		assertTrue(AppUtils2.getServerException(List.of(new ServerErrorInfoHolder(701, "Обновите приложение", "Версия не поддерживается"))) instanceof ErrorCode701Exception);
+	}
+
+	/** Saves a session and a secret code, as sign-in and the code's set-up do, then starts the app. */
+	private static Activity launchWithSavedCode(String code) throws Exception {
+		AndroidKeyStore.install();
+		AppComponent component = AppComponentProvider.from(RuntimeEnvironment.getApplication());
+		component.sessionManager().save("access", "refresh", "4102444800");
+		PinStore pins = component.secretCodeStore();
+		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.savePin(code, continuation));
+		return AppStart.launch();
+	}
+
+	/** Clicks the keypad's button with this digit. */
+	private static void press(Activity screen, String digit) throws InterruptedException {
+		Button button = find(screen.getWindow().getDecorView(), digit);
+		assertNotNull(digit, button);
+		button.performClick();
+		AppStart.idle();
+	}
+
+	private static Button find(View view, String text) {
+		if (view instanceof Button && text.contentEquals(((Button) view).getText()) && view.isShown()) {
+			return (Button) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				Button found = find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+		boolean reached = done.getAsBoolean();
+		for (int i = 0; i < 10 && !reached; i++) {
+			AppStart.idle();
+			reached = done.getAsBoolean();
+		}
+		assertTrue(reached);
 	}
 
 	/** The screen the login graph shows. */
