@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.List;
+
 import sm.tosk.android.common.database.ToskDatabase;
 import sm.tosk.android.common.database.ToskDatabase_Impl;
 
@@ -34,5 +38,37 @@ public final class AccountRepositoryHolder {
 		} finally {
 			cursor.close();
 		}
+	}
+	/**
+	 * Keeps the accounts the server lists (accounts.getUser) in the table: new ones are added, the
+	 * number, name, address and status of known ones are updated, unlisted ones are removed. The
+	 * selection stays on its account while it is listed, else goes to the first one. Returns the
+	 * selected account's id, or null when the list is empty.
+	 */
+	public final String save(List<Account> accounts) {
+		SupportSQLiteDatabase db = this.database.getOpenHelper().getWritableDatabase();
+		db.beginTransaction();
+		try {
+			StringBuilder listed = new StringBuilder();
+			Object[] ids = new Object[accounts.size()];
+			for (int i = 0; i < ids.length; i++) {
+				Account account = accounts.get(i);
+				ids[i] = account.getId();
+				listed.append(i == 0 ? "?" : ", ?");
+				db.execSQL("INSERT OR IGNORE INTO personal_account (personalAccount, accountName, address, status, alias, statusMessage, emailDelivery, payDocEmailDelivery, fiscalCheckEmailDelivery, isSelected, newNotifications, newNotificationsRequest, startDate) VALUES (?, ?, ?, ?, NULL, '', 0, 0, 0, 0, 0, 0, ?)",
+						new Object[]{account.getId(), account.getName(), account.getAddress(), account.getStatus(), account.getCreatedAt().getTime()});
+				db.execSQL("UPDATE personal_account SET accountName = ?, address = ?, status = ? WHERE personalAccount = ?",
+						new Object[]{account.getName(), account.getAddress(), account.getStatus(), account.getId()});
+			}
+			db.execSQL("DELETE FROM personal_account WHERE personalAccount NOT IN (" + listed + ")", ids);
+			if (ids.length != 0 && refresh() == null) {
+				new TransactionBlock(ids[0], 6).invoke(db);
+			}
+			db.setTransactionSuccessful();
+		} finally {
+			db.endTransaction();
+		}
+		StoredAccount selected = refresh();
+		return selected == null ? null : selected.getId();
 	}
 }

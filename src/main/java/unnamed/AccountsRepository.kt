@@ -1,10 +1,21 @@
 package unnamed
 
-/**
- * The signed-in user's personal accounts, as the server lists them (accounts.getUser).
- */
-class AccountsRepository internal constructor(private val source: RemoteDataSource) {
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-    /** The user's accounts, each with its number and address. */
-    suspend fun getAccounts(): List<Account> = source.getUser().accounts
+/**
+ * The signed-in user's personal accounts, as the server lists them (accounts.getUser), kept in
+ * the personal accounts' table, where the selected one is read (SummaryLoader, the fetchers).
+ */
+class AccountsRepository internal constructor(private val source: RemoteDataSource, private val store: AccountRepositoryHolder) {
+
+    /** The user's accounts, each with its number and address; isSelected marks the stored selection. */
+    suspend fun getAccounts(): List<Account> {
+        val accounts = source.getUser().accounts
+        val selected = withContext(Dispatchers.IO) { store.save(accounts) }
+        return accounts.map {
+            Account(it.id, it.name, it.number, it.address, it.type, it.status, it.isMain, it.isBlocked,
+                it.isConfirmed, it.id == selected, it.isArchived, it.isClosed, it.createdAt)
+        }
+    }
 }

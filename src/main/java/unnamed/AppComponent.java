@@ -430,8 +430,9 @@ public final class AppComponent {
 
     public final AccountsRepository accountsRepository() {
         // accounts.getUser reads the account store (RemoteDataSource's getUser), not the synchronizer.
+        AccountRepositoryHolder store = itemsSynchronizer().getStore();
         return new AccountsRepository(new RemoteDataSource((ClientHolder) clientHolderProvider.get(),
-                (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get(), itemsSynchronizer().getStore()));
+                (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get(), store), store);
     }
 
     public final PoliciesRepository policiesRepository() {
