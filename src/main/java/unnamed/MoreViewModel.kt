@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +15,8 @@ class MoreViewModel(
     @JvmField val barMode: kotlinx.coroutines.flow.MutableSharedFlow<Any?>,
     /** Told each time the tab is shown. */
     @JvmField val screenShown: kotlinx.coroutines.flow.MutableSharedFlow<Any?>,
-    @JvmField val settings: MoreSettings,
+    /** The application's context (MoreFragment hands it): where the session and the user are kept. */
+    @JvmField val context: Context,
     @JvmField val perfmonDao: Any?,
     @JvmField val navigator: Navigator2,
     @JvmField val appErrors: CoroutineDispatcherHolder2,
@@ -30,7 +32,7 @@ class MoreViewModel(
     @JvmField
     val errorState = MutableStateFlow<Any?>(null)
 
-    /** What the tab shows, read again from the settings each time it loads. */
+    /** The signed-in user as stored, read again each time the tab loads. */
     @JvmField
     val state = MutableStateFlow<Any?>(null)
 
@@ -43,13 +45,17 @@ class MoreViewModel(
     }
 
     /** Signs the user out (the screen then opens the login). */
-    suspend fun logout(): Any? = settings.logout()
+    suspend fun logout(): Any? {
+        TokenStore(context).clear()
+        wi9(context).clear()
+        return Unit
+    }
 
     inner class DataLoader {
         fun load() {
             viewModelScope.launch {
                 try {
-                    state.value = settings.load()
+                    state.value = wi9(context).read()
                 } catch (e: Exception) {
                     appErrors.tryEmit(e)
                 }

@@ -180,7 +180,10 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 DependencyGraph holder4 = factory4.first;
-                return new MoreViewModel((kotlinx.coroutines.flow.MutableSharedFlow) ((ServiceProvider2) holder4.firstProvider).get(), (kotlinx.coroutines.flow.MutableSharedFlow) ((ServiceProvider2) holder4.secondProvider).get(), (MoreSettings) ((LazyProvider) holder4.thirdProvider).get(), ((ServiceProvider2) holder4.fourthProvider).dependencies.getPerfmonDao(), (Navigator2) ((ServiceProvider2) holder4.fifthProvider).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder4.sixthProvider).get());
+                // MoreFragment hands ComponentProviders: the tab's bar-mode and shown signals are its
+                // own flows (as MessageViewModel keeps them), the rest comes from their component.
+                AppComponent moreApp = ((ComponentProvider) holder4.fourthProvider).component;
+                return new MoreViewModel(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), (android.content.Context) ((LazyProvider) holder4.thirdProvider).get(), moreApp.getPerfmonDao(), moreApp.navigator(), (CoroutineDispatcherHolder2) ((ComponentProvider) holder4.sixthProvider).get());
             case 16:
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) target;
                 // A SavedStateHandle is served only between attachment and destruction of the
