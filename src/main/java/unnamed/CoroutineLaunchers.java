@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -18,7 +21,9 @@ public final class CoroutineLaunchers {
 		return CoroutineLauncher.launch(owner, a, b, c, d, block, mask);
 	}
 
+	/** The scope may come as the context the work runs in (a view model's CoroutineScopeHolder2). */
 	public static Job launchInScope(Object scope, Object a, Object b, Object c, Object d, Object e, Object block, int mask) {
-		return CoroutineLauncher.launch(scope, a, b, c, d, e, block, mask);
+		Object owner = scope instanceof CoroutineContext && !(scope instanceof CoroutineScope) ? CoroutineScopeKt.CoroutineScope((CoroutineContext) scope) : scope;
+		return CoroutineLauncher.launch(owner, a, b, c, d, e, block, mask);
 	}
 }

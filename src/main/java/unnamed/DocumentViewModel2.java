@@ -10,16 +10,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public final class DocumentViewModel2 extends ViewModel {
     public final CoroutineDispatcherHolder2 errorState;
@@ -61,26 +56,20 @@ public final class DocumentViewModel2 extends ViewModel {
     }
 
     /**
-     * Downloads the PDF at url into the cache (the empty url the screen starts with loads nothing):
-     * the file goes to downloadStatus, a failure's message to errorMessage.
+     * Downloads the PDF at url into the cache (the empty url the screen starts with loads nothing;
+     * MultiCaseSuspendLambda 5 names the file after the url's last path segment): the file goes to
+     * downloadStatus; a failed download's message goes to errorMessage.
      */
     public final void downloadPdf(String url) {
         if (url.length() == 0) {
             return;
         }
         BuildersKt.launch(Objects2.viewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-            File file = new File(this.router.context.getCacheDir(), "document.pdf");
-            try (Response response = this.router.httpClient.newCall(new Request.Builder().url(url).build()).execute()) {
-                ResponseBody body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    throw new IOException("HTTP " + response.code());
-                }
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(body.bytes());
-                }
+            File file = (File) new MultiCaseSuspendLambda(url, this.router, null, 5).invokeSuspend(Unit.INSTANCE);
+            if (file != null) {
                 this.downloadStatusSource.post(file);
-            } catch (IOException e) {
-                this.errorMessageSource.setValue(String.valueOf(e.getMessage()));
+            } else {
+                this.errorMessageSource.setValue("Cannot download " + url);
             }
             return Unit.INSTANCE;
         });

@@ -6,8 +6,8 @@ import android.view.View;
 import sm.tosk.android.screens.finances.FinancesFragment;
 
 /**
- * The finances panels' clicks: kind 2 (the total) goes to payment; kinds 0 and 1 reload the
- * screen's data.
+ * The finances panels' clicks: kind 2 (the total) goes to payment, kind 0 (the receipt) opens
+ * the receipt's PDF, kind 1 (the accounts) reloads the screen's data.
  */
 public final class FinancesClickHandler implements View.OnClickListener {
 	public final FinancesFragment fragment;
@@ -23,6 +23,10 @@ public final class FinancesClickHandler implements View.OnClickListener {
 		FinancesViewModel viewModel = fragment.getViewModel();
 		if (kind == 2) {
 			NavigationHelper.navigate(2131361900/*R.id.action_finances_to_payment*/, new Bundle(), viewModel.navigationEvents);
+			return;
+		}
+		if (kind == 0) {
+			viewModel.openReceipt();
 			return;
 		}
 		viewModel.refresh();

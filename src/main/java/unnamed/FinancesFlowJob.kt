@@ -11,7 +11,8 @@ import sm.tosk.android.screens.finances.FinancesFragment
 
 /**
  * Shows a finances flow on the screen while its view is at least STARTED: kind 0 the accounts
- * (top panel), kind 1 a failure (bottom panel), kind 2 the total for the period (middle panel).
+ * (top panel), kind 1 a failure (bottom panel), kind 2 the total for the period (middle panel) and
+ * the period's receipt (bottom panel).
  */
 class FinancesFlowJob(
     private val owner: LifecycleOwner,
@@ -34,6 +35,8 @@ class FinancesFlowJob(
                         val total = value as FinancesData? ?: return@collect
                         binding.middlePanel.title.setText(R.string.finances_total)
                         binding.middlePanel.text.text = total.totalSum.toPlainString() + " ₽, " + DateUtils.formatDate(total.paymentPeriod)
+                        binding.bottomPanel.title.setText(R.string.receipt_title)
+                        binding.bottomPanel.text.text = DateUtils.formatMonthYear(total.paymentPeriod)
                     }
                 }
             }

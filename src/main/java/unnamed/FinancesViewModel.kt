@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import sm.tosk.android.R
 
 /**
  * The finances screen: the signed-in user's personal accounts (the top panel) and what the
@@ -65,13 +67,36 @@ class FinancesViewModel(
             listHeaderFlow.value = list.joinToString("\n") { it.number + ", " + it.address }
             val summary = interactor.load()
             total.value = financesMapper.map(summary)
-            list.firstOrNull { it.isSelected }?.let { headerChannel.emit(it.number + ", " + it.address) }
+            selected = list.firstOrNull { it.isSelected }
+            selected?.let { headerChannel.emit(it.number + ", " + it.address) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             oneTimeEventFlow.emit(e)
         } finally {
             refreshStateFlow.value = false
+        }
+    }
+
+    /** The account the screen shows (the stored selection), once loaded. */
+    private var selected: Account? = null
+
+    /**
+     * The bottom panel: the receipt of the account shown for the period of its total, as a PDF
+     * that the PDF screen downloads and shows; a failure goes out on oneTimeEventFlow.
+     */
+    fun openReceipt() {
+        val account = selected ?: return
+        val period = total.value?.paymentPeriod ?: return
+        viewModelScope.launch {
+            try {
+                val url = documents.receiptUrl(account.id, period)
+                navigationEvents.emit(NavCommand(R.id.action_to_pdf, bundleOf("pdf_url" to url, "toolbar_title_string_resource" to R.string.receipt_title)))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                oneTimeEventFlow.emit(e)
+            }
         }
     }
 

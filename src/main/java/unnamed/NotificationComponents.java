@@ -4,7 +4,7 @@ package unnamed;
  * The components of the notification screens, built once from the app component: the list's and
  * the detail's. The detail's view model takes, in order: two dispatcher holders, the notification's
  * server side, the app's error holder, its scope holder, the navigator, the notifications cache and
- * the data source provider.
+ * the data source provider (the context of its background work).
  */
 public final class NotificationComponents {
 	public static NotificationComponents current;
@@ -25,7 +25,8 @@ public final class NotificationComponents {
 		LazyProvider navigator = component::navigator;
 		LazyProvider cache = () -> new CacheFactory((RemoteDataSource) remote.get());
 		this.notificationDetailComponent = ComponentHolder2.of(new NotificationDetailComponent(
-				new ResultMatcher(dispatcher, secondaryDispatcher, source, appErrors, (LazyProvider) CoroutineScopeHolder2::new, navigator, cache, null)));
+				new ResultMatcher(dispatcher, secondaryDispatcher, source, appErrors, (LazyProvider) CoroutineScopeHolder2::new, navigator, cache,
+						(LazyProvider) () -> (DataSourceProvider) kotlinx.coroutines.Dispatchers::getIO)));
 	}
 
 	public static NotificationComponents getComponents(AppComponent component) {

@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 import sm.tosk.android.common.domain.model.Notification
 
 /**
@@ -35,8 +38,15 @@ class NotificationViewModel(
 
     private val notifications = MutableStateFlow<Any?>(emptyList<Notification>())
 
-    /** The notifications the list shows. */
-    @JvmField val actions = ActionContainer(notifications)
+    /** The notifications the list shows, each a row with its click (DispatchingCollector 16). */
+    @JvmField val actions = ActionContainer(object : Flow<Any?> {
+        override suspend fun collect(collector: FlowCollector<Any?>) {
+            val rows = object : us2<Any?> {
+                override suspend fun a(value: Any?) = collector.emit(value)
+            }
+            notifications.collect(DispatchingCollector(16, rows, this@NotificationViewModel))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>()))
 
     @JvmField val events = EventFlow()
 

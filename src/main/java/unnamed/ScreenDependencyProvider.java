@@ -381,7 +381,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher holder5 = notificationDetailComponent.first;
-                return new NotificationDetailViewModel((CoroutineDispatcherHolder2) ((LazyProvider) holder5.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.second).get(), (NotificationDetailSource) ((LazyProvider) holder5.third).get(), new TypefaceProvider(21), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) holder5.fifth).get(), (Navigator2) ((ServiceProvider2) holder5.sixth).get(), (CacheFactory) ((LazyProvider) holder5.seventh).get(), (DataSourceProvider) ((ServiceProvider2) holder5.eighth).get());
+                return new NotificationDetailViewModel((CoroutineDispatcherHolder2) ((LazyProvider) holder5.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.second).get(), (NotificationDetailSource) ((LazyProvider) holder5.third).get(), new TypefaceProvider(21), (CoroutineDispatcherHolder2) ((LazyProvider) holder5.fourth).get(), (CoroutineScopeHolder2) ((LazyProvider) holder5.fifth).get(), (Navigator2) ((LazyProvider) holder5.sixth).get(), (CacheFactory) ((LazyProvider) holder5.seventh).get(), (DataSourceProvider) ((LazyProvider) holder5.eighth).get());
             case 22:
                 PasswordStoreComponent passwordStoreComponent = ((OfferCreatePasswordBottomSheet) target).passwordStore;
                 if (passwordStoreComponent == null) {

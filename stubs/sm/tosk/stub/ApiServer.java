@@ -390,8 +390,174 @@ public final class ApiServer {
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
+		// ---- Jobs 13 (notifications) and 20 (documents) ----
+		if ("notifications.getAll".equals(method)) {
+			return notificationsOf(user, body);
+		}
+		if ("notifications.setReadedStatus".equals(method)) {
+			return setNotificationStatus(user, data(body));
+		}
+		if ("payDocs.getUrl".equals(method)) {
+			return receiptUrl(user, requireAccount(user, body), data(body));
+		}
+		// ---- end of jobs 13 and 20 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
+
+	// ---- Jobs 13 (notifications) and 20 (documents) ----
+
+	/** Each user's (by login) notifications, oldest first, in the fields of the app's NotificationsResponse.Item. */
+	private final Map<String, List<Map<String, Object>>> notifications = new ConcurrentHashMap<>();
+	/** The status each notification (by login and id) was last given through notifications.setReadedStatus. */
+	private final Map<String, String> notificationStatuses = new ConcurrentHashMap<>();
+
+	/**
+	 * Sends a user a notification, dated now and not yet seen (hasUpdates); readRequired asks the
+	 * user to confirm reading it.
+	 */
+	public void addNotification(String login, String id, String title, String subtitle, boolean highPriority, boolean readRequired) {
+		if (!this.users.containsKey(login)) {
+			throw new IllegalArgumentException("no user " + login);
+		}
+		Map<String, Object> notification = new LinkedHashMap<>();
+		notification.put("id", id);
+		notification.put("title", title);
+		notification.put("subtitle", subtitle);
+		notification.put("date", dateTime(new Date(), true));
+		notification.put("validUntil", null);
+		notification.put("hasUpdates", true);
+		notification.put("highPriority", highPriority);
+		notification.put("hasReadRequired", readRequired);
+		this.notifications.computeIfAbsent(login, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(notification);
+	}
+
+	/** The status ("viewed" or "read") the app last gave a user's notification; null while none. */
+	public String notificationStatus(String login, String id) {
+		return this.notificationStatuses.get(login + "/" + id);
+	}
+
+	/** notifications.getAll: the user's notifications; the account the app names (empty while none is selected) must be the user's. */
+	private Map<String, Object> notificationsOf(User user, Map<String, Object> body) throws ApiError {
+		String account = string(data(body).get("account"));
+		if (account != null && !account.isEmpty()) {
+			requireAccount(user, body);
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("notifications", new ArrayList<>(this.notifications.getOrDefault(user.login, List.of())));
+		return result;
+	}
+
+	/**
+	 * notifications.setReadedStatus: "viewed" marks the user's notification as seen (no more
+	 * updates), "read" also confirms its reading (no more asked for).
+	 */
+	private Object setNotificationStatus(User user, Map<String, Object> data) throws ApiError {
+		String status = string(data.get("status"));
+		if (!"viewed".equals(status) && !"read".equals(status)) {
+			throw new ApiError(400, "Неверный статус", "Статус " + status + " не известен");
+		}
+		String id = string(data.get("messageId"));
+		for (Map<String, Object> notification : this.notifications.getOrDefault(user.login, List.of())) {
+			if (notification.get("id").equals(id)) {
+				notification.put("hasUpdates", false);
+				if ("read".equals(status)) {
+					notification.put("hasReadRequired", false);
+				}
+				this.notificationStatuses.put(user.login + "/" + id, status);
+				return new LinkedHashMap<String, Object>();
+			}
+		}
+		throw new ApiError(404, "Уведомление не найдено", "Нет уведомления " + id);
+	}
+
+	/** The receipts made so far, by the token in their address: the PDF's bytes. */
+	private final Map<String, byte[]> receipts = new ConcurrentHashMap<>();
+	private boolean documentsServed;
+
+	/**
+	 * payDocs.getUrl: makes the PDF receipt of the account for the month that begins on
+	 * data.period (dd.MM.yyyy), listing that month's charges, and answers the address it is
+	 * downloaded from (GET /documents/TOKEN/receipt_NUMBER_MM_yyyy.pdf).
+	 */
+	private Map<String, Object> receiptUrl(User user, Map<String, Object> account, Map<String, Object> data) throws ApiError {
+		Date from = day(string(data.get("period")), false);
+		if (from == null) {
+			throw new ApiError(400, "Неверный период", "Период не указан");
+		}
+		Calendar end = Calendar.getInstance();
+		end.setTime(from);
+		end.add(Calendar.MONTH, 1);
+		String period = new SimpleDateFormat("MM.yyyy").format(from);
+		List<String> lines = new ArrayList<>();
+		lines.add("Receipt for " + period);
+		lines.add("Account " + account.get("number"));
+		BigDecimal total = BigDecimal.ZERO.setScale(2);
+		for (Map<String, Object> charge : user.charges) {
+			Date date = (Date) charge.get("date");
+			if (charge.get("account").equals(account.get("id")) && !date.before(from) && date.before(end.getTime())) {
+				lines.add(charge.get("code") + " " + ((BigDecimal) charge.get("sum")).toPlainString());
+				total = total.add((BigDecimal) charge.get("sum"));
+			}
+		}
+		lines.add("Total " + total.toPlainString());
+		String token = UUID.randomUUID().toString();
+		this.receipts.put(token, pdf(lines));
+		synchronized (this.receipts) {
+			if (!this.documentsServed) {
+				this.server.createContext("/documents/", this::handleDocument);
+				this.documentsServed = true;
+			}
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("url", baseUrl().replace(API_PATH, "/documents/") + token + "/receipt_" + account.get("number") + "_" + period.replace('.', '_') + ".pdf");
+		return result;
+	}
+
+	/** GET /documents/TOKEN/NAME: a receipt made by payDocs.getUrl; 404 for an unknown token. */
+	private void handleDocument(HttpExchange exchange) throws IOException {
+		String[] parts = exchange.getRequestURI().getPath().split("/");
+		byte[] pdf = parts.length > 2 ? this.receipts.get(parts[2]) : null;
+		if (pdf == null) {
+			send(exchange, 404, "{}");
+			return;
+		}
+		exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+		exchange.sendResponseHeaders(200, pdf.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(pdf);
+		}
+	}
+
+	/** A one-page PDF that shows the lines (ASCII), one under another. */
+	static byte[] pdf(List<String> lines) {
+		StringBuilder text = new StringBuilder("BT /F1 12 Tf 56 780 Td 16 TL");
+		for (String line : lines) {
+			text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+		}
+		text.append(" ET");
+		String[] objects = {
+			"<< /Type /Catalog /Pages 2 0 R >>",
+			"<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+			"<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+			"<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+			"<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+		};
+		StringBuilder out = new StringBuilder("%PDF-1.4\n");
+		int[] offsets = new int[objects.length];
+		for (int i = 0; i < objects.length; i++) {
+			offsets[i] = out.length();
+			out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+		}
+		int xref = out.length();
+		out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+		for (int offset : offsets) {
+			out.append(String.format("%010d 00000 n \n", offset));
+		}
+		out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+		return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+	}
+
+	// ---- end of jobs 13 and 20 ----
 
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
 	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {

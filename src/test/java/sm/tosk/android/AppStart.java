@@ -113,4 +113,37 @@ public class AppStart {
 		}
 		return out;
 	}
+
+	// ---- Jobs 13 and 20 (shared by the tests that start signed in) ----
+
+	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
+	public static void signIn(ApiServer server, String login, String pass) throws Exception {
+		java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "auth/").openConnection();
+		connection.setRequestMethod("POST");
+		connection.setDoOutput(true);
+		try (java.io.OutputStream out = connection.getOutputStream()) {
+			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		}
+		String answer;
+		try (java.io.InputStream in = connection.getInputStream()) {
+			answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+		}
+		new unnamed.TokenStore(RuntimeEnvironment.getApplication()).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
+	}
+
+	private static String field(String json, String name) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+		org.junit.Assert.assertTrue(json, m.find());
+		return m.group(1);
+	}
+
+	/** Lets the app run until done holds (at most ten rounds of idle()), and asserts that it does. */
+	public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+		boolean reached = done.getAsBoolean();
+		for (int i = 0; i < 10 && !reached; i++) {
+			idle();
+			reached = done.getAsBoolean();
+		}
+		org.junit.Assert.assertTrue(reached);
+	}
 }

@@ -36,6 +36,7 @@ import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
 import unnamed.PdfBindingInflater;
 import unnamed.PdfFragmentArgs;
+import unnamed.PdfProvider;
 import unnamed.ReflectionFactory;
 import unnamed.ResultMatcher;
 import unnamed.ScreenDependencyProvider;
@@ -110,14 +111,14 @@ public final class PdfFragment extends BaseFragment {
         // by ComponentHolder2.
         AppComponent appComponent = AppComponentProvider.from(context);
         appComponent.getClass();
-        DependencyProvider depComponent = new DependencyProvider(appComponent, 28);
-        DependencyProvider dpComponent = new DependencyProvider(appComponent, 29);
+        PdfProvider depComponent = new PdfProvider(appComponent, 28);
+        PdfProvider dpComponent = new PdfProvider(appComponent, 29);
         ComponentProvider dsComponent = new ComponentProvider(appComponent, 2);
-        DependencyProvider specDsComponent = new DependencyProvider(appComponent, 27);
-        DependencyProvider specDpComponent = new DependencyProvider(appComponent, 26);
+        PdfProvider specDsComponent = new PdfProvider(appComponent, 27);
+        PdfProvider specDpComponent = new PdfProvider(appComponent, 26);
         ComponentProvider fsComponent = new ComponentProvider(appComponent, 0);
-        DependencyProvider dcComponent = new DependencyProvider(appComponent, 25);
-        ComponentProvider fComponent = new ComponentProvider(appComponent, 1);
+        PdfProvider dcComponent = new PdfProvider(appComponent, 25);
+        PdfProvider fComponent = new PdfProvider(appComponent, 1);
         ResultMatcher resultMatcher = new ResultMatcher(depComponent, dpComponent, dsComponent, specDsComponent, specDpComponent, fsComponent, dcComponent, fComponent);
         ServiceHolder holder = new ServiceHolder(resultMatcher);
         this.component = (ServiceHolder) ComponentHolder2.of(holder).value;

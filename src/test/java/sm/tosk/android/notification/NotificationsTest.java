@@ -1,0 +1,90 @@
+package sm.tosk.android.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+
+/**
+ * Notifications from the app's start: the bottom navigation opens the list the server holds; an
+ * opened notification shows its text and is marked seen, so the list shows it read on return;
+ * confirming its reading marks it read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+	private static final String LOGIN = "ivanov@example.ru";
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser(LOGIN, "secret12");
+		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		server.addNotification(LOGIN, "n1", "Отключение воды", "12 мая с 9:00 до 18:00 не будет холодной воды", true, true);
+		server.addNotification(LOGIN, "n2", "Показания приняты", "Показания за апрель приняты", false, false);
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void openedNotificationIsShownAndMarkedRead() throws Exception {
+		AppStart.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.notificationFragment);
+		AppStart.waitFor(() -> list(activity) != null && list(activity).getAdapter().getItemCount() == 2 && indicator(activity) != null);
+		List<String> texts = AppStart.texts(list(activity));
+		assertTrue(texts.toString(), texts.contains("Отключение воды") && texts.contains("Показания приняты"));
+		assertEquals(View.VISIBLE, indicator(activity).getVisibility());
+
+		list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+		AppStart.waitFor(() -> "viewed".equals(server.notificationStatus(LOGIN, "n1")));
+		List<String> detail = AppStart.texts(activity.getWindow().getDecorView());
+		assertTrue(detail.toString(), detail.contains("12 мая с 9:00 до 18:00 не будет холодной воды"));
+		assertNull(server.notificationStatus(LOGIN, "n2"));
+
+		// Confirming the reading marks it read.
+		activity.findViewById(R.id.notification_detail_primary).performClick();
+		AppStart.idle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.cancellable_confirm_button).performClick();
+		AppStart.waitFor(() -> "read".equals(server.notificationStatus(LOGIN, "n1")));
+
+		// Back in the list the notification shows read.
+		activity.findViewById(R.id.notification_detail_secondary).performClick();
+		AppStart.waitFor(() -> list(activity) != null && indicator(activity) != null && indicator(activity).getVisibility() == View.GONE);
+	}
+
+	private static RecyclerView list(MainActivity activity) {
+		return activity.findViewById(R.id.notification_list);
+	}
+
+	private static View indicator(MainActivity activity) {
+		RecyclerView.ViewHolder row = list(activity).findViewHolderForAdapterPosition(0);
+		return row == null ? null : row.itemView.findViewById(R.id.notification_indicator);
+	}
+}
