@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A view model's action, run in its scope through LaunchHelper. Kind 13: the graphic password
- * drawn twice alike ([arg]) is saved in the secret-code settings. Kind 25: the answer given on the
+ * drawn twice alike ([arg]) is saved in the secret-code settings, turned on, and the screen goes back. Kind 25: the answer given on the
  * re-offer password sheet ([arg], an AeadFactoryBase) goes out to the sheet on its events flow.
  */
 class ActionHandler(
@@ -29,6 +29,8 @@ class ActionHandler(
             13 -> {
                 val viewModel = owner as GraphicPasswordViewModel
                 viewModel.settings.preferences.edit().putString("graphic_password", arg as String).apply()
+                viewModel.repository.forType(BiometricType.GRAPHIC_PASSWORD).update(true)
+                viewModel.channel.trySend(AuthEventHandler.INSTANCE)
             }
             else -> (owner as SessionViewModel).events.send(arg)
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -9,7 +8,6 @@ import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
-import sm.tosk.android.screens.secret.code.models.PinState
 
 /**
  * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
@@ -31,8 +29,8 @@ class CollectFlowAction(
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
                     AuthEventHandler.INSTANCE -> navController.navigateUp()
-                    // The PIN screen (kind 12): the saved code was entered right, the main screen opens.
-                    PinState.CONFIRM -> if (kind == 12) ActivityLauncher.openMainActivity(navController.context as Activity)
+                    // The PIN screen (kind 12): a code set or checked goes where the screen was opened from.
+                    is PinResult -> if (kind == 12) event.finish(navController)
                 }
             }
         }

@@ -372,9 +372,9 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
         }
     }
 
-    /** The secret code screens' components (fingerprint, graphic password), on the shared graph. */
+    /** The secret code screens' components (fingerprint, graphic password). */
     public Graph getComponents(AppComponent component) {
-        return getGraph(component);
+        return SecretCodeGraph.of(component);
     }
     /**
      * Steps run in order: read the profile, copy it into the holder, run the cutoff task, then the

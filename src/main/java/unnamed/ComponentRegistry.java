@@ -32,7 +32,7 @@ public final class ComponentRegistry {
 	public final ComponentHolder2 recoveryPasswordProvider;
 	/** The re-offer to create a secret code (a DelegateHolder3): as offerCreateComponent, the app component, the view model's context, the error flow. */
 	public final ComponentHolder2 reofferCreateComponent;
-	/** The secret-code settings screen's component (a ValueHolder3, read by SwitchInvoker2 (8)). */
+	/** The secret-code settings screen's component (a ValueHolder3, read by SwitchInvoker2 (8)): the main and IO dispatchers, the navigator, the secret-code settings, the strings, the error flow. */
 	public final ComponentHolder2 secretCodeComponent;
 
 	public ComponentRegistry(AppComponent component) {
@@ -81,14 +81,15 @@ public final class ComponentRegistry {
 		// Secret code: the main dispatcher, the navigator, the IO dispatcher, the security settings,
 		// the component (its strings), the background dispatcher.
 		this.secretCodeComponent = ComponentHolder2.of(new ValueHolder3(new DependencyGraph(
-				new ComponentGetter(component, 25), new ComponentGetter(component, 31), new ComponentGetter(component, 25),
+				new ComponentGetter(component, 8), new ComponentGetter(component, 31), new ComponentGetter(component, 9),
 				new ComponentGetter(component, 30), new ComponentGetter(component, 1), new ComponentGetter(component, 25), 8)));
 	}
 
 	public static synchronized ComponentRegistry of(AppComponent component) {
 		component.getClass();
 		ComponentRegistry registry = current;
-		if (registry == null) {
+		// Another app component (a new application) gets its own registry.
+		if (registry == null || registry.component != component) {
 			registry = new ComponentRegistry(component);
 			current = registry;
 		}

@@ -51,7 +51,7 @@ class ErrorHandlerLambda(
     /**
      * A new code is typed twice: the first entry is kept and the screen asks for it again; a
      * matching second entry is saved. An existing code is compared with the saved one. A code
-     * that passes sends the screen's state on (its navigator goes on); one that fails is cleared
+     * that passes goes out as a PinResult (its navigator goes on); one that fails is cleared
      * with its error shown.
      */
     @Suppress("UNCHECKED_CAST")
@@ -67,7 +67,7 @@ class ErrorHandlerLambda(
             }
             if (typed == vm.firstPin) {
                 vm.pinStore.savePin(typed)
-                vm.stateFlow.send(vm.state)
+                finish(vm, typed)
                 return
             }
             vm.firstPin = ""
@@ -75,7 +75,7 @@ class ErrorHandlerLambda(
             error = R.string.pin_error_mismatch
         } else {
             if (typed == vm.pinStore.loadPin()) {
-                vm.stateFlow.send(vm.state)
+                finish(vm, typed)
                 return
             }
             error = R.string.pin_error_wrong
@@ -83,6 +83,11 @@ class ErrorHandlerLambda(
         (vm.errorSource as DataSource<Any?>).value = error
         (vm.clearSource as DataSource<Any?>).value = true
         clear(vm)
+    }
+
+    /** The code passed: the screen goes on (PinResult) from where it was opened. */
+    private fun finish(vm: PinViewModel, code: String) {
+        vm.stateFlow.send(PinResult(vm.state, code, vm.navigatedFromBanner, vm.navigatedFromPasswordSettings))
     }
 
     private fun clear(vm: PinViewModel) {

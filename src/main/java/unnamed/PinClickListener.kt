@@ -1,17 +1,14 @@
 package unnamed
 
 import android.view.View
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import sm.tosk.android.R
-import sm.tosk.android.screens.secret.code.models.PinState
 import sm.tosk.android.screens.secret.code.pin.PinFragment
 
 /**
  * PinFragment's keypad: kinds 0 to 10 are the buttons 8, 9, 0, delete, 1, 2, 3, 4, 5, 6, 7 (as the
- * fragment pairs them). A digit is added to the code while it is shorter than four; the fourth
- * one finishes the entry.
+ * fragment pairs them). A digit is added to the code while it is shorter than four (the view
+ * model checks the code at the fourth one) and takes away the last error; delete takes away the
+ * last digit.
  */
 class PinClickListener(
     private val fragment: PinFragment,
@@ -35,48 +32,7 @@ class PinClickListener(
         }
         state(viewModel.clearSource).value = false
         state(viewModel.errorSource).value = 0
-        val entered = code + DIGITS[kind]
-        pin.value = entered
-        viewModel.updateButtonState()
-        if (entered.length == PIN_LENGTH) {
-            viewModel.viewModelScope.launch { finishEntry(viewModel, entered) }
-        }
-    }
-
-    private suspend fun finishEntry(viewModel: PinViewModel, code: String) {
-        val confirming = state(viewModel.confirmSource)
-        if (viewModel.state == PinState.SET) {
-            when {
-                confirming.value != true -> {
-                    // The first entry of a new code: ask for it once more.
-                    viewModel.firstPin = code
-                    confirming.value = true
-                    clear(viewModel, false)
-                }
-                code == viewModel.firstPin -> {
-                    viewModel.pinStore.savePin(code)
-                    confirming.value = false
-                    viewModel.stateFlow.send(PinState.SET)
-                }
-                else -> {
-                    viewModel.firstPin = ""
-                    confirming.value = false
-                    state(viewModel.errorSource).value = R.string.pin_error_mismatch
-                    clear(viewModel, true)
-                }
-            }
-        } else if (code == viewModel.pinStore.loadPin()) {
-            viewModel.stateFlow.send(PinState.CONFIRM)
-        } else {
-            state(viewModel.errorSource).value = R.string.pin_error_wrong
-            clear(viewModel, true)
-        }
-    }
-
-    private fun clear(viewModel: PinViewModel, wrong: Boolean) {
-        state(viewModel.pin).value = ""
-        viewModel.updateButtonState()
-        state(viewModel.clearSource).value = wrong
+        viewModel.onDigitEntered(DIGITS[kind])
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package unnamed;
 
 import sm.tosk.android.R;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ import sm.tosk.android.screens.secret.code.models.PinParameters;
  * Arguments for actionSettingsFragmentToPinCodeNavGraph. They carry one optional PinParameters
  * entry under the key "pinParameters".
  */
-public final class PinCodeNavArgs implements NavigationDirections {
+public final class PinCodeNavArgs implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -39,7 +40,7 @@ public final class PinCodeNavArgs implements NavigationDirections {
                 bundle.putSerializable("pinParameters", (Serializable) Serializable.class.cast(pinParameters));
             } else {
                 // Reached only when PinParameters is neither Parcelable nor Serializable.
-                TextTransformation.fail(PinParameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                Failures.unsupported(PinParameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }

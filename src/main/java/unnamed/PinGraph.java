@@ -8,8 +8,12 @@ package unnamed;
 public final class PinGraph {
 	public ComponentHolder2 pinHolder;
 
+	/** The app component the scope was built from: another one (a new application) builds it anew. */
+	private AppComponent builtFor;
+
 	public synchronized PinGraph pinScope(AppComponent component) {
-		if (pinHolder == null) {
+		if (pinHolder == null || builtFor != component) {
+			builtFor = component;
 			pinHolder = ComponentHolder2.of(new PayloadHolder(new SuspendingOwner(
 					(LazyProvider) component::secretCodeStore,
 					(LazyProvider) component::primaryDispatcherHolder,

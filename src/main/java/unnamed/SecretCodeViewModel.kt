@@ -1,10 +1,16 @@
 package unnamed
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import sm.tosk.android.R
+import sm.tosk.android.screens.secret.code.models.GraphicPasswordParameters
+import sm.tosk.android.screens.secret.code.models.GraphicPasswordState
 import sm.tosk.android.screens.secret.code.models.PinParameters
 import sm.tosk.android.screens.secret.code.models.PinState
 
@@ -13,13 +19,13 @@ import sm.tosk.android.screens.secret.code.models.PinState
  * (second row) are on, whether the PIN row is shown, and the navigation the rows start.
  */
 class SecretCodeViewModel(
-    @JvmField val dispatcher: Dispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val navigator: Navigator2,
-    @JvmField val ioDispatcher: Dispatcher,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
     @JvmField val repository: SecurityRepository,
     @JvmField val strings: StringResources,
     @JvmField val validator: InputValidator,
-    @JvmField val errorDispatcher: Dispatcher,
+    @JvmField val errorDispatcher: ErrorReceiver,
 ) : ViewModel() {
     @JvmField
     val toolbarConfig = EventFlow()
@@ -65,12 +71,18 @@ class SecretCodeViewModel(
         }
     }
 
-    /** First row: the graphic password is turned on or off and saved. */
+    /**
+     * First row: to turn the graphic password on, its screen has the pattern drawn (and turns it on
+     * when saved); turned off, it is removed.
+     */
     fun onGraphicPasswordClicked() {
-        val enabled = graphicPassword.value != true
+        if (graphicPassword.value != true) {
+            events.post(NavCommand(R.id.graphicPasswordFragment, bundleOf("parameters" to GraphicPasswordParameters(GraphicPasswordState.SET))))
+            return
+        }
         viewModelScope.launch {
-            repository.setGraphicPasswordEnabled(enabled)
-            graphicPassword.value = enabled
+            repository.setGraphicPasswordEnabled(false)
+            graphicPassword.value = false
         }
     }
 
@@ -79,18 +91,27 @@ class SecretCodeViewModel(
         events.post(ActionSecretCodeToPinCodeArgs(PinParameters(PinState.SET, false, true)))
     }
 
-    /** Second row: the fingerprint flag is turned on or off and saved. */
+    /**
+     * Second row: to turn the fingerprint on, its screen has it checked (and turns it on when the
+     * check passes); turned off, the flag is saved.
+     */
     fun onFingerprintClicked() {
-        val enabled = fingerprint.value != true
+        if (fingerprint.value != true) {
+            events.post(NavCommand(R.id.fingerprintFragment, Bundle()))
+            return
+        }
         viewModelScope.launch {
-            repository.setFingerprintEnabled(enabled)
-            fingerprint.value = enabled
+            repository.setFingerprintEnabled(false)
+            fingerprint.value = false
         }
     }
 
-    /** The button: the PIN screen checks the code, and hands it back here for deleting. */
+    /**
+     * The button: the deletion dialog asks first; its confirmation opens the PIN screen, which
+     * checks the code and hands it back here for deleting.
+     */
     fun onDeleteClicked() {
-        events.post(ActionSecretCodeToPinCodeArgs(PinParameters(PinState.CONFIRM, false, true)))
+        events.post(NavCommand(R.id.passwordDeletionDialog, Bundle()))
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				viewModel.openChangeEmailDialog();
 				break;
 			case 2:
-				viewModel.openSecretCode();
+				SecretCodeEntry.open(this.fragment);
 				break;
 			case 3:
 				viewModel.openRemoveAccount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -140,8 +142,8 @@ public final class SwitchInvoker2 implements Function0 {
                 ValueHolder3 component = ((SecretCodeFragment) this.payload).component;
                 if (component != null) {
                     DependencyGraph dependencyGraph = component.value;
-                    Dispatcher dispatcher = (Dispatcher) ((ComponentGetter) dependencyGraph.firstProvider).get();
-                    return new SecretCodeViewModel(dispatcher, (Navigator2) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (SecurityRepository) ((ComponentGetter) dependencyGraph.fourthProvider).get(), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), new InputValidator(1), (Dispatcher) ((ComponentGetter) dependencyGraph.sixthProvider).get());
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) ((ComponentGetter) dependencyGraph.firstProvider).get();
+                    return new SecretCodeViewModel(dispatcher, (Navigator2) ((ComponentGetter) dependencyGraph.secondProvider).get(), (CoroutineDispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (SecurityRepository) ((ComponentGetter) dependencyGraph.fourthProvider).get(), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), new InputValidator(1), (ErrorReceiver) ((ComponentGetter) dependencyGraph.sixthProvider).get());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;

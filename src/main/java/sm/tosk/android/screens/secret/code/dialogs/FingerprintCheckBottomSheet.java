@@ -22,6 +22,7 @@ import unnamed.ComponentHolder3;
 import unnamed.Consumer2;
 import unnamed.DialogFingerprintCheckBinding;
 import unnamed.FingerprintCheckBottomSheetArgs;
+import unnamed.FingerprintCheck;
 import unnamed.FingerprintCheckInflater;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentExtensions;
@@ -106,7 +107,7 @@ public final class FingerprintCheckBottomSheet extends BaseBottomSheet {
             // Mode 1 is encrypt mode.
             cipher.init(1, (SecretKey) key);
             this.cancellationSignal = new Consumer2();
-            requireContext();
+            FingerprintCheck.authenticate(this, cipher);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
