@@ -48,9 +48,11 @@ import unnamed.PinCodeNavArgs;
 import unnamed.PinStore;
 
 /**
- * The secret code from the app's start: after signing in, the settings' secret-code row sets a
- * PIN (typed twice); the next start asks for it and lets in only the right one. Deleting the
- * code goes through its dialog and the PIN check.
+ * The secret code from the app's start: after signing in, the PIN code graph (opened as the
+ * settings' secret-code row opens it) sets a PIN typed twice and leads to the secret-code screen;
+ * the next start asks for the PIN and lets in only the right one. Deleting the code goes through
+ * its dialog and the PIN check; the graphic password and the fingerprint (the device's check is
+ * Robolectric's fingerprint manager) are turned on from the secret-code screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecretCodeTest {
@@ -100,7 +102,7 @@ public class SecretCodeTest {
 		PinStore pins = AppComponentProvider.from(main).secretCodeStore();
 		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.savePin("1357", continuation));
 		Activity screen = openSecretCode(main, PinState.CONFIRM);
-		// With a code saved, the settings' row checks it first.
+		// With a code saved, the PIN code graph checks it first.
 		type(screen, "1357");
 		click(main, "Удалить код доступа");
 		click(main, "Отмена");
