@@ -84,6 +84,11 @@ public class AppStart {
 			current = Robolectric.buildActivity(type, intent).setup().get();
 			idle();
 			intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			// The splash always hands over, once the server has answered: on a loaded machine that takes longer.
+			for (int wait = 0; i == 0 && intent == null && wait < 20; wait++) {
+				idle();
+				intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			}
 		}
 		return current;
 	}

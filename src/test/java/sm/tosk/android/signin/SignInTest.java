@@ -60,6 +60,7 @@ public class SignInTest {
 		// From the app's start: the splash hands over to the login activity's welcome screen.
 		Activity activity = AppStart.launch();
 		assertEquals("sm.tosk.android.common.activity.login.LoginActivity", activity.getClass().getName());
+		AppStart.waitFor(() -> activity.findViewById(R.id.welcome_signup_button) != null);
 		activity.findViewById(R.id.welcome_signup_button).performClick();
 		AppStart.idle();
 
