@@ -7,7 +7,11 @@ import kotlinx.coroutines.withContext
  * The signed-in user's personal accounts, as the server lists them (accounts.getUser), kept in
  * the personal accounts' table, where the selected one is read (SummaryLoader, the fetchers).
  */
-class AccountsRepository internal constructor(private val source: RemoteDataSource, private val store: AccountRepositoryHolder) {
+class AccountsRepository internal constructor(
+    private val source: RemoteDataSource,
+    private val store: AccountRepositoryHolder,
+    private val api: RemoteApi,
+) {
 
     /** The user's accounts, each with its number and address; isSelected marks the stored selection. */
     suspend fun getAccounts(): List<Account> {
@@ -17,5 +21,17 @@ class AccountsRepository internal constructor(private val source: RemoteDataSour
             Account(it.id, it.name, it.number, it.address, it.type, it.status, it.isMain, it.isBlocked,
                 it.isConfirmed, it.id == selected, it.isArchived, it.isClosed, it.createdAt)
         }
+    }
+
+    /**
+     * Adds the account with this number to the user's (accounts.addAccount, with the number of a
+     * payment document of it as its secure code), then keeps the server's list in the table and
+     * selects the added account. Returns the added account's id.
+     */
+    suspend fun add(number: String, paymentDocNumber: String): String? {
+        api.addAccount(number, paymentDocNumber)
+        val added = getAccounts().firstOrNull { it.number == number || it.id == number }?.id ?: return null
+        withContext(Dispatchers.IO) { TransactionBlock(added, 6).invoke(store.database.openHelper.writableDatabase) }
+        return added
     }
 }

@@ -6,23 +6,34 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import sm.tosk.android.screens.personal.account.appender.PersonalAccountAppenderFragment
 
 /**
  * While the add personal account screen is started, follows one of its fields' text and shows
- * that field's action icon only while the field has text: kind 0 the login, 1 the password.
+ * that field's action icon only while the field has text: kind 0 the account's number, 1 the
+ * document's number. Kind 0 also shows the server's refusal (the view model's error state) on the
+ * number's field.
  */
 class ActionCollectorCoroutine(
     private val owner: LifecycleOwner,
     private val flow: Flow<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val binding: PersonalAccountAppenderBinding,
-    @Suppress("UNUSED_PARAMETER") fragment: Fragment,
+    private val fragment: Fragment,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val icon = if (kind == 0) binding.loginActionView else binding.passwordActionView
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            if (kind == 0) {
+                launch {
+                    (fragment as PersonalAccountAppenderFragment).viewModel.errorFlow.collect { state ->
+                        binding.etLogin.error = (state as? ErrorState)?.message?.resolve(binding.root.context)
+                    }
+                }
+            }
             flow.collect { text ->
                 icon.visibility = if ((text as CharSequence?).isNullOrEmpty()) 8 else 0
             }

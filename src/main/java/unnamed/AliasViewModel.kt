@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The change-alias dialog: the name typed for [account] (aliasState, set by the dialog's text
- * watcher) and, once saveAlias has sent it (accounts.setAlias) and the accounts were read again,
+ * watcher) and, once saveAlias has sent it (accounts.setAlias) and kept it in the accounts' table,
  * true on resultEvents, which closes the dialog. A failure goes to the application's error flow.
  */
 class AliasViewModel(
@@ -32,7 +32,10 @@ class AliasViewModel(
             try {
                 withContext(context) {
                     (accountCallbacks.api as RemoteApi).setAlias(account, alias)
-                    itemsSynchronizer.refresh()
+                    itemsSynchronizer.store.database.openHelper.writableDatabase
+                        .execSQL("UPDATE personal_account SET alias = ? WHERE personalAccount = ?", arrayOf<Any>(alias, account))
+                    // Written past Room: its observers (the account's screen) are told to look again.
+                    itemsSynchronizer.store.database.invalidationTracker.refreshVersionsAsync()
                 }
                 resultEvents.emit(true)
             } catch (e: CancellationException) {

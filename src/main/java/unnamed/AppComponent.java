@@ -432,7 +432,8 @@ public final class AppComponent {
         // accounts.getUser reads the account store (RemoteDataSource's getUser), not the synchronizer.
         AccountRepositoryHolder store = itemsSynchronizer().getStore();
         return new AccountsRepository(new RemoteDataSource((ClientHolder) clientHolderProvider.get(),
-                (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get(), store), store);
+                (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get(), store), store,
+                primaryApiClient());
     }
 
     public final PoliciesRepository policiesRepository() {

@@ -110,7 +110,7 @@ public final class FactoryLambda implements Function0 {
                DependencyGraph dependencyGraph = factory.graph;
                LoginErrorHandler errorHandler = new LoginErrorHandler(
                   (CoroutineDispatcherHolder2) ((ComponentProvider) dependencyGraph.firstProvider).get(),
-                  (AuthRepository) ((ComponentProvider) dependencyGraph.secondProvider).get(),
+                  ((ComponentProvider) dependencyGraph.secondProvider).component.accountsRepository(),
                   ((ComponentProvider) dependencyGraph.thirdProvider).component.configSource(),
                   (CoroutineDispatcherHolder2) ((ComponentProvider) dependencyGraph.fourthProvider).get(),
                   new ResultCache(),

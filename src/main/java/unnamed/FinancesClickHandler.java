@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import sm.tosk.android.R;
 import sm.tosk.android.screens.finances.FinancesFragment;
 
 /**
- * The finances panels' clicks: kind 2 (the total) goes to payment; kinds 0 and 1 reload the
- * screen's data.
+ * The finances panels' clicks: kind 2 (the total) goes to payment, kind 1 (the accounts) to the
+ * personal accounts list; kind 0 (a failure) reloads the screen's data.
  */
 public final class FinancesClickHandler implements View.OnClickListener {
 	public final FinancesFragment fragment;
@@ -23,6 +24,10 @@ public final class FinancesClickHandler implements View.OnClickListener {
 		FinancesViewModel viewModel = fragment.getViewModel();
 		if (kind == 2) {
 			NavigationHelper.navigate(2131361900/*R.id.action_finances_to_payment*/, new Bundle(), viewModel.navigationEvents);
+			return;
+		}
+		if (kind == 1) {
+			NavigationHelper.navigate(R.id.action_to_personal_accounts, new Bundle(), viewModel.navigationEvents);
 			return;
 		}
 		viewModel.refresh();

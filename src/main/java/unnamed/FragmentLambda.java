@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function0;
 import sm.tosk.android.screens.appeal.chat.AppealChatFragment;
 import sm.tosk.android.screens.payment.details.additional.PaymentDetailsInfoAdditionalFragment;
 import sm.tosk.android.screens.payment.details.info.PaymentDetailsInfoFragment;
+import sm.tosk.android.screens.personal.account.PersonalAccountFragment;
 
 /**
  * What a screen creates lazily, by kind: its view model (the additional payment details' kind 0,
- * the appeal chat's kind 8), its services adapter (the payment details screens' kind 1), or the
- * owner of its view-model store (kind 14: the screen itself).
+ * the appeal chat's kind 8, the personal accounts list's kind 1), its adapter (the payment details
+ * screens' kind 1, the personal accounts list's kind 0), or the owner of its view-model store
+ * (kind 14: the screen itself).
  */
 public final class FragmentLambda implements Function0 {
 	public final Fragment fragment;
@@ -27,11 +29,17 @@ public final class FragmentLambda implements Function0 {
 		Fragment fragment = this.fragment;
 		switch (this.kind) {
 			case 0:
+				if (fragment instanceof PersonalAccountFragment) {
+					return new ItemsAdapter();
+				}
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new PaymentInfoAdditionalViewModel();
 				}
 				break;
 			case 1:
+				if (fragment instanceof PersonalAccountFragment) {
+					return accountsModel(AppComponentProvider.from(fragment.requireContext()));
+				}
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment || fragment instanceof PaymentDetailsInfoFragment) {
 					return new ServicesAdapter();
 				}
@@ -47,5 +55,16 @@ public final class FragmentLambda implements Function0 {
 				break;
 		}
 		throw new IllegalStateException("No lazy value of kind " + this.kind + " for " + fragment.getClass().getSimpleName());
+	}
+
+	/**
+	 * The personal accounts list's view model: the accounts' table, the app's error flow for the
+	 * load's failures, and sinks of its own for the screen's state and toolbar.
+	 */
+	private static ContentViewModel accountsModel(AppComponent component) {
+		return new ContentViewModel(new AccountRepositoryHolder(component.database()), new ThrottleFactory(7),
+				component.dispatcherHolder(), new CoroutineDispatcherHolder2(), component.accountStateFlow(), null,
+				new ThrottleFactory(7), null, new CoroutineScopeHolder2(), new CoroutineDispatcherHolder2(),
+				component.itemsSynchronizer());
 	}
 }

@@ -2,13 +2,19 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sm.tosk.android.R;
 
 /**
  * The rows of the account screens: a row's view type is its layout number, which picks the
- * binding its view is looked up into and the MultiTypeViewHolder type that binds it.
+ * binding its view is looked up into and the MultiTypeViewHolder type that binds it. The personal
+ * accounts list's rows (an account, the row that adds one) are no BaseItem: their layouts are
+ * picked by their class.
  */
 public final class ItemsAdapter extends BaseItemsAdapter {
 
@@ -17,6 +23,12 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		BindingItem item = getItem(position);
 		if (item instanceof BaseItem) {
 			return ((BaseItem) item).getLayoutRes();
+		}
+		if (item instanceof ActionHolderWithArgs) {
+			return R.layout.item_personal_account;
+		}
+		if (item instanceof AddAction) {
+			return R.layout.item_personal_account_add;
 		}
 		return 0;
 	}
@@ -37,6 +49,16 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			}
 			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 			throw null;
+		}
+		if (layoutRes == R.layout.item_personal_account) {
+			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
+			// An account: its title and address, the lock of a blocked one, its icon, the button that selects it.
+			return new MultiTypeViewHolder(new ItemBindingX((ConstraintLayout) view, view.findViewById(R.id.personal_account_title),
+					view.findViewById(R.id.personal_account_caption), view.findViewById(R.id.personal_account_lock),
+					view.findViewById(R.id.personal_account_icon), view.findViewById(R.id.personal_account_select)), 16);
+		}
+		if (layoutRes == R.layout.item_personal_account_add) {
+			return new MultiTypeViewHolder(new LinearLayoutRootHolder((LinearLayout) GeneralUtils.inflateLayout(parent, layoutRes, parent, false), 0), 15);
 		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;

@@ -8,13 +8,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Adding a personal account by its login and password: the two fields, their errors, the save
- * button and the request that saves the account and switches to it. Errors go through
- * ErrorHandlerDispatcher kind 8 into [errorFlow] (or [noConnectionFlow] when offline).
+ * Adding a personal account by its number and the number of a payment document of it (the two
+ * fields), their errors, the save button and the request that adds the account and switches to
+ * it. The server's refusals go through ErrorHandlerDispatcher kind 8 into [errorFlow] (an unknown
+ * number, an account already added) or [noConnectionFlow] (a wrong document number); any other
+ * failure goes to the app's error flow ([repository]).
  */
 class LoginErrorHandler(
     @JvmField val repository: CoroutineDispatcherHolder2,
-    @JvmField val accountsRepository: AuthRepository,
+    @JvmField val accountsRepository: AccountsRepository,
     @JvmField val configSource: Any?,
     @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val resultCache: ResultCache,
@@ -75,19 +77,22 @@ class LoginErrorHandler(
         canSave.value = loginInput.value.isNotEmpty() && text.isNotEmpty()
     }
 
-    /** Saves the account with the login and password typed and makes it the current one. */
-    suspend fun saveAndSwitch(): Any? = accountsRepository.authorize(loginInput.value, passwordInput.value)
+    /** Adds the account with the number and document number typed and makes it the current one. */
+    suspend fun saveAndSwitch(): Any? = accountsRepository.add(loginInput.value, passwordInput.value)
 
-    /** The save button or the keyboard's "done": saves the account, then the screen goes back. */
+    /** The save button or the keyboard's "done": adds the account, then the screen goes back. */
     fun saveAndSwitchAccount() {
         viewModelScope.launch {
+            errorFilter.value = true
             try {
                 saveAndSwitch()
                 events.send(AuthEventHandler.INSTANCE)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                errorFlow.value = e
+                if (ErrorHandlerDispatcher(this@LoginErrorHandler, 8).onError2(e) as Boolean) repository.tryEmit(e)
+            } finally {
+                errorFilter.value = false
             }
         }
     }

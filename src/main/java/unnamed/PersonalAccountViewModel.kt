@@ -1,7 +1,10 @@
 package unnamed
 
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -151,7 +154,7 @@ class PersonalAccountViewModel(
     /** The account's header as the database holds it (null when the account is not stored). */
     suspend fun fetchHeader(): AccountHeader? = withContext(BackgroundDispatcher.instance) {
         DaoCallable(5, accountDao, accountId).call()?.let { row ->
-            AccountHeader(row.alias ?: row.accountName ?: row.personalAccount, row.statusMessage ?: "", row.address ?: "", row.emailDelivery)
+            AccountHeader(row.alias?.ifEmpty { null } ?: row.accountName ?: row.personalAccount, row.statusMessage ?: "", row.accountName ?: row.personalAccount, row.emailDelivery)
         }
     }
 
@@ -167,13 +170,26 @@ class PersonalAccountViewModel(
         _isLoadingFlow.value = false
     }
 
-    /** The removal was confirmed: the account leaves the database and the screen closes. */
+    /**
+     * The removal: the server drops the account (accounts.deleteAccount), it leaves the database,
+     * and the dialog that tells it is done opens (its OK closes the screen). A failure goes to
+     * the app's error flow.
+     */
     fun removeAccount() {
-        viewModelScope.launch(BackgroundDispatcher.instance) {
-            (accountDao.target as androidx.room.RoomDatabase).openHelper.writableDatabase
-                .execSQL("DELETE FROM personal_account WHERE personalAccount = ?", arrayOf<Any>(accountId))
-            _actionsEvents.emit(AccountAction.REMOVED)
-            screenEvents.emit(AuthEventHandler.INSTANCE)
+        viewModelScope.launch {
+            try {
+                withContext(BackgroundDispatcher.instance) {
+                    (accountCallbacks.api as RemoteApi).deleteAccount(accountId)
+                    (accountDao.target as androidx.room.RoomDatabase).openHelper.writableDatabase
+                        .execSQL("DELETE FROM personal_account WHERE personalAccount = ?", arrayOf<Any>(accountId))
+                }
+                _actionsEvents.emit(AccountAction.REMOVED)
+                screenEvents.emit(NavCommand(R.id.removeSuccessDialog, Bundle()))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                repository.tryEmit(e)
+            }
         }
     }
 
@@ -182,27 +198,24 @@ class PersonalAccountViewModel(
         screenEvents.tryEmit(AccountNavigationEvent(R.id.paymentDetailsFragment))
     }
 
-    /** The status button of a blocked or closing account: the header is read again and shown. */
+    /** The status button of a blocked or closing account: the account's unblocking opens. */
     fun onStatusClick() {
-        viewModelScope.launch {
-            val header = fetchHeader()
-            if (header != null) showHeader(header) else stopLoading()
-        }
+        screenEvents.tryEmit(NavCommand(R.id.personalAccountBlockedFragment, bundleOf("accountId" to accountId)))
     }
 
-    /** The account's row: the account's payment details open. */
+    /** The account's name (its row with the pencil): the dialog that renames it opens. */
     fun onDetailsClick() {
-        screenEvents.tryEmit(AccountNavigationEvent(R.id.paymentDetailsInfoFragment))
+        screenEvents.tryEmit(NavCommand(R.id.changeAliasDialog, bundleOf("account" to accountId)))
     }
 
-    /** The first action under the card: the payment screen opens. */
+    /** The first action under the card: the account's details open. */
     fun onPrimaryActionClick() {
-        openPayment()
+        screenEvents.tryEmit(NavCommand(R.id.personalAccountDetailedFragment, bundleOf("id" to accountId, "title" to accountTitleState.value)))
     }
 
-    /** The second action under the card: the account's removal screen opens. */
+    /** The second action under the card: the account is removed. */
     fun onSecondaryActionClick() {
-        screenEvents.tryEmit(AccountNavigationEvent(R.id.removeAccountFragment))
+        removeAccount()
     }
 
     /** The switch was flipped: the choice is shown and stored with the account. */
@@ -215,7 +228,16 @@ class PersonalAccountViewModel(
         }
     }
 
+    /** The removal is done: the screen leaves the back stack (with the dialog over it, if still there). */
     fun close() {
-        screenEvents.tryEmit(AuthEventHandler.INSTANCE)
+        screenEvents.tryEmit(NavCommand(R.id.action_personalAccountInfo_close, Bundle()))
+    }
+
+    init {
+        // The header follows the table: a new name (the rename dialog) shows at once.
+        viewModelScope.launch {
+            CoroutinesRoom.createFlow(accountDao.target as ToskDatabase_Impl, false, arrayOf("personal_account"), java.util.concurrent.Callable { Unit })
+                .collect { fetchHeader()?.let { showHeader(it) } }
+        }
     }
 }

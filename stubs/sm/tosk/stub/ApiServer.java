@@ -61,6 +61,8 @@ public final class ApiServer {
 	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private final java.security.SecureRandom random = new java.security.SecureRandom();
 	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** Job 7: the accounts users may add, by number (registerAccount). */
+	private final Map<String, Map<String, Object>> knownAccounts = new ConcurrentHashMap<>();
 
 	static final class User {
 		final String login;
@@ -72,6 +74,8 @@ public final class ApiServer {
 		final Map<String, List<Map<String, Object>>> meters = new ConcurrentHashMap<>();
 
 
+		/** Job 7: the names the user gave accounts (by id). */
+		final Map<String, String> aliases = new ConcurrentHashMap<>();
 		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
 		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -149,7 +153,7 @@ public final class ApiServer {
 		}
 		Map<String, Object> account = new LinkedHashMap<>();
 		account.put("id", id);
-		account.put("name", "");
+		account.put("name", number);
 		account.put("number", number);
 		account.put("address", address);
 		account.put("type", "");
@@ -387,11 +391,65 @@ public final class ApiServer {
 			return new LinkedHashMap<String, Object>();
 		}
 
+		// Job 7, personal accounts: adding one by its number, renaming and removing it.
+		if ("accounts.addAccount".equals(method)) {
+			return addKnownAccount(user, data(body));
+		}
+		if ("accounts.setAlias".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			user.aliases.put((String) account.get("id"), string(data(body).get("alias")));
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("accounts.deleteAccount".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			user.accounts.remove(account);
+			user.aliases.remove(account.get("id"));
+			return new LinkedHashMap<String, Object>();
+		}
+		// End of job 7.
+
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
+
+	// ---- Job 7, personal accounts ----
+
+	/**
+	 * Makes an account known to the server, not yet added to any user: a user adds it by its
+	 * number and the number of one of its payment documents (accounts.addAccount).
+	 */
+	public void registerAccount(String id, String number, String address, String paymentDocNumber) {
+		Map<String, Object> account = new LinkedHashMap<>();
+		account.put("id", id);
+		account.put("number", number);
+		account.put("address", address);
+		account.put("paymentDocNumber", paymentDocNumber);
+		this.knownAccounts.put(number, account);
+	}
+
+	/**
+	 * Adds a known account to the user when the payment document's number is one of the account's;
+	 * an unknown number, a wrong document number and an account the user has already are refused.
+	 */
+	private Object addKnownAccount(User user, Map<String, Object> data) throws ApiError {
+		String number = string(data.get("account"));
+		Map<String, Object> known = number == null ? null : this.knownAccounts.get(number);
+		if (known == null) {
+			throw new ApiError(404, "Лицевой счёт не найден", "Лицевой счет не найден");
+		}
+		if (accountOf(user, number) != null) {
+			throw new ApiError(409, "Лицевой счёт уже добавлен", "Лицевой счет уже зарегистрирован");
+		}
+		if (!known.get("paymentDocNumber").equals(string(data.get("secureCode")))) {
+			throw new ApiError(403, "Неверный номер документа", "Неверный код регистрации");
+		}
+		addAccount(user.login, (String) known.get("id"), number, (String) known.get("address"));
+		return new LinkedHashMap<String, Object>();
+	}
+
+	// ---- End of job 7 ----
 
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
 	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {

@@ -1,0 +1,157 @@
+package sm.tosk.android.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+import unnamed.TokenStore;
+
+/**
+ * From the main screen's accounts panel: the personal accounts list; an unknown number is refused,
+ * a known one is added with the stand-in's details; the added account is renamed and removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalAccountsTest {
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser("ivanov@example.ru", "secret12");
+		server.addAccount("ivanov@example.ru", "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		server.registerAccount("7002", "1100556677", "г. Тула, ул. Мира, 5", "880011");
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void addsRenamesAndRemovesAnAccount() throws Exception {
+		signIn("ivanov@example.ru", "secret12");
+		androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) AppStart.launch();
+		AppStart.idle();
+		activity.findViewById(R.id.finances_top_panel).performClick();
+		AppStart.idle();
+		assertEquals(List.of("1100223344", "г. Тула, ул. Ленина, 1", "Выбран", "Добавить лицевой счёт"), screen(activity));
+
+		click(activity, "Добавить лицевой счёт");
+		EditText number = activity.findViewById(R.id.appender_login_input);
+		number.setText("1100999999");
+		((EditText) activity.findViewById(R.id.appender_password_input)).setText("880011");
+		AppStart.idle();
+		activity.findViewById(R.id.appender_save_button).performClick();
+		AppStart.idle();
+		assertEquals("Лицевой счёт не найден", String.valueOf(number.getError()));
+		number.setText("1100556677");
+		AppStart.idle();
+		activity.findViewById(R.id.appender_save_button).performClick();
+		AppStart.idle();
+		assertEquals(List.of("1100223344", "г. Тула, ул. Ленина, 1", "Выбрать", "1100556677", "г. Тула, ул. Мира, 5", "Выбран",
+				"Добавить лицевой счёт"), screen(activity));
+
+		click(activity, "1100556677");
+		click(activity, "Название");
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((EditText) dialog.findViewById(R.id.change_alias_input)).setText("Дача");
+		dialog.findViewById(R.id.change_alias_positive).performClick();
+		AppStart.idle();
+		assertTrue(screen(activity).toString(), screen(activity).containsAll(List.of("Название", "Дача", "Лицевой счёт", "1100556677")));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		assertTrue(screen(activity).toString(), screen(activity).contains("Дача"));
+
+		click(activity, "Дача");
+		click(activity, "Удалить");
+		dialog = ShadowDialog.getLatestDialog();
+		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Лицевой счёт удалён"));
+		dialog.findViewById(R.id.success_ok_button).performClick();
+		AppStart.idle();
+		List<String> list = screen(activity);
+		assertFalse(list.toString(), list.contains("Дача") || list.contains("1100556677"));
+		assertTrue(list.toString(), list.contains("1100223344"));
+	}
+
+	/** The texts of the screen under the main screen's toolbar and bottom navigation. */
+	private static List<String> screen(Activity activity) {
+		return AppStart.texts(activity.findViewById(R.id.nav_host_fragment));
+	}
+
+	/** Clicks the view that takes the clicks on the text shown. */
+	private static void click(Activity activity, String text) throws InterruptedException {
+		View view = find(activity.getWindow().getDecorView(), text);
+		while (!view.hasOnClickListeners()) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+		AppStart.idle();
+	}
+
+	private static View find(View view, String text) {
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = find(((ViewGroup) view).getChildAt(i), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
+	private void signIn(String login, String pass) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
+		connection.setRequestMethod("POST");
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
+		}
+		String answer;
+		try (InputStream in = connection.getInputStream()) {
+			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Context context = RuntimeEnvironment.getApplication();
+		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
+	}
+
+	private static String field(String json, String name) {
+		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+		assertTrue(json, m.find());
+		return m.group(1);
+	}
+}
