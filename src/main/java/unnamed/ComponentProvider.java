@@ -147,7 +147,10 @@ public final class ComponentProvider implements InstanceProvider, LazyProvider {
             case 29:
                 // The personal account screen's address mappers, made from the accounts' store.
                 return new EntityFactory(component.accountInfoSource());
-            // Any variant above 29 or below 0 returns the raw sourceInstance, as variant 15 does.
+            case 30:
+                // The app's navigator, as the personal account's organisations screen takes it.
+                return component.navigator();
+            // Any variant above 30 or below 0 returns the raw sourceInstance, as variant 15 does.
             default:
                 return component.sourceInstance();
         }

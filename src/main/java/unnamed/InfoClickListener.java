@@ -8,8 +8,9 @@ import sm.tosk.android.screens.personal.account.information.PersonalAccountInfoF
 
 /**
  * The personal account card's clicks: 0 the status button (a blocked or closing account), 1 the
- * details row, 2 and 3 the two actions under the card, 4 the auto-payment row, which flips its
- * switch (the switch's own listener then tells the view model).
+ * name's row, 2 and 3 the two actions under the card, 4 the auto-payment row, which flips its
+ * switch (the switch's own listener then tells the view model), 5 the premises' row, 6 the
+ * organisations' row.
  */
 public final class InfoClickListener implements View.OnClickListener {
 	public final PersonalAccountInfoFragment fragment;
@@ -38,6 +39,12 @@ public final class InfoClickListener implements View.OnClickListener {
 			case 4:
 				SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.fragment.binding).switchRow;
 				((SwitchCompat) switchRow.toggle).toggle();
+				return;
+			case 5:
+				this.fragment.getViewModel().openRooms();
+				return;
+			case 6:
+				this.fragment.getViewModel().openOrganizations();
 				return;
 			default:
 				throw new IllegalArgumentException("id " + this.id);

@@ -13,8 +13,8 @@ import sm.tosk.android.R;
 /**
  * The rows of the account screens: a row's view type is its layout number, which picks the
  * binding its view is looked up into and the MultiTypeViewHolder type that binds it. The personal
- * accounts list's rows (an account, the row that adds one) are no BaseItem: their layouts are
- * picked by their class.
+ * accounts list's rows (an account, the row that adds one) and the organisations' rows are no
+ * BaseItem: their layouts are picked by their class.
  */
 public final class ItemsAdapter extends BaseItemsAdapter {
 
@@ -29,6 +29,9 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		}
 		if (item instanceof AddAction) {
 			return R.layout.item_personal_account_add;
+		}
+		if (item instanceof ActionHolder2) {
+			return R.layout.item_personal_account_organization;
 		}
 		return 0;
 	}
@@ -59,6 +62,18 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		}
 		if (layoutRes == R.layout.item_personal_account_add) {
 			return new MultiTypeViewHolder(new LinearLayoutRootHolder((LinearLayout) GeneralUtils.inflateLayout(parent, layoutRes, parent, false), 0), 15);
+		}
+		if (layoutRes == R.layout.item_detailed || layoutRes == R.layout.item_info_row) {
+			// A detail's or a premises line's title over its value.
+			View view = GeneralUtils.inflateLayout(parent, R.layout.item_info_row, parent, false);
+			view.findViewById(R.id.info_row_arrow).setVisibility(View.GONE);
+			return new TextRowHolder(new TwoTextBinding(view, view.findViewById(R.id.info_row_title), view.findViewById(R.id.info_row_value)));
+		}
+		if (layoutRes == R.layout.item_personal_account_organization) {
+			// An organisation: its name, its kind, the arrow of one with details.
+			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
+			return new MultiTypeViewHolder(new ValueRowBinding(view, view.findViewById(R.id.organization_name),
+					view.findViewById(R.id.organization_type), view.findViewById(R.id.organization_arrow)), 14);
 		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;

@@ -2,14 +2,20 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The organizations of a personal account: the list shown (items, taken from the account state),
- * the toolbar and empty state posted by the screen, and the navigation commands of its clicks.
+ * The organizations of a personal account: the list shown (actions, read from the account's
+ * details), the toolbar and empty state posted by the screen, and the navigation commands of its
+ * clicks (items).
  */
 public final class OrganizationViewModel extends ViewModel {
 	public final String account;
@@ -21,11 +27,12 @@ public final class OrganizationViewModel extends ViewModel {
 	public final AccountEventBus eventBus;
 	public final CoroutineDispatcherHolder2 sessionRepository;
 	public final CoroutineScopeHolder2 dispatcher;
-	public final EventFlow commands = new EventFlow();
+	/** The screen's navigation commands (an organisation's details to open). */
+	public final EventFlow items = new EventFlow();
+	public final EventFlow commands = items;
 	public final EventFlow titleState = new EventFlow();
 	public final EventFlow dataState = new EventFlow();
-	public final MutableStateFlow items = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
-	public final MutableStateFlow actionState = StateFlowKt.MutableStateFlow(null);
+	public final MutableStateFlow actionState = StateFlowKt.MutableStateFlow(java.util.Collections.emptyList());
 	public final ActionContainer actions = new ActionContainer(actionState);
 	public final RefreshTrigger refresh = new RefreshTrigger(this::loadItems);
 
@@ -41,16 +48,18 @@ public final class OrganizationViewModel extends ViewModel {
 		this.dispatcher = dispatcher;
 	}
 
-	/** The organizations come from the account state the account screens share. */
+	/**
+	 * The organisations serving the account (the sub-items of its details): each one's name and
+	 * kind; one with a contract's number has details to open.
+	 */
 	public final void loadItems() {
-		Object value = this.accountState.getValue();
-		if (value instanceof List) {
-			this.items.setValue(value);
-		}
-	}
-
-	/** The tariffs of an organization: its screen opens with the account and the organization. */
-	public final void navigateOrganizationsTariffs(Object organization) {
-		this.actionState.setValue(organization);
+		this.eventBus.load(ViewModelKt.getViewModelScope(this), this.account, this.errorFlow, details -> {
+			List<OrganizationItem> organizations = new ArrayList<>();
+			for (DetailsSubItem sub : details.getSubItems()) {
+				organizations.add(new OrganizationItem(sub.getName(), sub.getType(), !sub.getNumber().isEmpty()));
+			}
+			this.actionState.setValue(organizations);
+			return Unit.INSTANCE;
+		});
 	}
 }

@@ -39,7 +39,7 @@ public final class PersonalAccountComponents {
 		ComponentProvider accountState = new ComponentProvider(component, 14);
 		LazyProvider remoteApi = component::remoteApi;
 		LazyProvider navigator = component::navigator;
-		LazyProvider eventBus = ScopedProvider.wrap(AccountEventBus::new);
+		LazyProvider eventBus = ScopedProvider.wrap(() -> new AccountEventBus(component));
 		LazyProvider errorMapper = ScopedProvider.wrap(SPayErrorMapper::new);
 		LazyProvider mainScope = () -> new CoroutineScopeHolder2(Dispatchers.getMain());
 		// second to seventh: the API, two dispatchers with the main scope between them, the error
@@ -49,7 +49,7 @@ public final class PersonalAccountComponents {
 		this.detailedProvider = ComponentHolder2.of(new DetailsDependencies(
 				primary, secondary, navigator, accountState, eventBus, tertiary, mainScope));
 		this.organizationsProvider = ComponentHolder2.of(new OrganizationsFactory(new EventQueue(
-				primary, secondary, navigator, accountState, eventBus, tertiary, mainScope, 0)));
+				primary, secondary, new ComponentProvider(component, 30), accountState, eventBus, tertiary, mainScope, 0)));
 		this.roomProvider = ComponentHolder2.of(new RoomFactory(new ProviderSet(
 				primary, secondary, accountState, eventBus, tertiary, mainScope)));
 		InstanceProvider scopeHolder = CoroutineScopeHolder2::new;

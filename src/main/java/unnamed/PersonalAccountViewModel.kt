@@ -210,7 +210,17 @@ class PersonalAccountViewModel(
 
     /** The first action under the card: the account's details open. */
     fun onPrimaryActionClick() {
-        screenEvents.tryEmit(NavCommand(R.id.personalAccountDetailedFragment, bundleOf("id" to accountId, "title" to accountTitleState.value)))
+        screenEvents.tryEmit(NavCommand(R.id.personalAccountDetailedFragment, bundleOf("account" to accountId, "organizationName" to accountTitleState.value)))
+    }
+
+    /** The premises' row: the lines of the account's premises open. */
+    fun openRooms() {
+        screenEvents.tryEmit(NavCommand(R.id.personalAccountRoomInformationFragment, bundleOf("account" to accountId)))
+    }
+
+    /** The organisations' row: the organisations serving the account open. */
+    fun openOrganizations() {
+        screenEvents.tryEmit(NavCommand(R.id.personalAccountOrganizationsFragment, bundleOf("id" to accountId)))
     }
 
     /** The second action under the card: the account is removed. */

@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The personal account's rooms (see FactoryLambda, 8): the screen posts its toolbar and empty
- * state, and collects [actions], the account's rooms, into its list (StateCollector, 21).
+ * state, and collects [actions], the account's rooms (the lines of its details, read when the
+ * screen's model is made), into its list (StateCollector, 21).
  */
 class RoomViewModel(
     @JvmField val accountId: String,
@@ -28,4 +30,11 @@ class RoomViewModel(
 
     @JvmField
     val actions = ActionContainer(rooms)
+
+    init {
+        // The premises' lines of the account's details: each one's name and its value with the unit.
+        eventBus.load(viewModelScope, accountId, errorFlow) { details ->
+            rooms.value = details.items.map { RoomItem(it.name, if (it.unit.isEmpty()) it.value else it.value + " " + it.unit) }
+        }
+    }
 }

@@ -406,6 +406,9 @@ public final class ApiServer {
 			user.aliases.remove(account.get("id"));
 			return new LinkedHashMap<String, Object>();
 		}
+		if ("accounts.getDetails".equals(method)) {
+			return accountDetails(user, requireAccount(user, body));
+		}
 		// End of job 7.
 
 		if ("accounts.getConsumptionStructure".equals(method)) {
@@ -447,6 +450,43 @@ public final class ApiServer {
 		}
 		addAccount(user.login, (String) known.get("id"), number, (String) known.get("address"));
 		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Job 7: each account's (by id) details: its lines (rooms) and the organisations serving it. */
+	private final Map<String, List<Map<String, Object>>> accountLines = new ConcurrentHashMap<>();
+	private final Map<String, List<Map<String, Object>>> accountOrganizations = new ConcurrentHashMap<>();
+
+	/** Adds a line of an account's details (accounts.getDetails items): e.g. its premises' area. */
+	public void addAccountLine(String accountId, String name, String value, String unit) {
+		Map<String, Object> line = new LinkedHashMap<>();
+		line.put("name", name);
+		line.put("value", value);
+		line.put("unit", unit);
+		this.accountLines.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(line);
+	}
+
+	/** Adds an organisation serving an account (accounts.getDetails subItems), with its contract's number. */
+	public void addAccountOrganization(String accountId, String id, String name, String type, String contract) {
+		Map<String, Object> organization = new LinkedHashMap<>();
+		organization.put("id", id);
+		organization.put("name", name);
+		organization.put("number", contract);
+		organization.put("type", type);
+		this.accountOrganizations.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(organization);
+	}
+
+	/** The account's details as accounts.getDetails answers (unnamed.AccountDetailsDto). */
+	private Map<String, Object> accountDetails(User user, Map<String, Object> account) {
+		String id = (String) account.get("id");
+		String status = (String) account.get("status");
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("id", id);
+		result.put("number", account.get("number"));
+		result.put("status", status == null || status.isEmpty() ? "active" : status);
+		result.put("title", user.aliases.getOrDefault(id, ""));
+		result.put("items", this.accountLines.getOrDefault(id, List.of()));
+		result.put("subItems", this.accountOrganizations.getOrDefault(id, List.of()));
+		return result;
 	}
 
 	// ---- End of job 7 ----

@@ -50,6 +50,8 @@ public class PersonalAccountsTest {
 		server.addUser("ivanov@example.ru", "secret12");
 		server.addAccount("ivanov@example.ru", "7001", "1100223344", "г. Тула, ул. Ленина, 1");
 		server.registerAccount("7002", "1100556677", "г. Тула, ул. Мира, 5", "880011");
+		server.addAccountLine("7002", "Общая площадь", "54.2", "м²");
+		server.addAccountOrganization("7002", "31", "Тулагорводоканал", "Водоснабжение", "В-4455");
 		System.setProperty("tosk.api.url", server.baseUrl());
 	}
 
@@ -90,8 +92,21 @@ public class PersonalAccountsTest {
 		dialog.findViewById(R.id.change_alias_positive).performClick();
 		AppStart.idle();
 		assertTrue(screen(activity).toString(), screen(activity).containsAll(List.of("Название", "Дача", "Лицевой счёт", "1100556677")));
-		activity.getOnBackPressedDispatcher().onBackPressed();
-		AppStart.idle();
+
+		// Its details: the premises, the organisations serving it and one organisation's details.
+		click(activity, "Помещение");
+		assertEquals(List.of("Общая площадь", "54.2 м²"), screen(activity));
+		back(activity);
+		click(activity, "Обслуживающие организации");
+		assertEquals(List.of("Тулагорводоканал", "Водоснабжение"), screen(activity));
+		click(activity, "Тулагорводоканал");
+		assertEquals(List.of("Тулагорводоканал", "Водоснабжение", "Лицевой счёт в организации", "В-4455"), screen(activity));
+		back(activity);
+		back(activity);
+		click(activity, "Подробнее");
+		assertEquals(List.of("Общая площадь", "54.2 м²", "Тулагорводоканал", "Водоснабжение", "Лицевой счёт в организации", "В-4455"), screen(activity));
+		back(activity);
+		back(activity);
 		assertTrue(screen(activity).toString(), screen(activity).contains("Дача"));
 
 		click(activity, "Дача");
@@ -103,6 +118,11 @@ public class PersonalAccountsTest {
 		List<String> list = screen(activity);
 		assertFalse(list.toString(), list.contains("Дача") || list.contains("1100556677"));
 		assertTrue(list.toString(), list.contains("1100223344"));
+	}
+
+	private static void back(androidx.activity.ComponentActivity activity) throws InterruptedException {
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
 	}
 
 	/** The texts of the screen under the main screen's toolbar and bottom navigation. */

@@ -153,6 +153,8 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         ActionRowBinding actionsRow = ((FragmentPersonalAccountInfoBinding) this.binding).actionsRow;
         ((LinearLayout) actionsRow.primaryAction).setOnClickListener(new InfoClickListener(this, 2));
         ((LinearLayout) actionsRow.secondaryAction).setOnClickListener(new InfoClickListener(this, 3));
+        view.findViewById(sm.tosk.android.R.id.info_rooms_row).setOnClickListener(new InfoClickListener(this, 5));
+        view.findViewById(sm.tosk.android.R.id.info_organizations_row).setOnClickListener(new InfoClickListener(this, 6));
 
         SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.binding).switchRow;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();

@@ -128,7 +128,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         value.refresh.load();
         // Items are collected read-only in the view's lifecycle scope. The collector is cancelled
         // with the view and restarted on every onViewCreated.
-        Flow state2 = FlowKt.asStateFlow(((PersonalAccountDetailedViewModel) vmLazy.getValue()).items);
+        Flow state2 = ChartUtils.asReadOnly(((PersonalAccountDetailedViewModel) vmLazy.getValue()).items);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);

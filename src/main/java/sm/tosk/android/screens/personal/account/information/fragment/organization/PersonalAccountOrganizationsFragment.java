@@ -114,7 +114,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         value.refresh.load();
         // Collected in the view's lifecycle scope: cancelled on view destruction and relaunched on
         // each onViewCreated.
-        Flow state2 = FlowKt.asStateFlow(((OrganizationViewModel) vmLazy.getValue()).items);
+        Flow state2 = ChartUtils.asReadOnly(((OrganizationViewModel) vmLazy.getValue()).items);
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         lifecycleOwner.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);

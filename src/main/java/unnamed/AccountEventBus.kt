@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * What a personal account's screens (its premises, the organisations serving it and their
+ * details) share: the account's details as the server gives them (accounts.getDetails).
+ */
+class AccountEventBus(private val component: AppComponent) {
+
+    /** Reads the account's details in the scope and hands them on; a failure goes to [errors]. */
+    fun load(scope: CoroutineScope, account: String, errors: CoroutineDispatcherHolder2, onLoaded: (AccountDetails) -> Unit) {
+        scope.launch {
+            try {
+                onLoaded(component.accountDetailsFetcher().fetch(account))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errors.tryEmit(e)
+            }
+        }
+    }
+
+    /** A text of the app's (a row's label). */
+    fun text(resId: Int): String = component.context.getString(resId)
+}
