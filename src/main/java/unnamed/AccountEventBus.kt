@@ -10,11 +10,14 @@ import kotlinx.coroutines.launch
  */
 class AccountEventBus(private val component: AppComponent) {
 
+    /** The account's details. */
+    suspend fun details(account: String): AccountDetails = component.accountDetailsFetcher().fetch(account)
+
     /** Reads the account's details in the scope and hands them on; a failure goes to [errors]. */
     fun load(scope: CoroutineScope, account: String, errors: CoroutineDispatcherHolder2, onLoaded: (AccountDetails) -> Unit) {
         scope.launch {
             try {
-                onLoaded(component.accountDetailsFetcher().fetch(account))
+                onLoaded(details(account))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

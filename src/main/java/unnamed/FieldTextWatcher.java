@@ -47,7 +47,7 @@ public final class FieldTextWatcher implements TextWatcher {
 				((AliasViewModel) ((ChangeAliasDialog) this.target).viewModel$delegate.getValue()).aliasState.setValue(text);
 				break;
 			case 5:
-				((PersonalAccountBlockedFragment) this.target).getViewModel().blockedFlow.setValue(text);
+				((PersonalAccountBlockedFragment) this.target).getViewModel().onCodeChanged(text);
 				break;
 			case 7:
 				((RecoveryFragment) this.target).getViewModel().phoneInput.setValue(text);

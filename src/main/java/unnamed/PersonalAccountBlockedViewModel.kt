@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import sm.tosk.android.R
 
 /**
- * The blocked personal account: the unblock code typed, the request to unblock it and the
- * navigation that follows. A lost connection goes through ErrorHandlerDispatcher kind 9 to
- * [noConnectionFlow] and the error dialog.
+ * The blocked personal account: the unblock code typed, the request to unblock it (a refusal is
+ * shown on the code's field) and the way back to the account once it is unblocked. A lost
+ * connection goes through ErrorHandlerDispatcher kind 9 to [noConnectionFlow] and the error dialog.
  */
 class PersonalAccountBlockedViewModel(
     @JvmField val accountId: String,
@@ -34,9 +36,9 @@ class PersonalAccountBlockedViewModel(
     @JvmField
     val stateFlow = navigator
 
-    /** The unblock code typed. */
+    /** The unblock code typed (the number of a payment document of the account). */
     @JvmField
-    val blockedFlow = MutableStateFlow("")
+    val code = MutableStateFlow("")
 
     /** True while the unblock request runs. */
     @JvmField
@@ -52,12 +54,26 @@ class PersonalAccountBlockedViewModel(
     @JvmField
     val noConnectionFlow = MutableStateFlow<Any?>(null)
 
+    /** The code field's state: EmptyValue, or an ErrorState while the server's refusal stands. */
+    @JvmField
+    val blockedFlow = errorDispatcher.map { if (it == null) EmptyValue.INSTANCE else ErrorState(StringResource(R.string.personal_account_unblock_refused)) }
+
+    /** A code typed: kept, and a refusal shown for the previous one is cleared. */
+    fun onCodeChanged(text: String) {
+        code.value = text
+        errorDispatcher.value = null
+    }
+
     /** The submit button: enabled while a code is typed and no request runs. */
     @JvmField
-    val combinedState = CombinedState(blockedFlow, blockedState, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1)
+    val combinedState = CombinedState(code, blockedState, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1)
 
-    /** Unblocks the account with the code typed (the launcher shows progress and errors). */
-    suspend fun unblock(): Any? = repository.unlockAccount(accountId, blockedFlow.value)
+    /** Unblocks the account with the code typed (the launcher shows progress and errors), then goes back. */
+    suspend fun unblock(): Any? {
+        repository.unlockAccount(accountId, code.value)
+        navigator.send(AuthEventHandler.INSTANCE)
+        return Unit
+    }
 
     private companion object {
         val enabledWhenIdle: suspend (String, Boolean) -> Boolean = { code, loading -> code.isNotBlank() && !loading }

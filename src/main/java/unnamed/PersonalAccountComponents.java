@@ -21,7 +21,8 @@ public final class PersonalAccountComponents {
 	private static PersonalAccountComponents instance;
 
 	public static synchronized PersonalAccountComponents componentOf(AppComponent component) {
-		if (instance == null) {
+		// One per app component (a new application, as each test's, builds its own).
+		if (instance == null || instance.component != component) {
 			instance = new PersonalAccountComponents(component);
 		}
 		return instance;

@@ -6,6 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -138,8 +141,13 @@ class PersonalAccountViewModel(
     @JvmField
     val hintFlow = personalAccountState
 
+    /**
+     * The account's status: the server's (accounts.getDetails), read again each time the screen
+     * starts (so an account unblocked meanwhile shows active), and BLOCKED when a request found it
+     * blocked.
+     */
     @JvmField
-    val blockedFlow = errorState
+    val blockedFlow = merge(errorState, flow { emit(accountEventBus.details(accountId).status) }.catch { repository.tryEmit(it) })
 
     /** Whether the account's receipts come by e-mail. */
     @JvmField

@@ -61,8 +61,6 @@ public final class ApiServer {
 	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private final java.security.SecureRandom random = new java.security.SecureRandom();
 	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
-	/** Job 7: the accounts users may add, by number (registerAccount). */
-	private final Map<String, Map<String, Object>> knownAccounts = new ConcurrentHashMap<>();
 
 	static final class User {
 		final String login;
@@ -74,8 +72,6 @@ public final class ApiServer {
 		final Map<String, List<Map<String, Object>>> meters = new ConcurrentHashMap<>();
 
 
-		/** Job 7: the names the user gave accounts (by id). */
-		final Map<String, String> aliases = new ConcurrentHashMap<>();
 		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
 		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -391,23 +387,36 @@ public final class ApiServer {
 			return new LinkedHashMap<String, Object>();
 		}
 
-		// Job 7, personal accounts: adding one by its number, renaming and removing it.
+		// Job 7, personal accounts: adding one by its number, renaming it, its details, unblocking
+		// and removing it.
 		if ("accounts.addAccount".equals(method)) {
 			return addKnownAccount(user, data(body));
 		}
 		if ("accounts.setAlias".equals(method)) {
 			Map<String, Object> account = requireAccount(user, body);
-			user.aliases.put((String) account.get("id"), string(data(body).get("alias")));
+			this.aliases.put((String) account.get("id"), string(data(body).get("alias")));
 			return new LinkedHashMap<String, Object>();
 		}
 		if ("accounts.deleteAccount".equals(method)) {
 			Map<String, Object> account = requireAccount(user, body);
 			user.accounts.remove(account);
-			user.aliases.remove(account.get("id"));
+			this.aliases.remove(account.get("id"));
 			return new LinkedHashMap<String, Object>();
 		}
 		if ("accounts.getDetails".equals(method)) {
-			return accountDetails(user, requireAccount(user, body));
+			return accountDetails(requireAccount(user, body));
+		}
+		if ("accounts.unlockAccount".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			if (!"blocked".equals(account.get("status"))) {
+				throw new ApiError(403, "Лицевой счёт не заблокирован", "Лицевой счет не заблокирован");
+			}
+			if (!this.unlockCodes.get(account.get("id")).equals(string(data(body).get("secureCode")))) {
+				throw new ApiError(403, "Неверный код", "Неверный код разблокировки");
+			}
+			account.put("status", "");
+			this.unlockCodes.remove(account.get("id"));
+			return new LinkedHashMap<String, Object>();
 		}
 		// End of job 7.
 
@@ -418,6 +427,11 @@ public final class ApiServer {
 	}
 
 	// ---- Job 7, personal accounts ----
+
+	/** The accounts users may add, by number (registerAccount). */
+	private final Map<String, Map<String, Object>> knownAccounts = new ConcurrentHashMap<>();
+	/** The names users gave their accounts (by id: an account is one user's). */
+	private final Map<String, String> aliases = new ConcurrentHashMap<>();
 
 	/**
 	 * Makes an account known to the server, not yet added to any user: a user adds it by its
@@ -452,9 +466,22 @@ public final class ApiServer {
 		return new LinkedHashMap<String, Object>();
 	}
 
-	/** Job 7: each account's (by id) details: its lines (rooms) and the organisations serving it. */
+	/** Each account's (by id) details: its lines (rooms) and the organisations serving it. */
 	private final Map<String, List<Map<String, Object>>> accountLines = new ConcurrentHashMap<>();
 	private final Map<String, List<Map<String, Object>>> accountOrganizations = new ConcurrentHashMap<>();
+
+	/** The codes that unblock the blocked accounts (by id). */
+	private final Map<String, String> unlockCodes = new ConcurrentHashMap<>();
+
+	/** Blocks a user's account until the code is sent with accounts.unlockAccount. */
+	public void blockAccount(String login, String accountId, String code) {
+		Map<String, Object> account = accountOf(this.users.get(login), accountId);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		account.put("status", "blocked");
+		this.unlockCodes.put(accountId, code);
+	}
 
 	/** Adds a line of an account's details (accounts.getDetails items): e.g. its premises' area. */
 	public void addAccountLine(String accountId, String name, String value, String unit) {
@@ -476,14 +503,14 @@ public final class ApiServer {
 	}
 
 	/** The account's details as accounts.getDetails answers (unnamed.AccountDetailsDto). */
-	private Map<String, Object> accountDetails(User user, Map<String, Object> account) {
+	private Map<String, Object> accountDetails(Map<String, Object> account) {
 		String id = (String) account.get("id");
 		String status = (String) account.get("status");
 		Map<String, Object> result = new LinkedHashMap<>();
 		result.put("id", id);
 		result.put("number", account.get("number"));
 		result.put("status", status == null || status.isEmpty() ? "active" : status);
-		result.put("title", user.aliases.getOrDefault(id, ""));
+		result.put("title", this.aliases.getOrDefault(id, ""));
 		result.put("items", this.accountLines.getOrDefault(id, List.of()));
 		result.put("subItems", this.accountOrganizations.getOrDefault(id, List.of()));
 		return result;

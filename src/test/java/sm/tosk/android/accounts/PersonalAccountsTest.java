@@ -120,6 +120,33 @@ public class PersonalAccountsTest {
 		assertTrue(list.toString(), list.contains("1100223344"));
 	}
 
+	@Test
+	public void unblocksABlockedAccount() throws Exception {
+		server.blockAccount("ivanov@example.ru", "7001", "551177");
+		signIn("ivanov@example.ru", "secret12");
+		androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) AppStart.launch();
+		AppStart.idle();
+		activity.findViewById(R.id.finances_top_panel).performClick();
+		AppStart.idle();
+		click(activity, "1100223344");
+		assertTrue(screen(activity).toString(), screen(activity).contains("Заблокирован"));
+
+		activity.findViewById(R.id.info_status_button).performClick();
+		AppStart.idle();
+		EditText code = activity.findViewById(R.id.blocked_input);
+		code.setText("000000");
+		AppStart.idle();
+		activity.findViewById(R.id.blocked_submit).performClick();
+		AppStart.idle();
+		assertTrue(screen(activity).toString(), screen(activity).contains("Неверный код разблокировки"));
+		code.setText("551177");
+		AppStart.idle();
+		activity.findViewById(R.id.blocked_submit).performClick();
+		AppStart.idle();
+		assertTrue(screen(activity).toString(), screen(activity).containsAll(List.of("Лицевой счёт", "1100223344")));
+		assertFalse(screen(activity).toString(), screen(activity).contains("Заблокирован"));
+	}
+
 	private static void back(androidx.activity.ComponentActivity activity) throws InterruptedException {
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		AppStart.idle();
