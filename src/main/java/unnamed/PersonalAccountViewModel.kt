@@ -206,12 +206,12 @@ class PersonalAccountViewModel(
         screenEvents.tryEmit(AccountNavigationEvent(R.id.paymentDetailsFragment))
     }
 
-    /** The status button of a blocked or closing account: the account's unblocking opens. */
+    /** The status button (shown for a blocked or closed account): the account's unblocking opens. */
     fun onStatusClick() {
         screenEvents.tryEmit(NavCommand(R.id.personalAccountBlockedFragment, bundleOf("accountId" to accountId)))
     }
 
-    /** The account's name (its row with the pencil): the dialog that renames it opens. */
+    /** The account's name (its row): the dialog that renames it opens. */
     fun onDetailsClick() {
         screenEvents.tryEmit(NavCommand(R.id.changeAliasDialog, bundleOf("account" to accountId)))
     }
