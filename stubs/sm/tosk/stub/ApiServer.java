@@ -149,7 +149,7 @@ public final class ApiServer {
 		}
 		Map<String, Object> account = new LinkedHashMap<>();
 		account.put("id", id);
-		account.put("name", "");
+		account.put("name", number);
 		account.put("number", number);
 		account.put("address", address);
 		account.put("type", "");
@@ -387,6 +387,39 @@ public final class ApiServer {
 			return new LinkedHashMap<String, Object>();
 		}
 
+		// Job 7, personal accounts: adding one by its number, renaming it, its details, unblocking
+		// and removing it.
+		if ("accounts.addAccount".equals(method)) {
+			return addKnownAccount(user, data(body));
+		}
+		if ("accounts.setAlias".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			this.aliases.put((String) account.get("id"), string(data(body).get("alias")));
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("accounts.deleteAccount".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			user.accounts.remove(account);
+			this.aliases.remove(account.get("id"));
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("accounts.getDetails".equals(method)) {
+			return accountDetails(requireAccount(user, body));
+		}
+		if ("accounts.unlockAccount".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			if (!"blocked".equals(account.get("status"))) {
+				throw new ApiError(403, "Лицевой счёт не заблокирован", "Лицевой счет не заблокирован");
+			}
+			if (!this.unlockCodes.get(account.get("id")).equals(string(data(body).get("secureCode")))) {
+				throw new ApiError(403, "Неверный код", "Неверный код разблокировки");
+			}
+			account.put("status", "");
+			this.unlockCodes.remove(account.get("id"));
+			return new LinkedHashMap<String, Object>();
+		}
+		// End of job 7.
+
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
@@ -403,6 +436,98 @@ public final class ApiServer {
 		// ---- end of jobs 13 and 20 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
+
+	// ---- Job 7, personal accounts ----
+
+	/** The accounts users may add, by number (registerAccount). */
+	private final Map<String, Map<String, Object>> knownAccounts = new ConcurrentHashMap<>();
+	/** The names users gave their accounts (by id: an account is one user's). */
+	private final Map<String, String> aliases = new ConcurrentHashMap<>();
+
+	/**
+	 * Makes an account known to the server, not yet added to any user: a user adds it by its
+	 * number and the number of one of its payment documents (accounts.addAccount).
+	 */
+	public void registerAccount(String id, String number, String address, String paymentDocNumber) {
+		Map<String, Object> account = new LinkedHashMap<>();
+		account.put("id", id);
+		account.put("number", number);
+		account.put("address", address);
+		account.put("paymentDocNumber", paymentDocNumber);
+		this.knownAccounts.put(number, account);
+	}
+
+	/**
+	 * Adds a known account to the user when the payment document's number is one of the account's;
+	 * an unknown number, a wrong document number and an account the user has already are refused.
+	 */
+	private Object addKnownAccount(User user, Map<String, Object> data) throws ApiError {
+		String number = string(data.get("account"));
+		Map<String, Object> known = number == null ? null : this.knownAccounts.get(number);
+		if (known == null) {
+			throw new ApiError(404, "Лицевой счёт не найден", "Лицевой счет не найден");
+		}
+		if (accountOf(user, number) != null) {
+			throw new ApiError(409, "Лицевой счёт уже добавлен", "Лицевой счет уже зарегистрирован");
+		}
+		if (!known.get("paymentDocNumber").equals(string(data.get("secureCode")))) {
+			throw new ApiError(403, "Неверный номер документа", "Неверный код регистрации");
+		}
+		addAccount(user.login, (String) known.get("id"), number, (String) known.get("address"));
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Each account's (by id) details: its lines (rooms) and the organisations serving it. */
+	private final Map<String, List<Map<String, Object>>> accountLines = new ConcurrentHashMap<>();
+	private final Map<String, List<Map<String, Object>>> accountOrganizations = new ConcurrentHashMap<>();
+
+	/** The codes that unblock the blocked accounts (by id). */
+	private final Map<String, String> unlockCodes = new ConcurrentHashMap<>();
+
+	/** Blocks a user's account until the code is sent with accounts.unlockAccount. */
+	public void blockAccount(String login, String accountId, String code) {
+		Map<String, Object> account = accountOf(this.users.get(login), accountId);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		account.put("status", "blocked");
+		this.unlockCodes.put(accountId, code);
+	}
+
+	/** Adds a line of an account's details (accounts.getDetails items): e.g. its premises' area. */
+	public void addAccountLine(String accountId, String name, String value, String unit) {
+		Map<String, Object> line = new LinkedHashMap<>();
+		line.put("name", name);
+		line.put("value", value);
+		line.put("unit", unit);
+		this.accountLines.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(line);
+	}
+
+	/** Adds an organisation serving an account (accounts.getDetails subItems), with its contract's number. */
+	public void addAccountOrganization(String accountId, String id, String name, String type, String contract) {
+		Map<String, Object> organization = new LinkedHashMap<>();
+		organization.put("id", id);
+		organization.put("name", name);
+		organization.put("number", contract);
+		organization.put("type", type);
+		this.accountOrganizations.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(organization);
+	}
+
+	/** The account's details as accounts.getDetails answers (unnamed.AccountDetailsDto). */
+	private Map<String, Object> accountDetails(Map<String, Object> account) {
+		String id = (String) account.get("id");
+		String status = (String) account.get("status");
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("id", id);
+		result.put("number", account.get("number"));
+		result.put("status", status == null || status.isEmpty() ? "active" : status);
+		result.put("title", this.aliases.getOrDefault(id, ""));
+		result.put("items", this.accountLines.getOrDefault(id, List.of()));
+		result.put("subItems", this.accountOrganizations.getOrDefault(id, List.of()));
+		return result;
+	}
+
+	// ---- End of job 7 ----
 
 	// ---- Jobs 13 (notifications) and 20 (documents) ----
 
