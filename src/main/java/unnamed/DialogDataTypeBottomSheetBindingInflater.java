@@ -30,14 +30,14 @@ public final class DialogDataTypeBottomSheetBindingInflater extends b43 implemen
 			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.data_type_radio_group)));
 			return null;
 		}
-		RadioButton firstRadioButton = (RadioButton) ViewBinder.findChildViewById(root, R.id.data_type_first);
+		RadioButton firstRadioButton = (RadioButton) ViewBinder.findChildViewById(root, R.id.filter_accruals);
 		if (firstRadioButton == null) {
-			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.data_type_first)));
+			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.filter_accruals)));
 			return null;
 		}
-		RadioButton secondRadioButton = (RadioButton) ViewBinder.findChildViewById(root, R.id.data_type_second);
+		RadioButton secondRadioButton = (RadioButton) ViewBinder.findChildViewById(root, R.id.filter_payments);
 		if (secondRadioButton == null) {
-			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.data_type_second)));
+			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.filter_payments)));
 			return null;
 		}
 		ToskButton applyButton = (ToskButton) ViewBinder.findChildViewById(root, R.id.data_type_apply_button);

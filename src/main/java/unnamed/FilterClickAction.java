@@ -32,13 +32,14 @@ public final class FilterClickAction implements View.OnClickListener {
 				new DataTypeBottomSheet().show(fragment.getParentFragmentManager(), "DataTypeBottomSheet");
 				return;
 			default: {
-				SelectionHost filter = SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(fragment.requireContext())).filter;
+				HistoryComponents components = SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(fragment.requireContext()));
 				ScheduleViewModel viewModel = fragment.getViewModel();
+				HistoryQuery query = viewModel.query.getValue();
 				if (this.code == 2) {
-					SelectionHost.update(filter, null, null, Boolean.FALSE, 3);
+					SelectionHost.update(components.dateFilter, null, null, Boolean.FALSE, 3);
+					viewModel.query.setValue(new HistoryQuery("", "", query.getActiveType()));
 				} else {
-					SelectionHost.update(filter, Integer.valueOf(-1), Boolean.FALSE, null, 4);
-					HistoryQuery query = viewModel.query.getValue();
+					SelectionHost.update(components.typeFilter, Integer.valueOf(-1), Boolean.FALSE, null, 4);
 					viewModel.query.setValue(new HistoryQuery(query.getId(), query.getToken(), 0));
 				}
 				viewModel.refreshSchedule();

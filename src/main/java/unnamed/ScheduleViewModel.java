@@ -42,8 +42,11 @@ public final class ScheduleViewModel extends ViewModel {
     public final MutableStateFlow<HistoryQuery> query = StateFlowKt.MutableStateFlow(new HistoryQuery("", "", 0));
     /** Loads the history; set by the screen's component. */
     public HistoryPresenter presenter;
-    /** One-off effects for the screen (the loading indicator). */
-    public final Channel<Object> effects = ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    /**
+     * One-off effects for the screen (the loading indicator); conflated, so a load that sends one
+     * while nobody receives ends instead of waiting.
+     */
+    public final Channel<Object> effects = ChannelKt.Channel(Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public ScheduleViewModel(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 accountRepository, MutableStateFlow appStateRepository, SettingsStore getAccountState, ScheduleRouter getSchedule, NavigatorState settingsManager, TypefaceProvider appScope, CoroutineDispatcherHolder2 dispatcher, Object analytics) {
         super();

@@ -77,7 +77,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // Each provider's get() fills one constructor slot. The slot order must match the
                 // view model's parameter list, because several slots share the
                 // CoroutineDispatcherHolder2 type and a swap would still compile.
-                return new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableStateFlow) ((LazyProvider) holder.fourth).get(), (SettingsStore) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (NavigatorState) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((DependencyProvider) holder.seventh).get(), ((DependencyProvider) holder.eighth).container.getConfig());
+                return factory.withPresenter(new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableStateFlow) ((LazyProvider) holder.fourth).get(), (SettingsStore) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (NavigatorState) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((LazyProvider) holder.seventh).get(), ((LazyProvider) holder.eighth).get()));
             case 1:
                 ReferenceHolder factory3 = ((HomeInsuranceFragment) target).component;
                 if (factory3 == null) {

@@ -4,13 +4,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The history filter that the pickers write into: the first and second picked values (the period's
- * start and end) and the data type, each observable.
+ * A history filter that its sheet writes into: three observable values (HistoryComponents says
+ * what each sheet keeps in them), starting from the given ones.
  */
 public final class SelectionHost {
-	public final MutableStateFlow first = StateFlowKt.MutableStateFlow(null);
-	public final MutableStateFlow second = StateFlowKt.MutableStateFlow(null);
-	public final MutableStateFlow third = StateFlowKt.MutableStateFlow(null);
+	public final MutableStateFlow first;
+	public final MutableStateFlow second;
+	public final MutableStateFlow third;
+
+	public SelectionHost(Object first, Object second, Object third) {
+		this.first = StateFlowKt.MutableStateFlow(first);
+		this.second = StateFlowKt.MutableStateFlow(second);
+		this.third = StateFlowKt.MutableStateFlow(third);
+	}
 
 	public final void update(Object first, Object second, Object third) {
 		this.first.setValue(first);

@@ -76,7 +76,7 @@ public final class StateCollector implements SuspendAction {
         switch (type) {
             case 0: {
                 List items = (List) value;
-                ((ItemsAdapter) ((HistoryFragment) target).adapter.getValue()).submitList(items);
+                ((HistoryAdapter) ((HistoryFragment) target).adapter.getValue()).submitList(items);
                 return unit;
             }
 

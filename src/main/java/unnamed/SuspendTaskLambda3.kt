@@ -51,7 +51,14 @@ class SuspendTaskLambda3(
                 if (years.isEmpty()) return
                 val binding = sheet.binding as DialogDatePickerBottomSheetBinding
                 val viewModel = sheet.getViewModel()
-                for ((picker, selection) in listOf(binding.firstPicker to viewModel.firstSelection.value, binding.secondPicker to viewModel.secondSelection.value)) {
+                // The first picker changes the second selection (the last year) and the second
+                // picker the first one (DatePickerValueListener 1 and 0); a picker with nothing
+                // selected yet shows the current year, which becomes its selection.
+                val pickers = listOf(
+                    Triple(binding.firstPicker, viewModel.secondSelection.value, viewModel::selectSecond),
+                    Triple(binding.secondPicker, viewModel.firstSelection.value, viewModel::selectFirst),
+                )
+                for ((picker, selection, select) in pickers) {
                     // The old labels are cleared first, so a shorter list never indexes past them.
                     picker.displayedValues = null
                     picker.minValue = 0
@@ -59,6 +66,7 @@ class SuspendTaskLambda3(
                     picker.value = years.indexOf(selection).takeIf { it >= 0 } ?: (years.size - 1)
                     picker.wrapSelectorWheel = false
                     picker.displayedValues = years.toTypedArray()
+                    if (selection != years[picker.value]) select(picker.value)
                 }
             }
             3 -> ((target as ChooseRepetitionBottomSheetDialog).binding as ChooseRepetitionBinding).confirmButton.isEnabled = value as Boolean

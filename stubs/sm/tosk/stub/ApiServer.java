@@ -401,6 +401,11 @@ public final class ApiServer {
 			return receiptUrl(user, requireAccount(user, body), data(body));
 		}
 		// ---- end of jobs 13 and 20 ----
+		// ---- Job 9 (history) ----
+		if ("payments.getAll".equals(method)) {
+			return paymentsOf(user, requireAccount(user, body), data(body));
+		}
+		// ---- end of job 9 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
@@ -558,6 +563,75 @@ public final class ApiServer {
 	}
 
 	// ---- end of jobs 13 and 20 ----
+
+	// ---- Job 9 (history) ----
+
+	/** Each user's (by login) payments, oldest first: account (id), date, number, sum. */
+	private final Map<String, List<Map<String, Object>>> payments = new ConcurrentHashMap<>();
+
+	/** Records a payment to an account on a date: the sum comes off what the account owes. */
+	public void addPayment(String login, String accountId, String number, String sum, Date date) {
+		User user = this.users.get(login);
+		Map<String, Object> account = accountOf(user, accountId);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> payment = new LinkedHashMap<>();
+		payment.put("account", account.get("id"));
+		payment.put("date", date);
+		payment.put("number", number);
+		payment.put("sum", new BigDecimal(sum));
+		this.payments.computeIfAbsent(login, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(payment);
+		user.balances.put((String) account.get("id"), user.balances.get(account.get("id")).subtract(new BigDecimal(sum)));
+	}
+
+	/**
+	 * payments.getAll: the account's accruals (its charges, each with the receipt of its month as
+	 * accrual) and payments dated from data.dateFrom to data.dateTo (dd.MM.yyyy, both days in),
+	 * newest first, in the fields of the app's PaymentsResponse.
+	 */
+	private Map<String, Object> paymentsOf(User user, Map<String, Object> account, Map<String, Object> data) throws ApiError {
+		Date from = day(string(data.get("dateFrom")), false);
+		Date to = day(string(data.get("dateTo")), true);
+		if (from == null || to == null) {
+			throw new ApiError(400, "Неверный период", "Период не указан");
+		}
+		List<Map<String, Object>> items = new ArrayList<>();
+		int number = 0;
+		for (Map<String, Object> charge : user.charges) {
+			number++;
+			Date date = (Date) charge.get("date");
+			if (charge.get("account").equals(account.get("id")) && !date.before(from) && !date.after(to)) {
+				String month = new SimpleDateFormat("MMyyyy").format(date);
+				items.add(operation(date, (BigDecimal) charge.get("sum"), (String) charge.get("service"), "Н-" + number, account.get("number") + "-" + month));
+			}
+		}
+		for (Map<String, Object> payment : this.payments.getOrDefault(user.login, List.of())) {
+			Date date = (Date) payment.get("date");
+			if (payment.get("account").equals(account.get("id")) && !date.before(from) && !date.after(to)) {
+				items.add(operation(date, (BigDecimal) payment.get("sum"), "Оплата", (String) payment.get("number"), null));
+			}
+		}
+		items.sort((a, b) -> ((String) b.get("operationDate")).compareTo((String) a.get("operationDate")));
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("dateFrom", dateTime(from, false));
+		result.put("dateTo", dateTime(to, false));
+		result.put("items", items);
+		return result;
+	}
+
+	private static Map<String, Object> operation(Date date, BigDecimal sum, String description, String source, String accrual) {
+		Map<String, Object> item = new LinkedHashMap<>();
+		item.put("period", dateTime(monthOf(date), false));
+		item.put("operationDate", dateTime(date, true));
+		item.put("amount", sum);
+		item.put("description", description);
+		item.put("source", source);
+		item.put("accrual", accrual);
+		return item;
+	}
+
+	// ---- end of job 9 ----
 
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
 	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {
