@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The app database's reminder part: the reminder DAO (read as reminderDao or dao) and the query
- * holder whose callback is the database, for the by-id query.
+ * holder whose callback is the database and whose wrappers read the date columns, for the by-id
+ * query.
  */
 public final class CacheDatabaseHolder {
 	public final ReminderDao reminderDao;
@@ -14,5 +15,6 @@ public final class CacheDatabaseHolder {
 		this.dao = reminderDao;
 		this.bridge = new MenuCallbackBridge();
 		this.bridge.callback = reminderDao.database;
+		this.bridge.wrappers = reminderDao.wrappers;
 	}
 }

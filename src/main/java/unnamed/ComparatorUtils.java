@@ -55,6 +55,10 @@ public final class ComparatorUtils {
         return NavHostFragment.findNavController(fragment);
     }
 
+    public static NavController navController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
     /** The fragment's navigation controller as the host of its view model's commands. */
     public static NavigationHost findHost(Fragment fragment) {
         return new NavigationHost(NavHostFragment.findNavController(fragment));

@@ -472,7 +472,7 @@ public final class FactoryLambda implements Function0 {
                   detailsComponent.secondaryDispatcherHolder(),
                   new AccountRequestHandler(28),
                   () -> IoDispatcher.INSTANCE,
-                  detailsFactory.dateTime
+                  detailsFactory.remindBefore
                );
                return reminderViewModel;
             }
@@ -480,7 +480,7 @@ public final class FactoryLambda implements Function0 {
                ReminderItem pendingAction = (ReminderItem) this.target;
                // The stored argument is passed to the stored callback as it stands. The result of
                // the callback is discarded.
-               pendingAction.onClick.invoke(pendingAction.reminder);
+               pendingAction.callback.invoke(pendingAction.arg);
                return UnitValue.INSTANCE;
             }
             case 26: {

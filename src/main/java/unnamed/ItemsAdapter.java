@@ -4,7 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import sm.tosk.android.R;
+import sm.tosk.android.screens.reminder.ui.ReminderView;
 
 /**
  * The rows of the account screens: a row's view type is its layout number, which picks the
@@ -37,6 +40,12 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			}
 			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 			throw null;
+		}
+		// Job 14: a reminder's card is a ReminderView, bound as view type 20.
+		if (layoutRes == R.layout.view_reminder) {
+			ReminderView card = new ReminderView(parent.getContext(), null);
+			card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			return new MultiTypeViewHolder(new CardRootHolder(card), 20);
 		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;

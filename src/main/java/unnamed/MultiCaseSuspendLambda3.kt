@@ -21,6 +21,8 @@ import sm.tosk.android.screens.reminder.fragments.details.ReminderDetailsFragmen
 import sm.tosk.android.screens.reminder.fragments.reminder.ReminderFragment
 import sm.tosk.android.screens.remove.account.RemoveAccountFragment
 import sm.tosk.android.screens.rules.RulesFragment
+// The screens' state collectors (RecoveryPasswordFragment 0 ... SbpWarningDialog 8) are ViewStateCollector's cases.
+import unnamed.ViewStateCollector as StateCollector
 
 /**
  * Suspend lambda shared by several screens and services; [caseId] selects which body runs.

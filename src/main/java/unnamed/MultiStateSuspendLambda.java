@@ -310,7 +310,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 				((MultiStateSuspendLambda) create((SortOrder) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			default:
-				((MultiStateSuspendLambda) create((Reminder) obj, (Continuation) continuation)).invokeSuspend(unit);
+				((MultiStateSuspendLambda) create((DatedItem) obj, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 		}
 	}
@@ -853,12 +853,12 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					return Unit.INSTANCE;
 				}
 				default: {
-					Reminder reminder = (Reminder) this.subject;
+					DatedItem reminder = (DatedItem) this.subject;
 					ResultUtils.throwOnFailure(obj);
 					ReminderViewModel reminderViewModel = (ReminderViewModel) this.captured;
 					Analytics analytics = reminderViewModel.flow;
 					// The loading state is true only for DEFAULT_REMINDER.
-					LoadingState loadingState = new LoadingState(Objects2.equalsSafe(reminder, Reminder.DEFAULT_REMINDER));
+					LoadingState loadingState = new LoadingState(Objects2.equalsSafe(reminder, DatedItem.EMPTY));
 					MutableStateFlow mutableStateFlow = (MutableStateFlow) analytics;
 					mutableStateFlow.getClass();
 					mutableStateFlow.setValue(loadingState);

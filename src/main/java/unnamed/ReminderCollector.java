@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps what the reminders query gives to what its screen shows (kind 7, the only one passed): a
- * stored reminder becomes its DatedItem; no row gives DatedItem.EMPTY.
+ * Maps what the reminder query gives to what its screen shows (kind 7, the only one passed): the
+ * stored reminder as it is; anything else gives DatedItem.EMPTY.
  */
 public final class ReminderCollector implements Function2<Object, Continuation, Object> {
 	public final ReminderViewModel viewModel;
@@ -18,10 +18,6 @@ public final class ReminderCollector implements Function2<Object, Continuation, 
 
 	@Override
 	public Object invoke(Object value, Continuation continuation) {
-		if (!(value instanceof ReminderEntity)) {
-			return DatedItem.EMPTY;
-		}
-		ReminderEntity entity = (ReminderEntity) value;
-		return new DatedItem(entity.reminderId, entity.title, entity.description, entity.dateTime, entity.repetitionType, entity.timeToRemindBeforeType);
+		return value instanceof DatedItem ? value : DatedItem.EMPTY;
 	}
 }

@@ -52,6 +52,12 @@ public final class RoomStatement extends AbstractCursor implements DbStatement {
 		return this.rows().moveToNext();
 	}
 
+	/** moveToFirst and the other moves of a cursor move the query's rows. */
+	@Override
+	public boolean onMove(int oldPosition, int newPosition) {
+		return this.rows().moveToPosition(newPosition);
+	}
+
 	@Override
 	public String getText(int column) {
 		return this.rows().getString(column);

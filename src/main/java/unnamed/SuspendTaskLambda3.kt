@@ -61,8 +61,8 @@ class SuspendTaskLambda3(
                     picker.displayedValues = years.toTypedArray()
                 }
             }
-            3 -> ((target as ChooseRepetitionBottomSheetDialog).binding as ChooseRepetitionBinding).confirmButton.isEnabled = value as Boolean
-            4 -> ((target as ChooseTimeToRemindBeforeBottomSheetDialog).binding as DialogReminderTimeToRemindBeforeBinding).confirmButton.isEnabled = value as Boolean
+            3 -> ((target as ChooseRepetitionBottomSheetDialog).binding as ChooseRepetitionBinding).confirmButton.isEnabled = value == true
+            4 -> ((target as ChooseTimeToRemindBeforeBottomSheetDialog).binding as DialogReminderTimeToRemindBeforeBinding).confirmButton.isEnabled = value == true
             else -> throw IllegalArgumentException("SuspendTaskLambda3 kind $kind")
         }
     }

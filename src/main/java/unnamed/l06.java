@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Hands the reminder table's rows on as reminders: kind 11 one row (or none, passed on as null),
- * kind 12 the list of all rows.
+ * Hands the reminder table's rows on as reminders: kind 11 one row (none when it is gone), kind 12
+ * the list of all rows.
  */
 public final class l06 implements FlowCollector {
 	public final FlowCollector downstream;
@@ -26,7 +26,8 @@ public final class l06 implements FlowCollector {
 	@Override
 	public final Object emit(Object value, Continuation continuation) {
 		if (kind == 11) {
-			return downstream.emit(value == null ? null : toItem((ReminderEntity) value), continuation);
+			// A removed reminder's row is gone: nothing is handed on, the screen keeps what it shows.
+			return value == null ? kotlin.Unit.INSTANCE : downstream.emit(toItem((ReminderEntity) value), continuation);
 		}
 		List rows = (List) value;
 		ArrayList items = new ArrayList(rows.size());

@@ -7,7 +7,7 @@ import unnamed.DismissRemoveDialogListener;
 import unnamed.ReminderRemoveConfirmationBinding;
 import unnamed.ReminderRemoveConfirmationBindingFactory;
 import unnamed.ViewBindingDialogFragment;
-import unnamed.ViewBindingHolder;
+import unnamed.ViewBindingHolder2;
 
 public final class ReminderRemoveConfirmationDialog extends ViewBindingDialogFragment {
 
@@ -23,9 +23,9 @@ public final class ReminderRemoveConfirmationDialog extends ViewBindingDialogFra
         super.onViewCreated(view, bundle);
         // Both buttons share one listener class. The second argument selects the branch: 0 for
         // confirm, 1 for cancel.
-        ViewBindingHolder viewBindingHolder = this.binding;
+        ViewBindingHolder2 viewBindingHolder = this.binding;
         ((ReminderRemoveConfirmationBinding) viewBindingHolder).confirmButton.setOnClickListener(new DismissRemoveDialogListener(this, 0));
-        ViewBindingHolder viewBindingHolder2 = this.binding;
+        ViewBindingHolder2 viewBindingHolder2 = this.binding;
         ((ReminderRemoveConfirmationBinding) viewBindingHolder2).cancelButton.setOnClickListener(new DismissRemoveDialogListener(this, 1));
     }
 }
