@@ -38,6 +38,7 @@ import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.screens.reminder.dialogs.datetimepicker.DateTimePickerBottomSheetDialog;
 import sm.tosk.android.screens.reminder.dialogs.repetition.ChooseRepetitionBottomSheetDialog;
 import sm.tosk.android.screens.reminder.dialogs.timetoremindbefore.ChooseTimeToRemindBeforeBottomSheetDialog;
+import sm.tosk.android.screens.reminder.fragments.details.ReminderDetailsFragment;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
 import unnamed.BaseFragment;
@@ -108,6 +109,8 @@ public class RemindersTest {
 		((ChooseRepetitionBinding) repetition.binding).confirmButton.performClick();
 		AppStart.idle();
 
+		// Saving waits for the remind-before choice too.
+		assertFalse(form.saveButton.isEnabled());
 		form.timeRow.label.performClick();
 		AppStart.idle();
 		ChooseTimeToRemindBeforeBottomSheetDialog before = (ChooseTimeToRemindBeforeBottomSheetDialog) sheets.findFragmentByTag("TIME_TO_REMIND_TYPE");
@@ -118,6 +121,7 @@ public class RemindersTest {
 		assertEquals(day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + ", 10:30", form.dateRow.label.getText().toString());
 		assertEquals("Каждый месяц", form.repetitionRow.label.getText().toString());
 		assertEquals("За 15 минут", form.timeRow.label.getText().toString());
+		assertTrue(form.saveButton.isEnabled());
 		form.saveButton.performClick();
 		AppStart.idle();
 		assertTrue(texts(activity), texts(activity).contains("Передать показания"));
@@ -141,6 +145,12 @@ public class RemindersTest {
 		AppStart.idle();
 		assertEquals("За 1 час", details.statusText.getText().toString());
 
+		// Removal asks first: cancelled, the reminder stays; confirmed, it is gone.
+		details.deleteButton.performClick();
+		AppStart.idle();
+		((ReminderRemoveConfirmationBinding) ((ViewBindingDialogFragment) current(activity)).binding).cancelButton.performClick();
+		AppStart.idle();
+		assertTrue(current(activity) instanceof ReminderDetailsFragment);
 		details.deleteButton.performClick();
 		AppStart.idle();
 		((ReminderRemoveConfirmationBinding) ((ViewBindingDialogFragment) current(activity)).binding).confirmButton.performClick();
