@@ -10,10 +10,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import sm.tosk.stub.ApiServer;
+import unnamed.TokenStore;
 
 /**
  * The README's start: runs the server stand-in, launches the manifest's launcher activity under
@@ -112,5 +120,31 @@ public class AppStart {
 			}
 		}
 		return out;
+	}
+
+	/**
+	 * Signs in at the stand-in and keeps the session where the sign-in code keeps it, so that the next
+	 * start opens the main screen (no secret code saved).
+	 */
+	public static void signIn(ApiServer server, String login, String pass) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
+		connection.setRequestMethod("POST");
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
+		}
+		String answer;
+		try (InputStream in = connection.getInputStream()) {
+			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		new TokenStore(RuntimeEnvironment.getApplication()).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
+	}
+
+	private static String field(String json, String name) {
+		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+		if (!m.find()) {
+			throw new AssertionError(json);
+		}
+		return m.group(1);
 	}
 }

@@ -2,32 +2,21 @@ package sm.tosk.android.main;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
-import unnamed.TokenStore;
 
 /**
  * The main screen opens on finances with the signed-in user's account and what it owes, as the
@@ -56,7 +45,7 @@ public class MainScreenTest {
 
 	@Test
 	public void opensOnFinancesThenMore() throws Exception {
-		signIn("ivanov@example.ru", "secret12");
+		AppStart.signIn(server, "ivanov@example.ru", "secret12");
 		// From the app's start: with a session saved and no secret code, the splash opens the main screen.
 		MainActivity activity = (MainActivity) AppStart.launch();
 		for (int i = 0; i < 10 && !AppStart.texts(activity.getWindow().getDecorView()).toString().contains("1520.40"); i++) {
@@ -70,27 +59,5 @@ public class MainScreenTest {
 		AppStart.idle();
 		List<String> more = AppStart.texts(activity.getWindow().getDecorView());
 		assertTrue(more.toString(), more.contains("Настройки") && more.contains("О приложении"));
-	}
-
-	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
-	private void signIn(String login, String pass) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
-		connection.setRequestMethod("POST");
-		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
-		}
-		String answer;
-		try (InputStream in = connection.getInputStream()) {
-			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-		Context context = RuntimeEnvironment.getApplication();
-		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
-	}
-
-	private static String field(String json, String name) {
-		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-		assertTrue(json, m.find());
-		return m.group(1);
 	}
 }

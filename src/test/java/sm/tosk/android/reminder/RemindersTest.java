@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.View;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,22 +11,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import sm.tosk.android.AppStart;
@@ -48,7 +37,6 @@ import unnamed.DialogReminderTimeToRemindBeforeBinding;
 import unnamed.ReminderCreationBinding;
 import unnamed.ReminderDetailsBinding;
 import unnamed.ReminderRemoveConfirmationBinding;
-import unnamed.TokenStore;
 import unnamed.ViewBindingDialogFragment;
 
 /**
@@ -77,7 +65,7 @@ public class RemindersTest {
 
 	@Test
 	public void createsPostponesAndRemovesAReminder() throws Exception {
-		signIn("ivanov@example.ru", "secret12");
+		AppStart.signIn(server, "ivanov@example.ru", "secret12");
 		MainActivity activity = openReminders();
 		activity.findViewById(R.id.fragment_reminders_button).performClick();
 		AppStart.idle();
@@ -183,27 +171,5 @@ public class RemindersTest {
 			}
 		}
 		return out.toString();
-	}
-
-	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
-	private void signIn(String login, String pass) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
-		connection.setRequestMethod("POST");
-		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
-		}
-		String answer;
-		try (InputStream in = connection.getInputStream()) {
-			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-		Context context = RuntimeEnvironment.getApplication();
-		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
-	}
-
-	private static String field(String json, String name) {
-		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-		assertTrue(json, m.find());
-		return m.group(1);
 	}
 }
