@@ -10,17 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +28,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import sm.tosk.stub.ApiServer;
-import unnamed.TokenStore;
 
 /**
  * The README's start: runs the server stand-in, launches the manifest's launcher activity under
@@ -122,29 +114,36 @@ public class AppStart {
 		return out;
 	}
 
-	/**
-	 * Signs in at the stand-in and keeps the session where the sign-in code keeps it, so that the next
-	 * start opens the main screen (no secret code saved).
-	 */
+	// ---- Jobs 13 and 20 (shared by the tests that start signed in) ----
+
+	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
 	public static void signIn(ApiServer server, String login, String pass) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
+		java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "auth/").openConnection();
 		connection.setRequestMethod("POST");
 		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
+		try (java.io.OutputStream out = connection.getOutputStream()) {
+			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
 		}
 		String answer;
-		try (InputStream in = connection.getInputStream()) {
-			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		try (java.io.InputStream in = connection.getInputStream()) {
+			answer = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
 		}
-		new TokenStore(RuntimeEnvironment.getApplication()).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
+		new unnamed.TokenStore(RuntimeEnvironment.getApplication()).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
 	}
 
 	private static String field(String json, String name) {
-		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-		if (!m.find()) {
-			throw new AssertionError(json);
-		}
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+		org.junit.Assert.assertTrue(json, m.find());
 		return m.group(1);
+	}
+
+	/** Lets the app run until done holds (at most ten rounds of idle()), and asserts that it does. */
+	public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+		boolean reached = done.getAsBoolean();
+		for (int i = 0; i < 10 && !reached; i++) {
+			idle();
+			reached = done.getAsBoolean();
+		}
+		org.junit.Assert.assertTrue(reached);
 	}
 }
