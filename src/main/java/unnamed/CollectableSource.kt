@@ -27,12 +27,12 @@ typealias UpstreamSource = Flow<Any?>
 
 /**
  * Collects the flow into the collector and resumes the continuation when collection ends (also
- * when it ends at once), for state machines that always answer COROUTINE_SUSPENDED after starting
- * a collection.
+ * when it ends at once): the caller is suspended (COROUTINE_SUSPENDED) until then, since the
+ * continuation is resumed by the collection and must not run on before.
  */
 fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? {
     val flow = this
     val block: suspend () -> Unit = { flow.collect(collector) }
     block.startCoroutine(continuation)
-    return Unit
+    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import android.content.Context;
+import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -12,7 +17,7 @@ import sm.tosk.android.screens.consumer.structure.chart.dialog.ColumnChartBottom
 /**
  * The column chart sheet's Compose content (kind 0): the sheet view model's usage state, collected
  * while composed, shown as the group's label, the service, the meter's date, the group's total and
- * the service's own usage, one line each; empty values are left out.
+ * the service's own usage, one line each (a text view); empty values are left out.
  */
 public final class ContentFactory implements Function2 {
 	public final Object owner;
@@ -44,7 +49,14 @@ public final class ContentFactory implements Function2 {
 				text.append(line);
 			}
 		}
-		Texts.text(text.toString(), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+		String shown = text.toString();
+		Function1<Context, TextView> factory = TextView::new;
+		// Reading the text inside update makes AndroidView run it again when it changes.
+		Function1<TextView, Unit> update = view -> {
+			view.setText(shown);
+			return Unit.INSTANCE;
+		};
+		AndroidView_androidKt.AndroidView(factory, Modifier.Companion, update, composer, 0, 0);
 		return kotlin.Unit.INSTANCE;
 	}
 }

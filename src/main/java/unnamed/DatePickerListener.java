@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -25,8 +27,9 @@ import sm.tosk.android.screens.consumer.structure.view.PieChartView;
  * The consumption structure screen's date picker result (kind 0, under DATE_PICKER_REQUEST_KEY):
  * the picked date becomes the period's start or end, as the picker's mode says, and the report
  * loads again for the new period. Kind 1 is the screen's Compose content: the report's categories
- * (ViewStyleConfig items of the view model's categoriesState) drawn as the ring chart, redrawn
- * whenever the loaded categories change.
+ * (ViewStyleConfig items of the view model's categoriesState) drawn as the ring chart with a legend
+ * of their titles, shares and sums, redrawn whenever the loaded categories change; a category of
+ * the legend opens its column chart.
  */
 public final class DatePickerListener implements Function2 {
 	public final ConsumerStructureFragment fragment;
@@ -61,13 +64,36 @@ public final class DatePickerListener implements Function2 {
 				}
 				ReportLoader viewModel = this.fragment.getStructureViewModel();
 				State categories = SnapshotStateKt.collectAsState(viewModel.categoriesState, null, composer, 8, 1);
-				Function1<Context, PieChartView> factory = context -> new PieChartView(context, null);
+				ConsumerStructureFragment screen = this.fragment;
+				// The ring chart with its legend under it: each category's title, share and sum; a
+				// category opens the column chart of its service for the period's end.
+				Function1<Context, LinearLayout> factory = context -> {
+					LinearLayout content = new LinearLayout(context);
+					content.setOrientation(LinearLayout.VERTICAL);
+					PieChartView chart = new PieChartView(context, null);
+					content.addView(chart, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+							(int) (240 * context.getResources().getDisplayMetrics().density)));
+					LinearLayout legend = new LinearLayout(context);
+					legend.setOrientation(LinearLayout.VERTICAL);
+					content.addView(legend);
+					return content;
+				};
 				// Reading the state inside update makes AndroidView run it again when it changes.
-				Function1<PieChartView, Unit> update = chart -> {
+				Function1<LinearLayout, Unit> update = content -> {
+					PieChartView chart = (PieChartView) content.getChildAt(0);
+					LinearLayout legend = (LinearLayout) content.getChildAt(1);
 					List configs = (List) categories.getValue();
 					ArrayList<ViewStyle> items = new ArrayList<>(configs.size());
-					for (Object config : configs) {
-						items.add(new ViewStyle((ViewStyleConfig) config, chart.getContext()));
+					legend.removeAllViews();
+					for (Object item : configs) {
+						ViewStyleConfig config = (ViewStyleConfig) item;
+						items.add(new ViewStyle(config, chart.getContext()));
+						String title = chart.getContext().getString(config.iconSize);
+						TextView row = new TextView(chart.getContext());
+						row.setPadding(0, 16, 0, 16);
+						row.setText(title + ": " + config.label + ", " + ListMapper.formatSum(config.description));
+						row.setOnClickListener(view -> openColumnChart(screen, title));
+						legend.addView(row);
 					}
 					chart.items = items;
 					chart.invalidate();
@@ -79,5 +105,15 @@ public final class DatePickerListener implements Function2 {
 			default:
 				throw new IllegalArgumentException("DatePickerListener kind " + this.kind);
 		}
+	}
+
+	/** The column chart sheet of a service (by its title) for the month the period ends in. */
+	private static void openColumnChart(ConsumerStructureFragment screen, String typeName) {
+		ReportLoader viewModel = screen.getStructureViewModel();
+		Date until = viewModel.until.getValue() != null ? (Date) viewModel.until.getValue() : viewModel.referenceDate;
+		Bundle arguments = new Bundle();
+		arguments.putString("typeName", typeName);
+		arguments.putString("dateChart", DateUtils.standaloneMonthYearFormat.format(until));
+		NavigationHelper.hostOf(screen).navigate(sm.tosk.android.R.id.columnChartBottomSheet, arguments);
 	}
 }

@@ -78,7 +78,7 @@ public final class DateRangeContinuation extends SuspendLambda implements Functi
                 // Both bounds go through normalization, null ones included.
                 Date start = ReportLoader.normalizeFrom(from);
                 Date end = ReportLoader.normalizeUntil(until);
-                return new ValuePair(start, end);
+                return new kotlin.Pair(start, end);
             }
         }
     }

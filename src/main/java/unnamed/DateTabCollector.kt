@@ -4,10 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import sm.tosk.android.screens.readings.transmission.meter.date.selection.ReadingsMeterDateSelectionBottomSheetDialog
 
 /**
- * Shows the readings date dialog's dates on its tabs (MultiCaseSuspendLambda3 cases 0 to 4, one
- * collector per flow): kinds 2 and 3 put the start date's value on the first and second start tab,
- * 5 and 6 the end date's on the end tabs; 8 (the shared date, true for the current period) marks
- * which start tab is active. Nothing is shown while the dialog has no binding.
+ * Shows the readings date dialog's state (MultiCaseSuspendLambda3 cases 0 to 4, one collector per
+ * flow): a tab's state (hu5, alone or paired with the date being chosen) puts its period text on
+ * the tab of the kind, 2 and 3 the start tabs, 5 and 6 the end tabs; a picker's values paired with
+ * the picked index fill the month picker (kind 2) or the year picker (kind 6); 8 (the shared date,
+ * true for the current period) marks which start tab is active. Nothing is shown while the dialog
+ * has no binding.
  */
 class DateTabCollector(
     private val dialog: ReadingsMeterDateSelectionBottomSheetDialog,
@@ -16,7 +18,21 @@ class DateTabCollector(
 
     override suspend fun emit(value: Any?) {
         val binding = dialog.binding as? ReadingsMeterDetailDateSelectionBinding ?: return
-        val text = value?.toString() ?: ""
+        if (value is Pair<*, *> && value.first is List<*>) {
+            val picker = if (kind == 2) binding.firstValuePicker else binding.secondValuePicker
+            val values = (value.first as List<*>).map { it.toString() }
+            // The old labels are cleared first, so a shorter list never indexes past them.
+            picker.displayedValues = null
+            picker.minValue = 0
+            picker.maxValue = maxOf(values.size - 1, 0)
+            if (values.isNotEmpty()) {
+                picker.displayedValues = values.toTypedArray()
+            }
+            picker.value = value.second as Int
+            return
+        }
+        val tab = if (value is Pair<*, *>) value.first else value
+        val text = if (tab is hu5) tab.text else tab?.toString() ?: ""
         when (kind) {
             2 -> binding.startDateFirstTab.text = text
             3 -> binding.startDateSecondTab.text = text

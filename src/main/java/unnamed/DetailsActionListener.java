@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import sm.tosk.android.screens.readings.transmission.meter.details.ReadingsMeterDetailsBottomSheetDialog;
 
 /**
- * The meter details sheet's three buttons: the index (0, 1 or 2) is the period the button picks
- * (see MeterDetailsViewModel).
+ * The meter details sheet's three buttons: the index (0, 1 or 2) is the action the button runs
+ * (see MeterDetailsViewModel.onAction).
  */
 public final class DetailsActionListener implements Function1 {
 	private final ReadingsMeterDetailsBottomSheetDialog dialog;
@@ -19,7 +19,7 @@ public final class DetailsActionListener implements Function1 {
 
 	@Override
 	public final Object invoke(Object view) {
-		((MeterDetailsViewModel) this.dialog.viewModelDelegate.getValue()).selectPeriod(this.index);
+		((MeterDetailsViewModel) this.dialog.viewModelDelegate.getValue()).onAction(this.index);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -252,7 +252,7 @@ public final class ProviderFactory3 implements Provider2 {
                 remoteConfigManager.getClass();
                 return new LazyStore((PayStrategyStore) remoteConfigManager);
             case 28:
-                return new MeterDetailsLoader((RemoteApi) provider.get());
+                return new MeterDetailsLoader((RemoteApi) provider.get(), ReadingsComponents.current.selectedAccount);
             default:
                 PayStrategyStore remoteConfigManager2 = (PayStrategyStore) provider.get();
                 remoteConfigManager2.getClass();

@@ -22,6 +22,8 @@ public final class ReadingsComponents {
 	/** The readings bar charts screen's view model factory. */
 	public final Entry barCharts = new Entry(new BarChartsFactory());
 	public final MeterDetailsDependencies meterDetailsDependencies;
+	/** The user's selected account, whose meters the readings screens show. */
+	public final Flow selectedAccount;
 
 	public static synchronized ReadingsComponents componentOf(AppComponent component) {
 		component.getClass();
@@ -42,6 +44,7 @@ public final class ReadingsComponents {
 	public ReadingsComponents(AppComponent component) {
 		this.component = component;
 		Flow selected = SelectedAccountFlowKt.selectedAccount(component.accountsRepository());
+		this.selectedAccount = selected;
 		FlowSource accounts = selected::collect;
 		MeterSettingsStore meterSettings = new MeterSettingsStore(
 				component.getContext().getSharedPreferences("meter_settings", Context.MODE_PRIVATE));

@@ -26,7 +26,8 @@ public final class ReadingsMeterDetailsBindingInflater extends FunctionReference
         if (((Boolean) p2).booleanValue()) {
             parent.addView(view);
         }
-        int[] ids = {R.id.meter_details_title, R.id.meter_details_text, R.id.meter_details_first_action,
+        int[] ids = {R.id.meter_details_title, R.id.meter_details_value, R.id.meter_details_text, R.id.meter_details_start,
+                R.id.meter_details_end, R.id.meter_details_alt, R.id.meter_details_hidden, R.id.meter_details_first_action,
                 R.id.meter_details_second_action, R.id.meter_details_third_action};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
@@ -36,7 +37,8 @@ public final class ReadingsMeterDetailsBindingInflater extends FunctionReference
                 return null;
             }
         }
-        return new ReadingsMeterDetailsBinding((LinearLayout) view, (TextView) views[0], (TextView) views[1],
-                (ToskButton) views[2], (ToskButton) views[3], (ToskButton) views[4]);
+        return new ReadingsMeterDetailsBinding((LinearLayout) view, (TextView) views[0], (TextView) views[1], (TextView) views[2],
+                (TextView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6],
+                (ToskButton) views[7], (ToskButton) views[8], (ToskButton) views[9]);
     }
 }

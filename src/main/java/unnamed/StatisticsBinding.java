@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /** The views of a consumption summary that StatisticsInfo fills. */
-public final class StatisticsBinding implements ViewBindingHolder2 {
+public class StatisticsBinding implements ViewBindingHolder2 {
 	public final View root;
 	public final TextView titleView;
 	public final TextView valueView;

@@ -61,6 +61,10 @@ public final class ApiServer {
 	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private final java.security.SecureRandom random = new java.security.SecureRandom();
 	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** Each meter reading's (by id) history: {"date", "value"}, in the order taken or added. */
+	private final Map<String, List<Map<String, Object>>> readingHistory = new ConcurrentHashMap<>();
+	/** The meters' detailed reports ordered, oldest first. */
+	private final List<Map<String, Object>> detailsOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	static final class User {
 		final String login;
@@ -211,9 +215,19 @@ public final class ApiServer {
 		Map<String, Object> meter = new LinkedHashMap<>();
 		meter.put("number", number);
 		meter.put("name", name);
+		meter.put("deviceName", name);
 		meter.put("digitCapacity", "8");
 		meter.put("readings", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(reading)));
 		user.meters.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(meter);
+		addHistory(readingId, new Date(), value);
+	}
+
+	/** Adds a reading taken on a date to a meter's history (meters.getHistory), e.g. one of an earlier month. */
+	public void addHistory(long readingId, Date date, double value) {
+		Map<String, Object> entry = new LinkedHashMap<>();
+		entry.put("date", date);
+		entry.put("value", value);
+		this.readingHistory.computeIfAbsent(String.valueOf(readingId), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(entry);
 	}
 
 	// ---- API ----
@@ -341,6 +355,8 @@ public final class ApiServer {
 			result.put("paymPeriod", dateTime(periodStart(), false));
 			return result;
 		}
+		// Jobs 10 and 11 (meter readings, consumption structure): the account's meters, the readings
+		// sent for them and each meter's history; the charges by service for a period.
 		if ("meters.getall_app".equals(method)) {
 			Map<String, Object> account = requireAccount(user, body);
 			// Readings are taken from the 15th to the end of the month.
@@ -383,7 +399,24 @@ public final class ApiServer {
 				reading.put("value", value);
 				reading.put("valueDate", dateTime(new Date(), true));
 				reading.put("readingValue", value);
+				addHistory(Long.parseLong(String.valueOf(reading.get("id"))), new Date(), value);
 			}
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("meters.getHistory".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			return meterHistory(user.meters.getOrDefault(account.get("id"), List.of()), string(data(body).get("meterId")));
+		}
+		if ("meters.createDetailsOrder".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			Map<String, Object> data = data(body);
+			meterHistory(user.meters.getOrDefault(account.get("id"), List.of()), string(data.get("meterId")));
+			Map<String, Object> order = new LinkedHashMap<>();
+			order.put("account", account.get("id"));
+			order.put("meterId", string(data.get("meterId")));
+			order.put("startingDate", string(data.get("startingDate")));
+			order.put("endingDate", string(data.get("endingDate")));
+			this.detailsOrders.add(order);
 			return new LinkedHashMap<String, Object>();
 		}
 
@@ -451,6 +484,42 @@ public final class ApiServer {
 	/** The password recovery requests received so far, oldest first. */
 	public List<Map<String, Object>> recoveryRequests() {
 		return new ArrayList<>(this.recoveryRequests);
+	}
+
+	// Jobs 10 and 11 (meter readings, consumption structure): a meter's history; the consumption
+	// structure and its helpers.
+
+	/** The meters' detailed reports ordered so far (meters.createDetailsOrder), oldest first: account, meterId, startingDate, endingDate. */
+	public List<Map<String, Object>> detailsOrders() {
+		return new ArrayList<>(this.detailsOrders);
+	}
+
+	/** A meter's readings (by the reading's id), oldest first, with the meter's name and unit. */
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> meterHistory(List<Map<String, Object>> meters, String id) throws ApiError {
+		for (Map<String, Object> meter : meters) {
+			for (Map<String, Object> reading : (List<Map<String, Object>>) meter.get("readings")) {
+				if (!String.valueOf(reading.get("id")).equals(id)) {
+					continue;
+				}
+				List<Map<String, Object>> entries = new ArrayList<>(this.readingHistory.getOrDefault(id, List.of()));
+				entries.sort((a, b) -> ((Date) a.get("date")).compareTo((Date) b.get("date")));
+				List<Map<String, Object>> readings = new ArrayList<>();
+				for (Map<String, Object> entry : entries) {
+					Map<String, Object> item = new LinkedHashMap<>();
+					item.put("date", dateTime((Date) entry.get("date"), true));
+					item.put("value", entry.get("value"));
+					readings.add(item);
+				}
+				Map<String, Object> result = new LinkedHashMap<>();
+				result.put("meterId", id);
+				result.put("name", meter.get("name"));
+				result.put("unit", "");
+				result.put("readings", readings);
+				return result;
+			}
+		}
+		throw new ApiError(404, "Прибор учёта не найден", "Нет прибора " + id);
 	}
 
 	/**

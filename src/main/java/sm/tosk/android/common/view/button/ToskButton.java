@@ -30,6 +30,11 @@ public final class ToskButton extends FrameLayout {
 		addView(progress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 		setClickable(true);
 		setFocusable(true);
+		if (attrs != null) {
+			android.content.res.TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
+			label.setText(values.getText(0));
+			values.recycle();
+		}
 	}
 
 	public final void setButtonText(CharSequence text) {

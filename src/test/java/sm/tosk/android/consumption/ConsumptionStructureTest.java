@@ -1,0 +1,108 @@
+package sm.tosk.android.consumption;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.android.readings.Screens;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+
+/**
+ * The consumption structure from the app's start: the period's charges by service (the ring
+ * chart's legend), a service's column chart, and another period picked with the date picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsumptionStructureTest {
+	private static final String LOGIN = "ivanov@example.ru";
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser(LOGIN, "secret12");
+		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		Calendar before = Calendar.getInstance();
+		before.add(Calendar.MONTH, -3);
+		server.chargeService(LOGIN, "7001", "electricity", "Электроэнергия", 60.0, "300.00", before.getTime());
+		server.chargeService(LOGIN, "7001", "electricity", "Электроэнергия", 120.0, "600.00", new Date());
+		server.chargeService(LOGIN, "7001", "cold_water", "Холодная вода", 5.0, "200.00", new Date());
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void showsThePeriodsChargesByServiceAndAnotherPeriod() throws Exception {
+		Screens.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.consumerStructureFragment);
+		AppStart.idle();
+		View root = activity.getWindow().getDecorView();
+		// The last year: both electricity charges.
+		TextView electricity = legendRow(root);
+		assertTrue(electricity.getText().toString(), electricity.getText().toString().contains("900,00"));
+
+		electricity.performClick();
+		Screens.settle();
+		List<String> chart = AppStart.texts(Screens.dialogView(activity, R.id.column_chart_compose_view));
+		assertTrue(chart.toString(), chart.toString().contains("Электроснабжение") && chart.toString().contains("кВт/ч"));
+		Screens.closeSheets(activity);
+		AppStart.idle();
+
+		// From this month on: the charge of three months ago is left out.
+		activity.findViewById(R.id.structure_from_button).performClick();
+		Screens.settle();
+		View picker = Screens.dialogView(activity, R.id.dialog_date_picker_bottom_sheet_first_picker);
+		NumberPicker month = picker.findViewById(R.id.dialog_date_picker_bottom_sheet_first_picker);
+		NumberPicker year = picker.findViewById(R.id.dialog_date_picker_bottom_sheet_second_picker);
+		Shadows.shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getMaxValue());
+		year.setValue(year.getMaxValue());
+		int current = Calendar.getInstance().get(Calendar.MONTH);
+		Shadows.shadowOf(month).getOnValueChangeListener().onValueChange(month, month.getValue(), current);
+		month.setValue(current);
+		AppStart.idle();
+		Screens.visible(picker, R.id.reminder_time_tosk_button).performClick();
+		AppStart.idle();
+		electricity = legendRow(root);
+		assertTrue(electricity.getText().toString(), electricity.getText().toString().contains("600,00"));
+	}
+
+	private static TextView legendRow(View view) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("Электроснабжение:")) {
+			return (TextView) view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				TextView found = legendRow(((android.view.ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,107 @@
+package sm.tosk.android.readings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.android.screens.readings.transmission.bar.charts.view.BarChartView;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+import unnamed.ColumnData;
+import unnamed.EventHistory;
+
+/**
+ * Meter readings from the app's start: the account's meter is listed, a reading that is empty or
+ * lower than the last is refused, a new one is sent; the meter's details then list it, a detailed
+ * report is ordered for a period, and the meter's bar chart shows this month's consumption with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingsTest {
+	private static final String LOGIN = "ivanov@example.ru";
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser(LOGIN, "secret12");
+		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		server.addMeter(LOGIN, "7001", "555111", "Электроэнергия", 11, 1200.0);
+		Calendar month = Calendar.getInstance();
+		month.add(Calendar.MONTH, -1);
+		server.addHistory(11, month.getTime(), 1150.0);
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void sentReadingComesBackInHistoryAndChart() throws Exception {
+		Screens.signIn(server, LOGIN, "secret12");
+		// The user has rated the app already: sending readings asks for no rating.
+		new EventHistory(RuntimeEnvironment.getApplication()).putEvent("SUCCESSFUL_RATE_EVENT_NAME");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.readingsTransmissionFragment);
+		AppStart.idle();
+		View root = activity.getWindow().getDecorView();
+		assertTrue(AppStart.texts(root).toString(), AppStart.texts(root).contains("Электроэнергия (555111)"));
+
+		EditText field = (EditText) Screens.visible(root, R.id.meter_value);
+		View send = activity.findViewById(R.id.readings_transmission_reenter_manual);
+		assertFalse(send.isEnabled());
+		field.setText("1100");
+		AppStart.idle();
+		assertFalse("lower than the last", send.isEnabled());
+		field.setText("1250");
+		AppStart.idle();
+		assertTrue(send.isEnabled());
+		send.performClick();
+		AppStart.idle();
+
+		Screens.visible(root, R.id.meter_action).performClick();
+		Screens.settle();
+		View details = Screens.dialogView(activity, R.id.meter_details_title);
+		List<String> shown = AppStart.texts(details);
+		// The last reading, and the history's lines (date: value) with the new one.
+		assertTrue(shown.toString(), shown.get(1).startsWith("1250") && shown.toString().contains(": 1250"));
+
+		details.findViewById(R.id.meter_details_second_action).performClick();
+		Screens.settle();
+		Screens.dialogView(activity, R.id.confirmView).findViewById(R.id.confirmView).performClick();
+		Screens.settle();
+		List<Map<String, Object>> orders = server.detailsOrders();
+		assertEquals(orders.toString(), 1, orders.size());
+		assertEquals("11", orders.get(0).get("meterId"));
+
+		Screens.dialogView(activity, R.id.meter_details_first_action).findViewById(R.id.meter_details_first_action).performClick();
+		Screens.settle();
+		BarChartView chart = (BarChartView) Screens.byClass(activity.getWindow().getDecorView(), BarChartView.class);
+		List<ColumnData> columns = new ArrayList<>(chart.getColumns());
+		assertEquals(100f, columns.get(columns.size() - 1).value, 0.01f);
+	}
+}
