@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -102,6 +103,14 @@ public class ReadingsTest {
 		Screens.settle();
 		BarChartView chart = (BarChartView) Screens.byClass(activity.getWindow().getDecorView(), BarChartView.class);
 		List<ColumnData> columns = new ArrayList<>(chart.getColumns());
-		assertEquals(100f, columns.get(columns.size() - 1).value, 0.01f);
+		ColumnData month = columns.get(columns.size() - 1);
+		assertEquals(100f, month.value, 0.01f);
+
+		// The month's bar: its consumption, the reading it started from.
+		chart.getOnBarChartClick().onClick((int) month.value, month.label, month.date);
+		Screens.settle();
+		View bar = Screens.dialogView(activity, R.id.meter_details_current_month_value);
+		assertEquals("100 ", ((TextView) bar.findViewById(R.id.meter_details_current_month_value)).getText().toString());
+		assertEquals("1150 ", ((TextView) bar.findViewById(R.id.meter_details_previous_month_value)).getText().toString());
 	}
 }
