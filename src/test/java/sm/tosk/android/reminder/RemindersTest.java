@@ -148,10 +148,12 @@ public class RemindersTest {
 		assertFalse(texts(activity), texts(activity).contains("Передать показания"));
 	}
 
-	/** Starts the app (a saved session, no secret code: the main screen) and opens the reminders tab. */
+	/** Starts the app (a saved session, no secret code: the main screen) and opens the reminders row of the More tab. */
 	private static MainActivity openReminders() throws Exception {
 		MainActivity activity = (MainActivity) AppStart.launch();
-		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.remindersFragment);
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+		activity.findViewById(R.id.more_reminders).performClick();
 		AppStart.idle();
 		return activity;
 	}
