@@ -306,13 +306,15 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                RateDeps rateDeps = rateDialogHelper.delegate;
-               ConfigSource configSource = (ConfigSource) ((ComponentProvider) rateDeps.first).component.configSource();
+               // RateDialog hands DependencyProviders: the parts come from their component.
+               AppComponent rateApp = ((DependencyProvider) rateDeps.first).container;
+               Object configSource = rateApp.configSource();
                return new RateViewModel(
                   configSource,
-                  (CoroutineDispatcherHolder2) ((ComponentProvider) rateDeps.second).get(),
-                  ((ComponentProvider) rateDeps.third).component.itemsSynchronizer(),
-                  new RatePromptPolicy(((ComponentProvider) rateDeps.fourth).component.getAnalytics()),
-                  (DataSourceProvider) ((ComponentProvider) rateDeps.fifth).get()
+                  rateApp.dispatcherHolder(),
+                  rateApp.itemsSynchronizer(),
+                  new RatePromptPolicy(rateApp.getAnalytics()),
+                  () -> kotlinx.coroutines.Dispatchers.getIO()
                );
             }
             case 16: {
@@ -491,16 +493,9 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                EventQueue removeAccountDeps = removeAccountFactory.delegate;
-               return new ServiceCenterViewModel(
-                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.second).get(),
-                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
-                  (Logger2) ((LazyProvider) removeAccountDeps.fourth).get(),
-                  (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
-                  new ResultHolder2(29),
-                  ((ComponentProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
-                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
-                  ((ComponentProvider) removeAccountDeps.eighth).component.configSource()
-               );
+               // RemoveAccountFragment hands ComponentProviders: the parts come from their component.
+               AppComponent removeApp = ((ComponentProvider) removeAccountDeps.sixth).component;
+               return new ServiceCenterViewModel(removeApp.passwordPolicy(), removeApp.accountStateFlow(), removeApp.getContext());
             }
             case 27: {
                ReofferCreatePasswordBottomSheet createPasswordBottomSheet = (ReofferCreatePasswordBottomSheet) this.target;

@@ -18,6 +18,10 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		if (item instanceof BaseItem) {
 			return ((BaseItem) item).getLayoutRes();
 		}
+		// Jobs 18, 19: the reasons to remove the account.
+		if (item instanceof RemoveAccountItem) {
+			return R.layout.item_remove_reason;
+		}
 		return 0;
 	}
 
@@ -37,6 +41,12 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			}
 			BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 			throw null;
+		}
+		if (layoutRes == R.layout.item_remove_reason) {
+			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
+			return new MultiTypeViewHolder(new MultiFieldBinding(view, view.findViewById(R.id.remove_reason_comment),
+					(TextView) view.findViewById(R.id.remove_reason_title), view.findViewById(R.id.remove_reason_content),
+					view.findViewById(R.id.remove_reason_icon)), 21);
 		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;

@@ -14,8 +14,8 @@ class MessageViewModel(
     @JvmField val configSource: CoroutineDispatcherHolder2,
     @JvmField val changeTracker: ChangeTracker,
     @JvmField val userState: MutableStateFlow<*>,
-    @JvmField val arguments: ComponentHolder3<*>,
-    @JvmField val settings: MessageSettings,
+    @JvmField val arguments: ComponentHolder3<*>?,
+    @JvmField val settings: MessageSettings?,
     @JvmField val config: Any?,
     @JvmField val errorHandler: CoroutineDispatcherHolder2,
 ) : ViewModel() {

@@ -7,8 +7,8 @@ import sm.tosk.android.R;
 import sm.tosk.android.screens.more.MoreFragment;
 
 /**
- * The "More" tab's rows: kind 0 (feedback) opens the message screen, 1 the service centres, 2 the
- * settings. The way goes through the view model's navigation events.
+ * The "More" tab's rows: kind 0 opens the about screen, 1 the service centres, 2 the settings. The
+ * way goes through the view model's navigation events.
  */
 public final class MoreClickListener implements View.OnClickListener {
 	public final MoreFragment fragment;
@@ -24,7 +24,7 @@ public final class MoreClickListener implements View.OnClickListener {
 		int destination;
 		switch (this.kind) {
 			case 0:
-				destination = R.id.messageFragment;
+				destination = R.id.aboutAppFragment;
 				break;
 			case 1:
 				destination = R.id.serviceCenterFragment;

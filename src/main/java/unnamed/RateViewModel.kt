@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * (dismissFlow). Its work runs in scope with dispatcher, so it goes on after the dialog is gone.
  */
 class RateViewModel(
-    @JvmField val configSource: ConfigSource,
+    @JvmField val configSource: Any?,
     @JvmField val repository: CoroutineDispatcherHolder2,
     @JvmField val itemsSynchronizer: ItemsSynchronizer,
     @JvmField val policy: RatePromptPolicy,

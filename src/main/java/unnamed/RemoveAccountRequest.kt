@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The remove-account screen's request (RemoveAccountFragment's button, launched with the view
- * model's loading and error states): the account the screen showed is dropped from the view
- * model's account state and the screen's events get the removal. The screen opens the login
+ * After the removal's confirmation (RemoveAccountFragment's result, launched with the view model's
+ * loading and error states): the account is dropped from the view model's account state, the
+ * session and the stored user are cleared, and the screen's events get the removal. The screen opens the login
  * screen right after launching this, without waiting for it.
  */
 class RemoveAccountRequest(
@@ -17,6 +17,8 @@ class RemoveAccountRequest(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.accountState.value = null
+        TokenStore(viewModel.context).clear()
+        wi9(viewModel.context).clear()
         viewModel.events.send(REMOVED)
     }
 

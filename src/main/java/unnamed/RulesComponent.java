@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * The rules screen's component: builds its view model from the module's providers.
+ * The rules screen's component: builds its view model from the application component that the
+ * module's providers come from, with the rules' documents (RulesDocuments) as its loader.
  */
 public final class RulesComponent {
 	public final RulesModule module;
@@ -11,11 +14,11 @@ public final class RulesComponent {
 	}
 
 	public final DocumentViewModel viewModel() {
-		RulesModule m = this.module;
-		CoroutineDispatcherHolder2 dispatcher = (CoroutineDispatcherHolder2) m.dispatcher.get();
-		return new DocumentViewModel((CoroutineDispatcherHolder2) m.router.get(), (Navigator2) m.resourceProvider.get(), dispatcher, dispatcher,
-				(CoroutineScopeHolder2) m.scopeHolder.get(), (DocumentLoader) m.loader.get(), (CoroutineOwner) m.closeAction.get(),
-				(CoroutineOwner) m.backAction.get(), (RemoteApi) m.analyticsTracker.get(), (PreferenceStore) m.configuration.get(),
-				(PerfmonDao) m.featureFlags.get(), (FlowLauncher) m.flowLauncher.get());
+		AppComponent app = ((ServiceProvider2) this.module.router).dependencies;
+		Context context = app.getContext();
+		RulesDocuments documents = new RulesDocuments(context);
+		return new DocumentViewModel(app.dispatcherHolder(), app.navigator(), app.secondaryDispatcherHolder(), app.tertiaryDispatcherHolder(),
+				new CoroutineScopeHolder2(), documents, new CoroutineOwner(documents), new CoroutineOwner(documents), app.remoteApi(),
+				new PreferenceStore(context.getSharedPreferences("rules", Context.MODE_PRIVATE)), new PerfmonDao(), new FlowLauncher());
 	}
 }

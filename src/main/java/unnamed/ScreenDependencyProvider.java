@@ -172,7 +172,9 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 EventQueue holder2 = factory2.result;
-                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.third).get(), new ChangeTracker(), (MutableStateFlow) ((ServiceProvider2) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceProvider2) holder2.sixth).get(), ((ServiceProvider2) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.eighth).get());
+                // MessageFragment hands ComponentProviders: the parts come from their component.
+                AppComponent messageApp = ((ComponentProvider) holder2.second).component;
+                return new MessageViewModel(messageApp.dispatcherHolder(), messageApp.secondaryDispatcherHolder(), new ChangeTracker(), messageApp.accountStateFlow(), null, null, messageApp.getConfig(), (CoroutineDispatcherHolder2) messageApp.errorFlow.get());
             case 15:
                 MoreComponent factory4 = ((MoreFragment) target).component;
                 if (factory4 == null) {

@@ -504,7 +504,8 @@ public final class ScreenModelProvider implements Function0 {
                 PasswordFactory passwordFactory = ((ChangePasswordFragment) this.target).component;
                 if (passwordFactory != null) {
                     Delegate delegate3 = passwordFactory.deps;
-                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), (Scope) ((LazyProvider) delegate3.fourth).get(), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
+                    // The scope slot's provider is another screen's (a database): the scope comes from the component.
+                    return new ServiceErrorHandler((CoroutineDispatcherHolder2) ((ProviderRef) delegate3.second).get(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.third).get(), new Scope(((ProviderRef) delegate3.fifth).component.getContext()), new PasswordChecker(0), ((ProviderRef) delegate3.fifth).component.passwordPolicy(), (CoroutineDispatcherHolder2) ((ProviderRef) delegate3.sixth).get(), ((ProviderRef) delegate3.seventh).component.dispatchers());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

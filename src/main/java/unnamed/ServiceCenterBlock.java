@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The remove-account screen's request, run by the view model's launcher (loading and error states
  * around it). Kind 2 (the remove button) takes the reason the user picked and hands it to the
- * screen's events, which lead on to the removal's confirmation.
+ * account requests (RemoveAccountCalls.remove), after which the removal's confirmation opens.
  */
 public final class ServiceCenterBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ServiceCenterViewModel viewModel;
@@ -30,7 +30,7 @@ public final class ServiceCenterBlock extends SuspendLambda implements Function2
 		for (ReasonRemoveData reason : (Iterable<ReasonRemoveData>) this.viewModel.items.getValue()) {
 			if (reason.selected) {
 				Logger2.log("remove account, reason", reason.id);
-				this.viewModel.events.post(reason);
+				RemoveAccountCalls.remove(this.viewModel, reason);
 			}
 		}
 		return UnitValue.INSTANCE;

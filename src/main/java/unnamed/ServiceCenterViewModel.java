@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
 import java.util.Collections;
@@ -9,20 +11,17 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The remove-account screen: the reasons to pick from (items, shown through actions), whether one
- * is picked, the loading and error states its requests run under, and the button's state (enabled
- * while a reason is picked and no request runs). Picking a reason goes through ActionDispatcher
- * kind 10.
+ * The remove-account screen: the reasons to pick from (items, shown through actions; the server's
+ * list, asked for as the screen opens), whether one is picked, the loading and error states its
+ * requests run under, and the button's state (enabled while a reason is picked and no request
+ * runs). Picking a reason goes through ActionDispatcher kind 10; the removal goes out through the
+ * account requests (RemoveAccountCalls).
  */
 public final class ServiceCenterViewModel extends ViewModel {
-	public final CoroutineDispatcherHolder2 accountsRepository;
-	public final CoroutineDispatcherHolder2 sessionRepository;
-	public final Logger2 logger;
+	public final AccountRequestHandler2 accounts;
 	public final MutableStateFlow accountState;
-	public final Object adapterHelper;
-	public final Object readingsDeps;
-	public final CoroutineDispatcherHolder2 profileRepository;
-	public final Object config;
+	/** The application's context: where the session and the stored user are kept. */
+	public final Context context;
 	public final EventFlow toolbar = new EventFlow();
 	public final EventFlow emptyState = new EventFlow();
 	public final EventFlow events = new EventFlow();
@@ -38,14 +37,10 @@ public final class ServiceCenterViewModel extends ViewModel {
 		}
 	}, 1);
 
-	public ServiceCenterViewModel(CoroutineDispatcherHolder2 accountsRepository, CoroutineDispatcherHolder2 sessionRepository, Logger2 logger, MutableStateFlow accountState, Object adapterHelper, Object readingsDeps, CoroutineDispatcherHolder2 profileRepository, Object config) {
-		this.accountsRepository = accountsRepository;
-		this.sessionRepository = sessionRepository;
-		this.logger = logger;
+	public ServiceCenterViewModel(AccountRequestHandler2 accounts, MutableStateFlow accountState, Context context) {
+		this.accounts = accounts;
 		this.accountState = accountState;
-		this.adapterHelper = adapterHelper;
-		this.readingsDeps = readingsDeps;
-		this.profileRepository = profileRepository;
-		this.config = config;
+		this.context = context;
+		RemoveAccountCalls.loadReasons(this);
 	}
 }

@@ -11,16 +11,14 @@ import sm.tosk.android.R;
 
 /**
  * The profile settings screen: its toolbar and content state, the loading flag its work runs
- * under, the navigation it sends (stateFlow), the account rows' data (firstAction) and the
- * header's title (secondAction).
+ * under (scope), the navigation it sends (stateFlow), the account rows' data (firstAction: the
+ * user's phone and e-mail) and the header's title (secondAction).
  */
 public final class SettingsViewModel extends ViewModel {
-	public final SettingsRepository repository;
-	public final Dispatcher mainDispatcher;
-	public final Dispatcher ioDispatcher;
-	public final Dispatcher defaultDispatcher;
-	public final CacheLock cacheLock;
-	public final StringResources strings;
+	/** The application component: the server's user (phone, e-mail) is read through it. */
+	public final AppComponent app;
+	/** The account requests: the changes of e-mail, phone and password and their codes. */
+	public final AccountRequestHandler2 accounts;
 	public final Navigator2 navigator;
 	public final EventFlow toolbarTitle = new EventFlow();
 	public final EventFlow emptyState = new EventFlow();
@@ -30,13 +28,9 @@ public final class SettingsViewModel extends ViewModel {
 	public final EventFlow secondAction = new EventFlow();
 	public final Loader loader = new Loader();
 
-	public SettingsViewModel(SettingsRepository repository, Dispatcher mainDispatcher, Dispatcher ioDispatcher, Dispatcher defaultDispatcher, CacheLock cacheLock, StringResources strings, Navigator2 navigator) {
-		this.repository = repository;
-		this.mainDispatcher = mainDispatcher;
-		this.ioDispatcher = ioDispatcher;
-		this.defaultDispatcher = defaultDispatcher;
-		this.cacheLock = cacheLock;
-		this.strings = strings;
+	public SettingsViewModel(AppComponent app, AccountRequestHandler2 accounts, Navigator2 navigator) {
+		this.app = app;
+		this.accounts = accounts;
 		this.navigator = navigator;
 	}
 
@@ -71,10 +65,11 @@ public final class SettingsViewModel extends ViewModel {
 		stateFlow.send(new NavCommand(destination, new Bundle()));
 	}
 
-	/** Shows the screen's header each time the screen is shown. */
+	/** Shows the screen's header and the user's phone and e-mail (as the server has them) each time the screen is shown. */
 	public final class Loader {
 		public final void load() {
 			secondAction.send(Integer.valueOf(2132018196));
+			ProfileCalls.loadProfile(SettingsViewModel.this);
 		}
 	}
 }

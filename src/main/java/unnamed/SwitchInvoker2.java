@@ -166,7 +166,9 @@ public final class SwitchInvoker2 implements Function0 {
                 SettingsViewModelFactory settingsComponent = ((SettingsFragment) this.payload).factory;
                 if (settingsComponent != null) {
                     DependencyGraph dependencyGraph = settingsComponent.dependencies;
-                    return new SettingsViewModel((SettingsRepository) ((ScopedProvider) dependencyGraph.firstProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.secondProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.thirdProvider).get(), (Dispatcher) ((ComponentGetter) dependencyGraph.fourthProvider).get(), new CacheLock(3), ((ComponentGetter) dependencyGraph.fifthProvider).component.stringResources(), (Navigator2) ((ComponentGetter) dependencyGraph.sixthProvider).get());
+                    // SettingsFragment hands ComponentGetters: the parts come from their component.
+                    AppComponent settingsApp = ((ComponentGetter) dependencyGraph.secondProvider).component;
+                    return new SettingsViewModel(settingsApp, settingsApp.passwordPolicy(), settingsApp.navigator());
                 }
                 Objects2.throwUninitializedProperty("factory");
                 throw null;

@@ -75,9 +75,15 @@ public final class ApiServer {
 		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
 		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+		/** The user's e-mail and phone (jobs 18, 19: the profile's changes); the login stays as it was. */
+		String email;
+		String phone;
+
 		User(String login, String pass) {
 			this.login = login;
 			this.pass = pass;
+			this.email = login.contains("@") ? login : "";
+			this.phone = login.contains("@") ? "" : login;
 		}
 	}
 
@@ -239,6 +245,16 @@ public final class ApiServer {
 				case "proxy":
 					result = proxy(body);
 					break;
+				// Jobs 18 (profile) and 19 (the More items): the account requests, each at its own path.
+				case "get_reasons":
+				case "remove_account":
+				case "change_email":
+				case "confirm_email":
+				case "change_phone":
+				case "confirm_phone":
+				case "change_password":
+					result = accountRequest(trimSlashes(endpoint), body);
+					break;
 				default:
 					send(exchange, 404, "{}");
 					return;
@@ -306,8 +322,8 @@ public final class ApiServer {
 			Map<String, Object> result = new LinkedHashMap<>();
 			// The fields of the app's UserDataResponse; the login is the user's e-mail or phone.
 			result.put("user", user.login);
-			result.put("email", user.login.contains("@") ? user.login : "");
-			result.put("phone", user.login.contains("@") ? "" : user.login);
+			result.put("email", user.email);
+			result.put("phone", user.phone);
 			result.put("status", "");
 			result.put("alias", "");
 			result.put("userAgreementVersion", 0);
@@ -623,6 +639,98 @@ public final class ApiServer {
 			throw new ApiError(10043, "Сессия истекла", "Требуется повторная авторизация");
 		}
 		return this.users.get(session.login);
+	}
+
+	// ---- Jobs 18 (profile) and 19 (the More items) ----
+
+	/** The reasons to remove an account that get_reasons/ lists. */
+	public static final List<String> REMOVAL_REASONS = List.of("Переезд", "Пользуюсь другим способом оплаты", "Приложение неудобное", "Другое");
+	/** The accounts removed, oldest first: {"login", "reason", "comment"}. */
+	private final List<Map<String, Object>> removals = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** A change of e-mail or phone waiting for its code, by login: {"field", "value", "code"}. */
+	private final Map<String, Map<String, String>> pendingChanges = new ConcurrentHashMap<>();
+
+	/** The accounts removed so far, oldest first: {"login", "reason", "comment"}. */
+	public List<Map<String, Object>> removals() {
+		return new ArrayList<>(this.removals);
+	}
+
+	/** The code last sent for the login's pending change of e-mail or phone; null when none waits. */
+	public String changeCode(String login) {
+		Map<String, String> change = this.pendingChanges.get(login);
+		return change == null ? null : change.get("code");
+	}
+
+	/** The user's current login, e-mail and phone: {"login", "email", "phone"}; null when there is no such user. */
+	public Map<String, String> profile(String login) {
+		User user = this.users.get(login);
+		return user == null ? null : Map.of("login", user.login, "email", user.email, "phone", user.phone);
+	}
+
+	private Object accountRequest(String path, Map<String, Object> body) throws ApiError {
+		User user = userOf(string(body.get("access_token")));
+		switch (path) {
+			case "get_reasons": {
+				List<Map<String, Object>> reasons = new ArrayList<>();
+				for (String reason : REMOVAL_REASONS) {
+					reasons.add(Map.of("reason", reason, "show_textarea", "Другое".equals(reason) ? "1" : "0"));
+				}
+				return reasons;
+			}
+			case "remove_account": {
+				// The reason picked from the list, or the comment typed for one that takes a comment.
+				String reason = string(body.get("reason"));
+				if (reason == null || reason.isBlank()) {
+					throw new ApiError(400, "Укажите причину", "Причина удаления не указана");
+				}
+				this.users.remove(user.login);
+				this.accessTokens.values().removeIf(session -> session.login.equals(user.login));
+				this.refreshTokens.values().removeIf(user.login::equals);
+				Map<String, Object> removal = new LinkedHashMap<>();
+				removal.put("login", user.login);
+				removal.put("reason", reason);
+				removal.put("comment", string(body.get("comment")));
+				this.removals.add(removal);
+				return new LinkedHashMap<String, Object>();
+			}
+			case "change_email":
+			case "change_phone": {
+				String field = path.equals("change_email") ? "email" : "phone";
+				String value = string(body.get(path.equals("change_email") ? "email" : "new_phone"));
+				boolean valid = value != null && (field.equals("email") ? value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") : value.replaceAll("\\D", "").length() == 11);
+				if (!valid) {
+					throw new ApiError(400, "Неверное значение", "Неверный " + (field.equals("email") ? "e-mail" : "телефон") + ": " + value);
+				}
+				this.pendingChanges.put(user.login, Map.of("field", field, "value", value, "code", String.format("%04d", this.random.nextInt(10000))));
+				return new LinkedHashMap<String, Object>();
+			}
+			case "confirm_email":
+			case "confirm_phone": {
+				String field = path.equals("confirm_email") ? "email" : "phone";
+				Map<String, String> change = this.pendingChanges.get(user.login);
+				if (change == null || !change.get("field").equals(field) || !change.get("code").equals(string(body.get("code")))) {
+					throw new ApiError(400, "Неверный код", "Код подтверждения не совпадает");
+				}
+				this.pendingChanges.remove(user.login);
+				if (field.equals("email")) {
+					user.email = change.get("value");
+				} else {
+					user.phone = change.get("value");
+				}
+				return new LinkedHashMap<String, Object>();
+			}
+			default: {
+				if (!user.pass.equals(decodeBase64(string(body.get("old_password"))))) {
+					throw new ApiError(10025, "Неверный пароль", "Текущий пароль указан неверно");
+				}
+				String pass = decodeBase64(string(body.get("new_password")));
+				if (pass.length() < 6 || !pass.matches(".*\\d.*") || !pass.matches(".*[A-ZА-ЯЁ].*")) {
+					throw new ApiError(400, "Пароль не подходит", "Пароль должен содержать не менее 6 символов, хотя бы одну цифру и одну заглавную букву");
+				}
+				user.pass = pass;
+				return new LinkedHashMap<String, Object>();
+			}
+		}
 	}
 
 	// ---- clickstream collector ----

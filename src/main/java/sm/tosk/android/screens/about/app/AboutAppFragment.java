@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import sm.tosk.android.R;
 
 import unnamed.AboutAppFactory;
 import unnamed.AboutAppViewModel;
@@ -17,8 +20,7 @@ import unnamed.ScreenModelProvider;
 import unnamed.ViewModelLazy;
 
 /**
- * The about-app screen: the app's name, description, links, version and copyright. Its view
- * model is made by factory (set by the screen's component).
+ * The about-app screen: the app's name, description, links (the rules, writing to us), version and copyright. Its view model is made by factory (set by the screen's component).
  */
 public final class AboutAppFragment extends Fragment {
 	public AboutAppFactory factory;
@@ -39,6 +41,8 @@ public final class AboutAppFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		view.findViewById(R.id.about_link_rules).setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.rulesFragment));
+		view.findViewById(R.id.about_link_message).setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.messageFragment));
 		TextView version = view.findViewById(2131363471);
 		try {
 			version.setText(requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName);

@@ -1,0 +1,235 @@
+package sm.tosk.android.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.login.LoginActivity;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.android.common.domain.usecase.rate.RateSource;
+import sm.tosk.android.common.view.button.ToskButton;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+import unnamed.AppComponentProvider;
+import unnamed.TokenStore;
+
+/**
+ * The "More" tab's items, from the app's start with a saved session: the about screen's rules and
+ * message screen with its emergency support sheet, rating the app, signing out (the start then shows the welcome
+ * screen), and removing the account with a reason from the stand-in's list (it then can't sign in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser("ivanov@example.ru", "secret12");
+		server.addAccount("ivanov@example.ru", "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void rulesMessageThenSignOut() throws Exception {
+		MainActivity activity = openMore();
+		click(activity, R.id.more_tertiary_item);
+		click(activity, R.id.about_link_rules);
+		assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Пользовательское соглашение", "Политика конфиденциальности")));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		click(activity, R.id.about_link_message);
+		assertTrue(texts(activity).toString(), texts(activity).contains("Напишите нам, и мы поможем"));
+		click(activity, R.id.message_second_button);
+		assertTrue(texts(activity).toString(), texts(activity).contains("Аварийно-диспетчерская служба"));
+
+		// The rate dialog, as the readings screen opens it: five stars, submitted, ask no more.
+		Bundle source = new Bundle();
+		source.putSerializable("source", RateSource.READINGS);
+		navController(activity).navigate(R.id.action_readings_to_rate, source);
+		AppStart.idle();
+		click(activity, R.id.rate_star_5);
+		click(activity, R.id.rate_submit_button);
+		assertTrue(AppComponentProvider.from(activity).getAnalytics().hasEvent("SUCCESSFUL_RATE_EVENT_NAME"));
+
+		openMore(activity);
+		click(activity, R.id.more_about);
+		click(activity, R.id.logout_confirm);
+		Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+		assertNull(new TokenStore(RuntimeEnvironment.getApplication()).getAccessToken());
+		// The app's start now opens the welcome screen.
+		Activity start = AppStart.launch();
+		assertEquals(LoginActivity.class, start.getClass());
+		assertTrue(start.findViewById(R.id.welcome_signup_button).isShown());
+	}
+
+	@Test
+	public void removedAccountCannotSignIn() throws Exception {
+		MainActivity activity = openMore();
+		click(activity, R.id.more_secondary_item);
+		click(activity, activity.findViewById(R.id.settings_rows).findViewById(R.id.settings_third_row));
+		View reason = null;
+		for (int i = 0; i < 10 && reason == null; i++) {
+			reason = find(activity, R.id.remove_account_reasons, "Переезд");
+			AppStart.idle();
+		}
+		ToskButton button = activity.findViewById(R.id.remove_account_button);
+		assertTrue(!button.isEnabled());
+		click(activity, (View) reason.getParent());
+		assertTrue(button.isEnabled());
+		click(activity, button);
+		click(activity, R.id.closeButton);
+		assertEquals("Переезд", server.removals().get(0).get("reason"));
+		Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+		// Signing in again with the removed account is refused.
+		Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+		AppStart.idle();
+		login.findViewById(R.id.welcome_signup_button).performClick();
+		AppStart.idle();
+		((EditText) login.findViewById(R.id.authorization_login_input)).setText("ivanov@example.ru");
+		((EditText) login.findViewById(R.id.authorization_password_input)).setText("secret12");
+		AppStart.idle();
+		Dialog removed = ShadowDialog.getLatestDialog();
+		login.findViewById(R.id.authorization_login_button).performClick();
+		waitFor(() -> ShadowDialog.getLatestDialog() != removed);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Пользователь не найден"));
+	}
+
+	/** Signs in at the stand-in, starts the app (the main screen) and opens the "More" tab. */
+	private MainActivity openMore() throws Exception {
+		signIn("ivanov@example.ru", "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		openMore(activity);
+		return activity;
+	}
+
+	private static void openMore(MainActivity activity) throws InterruptedException {
+		navController(activity).popBackStack(R.id.financesFragment, false);
+		AppStart.idle();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+	}
+
+	private static androidx.navigation.NavController navController(FragmentActivity activity) {
+		return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+	}
+
+	private static void click(FragmentActivity activity, int id) throws InterruptedException {
+		View view = activity.findViewById(id);
+		for (Fragment fragment : screens(activity)) {
+			if (view == null && fragment.getView() != null) {
+				view = fragment.getView().findViewById(id);
+			}
+		}
+		click(activity, view);
+	}
+
+	private static void click(FragmentActivity activity, View view) throws InterruptedException {
+		view.performClick();
+		AppStart.idle();
+	}
+
+	/** The texts of the screen and of the dialogs over it. */
+	private static List<String> texts(FragmentActivity activity) {
+		List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+		for (Fragment fragment : screens(activity)) {
+			if (fragment instanceof DialogFragment && fragment.getView() != null) {
+				texts.addAll(AppStart.texts(fragment.getView()));
+			}
+		}
+		return texts;
+	}
+
+	private static List<Fragment> screens(FragmentActivity activity) {
+		return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+	}
+
+	private static View find(FragmentActivity activity, int listId, String text) {
+		android.view.ViewGroup list = activity.findViewById(listId);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (AppStart.texts(list.getChildAt(i)).contains(text)) {
+				return list.getChildAt(i).findViewById(R.id.remove_reason_title);
+			}
+		}
+		return null;
+	}
+
+	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+		boolean reached = done.getAsBoolean();
+		for (int i = 0; i < 10 && !reached; i++) {
+			AppStart.idle();
+			reached = done.getAsBoolean();
+		}
+		assertTrue(reached);
+	}
+
+	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
+	private void signIn(String login, String pass) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
+		connection.setRequestMethod("POST");
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
+		}
+		String answer;
+		try (InputStream in = connection.getInputStream()) {
+			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Context context = RuntimeEnvironment.getApplication();
+		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
+	}
+
+	private static String field(String json, String name) {
+		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+		assertTrue(json, m.find());
+		return m.group(1);
+	}
+}
