@@ -9,6 +9,7 @@ import kotlin.Pair;
 import androidx.fragment.app.DialogFragment;
 
 import sm.tosk.android.screens.changing.email.dialogs.ChangeEmailDialog;
+import sm.tosk.android.screens.changing.phone.dialogs.ChangePhoneDialog;
 
 /**
  * The buttons of the confirm-or-cancel dialog: kind 0 confirms, kind 1 cancels. Either way the
@@ -32,6 +33,15 @@ public final class DialogClickListener implements View.OnClickListener {
 			} else {
 				dialog.dismiss();
 			}
+			return;
+		}
+		// The new-phone dialog: 0 hands the phone typed to the settings screen, 1 cancels.
+		if (dialog instanceof ChangePhoneDialog) {
+			if (kind == 0) {
+				String phone = (String) ((ReceiptErrorHandler) ((ChangePhoneDialog) dialog).viewModelLazy.getValue()).phoneState.getValue();
+				BitUtils.setResult(BundleKt.bundleOf(new Pair("phone", phone)), dialog, "CHANGE_PHONE_DIALOG");
+			}
+			dialog.dismiss();
 			return;
 		}
 		BitUtils.setResult(BundleKt.bundleOf(new Pair("isDialogConfirmed", kind == 0)), dialog, "Cancellable dialog result key");

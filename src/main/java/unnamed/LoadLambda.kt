@@ -6,9 +6,9 @@ import sm.tosk.android.R
 import kotlin.coroutines.Continuation
 
 /**
- * Kind 0, the change-email screen's request: the e-mail typed is sent for the change, then the
- * screen goes on to the dialog that asks for the code sent to it. A failure goes to the
- * launcher's error handlers; the launcher raises and lowers the loading flag.
+ * Kind 0, the change-email screen's request: the code typed (sent to the new e-mail) confirms the
+ * change, then the success dialog opens. A failure goes to the launcher's error handlers; the
+ * launcher raises and lowers the loading flag.
  */
 class LoadLambda(
     private val viewModel: AccountErrorHandler,
@@ -17,7 +17,7 @@ class LoadLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.pairHolder.first.requestEmailChange(viewModel.emailSource.value)
-        viewModel.loadingSource.send(NavCommand(R.id.changeEmailDialog, bundleOf()))
+        viewModel.pairHolder.first.confirmChange(viewModel.emailSource.value)
+        viewModel.loadingSource.send(NavCommand(R.id.emailSuccessDialog, bundleOf()))
     }
 }

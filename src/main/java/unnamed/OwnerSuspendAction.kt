@@ -14,17 +14,17 @@ class OwnerSuspendAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            // Case 0 submits the phone value, then completes, then navigates; every other
-            // caseIndex takes the else branch.
+            // Case 0 confirms the phone change with the code typed (sent to the new phone), then
+            // the success dialog opens; every other caseIndex takes the else branch.
             0 -> {
                 val actions = owner.phoneActions
-                actions.phoneSubmitter.submit(owner.phone.value)
+                (actions as AccountPresenter).handler.confirmChange(owner.phone.value)
                 actions.completer.complete()
                 // The bundle comes from an empty pair array, so no arguments are passed.
                 NavigationHelper.navigate(
-                    R.id.phone_auth_forgot_password_fragment,
+                    R.id.phoneSuccessDialog,
                     bundleOf(*arrayOf<Pair<String, Any?>>()),
-                    owner.navigationEvents
+                    owner.resultFlow
                 )
             }
             else -> {

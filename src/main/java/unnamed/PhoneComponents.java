@@ -14,9 +14,11 @@ public final class PhoneComponents {
 
 	public PhoneComponents(AppComponent component) {
 		this.component = component;
-		// The account requests with the items synchronizer, as the change-email screen has them.
-		ProviderFactory accountRequests = new ProviderFactory(new ComponentProvider(component, 7), new ComponentProvider(component, 3), new ComponentProvider(component, 6), 2);
-		ServiceFactory phoneDataSource = new ServiceFactory(accountRequests, new ServiceProvider3(component, 0), 1);
+		// The phone's account requests (ProviderFactory kind 3: the client, session cache and
+		// installation id) with the items synchronizer: the presenter ServiceFactory kind 2 builds.
+		ProviderFactory accountRequests = new ProviderFactory(ScopedProvider.wrap(new ComponentProvider(component, 7)),
+				ScopedProvider.wrap(new ComponentProvider(component, 3)), ScopedProvider.wrap(new ComponentProvider(component, 6)), 3);
+		ServiceFactory phoneDataSource = new ServiceFactory(accountRequests, new ServiceProvider3(component, 0), 2);
 		// second to seventh: the repository, the profile repository, the local store, the phone
 		// data source, the session repository, the component's dispatchers.
 		this.changePhoneHolder = ComponentHolder2.of(new ChangePhoneFactory(new Delegate(null,

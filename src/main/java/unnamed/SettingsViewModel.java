@@ -48,6 +48,16 @@ public final class SettingsViewModel extends ViewModel {
 		navigate(R.id.changeEmailDialog);
 	}
 
+	/** The new e-mail confirmed in its dialog: it is sent for the change, then its code is asked for. */
+	public final void requestEmailChange(String email) {
+		ProfileCalls.requestEmailChange(this, email);
+	}
+
+	/** The new phone confirmed in its dialog: it is sent for the change, then its code is asked for. */
+	public final void requestPhoneChange(String phone) {
+		ProfileCalls.requestPhoneChange(this, phone);
+	}
+
 	public final void openChangePassword() {
 		navigate(R.id.changePasswordFragment);
 	}

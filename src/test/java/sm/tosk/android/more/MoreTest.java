@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,15 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
+import sm.tosk.android.SavedSession;
 import sm.tosk.android.common.activity.login.LoginActivity;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
@@ -145,7 +138,7 @@ public class MoreTest {
 
 	/** Signs in at the stand-in, starts the app (the main screen) and opens the "More" tab. */
 	private MainActivity openMore() throws Exception {
-		signIn("ivanov@example.ru", "secret12");
+		SavedSession.save(server, "ivanov@example.ru", "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
 		openMore(activity);
 		return activity;
@@ -209,27 +202,5 @@ public class MoreTest {
 			reached = done.getAsBoolean();
 		}
 		assertTrue(reached);
-	}
-
-	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
-	private void signIn(String login, String pass) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
-		connection.setRequestMethod("POST");
-		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
-		}
-		String answer;
-		try (InputStream in = connection.getInputStream()) {
-			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-		Context context = RuntimeEnvironment.getApplication();
-		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
-	}
-
-	private static String field(String json, String name) {
-		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-		assertTrue(json, m.find());
-		return m.group(1);
 	}
 }

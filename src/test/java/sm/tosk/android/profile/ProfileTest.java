@@ -1,41 +1,34 @@
 package sm.tosk.android.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
+import sm.tosk.android.SavedSession;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
-import unnamed.TokenStore;
 
 /**
  * The profile, from the app's start with a saved session: the settings screen shows the user's
- * e-mail as the stand-in holds it, and the password is changed there (the old one must be right,
- * the new one must pass the rules); signing in then takes the new password.
+ * e-mail as the stand-in holds it; the e-mail and the phone are changed there, each confirmed with
+ * the code the stand-in sent, and the password (the old one must be right, the new one must pass
+ * the rules); signing in then takes the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -80,6 +73,47 @@ public class ProfileTest {
 	}
 
 	@Test
+	public void changesEmailAndPhoneWithTheirCodes() throws Exception {
+		MainActivity activity = openSettings();
+		activity.findViewById(R.id.settings_account_rows).findViewById(R.id.settings_second_row).performClick();
+		AppStart.idle();
+		((EditText) inDialog(activity, R.id.change_email_dialog_input)).setText("petrov@example.ru");
+		AppStart.idle();
+		inDialog(activity, R.id.change_email_dialog_confirm).performClick();
+		AppStart.idle();
+		assertTrue(AppStart.texts(activity.getWindow().getDecorView()).toString(),
+				AppStart.texts(activity.getWindow().getDecorView()).contains("Код подтверждения отправлен на petrov@example.ru"));
+		((EditText) activity.findViewById(R.id.email_field_input)).setText(server.changeCode("ivanov@example.ru"));
+		AppStart.idle();
+		activity.findViewById(R.id.change_email_confirm).performClick();
+		AppStart.idle();
+		inDialog(activity, R.id.success_ok_button).performClick();
+		AppStart.idle();
+		assertEquals("petrov@example.ru", server.profile("ivanov@example.ru").get("email"));
+		assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("petrov@example.ru"));
+
+		activity.findViewById(R.id.settings_account_rows).findViewById(R.id.settings_first_row).performClick();
+		AppStart.idle();
+		((EditText) inDialog(activity, R.id.change_phone_dialog_input)).setText("+7 900 123-45-67");
+		AppStart.idle();
+		inDialog(activity, R.id.change_phone_dialog_submit).performClick();
+		AppStart.idle();
+		// A wrong code leaves the phone as it was.
+		((EditText) activity.findViewById(R.id.phone_input_field)).setText("0000".equals(server.changeCode("ivanov@example.ru")) ? "1111" : "0000");
+		AppStart.idle();
+		activity.findViewById(R.id.change_phone_button).performClick();
+		AppStart.idle();
+		assertEquals("", server.profile("ivanov@example.ru").get("phone"));
+		((EditText) activity.findViewById(R.id.phone_input_field)).setText(server.changeCode("ivanov@example.ru"));
+		AppStart.idle();
+		activity.findViewById(R.id.change_phone_button).performClick();
+		AppStart.idle();
+		inDialog(activity, R.id.success_ok_button).performClick();
+		AppStart.idle();
+		assertEquals("+7 (900) 123-45-67", server.profile("ivanov@example.ru").get("phone"));
+	}
+
+	@Test
 	public void wrongCurrentPasswordKeepsThePassword() throws Exception {
 		MainActivity activity = openSettings();
 		activity.findViewById(R.id.settings_rows).findViewById(R.id.settings_first_row).performClick();
@@ -94,7 +128,7 @@ public class ProfileTest {
 	}
 
 	private MainActivity openSettings() throws Exception {
-		saveSession(signIn("ivanov@example.ru", "secret12"));
+		SavedSession.save(server, "ivanov@example.ru", "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
 		AppStart.idle();
@@ -103,36 +137,22 @@ public class ProfileTest {
 		return activity;
 	}
 
+	/** A view of the dialog shown over the screen. */
+	private static View inDialog(MainActivity activity, int id) {
+		for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+			if (fragment instanceof androidx.fragment.app.DialogFragment && fragment.getView() != null && fragment.getView().findViewById(id) != null) {
+				return fragment.getView().findViewById(id);
+			}
+		}
+		throw new AssertionError("no dialog with " + id);
+	}
+
 	private static void type(MainActivity activity, int field, String text) throws InterruptedException {
 		((EditText) activity.findViewById(field).findViewById(R.id.password_field_input)).setText(text);
 		AppStart.idle();
 	}
 
 	private boolean signInFails(String login, String pass) throws IOException {
-		return signIn(login, pass).contains("\"status\":\"error\"");
-	}
-
-	private String signIn(String login, String pass) throws IOException {
-		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
-		connection.setRequestMethod("POST");
-		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
-		}
-		try (InputStream in = connection.getInputStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
-
-	/** Keeps the session where the sign-in code keeps it. */
-	private static void saveSession(String answer) {
-		Context context = RuntimeEnvironment.getApplication();
-		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
-	}
-
-	private static String field(String json, String name) {
-		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
-		assertTrue(json, m.find());
-		return m.group(1);
+		return SavedSession.signIn(server, login, pass).contains("\"status\":\"error\"");
 	}
 }
