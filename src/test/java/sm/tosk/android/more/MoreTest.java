@@ -19,7 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
-import sm.tosk.android.SavedSession;
 import sm.tosk.android.common.activity.login.LoginActivity;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
@@ -131,14 +129,14 @@ public class MoreTest {
 		AppStart.idle();
 		Dialog removed = ShadowDialog.getLatestDialog();
 		login.findViewById(R.id.authorization_login_button).performClick();
-		waitFor(() -> ShadowDialog.getLatestDialog() != removed);
+		AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != removed);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Пользователь не найден"));
 	}
 
 	/** Signs in at the stand-in, starts the app (the main screen) and opens the "More" tab. */
 	private MainActivity openMore() throws Exception {
-		SavedSession.save(server, "ivanov@example.ru", "secret12");
+		AppStart.signIn(server, "ivanov@example.ru", "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
 		openMore(activity);
 		return activity;
@@ -193,14 +191,5 @@ public class MoreTest {
 			}
 		}
 		return null;
-	}
-
-	private static void waitFor(BooleanSupplier done) throws InterruptedException {
-		boolean reached = done.getAsBoolean();
-		for (int i = 0; i < 10 && !reached; i++) {
-			AppStart.idle();
-			reached = done.getAsBoolean();
-		}
-		assertTrue(reached);
 	}
 }

@@ -9,8 +9,6 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.IOException;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
-import sm.tosk.android.SavedSession;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
@@ -128,7 +125,7 @@ public class ProfileTest {
 	}
 
 	private MainActivity openSettings() throws Exception {
-		SavedSession.save(server, "ivanov@example.ru", "secret12");
+		AppStart.signIn(server, "ivanov@example.ru", "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
 		AppStart.idle();
@@ -152,7 +149,13 @@ public class ProfileTest {
 		AppStart.idle();
 	}
 
-	private boolean signInFails(String login, String pass) throws IOException {
-		return SavedSession.signIn(server, login, pass).contains("\"status\":\"error\"");
+	/** Whether the stand-in refuses to sign in with the login and password. */
+	private boolean signInFails(String login, String pass) throws Exception {
+		try {
+			AppStart.signIn(server, login, pass);
+			return false;
+		} catch (AssertionError refused) {
+			return true;
+		}
 	}
 }
