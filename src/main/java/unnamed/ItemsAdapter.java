@@ -35,6 +35,10 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		if (item instanceof ActionHolder2) {
 			return R.layout.item_personal_account_organization;
 		}
+		// Jobs 18, 19: the reasons to remove the account.
+		if (item instanceof RemoveAccountItem) {
+			return R.layout.item_remove_reason;
+		}
 		return 0;
 	}
 
@@ -82,6 +86,12 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			ReminderView card = new ReminderView(parent.getContext(), null);
 			card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			return new MultiTypeViewHolder(new CardRootHolder(card), 20);
+		}
+		if (layoutRes == R.layout.item_remove_reason) {
+			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
+			return new MultiTypeViewHolder(new MultiFieldBinding(view, view.findViewById(R.id.remove_reason_comment),
+					(TextView) view.findViewById(R.id.remove_reason_title), view.findViewById(R.id.remove_reason_content),
+					view.findViewById(R.id.remove_reason_icon)), 21);
 		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;
