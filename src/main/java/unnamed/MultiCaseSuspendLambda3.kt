@@ -875,7 +875,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = ViewStateCollector(argument as RemoveAccountFragment, 5) as FlowCollector<Any?>
+                    val collector = StateCollector(argument as RemoveAccountFragment, 5)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
