@@ -1,13 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.launch
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
 
 /**
  * The new-password step of password recovery: the code sent to [emailOrPhone], the new password
- * and its repeat, their field errors, the resend timer and the confirm button's state. Errors of a
- * request go through ErrorHandlerDispatcher kind 13 into [flow].
+ * and its repeat, their field errors, the resend countdown and the confirm button's state. A
+ * refused request goes through ErrorHandlerDispatcher kind 13 into [flow] (the code field's
+ * state); other failures go to the app's error flow ([repository]).
  */
 class AddressErrorHandler(
     @JvmField val emailOrPhone: String,
@@ -35,14 +44,25 @@ class AddressErrorHandler(
     @JvmField
     val repeatPasswordFlow = MutableStateFlow("")
 
+    /** The code field's validation state (a ValidationState). */
     @JvmField
-    val passwordErrorFlow = MutableStateFlow<Any?>(null)
+    val codeState = DataSource<Any?>(EmptyValue.INSTANCE)
 
     @JvmField
-    val newPasswordErrorFlow = MutableStateFlow<Any?>(null)
+    val passwordErrorFlow = codeState
+
+    /** The validation states of the two password fields. */
+    @JvmField
+    val passwordState = DataSource<Any?>(EmptyValue.INSTANCE)
 
     @JvmField
-    val repeatPasswordErrorFlow = MutableStateFlow<Any?>(null)
+    val newPasswordErrorFlow = passwordState
+
+    @JvmField
+    val repeatPasswordState = DataSource<Any?>(EmptyValue.INSTANCE)
+
+    @JvmField
+    val repeatPasswordErrorFlow = repeatPasswordState
 
     @JvmField
     val isValidFlow = MutableStateFlow(false)
@@ -50,14 +70,15 @@ class AddressErrorHandler(
     @JvmField
     val loadingState = MutableStateFlow(false)
 
-    /** Errors of the last request (an ErrorState), set by ErrorHandlerDispatcher kind 13. */
+    /** The state of the last request that the screen shows (set by ErrorHandlerDispatcher kind 13). */
     @JvmField
-    val flow = MutableStateFlow<Any?>(null)
+    val flow = codeState
 
+    /** Where the failures the screen does not show go: the app's error flow. */
     @JvmField
-    val errorHandler = flow
+    val errorHandler = repository
 
-    /** The resend timer's command (START while it counts down) and its text. */
+    /** The resend countdown's command (START while it counts down) and the time left. */
     @JvmField
     val commandState = MutableStateFlow<Any?>(ServiceCommand.START)
 
@@ -67,26 +88,23 @@ class AddressErrorHandler(
     @JvmField
     val textState = MutableStateFlow("")
 
-    @JvmField
-    val codeState = DataSource<Any?>(null)
-
-    @JvmField
-    val passwordState = DataSource<Any?>(null)
-
-    @JvmField
-    val repeatPasswordState = DataSource<Any?>(null)
-
     /** The confirm button: enabled while the fields are valid and no request runs. */
     @JvmField
     val buttonState = CombinedState(isValidFlow, loadingState, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1)
 
-    /** The timer line: the command with the seconds left. */
+    /** The resend line: the command with the time left. */
     @JvmField
     val uiEvents = CombinedState(commandState, timerText, pairOf as (Any?, Any?, Any?) -> Any?, 1)
+
+    private var countdown: Job? = null
 
     /** The recovery requests (the code, the new password). */
     val interactor: RecoveryErrorSource
         get() = errorSource
+
+    init {
+        startCountdown()
+    }
 
     /** True when the code is filled and both passwords are filled and equal. */
     fun validate(): Boolean {
@@ -101,12 +119,39 @@ class AddressErrorHandler(
         return valid
     }
 
-    /** The "send again" action: the code is asked for again and the countdown message shows. */
+    /** The "send again" action: the code is sent again and the countdown starts anew. */
     fun resendCode() {
-        commandState.value = ServiceCommand.START
+        viewModelScope.launch(dispatcher) {
+            try {
+                RecoverySubmitAction(this@AddressErrorHandler, 1).invoke(this)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                repository.emit(e)
+            } finally {
+                loadingState.value = false
+            }
+        }
+        startCountdown()
+    }
+
+    /** Counts down the seconds until the code may be sent again (ViewStateCollector kind 1), then offers it (CoroutineBlock kind 4). */
+    @Suppress("UNCHECKED_CAST")
+    private fun startCountdown() {
+        countdown?.cancel()
+        countdown = viewModelScope.launch {
+            flow {
+                for (seconds in RESEND_SECONDS downTo 1) {
+                    emit(seconds)
+                    delay(1000)
+                }
+            }.onCompletion(CoroutineBlock(this@AddressErrorHandler, null, 4) as suspend FlowCollector<Int>.(Throwable?) -> Unit)
+                .collect(ViewStateCollector(this@AddressErrorHandler, 1) as FlowCollector<Int>)
+        }
     }
 
     private companion object {
+        const val RESEND_SECONDS = 60
         val enabledWhenIdle: suspend (Boolean, Boolean) -> Boolean = { valid, loading -> valid && !loading }
         val pairOf: suspend (Any?, Any?) -> Any? = { command, text -> Pair(command, text) }
     }

@@ -28,7 +28,7 @@ public final class ComponentRegistry {
 	public final ComponentHolder2 consumerStructureHolder;
 	/** The personal account registration page's: its view model is the registration screen's. */
 	public final ComponentHolder2 personalAccountNavigator;
-	/** The new-password step of the recovery (a RecoveryPasswordFactory): the same providers as recoveryProvider's, and the error flow. */
+	/** The new-password step of the recovery (a RecoveryPasswordFactory): the app's error flow, the recovery requests, a PinStepper, the second error flow, the requests' context. */
 	public final ComponentHolder2 recoveryPasswordProvider;
 	/** The re-offer to create a secret code (a DelegateHolder3): as offerCreateComponent, the app component, the view model's context, the error flow. */
 	public final ComponentHolder2 reofferCreateComponent;
@@ -74,7 +74,7 @@ public final class ComponentRegistry {
 		this.recoveryPasswordProvider = ComponentHolder2.of(new RecoveryPasswordFactory(new SuspendingOwner(
 				ScopedProvider.wrap(new ComponentProvider(component, 0)),
 				ScopedProvider.wrap(() -> new RecoveryErrorSource(component.remoteApi())),
-				new ComponentProvider(component, 2), new ComponentProvider(component, 5), new ComponentProvider(component, 0))));
+				(LazyProvider) () -> new PinStepper(1), new ComponentProvider(component, 5), (LazyProvider) CoroutineScopeHolder2::new)));
 		this.reofferCreateComponent = ComponentHolder2.of(new DelegateHolder3(new Delegate(component,
 				(LazyProvider) () -> (DataSourceProvider) Dispatchers::getIO, new ComponentProvider(component, 0),
 				null, null, null, null)));

@@ -107,10 +107,12 @@ object CoroutineLauncher {
             } catch (e: Exception) {
                 if (errorState == null && errorEvents == null && handlers.isEmpty() && failureHandlers.isEmpty()) throw e
                 // A view model's failure handler shows what it recognises (it answers true for a
-                // failure it leaves to the default handling below).
-                if (failureHandlers.any { it.onError2(e) != true }) return@launch
-                errorState?.value = e
-                errorEvents?.emit(e)
+                // failure it leaves to the default handling); the error blocks run after either,
+                // as LaunchBlockCoroutine runs its errorBlock.
+                if (failureHandlers.all { it.onError2(e) == true }) {
+                    errorState?.value = e
+                    errorEvents?.emit(e)
+                }
                 for (handler in handlers) {
                     when (handler) {
                         is Function2<*, *, *> -> (handler as suspend (Any?) -> Any?).invoke(e)

@@ -393,7 +393,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
-                  (PinStepper) ((ComponentProvider) passwordDeps.third).get(),
+                  (PinStepper) ((LazyProvider) passwordDeps.third).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.fourth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) passwordDeps.fifth).get()
                );

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
- * A failed code request of password recovery (kind 0 by email, 1 by phone): the login field shows
- * the failure.
+ * The failure handler of password recovery's code request (kind 0 by email, 1 by phone): data the
+ * server refuses as malformed is shown on the login field; any other failure is left to the
+ * default handling (the app's error flow).
  */
-public final class RecoveryAction implements Function1<Object, Object> {
+public final class RecoveryAction implements FunctionMarker {
 	public final RecoveryViewModel viewModel;
 	public final int kind;
 
@@ -16,8 +17,11 @@ public final class RecoveryAction implements Function1<Object, Object> {
 	}
 
 	@Override
-	public Object invoke(Object error) {
-		this.viewModel.recoveryState.setValue(error);
-		return UnitValue.INSTANCE;
+	public Object onError2(Exception exception, Continuation continuation) {
+		if (exception instanceof BadRequestException) {
+			this.viewModel.errorFlow.setValue(new ErrorState(new StringResource(2132017492)));
+			return Boolean.FALSE;
+		}
+		return Boolean.TRUE;
 	}
 }

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * A failed code request of password recovery (kind 0 by email, 1 by phone): the failure goes to
- * the application's error flow, which shows it.
+ * Run after a failed code request of password recovery (kind 0 by email, 1 by phone): the loading
+ * flag goes down, so the code can be asked for again.
  */
 class RecoveryErrorHandler(
     private val viewModel: RecoveryViewModel,
@@ -12,9 +12,7 @@ class RecoveryErrorHandler(
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(error: Any?): Any? {
-        if (error is Throwable) {
-            viewModel.repository.emit(error)
-        }
+        viewModel.loading.value = false
         return Unit
     }
 }

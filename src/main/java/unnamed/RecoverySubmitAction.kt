@@ -25,8 +25,8 @@ class RecoverySubmitAction(
                 owner.interactor.resendCode(owner.emailOrPhone)
             }
             else -> {
-                // This branch never calls startLoading. After submitting, it always navigates to
-                // the error screen with the server-failure title and description.
+                // This branch never calls startLoading. Once the password is set, a dialog tells so;
+                // closing it leads to sign-in (RecoveryPasswordFragment's "NAVIGATE" result).
                 if (owner.type == TypeRecovery.TYPE_EMAIL) {
                     owner.interactor.recoverByEmail(owner.buildRequest())
                 } else {
@@ -34,8 +34,8 @@ class RecoverySubmitAction(
                 }
                 val navigation = owner.navigationEvents
                 val map = hashMapOf<String, Int>(
-                    "title" to sm.tosk.android.R.string.dynamic_error_server_failure_title,
-                    "description" to sm.tosk.android.R.string.dynamic_error_server_failure_description
+                    "title" to sm.tosk.android.R.string.recovery_password_changed_title,
+                    "description" to sm.tosk.android.R.string.recovery_password_changed_description
                 )
                 val bundle = Bundle()
                 if (map.containsKey("title")) {

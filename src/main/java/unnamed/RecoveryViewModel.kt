@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery
 
 /**
  * The first step of password recovery: the user picks phone or email, types it, and asks for a
- * code; the login typed (the result) and the chosen type go on to the next step.
+ * code; the login typed and the chosen type go on to the next step once the code is sent.
  */
 class RecoveryViewModel(
     @JvmField val repository: CoroutineDispatcherHolder2,
@@ -22,15 +22,15 @@ class RecoveryViewModel(
     @JvmField
     val navigationEvents = EventFlow()
 
-    /** The way of recovery chosen (phone first). */
+    /** The way of recovery chosen (phone first): the screen shows that way's texts and field. */
     @JvmField
-    val recoveryType = MutableStateFlow<Any?>(TypeRecovery.TYPE_PHONE)
+    val recoveryState = DataSource<Any?>(TypeRecovery.TYPE_PHONE)
 
     @JvmField
-    val typeFlow = recoveryType
+    val recoveryType = recoveryState
 
     @JvmField
-    val recoveryEvents = ActionContainer(recoveryType)
+    val typeFlow = recoveryState
 
     @JvmField
     val phoneInput = MutableStateFlow<Any?>("")
@@ -38,30 +38,35 @@ class RecoveryViewModel(
     @JvmField
     val emailInput = MutableStateFlow<Any?>("")
 
-    /** The login of the active type, as it goes to the next step. */
+    /** The login of the active type as it was last taken from its field. */
     @JvmField
     val resultFlow = MutableStateFlow<Any?>("")
 
+    /** The field's validation state (a ValidationState): EmptyValue, or an ErrorState to show. */
     @JvmField
-    val errorFlow = MutableStateFlow<Any?>(null)
+    val errorFlow = MutableStateFlow<Any?>(EmptyValue.INSTANCE)
 
     @JvmField
-    val recoveryState = DataSource<Any?>(null)
+    val recoveryEvents = ActionContainer(errorFlow)
 
     /** True while the code request runs. */
     @JvmField
     val loading = MutableStateFlow(false)
 
+    /** Where the code request's failures that the screen does not show go: the app's error flow. */
     @JvmField
-    val dispatcher = loading
+    val dispatcher = repository
 
-    /** Errors of the code request, set by the launcher. */
+    /** The context the code request runs in. */
     @JvmField
-    val errorDispatcher = errorFlow
+    val errorDispatcher = CoroutineScopeHolder2()
 
-    /** The submit button: enabled while a login is typed and no request runs. */
+    /** The submit button: enabled while the field of the chosen way is filled and no request runs. */
     @JvmField
-    val buttonState = CombinedState(resultFlow, loading, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1)
+    val buttonState = CombinedState(
+        combine(recoveryState, phoneInput, emailInput) { type, phone, email -> loginOf(type, phone, email) },
+        loading, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1,
+    )
 
     /** The phone typed, as it is sent: its digits only. */
     fun getPhone(): String = (phoneInput.value as String).filter { it.isDigit() }
@@ -71,12 +76,11 @@ class RecoveryViewModel(
 
     /** A field lost or took focus: the login of the active type is taken again from its field. */
     fun callPhoneNumber() {
-        resultFlow.value = if (recoveryType.value == TypeRecovery.TYPE_EMAIL) {
-            formatValue(emailInput.value as String?)
-        } else {
-            getPhone()
-        }
+        resultFlow.value = loginOf(recoveryType.value, phoneInput.value, emailInput.value)
     }
+
+    private fun loginOf(type: Any?, phone: Any?, email: Any?): String =
+        if (type == TypeRecovery.TYPE_EMAIL) formatValue(email as String?) else (phone as String).filter { it.isDigit() }
 
     private companion object {
         val enabledWhenIdle: suspend (Any?, Boolean) -> Boolean = { login, loading ->

@@ -565,7 +565,18 @@ public final class StateCollector implements SuspendAction {
                 return unit;
             }
 
-            // Handles every type not listed above, not only 29. It reuses the
+            // The recovery screen's new password field (a PasswordFieldBinding): its
+            // validation state on the input, with the error icon and message.
+            case 29: {
+                ValidationState passwordState = (ValidationState) value;
+                android.widget.EditText passwordInput = ((PasswordFieldBinding) target).inputField;
+                ValidationViews.applyInputState(passwordInput, passwordState, 2131230920);
+                StringResource passwordError = passwordState instanceof ErrorState ? ((ErrorState) passwordState).message : null;
+                passwordInput.setError(passwordError != null ? passwordError.resolve(passwordInput.getContext()) : null);
+                return unit;
+            }
+
+            // Handles every type not listed above. It reuses the
             // PaymentOptionsHandler target of case 6, with dateView as the main text.
             default: {
                 ValidationState validationState4 = (ValidationState) value;

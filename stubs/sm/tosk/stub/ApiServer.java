@@ -57,6 +57,8 @@ public final class ApiServer {
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
 	/** The recovery code last sent to each login, until the password is set with it. */
 	private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>();
+	/** Each phone's (its digits) user login (jobs 4 and 3). */
+	private final Map<String, String> phones = new ConcurrentHashMap<>();
 	/** The password recovery requests received, oldest first: {"login", "time"}. */
 	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -283,7 +285,7 @@ public final class ApiServer {
 
 	private Object proxy(Map<String, Object> body) throws ApiError {
 		String method = string(body.get("api_method"));
-		// Password recovery is asked for without a session.
+		// Jobs 4 and 3 (recover a password, register): asked for without a session.
 		if ("accounts.sendRecoveryCode".equals(method)) {
 			return sendRecoveryCode(body);
 		}
@@ -412,7 +414,7 @@ public final class ApiServer {
 		User user = recoveryUser(string(data.get("target")));
 		String code = this.recoveryCodes.get(user.login);
 		if (code == null || !code.equals(string(data.get("code")))) {
-			throw new ApiError(400, "Неверный код", "Код восстановления не совпадает с отправленным");
+			throw new ApiError(10064, "Неверный код", "Код восстановления не совпадает с отправленным");
 		}
 		Object payload = data.get("payload");
 		Map<String, Object> fields = payload instanceof Map ? (Map<String, Object>) payload : new LinkedHashMap<>();
@@ -425,8 +427,13 @@ public final class ApiServer {
 		return new LinkedHashMap<String, Object>();
 	}
 
+	/** The user of a login: an e-mail as registered, or a phone by its digits. */
 	private User recoveryUser(String login) throws ApiError {
 		User user = login == null ? null : this.users.get(login);
+		if (user == null && login != null && !login.contains("@")) {
+			String number = this.phones.get(digits(login));
+			user = number == null ? null : this.users.get(number);
+		}
 		if (user == null) {
 			throw new ApiError(404, "Пользователь не найден", "Нет учётной записи с такой почтой или телефоном");
 		}
@@ -441,6 +448,15 @@ public final class ApiServer {
 
 	private static String decodeBase64(String value) {
 		return value == null ? "" : new String(java.util.Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
+	}
+
+	/** Gives a user a phone, by which recovery finds them too (any form: only its digits count). */
+	public void setPhone(String login, String phone) {
+		this.phones.put(digits(phone), login);
+	}
+
+	private static String digits(String text) {
+		return text.replaceAll("[^0-9]", "");
 	}
 
 	/** The recovery code last sent to a login and not yet used (null if none): a test reads it. */

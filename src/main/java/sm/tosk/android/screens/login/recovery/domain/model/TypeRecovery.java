@@ -12,8 +12,8 @@ import unnamed.ListUtils;
  * written, while editing a type string does not.
  */
 public enum TypeRecovery implements Parcelable {
-    TYPE_EMAIL("email"),
-    TYPE_PHONE("phone");
+    TYPE_PHONE("phone"),
+    TYPE_EMAIL("email");
 
     private final String type;
 
