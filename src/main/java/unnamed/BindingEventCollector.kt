@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import sm.tosk.android.R
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -9,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
 /**
- * While the screen is started, shows the error of its last request on the code input (kind 6: the
- * email-confirmation page of registration): an ErrorState puts its message (or a generic one) on
- * the field, anything else clears it.
+ * While the screen is started, shows the state of its last request (kind 6: the e-mail
+ * confirmation page of registration): an ErrorState or another failure puts its message on the
+ * code input, anything else clears it; AuthScreen.MAIN (registered) opens the main screen.
  */
 class BindingEventCollector(
     private val owner: LifecycleOwner,
@@ -25,12 +28,27 @@ class BindingEventCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { state ->
-                binding.input.error = if (state is ErrorState) {
-                    state.message?.resolve(fragment.requireContext()) ?: "Ошибка"
-                } else {
-                    null
+                if (state is AuthScreen) {
+                    // Registered and signed in: the main screen replaces the sign-in activity.
+                    val activity = fragment.requireActivity()
+                    activity.startActivity(
+                        Intent().setClassName(activity, MAIN_ACTIVITY)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    )
+                    activity.finish()
+                    return@collect
+                }
+                binding.input.error = when (state) {
+                    is ErrorState -> state.message?.resolve(fragment.requireContext()) ?: fragment.getString(R.string.registration_code_wrong)
+                    is ServerErrorException -> state.error.detail
+                    is Throwable -> state.message
+                    else -> null
                 }
             }
         }
+    }
+
+    private companion object {
+        const val MAIN_ACTIVITY = "sm.tosk.android.common.activity.main.MainActivity"
     }
 }

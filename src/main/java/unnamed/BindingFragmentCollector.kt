@@ -23,11 +23,17 @@ class BindingFragmentCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // The action button sends the page shown (ActionDispatcher3's registration branch).
+            binding.actionButton.setOnClickListener { ActionDispatcher3(fragment, ACTION_SUBMIT).invoke(it) }
             flow.collect { loading ->
                 val shown = loading == true
                 binding.loadingIndicator.visibility = if (shown) View.VISIBLE else View.GONE
                 binding.actionButton.isEnabled = !shown
             }
         }
+    }
+
+    private companion object {
+        const val ACTION_SUBMIT = 29
     }
 }

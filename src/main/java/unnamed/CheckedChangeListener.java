@@ -8,7 +8,7 @@ import sm.tosk.android.screens.login.registration.page.personal.account.Personal
 
 /**
  * Check listeners of two screens, chosen by the target and the kind. On the registration page's
- * check boxes: kind 0 marketing consent, 1 personal data consent, 2 the policy; each is handed to
+ * check boxes: kind 0 marketing consent, 1 personal data consent, 2 the terms; each is handed to
  * the page's view model. On the history data type sheet's radio group (kind 2): the checked button
  * becomes the sheet's choice.
  */
@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				fragment.getViewModel().setPersonalDataChecked(isChecked);
 				break;
 			default:
-				fragment.getViewModel().policyChecked.setValue(isChecked);
+				fragment.getViewModel().setTermsChecked(isChecked);
 				break;
 		}
 	}

@@ -35,10 +35,28 @@ public final class ComponentRegistry {
 	/** The secret-code settings screen's component (a ValueHolder3, read by SwitchInvoker2 (8)). */
 	public final ComponentHolder2 secretCodeComponent;
 
+	// Job 3 (register): the registration in progress, shared by the registration screen and its pages.
+	public final RegistrationStore registrationStore = new RegistrationStore();
+	public final PhoneConfirmCache phoneConfirmCache = new PhoneConfirmCache(registrationStore);
+
 	public ComponentRegistry(AppComponent component) {
 		this.component = component;
-		this.registrationNavigator = ComponentHolder2.of(new RegistrationNavigator());
-		this.emailConfirmNavigator = ComponentHolder2.of(new EmailConfirmNavigator());
+		// Job 3: the registration screen's providers, in the order FactoryLambda (22) reads them: its
+		// account state, the error flows, the phone dependencies, the work's context, the
+		// registration's shared state; the e-mail page's (SwitchProvider 15): the requests, its
+		// dependencies, the shared state.
+		this.registrationStore.tokens = new TokenStore(component.getContext());
+		RegistrationNavigator registration = new RegistrationNavigator();
+		registration.delegate = new ResultMatcher((LazyProvider) () -> StateFlowKt.MutableStateFlow(Boolean.FALSE),
+				new ComponentProvider(component, 0), new ComponentProvider(component, 2), (LazyProvider) PhoneDeps::new,
+				new ComponentProvider(component, 5), (LazyProvider) CoroutineScopeHolder2::new,
+				(LazyProvider) () -> this.phoneConfirmCache, new ComponentProvider(component, 0));
+		this.registrationNavigator = ComponentHolder2.of(registration);
+		EmailConfirmNavigator emailConfirm = new EmailConfirmNavigator();
+		RegistrationApi registrationApi = new RegistrationApi(component.clientInstance());
+		emailConfirm.providers = new ProviderSet(() -> registrationApi, () -> new AppDependency(null), CommonDependency::new,
+				() -> registrationApi, () -> this.registrationStore, () -> new AppDependency(null));
+		this.emailConfirmNavigator = ComponentHolder2.of(emailConfirm);
 		// second to seventh: the request errors, the profile errors, the local store, the account
 		// requests with the items synchronizer, the session errors, the component's dispatchers.
 		ProviderFactory accountRequests = new ProviderFactory(new ComponentProvider(component, 7), new ComponentProvider(component, 3), new ComponentProvider(component, 6), 2);

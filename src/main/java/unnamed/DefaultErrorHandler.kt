@@ -7,9 +7,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The registration screen's mode (a SortOrder: normal, no connection, error screen): for each mode
- * its toolbar, the screen to open and its code (MultiStateSuspendLambda kind 28); the documents
- * opened from it; a lost connection steps the mode back (ErrorHandlerDispatcher's default kind).
+ * The registration screen's view model (RegistrationFragment): the page shown (a SortOrder: the
+ * personal account, the phone confirmation, the e-mail confirmation); for each page its toolbar,
+ * the page to open and its step (MultiStateSuspendLambda kind 28); the documents opened from it; a
+ * lost connection steps the page back (ErrorHandlerDispatcher's default kind). The pages keep what
+ * was entered in [phoneConfirmCache]'s store and move the screen on through it.
  */
 class DefaultErrorHandler(
     /** Whether the account is set up; the error handler resets it to false. */
@@ -22,15 +24,15 @@ class DefaultErrorHandler(
     @JvmField val phoneConfirmCache: PhoneConfirmCache,
     @JvmField val configRepository: CoroutineDispatcherHolder2,
 ) : ViewModel() {
-    /** The mode shown. */
+    /** The page shown. */
     @JvmField
     val modeFlow = MutableStateFlow<Any?>(SortOrder.entries.first())
 
-    /** The toolbar of the mode shown (a ToolbarConfig). */
+    /** The toolbar of the page shown (a ToolbarConfig). */
     @JvmField
     val errorChannel = EventFlow()
 
-    /** The screen to open for the mode (an Event). */
+    /** The page to open (an Event of the registration graph's action, or none for the first page). */
     @JvmField
     val events = EventFlow()
 
@@ -38,23 +40,64 @@ class DefaultErrorHandler(
     @JvmField
     val navigator = EventFlow()
 
-    /** The code of the mode shown. */
+    /** The step of the page shown (1 to 3). */
     @JvmField
     val messageState = MutableStateFlow<Any?>(null)
 
     @JvmField
     val resources = messageState
 
-    /** Moves the mode one entry on, if there is one. */
+    /** Moves to the next page, if there is one. */
     @JvmField
     val primaryFlow = Runnable { step(1) }
 
-    /** Moves the mode one entry back, if there is one. */
+    /** Moves to the page before, if there is one. */
     @JvmField
     val secondaryFlow = Runnable { step(-1) }
 
+    // What the registration screen (RegistrationFragment) collects, under the names it reads.
+    /** The page shown: the action button's text follows it. */
+    @JvmField
+    val emailFlow = modeFlow
+
+    /** The step shown over the pages. */
+    @JvmField
+    val codeFlow = messageState
+
+    /** Failures to show as a message. */
+    @JvmField
+    val errorFlow = MutableStateFlow<Any?>(null)
+
+    /** True while a page's request runs. */
+    @JvmField
+    val loading = MutableStateFlow<Any?>(false)
+
+    @JvmField
+    val loadingFlow = ActionContainer(loading)
+
+    @JvmField
+    val stateFlow = events
+
+    @JvmField
+    val regionFlow = navigator
+
+    @JvmField
+    val cityFlow = errorChannel
+
+    @JvmField
+    val bankFlow = MutableStateFlow<Any?>(EmptyValue.INSTANCE)
+
+    @JvmField
+    val typeFlow = MutableStateFlow<Any?>(EmptyValue.INSTANCE)
+
     init {
+        phoneConfirmCache.store.next = primaryFlow
         modeFlow.onEach(MultiStateSuspendLambda(this, null, 28) as suspend (Any?) -> Unit).launchIn(viewModelScope)
+    }
+
+    /** The action button: the page shown sends what was entered on it. */
+    fun onSubmit() {
+        phoneConfirmCache.store.submits[modeFlow.value]?.run()
     }
 
     private fun step(by: Int) {

@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import sm.tosk.android.common.domain.model.DateSelectionMode
+import sm.tosk.android.screens.login.registration.page.phone.confirm.PhoneConfirmRegistrationPageFragment
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet
 
 /**
  * Collects a screen's state or events while its view is started (Block's lifecycle kinds): 0 and
  * 2 the period picker's chosen start and end dates, written under their tabs; 17 the phone
- * confirmation page's status line (the number the code went to, or the resend link); 29 the
+ * confirmation page's "done" (the code typed is sent); 29 the
  * rate dialog's request to write to support (a mail to support, then the dialog closes). The
  * form without a kind styles the period picker's tabs after the field being chosen.
  */
@@ -39,7 +40,10 @@ class EventCollectBlock(
                     sheet.applyTabStyles(binding.toLabel, binding.fromLabel)
                 }
             }
-            17 -> DispatchingCollector(21, receiver, target)
+            17 -> FlowCollector { _ ->
+                val page = target as PhoneConfirmRegistrationPageFragment
+                (page.viewModel.value as PhoneConfirmViewModel).confirm((receiver as RegistrationState).confirmInput.text.toString())
+            }
             29 -> DispatchingCollector(24, receiver, target)
             else -> throw IllegalArgumentException("EventCollectBlock: no collector for kind $kind")
         }

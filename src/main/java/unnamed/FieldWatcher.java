@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import sm.tosk.android.screens.login.registration.page.personal.account.PersonalAccountRegistrationPageFragment;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -9,7 +12,7 @@ import sm.tosk.android.screens.changing.email.ChangeEmailFragment;
 
 /**
  * Hands what is typed in a screen's input to its view model; the screen and kind tell the input
- * (on the change-email screen, kind 2: the new address).
+ * (on the change-email screen, kind 2: the new address; on registration's form, see below).
  */
 public final class FieldWatcher implements TextWatcher {
 	public final Fragment owner;
@@ -33,6 +36,13 @@ public final class FieldWatcher implements TextWatcher {
 		String text = editable == null ? "" : editable.toString();
 		if (owner instanceof ChangeEmailFragment) {
 			((ChangeEmailFragment) owner).getViewModel().emailSource.setValue(text);
+		} else if (owner instanceof PersonalAccountRegistrationPageFragment) {
+			// Registration's form: 0 the personal account, 1 the phone, 2 the password, 3 its repeat,
+			// 4 the registration code; the submit button is taken again after each.
+			RegistrationViewModel viewModel = ((PersonalAccountRegistrationPageFragment) owner).getViewModel();
+			MutableStateFlow[] fields = {viewModel.name, viewModel.phone, viewModel.password, viewModel.confirmPassword, viewModel.smsCode};
+			fields[kind].setValue(text);
+			viewModel.refreshSubmitButton((Boolean) viewModel.policyChecked.getValue());
 		}
 	}
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.NavHostFragment
+import sm.tosk.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.login.registration.RegistrationFragment
@@ -10,10 +12,10 @@ import sm.tosk.android.screens.rules.RulesFragment
 import kotlin.coroutines.Continuation
 
 /**
- * Collects a screen's flow while its view is at least STARTED. Registration: 15 the form's state
- * enables the action button, 16 a chosen city and 17 an edited email re-check the submit button
- * (target the view model for 16, the fragment for 17). Rules: 25 the agreement error shows on the
- * main checkbox while the flag is set.
+ * Collects a screen's flow while its view is at least STARTED. Registration: 15 the page to open
+ * (an Event of the registration graph's action) is opened in the screen's page host, 16 the page's
+ * toolbar (the login activity shows none), 17 the page shown sets the action button's text. Rules:
+ * 25 the agreement error shows on the main checkbox while the flag is set.
  */
 class FragmentFlowCollector(
     private val owner: LifecycleOwner,
@@ -26,9 +28,14 @@ class FragmentFlowCollector(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { value ->
                 when (kind) {
-                    15 -> ((target as RegistrationFragment).binding as RegistrationBinding).actionButton.isEnabled = value == true
-                    16 -> (target as RegistrationViewModel).let { it.refreshSubmitButton(it.policyChecked.value as Boolean) }
-                    17 -> (target as RegistrationFragment).getViewModel().let { it.refreshSubmitButton(it.policyChecked.value as Boolean) }
+                    15 -> ((value as Event).value as ResourceId?)?.let { page ->
+                        val host = (target as RegistrationFragment).childFragmentManager.findFragmentById(R.id.registration_nav_host) as NavHostFragment
+                        host.navController.navigate(page.id)
+                    }
+                    16 -> Unit
+                    17 -> ((target as RegistrationFragment).binding as RegistrationBinding).actionButton.setButtonText(
+                        target.getString(if (value == SortOrder.EMAIL_CONFIRM) R.string.registration_finish else R.string.registration_next)
+                    )
                     else -> {
                         val fragment = target as RulesFragment
                         val checkBox = (fragment.binding as FragmentRulesBinding).settings.mainCheckBox

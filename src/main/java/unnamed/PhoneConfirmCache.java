@@ -1,5 +1,10 @@
 package unnamed;
 
-/** The registration's phone confirmation state shared by its pages (the registration flow and the phone page). */
+/** The registration's state shared by its pages (the registration screen and the phone page): what was entered. */
 public final class PhoneConfirmCache {
+	public final RegistrationStore store;
+
+	public PhoneConfirmCache(RegistrationStore store) {
+		this.store = store;
+	}
 }

@@ -21,9 +21,9 @@ public final class PhoneConfirmComponents {
 
 	public PhoneConfirmComponents(AppComponent component) {
 		this.component = component;
-		LazyProvider repository = ScopedProvider.wrap(() -> new PhoneConfirmRepository(
-				component.clientInstance(), component.storeInstance(), component.serviceInstance()));
-		LazyProvider cache = ScopedProvider.wrap(PhoneConfirmCache::new);
+		LazyProvider repository = ScopedProvider.wrap(() -> new PhoneConfirmRepository(new RegistrationApi(component.clientInstance())));
+		// The registration in progress: the current registration scope's.
+		LazyProvider cache = () -> ComponentRegistry.of(component).phoneConfirmCache;
 		LazyProvider scope = CoroutineScopeHolder2::new;
 		this.phoneConfirmComponent = ComponentHolder2.of(new PhoneConfirmComponent(new ProviderSet(
 				repository, cache, new ComponentProvider(component, 14), new ComponentProvider(component, 0),

@@ -8,4 +8,5 @@ import kotlinx.serialization.Serializable
 class RegistrationResponse(
     @SerialName("access_token") @JvmField val accessToken: String = "",
     @SerialName("refresh_token") @JvmField val refreshToken: String = "",
+    @SerialName("access_expires") @JvmField val accessExpires: String = "",
 )

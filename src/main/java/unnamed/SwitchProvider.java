@@ -253,7 +253,7 @@ public final class SwitchProvider implements Function0 {
             ConfirmCodeService confirmCodeService = (ConfirmCodeService)providers.fourth.get();
             RegistrationStore registrationStore = (RegistrationStore)providers.fifth.get();
             AppDependency secondDependency = (AppDependency)providers.sixth.get();
-            return new EmailConfirmRegistrationViewModel(confirmCodeService, dependency, secondDependency, common,
+            return new CardErrorHandler(confirmCodeService, dependency, secondDependency, common,
                   registrationService, registrationStore);
          }
          case 16: {

@@ -59,6 +59,11 @@ public final class ApiServer {
 	private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>();
 	/** Each phone's (its digits) user login (jobs 4 and 3). */
 	private final Map<String, String> phones = new ConcurrentHashMap<>();
+	/** Registration (job 3): the codes sent to phones (digits) and e-mails, and those confirmed. */
+	private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+	private final Map<String, String> emailCodes = new ConcurrentHashMap<>();
+	private final java.util.Set<String> confirmedPhones = ConcurrentHashMap.newKeySet();
+	private final java.util.Set<String> confirmedEmails = ConcurrentHashMap.newKeySet();
 	/** The password recovery requests received, oldest first: {"login", "time"}. */
 	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -240,6 +245,22 @@ public final class ApiServer {
 					break;
 				case "proxy":
 					result = proxy(body);
+					break;
+				// Job 3 (register): the codes that confirm the phone and the e-mail, then the account.
+				case "send_sms":
+					result = sendCode(this.smsCodes, digits(string(body.get("phone"))));
+					break;
+				case "check_sms":
+					result = checkCode(this.smsCodes, this.confirmedPhones, digits(string(body.get("token"))), body, 10041);
+					break;
+				case "send_email":
+					result = sendCode(this.emailCodes, string(body.get("email")));
+					break;
+				case "check_email":
+					result = checkCode(this.emailCodes, this.confirmedEmails, string(body.get("token")), body, 10043);
+					break;
+				case "register":
+					result = register(body);
 					break;
 				default:
 					send(exchange, 404, "{}");
@@ -450,13 +471,75 @@ public final class ApiServer {
 		return value == null ? "" : new String(java.util.Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
 	}
 
+	/** The code last sent by SMS to a phone (its digits) and not yet used: a test reads it. */
+	public String smsCode(String phone) {
+		return this.smsCodes.get(digits(phone));
+	}
+
+	/** The code last sent to an e-mail and not yet used: a test reads it. */
+	public String emailCode(String email) {
+		return this.emailCodes.get(email);
+	}
+
+	/** A new code for a phone or e-mail (kept until it is checked). */
+	private Object sendCode(Map<String, String> codes, String target) throws ApiError {
+		if (target == null || target.isEmpty()) {
+			throw new ApiError(10064, "Неверные данные", "Не указано, куда отправить код");
+		}
+		codes.put(target, String.format("%04d", this.random.nextInt(10000)));
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Checks the code sent to a phone or e-mail (token): the right one confirms it, another is refused with refusal. */
+	private Object checkCode(Map<String, String> codes, java.util.Set<String> confirmed, String target, Map<String, Object> body, int refusal) throws ApiError {
+		String code = target == null ? null : codes.get(target);
+		if (code == null || !code.equals(string(body.get("confirm_code")))) {
+			throw new ApiError(refusal, "Неверный код", "Код подтверждения не совпадает с отправленным");
+		}
+		codes.remove(target);
+		confirmed.add(target);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/**
+	 * Registers an account whose phone and e-mail were confirmed: the user (signed in by the e-mail),
+	 * their phone and personal account; the answer is the new session's tokens.
+	 */
+	private Object register(Map<String, Object> body) throws ApiError {
+		String email = string(body.get("email"));
+		String phone = digits(String.valueOf(body.get("phone")));
+		String account = string(body.get("account"));
+		String password = string(body.get("password"));
+		if (email == null || !this.confirmedEmails.contains(email) || !this.confirmedPhones.contains(phone)) {
+			throw new ApiError(403, "Не подтверждено", "Телефон и e-mail не подтверждены");
+		}
+		if (account == null || account.isEmpty()) {
+			throw new ApiError(10037, "Ошибка регистрации", "Лицевой счет не найден");
+		}
+		if (this.users.containsKey(email)) {
+			throw new ApiError(10037, "Ошибка регистрации", "Пользователь с данной почтой уже существует");
+		}
+		if (this.phones.containsKey(phone)) {
+			throw new ApiError(10037, "Ошибка регистрации", "Пользователь с данным телефоном уже существует");
+		}
+		if (password == null || password.isEmpty() || !password.equals(string(body.get("confirm_password")))) {
+			throw new ApiError(10064, "Неверные данные", "Пароли не совпадают");
+		}
+		addUser(email, password);
+		setPhone(email, phone);
+		addAccount(email, UUID.randomUUID().toString(), account, "");
+		this.confirmedEmails.remove(email);
+		this.confirmedPhones.remove(phone);
+		return issueTokens(email);
+	}
+
 	/** Gives a user a phone, by which recovery finds them too (any form: only its digits count). */
 	public void setPhone(String login, String phone) {
 		this.phones.put(digits(phone), login);
 	}
 
 	private static String digits(String text) {
-		return text.replaceAll("[^0-9]", "");
+		return text == null ? "" : text.replaceAll("[^0-9]", "");
 	}
 
 	/** The recovery code last sent to a login and not yet used (null if none): a test reads it. */

@@ -36,7 +36,7 @@ import unnamed.RegistrationBindingInflater;
 import unnamed.RegistrationEventCollector;
 import unnamed.RegistrationNavigator;
 import unnamed.ComponentRegistry;
-import unnamed.RegistrationViewModel;
+import unnamed.DefaultErrorHandler;
 import unnamed.ViewClickListener;
 import unnamed.ViewModelFactoryRef;
 import unnamed.ViewUtilsKt;
@@ -56,15 +56,15 @@ public final class RegistrationFragment extends BaseFragment {
         // The owner is looked up lazily without synchronization. That holds only while
         // getViewModel is called from fragment callbacks on the main thread.
         Lazy ownerLazy = NavigationHelper.lazy(new OwnerProducer(this, 14), LazyThreadSafetyMode.NONE);
-        KClass viewModelClass = ReflectionFactory.classOf(RegistrationViewModel.class);
+        KClass viewModelClass = ReflectionFactory.classOf(DefaultErrorHandler.class);
         ViewModelFactoryRef storeProducer = new ViewModelFactoryRef(ownerLazy, 0);
         ViewModelFactoryRef extrasProducer = new ViewModelFactoryRef(ownerLazy, 1);
         // Store and extras producers share ownerLazy, so both resolve against the same owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryRef, extrasProducer);
     }
 
-    public final RegistrationViewModel getViewModel() {
-        return (RegistrationViewModel) this.viewModel.getValue();
+    public final DefaultErrorHandler getViewModel() {
+        return (DefaultErrorHandler) this.viewModel.getValue();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RegistrationFragment extends BaseFragment {
 
         ViewUtilsKt.setTouchHandler(registrationBinding.loadingIndicator, new ClickViewModel(this, 29));
 
-        RegistrationViewModel registrationViewModel = getViewModel();
+        DefaultErrorHandler registrationViewModel = getViewModel();
         ChannelHolder2 stateFlow = ChartUtils.asFlow(registrationViewModel.stateFlow);
         EventDispatcher stateDispatcher = new EventDispatcher(registrationViewModel, null, 0);
         // State values are routed through an EventDispatcher built on the view model before the
@@ -126,12 +126,12 @@ public final class RegistrationFragment extends BaseFragment {
         // collector instead of the fragment.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner6, regionFlow, null, host, 20), 3);
 
-        RegistrationViewModel cityViewModel = getViewModel();
+        DefaultErrorHandler cityViewModel = getViewModel();
         ChannelHolder2 cityFlow = ChartUtils.asFlow(cityViewModel.cityFlow);
         EventDispatcher cityDispatcher = new EventDispatcher(cityViewModel, null, 1);
         PipePresenceEmitter pipePresenceEmitter2 = new PipePresenceEmitter(cityFlow, cityDispatcher, 2);
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        RegistrationViewModel targetViewModel = getViewModel();
+        DefaultErrorHandler targetViewModel = getViewModel();
         // City results go to the view model, not to the fragment, unlike the state results above.
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner7.getLifecycle()), null, null, new FragmentFlowCollector(viewLifecycleOwner7, pipePresenceEmitter2, null, targetViewModel, 16), 3);
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Sends and checks confirmation codes.
- */
-public interface ConfirmCodeService {
-}

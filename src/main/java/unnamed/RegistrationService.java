@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The registration requests of the server.
- */
-public interface RegistrationService {
-}

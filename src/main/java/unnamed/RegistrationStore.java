@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Keeps what the user entered during registration.
- */
-public interface RegistrationStore {
-}
