@@ -25,6 +25,7 @@ import sm.tosk.android.screens.login.recovery.RecoveryPasswordFragment;
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
 import sm.tosk.android.screens.login.registration.RegistrationFragment;
 import sm.tosk.android.screens.login.registration.dialogs.PersonalAccountTooltipBottomSheet;
+import sm.tosk.android.screens.login.registration.page.personal.account.PersonalAccountRegistrationPageFragment;
 import sm.tosk.android.screens.more.MoreFragment;
 import sm.tosk.android.screens.payment.PaymentFragment;
 import sm.tosk.android.screens.payment.dialogs.status.PaymentStatusDialog;
@@ -57,6 +58,11 @@ public final class ActionDispatcher3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Job 3: the registration form's personal account field (type 0) opens its tooltip.
+        if (this.target instanceof PersonalAccountRegistrationPageFragment && this.type == 0) {
+            new PersonalAccountTooltipBottomSheet().show(((PersonalAccountRegistrationPageFragment) this.target).getChildFragmentManager(), "PersonalAccountTooltip");
+            return UnitValue.INSTANCE;
+        }
         // Any type not matched here, including 29 and anything out of range, falls through to the
         // registration submit after the switch.
         switch (this.type) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import sm.tosk.android.AppStart;
@@ -63,6 +64,15 @@ public class RegistrationTest {
 		TextView step = activity.findViewById(R.id.registration_progress_text);
 		View next = activity.findViewById(R.id.registration_action_button);
 		assertEquals("Шаг 1 из 3", step.getText().toString());
+
+		// The personal account's and the registration code's help open as sheets.
+		for (int help : new int[] {R.id.registration_name_click_area, R.id.registration_help_button}) {
+			activity.findViewById(help).performClick();
+			AppStart.idle();
+			assertTrue(ShadowDialog.getLatestDialog().isShowing());
+			ShadowDialog.getLatestDialog().dismiss();
+			AppStart.idle();
+		}
 
 		type(activity, R.id.registration_name_input, "1234567890");
 		type(activity, R.id.registration_phone_input, "+7 900 555-44-33");
