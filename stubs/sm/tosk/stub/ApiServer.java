@@ -156,7 +156,7 @@ public final class ApiServer {
 		}
 		Map<String, Object> account = new LinkedHashMap<>();
 		account.put("id", id);
-		account.put("name", "");
+		account.put("name", number);
 		account.put("number", number);
 		account.put("address", address);
 		account.put("type", "");
@@ -410,11 +410,302 @@ public final class ApiServer {
 			return new LinkedHashMap<String, Object>();
 		}
 
+		// Job 7, personal accounts: adding one by its number, renaming it, its details, unblocking
+		// and removing it.
+		if ("accounts.addAccount".equals(method)) {
+			return addKnownAccount(user, data(body));
+		}
+		if ("accounts.setAlias".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			this.aliases.put((String) account.get("id"), string(data(body).get("alias")));
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("accounts.deleteAccount".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			user.accounts.remove(account);
+			this.aliases.remove(account.get("id"));
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("accounts.getDetails".equals(method)) {
+			return accountDetails(requireAccount(user, body));
+		}
+		if ("accounts.unlockAccount".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			if (!"blocked".equals(account.get("status"))) {
+				throw new ApiError(403, "Лицевой счёт не заблокирован", "Лицевой счет не заблокирован");
+			}
+			if (!this.unlockCodes.get(account.get("id")).equals(string(data(body).get("secureCode")))) {
+				throw new ApiError(403, "Неверный код", "Неверный код разблокировки");
+			}
+			account.put("status", "");
+			this.unlockCodes.remove(account.get("id"));
+			return new LinkedHashMap<String, Object>();
+		}
+		// End of job 7.
+
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
+		// ---- Jobs 13 (notifications) and 20 (documents) ----
+		if ("notifications.getAll".equals(method)) {
+			return notificationsOf(user, body);
+		}
+		if ("notifications.setReadedStatus".equals(method)) {
+			return setNotificationStatus(user, data(body));
+		}
+		if ("payDocs.getUrl".equals(method)) {
+			return receiptUrl(user, requireAccount(user, body), data(body));
+		}
+		// ---- end of jobs 13 and 20 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
+
+	// ---- Job 7, personal accounts ----
+
+	/** The accounts users may add, by number (registerAccount). */
+	private final Map<String, Map<String, Object>> knownAccounts = new ConcurrentHashMap<>();
+	/** The names users gave their accounts (by id: an account is one user's). */
+	private final Map<String, String> aliases = new ConcurrentHashMap<>();
+
+	/**
+	 * Makes an account known to the server, not yet added to any user: a user adds it by its
+	 * number and the number of one of its payment documents (accounts.addAccount).
+	 */
+	public void registerAccount(String id, String number, String address, String paymentDocNumber) {
+		Map<String, Object> account = new LinkedHashMap<>();
+		account.put("id", id);
+		account.put("number", number);
+		account.put("address", address);
+		account.put("paymentDocNumber", paymentDocNumber);
+		this.knownAccounts.put(number, account);
+	}
+
+	/**
+	 * Adds a known account to the user when the payment document's number is one of the account's;
+	 * an unknown number, a wrong document number and an account the user has already are refused.
+	 */
+	private Object addKnownAccount(User user, Map<String, Object> data) throws ApiError {
+		String number = string(data.get("account"));
+		Map<String, Object> known = number == null ? null : this.knownAccounts.get(number);
+		if (known == null) {
+			throw new ApiError(404, "Лицевой счёт не найден", "Лицевой счет не найден");
+		}
+		if (accountOf(user, number) != null) {
+			throw new ApiError(409, "Лицевой счёт уже добавлен", "Лицевой счет уже зарегистрирован");
+		}
+		if (!known.get("paymentDocNumber").equals(string(data.get("secureCode")))) {
+			throw new ApiError(403, "Неверный номер документа", "Неверный код регистрации");
+		}
+		addAccount(user.login, (String) known.get("id"), number, (String) known.get("address"));
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Each account's (by id) details: its lines (rooms) and the organisations serving it. */
+	private final Map<String, List<Map<String, Object>>> accountLines = new ConcurrentHashMap<>();
+	private final Map<String, List<Map<String, Object>>> accountOrganizations = new ConcurrentHashMap<>();
+
+	/** The codes that unblock the blocked accounts (by id). */
+	private final Map<String, String> unlockCodes = new ConcurrentHashMap<>();
+
+	/** Blocks a user's account until the code is sent with accounts.unlockAccount. */
+	public void blockAccount(String login, String accountId, String code) {
+		Map<String, Object> account = accountOf(this.users.get(login), accountId);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		account.put("status", "blocked");
+		this.unlockCodes.put(accountId, code);
+	}
+
+	/** Adds a line of an account's details (accounts.getDetails items): e.g. its premises' area. */
+	public void addAccountLine(String accountId, String name, String value, String unit) {
+		Map<String, Object> line = new LinkedHashMap<>();
+		line.put("name", name);
+		line.put("value", value);
+		line.put("unit", unit);
+		this.accountLines.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(line);
+	}
+
+	/** Adds an organisation serving an account (accounts.getDetails subItems), with its contract's number. */
+	public void addAccountOrganization(String accountId, String id, String name, String type, String contract) {
+		Map<String, Object> organization = new LinkedHashMap<>();
+		organization.put("id", id);
+		organization.put("name", name);
+		organization.put("number", contract);
+		organization.put("type", type);
+		this.accountOrganizations.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(organization);
+	}
+
+	/** The account's details as accounts.getDetails answers (unnamed.AccountDetailsDto). */
+	private Map<String, Object> accountDetails(Map<String, Object> account) {
+		String id = (String) account.get("id");
+		String status = (String) account.get("status");
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("id", id);
+		result.put("number", account.get("number"));
+		result.put("status", status == null || status.isEmpty() ? "active" : status);
+		result.put("title", this.aliases.getOrDefault(id, ""));
+		result.put("items", this.accountLines.getOrDefault(id, List.of()));
+		result.put("subItems", this.accountOrganizations.getOrDefault(id, List.of()));
+		return result;
+	}
+
+	// ---- End of job 7 ----
+
+	// ---- Jobs 13 (notifications) and 20 (documents) ----
+
+	/** Each user's (by login) notifications, oldest first, in the fields of the app's NotificationsResponse.Item. */
+	private final Map<String, List<Map<String, Object>>> notifications = new ConcurrentHashMap<>();
+	/** The status each notification (by login and id) was last given through notifications.setReadedStatus. */
+	private final Map<String, String> notificationStatuses = new ConcurrentHashMap<>();
+
+	/**
+	 * Sends a user a notification, dated now and not yet seen (hasUpdates); readRequired asks the
+	 * user to confirm reading it.
+	 */
+	public void addNotification(String login, String id, String title, String subtitle, boolean highPriority, boolean readRequired) {
+		if (!this.users.containsKey(login)) {
+			throw new IllegalArgumentException("no user " + login);
+		}
+		Map<String, Object> notification = new LinkedHashMap<>();
+		notification.put("id", id);
+		notification.put("title", title);
+		notification.put("subtitle", subtitle);
+		notification.put("date", dateTime(new Date(), true));
+		notification.put("validUntil", null);
+		notification.put("hasUpdates", true);
+		notification.put("highPriority", highPriority);
+		notification.put("hasReadRequired", readRequired);
+		this.notifications.computeIfAbsent(login, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(notification);
+	}
+
+	/** The status ("viewed" or "read") the app last gave a user's notification; null while none. */
+	public String notificationStatus(String login, String id) {
+		return this.notificationStatuses.get(login + "/" + id);
+	}
+
+	/** notifications.getAll: the user's notifications; the account the app names (empty while none is selected) must be the user's. */
+	private Map<String, Object> notificationsOf(User user, Map<String, Object> body) throws ApiError {
+		String account = string(data(body).get("account"));
+		if (account != null && !account.isEmpty()) {
+			requireAccount(user, body);
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("notifications", new ArrayList<>(this.notifications.getOrDefault(user.login, List.of())));
+		return result;
+	}
+
+	/**
+	 * notifications.setReadedStatus: "viewed" marks the user's notification as seen (no more
+	 * updates), "read" also confirms its reading (no more asked for).
+	 */
+	private Object setNotificationStatus(User user, Map<String, Object> data) throws ApiError {
+		String status = string(data.get("status"));
+		if (!"viewed".equals(status) && !"read".equals(status)) {
+			throw new ApiError(400, "Неверный статус", "Статус " + status + " не известен");
+		}
+		String id = string(data.get("messageId"));
+		for (Map<String, Object> notification : this.notifications.getOrDefault(user.login, List.of())) {
+			if (notification.get("id").equals(id)) {
+				notification.put("hasUpdates", false);
+				if ("read".equals(status)) {
+					notification.put("hasReadRequired", false);
+				}
+				this.notificationStatuses.put(user.login + "/" + id, status);
+				return new LinkedHashMap<String, Object>();
+			}
+		}
+		throw new ApiError(404, "Уведомление не найдено", "Нет уведомления " + id);
+	}
+
+	/** The receipts made so far, by the token in their address: the PDF's bytes. */
+	private final Map<String, byte[]> receipts = new ConcurrentHashMap<>();
+	private boolean documentsServed;
+
+	/**
+	 * payDocs.getUrl: makes the PDF receipt of the account for the month that begins on
+	 * data.period (dd.MM.yyyy), listing that month's charges, and answers the address it is
+	 * downloaded from (GET /documents/TOKEN/receipt_NUMBER_MM_yyyy.pdf).
+	 */
+	private Map<String, Object> receiptUrl(User user, Map<String, Object> account, Map<String, Object> data) throws ApiError {
+		Date from = day(string(data.get("period")), false);
+		if (from == null) {
+			throw new ApiError(400, "Неверный период", "Период не указан");
+		}
+		Calendar end = Calendar.getInstance();
+		end.setTime(from);
+		end.add(Calendar.MONTH, 1);
+		String period = new SimpleDateFormat("MM.yyyy").format(from);
+		List<String> lines = new ArrayList<>();
+		lines.add("Receipt for " + period);
+		lines.add("Account " + account.get("number"));
+		BigDecimal total = BigDecimal.ZERO.setScale(2);
+		for (Map<String, Object> charge : user.charges) {
+			Date date = (Date) charge.get("date");
+			if (charge.get("account").equals(account.get("id")) && !date.before(from) && date.before(end.getTime())) {
+				lines.add(charge.get("code") + " " + ((BigDecimal) charge.get("sum")).toPlainString());
+				total = total.add((BigDecimal) charge.get("sum"));
+			}
+		}
+		lines.add("Total " + total.toPlainString());
+		String token = UUID.randomUUID().toString();
+		this.receipts.put(token, pdf(lines));
+		synchronized (this.receipts) {
+			if (!this.documentsServed) {
+				this.server.createContext("/documents/", this::handleDocument);
+				this.documentsServed = true;
+			}
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("url", baseUrl().replace(API_PATH, "/documents/") + token + "/receipt_" + account.get("number") + "_" + period.replace('.', '_') + ".pdf");
+		return result;
+	}
+
+	/** GET /documents/TOKEN/NAME: a receipt made by payDocs.getUrl; 404 for an unknown token. */
+	private void handleDocument(HttpExchange exchange) throws IOException {
+		String[] parts = exchange.getRequestURI().getPath().split("/");
+		byte[] pdf = parts.length > 2 ? this.receipts.get(parts[2]) : null;
+		if (pdf == null) {
+			send(exchange, 404, "{}");
+			return;
+		}
+		exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+		exchange.sendResponseHeaders(200, pdf.length);
+		try (OutputStream out = exchange.getResponseBody()) {
+			out.write(pdf);
+		}
+	}
+
+	/** A one-page PDF that shows the lines (ASCII), one under another. */
+	static byte[] pdf(List<String> lines) {
+		StringBuilder text = new StringBuilder("BT /F1 12 Tf 56 780 Td 16 TL");
+		for (String line : lines) {
+			text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+		}
+		text.append(" ET");
+		String[] objects = {
+			"<< /Type /Catalog /Pages 2 0 R >>",
+			"<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+			"<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+			"<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+			"<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+		};
+		StringBuilder out = new StringBuilder("%PDF-1.4\n");
+		int[] offsets = new int[objects.length];
+		for (int i = 0; i < objects.length; i++) {
+			offsets[i] = out.length();
+			out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+		}
+		int xref = out.length();
+		out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+		for (int offset : offsets) {
+			out.append(String.format("%010d 00000 n \n", offset));
+		}
+		out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+		return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+	}
+
+	// ---- end of jobs 13 and 20 ----
 
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
 	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {
