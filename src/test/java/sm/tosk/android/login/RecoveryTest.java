@@ -73,6 +73,13 @@ public class RecoveryTest {
 		closeDialog("Код отправлен");
 		String code = server.recoveryCode(LOGIN);
 
+		// The new password's info icon tells what a valid password needs.
+		activity.findViewById(R.id.recovery_password_field).findViewById(R.id.password_field_info).performClick();
+		AppStart.idle();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		ShadowDialog.getLatestDialog().dismiss();
+		AppStart.idle();
+
 		EditText codeInput = activity.findViewById(R.id.recovery_code_input);
 		codeInput.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
 		((EditText) activity.findViewById(R.id.recovery_password_field).findViewById(R.id.password_field_input)).setText("Newpass1");
