@@ -28,17 +28,35 @@ public final class ComponentRegistry {
 	public final ComponentHolder2 consumerStructureHolder;
 	/** The personal account registration page's: its view model is the registration screen's. */
 	public final ComponentHolder2 personalAccountNavigator;
-	/** The new-password step of the recovery (a RecoveryPasswordFactory): the same providers as recoveryProvider's, and the error flow. */
+	/** The new-password step of the recovery (a RecoveryPasswordFactory): the app's error flow, the recovery requests, a PinStepper, the second error flow, the requests' context. */
 	public final ComponentHolder2 recoveryPasswordProvider;
 	/** The re-offer to create a secret code (a DelegateHolder3): as offerCreateComponent, the app component, the view model's context, the error flow. */
 	public final ComponentHolder2 reofferCreateComponent;
 	/** The secret-code settings screen's component (a ValueHolder3, read by SwitchInvoker2 (8)): the main and IO dispatchers, the navigator, the secret-code settings, the strings, the error flow. */
 	public final ComponentHolder2 secretCodeComponent;
 
+	// Job 3 (register): the registration in progress, shared by the registration screen and its pages.
+	public final RegistrationStore registrationStore = new RegistrationStore();
+	public final PhoneConfirmCache phoneConfirmCache = new PhoneConfirmCache(registrationStore);
+
 	public ComponentRegistry(AppComponent component) {
 		this.component = component;
-		this.registrationNavigator = ComponentHolder2.of(new RegistrationNavigator());
-		this.emailConfirmNavigator = ComponentHolder2.of(new EmailConfirmNavigator());
+		// Job 3: the registration screen's providers, in the order FactoryLambda (22) reads them: its
+		// account state, the error flows, the phone dependencies, the work's context, the
+		// registration's shared state; the e-mail page's (SwitchProvider 15): the requests, its
+		// dependencies, the shared state.
+		this.registrationStore.tokens = new TokenStore(component.getContext());
+		RegistrationNavigator registration = new RegistrationNavigator();
+		registration.delegate = new ResultMatcher((LazyProvider) () -> StateFlowKt.MutableStateFlow(Boolean.FALSE),
+				new ComponentProvider(component, 0), new ComponentProvider(component, 2), (LazyProvider) PhoneDeps::new,
+				new ComponentProvider(component, 5), (LazyProvider) CoroutineScopeHolder2::new,
+				(LazyProvider) () -> this.phoneConfirmCache, new ComponentProvider(component, 0));
+		this.registrationNavigator = ComponentHolder2.of(registration);
+		EmailConfirmNavigator emailConfirm = new EmailConfirmNavigator();
+		RegistrationApi registrationApi = new RegistrationApi(component.clientInstance());
+		emailConfirm.providers = new ProviderSet(() -> registrationApi, () -> new AppDependency(null), CommonDependency::new,
+				() -> registrationApi, () -> this.registrationStore, () -> new AppDependency(null));
+		this.emailConfirmNavigator = ComponentHolder2.of(emailConfirm);
 		// second to seventh: the request errors, the profile errors, the local store, the account
 		// requests with the items synchronizer, the session errors, the component's dispatchers.
 		ProviderFactory accountRequests = new ProviderFactory(new ComponentProvider(component, 7), new ComponentProvider(component, 3), new ComponentProvider(component, 6), 2);
@@ -74,7 +92,7 @@ public final class ComponentRegistry {
 		this.recoveryPasswordProvider = ComponentHolder2.of(new RecoveryPasswordFactory(new SuspendingOwner(
 				ScopedProvider.wrap(new ComponentProvider(component, 0)),
 				ScopedProvider.wrap(() -> new RecoveryErrorSource(component.remoteApi())),
-				new ComponentProvider(component, 2), new ComponentProvider(component, 5), new ComponentProvider(component, 0))));
+				(LazyProvider) () -> new PinStepper(1), new ComponentProvider(component, 5), (LazyProvider) CoroutineScopeHolder2::new)));
 		this.reofferCreateComponent = ComponentHolder2.of(new DelegateHolder3(new Delegate(component,
 				(LazyProvider) () -> (DataSourceProvider) Dispatchers::getIO, new ComponentProvider(component, 0),
 				null, null, null, null)));
