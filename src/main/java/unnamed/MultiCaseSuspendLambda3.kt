@@ -300,7 +300,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                 } else {
                     result.getOrThrow()
                     val flow = source as ObservableFlow
-                    val collector = ViewStateCollector(argument as RecoveryPasswordFragment, 0)
+                    val collector = StateCollector(argument as RecoveryPasswordFragment, 0)
                     label = 1
                     if (collect(flow, collector) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
