@@ -1488,6 +1488,11 @@ public abstract class ChartUtils implements UtilityContract {
         return R(flow, scope, started, initialValue);
     }
 
+    /** The same, as the Pipe a screen collects (job 15: the service centres screen's navigation). */
+    public static final Pipe stateIn(Flow flow, CoroutineScope scope, SharingPolicy started, Object initialValue) {
+        return new Pipe(R(flow, scope, started, initialValue));
+    }
+
     public static final kotlinx.coroutines.flow.StateFlow toStateFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return R(flow, scope, started, initialValue);
     }

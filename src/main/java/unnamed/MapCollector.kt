@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -10,6 +12,7 @@ import com.yandex.mapkit.mapview.MapView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import sm.tosk.android.R
 import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment
 
 /**
@@ -41,7 +44,15 @@ class MapCollector(
             }
             1 -> (value as CameraPosition?)?.let { fragment.moveCamera(it) }
             2 -> {
-                // A selected centre opens the detail sheet over the list; none hides it.
+                // A selected centre's details fill the detail sheet, which opens over the list;
+                // none hides it.
+                (value as ServiceCenterLocation?)?.let { centre ->
+                    val sheet = binding.sheetBinding.detailView as View
+                    (sheet.findViewById<View>(R.id.service_center_detail_name) as TextView).text = centre.name
+                    (sheet.findViewById<View>(R.id.service_center_detail_address) as TextView).text = centre.address
+                    (sheet.findViewById<View>(R.id.service_center_detail_schedule) as TextView).text = centre.schedule
+                    (sheet.findViewById<View>(R.id.service_center_detail_phone) as TextView).text = centre.phone
+                }
                 val state = if (value != null) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
                 fragment.detailSheetBehavior?.state = state
             }

@@ -11,11 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import sm.tosk.android.R;
 import sm.tosk.android.common.dialog.cancellable.CancellableDialog;
 
+import sm.tosk.android.screens.service.center.ServiceCenterFragment;
 import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment;
 
 /**
  * The map screen's buttons. kind 0: a route to the selected centre; 1: closes the centre's
- * details; 2: opens the list of centres; 3: moves the map to the user.
+ * details; 2: opens the list of centres; 3: moves the map to the user. On the service centres
+ * screen itself (ServiceCenterFragment): kind 0 goes back, 1 switches between the map and the list.
  */
 public final class ServiceCenterClickListener implements View.OnClickListener {
 	public final Object target;
@@ -28,6 +30,15 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
+		if (target instanceof ServiceCenterFragment) {
+			ScreenStateViewModel screenModel = ((ServiceCenterFragment) target).getViewModel();
+			if (kind == 0) {
+				screenModel.back();
+			} else {
+				screenModel.switchMode();
+			}
+			return;
+		}
 		ServiceCenterMapFragment fragment = (ServiceCenterMapFragment) target;
 		MapViewModel viewModel = fragment.getViewModel();
 		switch (kind) {

@@ -9,9 +9,13 @@ public final class ServiceCenterComponents {
 	public static final ServiceCenterComponents DEFAULT = new ServiceCenterComponents();
 
 	private static ServiceCenterComponents instance;
+	/** The app component the instance was built from: another one (a new application) builds it anew. */
+	private static AppComponent builtFor;
 
 	public final ComponentHolder2 holder;
 	public final ComponentHolder2 mapHolder;
+	/** The service centres screen's own component (ServiceCenterFragment): the repository. */
+	public final ComponentHolder2 serviceCenterHolder;
 
 	public static ServiceCenterComponents componentOf(AppComponent component) {
 		return DEFAULT.resolve(component);
@@ -20,6 +24,7 @@ public final class ServiceCenterComponents {
 	private ServiceCenterComponents() {
 		this.holder = null;
 		this.mapHolder = null;
+		this.serviceCenterHolder = null;
 	}
 
 	public ServiceCenterComponents(AppComponent component) {
@@ -30,12 +35,19 @@ public final class ServiceCenterComponents {
 				new ComponentHolder2(component.preferenceModule));
 		this.holder = new ComponentHolder2(new ServiceCenterListViewModelFactory(dependencies));
 		this.mapHolder = this.holder;
+		this.serviceCenterHolder = new ComponentHolder2(new ServiceCenterComponent((InstanceProvider) dependencies.serviceCenterProvider));
+	}
+
+	/** The same as resolve (ColumnViewFactory.SERVICE_CENTER_GRAPH, ServiceCenterFragment). */
+	public ServiceCenterComponents serviceCenterScope(AppComponent component) {
+		return resolve(component);
 	}
 
 	/** The components in use, built from the given app component when there are none. */
 	public ServiceCenterComponents resolve(AppComponent component) {
 		synchronized (ServiceCenterComponents.class) {
-			if (instance == null) {
+			if (instance == null || builtFor != component) {
+				builtFor = component;
 				instance = new ServiceCenterComponents(component);
 			}
 			return instance;

@@ -78,6 +78,8 @@ public class ServiceCenterFetcher(
     /** The centres that have coordinates, as the map and the list show them. */
     suspend fun getServiceCenters(): List<ServiceCenterLocation> =
         fetchServicePoints().points.mapNotNull { centre ->
-            centre.coordinate?.let { (latitude, longitude) -> ServiceCenterLocation(centre.name, latitude, longitude) }
+            centre.coordinate?.let { (latitude, longitude) ->
+                ServiceCenterLocation(centre.name, latitude, longitude, centre.address, centre.schedule, centre.phone)
+            }
         }
 }

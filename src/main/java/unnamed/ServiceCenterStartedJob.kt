@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import sm.tosk.android.screens.service.center.ServiceCenterFragment
 
 /**
@@ -8,11 +11,27 @@ import sm.tosk.android.screens.service.center.ServiceCenterFragment
  */
 internal fun serviceCenterStartedJob(
     lifecycle: LifecycleScopeHolder,
-    flow: EventStream,
+    flow: Flow<*>,
     fragment: ServiceCenterFragment,
     mode: Int,
 ): suspend CoroutineScope.() -> Unit = {
     // Runs the collector each time the lifecycle reaches STARTED
     val job = StartedCollectJob(flow, null, fragment, mode)
-    AppUtils.repeatOnState(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, job)
+    lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, job)
+}
+
+/**
+ * The collector ServiceCenterFragment launches for one of its flows while its view is started:
+ * mode 0 the switch's visibility, 1 the map or the list.
+ */
+class ServiceCenterStartedJob(
+    private val lifecycle: LifecycleScopeHolder,
+    private val flow: Flow<*>,
+    private val completion: Continuation<*>?,
+    private val fragment: ServiceCenterFragment,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        serviceCenterStartedJob(lifecycle, flow, fragment, mode).invoke(scope)
+    }
 }

@@ -91,7 +91,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
                ViewBindingHolder2 binding5 = fragment.binding;
                Fragment listFragment = ((FragmentServiceCenterBinding)binding5).listContainer.getFragment();
                ViewBindingHolder2 listBinding = ((ServiceCenterListFragment)listFragment).binding;
-               ((EditTextHolder)listBinding).searchInput.getEditableText().clear();
+               ((ServiceCenterListBinding)listBinding).searchInput.getEditableText().clear();
             }
 
             ViewBindingHolder2 binding6 = fragment.binding;

@@ -401,6 +401,11 @@ public final class ApiServer {
 			return receiptUrl(user, requireAccount(user, body), data(body));
 		}
 		// ---- end of jobs 13 and 20 ----
+		// ---- Jobs 15 (service centres) and 16 (office appointment) ----
+		if ("customerService.getPOI".equals(method)) {
+			return serviceCentres();
+		}
+		// ---- end of jobs 15 and 16 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
@@ -558,6 +563,37 @@ public final class ApiServer {
 	}
 
 	// ---- end of jobs 13 and 20 ----
+
+	// ---- Jobs 15 (service centres) and 16 (office appointment) ----
+
+	/** The service centres, in the order added, in the fields of the app's CustomerServicePoiResponse.Point. */
+	private final List<Map<String, Object>> serviceCentres = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/**
+	 * Adds a service centre. type is one of the server's keys: "сustomerServiceOffice" (its first
+	 * letter is Cyrillic, as the server sends it), "selfServiceTerminal" or "paymentPoint".
+	 */
+	public void addServiceCentre(String id, String type, String name, String address, String phone, double latitude, double longitude, String schedule) {
+		Map<String, Object> centre = new LinkedHashMap<>();
+		centre.put("id", id);
+		centre.put("type", type);
+		centre.put("name", name);
+		centre.put("address", address);
+		centre.put("phone", phone);
+		centre.put("coordinates", latitude + ", " + longitude);
+		centre.put("schedule", schedule);
+		centre.put("open", true);
+		centre.put("closed", false);
+		this.serviceCentres.add(centre);
+	}
+
+	private Map<String, Object> serviceCentres() {
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("points", new ArrayList<>(this.serviceCentres));
+		return result;
+	}
+
+	// ---- end of jobs 15 and 16 ----
 
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
 	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {

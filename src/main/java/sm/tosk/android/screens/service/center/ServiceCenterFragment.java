@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import unnamed.AppComponentProvider;
-import unnamed.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import unnamed.BackPressedCallback;
 import unnamed.BaseFragment;
 import unnamed.ChartUtils;
@@ -23,23 +23,23 @@ import unnamed.DataSource;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
 import unnamed.EmptyState2;
-import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.CollectFlowAction;
 import unnamed.InitLambda;
 import unnamed.IoDispatcher;
 import unnamed.LazyViewModelFactory;
-import unnamed.LifecycleOwnerResolver;
+import kotlin.Lazy;
 import unnamed.LoaderData;
 import unnamed.NavigationHelper;
-import unnamed.NavigationLookup;
+import unnamed.ComparatorUtils;
 import unnamed.ObserveLambda;
 import unnamed.Objects2;
 import unnamed.ParentProvider;
 import unnamed.Pipe;
 import unnamed.ReflectionFactory;
 import unnamed.ScopeHandle;
-import unnamed.ScreenNavigator;
+import androidx.navigation.NavController;
 import unnamed.ScreenStateViewModel;
-import unnamed.ServiceCenterBinding;
+import unnamed.FragmentServiceCenterBinding;
 import unnamed.ServiceCenterClickListener;
 import unnamed.ServiceCenterComponent;
 import unnamed.ServiceCenterLambda;
@@ -66,7 +66,7 @@ public final class ServiceCenterFragment extends BaseFragment {
 
         ServiceCenterLambda factoryProducer = new ServiceCenterLambda(this, 0);
         LazyViewModelFactory factoryProducerWrapper = new LazyViewModelFactory(1, factoryProducer);
-        LifecycleOwnerResolver lifecycleOwner$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
+        Lazy lifecycleOwner$delegate = NavigationHelper.lazy(new ParentProvider(this, 14), LazyThreadSafetyMode.NONE);
 
         ViewModelLazy viewModel = new ViewModelLazy(
                 ReflectionFactory.classOf(ScreenStateViewModel.class),
@@ -87,7 +87,7 @@ public final class ServiceCenterFragment extends BaseFragment {
         // Filled in onAttach so the component exists before the view model factory can need it in
         // onViewCreated.
         ComponentHolder2 holder = (ComponentHolder2) ColumnViewFactory.SERVICE_CENTER_GRAPH.serviceCenterScope(AppComponentProvider.from(context)).serviceCenterHolder;
-        this.serviceCenterComponent = (ServiceCenterComponent) holder.component;
+        this.serviceCenterComponent = (ServiceCenterComponent) holder.value;
     }
 
     @Override
@@ -104,8 +104,8 @@ public final class ServiceCenterFragment extends BaseFragment {
         // The loading flag goes into the mapper before the load is launched, so the state is set
         // before any result arrives.
         writableFlow.setValue(loaderData);
-        ScopeHandle scope = Objects2.scopeOf(viewModel);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineScope scope = Objects2.scopeOf(viewModel);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
 
         // Runs on the IO dispatcher in the view model's scope, so it is not tied to the view. It
         // runs again on each onViewCreated.
@@ -118,7 +118,7 @@ public final class ServiceCenterFragment extends BaseFragment {
                 new InitLambda(2, null, viewModel),
                 new ObserveLambda(viewModel, null, 2),
                 8);
-        ((ServiceCenterBinding) binding).linkButton.setOnClickListener(new ServiceCenterClickListener(this, 1));
+        ((FragmentServiceCenterBinding) binding).modeSwitch.setOnClickListener(new ServiceCenterClickListener(this, 1));
         DataSource stateSource = getViewModel().stateSource;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The trailing 0 and 1 select what ServiceCenterStartedJob does with the state source and
@@ -128,21 +128,21 @@ public final class ServiceCenterFragment extends BaseFragment {
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ServiceCenterStartedJob(viewLifecycleOwner2, eventPipe, null, this, 1), 3);
         ServiceCenterLambda function = new ServiceCenterLambda(this, 1);
-        BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         // Throws NullPointerException if no view lifecycle owner is available.
         viewLifecycleOwner3.getClass();
         // Bound to the view lifecycle owner, so the callback is removed when the view is destroyed
         // and is not added twice on recreation.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner3, new BackPressedCallback(function, this));
-        ((ServiceCenterBinding) binding).backButton.setOnClickListener(new ServiceCenterClickListener(this, 0));
+        ((FragmentServiceCenterBinding) binding).backButton.setOnClickListener(new ServiceCenterClickListener(this, 0));
         ScreenStateViewModel contentModel = getViewModel();
         // Shared in the view model's scope. A new state flow is built every time the view is
         // created.
         Pipe contentPipe = ChartUtils.stateIn(contentModel.contentFlow, Objects2.scopeOf(contentModel), SharingPolicy.STARTED, 0);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
-        ScreenNavigator navigator = NavigationLookup.of(this);
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new FlowCollector(viewLifecycleOwner4, contentPipe, null, navigator, 28), 3);
+        NavController navigator = ComparatorUtils.navigatorOf(this);
+        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, contentPipe, null, navigator, 28), 3);
     }
 }

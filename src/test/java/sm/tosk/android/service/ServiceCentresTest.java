@@ -1,0 +1,128 @@
+package sm.tosk.android.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.PlacemarkMapObject;
+import com.yandex.mapkit.mapview.MapView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+
+/**
+ * Service centres from the app's start (job 15): the "More" tab's row opens the screen, whose map
+ * marks the centres the server holds; a tapped marker opens the centre's details, and the switch
+ * shows the same centres as a list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCentresTest {
+	private static final String LOGIN = "ivanov@example.ru";
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser(LOGIN, "secret12");
+		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		server.addServiceCentre("c1", "\u0441ustomerServiceOffice", "Центр на Ленина", "г. Тула, пр. Ленина, 10", "+7 4872 00-00-01", 54.19, 37.61, "Пн-Пт 9:00-18:00");
+		server.addServiceCentre("c2", "paymentPoint", "Касса на Советской", "г. Тула, ул. Советская, 5", "+7 4872 00-00-02", 54.20, 37.62, "Ежедневно 8:00-20:00");
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void mapAndListShowTheServersCentres() throws Exception {
+		AppStart.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+		clickRow(activity.getWindow().getDecorView(), "Центры обслуживания");
+		AppStart.waitFor(() -> markers(activity) != null && markers(activity).getPlacemarks().size() == 2);
+
+		List<String> marked = new ArrayList<>();
+		for (PlacemarkMapObject placemark : markers(activity).getPlacemarks()) {
+			marked.add(((unnamed.ServiceCenterLocation) placemark.getUserData()).name + " " + placemark.getGeometry().getLatitude() + "," + placemark.getGeometry().getLongitude());
+		}
+		assertEquals(List.of("Центр на Ленина 54.19,37.61", "Касса на Советской 54.2,37.62"), marked);
+
+		// A tapped marker opens the centre's details.
+		PlacemarkMapObject second = markers(activity).getPlacemarks().get(1);
+		markers(activity).tap(second, second.getGeometry());
+		AppStart.waitFor(() -> "г. Тула, ул. Советская, 5".equals(text(activity, R.id.service_center_detail_address)));
+		assertEquals("Ежедневно 8:00-20:00", text(activity, R.id.service_center_detail_schedule));
+
+		// The switch shows the centres as a list.
+		TextView modeSwitch = activity.findViewById(R.id.service_center_mode_switch);
+		assertEquals("Списком", modeSwitch.getText().toString());
+		modeSwitch.performClick();
+		AppStart.waitFor(() -> list(activity).isShown() && list(activity).getChildCount() == 2);
+		List<String> listed = AppStart.texts(list(activity));
+		assertTrue(listed.toString(), listed.contains("Центр на Ленина") && listed.contains("Касса на Советской"));
+		assertEquals(View.GONE, activity.findViewById(R.id.service_center_map_container).getVisibility());
+		assertEquals("На карте", modeSwitch.getText().toString());
+	}
+
+	private static MapObjectCollection markers(MainActivity activity) {
+		MapView map = activity.findViewById(R.id.service_center_map_view);
+		return map == null ? null : map.getMapWindow().getMap().getMapObjects();
+	}
+
+	private static RecyclerView list(MainActivity activity) {
+		return activity.findViewById(R.id.service_center_list_recycler_view);
+	}
+
+	private static String text(MainActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** Clicks the row that shows the text (the nearest clickable view around it). */
+	private static void clickRow(View root, String text) throws InterruptedException {
+		View view = find(root, text);
+		while (!view.hasOnClickListeners()) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+		AppStart.idle();
+	}
+
+	private static View find(View view, String text) {
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
