@@ -44,6 +44,10 @@ class AccountApi(
         )
     }
 
+    /** The whole answer of payments.getBalance_app: what the payment screen offers (PaymentMarksLoader). */
+    suspend fun getBalanceData(accountNumber: String): JsonObject =
+        proxy("get", "payments.getBalance_app", buildJsonObject { put("account", accountNumber) })
+
     private suspend fun proxy(type: String, method: String, data: JsonObject): JsonObject {
         val body = buildJsonObject {
             put("access_token", tokenStore.accessToken.orEmpty())

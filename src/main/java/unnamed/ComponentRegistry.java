@@ -47,12 +47,14 @@ public final class ComponentRegistry {
 				new ServiceFactory(accountRequests, new ServiceProvider3(component, 0), 1),
 				new ComponentProvider(component, 5), new ComponentProvider(component, 0))));
 		this.changeEmailDialogModule = ComponentHolder2.of(new SettingsHolder(null));
-		// The payment screen: the app's error flows, its loader state, the payment chosen (the
-		// arguments' third: a flow of PaymentMarks), the view model's tag, the dispatchers.
+		// The payment screen: the app's error flows, its loader state, the payments offered (the
+		// arguments' first loads them into the third: a flow of PaymentMarks), the view model's
+		// tag, the dispatchers.
 		this.paymentRouter = new InstanceHolder(new DelegateHolder2(new DependencyGraph(
 				new ComponentProvider(component, 0), new ComponentProvider(component, 2),
 				(LazyProvider) () -> StateFlowKt.MutableStateFlow(null),
-				(LazyProvider) () -> new ProviderTriple(null, null, StateFlowKt.MutableStateFlow(PaymentMarks.EMPTY)),
+				(LazyProvider) () -> new ProviderTriple(new PaymentMarksLoader(component.summaryLoader().getStore(), component.summaryLoader().getSource()),
+						null, StateFlowKt.MutableStateFlow(PaymentMarks.EMPTY)),
 				(LazyProvider) () -> new ListAdapterHelper(5),
 				new ComponentProvider(component, 5), 0)));
 		// The offer: the app component (its analytics), the view model's context, the error flow.

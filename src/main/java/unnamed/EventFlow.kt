@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -10,35 +11,46 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * One-time events (navigation, dialogs, messages) from a view model to its screen: each event sent
  * is delivered once, to one collector, and events sent while no one collects wait in the buffer.
  */
-class EventFlow : SharedFlow<Any?> {
+class EventFlow @JvmOverloads constructor(
+    /**
+     * Every collector gets every event (those collecting when it is sent), as when a view model
+     * and its screen both act on it (the payment status dialog's button: SyncViewModel.job).
+     */
+    private val toEveryCollector: Boolean = false,
+) : SharedFlow<Any?> {
     private val channel = Channel<Any?>(Channel.BUFFERED)
+    private val shared = MutableSharedFlow<Any?>(0, 64)
+
+    private fun offer(event: Any?) {
+        if (toEveryCollector) shared.tryEmit(event) else channel.trySend(event)
+    }
 
     fun send(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     fun emit(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     fun post(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     fun update(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     fun setState(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     fun set(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     fun navigate(event: Any?) {
-        channel.trySend(event)
+        offer(event)
     }
 
     /** Events are not replayed: each one goes to the collector that receives it. */
@@ -46,7 +58,7 @@ class EventFlow : SharedFlow<Any?> {
         get() = emptyList()
 
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
-        channel.receiveAsFlow().collect(collector)
+        if (toEveryCollector) shared.collect(collector) else channel.receiveAsFlow().collect(collector)
         awaitCancellation()
     }
 }

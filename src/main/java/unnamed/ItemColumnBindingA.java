@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding of the column list's date row (item_column_a): the date icon, the date and the time.
+ * Binding of the column list's row (item_column_a), the row MultiTypeViewHolder 1 binds as a
+ * ValueRowBinding: the icon (its secondary view), the caption and the value.
  */
-public final class ItemColumnBindingA implements ViewBindingHolder2 {
+public final class ItemColumnBindingA extends ValueRowBinding {
 	public final ConstraintLayout root;
 	public final ImageView dateIcon;
 	public final TextView dateTextView;
@@ -17,6 +18,7 @@ public final class ItemColumnBindingA implements ViewBindingHolder2 {
 	public final int kind;
 
 	public ItemColumnBindingA(ConstraintLayout root, ImageView dateIcon, TextView dateTextView, TextView timeTextView, int kind) {
+		super(root, dateTextView, timeTextView, dateIcon);
 		this.root = root;
 		this.dateIcon = dateIcon;
 		this.dateTextView = dateTextView;
@@ -24,8 +26,4 @@ public final class ItemColumnBindingA implements ViewBindingHolder2 {
 		this.kind = kind;
 	}
 
-	@Override
-	public View getRoot() {
-		return root;
-	}
 }

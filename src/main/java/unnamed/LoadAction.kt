@@ -80,7 +80,7 @@ class LoadAction(
             }
             25 -> {
                 val viewModel = target as SyncViewModel
-                viewModel.state.value = viewModel.repository.getPaymentStatus(viewModel.channelId)
+                viewModel.state.value = (viewModel.repository as PaymentRepository).status(viewModel.channelId, viewModel.channelName)
             }
             RELOAD -> (target as PaymentPageFragment).load()
             else -> {

@@ -1,26 +1,21 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
+import sm.tosk.android.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The choice of how to pay one payment (SberPay, SBP, bank card): which options are offered, the
- * one chosen, and what submitting leads to: SBP first shows its warning dialog, the others go on
- * to the payment status dialog with the chosen method.
+ * one chosen, and what submitting leads to: SBP first shows its warning dialog, a bank card opens
+ * the bank's card page, SberPay goes on to the payment status dialog.
  */
 class PaymentOptionsViewModel(
     @JvmField val paymentId: String,
     @JvmField val paymentAction: String,
-    @JvmField val source: CoroutineDispatcherHolder2,
-    @JvmField val configSource: CoroutineDispatcherHolder2,
-    @JvmField val service: ServiceFunction,
-    @JvmField val urlProvider: UrlProvider,
-    @JvmField val analytics: EventHistory,
-    @JvmField val resultHelper: ListAdapterHelper,
-    @JvmField val router: PaymentRouter,
-    @JvmField val errorFlow: CoroutineDispatcherHolder2,
-    @JvmField val errorHandler: CoroutineScopeHolder2,
+    /** The payment component's providers (sources, payment service, router...), as the graph gives them. */
+    @JvmField val dependencies: ResultMatcher,
 ) : ViewModel() {
 
     @JvmField val toolbar = MutableSharedFlow<Any?>(1, 1)
@@ -49,10 +44,13 @@ class PaymentOptionsViewModel(
         val method = selectedOption.value
         if (method == PaymentMethod.NONE) return
         submitted.value = method
-        if (method == PaymentMethod.SBP) {
-            warningDialogEvents.tryEmit(paymentId)
-        } else {
-            statusDialogEvents.tryEmit(method)
+        when (method) {
+            PaymentMethod.SBP -> warningDialogEvents.tryEmit(paymentId)
+            // The bank's card page for this payment, in the app (BankCardFragment).
+            PaymentMethod.BANK_CARD -> navigationCommands.tryEmit(
+                NavCommand(R.id.action_paymentOptions_to_bankCard, bundleOf("paymentId" to paymentId, "paymentAction" to paymentAction))
+            )
+            else -> statusDialogEvents.tryEmit(method)
         }
     }
 

@@ -29,8 +29,8 @@ public final class PaymentSelectionViewModel extends ViewModel {
     /** True while the payment methods load, and the load's failure; the screen's launcher sets them. */
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
-    /** The payments the user can choose from (PaymentCredentials), as the list shows them. */
-    public final MutableStateFlow paymentMethods = StateFlowKt.MutableStateFlow(EmptyLists.EMPTY);
+    /** The screen's navigation (scope is the same flow): the payment checked goes on to be paid. */
+    public final EventFlow paymentMethods = new EventFlow();
 
     public PaymentSelectionViewModel(CoroutineDispatcherHolder2 dataSource, CoroutineDispatcherHolder2 configSource, MutableStateFlow navigator, ProviderTriple arguments, ListAdapterHelper resultHolder, CoroutineDispatcherHolder2 dispatcher, CoroutineScopeHolder2 errorHandler) {
         this.dataSource = dataSource;
@@ -40,7 +40,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
         this.resultHolder = resultHolder;
         this.dispatcher = dispatcher;
         this.errorHandler = errorHandler;
-        this.scope = new EventFlow();
+        this.scope = this.paymentMethods;
         // Taken from arguments.tertiary and cast, so that value must be a MutableStateFlow.
         this.state = (MutableStateFlow) arguments.tertiary;
         // Built after state is assigned because it wraps that flow.
@@ -62,10 +62,8 @@ public final class PaymentSelectionViewModel extends ViewModel {
         CoroutineLauncher.f(this, null, this.dispatcher, null, null, actionSuspendLambda, 13);
     }
 
-    /** Loads the payment ways the screen lists: those of the payment in state. */
+    /** Loads the payments offered for the selected account into state (arguments' first: a PaymentMarksLoader). */
     public final Object load(kotlin.coroutines.Continuation continuation) {
-        PaymentMarks marks = (PaymentMarks) this.state.getValue();
-        this.paymentMethods.setValue(marks != null ? marks.additionalServicePaymentData : EmptyLists.EMPTY);
-        return kotlin.Unit.INSTANCE;
+        return ((PaymentMarksLoader) this.arguments.primary).load(this.state, continuation);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The payment status dialog's component, built once from the app component (componentOf): its
  * entry's factory is the StatusFactory the dialog keeps from onAttach, whose providers
- * (notification service, payment status API) ScreenDependencyProvider 28 reads to build the
- * SyncViewModel. The app component binds neither provider yet, so both slots stay empty until it does.
+ * ScreenDependencyProvider 28 reads to build the SyncViewModel: the payments repository (asks the
+ * server how a payment stands) and the payment status requests (one for the component).
  */
 public final class PaymentStatusComponents {
 	public final ComponentEntry component;
@@ -19,6 +19,9 @@ public final class PaymentStatusComponents {
 	}
 
 	public PaymentStatusComponents(AppComponent appComponent) {
-		this.component = new ComponentEntry(new StatusFactory(new PreferenceDao(null, null)));
+		UseCase requests = new UseCase();
+		this.component = new ComponentEntry(new StatusFactory(new PreferenceDao(
+				(LazyProvider) () -> new PaymentRepository(appComponent.remoteApi(), appComponent.itemsSynchronizer()),
+				(LazyProvider) () -> requests)));
 	}
 }

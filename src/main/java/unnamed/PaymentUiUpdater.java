@@ -34,7 +34,7 @@ public final class PaymentUiUpdater implements SuspendAction {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i = this.variant;
         PaymentFragment paymentFragment = this.fragment;
-        // Variant 0 expects a List of PaymentCredentials, variant 1 a PaymentMarks, and any other
+        // Variant 0 expects a List of ContactDetails, variant 1 a PaymentMarks, and any other
         // value a String. A value of another type fails the cast with ClassCastException.
         switch (i) {
             case 0:
@@ -50,12 +50,12 @@ public final class PaymentUiUpdater implements SuspendAction {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(1, paymentFragment.getViewModel(), PaymentSelectionViewModel.class, "selectPayment", "selectPayment(Lsm/tosk/android/screens/payment/domain/model/PaymentCredentials;)V", 0, 0);
                 Intrinsics.checkNotNullParameter(list, "<this>");
                 Iterable iterable = (Iterable) list;
-                // Each credential is wrapped in a PaymentItem, keeping list order. An empty list
+                // Each row is wrapped in a ContactItem, keeping list order. An empty list
                 // submits an empty list.
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new PaymentItem((PaymentCredentials) it.next(), actionDispatcher));
+                    arrayList.add(new ContactItem((ContactDetails) it.next(), actionDispatcher));
                 }
                 value.submitList(arrayList);
                 return unitValue;

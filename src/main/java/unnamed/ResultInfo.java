@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The result code a dialog hands back to its screen. */
-public final class ResultInfo {
+public class ResultInfo {
 	public final int code;
 
 	public ResultInfo(int code) {

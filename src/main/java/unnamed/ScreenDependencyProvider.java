@@ -427,7 +427,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String paymentAction = ((PaymentOptionsFragmentArgs) componentHolder3.getValue()).getPaymentAction();
                 paymentAction.getClass();
                 ResultMatcher resultMatcher = paymentOptionsComponent.delegate;
-                return new PaymentOptionsViewModel(paymentId, paymentAction, (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.second).get(), (ServiceFunction) ((ServiceFactory) resultMatcher.third).get(), (UrlProvider) ((ServiceFactory) resultMatcher.fourth).get(), ((ServiceProvider2) resultMatcher.fifth).dependencies.getAnalytics(), new ListAdapterHelper(23), (PaymentRouter) ((ProviderFactory3) resultMatcher.sixth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.seventh).get(), (CoroutineScopeHolder2) ((LazyProvider) resultMatcher.eighth).get());
+                return new PaymentOptionsViewModel(paymentId, paymentAction, resultMatcher);
             case 28:
                 PaymentStatusDialog paymentStatusDialog = (PaymentStatusDialog) target;
                 ComponentHolder3 componentHolder32 = paymentStatusDialog.dialogViewModelDelegate;
@@ -442,7 +442,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String orderNumber = ((PaymentStatusDialogArgs) componentHolder32.getValue()).getOrderNumber();
                 orderNumber.getClass();
                 PreferenceDao preferenceDao = paymentStatusFactory.first;
-                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (UseCase) ((ServiceProvider2) preferenceDao.serviceProvider).get());
+                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((LazyProvider) preferenceDao.serviceFactory).get(), (UseCase) ((LazyProvider) preferenceDao.serviceProvider).get());
             default:
                 ServiceHolder pdfComponent = ((PdfFragment) target).component;
                 if (pdfComponent == null) {

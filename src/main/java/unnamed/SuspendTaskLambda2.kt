@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation
  * values drive: 0 the support user row of the message screen (shown while there is a user),
  * 5 the notification list, 11 whether a submit button is enabled; 10, 13, 16 and 17 the rows
  * of a list (office days and times, payment services), submitted to its adapter; 19 the payment
- * options screen's effects.
+ * options screen's effects; 22 to 28 the payment status dialog's views, 29 its button's answer.
  */
 class SuspendTaskLambda2(
     private val owner: LifecycleOwner,
@@ -27,6 +28,9 @@ class SuspendTaskLambda2(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             when (kind) {
                 5 -> (flow as Flow<Any?>).collect(StateCollector(target, 9))
+                // The payment status dialog's button: the status it was pressed on goes back to the
+                // dialog's caller (StateCollector 12) and the dialog closes.
+                29 -> (flow as Flow<Any?>).filter { it is ResultInfo }.collect(StateCollector(target, 12))
                 else -> flow.collect { value ->
                     when (kind) {
                         0 -> (target as LoaderButtonBinding).root.visibility = if (value != null) View.VISIBLE else View.GONE
@@ -35,6 +39,13 @@ class SuspendTaskLambda2(
                         // dialogs a submission opens come through their own events, so nothing
                         // more is drawn here.
                         19 -> Unit
+                        // The payment status dialog (target: its binding): the title, the status
+                        // line, whether the button can be pressed, whether the line and the button show.
+                        22 -> (target as PaymentDialogHost).f.setText(value as Int)
+                        23 -> (target as PaymentDialogHost).e.setText(value as Int)
+                        24 -> (target as PaymentDialogHost).actionButton.isEnabled = value as Boolean
+                        26 -> (target as PaymentDialogHost).e.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+                        28 -> (target as PaymentDialogHost).actionButton.visibility = if (value as Boolean) View.VISIBLE else View.GONE
                         else -> (target as View).isEnabled = value as Boolean
                     }
                 }

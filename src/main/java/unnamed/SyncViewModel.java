@@ -28,7 +28,7 @@ public final class SyncViewModel extends ViewModel {
         this.useCase = useCase;
 
         this.state = StateFlowKt.MutableStateFlow(LoadState.LOADING);
-        this.job = new EventFlow();
+        this.job = new EventFlow(true);
 
         MultiStateSuspendLambda action = new MultiStateSuspendLambda(this, null, 23);
 

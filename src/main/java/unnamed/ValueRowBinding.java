@@ -7,7 +7,7 @@ import android.widget.TextView;
  * A list row with a caption, a value and a secondary view (MultiTypeViewHolder types 1, 5 and
  * 14); RowBinding is the dialogs' row with a single label.
  */
-public final class ValueRowBinding implements ViewBindingHolder2 {
+public class ValueRowBinding implements ViewBindingHolder2 {
 	public final View root;
 	public final TextView caption;
 	public final View value;

@@ -109,6 +109,8 @@ public final class ApiServer {
 		this.server.createContext("/__stub/", this::handleAdmin);
 		this.server.createContext("/metrics/", this::handleClickstream);
 		this.server.createContext("/crash/", this::handleClickstream);
+		// Job 8, Pay: the bank's card page.
+		this.server.createContext("/bank/", this::handleBankPage);
 	}
 
 	public ApiServer start() {
@@ -339,6 +341,7 @@ public final class ApiServer {
 			result.put("totalSum", owed.max(BigDecimal.ZERO));
 			result.put("paymentInProcessing", false);
 			result.put("paymPeriod", dateTime(periodStart(), false));
+			putPaymentOrders(user, account, result);
 			return result;
 		}
 		if ("meters.getall_app".equals(method)) {
@@ -390,7 +393,148 @@ public final class ApiServer {
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
+		// ---- Job 8, Pay: the status of a payment (an order issued with payments.getBalance_app) ----
+		if ("payments.getStatus".equals(method)) {
+			return paymentStatus(requireAccount(user, body), data(body));
+		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
+	}
+
+	// ---- Job 8, Pay: payment orders, additional services and the bank's card page ----
+
+	/** The bank card page's outcomes, as the app's PaymentView watches for them (BankCardFragment). */
+	public static final String PAY_SUCCESS_URL = "https://pay.example/pay-success";
+	public static final String PAY_FAIL_URL = "https://pay.example/pay-fail";
+
+	/** The orders issued, by id: account (id), what (service name), amount, paid, opened (times the page was opened). */
+	private final Map<String, Map<String, Object>> paymentOrders = new ConcurrentHashMap<>();
+	/** Each account's (by id) additional services: name, payee, sum. */
+	private final Map<String, List<Map<String, Object>>> additionalServices = new ConcurrentHashMap<>();
+	private final java.util.concurrent.atomic.AtomicInteger orderNumbers = new java.util.concurrent.atomic.AtomicInteger(1000);
+
+	/** Adds an additional service (e.g. insurance) with what is due for it to an account. */
+	public void addAdditionalService(String login, String accountId, String name, String payee, String sum) {
+		if (accountOf(this.users.get(login), accountId) == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> service = new LinkedHashMap<>();
+		service.put("name", name);
+		service.put("payee", payee);
+		service.put("sum", new BigDecimal(sum));
+		this.additionalServices.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(service);
+	}
+
+	/** The orders issued so far (copies): id, account, what, amount, paid, opened. */
+	public List<Map<String, Object>> paymentOrders() {
+		List<Map<String, Object>> out = new ArrayList<>();
+		for (Map<String, Object> order : this.paymentOrders.values()) {
+			out.add(new LinkedHashMap<>(order));
+		}
+		return out;
+	}
+
+	/** A test's own call: the bank reports the order paid (nothing else ever does). */
+	public void markPaid(String orderId) {
+		Map<String, Object> order = this.paymentOrders.get(orderId);
+		if (order == null) {
+			throw new IllegalArgumentException("no order " + orderId);
+		}
+		order.put("paid", true);
+	}
+
+	/**
+	 * What payments.getBalance_app adds for paying: an order for the communal total (paymentId, and
+	 * paymentAction: the bank's card page for it), the charges by service ("payees") and each
+	 * additional service with an order of its own ("additionalServices").
+	 */
+	private void putPaymentOrders(User user, Map<String, Object> account, Map<String, Object> result) {
+		String accountId = (String) account.get("id");
+		Map<String, Object> communal = order(accountId, "Коммунальные услуги", (BigDecimal) result.get("totalSum"));
+		result.put("paymentId", communal.get("id"));
+		result.put("paymentAction", pageUrl((String) communal.get("id")));
+		Map<String, BigDecimal> byService = new LinkedHashMap<>();
+		for (Map<String, Object> charge : user.charges) {
+			if (accountId.equals(charge.get("account"))) {
+				byService.merge((String) charge.get("service"), (BigDecimal) charge.get("sum"), BigDecimal::add);
+			}
+		}
+		List<Map<String, Object>> services = new ArrayList<>();
+		for (Map.Entry<String, BigDecimal> entry : byService.entrySet()) {
+			Map<String, Object> service = new LinkedHashMap<>();
+			service.put("serviceCode", Integer.toString(services.size() + 1));
+			service.put("serviceName", entry.getKey());
+			service.put("currentSum", entry.getValue().toPlainString());
+			services.add(service);
+		}
+		Map<String, Object> payee = new LinkedHashMap<>();
+		payee.put("payeeName", "ТОСК");
+		payee.put("payeeId", "1");
+		payee.put("totalSum", ((BigDecimal) result.get("totalSum")).toPlainString());
+		payee.put("services", services);
+		result.put("payees", List.of(payee));
+		List<Map<String, Object>> additional = new ArrayList<>();
+		for (Map<String, Object> service : this.additionalServices.getOrDefault(accountId, List.of())) {
+			Map<String, Object> order = order(accountId, (String) service.get("name"), (BigDecimal) service.get("sum"));
+			Map<String, Object> item = new LinkedHashMap<>();
+			item.put("docName", service.get("name"));
+			item.put("payeeName", service.get("payee"));
+			item.put("totalSum", ((BigDecimal) service.get("sum")).toPlainString());
+			item.put("paymentId", order.get("id"));
+			item.put("paymentAction", pageUrl((String) order.get("id")));
+			additional.add(item);
+		}
+		result.put("additionalServices", additional);
+	}
+
+	/** The unpaid order for this account, service and amount, issued now if there is none. */
+	private synchronized Map<String, Object> order(String accountId, String what, BigDecimal amount) {
+		for (Map<String, Object> order : this.paymentOrders.values()) {
+			if (order.get("account").equals(accountId) && order.get("what").equals(what)
+					&& ((BigDecimal) order.get("amount")).compareTo(amount) == 0 && !Boolean.TRUE.equals(order.get("paid"))) {
+				return order;
+			}
+		}
+		Map<String, Object> order = new LinkedHashMap<>();
+		order.put("id", Integer.toString(this.orderNumbers.incrementAndGet()));
+		order.put("account", accountId);
+		order.put("what", what);
+		order.put("amount", amount);
+		order.put("paid", false);
+		order.put("opened", 0);
+		this.paymentOrders.put((String) order.get("id"), order);
+		return order;
+	}
+
+	private String pageUrl(String orderId) {
+		return "http://127.0.0.1:" + port() + "/bank/form?orderId=" + orderId;
+	}
+
+	/** payments.getStatus: "completed" once the bank reported the order paid, else "unpaid". */
+	private Object paymentStatus(Map<String, Object> account, Map<String, Object> data) throws ApiError {
+		Map<String, Object> order = this.paymentOrders.get(string(data.get("orderId")));
+		if (order == null || !order.get("account").equals(account.get("id"))) {
+			throw new ApiError(404, "Платёж не найден", "Нет платежа " + data.get("orderId"));
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("status", Boolean.TRUE.equals(order.get("paid")) ? "completed" : "unpaid");
+		return result;
+	}
+
+	/**
+	 * The bank's card page for an order (GET /bank/form?orderId=…): counts the opening and sends the
+	 * browser on to the app's success address when the order is paid, else to its fail address.
+	 */
+	private void handleBankPage(HttpExchange exchange) throws IOException {
+		String query = exchange.getRequestURI().getQuery();
+		String orderId = query != null && query.startsWith("orderId=") ? query.substring("orderId=".length()) : null;
+		Map<String, Object> order = orderId == null ? null : this.paymentOrders.get(orderId);
+		if (order == null) {
+			send(exchange, 404, "{}");
+			return;
+		}
+		order.put("opened", (Integer) order.get("opened") + 1);
+		exchange.getResponseHeaders().add("Location", Boolean.TRUE.equals(order.get("paid")) ? PAY_SUCCESS_URL : PAY_FAIL_URL);
+		send(exchange, 302, "{}");
 	}
 
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */

@@ -1,0 +1,206 @@
+package sm.tosk.android.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.android.screens.payment.bank.card.customview.PaymentView;
+import sm.tosk.android.screens.payment.dialogs.status.PaymentStatusDialog;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+import unnamed.TokenStore;
+
+/**
+ * Pay, from the app's start: the total on finances opens the payment screen with the charges by
+ * service and the additional services; the user checks an additional service, goes on to the ways
+ * to pay and picks a new card. The bank's card page (the stand-in's, for that service's order) is
+ * opened in the web view; as Robolectric's web view loads nothing, the test plays the browser: it
+ * asks the page and hands the address it sends the browser on to to the web view's client. The
+ * status dialog then shows what the server says: unpaid, and paid once the test marks the order so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobTest {
+	private static final String LOGIN = "ivanov@example.ru";
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		server = new ApiServer(0).start();
+		server.addUser(LOGIN, "secret12");
+		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		server.chargeService(LOGIN, "7001", "electricity", "Электроэнергия", 120, "1020.40", new Date());
+		server.chargeService(LOGIN, "7001", "cold_water", "Холодная вода", 5, "500.00", new Date());
+		server.addAdditionalService(LOGIN, "7001", "Страхование квартиры", "СК Надёжная", "350.00");
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void paysTheChosenServiceByCard() throws Exception {
+		signIn(LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
+			AppStart.idle();
+		}
+		activity.findViewById(R.id.finances_middle_panel).performClick();
+		AppStart.idle();
+		String payment = texts(activity);
+		assertTrue(payment, payment.contains("Электроэнергия: 1 020,40 ₽") && payment.contains("Холодная вода: 500,00 ₽"));
+		assertTrue(payment, payment.contains("Страхование квартиры") && payment.contains("350,00 ₽"));
+
+		// The additional service is checked: the amount to pay is its own.
+		RecyclerView services = activity.findViewById(R.id.payment_list);
+		services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dateIcon).performClick();
+		AppStart.idle();
+		assertEquals("350,00 ₽", ((TextView) activity.findViewById(R.id.payment_message)).getText().toString().replace('\u00a0', ' '));
+		activity.findViewById(R.id.payment_details_toggle).performClick();
+		AppStart.idle();
+		PaymentView page = payByNewCard(activity);
+
+		// The page opened is the bank's page for the chosen service's order, with its amount.
+		browse(page);
+		Map<String, Object> order = orderOf(Shadows.shadowOf(page).getLastLoadedUrl());
+		assertEquals("Страхование квартиры", order.get("what"));
+		assertEquals(new BigDecimal("350.00"), order.get("amount"));
+		assertEquals("Не оплачено", statusTitle(activity));
+
+		// The dialog closes on the bank's page; back to the ways to pay. The bank reports the order
+		// paid (the test's own call), and the same payment now shows as paid; done closes the
+		// payment and returns to finances.
+		pressStatusButton(activity);
+		assertEquals(R.id.bankCardFragment, navController(activity).getCurrentDestination().getId());
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		server.markPaid((String) order.get("id"));
+		page = payByNewCard(activity);
+		browse(page);
+		assertEquals("Оплачено", statusTitle(activity));
+		pressStatusButton(activity);
+		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
+	}
+
+	/** On the ways to pay: a new card, pay; the bank card page opens. */
+	private static PaymentView payByNewCard(MainActivity activity) throws Exception {
+		activity.findViewById(R.id.payment_option_third).performClick();
+		activity.findViewById(R.id.payment_options_pay_button).performClick();
+		AppStart.idle();
+		return activity.findViewById(R.id.bank_card_web_view);
+	}
+
+	/** The browser's part: asks the page the web view loaded, and starts the page it is sent on to. */
+	private static void browse(PaymentView page) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(Shadows.shadowOf(page).getLastLoadedUrl()).openConnection();
+		connection.setInstanceFollowRedirects(false);
+		String next = connection.getHeaderField("Location");
+		Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, next, null);
+		AppStart.idle();
+	}
+
+	private Map<String, Object> orderOf(String pageUrl) {
+		for (Map<String, Object> order : server.paymentOrders()) {
+			if (pageUrl.endsWith("orderId=" + order.get("id"))) {
+				assertEquals(1, order.get("opened"));
+				return order;
+			}
+		}
+		throw new AssertionError("no order for " + pageUrl);
+	}
+
+	private static String statusTitle(MainActivity activity) {
+		return ((TextView) statusDialog(activity).requireView().findViewById(R.id.payment_status_title)).getText().toString();
+	}
+
+	private static void pressStatusButton(MainActivity activity) throws Exception {
+		statusDialog(activity).requireView().findViewById(R.id.payment_status_action_button).performClick();
+		AppStart.idle();
+	}
+
+	private static Fragment statusDialog(MainActivity activity) {
+		for (Fragment fragment : navHost(activity).getChildFragmentManager().getFragments()) {
+			if (fragment instanceof PaymentStatusDialog) {
+				return fragment;
+			}
+		}
+		throw new AssertionError("no status dialog");
+	}
+
+	private static NavHostFragment navHost(MainActivity activity) {
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof NavHostFragment) {
+				return (NavHostFragment) fragment;
+			}
+		}
+		throw new AssertionError("no navigation host");
+	}
+
+	private static NavController navController(MainActivity activity) {
+		return navHost(activity).getNavController();
+	}
+
+	/** The screen's texts, laid out as on a phone's screen. */
+	private static String texts(MainActivity activity) {
+		View root = activity.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, 1080, 1920);
+		// Amounts are grouped with no-break spaces.
+		return AppStart.texts(root).toString().replace('\u00a0', ' ').replace('\u202f', ' ');
+	}
+
+	private void signIn(String login, String pass) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "auth/").openConnection();
+		connection.setRequestMethod("POST");
+		connection.setDoOutput(true);
+		try (OutputStream out = connection.getOutputStream()) {
+			out.write(("{\"login\":\"" + login + "\",\"pass\":\"" + pass + "\"}").getBytes(StandardCharsets.UTF_8));
+		}
+		String answer;
+		try (InputStream in = connection.getInputStream()) {
+			answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Context context = RuntimeEnvironment.getApplication();
+		new TokenStore(context).save(field(answer, "access_token"), field(answer, "refresh_token"), field(answer, "access_expires"));
+	}
+
+	private static String field(String json, String name) {
+		Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(json);
+		assertTrue(json, m.find());
+		return m.group(1);
+	}
+}
