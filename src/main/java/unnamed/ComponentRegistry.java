@@ -90,7 +90,8 @@ public final class ComponentRegistry {
 	public static synchronized ComponentRegistry of(AppComponent component) {
 		component.getClass();
 		ComponentRegistry registry = current;
-		if (registry == null) {
+		// One per app component (a new application, as each test's, builds its own).
+		if (registry == null || registry.component != component) {
 			registry = new ComponentRegistry(component);
 			current = registry;
 		}

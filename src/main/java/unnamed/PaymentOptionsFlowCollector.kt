@@ -7,7 +7,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
-import sm.tosk.android.screens.payment.dialogs.status.PaymentStatusDialog
+import androidx.navigation.fragment.findNavController
+import sm.tosk.android.R
 import sm.tosk.android.screens.payment.dialogs.warning.sbp.SbpWarningDialog
 import sm.tosk.android.screens.payment.options.PaymentOptionsFragment
 
@@ -29,10 +30,12 @@ class PaymentOptionsFlowCollector(
                 val paymentId = fragment.getViewModel().paymentId
                 when (kind) {
                     0 -> (fragment.binding as PaymentOptionsBinding).primaryButton.isEnabled = value != PaymentMethod.NONE
-                    1 -> PaymentStatusDialog().apply {
-                        arguments = bundleOf("orderId" to paymentId, "orderNumber" to paymentId)
-                    }.show(fragment.childFragmentManager, "PaymentStatusDialog")
-                    else -> SbpWarningDialog().show(fragment.childFragmentManager, "SbpWarningDialog")
+                    // The status dialog answers under PAYMENT_STATUS_DIALOG_RESULT_KEY to the fragment
+                    // manager the options screen listens on (its parent's).
+                    1 -> fragment.findNavController().navigate(
+                        R.id.paymentStatusDialog, bundleOf("orderId" to paymentId, "orderNumber" to paymentId)
+                    )
+                    else -> SbpWarningDialog().show(fragment.parentFragmentManager, "SbpWarningDialog")
                 }
             }
         }

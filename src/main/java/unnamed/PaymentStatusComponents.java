@@ -8,17 +8,19 @@ package unnamed;
  */
 public final class PaymentStatusComponents {
 	public final ComponentEntry component;
+	private final AppComponent appComponent;
 
 	private static PaymentStatusComponents instance;
 
 	public static synchronized PaymentStatusComponents componentOf(AppComponent appComponent) {
-		if (instance == null) {
+		if (instance == null || instance.appComponent != appComponent) {
 			instance = new PaymentStatusComponents(appComponent);
 		}
 		return instance;
 	}
 
 	public PaymentStatusComponents(AppComponent appComponent) {
+		this.appComponent = appComponent;
 		UseCase requests = new UseCase();
 		this.component = new ComponentEntry(new StatusFactory(new PreferenceDao(
 				(LazyProvider) () -> new PaymentRepository(appComponent.remoteApi(), appComponent.itemsSynchronizer()),

@@ -37,6 +37,7 @@ import sm.tosk.android.R;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.screens.payment.bank.card.customview.PaymentView;
 import sm.tosk.android.screens.payment.dialogs.status.PaymentStatusDialog;
+import spay.sdk.SPaySdkApp;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
 import unnamed.TokenStore;
@@ -68,6 +69,7 @@ public class PaymentJobTest {
 
 	@After
 	public void stopServer() {
+		SPaySdkApp.Companion.getInstance().setReadyForTest(false);
 		server.stop();
 		System.clearProperty("tosk.api.url");
 	}
@@ -92,6 +94,8 @@ public class PaymentJobTest {
 		assertEquals("350,00 ₽", ((TextView) activity.findViewById(R.id.payment_message)).getText().toString().replace('\u00a0', ' '));
 		activity.findViewById(R.id.payment_details_toggle).performClick();
 		AppStart.idle();
+		// The payment SDK can't pay here (its stand-in isn't ready): no SberPay.
+		assertEquals(View.GONE, activity.findViewById(R.id.payment_option_first).getVisibility());
 		PaymentView page = payByNewCard(activity);
 
 		// The page opened is the bank's page for the chosen service's order, with its amount.
@@ -114,6 +118,29 @@ public class PaymentJobTest {
 		assertEquals("Оплачено", statusTitle(activity));
 		pressStatusButton(activity);
 		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
+	}
+
+	/**
+	 * SberPay is offered only when the payment SDK says it can pay on this device (its stand-in
+	 * says so only on the test's call), and then it is the way chosen first; its payment's status
+	 * is the server's: unpaid.
+	 */
+	@Test
+	public void offersSberPayOnlyWhenTheSdkIsReady() throws Exception {
+		SPaySdkApp.Companion.getInstance().setReadyForTest(true);
+		signIn(LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
+			AppStart.idle();
+		}
+		activity.findViewById(R.id.finances_middle_panel).performClick();
+		AppStart.idle();
+		activity.findViewById(R.id.payment_details_toggle).performClick();
+		AppStart.idle();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.payment_option_first).getVisibility());
+		activity.findViewById(R.id.payment_options_pay_button).performClick();
+		AppStart.idle();
+		assertEquals("Не оплачено", statusTitle(activity));
 	}
 
 	/** On the ways to pay: a new card, pay; the bank card page opens. */
