@@ -9,13 +9,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import androidx.navigation.fragment.findNavController
 import sm.tosk.android.R
+import sm.tosk.android.screens.payment.dialogs.warning.processing.ProcessingWarningDialog
 import sm.tosk.android.screens.payment.dialogs.warning.sbp.SbpWarningDialog
 import sm.tosk.android.screens.payment.options.PaymentOptionsFragment
 
 /**
  * Collectors of the payment options screen while its view is at least STARTED: kind 0 enables the
  * pay button once an option is chosen, kind 1 opens the payment status dialog, kind 2 the SBP
- * warning.
+ * warning or the warning that the payment is still being processed.
  */
 class PaymentOptionsFlowCollector(
     private val owner: LifecycleOwner,
@@ -35,7 +36,12 @@ class PaymentOptionsFlowCollector(
                     1 -> fragment.findNavController().navigate(
                         R.id.paymentStatusDialog, bundleOf("orderId" to paymentId, "orderNumber" to paymentId)
                     )
-                    else -> SbpWarningDialog().show(fragment.parentFragmentManager, "SbpWarningDialog")
+                    // A payment still being processed (its status), else the SBP warning.
+                    else -> if (value is ResultInfo) {
+                        ProcessingWarningDialog().show(fragment.parentFragmentManager, "ProcessingWarningDialog")
+                    } else {
+                        SbpWarningDialog().show(fragment.parentFragmentManager, "SbpWarningDialog")
+                    }
                 }
             }
         }

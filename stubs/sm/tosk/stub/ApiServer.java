@@ -442,6 +442,15 @@ public final class ApiServer {
 		order.put("paid", true);
 	}
 
+	/** A test's own call: the bank has the order's payment in processing (not paid yet). */
+	public void markProcessing(String orderId) {
+		Map<String, Object> order = this.paymentOrders.get(orderId);
+		if (order == null) {
+			throw new IllegalArgumentException("no order " + orderId);
+		}
+		order.put("processing", true);
+	}
+
 	/**
 	 * What payments.getBalance_app adds for paying: an order for the communal total (paymentId, and
 	 * paymentAction: the bank's card page for it), the charges by service ("payees") and each
@@ -509,14 +518,15 @@ public final class ApiServer {
 		return "http://127.0.0.1:" + port() + "/bank/form?orderId=" + orderId;
 	}
 
-	/** payments.getStatus: "completed" once the bank reported the order paid, else "unpaid". */
+	/** payments.getStatus: "completed" once the bank reported the order paid, "processing" while it processes it, else "unpaid". */
 	private Object paymentStatus(Map<String, Object> account, Map<String, Object> data) throws ApiError {
 		Map<String, Object> order = this.paymentOrders.get(string(data.get("orderId")));
 		if (order == null || !order.get("account").equals(account.get("id"))) {
 			throw new ApiError(404, "Платёж не найден", "Нет платежа " + data.get("orderId"));
 		}
 		Map<String, Object> result = new LinkedHashMap<>();
-		result.put("status", Boolean.TRUE.equals(order.get("paid")) ? "completed" : "unpaid");
+		result.put("status", Boolean.TRUE.equals(order.get("paid")) ? "completed"
+				: Boolean.TRUE.equals(order.get("processing")) ? "processing" : "unpaid");
 		return result;
 	}
 

@@ -143,6 +143,29 @@ public class PaymentJobTest {
 		assertEquals("Не оплачено", statusTitle(activity));
 	}
 
+	/** A payment the bank is still processing is warned of; waiting for it leaves the payment. */
+	@Test
+	public void warnsOfAPaymentInProcessing() throws Exception {
+		signIn(LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
+			AppStart.idle();
+		}
+		activity.findViewById(R.id.finances_middle_panel).performClick();
+		AppStart.idle();
+		for (Map<String, Object> order : server.paymentOrders()) {
+			if (order.get("what").equals("Коммунальные услуги")) {
+				server.markProcessing((String) order.get("id"));
+			}
+		}
+		activity.findViewById(R.id.payment_details_toggle).performClick();
+		AppStart.idle();
+		Fragment warning = navHost(activity).getChildFragmentManager().findFragmentByTag("ProcessingWarningDialog");
+		warning.requireView().findViewById(R.id.processing_warning_primary_button).performClick();
+		AppStart.idle();
+		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
+	}
+
 	/** On the ways to pay: a new card, pay; the bank card page opens. */
 	private static PaymentView payByNewCard(MainActivity activity) throws Exception {
 		activity.findViewById(R.id.payment_option_third).performClick();
