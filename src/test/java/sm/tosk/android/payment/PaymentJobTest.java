@@ -76,13 +76,7 @@ public class PaymentJobTest {
 
 	@Test
 	public void paysTheChosenServiceByCard() throws Exception {
-		signIn(LOGIN, "secret12");
-		MainActivity activity = (MainActivity) AppStart.launch();
-		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
-			AppStart.idle();
-		}
-		activity.findViewById(R.id.finances_middle_panel).performClick();
-		AppStart.idle();
+		MainActivity activity = openPayment();
 		String payment = texts(activity);
 		assertTrue(payment, payment.contains("Электроэнергия: 1 020,40 ₽") && payment.contains("Холодная вода: 500,00 ₽"));
 		assertTrue(payment, payment.contains("Страхование квартиры") && payment.contains("350,00 ₽"));
@@ -128,13 +122,7 @@ public class PaymentJobTest {
 	@Test
 	public void offersSberPayOnlyWhenTheSdkIsReady() throws Exception {
 		SPaySdkApp.Companion.getInstance().setReadyForTest(true);
-		signIn(LOGIN, "secret12");
-		MainActivity activity = (MainActivity) AppStart.launch();
-		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
-			AppStart.idle();
-		}
-		activity.findViewById(R.id.finances_middle_panel).performClick();
-		AppStart.idle();
+		MainActivity activity = openPayment();
 		activity.findViewById(R.id.payment_details_toggle).performClick();
 		AppStart.idle();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.payment_option_first).getVisibility());
@@ -146,13 +134,7 @@ public class PaymentJobTest {
 	/** A payment the bank is still processing is warned of; waiting for it leaves the payment. */
 	@Test
 	public void warnsOfAPaymentInProcessing() throws Exception {
-		signIn(LOGIN, "secret12");
-		MainActivity activity = (MainActivity) AppStart.launch();
-		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
-			AppStart.idle();
-		}
-		activity.findViewById(R.id.finances_middle_panel).performClick();
-		AppStart.idle();
+		MainActivity activity = openPayment();
 		for (Map<String, Object> order : server.paymentOrders()) {
 			if (order.get("what").equals("Коммунальные услуги")) {
 				server.markProcessing((String) order.get("id"));
@@ -164,6 +146,18 @@ public class PaymentJobTest {
 		warning.requireView().findViewById(R.id.processing_warning_primary_button).performClick();
 		AppStart.idle();
 		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
+	}
+
+	/** From the app's start, signed in: the total on finances opens the payment screen. */
+	private MainActivity openPayment() throws Exception {
+		signIn(LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		for (int i = 0; i < 10 && !texts(activity).contains("1520.40"); i++) {
+			AppStart.idle();
+		}
+		activity.findViewById(R.id.finances_middle_panel).performClick();
+		AppStart.idle();
+		return activity;
 	}
 
 	/** On the ways to pay: a new card, pay; the bank card page opens. */
