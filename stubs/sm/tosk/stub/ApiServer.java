@@ -520,6 +520,11 @@ public final class ApiServer {
 			return serviceCentres();
 		}
 		// ---- end of jobs 15 and 16 ----
+
+		// ---- Job 8, Pay: the status of a payment (an order issued with payments.getBalance_app) ----
+		if ("payments.getStatus".equals(method)) {
+			return paymentStatus(requireAccount(user, body), data(body));
+		}
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
@@ -870,13 +875,6 @@ public final class ApiServer {
 
 	// ---- end of jobs 15 and 16 ----
 
-
-		// ---- Job 8, Pay: the status of a payment (an order issued with payments.getBalance_app) ----
-		if ("payments.getStatus".equals(method)) {
-			return paymentStatus(requireAccount(user, body), data(body));
-		}
-		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
-	}
 
 	// ---- Job 8, Pay: payment orders, additional services and the bank's card page ----
 
