@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 
 /**
- * A list row's click. Kind 1 (a card with a text, such as a number to pay to): the text is copied
- * to the clipboard.
+ * A list row's click. Kind 1 (a card, such as an office day or a free time): the card's action
+ * runs with what the card stands for.
  */
 public final class ClickAction implements View.OnClickListener {
 	public final Object item;
@@ -21,9 +18,8 @@ public final class ClickAction implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		if (kind == 1) {
-			String text = ((CardItem) item).info.text;
-			ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-			clipboard.setPrimaryClip(ClipData.newPlainText(text, text));
+			CardItem card = (CardItem) item;
+			card.action.invoke(card.value);
 		}
 	}
 }

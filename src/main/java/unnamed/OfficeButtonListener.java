@@ -5,8 +5,8 @@ import android.view.View;
 import sm.tosk.android.screens.office.registration.OfficeRegistrationFragment;
 
 /**
- * The office appointment screen's buttons. Kind 1 (confirm) opens the picker of options; kind 0
- * (submit) ends the sign-up: no endpoint takes it, so the screen goes back.
+ * The office appointment screen's buttons. Kind 1 (confirm) opens the picker of offices; kind 0
+ * (submit) books the chosen time.
  */
 public final class OfficeButtonListener implements View.OnClickListener {
 	public final OfficeRegistrationFragment fragment;
@@ -23,7 +23,7 @@ public final class OfficeButtonListener implements View.OnClickListener {
 		if (this.kind == 1) {
 			viewModel.openPicker();
 		} else {
-			viewModel.close();
+			viewModel.submit();
 		}
 	}
 }

@@ -28,7 +28,7 @@ public final class OfficeRegistrationProvider implements Function0 {
                     throw null;
                 }
                 OfficeRepositoryProviders preferenceDao = repository.providers;
-                return new OfficeRegistrationViewModel((CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.first).get(), (CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.second).get(), new ConstructorTag(22));
+                return new OfficeRegistrationViewModel((Repository3)((InstanceProvider)preferenceDao.first).get(), (CoroutineDispatcherHolder2)((InstanceProvider)preferenceDao.second).get(), new ConstructorTag(22));
             }
             case 1: {
                 TypefaceProvider dateFormatter = fragment.dateFormatter;

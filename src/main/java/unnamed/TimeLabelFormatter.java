@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The office times as rows, per day: the selected time highlighted, a free slot as a card, a taken
- * one as plain text.
+ * one as plain text (PasswordRequest gives the cards their click).
  */
 public final class TimeLabelFormatter implements Function3 {
 	public static final TimeLabelFormatter INSTANCE = new TimeLabelFormatter();
@@ -25,7 +25,7 @@ public final class TimeLabelFormatter implements Function3 {
 				if (slot.time.equals(selectedTime)) {
 					rows.add(new HighlightItem(slot.time));
 				} else if (slot.available) {
-					rows.add(new CardItem(new CardItem.Info(slot.time)));
+					rows.add(new CardItem(new CardItem.Info(slot.time), slot.time, null));
 				} else {
 					rows.add(new TextItem(slot.time));
 				}

@@ -519,6 +519,12 @@ public final class ApiServer {
 		if ("customerService.getPOI".equals(method)) {
 			return serviceCentres();
 		}
+		if ("customerService.getOfficeSchedule".equals(method)) {
+			return officeSchedule();
+		}
+		if ("customerService.registerToOffice".equals(method)) {
+			return registerToOffice(user, data(body));
+		}
 		// ---- end of jobs 15 and 16 ----
 
 		// ---- Job 8, Pay: the status of a payment (an order issued with payments.getBalance_app) ----
@@ -871,6 +877,73 @@ public final class ApiServer {
 		Map<String, Object> result = new LinkedHashMap<>();
 		result.put("points", new ArrayList<>(this.serviceCentres));
 		return result;
+	}
+
+	/** Job 16: the office's days (their date text) in the order added, each with its times and whether each is still free. */
+	private final Map<String, Map<String, Boolean>> officeDays = new LinkedHashMap<>();
+	/** The visits booked, oldest first: login, office, date, time. */
+	private final List<Map<String, Object>> officeBookings = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/**
+	 * Opens times of a day for visits to the offices (date as the app reads it, ISO local
+	 * date-time, e.g. "2026-12-18T00:00:00"; times as "9:30"), free until booked.
+	 */
+	public synchronized void addOfficeTimes(String date, String... times) {
+		Map<String, Boolean> day = this.officeDays.computeIfAbsent(date, k -> new LinkedHashMap<>());
+		for (String time : times) {
+			day.putIfAbsent(time, true);
+		}
+	}
+
+	/** The visits booked (customerService.registerToOffice), oldest first: login, office, date, time. */
+	public List<Map<String, Object>> officeBookings() {
+		return new ArrayList<>(this.officeBookings);
+	}
+
+	private synchronized Map<String, Object> officeSchedule() {
+		List<Object> days = new ArrayList<>();
+		for (Map.Entry<String, Map<String, Boolean>> day : this.officeDays.entrySet()) {
+			List<Object> times = new ArrayList<>();
+			for (Map.Entry<String, Boolean> time : day.getValue().entrySet()) {
+				Map<String, Object> slot = new LinkedHashMap<>();
+				slot.put("time", time.getKey());
+				slot.put("free", time.getValue());
+				times.add(slot);
+			}
+			Map<String, Object> item = new LinkedHashMap<>();
+			item.put("date", day.getKey());
+			item.put("times", times);
+			days.add(item);
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("days", days);
+		return result;
+	}
+
+	/** Books a free time of a day at an office: the time is taken off the free ones. */
+	private synchronized Map<String, Object> registerToOffice(User user, Map<String, Object> data) throws ApiError {
+		String office = string(data.get("office"));
+		String date = string(data.get("date"));
+		String time = string(data.get("time"));
+		if (office == null || office.isEmpty()) {
+			throw new ApiError(400, "Не выбран офис", "Офис не указан");
+		}
+		Map<String, Boolean> day = date == null ? null : this.officeDays.get(date);
+		Boolean free = day == null || time == null ? null : day.get(time);
+		if (free == null) {
+			throw new ApiError(404, "Время не найдено", "Нет приёма " + date + " в " + time);
+		}
+		if (!free) {
+			throw new ApiError(409, "Время занято", "Время " + time + " уже занято");
+		}
+		day.put(time, false);
+		Map<String, Object> booking = new LinkedHashMap<>();
+		booking.put("login", user.login);
+		booking.put("office", office);
+		booking.put("date", date);
+		booking.put("time", time);
+		this.officeBookings.add(booking);
+		return new LinkedHashMap<String, Object>();
 	}
 
 	// ---- end of jobs 15 and 16 ----

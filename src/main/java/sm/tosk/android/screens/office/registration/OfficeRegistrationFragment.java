@@ -153,9 +153,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         // Six fixed labels replace any previous dateOptions value.
         viewModel.dateOptions.setValue(ArrayUtils.asList(new String[]{"Номер 1", "Номер 2", "Номер 3", "Номер 4", "Номер 5", "Номер 6"}));
         MutableStateFlow timeSlots = viewModel.timeSlots;
-        // Fixed schedule of six days, each with 18 half-hour slots from 9:00 to 17:30. Each slot
-        // carries a boolean flag, and all days share the same flag pattern.
-        timeSlots.setValue(MapsKt.mapOf(new Pair[]{new Pair("2024-09-18T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-19T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-20T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-21T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-22T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)})), new Pair("2024-09-23T10:17:42", ArrayUtils.asList(new TimeSlot[]{new TimeSlot("9:00", true), new TimeSlot("9:30", true), new TimeSlot("10:00", true), new TimeSlot("10:30", false), new TimeSlot("11:00", false), new TimeSlot("11:30", true), new TimeSlot("12:00", true), new TimeSlot("12:30", true), new TimeSlot("13:00", true), new TimeSlot("13:30", true), new TimeSlot("14:00", true), new TimeSlot("14:30", false), new TimeSlot("15:00", true), new TimeSlot("15:30", false), new TimeSlot("16:00", true), new TimeSlot("16:30", true), new TimeSlot("17:00", false), new TimeSlot("17:30", false)}))}));
+        // The schedule is the server's: the view model loads it and then selects its first day.
         // Preselect the first day of the schedule
         Iterator it = ((Map) timeSlots.getValue()).entrySet().iterator();
         // Only records whether the map had any entry. "First day" means first in the map's
@@ -166,11 +164,10 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             viewModel.selectedDate.setValue(entry.getKey());
             bool = Boolean.TRUE;
         } else {
-            bool = null;
+            bool = Boolean.FALSE;
         }
-        // An empty slot map leaves bool null, so none of the views below are wired and the method
-        // ends in the failure call instead. Any change to the sample data must keep at least one
-        // day.
+        // An empty slot map (the schedule not loaded yet) leaves bool FALSE: the views are wired
+        // all the same.
         if (bool != null) {
             ViewBindingHolder2 binding2 = this.binding;
             binding2.getClass();
@@ -179,11 +176,11 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             binding3.getClass();
             View confirmButton = ((OfficeRegistrationBinding) binding3).confirmButton;
             confirmButton.setOnClickListener(new OfficeButtonListener(this, 1));
-            FlowSource chosenOption = ChartUtils.successOf(getViewModel().selectedOption);
+            FlowSource canSubmit = ChartUtils.successOf(getViewModel().canSubmit);
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // This collector is bound to the view lifecycle owner. It keeps the confirm button in
-            // step with the chosen option only while this view exists.
-            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new Block(viewLifecycleOwner, chosenOption, null, confirmButton, this, 18), 3);
+            // step with canSubmit only while this view exists.
+            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner), null, null, new Block(viewLifecycleOwner, canSubmit, null, confirmButton, this, 18), 3);
             // The "PICKER" key must match the key the sending screen uses, or the result never
             // arrives.
             FragmentResultHelper.listen(this, "PICKER", new OfficeResultListener(this, 1));
@@ -243,8 +240,7 @@ public final class OfficeRegistrationFragment extends BaseFragment {
             CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner4.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner4, navigation, null, navigator, 27), 3);
             return;
         }
-        // Reached only when timeSlots is empty. It throws before any click listener, adapter or
-        // collector is set up.
+        // Not reached: bool is never null.
         BindingErrors.fail("No element of the map was transformed to a non-null value.");
     }
 }
