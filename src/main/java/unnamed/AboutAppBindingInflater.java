@@ -30,12 +30,12 @@ public final class AboutAppBindingInflater extends b43 implements q33 {
         TextView view4;
         // Lookups run in order and stop at the first missing view. id then names exactly that view
         // in the error. The first view is required but is not kept in the binding.
-        if ((TextView) ViewBinder.findChildViewById(v, (id = 2131362272)) != null &&
-                (view1 = (TextView) ViewBinder.findChildViewById(v, (id = 2131362517))) != null &&
-                    (view2 = (TextView) ViewBinder.findChildViewById(v, (id = 2131362822))) != null &&
-                        (layout = (LinearLayout) ViewBinder.findChildViewById(v, (id = 2131362921))) != null &&
-                            (view3 = (TextView) ViewBinder.findChildViewById(v, (id = 2131363471))) != null &&
-                                (view4 = (TextView) ViewBinder.findChildViewById(v, (id = 2131363478))) != null)
+        if ((TextView) ViewBinder.f(v, (id = 2131362272)) != null &&
+                (view1 = (TextView) ViewBinder.f(v, (id = 2131362517))) != null &&
+                    (view2 = (TextView) ViewBinder.f(v, (id = 2131362822))) != null &&
+                        (layout = (LinearLayout) ViewBinder.f(v, (id = 2131362921))) != null &&
+                            (view3 = (TextView) ViewBinder.f(v, (id = 2131363471))) != null &&
+                                (view4 = (TextView) ViewBinder.f(v, (id = 2131363478))) != null)
             return new AboutAppBinding((LinearLayout) v, view1,
                     view2,
                     layout,
@@ -43,7 +43,7 @@ public final class AboutAppBindingInflater extends b43 implements q33 {
                     view4);
 
         // The binding is not built here. The error names the missing view and null is returned.
-        BindingErrors.fail("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
+        BindingErrors.h("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ActionContinuation extends ContinuationImpl {
     public int savedState;
     public Object result;

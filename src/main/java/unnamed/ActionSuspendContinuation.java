@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class ActionSuspendContinuation extends ContinuationImpl {
     public int label;
     public final ActionDispatcher2 flowDelegate;
     public Object result;
 
-    public ActionSuspendContinuation(ActionDispatcher2 actionDispatcher, Continuation actionContinuation) {
+    public ActionSuspendContinuation(ActionDispatcher2 actionDispatcher, Continuation2 actionContinuation) {
         super(actionContinuation);
         this.flowDelegate = actionDispatcher;
     }

@@ -33,7 +33,7 @@ public final class ActionToCreatePinCodeArgs implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PinParameters.class)) {
                 bundle.putSerializable("pinParameters", (Serializable) Serializable.class.cast(parameters));
             } else {
-                XAesGcmSerializationAdapter.unsupported(PinParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                XAesGcmSerializationAdapter.throwUnsupported(PinParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -18,7 +16,7 @@ public final class AdditionalServiceResponse {
      * Slots follow field order; only the last, for additionalServiceInfos, holds a serializer,
      * built lazily on first use.
      */
-    public static final Lazy[] $childSerializers;
+    public static final LazyValue[] $childSerializers;
     
     public final String paymentAction;
     
@@ -38,7 +36,7 @@ public final class AdditionalServiceResponse {
 
     static {
         SerializerProvider provider = new SerializerProvider(2);
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, Lazies.create(LazyThreadSafetyMode.PUBLICATION, provider)};
+        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, provider)};
     }
     
     // Bit n of seen is set when the n-th field was given; fields not given stay null.

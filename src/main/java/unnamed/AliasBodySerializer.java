@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializer for AliasBody with two string fields: account at index 0 and alias at index 1.
  */
@@ -19,8 +11,8 @@ public final class AliasBodySerializer implements GeneratedSerializer {
       AliasBodySerializer serializer = new AliasBodySerializer();
       instance = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.personal.account.information.data.model.AliasBody", serializer, 2);
-      generatedDescriptor.addElement("account", false);
-      generatedDescriptor.addElement("alias", false);
+      generatedDescriptor.k("account", false);
+      generatedDescriptor.k("alias", false);
       descriptor = generatedDescriptor;
    }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
 import android.media.Image;
 import android.os.Build;
 
@@ -28,7 +27,7 @@ public final class AndroidImageProxy implements ClosableEventSource {
    }
 
    @Override
-   public final Object unwrap(KClass key) {
+   public final Object unwrap(CaptureKey key) {
       // A request for Image itself returns the wrapped image. Other keys are delegated only above
       // API 27 and give null otherwise.
       boolean isImage = key.equals(ReflectionFactory.classOf(Image.class));

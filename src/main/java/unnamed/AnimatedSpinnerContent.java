@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 /**
  * Draws a toggle item. When minSize is specified, the item sits inside a box sized from it;
  * otherwise it is drawn directly on modifier.
@@ -23,7 +22,7 @@ public final class AnimatedSpinnerContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeScope composer = (ComposeScope) obj;
         int intValue = (Integer) obj2;
         // The low two flag bits go to shouldExecute. When it declines, the whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -55,11 +54,11 @@ public final class AnimatedSpinnerContent implements Action2 {
                 }
                 // The setters run after the node is created or reused, so they apply to the
                 // current node.
-                PermissionUtils.applySetter(NodeSetters.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
-                PermissionUtils.applySetter(NodeSetters.SET_LOCALS, composer, sessionEvent);
-                PermissionUtils.applySetter(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                PermissionUtils.applySetter(NavigationTarget.SET_MEASURE_POLICY, composer, rememberBoxMeasurePolicy);
+                PermissionUtils.applySetter(NavigationTarget.SET_LOCAL_MAP, composer, sessionEvent);
+                PermissionUtils.applySetter(NavigationTarget.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
                 PermissionUtils.updateCompositeKey(composer);
-                PermissionUtils.applySetter(NodeSetters.SET_MODIFIER, composer, initial);
+                PermissionUtils.applySetter(NavigationTarget.SET_MODIFIER, composer, initial);
                 boolean changed = composer.changed(provider);
                 Object gettersModifier = composer.rememberedValue();
                 // The lambda is rebuilt only when provider changed or nothing is remembered yet.

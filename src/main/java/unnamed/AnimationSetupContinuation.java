@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Suspend block that installs the composition and progress, resets the iteration to 1 and stops
  * playback.
  */
-public final class AnimationSetupContinuation extends SuspendLambda implements Action1 {
+public final class AnimationSetupContinuation extends SuspendLambdaBase implements Action1 {
     public final AnimationPlaybackState state;
     public final AnimationComposition composition;
     public final float progress;

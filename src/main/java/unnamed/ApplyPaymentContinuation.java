@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import spay.sdk.domain.model.MerchantData;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 /**
  * Frame that keeps the locals of applyPayment across suspension points.
  */
-public final class ApplyPaymentContinuation extends ContinuationImpl {
+public final class ApplyPaymentContinuation extends uj1 {
 
     public Object result;
 
@@ -27,7 +26,7 @@ public final class ApplyPaymentContinuation extends ContinuationImpl {
 
     public final PaymentInteractor owner;
 
-	public ApplyPaymentContinuation(PaymentInteractor owner, ContinuationImpl continuation) {
+	public ApplyPaymentContinuation(PaymentInteractor owner, uj1 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Request carrying an emission mode and an optional auth result.
  */
@@ -28,10 +26,10 @@ public final class AskForFullEmission extends SingletonBase {
             return false;
         }
         final AskForFullEmission askForFullEmission = (AskForFullEmission)o;
-        if (!Intrinsics.areEqual((Object)this.mode, (Object)askForFullEmission.mode)) {
+        if (!Checks.areEqual((Object)this.mode, (Object)askForFullEmission.mode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object)this.authResult, (Object)askForFullEmission.authResult)) {
+        if (!Checks.areEqual((Object)this.authResult, (Object)askForFullEmission.authResult)) {
             return false;
         }
         if (this.isTokenRenewNeeded != askForFullEmission.isTokenRenewNeeded) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import sm.tosk.android.R
-
 import sm.tosk.android.screens.secret.code.models.GraphicPasswordParameters
 import sm.tosk.android.screens.secret.code.models.GraphicPasswordState
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import spay.sdk.domain.model.MerchantData;
 import spay.sdk.domain.model.request.SdkAuthRequestBody;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -13,12 +9,12 @@ import android.os.Build;
  * Coroutine body that decodes the image at uri at size targetSize. It returns null on any failure
  * instead of throwing.
  */
-public final class BitmapLoadCoroutine extends wz7 implements Function2 {
+public final class BitmapLoadCoroutine extends wz7 implements o33 {
     public final Context $context;
     public final Uri $uri;
     public final int targetSize;
 
-    public BitmapLoadCoroutine(Context context, Uri uri, int i, Continuation continuation) {
+    public BitmapLoadCoroutine(Context context, Uri uri, int i, tj1 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uri = uri;
@@ -30,13 +26,13 @@ public final class BitmapLoadCoroutine extends wz7 implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final tj1 create(Object obj, tj1 continuation) {
         return new BitmapLoadCoroutine(this.$context, this.$uri, this.targetSize, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapLoadCoroutine) create((yl1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoadCoroutine) create((yl1) obj, (tj1) obj2)).invokeSuspend(nm8.a);
     }
 
     @Override

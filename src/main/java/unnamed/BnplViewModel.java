@@ -1,13 +1,9 @@
 package unnamed;
 
-
-
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
 import spay.sdk.R;
 import spay.sdk.domain.model.PayStrategy;
 
-public final class BnplViewModel extends ViewModel implements BnplEvents {
+public final class BnplViewModel extends ViewModelBase implements BnplEvents {
 	public final ActionContainer isSharing;
 	public final NavigationHost navigator;
 	public final ActionContainer shareLink;
@@ -20,12 +16,12 @@ public final class BnplViewModel extends ViewModel implements BnplEvents {
 		this.navigator = navigator;
 
 		// payStrategyStore must be a PayViewModel; it is cast here and again in handleEvent.
-		final ActionContainer strategy = new ActionContainer(((PayViewModel) payStrategyStore).payStrategy);
+		final ActionContainer strategy = ChartUtils.toActionContainer(((PayViewModel) payStrategyStore).payStrategy);
 		final StateCell mutableStateFlow = Util.createStateFlow(null);
 
-		shareLink = new ActionContainer(mutableStateFlow);
+		shareLink = ChartUtils.toActionContainer(mutableStateFlow);
 		shareEvents = Util.createStateFlow(null);
-		isSharing = new ActionContainer(shareEvents);
+		isSharing = ChartUtils.toActionContainer(shareEvents);
 
 		// uiState combines the strategy with the share link, so setting the link below updates it.
 		uiState = ChartUtils.stateIn(new CombinedState(strategy, shareLink, new FilterConfig(3, null, 10), 1), Objects2.viewModelScope(this), new SharingPolicy(Long.MAX_VALUE), null);
@@ -52,7 +48,7 @@ public final class BnplViewModel extends ViewModel implements BnplEvents {
 			// Back with a parts-only strategy shows the parts screen. Any other strategy navigates
 			// through the intercepting command.
 			final NavigationCommand command = ((PayViewModel) payStrategyStore).currentStrategy() instanceof PayStrategy.PayWithPartsOnly ? ShowPartsCommand.INSTANCE : new InterceptingCommand2(Interceptor3.INSTANCE, false);
-			((NavController) navigator).navigate(command);
+			((NavigationController) navigator).navigate(command);
 
 		} else if (viewEvent.equals(BnplEvent.TOUCH_SHARE)) {
 			agent.send(new AnalyticsEvent(AnalyticsKind.TOUCH_SHARE, 9, 2, null, null, null, null, null, 504));

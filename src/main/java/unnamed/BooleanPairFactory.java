@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
-
 /**
- * Reference to Pair's constructor, boxing two booleans into a pair. The third argument is
+ * Reference to Pair2's constructor, boxing two booleans into a pair. The third argument is
  * ignored.
  */
 public final class BooleanPairFactory extends AdaptedReference implements ThreeArgFunction {
@@ -13,8 +11,8 @@ public final class BooleanPairFactory extends AdaptedReference implements ThreeA
         super(i, c, s, s1, i1);
     }
 
-    public final Pair invoke(boolean z, boolean z2, Object obj) {
-        return new Pair(Boolean.valueOf(z), Boolean.valueOf(z2));
+    public final Pair2 invoke(boolean z, boolean z2, Object obj) {
+        return new Pair2(Boolean.valueOf(z), Boolean.valueOf(z2));
     }
 
     @Override
@@ -23,7 +21,7 @@ public final class BooleanPairFactory extends AdaptedReference implements ThreeA
     }
 
     static {
-        BooleanPairFactory booleanPairFactory = new BooleanPairFactory(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+        BooleanPairFactory booleanPairFactory = new BooleanPairFactory(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
         INSTANCE = booleanPairFactory;
     }
 }

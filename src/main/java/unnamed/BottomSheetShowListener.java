@@ -19,6 +19,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
          return;
       }
 
-      this.behavior.K(3);
+      this.behavior.setState(3);
    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class BoundInvocationContinuation extends ContinuationImpl {
+public final class BoundInvocationContinuation extends ContinuationBase {
     public Object adapterType;
     public Object args;
     public ContextRef cancellationCheck;
@@ -11,7 +9,7 @@ public final class BoundInvocationContinuation extends ContinuationImpl {
     public final BoundInvoker owner;
     public Object plugin;
 
-    public BoundInvocationContinuation(BoundInvoker boundInvoker, ContinuationImpl completion) {
+    public BoundInvocationContinuation(BoundInvoker boundInvoker, ContinuationBase completion) {
         super(completion);
         this.owner = boundInvoker;
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Singleton Byte serializer. serialize accepts any Number and narrows it, so 300 is written as 44.
  */
-public final class ByteSerializer implements KSerializer {
+public final class ByteSerializer implements KSerializer2 {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
 
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKinds.BYTE);
@@ -17,12 +14,12 @@ public final class ByteSerializer implements KSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final se7 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(hg2 encoder, Object value) {
         encoder.k(((Number) value).byteValue());
     }
 }

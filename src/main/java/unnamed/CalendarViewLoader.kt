@@ -1,11 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import sm.tosk.android.common.view.calendar.CalendarView
 
 class CalendarViewLoader(
     val flow: ss2,
-    continuation: Continuation,
+    continuation: Continuation2,
     val view: CalendarView,
     val caseIndex: Int
 ) : SuspendLambdaBase(2, continuation), o33 {
@@ -13,7 +12,7 @@ class CalendarViewLoader(
     /**
      * Any caseIndex other than 0 becomes 1. This picks the TopicFlowCollector variant used below.
      */
-    override fun create(value: Any?, continuation: Continuation): Continuation =
+    override fun create(value: Any?, continuation: Continuation2): Continuation2 =
         when (caseIndex) {
             0 -> {
                 CalendarViewLoader(flow, continuation, view, 0)
@@ -26,7 +25,7 @@ class CalendarViewLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2
-        val continuation = p2 as Continuation
+        val continuation = p2 as Continuation2
         return (create(scope, continuation) as CalendarViewLoader).invokeSuspend(nm8.a)
     }
 
@@ -50,7 +49,7 @@ class CalendarViewLoader(
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -66,7 +65,7 @@ class CalendarViewLoader(
                     if (label == 1) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        AppLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
 import android.hardware.camera2.CaptureFailure;
 
 /**
@@ -28,7 +27,7 @@ public final class CaptureFailureResult implements CaptureResultInfo {
     }
 
     @Override
-    public final Object unwrap(KClass key) {
+    public final Object unwrap(CaptureKey key) {
         // The raw CaptureFailure is handed out only for its own class key. Any other key yields
         // null.
         if (key.equals(ReflectionFactory.toKClass(CaptureFailure.class))) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -13,7 +10,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Two-argument suspend lambda that yields true only when the card list is non-empty, the card
  * amount does not exceed the order amount, and both helper and ecom configs are disabled.
  */
-public final class CardEligibilityContinuation extends SuspendLambda implements Function2 {
+public final class CardEligibilityContinuation extends SuspendLambdaBase implements o33 {
 
     public final CardEligibilityChecker owner;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,7 +7,7 @@ import android.view.ViewGroup;
  * Function object for the static inflate(LayoutInflater, ViewGroup, boolean); the arity 3 and the
  * signature string must match that method.
  */
-public final class CardSelectionInflater extends FunctionRef implements Function3 {
+public final class CardSelectionInflater extends FunctionRef implements TriFunction {
     public static final CardSelectionInflater INSTANCE = new CardSelectionInflater(3, SpayRvItemCardSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lspay/sdk/databinding/SpayRvItemCardSelectionBinding;", 0);
 
     public CardSelectionInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,22 +1,16 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializer for ChangeStateBody, with account at index 0 and isOn at index 1.
  */
-public final class ChangeStateBodySerializer implements KSerializer {
+public final class ChangeStateBodySerializer implements Serializer {
     public static final ChangeStateBodySerializer INSTANCE = new ChangeStateBodySerializer();
 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+    public final KSerializer2[] childSerializers() {
+        return new KSerializer2[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

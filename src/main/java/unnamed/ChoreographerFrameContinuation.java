@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 /**
@@ -9,9 +8,9 @@ import android.view.Choreographer;
  */
 public final class ChoreographerFrameContinuation implements Choreographer.FrameCallback {
     public final ResumableContinuation continuation;
-    public final Function1 onFrame;
+    public final UnaryFunction onFrame;
 
-    public ChoreographerFrameContinuation(ResumableContinuation continuation, FrameDispatcher dispatcher, Function1 onFrame) {
+    public ChoreographerFrameContinuation(ResumableContinuation continuation, FrameDispatcher dispatcher, UnaryFunction onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }
@@ -19,7 +18,7 @@ public final class ChoreographerFrameContinuation implements Choreographer.Frame
     // Resumes the continuation with the callback's result, or with the failure it threw.
     @Override
     public final void doFrame(long frameTimeNanos) {
-        Function1 onFrame = this.onFrame;
+        UnaryFunction onFrame = this.onFrame;
         Object result;
         try {
             // The frame time, in nanoseconds, is passed to onFrame.

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * One class serves two handlers, chosen by branch. Branch 0 clears both the selected point and the
  * tap point. Any other value clears only the tap point.
  */
-public final class ClearSelectionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ClearSelectionSuspendLambda extends SuspendLambdaBase implements Function2 {
    public final int branch;
    public final MapCameraViewModel owner;
 

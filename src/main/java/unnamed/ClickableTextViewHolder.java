@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +8,7 @@ public final class ClickableTextViewHolder extends ViewHolder {
    public final v84 callback;
    public final ClickableTextItemBinding binding;
 
-   public ClickableTextViewHolder(ClickableTextItemBinding binding, Function1 callback) {
+   public ClickableTextViewHolder(ClickableTextItemBinding binding, a33 callback) {
       super(binding);
       this.binding = binding;
       // Throws ClassCastException unless the callback is a v84.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.Serializable;
-
-import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -12,8 +9,8 @@ import platform.mobile.clickstream.models.AnalyticsProperty;
 /**
  * Serialization goes through ClickstreamEvent2Serializer.
  */
-@Serializable(with = ClickstreamEvent2Serializer.class)
-public final class ClickstreamEvent2 extends BaseAnalyticsData {
+@ye7(with = ClickstreamEvent2Serializer.class)
+public final class ClickstreamEvent2 extends ClickstreamEvent {
     public static final Companion Companion = new Companion(null);
     private final UncountableProperties uncountable;
     private final CountableProperties countable;
@@ -175,7 +172,7 @@ public final class ClickstreamEvent2 extends BaseAnalyticsData {
         /**
          * Always returns the same serializer instance.
          */
-        public final KSerializer serializer() {
+        public final u34 serializer() {
             return ClickstreamEvent2Serializer.INSTANCE;
         }
 

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ClosingContinuation extends ContinuationImpl {
+public final class ClosingContinuation extends uj1 {
    public Object result;
    public int I$0;
    public AutoCloseable closeable;
    public int label;
    public final DelayedWorker owner;
 
-   public ClosingContinuation(final DelayedWorker owner, final ContinuationImpl continuation) {
+   public ClosingContinuation(final DelayedWorker owner, final uj1 continuation) {
       super(continuation);
       this.owner = owner;
    }

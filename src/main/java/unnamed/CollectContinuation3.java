@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 @SuppressWarnings("unused")
-public final class CollectContinuation3 extends ContinuationImpl {
+public final class CollectContinuation3 extends uj1 {
     public final rt2 source;
     public Object lastResult;
     public int stateBits;
@@ -12,7 +9,7 @@ public final class CollectContinuation3 extends ContinuationImpl {
 
     public CollectContinuation3(
             final rt2 source,
-            final Continuation completion
+            final tj1 completion
     ) {
         super(completion);
         this.source = source;

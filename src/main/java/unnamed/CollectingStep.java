@@ -10,7 +10,7 @@ public final class CollectingStep extends BaseRenderer {
       // Switches only when the context has a replacement for this key. Otherwise the context is
       // left unchanged.
       StepKey key = (StepKey)args.getObject(0);
-      androidx.collection.MutableScatterMap replacements = (androidx.collection.MutableScatterMap)context.replacements;
+      ArrayMap2 replacements = (ArrayMap2)context.replacements;
       ReplacementEntry entry = null;
       if (replacements != null) {
          entry = (ReplacementEntry)replacements.get(key);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Decoder element readers. Most take a descriptor and element index, but char, byte, short and
  * repeated-field readers take a ProtoInput. Message and group readers receive the previous value.
@@ -29,11 +27,11 @@ public interface ComposeNodeHandler {
 
     public short readShort(ProtoInput input, int index);
 
-    public Object readMessage(CacheLock descriptor, int index, KSerializer serializer, Object previousValue);
+    public Object readMessage(CacheLock descriptor, int index, KSerializer2 serializer, Object previousValue);
 
     public int readInt(CacheLock descriptor, int index);
 
-    public Object readGroup(CacheLock descriptor, int index, KSerializer serializer, Object previousValue);
+    public Object readGroup(CacheLock descriptor, int index, KSerializer2 serializer, Object previousValue);
 
     public boolean readBoolean(CacheLock descriptor, int index);
 }

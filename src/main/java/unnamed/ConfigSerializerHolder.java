@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class ConfigSerializerHolder {
   /**
    * Every call returns the same shared AliasBodySerializer instance.
    */
-  public final KSerializer serializer() {
+  public final KSerializer2 serializer() {
     return AliasBodySerializer.INSTANCE;
   }
 }

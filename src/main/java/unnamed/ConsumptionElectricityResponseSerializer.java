@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.util.List;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Holds every argument of one drawContent call, so the call can be replayed with whichever
  * composer is passed in. The second parameter is ignored.
@@ -42,7 +39,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object unused) {
-        Composer composer = (Composer) scope;
+        ComposeScope composer = (ComposeScope) scope;
         // Bit 0 is forced on in the flags before spreading. The mask is spread unchanged, and the
         // style is passed through as given.
         int updatedFlags = BitUtils.spreadBits(this.flags | 1);

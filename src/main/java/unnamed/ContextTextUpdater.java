@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 public final class ContextTextUpdater implements SuspendAction {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationCaller extends ContinuationImpl {
+public final class ContinuationCaller extends uj1 {
     public final Collector collector;
     public Object result;
     public int label;

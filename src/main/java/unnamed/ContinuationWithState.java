@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps model and request across suspension for the validateResponse call.
  */
-public final class ContinuationWithState extends ContinuationImpl {
+public final class ContinuationWithState extends ContinuationBase {
     public ApiResponse2 model;
     public ResponseTypeInfo request;
     public Object result;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper6 extends ContinuationImpl {
+public final class ContinuationWrapper6 extends uj1 {
     public final DispatchingCollector collector;
     public Object result;
     public int label;

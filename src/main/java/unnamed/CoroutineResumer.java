@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CoroutineResumer extends ContinuationImpl {
+public final class CoroutineResumer extends ContinuationBase {
     public Object result;
     public int state;
     public final EncodedRequestSender delegate;

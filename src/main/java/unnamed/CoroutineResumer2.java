@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class CoroutineResumer2 extends ContinuationImpl {
     public final IndexedScope owner;
 

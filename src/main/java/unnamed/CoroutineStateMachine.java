@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CoroutineStateMachine extends ContinuationImpl {
+public final class CoroutineStateMachine extends uj1 {
     public ComponentHolder3 frame;
     public Object result;
     public int suspendLabel;
     public final RequestHandler stateMachine;
 
-    public CoroutineStateMachine(RequestHandler stateMachine, ContinuationImpl continuation) {
+    public CoroutineStateMachine(RequestHandler stateMachine, uj1 continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation state for FocusUtils.run. proxy and Z$0 keep values across a suspension.
  */
-public final class DataLoadContinuation extends ContinuationImpl {
+public final class DataLoadContinuation extends uj1 {
     public ProxyHandle proxy;
     public boolean Z$0;
     public Object result;
@@ -21,7 +18,7 @@ public final class DataLoadContinuation extends ContinuationImpl {
         return FocusUtils.run(null, null, false, this);
     }
 
-    public DataLoadContinuation(Continuation continuation) {
+    public DataLoadContinuation(tj1 continuation) {
         super(continuation);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Selector 0 builds MenuData, 1 computes a BoundsRect through a selector-2 loader, and any other
  * value loads the bounds directly.
  */
-public final class DataLoader implements kotlin.jvm.functions.Function0 {
+public final class DataLoader implements NullaryFunction {
     public final int switching_field;
     public final LoaderHost host;
     public final DataSource source;
@@ -24,12 +24,12 @@ public final class DataLoader implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 DataContext dataContext = loaderHost.builder;
-                ScreenModelProvider screenModelProvider = new ScreenModelProvider((Object) dataSource, 4);
-                kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                ScreenModelProvider screenModelProvider = new ScreenModelProvider(dataSource, 4);
+                ResultRef resultRef = new ResultRef();
                 loaderHost.executor.execute("dataBuilder", dataContext, new DispatchTask(3, resultRef, screenModelProvider));
                 // The task must have filled resultRef by the time execute returns; otherwise this
                 // throws the uninitialized error.
-                Object result = resultRef.element;
+                Object result = resultRef.value;
                 if (result == null) {
                     KtUtils.throwUninitialized("result");
                     throw null;
@@ -39,9 +39,9 @@ public final class DataLoader implements kotlin.jvm.functions.Function0 {
                 DataContext positioner = loaderHost.positioner;
                 // Runs the selector-2 path under the positioner context.
                 DataLoader dataLoader = new DataLoader(loaderHost, dataSource, 2);
-                kotlin.jvm.internal.Ref.ObjectRef resultRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
+                ResultRef resultRef2 = new ResultRef();
                 loaderHost.executor.execute("positioner", positioner, new DispatchTask(3, resultRef2, dataLoader));
-                Object result2 = resultRef2.element;
+                Object result2 = resultRef2.value;
                 if (result2 == null) {
                     KtUtils.throwUninitialized("result");
                     throw null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
-
 public abstract class DataStoreHolder {
 
   public static final t34[] PROPERTIES;
@@ -17,7 +15,7 @@ public abstract class DataStoreHolder {
     pl context = ps9.F(dispatcher, job);
     // The scope is built from uw1.c, a new job and an ExceptionHandler. It is created once, when
     // the class initialises.
-    dh0 scope = cc0.a(context.B(new ExceptionHandler(CoroutineExceptionHandler.Key, 5)));
+    dh0 scope = cc0.a(context.B(new ExceptionHandler(NavigationTarget.ERROR_HANDLER, 5)));
     dataStore = ep9.V("__spay_datastore_preferences__",
             new br4(ProcessingStep.storeCorruptionHandlerAlt), null, scope, 4);
   }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavDirections;
-import sm.tosk.android.R;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -16,7 +13,7 @@ import sm.tosk.android.common.domain.model.DateSelectionMode;
  * Arguments for the date picker action, kept in a map under their bundle keys. All three are
  * required.
  */
-public final class DatePickerBottomSheetArgs2 implements NavDirections {
+public final class DatePickerBottomSheetArgs2 implements n45 {
 
     public final HashMap arguments = new HashMap<>();
 
@@ -49,7 +46,7 @@ public final class DatePickerBottomSheetArgs2 implements NavDirections {
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle a() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("start_date")) {
             Date date1 = (Date) this.arguments.get("start_date");
@@ -106,7 +103,7 @@ public final class DatePickerBottomSheetArgs2 implements NavDirections {
     }
 
     @Override
-    public final int getActionId() {
+    public final int b() {
         // The same action id appears in hashCode and toString.
         return R.id.action_consumer_structure_fragment_to_datePickerBottomSheet;
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class DeferredResumeWithException extends uz3 {
     public final d04 job;
-    public final Continuation continuation;
+    public final Continuation2 continuation;
 
-    public DeferredResumeWithException(d04 job, Continuation continuation) {
+    public DeferredResumeWithException(d04 job, Continuation2 continuation) {
         this.job = job;
         this.continuation = continuation;
     }

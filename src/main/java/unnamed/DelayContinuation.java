@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DelayContinuation extends ContinuationImpl {
+public final class DelayContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final DelayHandler handler;
 
-    public DelayContinuation(DelayHandler delayHandler, ContinuationImpl continuation) {
+    public DelayContinuation(DelayHandler delayHandler, ContinuationBase continuation) {
         super(continuation);
         this.handler = delayHandler;
     }

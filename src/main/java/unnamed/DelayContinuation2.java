@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class DelayContinuation2 extends ContinuationImpl {
     public CoroutineJob collector;
     public int label;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class DelayedCallContinuation extends ContinuationImpl {
+public final class DelayedCallContinuation extends ContinuationFrame {
     public ValueWrapper value;
 
     public Object result;
@@ -11,7 +9,7 @@ public final class DelayedCallContinuation extends ContinuationImpl {
 
     public final DelayedWorker owner;
 
-    public DelayedCallContinuation(DelayedWorker $owner, ContinuationImpl continuation) {
+    public DelayedCallContinuation(DelayedWorker $owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = $owner;
     }

@@ -1,23 +1,21 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class DelegatingContext extends bo7 {
 
    public final bo7 delegate;
    public final boolean cancelDelegate;
    public final boolean inheritContext;
    public final long createdAt;
-   public Function1 context;
+   public a33 context;
 
 
-   public DelegatingContext(bo7 delegate, Function1 observer, boolean inheritContext, boolean cancelDelegate) {
+   public DelegatingContext(bo7 delegate, a33 observer, boolean inheritContext, boolean cancelDelegate) {
       super(0L, fo7.e);
       gc7 globalState = go7.a;
       this.delegate = delegate;
       this.inheritContext = inheritContext;
       this.cancelDelegate = cancelDelegate;
-      Function1 parentContext;
+      a33 parentContext;
       // With no delegate, or a delegate whose e() is null, the parent context falls back to
       // go7.j.e.
       if(delegate == null || (parentContext = delegate.e()) == null) {
@@ -48,7 +46,7 @@ public final class DelegatingContext extends bo7 {
    }
 
    @Override
-   public final Function1 e() {
+   public final a33 e() {
       return this.context;
    }
 
@@ -75,7 +73,7 @@ public final class DelegatingContext extends bo7 {
    }
 
    @Override
-   public final Function1 i() {
+   public final a33 i() {
       return null;
    }
 
@@ -102,10 +100,10 @@ public final class DelegatingContext extends bo7 {
    }
 
    @Override
-   public final bo7 u(Function1 observer) {
+   public final bo7 u(a33 observer) {
       // When inheritContext is false, the delegate's u gets null and the merged observer is
       // applied afterwards through go7.e.
-      Function1 mergedObserver = go7.i(observer, this.context, true);
+      a33 mergedObserver = go7.i(observer, this.context, true);
       if(!this.inheritContext) {
          return go7.e(this.getDelegate().u(null), mergedObserver, true);
       }

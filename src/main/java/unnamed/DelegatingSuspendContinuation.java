@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class DelegatingSuspendContinuation extends ContinuationImpl {
     public final StateMachine owner;
     public Object result;

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializer for DeleteNotificationRequestBody, which has four string elements: user, account,
  * notificationId and date, in that index order.
  */
-public final class DeleteNotificationRequestSerializer implements KSerializer {
+public final class DeleteNotificationRequestSerializer implements Serializer {
     public static final DeleteNotificationRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -32,11 +26,11 @@ public final class DeleteNotificationRequestSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer2[] childSerializers() {
         // One string serializer per element; the array positions must match descriptor indices 0
         // to 3.
-        KSerializer[] kSerializer2Array = new KSerializer[4];
-        KSerializer kSerializer2 = StringSerializer.INSTANCE;
+        KSerializer2[] kSerializer2Array = new KSerializer2[4];
+        KSerializer2 kSerializer2 = StringSerializer.INSTANCE;
         kSerializer2Array[0] = kSerializer2;
         kSerializer2Array[1] = kSerializer2;
         kSerializer2Array[2] = kSerializer2;

@@ -1,36 +1,30 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
-public final class DetailsServicesResponseSerializer implements GeneratedSerializer {
+public final class DetailsServicesResponseSerializer implements w53 {
     public static final DetailsServicesResponseSerializer INSTANCE = new DetailsServicesResponseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final se7 descriptor;
 
     static {
         // The order of these calls fixes element indices 0–8. childSerializers, deserialize and
         // serialize all use the same indices, so they must stay aligned.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.screens.personal.account.information.data.model.DetailsServicesResponse", INSTANCE, 9);
-        pluginGeneratedSerialDescriptor.addElement("serviceName", false);
-        pluginGeneratedSerialDescriptor.addElement("isCommunalService", false);
-        pluginGeneratedSerialDescriptor.addElement("providerName", false);
-        pluginGeneratedSerialDescriptor.addElement("providerId", false);
-        pluginGeneratedSerialDescriptor.addElement("providerTitle", false);
-        pluginGeneratedSerialDescriptor.addElement("price", false);
-        pluginGeneratedSerialDescriptor.addElement("priceMeasure", false);
-        pluginGeneratedSerialDescriptor.addElement("ratio", false);
-        pluginGeneratedSerialDescriptor.addElement("ratioMeasure", false);
+        e46 pluginGeneratedSerialDescriptor = new e46("sm.tosk.android.screens.personal.account.information.data.model.DetailsServicesResponse", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.k("serviceName", false);
+        pluginGeneratedSerialDescriptor.k("isCommunalService", false);
+        pluginGeneratedSerialDescriptor.k("providerName", false);
+        pluginGeneratedSerialDescriptor.k("providerId", false);
+        pluginGeneratedSerialDescriptor.k("providerTitle", false);
+        pluginGeneratedSerialDescriptor.k("price", false);
+        pluginGeneratedSerialDescriptor.k("priceMeasure", false);
+        pluginGeneratedSerialDescriptor.k("ratio", false);
+        pluginGeneratedSerialDescriptor.k("ratioMeasure", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer2[] childSerializers() {
         // Slot n must match element n. Slot 1 holds the boolean, slots 5 and 7 hold the doubles
         // read by readDouble, and every other slot holds a string.
-        KSerializer[] serializers = new KSerializer[9];
+        KSerializer2[] serializers = new KSerializer2[9];
         lv7 stringSerializer = lv7.a;
         serializers[0] = stringSerializer;
         serializers[1] = db0.a;
@@ -46,7 +40,7 @@ public final class DetailsServicesResponseSerializer implements GeneratedSeriali
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor descriptor = DetailsServicesResponseSerializer.descriptor;
+        se7 descriptor = DetailsServicesResponseSerializer.descriptor;
         ComposeNodeHandler composite = decoder.c(descriptor);
         boolean running = true;
         // Bitmask of decoded elements, with bit n set once element n is read. If all nine arrive
@@ -127,16 +121,16 @@ public final class DetailsServicesResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final se7 getDescriptor() {
         return DetailsServicesResponseSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(hg2 encoder, Object obj) {
         DetailsServicesData detailsServicesData = (DetailsServicesData) obj;
         // A null object throws NullPointerException here, before anything is encoded.
         detailsServicesData.getClass();
-        SerialDescriptor descriptor = DetailsServicesResponseSerializer.descriptor;
+        se7 descriptor = DetailsServicesResponseSerializer.descriptor;
         ua1 compositeEncoder = encoder.c(descriptor);
         // Elements are written in descriptor order, then the composite encoder is closed with b.
         compositeEncoder.x(descriptor, 0, detailsServicesData.serviceName);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
-
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -63,7 +61,7 @@ public final class DeviceInfoSource extends DeviceInfoBase {
                         if (subscriptionManager != null) {
                             // A missing READ_PHONE_STATE fails the item instead of returning an
                             // empty map.
-                            if (!(ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
+                            if (!PermissionUtils.isGranted(context, "android.permission.READ_PHONE_STATE")) {
                                 throw new MissingPermissionException(RequiredPermission.READ_PHONE_STATE);
                             }
                             List<SubscriptionInfo> subscriptions = subscriptionManager.getActiveSubscriptionInfoList();

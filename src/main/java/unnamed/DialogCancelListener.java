@@ -16,7 +16,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // instance.
         Object host = this.owner.getHost();
         DialogHost unwrappedHost = (DialogHost) host;
-        EventFlow channel = unwrappedHost.eventChannel;
+        EventChannel channel = unwrappedHost.eventChannel;
         CancelEvent event = CancelEvent.INSTANCE;
         ((EventDispatcher) channel).dispatch(event);
     }

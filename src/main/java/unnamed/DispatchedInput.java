@@ -33,7 +33,7 @@ public abstract class DispatchedInput {
                 } else {
                     entry.callback.cancel();
                 }
-                inputDispatcher.state.setValue(InputPhase.IDLE);
+                inputDispatcher.state.updateState(null, InputPhase.IDLE);
             }
             this.isCancelled = false;
             return;

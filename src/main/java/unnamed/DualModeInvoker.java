@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-public final class DualModeInvoker implements Function2 {
+public final class DualModeInvoker implements o33 {
     public final int mode;
     public final Modifier2 owner;
     public final int flags;
@@ -26,7 +23,7 @@ public final class DualModeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object arg0, Object arg1) {
-        Composer c = (Composer) arg0;
+        ComposeScope c = (ComposeScope) arg0;
         switch(this.mode) {
             case 0:
                 BoxedContent.render(this.owner, c, BitUtils.updateFlags(1), this.flags);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.util.Preconditions;
-
 import android.content.res.TypedArray;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
@@ -78,7 +76,7 @@ public final class EditTextHelper {
             if (emojiEditTextDelegate.callback != null) {
                 ne2 instance = ne2.a();
                 WeakEditTextRunnable weakEditTextRunnable = emojiEditTextDelegate.callback;
-                Preconditions.checkNotNull(weakEditTextRunnable, "initCallback cannot be null");
+                ProfileMapper.checkNotNull(weakEditTextRunnable, "initCallback cannot be null");
                 ReadWriteLock readWriteLock = instance.a;
                 readWriteLock.writeLock().lock();
                 try {

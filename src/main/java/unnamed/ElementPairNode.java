@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 final class ElementPairNode extends ModifierNodeElement {
   public final Function1 first;
   public final Function1 second;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Variant 0 maps a frame into a flow; every other variant appends one URL-encoded byte to the
  * StringBuilder.

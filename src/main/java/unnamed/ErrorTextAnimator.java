@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.motion.MotionUtils;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -66,10 +64,10 @@ public final class ErrorTextAnimator {
         this.captionDuration = ArrayUtils.resolveInteger(context, 2130969595, 217);
         this.errorFadeInDuration = ArrayUtils.resolveInteger(context, 2130969591, 167);
         this.errorFadeOutDuration = ArrayUtils.resolveInteger(context, 2130969595, 167);
-        this.fadeInInterpolator = MotionUtils.resolveThemeInterpolator(context, 2130969600, Interpolators.FAST_OUT_SLOW_IN);
+        this.fadeInInterpolator = AppContext.resolveInterpolator(context, 2130969600, Interpolators.FAST_OUT_SLOW_IN);
         LinearInterpolator mobileOwlInterpolator = Interpolators.LINEAR;
-        this.fadeOutInterpolator = MotionUtils.resolveThemeInterpolator(context, 2130969600, mobileOwlInterpolator);
-        this.slideInterpolator = MotionUtils.resolveThemeInterpolator(context, 2130969603, mobileOwlInterpolator);
+        this.fadeOutInterpolator = AppContext.resolveInterpolator(context, 2130969600, mobileOwlInterpolator);
+        this.slideInterpolator = AppContext.resolveInterpolator(context, 2130969603, mobileOwlInterpolator);
     }
 
     /**

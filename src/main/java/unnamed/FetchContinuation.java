@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Keeps the locals of FetchOperations.fetch across suspension points.
  */
@@ -12,7 +9,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchContinuation(Continuation continuation) {
+    public FetchContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

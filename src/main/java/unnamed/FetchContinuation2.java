@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Frame for IndexedScope.fetch. Setting the high bit of label marks the frame as resumed, so fetch
  * reuses it.
  */
-public final class FetchContinuation2 extends ContinuationImpl {
+public final class FetchContinuation2 extends uj1 {
 
     public Object result;
 

@@ -1,16 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileOutputStream;
 
-public final class FileWriteContinuation extends ContinuationImpl {
+public final class FileWriteContinuation extends ContinuationFrame {
     public Object mySign$FU;
     public int label;
     public final FileSaver owner;
     public FileOutputStream backupStream;
     public FileOutputStream outputStream;
 
-    public FileWriteContinuation(FileSaver owner, ContinuationImpl continuation) {
+    public FileWriteContinuation(FileSaver owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

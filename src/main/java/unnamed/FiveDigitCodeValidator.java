@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import spay.sdk.R;
 
-public final class FiveDigitCodeValidator extends SuspendingLambda implements Function3 {
+public final class FiveDigitCodeValidator extends SuspendingLambda implements TriFunction {
     public String code;
     public ReadingModel expectedValue;
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class FloatArrayValueSerializer extends PrimitiveArrayValueSerializer {
     public static final FloatArrayValueSerializer INSTANCE = new FloatArrayValueSerializer(FloatValueSerializer.INSTANCE);
 
-    public FloatArrayValueSerializer(KSerializer element) {
+    public FloatArrayValueSerializer(KSerializer2 element) {
         super(element);
     }
 

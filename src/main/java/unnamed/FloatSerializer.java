@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
-public final class FloatSerializer implements KSerializer {
+public final class FloatSerializer implements KSerializer2 {
    public static final FloatSerializer INSTANCE = new FloatSerializer();
    public static final PrimitiveDescriptor descriptor;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class FlowCollectContinuation extends ContinuationImpl {
     public final ActionDispatcher2 owner;
 

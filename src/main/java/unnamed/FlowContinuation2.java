@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class FlowContinuation2 extends ContinuationImpl {
 
     public final ActionScope owner;
@@ -13,7 +10,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
 
     public FlowContinuation2(
             ActionScope owner,
-            Continuation completion) {
+            Continuation2 completion) {
 
         super(completion);
 

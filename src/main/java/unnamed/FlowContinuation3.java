@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class FlowContinuation3 extends ContinuationImpl {
+public final class FlowContinuation3 extends uj1 {
    public int label;
    public Object result;
    public final IndexedScope flow;
 
-   public FlowContinuation3(IndexedScope indexedScope, Continuation continuation) {
+   public FlowContinuation3(IndexedScope indexedScope, tj1 continuation) {
       super(continuation);
       this.flow = indexedScope;
    }

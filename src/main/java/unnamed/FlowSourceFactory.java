@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public interface FlowSourceFactory extends l41 {
 
-    Object loadItems(js1 loadStateQuery, ContinuationImpl continuation);
+    Object loadItems(js1 loadStateQuery, uj1 continuation);
 
     wm7 getFlowState();
 
-    Object observeEvents(yr1 eventSource, ContinuationImpl continuation);
+    Object observeEvents(yr1 eventSource, uj1 continuation);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.BooleanRef;
-
 import java.util.List;
 
 /**

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class FocusableNode extends BaseCallback implements PointerHandlerNode, EventHandler, FocusObserverNode {
 
     public final ViewContext delegate;
-    public Function0 content;
+    public y23 content;
     public boolean focused;
 
-    public FocusableNode(Function0 content) {
+    public FocusableNode(y23 content) {
         this.content = content;
         int focusEventType = 3;
 

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Function0 that receives the fragment manager together with the fragment that was attached.
+ * Callback that receives the fragment manager together with the fragment that was attached.
  */
 public interface FragmentEventListener {
     void onFragmentAttached(androidx.fragment.app.b0 fragmentManager, androidx.fragment.app.p fragment);

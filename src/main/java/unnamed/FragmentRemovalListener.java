@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.TypeIntrinsics;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b0;
 
@@ -27,7 +25,7 @@ public final class FragmentRemovalListener implements FragmentEventListener {
         String string = fragment.getTag();
         // Kotlin read-only collections cannot be mutated here.
         if (collection instanceof MapCursor && !(collection instanceof MutableCollectionMarker)) {
-            TypeIntrinsics.throwCce(collection, "kotlin.collections.MutableCollection");
+            ListMapper.throwCastException(collection, "kotlin.collections.MutableCollection");
             throw null;
         }
         // remove returns true only if the tag was present, so a fragment whose tag is not pending
@@ -36,6 +34,6 @@ public final class FragmentRemovalListener implements FragmentEventListener {
             fragment.getLifecycle().a(host.lifecycleObserver);
         }
         LinkedHashMap trackedFragments = host.trackedFragments;
-        TypeIntrinsics.asMutableMap(trackedFragments).remove(fragment.getTag());
+        ListMapper.asMutableMap(trackedFragments).remove(fragment.getTag());
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
-
 import android.content.Context;
 import android.location.LocationManager;
 
@@ -20,7 +18,7 @@ public final class GpsStatusProvider extends StatusProvider {
    @Override
    public final Serializable getGpsStatus() {
       // Either fine or coarse location permission is enough. With neither, "1" is returned.
-      if (!(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0) && !(ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+      if (!PermissionUtils.hasPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") && !PermissionUtils.hasPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION")) {
          return "1";
       } else {
          LocationManager manager = this.locationManager;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +22,7 @@ public final class HistoryItemBinder implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation2 continuation) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         final HistoryItemViews views2 = this.views;
@@ -75,7 +71,7 @@ public final class HistoryItemBinder implements FlowCollector {
                     if (textRes != null) {
                         // The title goes to the fragment's filter bar, not to this chip. The chip
                         // text is not changed here.
-                        ViewBindingHolder2 binding = fragment.binding;
+                        FragmentBinding binding = fragment.binding;
                         ((HistoryFragmentBinding) binding).filterBar.title.setText(textRes.intValue());
                     }
                     views2.chipText.setTextColor(fragment.requireContext().getColor(2131100764));

@@ -52,7 +52,7 @@ public abstract class ImmutableSet extends BaseImmutableCollection implements Se
                   }
                } else {
                   String message = HashUtils.indexMessage(index, "at index ");
-                  BindingErrors.fail(message);
+                  BindingErrors.report(message);
                   return null;
                }
             }

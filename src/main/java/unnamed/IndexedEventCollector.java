@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
 /**
  * Forwards each collected value to the sink through EventHandlers.handle; the stored variant does
  * not change what happens.
  */
-public final class IndexedEventCollector implements FlowCollector {
+public final class IndexedEventCollector implements us2 {
     public final int variant;
     public final EventSink sink;
 
@@ -24,9 +18,9 @@ public final class IndexedEventCollector implements FlowCollector {
      * unknown values, handles e and returns unit. e must be an Event, or the cast throws
      * ClassCastException.
      */
-    @Override
-    public final Object emit(Object e, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
+    @Override // unnamed.us2
+    public final Object a(Object e, Continuation2 continuation) {
+        nm8 unit = nm8.a;
         EventSink sink = this.sink;
         // Each variant has its own case. A change meant for one variant goes only in its case, and
         // a change to all of them must be made in every case.

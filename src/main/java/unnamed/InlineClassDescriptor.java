@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Arrays;
 
 public final class InlineClassDescriptor extends PluginGeneratedSerialDescriptor {

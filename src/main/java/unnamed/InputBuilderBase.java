@@ -3,11 +3,11 @@ package unnamed;
 public abstract class InputBuilderBase
 extends StateHolder7 {
     public String text;
-    public final MultiHandler textBuffer = new MultiHandler(15, false);
+    public final PinStore textBuffer = new PinStore(15, false);
     public boolean hasPendingSpan = false;
     public SpanList pendingSpan;
-    public final MultiHandler pendingKeys = new MultiHandler(15, false);
-    public final MultiHandler pendingChars = new MultiHandler(15, false);
+    public final PinStore pendingKeys = new PinStore(15, false);
+    public final PinStore pendingChars = new PinStore(15, false);
     public boolean pendingFlag = false;
 
     public InputBuilderBase(int kind, InputConfig inputConfig) {
@@ -25,7 +25,7 @@ extends StateHolder7 {
 
     public final void appendCodePoints(int start, int end, int[] codePoints) {
         for (int codePoint : codePoints) {
-            MultiHandler pinStore = this.pendingChars;
+            PinStore pinStore = this.pendingChars;
             StringBuilder stringBuilder = (StringBuilder) pinStore.second;
             if (stringBuilder != null) {
                 stringBuilder.appendCodePoint(codePoint);
@@ -45,29 +45,29 @@ extends StateHolder7 {
 
     public final void setTextSafe(String string) {
         String safe = string.replace('\u0000', '\ufffd');
-        MultiHandler pinStore = this.textBuffer;
+        PinStore pinStore = this.textBuffer;
         pinStore.appendString(safe);
-        this.text = ListUtils.normalize(pinStore.value());
+        this.text = ListUtils.normalize(pinStore.takeText());
     }
 
     public final void setText(String string) {
-        MultiHandler pinStore = this.textBuffer;
+        PinStore pinStore = this.textBuffer;
         pinStore.reset();
         pinStore.first = string;
-        this.text = ListUtils.normalize(pinStore.value());
+        this.text = ListUtils.normalize(pinStore.takeText());
     }
 
     public final void flushPending() {
         if (this.pendingSpan == null) {
             this.pendingSpan = new SpanList();
         }
-        MultiHandler pinStore = this.pendingKeys;
-        boolean hasKeys = pinStore.hasData();
-        MultiHandler chars = this.pendingChars;
+        PinStore pinStore = this.pendingKeys;
+        boolean hasKeys = pinStore.hasText();
+        PinStore chars = this.pendingChars;
         if (hasKeys && this.pendingSpan.count < 512) {
-            String key = pinStore.value().trim();
+            String key = pinStore.takeText().trim();
             if (!key.isEmpty()) {
-                String value = chars.hasData() ? chars.value() : (this.pendingFlag ? "" : null);
+                String value = chars.hasText() ? chars.takeText() : (this.pendingFlag ? "" : null);
                 this.pendingSpan.put(key, value);
             }
         }
@@ -98,7 +98,7 @@ extends StateHolder7 {
     }
 
     public final String getDisplayText() {
-        String string = this.textBuffer.value();
+        String string = this.textBuffer.takeText();
         return string.isEmpty() ? "[unset]" : string;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleKt;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +75,7 @@ public final class ItemListFragment extends BaseFragment {
         ItemListAdapter itemListAdapter = (ItemListAdapter) adapter.getValue();
         // Collected in the view lifecycle scope, so collection stops with the view and restarts in
         // the next onViewCreated.
-        CoroutineLaunch.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null,
+        CoroutineLaunch.launch(LifecycleScopes.of(viewLifecycleOwner.getLifecycle()), null, null,
                 new CollectItemsLambda(viewLifecycleOwner, itemsFlow, null, itemListAdapter, 0), 3);
 
         EventStream eventsFlow = CoreUtils.asSharedFlow(((StateHolderViewModel) viewModel.getValue()).eventsFlow);
@@ -87,7 +83,7 @@ public final class ItemListFragment extends BaseFragment {
         NavigationHandle navigation = FragmentNavigation.find(this);
         // Navigation is looked up once per view creation and is used by the event collector for
         // navigation events.
-        CoroutineLaunch.launch(LifecycleKt.getCoroutineScope(eventsLifecycleOwner.getLifecycle()), null, null,
+        CoroutineLaunch.launch(LifecycleScopes.of(eventsLifecycleOwner.getLifecycle()), null, null,
                 new CollectEventsLambda(eventsLifecycleOwner, eventsFlow, null, navigation, 0), 3);
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import kotlinx.coroutines.flow.Flow;
-
-import androidx.navigation.NavController;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,8 +10,8 @@ public final class ItemListFragment2 extends BaseFragment {
     public ContextProvider2 appComponent;
     public ColumnViewFactory spacingDecoration;
 
-    public final androidx.lifecycle.ViewModelLazy viewModel;
-    public final Lazy adapterLazy;
+    public final n31 viewModel;
+    public final na4 adapterLazy;
 
     public ItemListFragment2() {
         super(ItemListBindingInflater.INSTANCE);
@@ -32,10 +25,10 @@ public final class ItemListFragment2 extends BaseFragment {
         xv8 storeProducer = new xv8(ownerLazy, 0);
         i21 viewModelClass = un6.a(CoroutineViewModel.class);
         xv8 extrasProducer = new xv8(ownerLazy, 1);
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new n31(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ItemListFragmentProducer adapterFunction = new ItemListFragmentProducer(this, 1);
         // Producer kind 1 builds the adapter, which is kept in a field and reused for every view.
-        this.adapterLazy = le0.K(LazyThreadSafetyMode.NONE, adapterFunction);
+        this.adapterLazy = le0.K(lc4.NONE, adapterFunction);
     }
 
     @Override
@@ -55,7 +48,7 @@ public final class ItemListFragment2 extends BaseFragment {
     @Override
     public void onDestroyView() {
         ((ItemListBinding) this.binding).recyclerView.setAdapter(null);
-        ((ItemListBinding) this.binding).recyclerView.removeItemDecoration(ItemDecorationDivider.DIVIDER);
+        ((ItemListBinding) this.binding).recyclerView.f0(ItemDecorationDivider.DIVIDER);
         super.onDestroyView();
     }
 
@@ -65,12 +58,12 @@ public final class ItemListFragment2 extends BaseFragment {
 
         RecyclerView recyclerView = ((ItemListBinding) this.binding).recyclerView;
         recyclerView.setAdapter((ItemListAdapter) adapterLazy.getValue());
-        recyclerView.addItemDecoration(ItemDecorationDivider.DIVIDER);
+        recyclerView.i(ItemDecorationDivider.DIVIDER);
         // A null animator applies list updates without animation.
         recyclerView.setItemAnimator(null);
 
-        Flow itemList = ((CoroutineViewModel) viewModel.getValue()).items;
-        LifecycleOwner scope = getViewLifecycleOwner();
+        ti6 itemList = ((CoroutineViewModel) viewModel.getValue()).items;
+        le4 scope = getViewLifecycleOwner();
         ItemListAdapter listAdapter = (ItemListAdapter) adapterLazy.getValue();
         // Collectors are bound to getViewLifecycleOwner, so each new view starts its own
         // collection.
@@ -81,14 +74,14 @@ public final class ItemListFragment2 extends BaseFragment {
         ((ItemListBinding) this.binding).titleView.setText(2132017369);
 
         ItemListEvents events = ((CoroutineViewModel) viewModel.getValue()).events;
-        LifecycleOwner eventsOwner = getViewLifecycleOwner();
+        le4 eventsOwner = getViewLifecycleOwner();
         ny.A(ka3.d(eventsOwner), null, null,
                 new LaunchedFlowCollector(eventsOwner, events, null, this, 11), 3);
 
         // Navigation events pass through le0.m, then are collected with the NavController of this
         // fragment.
-        Flow navigationEvents = le0.m(((CoroutineViewModel) viewModel.getValue()).navigationEvents);
-        LifecycleOwner navigationOwner = getViewLifecycleOwner();
+        ti6 navigationEvents = le0.m(((CoroutineViewModel) viewModel.getValue()).navigationEvents);
+        le4 navigationOwner = getViewLifecycleOwner();
         r45 navController = pf6.x(this);
         ny.A(pn4.x(navigationOwner.getLifecycle()), null, null,
                 new CollectFlowAction(navigationOwner, navigationEvents, null, navController, 6), 3);

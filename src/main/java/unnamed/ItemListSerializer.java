@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ItemListSerializer implements KSerializer {
+public final class ItemListSerializer implements KSerializer2 {
 
     public static final ItemListSerializer INSTANCE = new ItemListSerializer();
 
@@ -33,7 +32,7 @@ public final class ItemListSerializer implements KSerializer {
         // Forces a NullPointerException on a null value before anything is written.
         list.getClass();
         MathUtils.checkEncoder(encoder);
-        KSerializer s = ElementSerializer.INSTANCE;
+        KSerializer2 s = ElementSerializer.INSTANCE;
         ArrayDescriptor descriptor = new ArrayDescriptor(Objects.requireNonNull(s.getDescriptor()), 1);
         int size = list.size();
         StructureEncoder output = encoder.beginStructure(descriptor);

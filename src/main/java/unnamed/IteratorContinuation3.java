@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation3 extends ContinuationImpl {
+public final class IteratorContinuation3 extends ContinuationFrame {
    public Iterator iterator;
    public int index;
    public Object result;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
-public final class IteratorContinuation4 extends ContinuationImpl {
+public final class IteratorContinuation4 extends ContinuationBase {
     public FlowSink collector;
     public Iterator iterator;
     public int state;

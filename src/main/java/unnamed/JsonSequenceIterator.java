@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 
 public final class JsonSequenceIterator implements Iterator, MapCursor {
     public final JsonFormat json;
     public final zf6 decoder;
-    public final KSerializer deserializer;
+    public final KSerializer2 deserializer;
 
-    public JsonSequenceIterator(JsonFormat json, zf6 reader, KSerializer serializer) {
+    public JsonSequenceIterator(JsonFormat json, zf6 reader, KSerializer2 serializer) {
         this.json = json;
         this.decoder = reader;
         this.deserializer = serializer;
@@ -22,7 +21,7 @@ public final class JsonSequenceIterator implements Iterator, MapCursor {
 
     @Override
     public final Object next() {
-        KSerializer serializer = deserializer;
+        KSerializer2 serializer = deserializer;
         // Each element is decoded by a fresh xu7 in OBJ mode over the shared decoder.
         return new xu7(json, n49.OBJ, decoder, serializer.getDescriptor(), null).e(serializer);
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleOwner
-
 class LaunchBlock(
     private val repo: Repository,
     private val owner: LifecycleOwner,

@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-
 /**
  * Runs one of the handler's two flows: variant 0 runs primaryFlow, and any other variant runs
  * secondaryFlow.
  */
-public final class LaunchCoroutine extends wz7 implements Function2 {
+public final class LaunchCoroutine extends wz7 implements o33 {
     public final int variant;
     public final DefaultErrorHandler handler;
 
-    public LaunchCoroutine(DefaultErrorHandler defaultErrorHandler, Continuation continuation2, int i) {
+    public LaunchCoroutine(DefaultErrorHandler defaultErrorHandler, Continuation2 continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.handler = defaultErrorHandler;
@@ -24,7 +19,7 @@ public final class LaunchCoroutine extends wz7 implements Function2 {
      * like any other nonzero value.
      */
     @Override // unnamed.wz7
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         DefaultErrorHandler defaultErrorHandler = this.handler;
         switch (this.variant) {
             case 0:
@@ -36,22 +31,22 @@ public final class LaunchCoroutine extends wz7 implements Function2 {
 
     /**
      * Builds a fresh copy bound to the given continuation and runs its body at once, not on this
-     * instance, then returns unit. The first argument must be Unit for variant 0 and ScopeMarker
+     * instance, then returns unit. The first argument must be nm8 for variant 0 and ScopeMarker
      * otherwise, or the cast throws.
      */
     @Override // unnamed.o33
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        nm8 unit = nm8.a;
         int i = this.variant;
         switch (i) {
             case 0:
-                Unit unit2 = (Unit) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                nm8 unit2 = (nm8) obj;
+                Continuation2 continuation2 = (Continuation2) obj2;
                 ((LaunchCoroutine) create(unit2, continuation2)).invokeSuspend(unit);
                 return unit;
             default:
                 ScopeMarker scopeMarker = (ScopeMarker) obj;
-                Continuation continuation22 = (Continuation) obj2;
+                Continuation2 continuation22 = (Continuation2) obj2;
                 ((LaunchCoroutine) create(scopeMarker, continuation22)).invokeSuspend(unit);
                 return unit;
         }
@@ -59,7 +54,7 @@ public final class LaunchCoroutine extends wz7 implements Function2 {
 
     @Override // unnamed.wz7
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        nm8 unit = nm8.a;
         int i = this.variant;
         DefaultErrorHandler defaultErrorHandler = this.handler;
         switch (i) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class LaunchJobHandler extends ViewBinder {
     public final PaymentConfig configProvider;
     public final PaymentLogger paymentLogger;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 /**
  * Captures every argument of renderActionPanel so the panel can be rendered again with the same
  * inputs.
@@ -16,10 +14,10 @@ public final class LazyActionInvoker implements Fn2 {
     public final String thirdText;
     public final Fn1 onAction;
     public final Fn2 content;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final int changedFlags;
 
-    public LazyActionInvoker(ReadOnlyList firstList, ReadOnlyList secondList, ReadOnlyList thirdList, String firstText, String secondText, String thirdText, Fn1 onAction, Fn2 content, Modifier modifier, int changedFlags, int kind) {
+    public LazyActionInvoker(ReadOnlyList firstList, ReadOnlyList secondList, ReadOnlyList thirdList, String firstText, String secondText, String thirdText, Fn1 onAction, Fn2 content, UiModifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.firstList = firstList;
         this.secondList = secondList;
@@ -43,7 +41,7 @@ public final class LazyActionInvoker implements Fn2 {
             case 0:
                 {
                     // second must be a non-null Integer, but its value is ignored.
-                    Composer composer = (Composer) first;
+                    ComposeScope composer = (ComposeScope) first;
                     ((Integer) second).getClass();
                     // The lowest bit is always set in the flags passed on, whatever changedFlags
                     // holds.
@@ -53,7 +51,7 @@ public final class LazyActionInvoker implements Fn2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) first;
+                    ComposeScope composer = (ComposeScope) first;
                     ((Integer) second).getClass();
                     int flags = BitUtils.withChangedFlags(changedFlags | 1);
                     AppContext.renderActionPanel(firstList, secondList, thirdList, firstText, secondText, thirdText, onAction, content, modifier, composer, flags);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.Job;
-
 /**
  * Scope whose context is built on first use. It is cancelled when the observed work finishes or is
  * cancelled.

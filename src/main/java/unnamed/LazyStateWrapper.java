@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Scrolling and deltas go straight to the delegate. The enabled and dragged flags are read from
  * the source through derived states, not from the delegate.
@@ -28,7 +26,7 @@ public final class LazyStateWrapper implements ScrollController {
     }
 
     @Override
-    public final Object scroll(UserInputMode userInputMode, BiCallback block, ContinuationImpl continuation) {
+    public final Object scroll(UserInputMode userInputMode, BiCallback block, ContinuationFrame continuation) {
         return this.delegate.scroll(userInputMode, block, continuation);
     }
 

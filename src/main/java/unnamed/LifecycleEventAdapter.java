@@ -33,7 +33,7 @@ public final class LifecycleEventAdapter implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(ActivityScope source, LifecycleEvent event) {
         int kind = this.kind;
         Object target = this.target;
         Object delegate = this.delegate;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The view model hears ScreenStarted after super.onStart and ScreenStopped before super.onStop.
  */
-public abstract class LifecycleViewModelFragment<VM extends ScreenViewModel, B extends ViewBindingHolder2> extends BrowserHolder<VM, B> {
+public abstract class LifecycleViewModelFragment<VM extends ScreenViewModel, B extends su8> extends BrowserHolder<VM, B> {
 
    @Override
    public final void onStart() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
 import java.util.Iterator;
@@ -11,7 +8,7 @@ import java.util.Iterator;
  * Draws four horizontal guide lines, one bar per entry of xRange, then a polyline through values
  * with a two-ring marker on its last point. Bars and line share one vertical scale.
  */
-public final class LineChartDrawer implements Function1 {
+public final class LineChartDrawer implements a33 {
     public final ReadOnlyList values;
     public final long labelColor;
     public final ReadOnlyList xRange;
@@ -135,6 +132,6 @@ public final class LineChartDrawer implements Function1 {
             ma2.r0(drawScope, this.labelColor, this.markerSize / 2.0f, (long) Float.floatToRawIntBits(lastX) << 32 | Float.floatToRawIntBits(lastY) & 0xffffffffL, 120);
         }
 
-        return Unit.INSTANCE;
+        return nm8.a;
     }
 }

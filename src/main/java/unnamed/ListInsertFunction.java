@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListInsertFunction implements Function1 {
+public final class ListInsertFunction implements a33 {
     /**
      * kind selects behaviour. 0 stores R0's result in the target's a field and returns it. 1
      * inserts the collection into the list at index.

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class ListStringPairFactory extends FunctionReferenceBase implements Function3 {
+public final class ListStringPairFactory extends FunctionReferenceBase implements TriFunction {
     /**
      * Function reference to the two-argument ListStringPair constructor; arity 3 counts the
      * trailing continuation.

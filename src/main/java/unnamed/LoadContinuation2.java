@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class LoadContinuation2 extends ContinuationImpl {
     public FloatRef holder;
     public Object result;

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * All three modes do the same thing: clear the owner's loading flag.
  */
-public final class LoadingResetCoroutine extends SuspendLambda implements Function1 {
+public final class LoadingResetCoroutine extends SuspendLambdaBase implements Function1 {
    public final int mode;
    public final LoadingStateHolder owner;
 

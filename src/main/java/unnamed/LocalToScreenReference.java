@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 public final class LocalToScreenReference extends FunctionReference implements Function1 {
    public final TextInputNode node;
 

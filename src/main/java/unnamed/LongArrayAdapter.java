@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class LongArrayAdapter extends p86 {
 
    public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongPrimitiveSerializer.INSTANCE);
 
 
-   public LongArrayAdapter(KSerializer primitiveSerializer) {
+   public LongArrayAdapter(KSerializer2 primitiveSerializer) {
       super(primitiveSerializer);
    }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -26,12 +24,12 @@ public final class MainCaptureParams {
             return false;
         } else {
             MainCaptureParams params = (MainCaptureParams) other;
-            if (!ObjectIntrinsics.areEqual(this.configs, params.configs)) {
+            if (!ObjectChecks.areEqual(this.configs, params.configs)) {
                 return false;
             } else if (this.requestTemplate != params.requestTemplate) {
                 return false;
             } else {
-                return ObjectIntrinsics.areEqual(this.sessionConfigOptions, params.sessionConfigOptions);
+                return ObjectChecks.areEqual(this.sessionConfigOptions, params.sessionConfigOptions);
             }
         }
     }

@@ -1,41 +1,35 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.Flow;
-
-import kotlinx.coroutines.flow.StateFlowKt;
-
-import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import com.yandex.mapkit.map.CameraPosition;
 
-public final class MapCameraViewModel extends ViewModel {
-    public final MutableStateFlow searchState;
+public final class MapCameraViewModel extends ViewModelBase {
+    public final MutableAccountStateFlow searchState;
 
     public CameraPosition cameraPosition;
 
     public dk1 mapController;
 
-    public final MutableStateFlow cameraFlow;
+    public final fs7 cameraFlow;
 
-    public final MutableStateFlow routeState;
+    public final MutableAccountStateFlow routeState;
 
-    public final MutableStateFlow userLocation;
+    public final MutableAccountStateFlow userLocation;
 
     public final ActionContainer mapUiState;
 
     public final ActionContainer mapMode;
 
-    public final MutableStateFlow zoomState;
+    public final MutableAccountStateFlow zoomState;
 
-    public final MutableStateFlow visibleRegion;
+    public final fs7 visibleRegion;
 
     public final eh7 cameraListener;
 
-    public final MutableStateFlow selectedPoint;
+    public final fs7 selectedPoint;
 
-    public final CoroutineDispatcherHolder2 mapPlacemarks;
+    public final Repository3 mapPlacemarks;
 
-    public final MutableStateFlow tapPoint;
+    public final fs7 tapPoint;
 
     public final ActionContainer markerState;
 
@@ -45,9 +39,9 @@ public final class MapCameraViewModel extends ViewModel {
 
     public final EventFlow mapEvents;
 
-    public final Flow mapEventState;
+    public final ti6 mapEventState;
 
-    public MapCameraViewModel(MutableStateFlow userLocation, CoroutineDispatcherHolder2 mapPlacemarks, MutableStateFlow routeState, MutableStateFlow searchState, j46 mapSettings, MutableStateFlow tapSource, eh7 cameraListener, i73 cameraSource, CoroutineDispatcherHolder2 markerSource, MutableStateFlow zoomSource, CoroutineDispatcherHolder2 commandSource) {
+    public MapCameraViewModel(MutableAccountStateFlow userLocation, Repository3 mapPlacemarks, MutableAccountStateFlow routeState, MutableAccountStateFlow searchState, j46 mapSettings, MutableAccountStateFlow tapSource, eh7 cameraListener, i73 cameraSource, Repository3 markerSource, MutableAccountStateFlow zoomSource, Repository3 commandSource) {
         super();
         // Every argument is null-checked first, so a null fails before any flow or collector is
         // created.
@@ -71,14 +65,14 @@ public final class MapCameraViewModel extends ViewModel {
 
         // selectedPoint and tapPoint start as null. cameraFlow and cameraPosition both start from
         // the value of wo4.b.
-        selectedPoint = StateFlowKt.MutableStateFlow(null);
+        selectedPoint = AppIdMapper.d(null);
         n08 initialCamera = wo4.b;
-        cameraFlow = StateFlowKt.MutableStateFlow((CameraPosition) initialCamera.getValue());
+        cameraFlow = AppIdMapper.d((CameraPosition) initialCamera.getValue());
         // This is seeded from cameraFlow's current value, so it must follow that assignment.
-        visibleRegion = StateFlowKt.MutableStateFlow(cameraFlow.getValue());
-        mapMode = new ActionContainer(visibleRegion);
-        tapPoint = StateFlowKt.MutableStateFlow(null);
-        markerState = new ActionContainer(searchState);
+        visibleRegion = AppIdMapper.d(cameraFlow.getValue());
+        mapMode = ChartUtils.n(visibleRegion);
+        tapPoint = AppIdMapper.d(null);
+        markerState = ChartUtils.n(searchState);
         PaymentInteractor mergeMarkers = new PaymentInteractor(markerState, 15);
 
         ServiceFilterContinuation combineState = new ServiceFilterContinuation(5, null);
@@ -88,14 +82,14 @@ public final class MapCameraViewModel extends ViewModel {
                 tapSource, selectedPoint, tapPoint, mergeMarkers
         };
         mapUiState = ChartUtils.R(new CameraSource(12, sources, combineState), Objects2.z(this), zl7.b, MapPointsState.d);
-        mapEvents = new EventFlow();
+        mapEvents = ProfileMapper.w();
         mapEventState = ChartUtils.m(mapEvents);
         mapRefresher = new CoroutineStateRouter(selectedPoint, 17);
         cameraPosition = (CameraPosition) initialCamera.getValue();
         EditorIdentityMapper flow = new EditorIdentityMapper(3, null, 8);
         // This merges the tap point and the selected point with the extra flow.
         CombinedFlow mapState = new CombinedFlow(tapPoint, selectedPoint, flow, 1);
-        regionState = new ActionContainer(routeState);
+        regionState = ChartUtils.n(routeState);
         wy0 cameraUpdates = FlowUtils.a(cameraSource.b.b(), new SuspendLambdaTask(cameraSource, null, 15));
         // static read; the value itself is not used
         n08 preloaded = a94.a;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
 /**
  * Passes each value of source through transform. Variant 0 builds MappingCollector mode 0, and
  * every other variant builds mode 1.
@@ -23,19 +17,19 @@ public final class MappingFlow implements ss2 {
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
+    public final Object c(us2 collector, tj1 continuation) {
         switch (this.variant) {
             case 0:
                 {
                     Object result = this.source.c(new MappingCollector(collector, this.transform, 0), continuation);
                     // A suspension marker is passed up unchanged. Any other result is replaced by
                     // unit.
-                    return result == zl1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                    return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
                 }
             default:
                 {
                     Object result = this.source.c(new MappingCollector(collector, this.transform, 1), continuation);
-                    return result == zl1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                    return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
                 }
         }
     }

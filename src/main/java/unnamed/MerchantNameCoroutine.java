@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import spay.sdk.R;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 /**
  * Maps a cards response to the merchant name.
  */
-public final class MerchantNameCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class MerchantNameCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public Object body;
     public final BnplHintBuilder cardsSource;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import spay.sdk.domain.model.MerchantData;
 
 public final class MerchantPhoneProvider extends LambdaBase implements Function0 {

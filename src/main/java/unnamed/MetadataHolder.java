@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
-
 public final class MetadataHolder implements MetadataProvider {
     public final FrameHolder metadata;
 
@@ -22,7 +20,7 @@ public final class MetadataHolder implements MetadataProvider {
      * Every key lookup returns null.
      */
     @Override
-    public final Object get(KClass key) {
+    public final Object get(CaptureKey key) {
         return null;
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -13,47 +7,47 @@ import java.util.List;
  * Serializer for MeteringDeviceResponse with 21 elements. Each element's index links the
  * descriptor, childSerializers, deserialize and serialize, so all four must change together.
  */
-public final class MeteringDeviceResponseSerializer implements GeneratedSerializer {
+public final class MeteringDeviceResponseSerializer implements w53 {
     public static final MeteringDeviceResponseSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final se7 descriptor;
 
     static {
         MeteringDeviceResponseSerializer serializer = new MeteringDeviceResponseSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.readings.transmission.model.MeteringDeviceResponse", serializer, 21);
+        e46 pluginGeneratedSerialDescriptor =
+                new e46("sm.tosk.android.common.data.network.readings.transmission.model.MeteringDeviceResponse", serializer, 21);
         // Registration order fixes indices 0 to 20: meterId is 0 and partitions is 20.
-        pluginGeneratedSerialDescriptor.addElement("meterId", false);
-        pluginGeneratedSerialDescriptor.addElement("meterOrder", false);
-        pluginGeneratedSerialDescriptor.addElement("meter", false);
-        pluginGeneratedSerialDescriptor.addElement("meterPlace", false);
-        pluginGeneratedSerialDescriptor.addElement("meterType", false);
-        pluginGeneratedSerialDescriptor.addElement("smartMeter", false);
-        pluginGeneratedSerialDescriptor.addElement("service", false);
-        pluginGeneratedSerialDescriptor.addElement("serviceId", false);
-        pluginGeneratedSerialDescriptor.addElement("meterCapacity", false);
-        pluginGeneratedSerialDescriptor.addElement("meterFactor", false);
-        pluginGeneratedSerialDescriptor.addElement("disabled", false);
-        pluginGeneratedSerialDescriptor.addElement("disabledIndications", false);
-        pluginGeneratedSerialDescriptor.addElement("required", false);
-        pluginGeneratedSerialDescriptor.addElement("messageType", false);
-        pluginGeneratedSerialDescriptor.addElement("message", false);
-        pluginGeneratedSerialDescriptor.addElement("meterInstallDate", false);
-        pluginGeneratedSerialDescriptor.addElement("meterVerifyDate", false);
-        pluginGeneratedSerialDescriptor.addElement("isDetailsAvailable", false);
-        pluginGeneratedSerialDescriptor.addElement("detailsStartingDate", false);
-        pluginGeneratedSerialDescriptor.addElement("detailsEndingDate", false);
-        pluginGeneratedSerialDescriptor.addElement("partitions", false);
+        pluginGeneratedSerialDescriptor.k("meterId", false);
+        pluginGeneratedSerialDescriptor.k("meterOrder", false);
+        pluginGeneratedSerialDescriptor.k("meter", false);
+        pluginGeneratedSerialDescriptor.k("meterPlace", false);
+        pluginGeneratedSerialDescriptor.k("meterType", false);
+        pluginGeneratedSerialDescriptor.k("smartMeter", false);
+        pluginGeneratedSerialDescriptor.k("service", false);
+        pluginGeneratedSerialDescriptor.k("serviceId", false);
+        pluginGeneratedSerialDescriptor.k("meterCapacity", false);
+        pluginGeneratedSerialDescriptor.k("meterFactor", false);
+        pluginGeneratedSerialDescriptor.k("disabled", false);
+        pluginGeneratedSerialDescriptor.k("disabledIndications", false);
+        pluginGeneratedSerialDescriptor.k("required", false);
+        pluginGeneratedSerialDescriptor.k("messageType", false);
+        pluginGeneratedSerialDescriptor.k("message", false);
+        pluginGeneratedSerialDescriptor.k("meterInstallDate", false);
+        pluginGeneratedSerialDescriptor.k("meterVerifyDate", false);
+        pluginGeneratedSerialDescriptor.k("isDetailsAvailable", false);
+        pluginGeneratedSerialDescriptor.k("detailsStartingDate", false);
+        pluginGeneratedSerialDescriptor.k("detailsEndingDate", false);
+        pluginGeneratedSerialDescriptor.k("partitions", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
+    public final u34[] childSerializers() {
+        na4[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
         // One serializer per index, in descriptor order. le0.G wraps exactly the elements that
         // deserialize reads with x and serialize writes with B: indices 5, 10, 11, 12, 15, 16, 18
         // and 19.
-        return new KSerializer[]{
+        return new u34[]{
                 lv7.a,
                 yv3.a,
                 lv7.a,
@@ -74,15 +68,15 @@ public final class MeteringDeviceResponseSerializer implements GeneratedSerializ
                 db0.a,
                 le0.G(lv7.a),
                 le0.G(lv7.a),
-                (KSerializer) childSerializers[20].getValue()
+                (u34) childSerializers[20].getValue()
         };
     }
 
     @Override
     public final Object deserialize(rv1 decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
+        se7 serialDescriptor = descriptor;
         ta1 beginStructure = decoder.c(serialDescriptor);
-        Lazy[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
+        na4[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
         // Primitives start at 0, 0.0 or false, and objects start at null. Only the mask tells
         // which elements were really read.
         double meterFactor = 0.0;
@@ -202,7 +196,7 @@ public final class MeteringDeviceResponseSerializer implements GeneratedSerializ
                     mask |= 0x80000;
                     break;
                 case 20:
-                    partitions = (List) beginStructure.r(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), partitions);
+                    partitions = (List) beginStructure.r(serialDescriptor, 20, (u34) childSerializers[20].getValue(), partitions);
                     mask |= 0x100000;
                     break;
                 default:
@@ -218,16 +212,16 @@ public final class MeteringDeviceResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final se7 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(hg2 encoder, Object value) {
         MeteringDeviceResponse meteringDeviceResponse = (MeteringDeviceResponse) value;
-        SerialDescriptor serialDescriptor = descriptor;
+        se7 serialDescriptor = descriptor;
         ua1 beginStructure = encoder.c(serialDescriptor);
-        Lazy[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
+        na4[] childSerializers = MeteringDeviceResponse.SERIALIZERS;
         beginStructure.x(serialDescriptor, 0, meteringDeviceResponse.meterId);
         // Unlike the other encode calls, w takes the index first and the descriptor last.
         beginStructure.w(1, meteringDeviceResponse.meterOrder, serialDescriptor);
@@ -257,7 +251,7 @@ public final class MeteringDeviceResponseSerializer implements GeneratedSerializ
         beginStructure.B(serialDescriptor, 18, stringSerializer, meteringDeviceResponse.detailsStartingDate);
         beginStructure.B(serialDescriptor, 19, stringSerializer, meteringDeviceResponse.detailsEndingDate);
         // Uses the same SERIALIZERS[20] entry as childSerializers and deserialize.
-        beginStructure.p(serialDescriptor, 20, (KSerializer) childSerializers[20].getValue(), meteringDeviceResponse.partitions);
+        beginStructure.p(serialDescriptor, 20, (u34) childSerializers[20].getValue(), meteringDeviceResponse.partitions);
         beginStructure.b(serialDescriptor);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ModeSuspendAction implements SuspendAction {
    public final CameraStateHolder owner;
    public final int mode;

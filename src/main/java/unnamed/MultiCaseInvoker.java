@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 public final class MultiCaseInvoker implements Function1 {
    public final int kind;
    public final long value;

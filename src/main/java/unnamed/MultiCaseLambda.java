@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * The meaning of each field depends on kind: 0 draws an image, and any other value fills a
  * gallery.
  */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambda implements a33 {
 
    public final int kind;
    public final Object first;
@@ -30,7 +28,7 @@ public final class MultiCaseLambda implements Function1 {
       UnitValue unit = UnitValue.INSTANCE;
       switch(kind) {
       case 0:
-         Function0 isVisible = (Function0)this.first;
+         y23 isVisible = (y23)this.first;
          boolean mirrored = this.flag;
          DrawableImage image = (DrawableImage)this.second;
          ShaderValue shader = (ShaderValue)this.third;
@@ -63,8 +61,8 @@ public final class MultiCaseLambda implements Function1 {
          return unit;
       default:
          List items = (List)this.first;
-         Function1 onSelect = (Function1)this.second;
-         Function1 onLongPress = (Function1)this.third;
+         a33 onSelect = (a33)this.second;
+         a33 onLongPress = (a33)this.third;
          LazyLayoutContent galleryScope = (LazyLayoutContent)p0;
          galleryScope.getClass();
          SwitchingFunction key = new SwitchingFunction(27);

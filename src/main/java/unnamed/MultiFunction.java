@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -15,7 +11,7 @@ import java.util.List;
  * kind, so a caller must pass objects matching that kind's casts or invoke throws
  * ClassCastException.
  */
-public final class MultiFunction implements Function1 {
+public final class MultiFunction implements a33 {
     public final int kind;
     public final Object context;
     public final Object callbacks;
@@ -39,7 +35,7 @@ public final class MultiFunction implements Function1 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         ColorFilterValue colorFilter = null;
-        Unit unit = Unit.INSTANCE;
+        nm8 unit = nm8.a;
         Object paint = this.paint;
         Object layout = this.layout;
         Object offset = this.offset;
@@ -52,7 +48,7 @@ public final class MultiFunction implements Function1 {
                     RenderTarget renderTarget = (RenderTarget) context;
                     rq3 options = (rq3) callbacks;
                     ListenerHolder listenerHolder = (ListenerHolder) layout;
-                    Function1 callback = (Function1) paint;
+                    a33 callback = (a33) paint;
                     ReceiverHolder receiver = (ReceiverHolder) arg;
 
                     NodeData nodeData = renderTarget.a;
@@ -75,7 +71,7 @@ public final class MultiFunction implements Function1 {
             case 1:
                 {
                     ViewHolder2 popup = (ViewHolder2) offset;
-                    Function0 onDismiss = (Function0) context;
+                    y23 onDismiss = (y23) context;
                     ViewState2 viewState = (ViewState2) callbacks;
                     String tag = (String) layout;
                     j94 direction = (j94) paint;

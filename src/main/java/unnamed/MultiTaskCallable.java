@@ -203,7 +203,7 @@ public final class MultiTaskCallable implements Callable {
                     database.checkNotSuspended();
                     {
                         Cursor cursor2 = CursorQueryUtil.query(database, queryThrowable);
-                        final ArrayList<ThrowableRecord> sortableItems;
+                        final ArrayList<SortableItem> sortableItems;
                         try {
                             int k = ColumnIndexUtil.columnIndexOf(cursor2, "_id");
                             int l = ColumnIndexUtil.columnIndexOf(cursor2, "crash_id");
@@ -212,7 +212,7 @@ public final class MultiTaskCallable implements Callable {
                             int k1 = ColumnIndexUtil.columnIndexOf(cursor2, "nested_order");
                             sortableItems = new ArrayList(cursor2.getCount());
                             while (cursor2.moveToNext()) {
-                                sortableItems.add(new ThrowableRecord(
+                                sortableItems.add(new SortableItem(
                                         cursor2.getLong(k),
                                         cursor2.getLong(l),
                                         cursor2.getString(i1),
@@ -232,16 +232,16 @@ public final class MultiTaskCallable implements Callable {
                         if (sortableItems.isEmpty()) {
                             clickstreamThrowable = null;
                         } else {
-                            Iterator<ThrowableRecord> iterator = CollectionHelpers.sortedWith(sortableItems, new MultiKeyComparator(11)).iterator();
+                            Iterator<SortableItem> iterator = CollectionHelpers.sortedWith(sortableItems, new MultiKeyComparator(11)).iterator();
                             // The first sorted item becomes the innermost throwable, which has no
                             // cause. Each later item wraps the previous one as its cause, so the
                             // last item ends up outermost. For example, sorted items A, B, C give
                             // the chain C caused by B caused by A.
-                            ThrowableRecord first = iterator.next();
+                            SortableItem first = iterator.next();
                             clickstreamThrowable = new ClickstreamThrowable(first.crashAction, first.message, null, null, 12, null);
                             clickstreamThrowable.setDataBaseId(first.id);
                             while (iterator.hasNext()) {
-                                ThrowableRecord item = iterator.next();
+                                SortableItem item = iterator.next();
                                 ClickstreamThrowable clickstreamThrowable2 = new ClickstreamThrowable(item.crashAction, item.message, null, clickstreamThrowable, 4, null);
                                 clickstreamThrowable2.setDataBaseId(item.id);
                                 clickstreamThrowable = clickstreamThrowable2;

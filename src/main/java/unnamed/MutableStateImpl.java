@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Snapshot-backed state holding a float, int or long. The concrete class of firstRecord must
  * always match stateType, because every cast below keys on it.
@@ -98,11 +96,11 @@ public abstract class MutableStateImpl extends AtomicFlags implements MutableSta
         // All three state types share the same policy.
         switch(this.stateType) {
             case 0:
-                return SnapshotStateKt.structuralEqualityPolicy();
+                return NavigationTarget.DEFAULT_POLICY;
             case 1:
-                return SnapshotStateKt.structuralEqualityPolicy();
+                return NavigationTarget.DEFAULT_POLICY;
             default:
-                return SnapshotStateKt.structuralEqualityPolicy();
+                return NavigationTarget.DEFAULT_POLICY;
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -11,12 +10,12 @@ public final class NavRouteMatcher {
     public String route;
     public int startId;
     public String title;
-    public Lazy graphState;
-    public final NavDestinationNode navigator;
+    public LazyValue graphState;
+    public final TreeNode navigator;
     public final ArrayList arguments;
     public final LinkedHashMap argumentDefaults;
 
-    public NavRouteMatcher(NavDestinationNode navigator) {
+    public NavRouteMatcher(TreeNode navigator) {
         this.navigator = navigator;
         this.arguments = new ArrayList();
         this.argumentDefaults = new LinkedHashMap();
@@ -29,11 +28,11 @@ public final class NavRouteMatcher {
     public final RouteMatch createEntry(String path) {
         // getClass forces a NullPointerException for a null path.
         path.getClass();
-        Lazy graphState = this.graphState;
+        LazyValue graphState = this.graphState;
         if (graphState != null) {
             RoutePattern pattern = (RoutePattern) graphState.getValue();
             if (pattern != null) {
-                int i = NavDestinationNode.defaultId;
+                int i = TreeNode.defaultId;
                 Uri uri = Uri.parse("android-app://androidx.navigation/".concat(path));
                 uri.getClass();
                 Bundle args = pattern.matchArguments(uri, this.argumentDefaults);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class NewInstanceFunction extends b43 implements Function0 {
+public final class NewInstanceFunction extends b43 implements y23 {
     public static final NewInstanceFunction instance;
 
     static {

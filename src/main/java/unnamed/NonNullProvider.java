@@ -11,7 +11,7 @@ public final class NonNullProvider implements ModuleProvider {
     // A result that is not a LaunchState fails the cast before the null check.
     LaunchState object = (LaunchState) provider.get();
     if (object == null) {
-      BindingErrors.fail("Cannot return null from a non-@Nullable @Provides method");
+      BindingErrors.report("Cannot return null from a non-@Nullable @Provides method");
     }
 
     return object;

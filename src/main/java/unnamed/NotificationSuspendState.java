@@ -1,16 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sm.tosk.android.common.domain.model.Notification;
 
 public final class NotificationSuspendState
-extends ContinuationImpl {
+extends uj1 {
     public Object result;
     public final NotificationHandler handler;
     public int suspendFlags;
     public Notification notification;
 
-    public NotificationSuspendState(NotificationHandler notificationHandler, ContinuationImpl continuation) {
+    public NotificationSuspendState(NotificationHandler notificationHandler, uj1 continuation) {
         this.handler = notificationHandler;
         super(continuation);
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class OnBackPressedCallbackInfo {
     public final BackCallback callback;
-    public final androidx.lifecycle.LifecycleOwner owner;
+    public final CoroutineScopeHolder owner;
 
-    public OnBackPressedCallbackInfo(androidx.lifecycle.LifecycleOwner owner, BackCallback callback) {
+    public OnBackPressedCallbackInfo(CoroutineScopeHolder owner, BackCallback callback) {
         super();
 
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class OnBackPressedCallbackInfo {
     @Override
     public final String toString() {
         BackCallback callback = this.callback;
-        androidx.lifecycle.LifecycleOwner owner = this.owner;
+        CoroutineScopeHolder owner = this.owner;
         return "OnBackPressedCallbackInfo(callback=" + callback + ", owner=" + owner + ")";
     }
 }

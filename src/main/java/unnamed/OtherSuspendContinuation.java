@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OtherSuspendContinuation extends ContinuationImpl {
+public final class OtherSuspendContinuation extends uj1 {
     public lt7 state;
     public bp8 key;
     public Object result;
     public int label;
     public final OwnerStep owner;
 
-    public OtherSuspendContinuation(OwnerStep ownerStep, ContinuationImpl completion) {
+    public OtherSuspendContinuation(OwnerStep ownerStep, uj1 completion) {
         super(completion);
         this.owner = ownerStep;
     }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class OwnerContinuation2 extends uj1 {
 
     public final hm4 owner;
     public hm4 currentFlow;
     public Object lastResult;
     public int labelBits;
 
-    public OwnerContinuation2(hm4 owner, ContinuationImpl completion) {
+    public OwnerContinuation2(hm4 owner, uj1 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation22 extends ContinuationImpl {
+public final class OwnerContinuation22 extends ContinuationFrame {
     public Object mySign$FU;
     public int label;
     public final SuspendHandler owner;
 
-    public OwnerContinuation22(SuspendHandler owner, ContinuationImpl continuation) {
+    public OwnerContinuation22(SuspendHandler owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

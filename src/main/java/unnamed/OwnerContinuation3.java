@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation3 extends ContinuationImpl {
+public final class OwnerContinuation3 extends ContinuationFrame {
     public ConfigApi savedApi;
     public Object mySign$FU;
     public int label;
     public final ConfigApi owner;
 
-    public OwnerContinuation3(ConfigApi owner, ContinuationImpl continuation) {
+    public OwnerContinuation3(ConfigApi owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

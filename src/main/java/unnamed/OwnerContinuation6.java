@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class OwnerContinuation6 extends ContinuationImpl {
+public final class OwnerContinuation6 extends ContinuationFrame {
     public Object result;
     public int label;
     public final ActionDispatcher2 owner;

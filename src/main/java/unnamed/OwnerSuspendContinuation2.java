@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class OwnerSuspendContinuation2 extends ContinuationImpl {
+public final class OwnerSuspendContinuation2 extends ContinuationBase {
 
     public int label;
     public final CaseScope owner;
     public Object result;
 
-    public OwnerSuspendContinuation2(CaseScope owner, Continuation continuation) {
+    public OwnerSuspendContinuation2(CaseScope owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -73,7 +73,7 @@ internal class PageTitleLoader : DelegatingHolderBase {
             if (response.raw.isSuccessful)
                 titles[pageId] = response.body?.document?.let { extractTitle(it) } ?: ""
         }
-        (sink as TitleStore).titlesState.value = titles
+        (sink as TitleStore).titlesState.updateState(null, titles)
     }
 
     // Text of the first title element under head; html and head are created when absent.

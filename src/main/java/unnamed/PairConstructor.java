@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-
-public final class PairConstructor extends ReferenceBase implements Function3 {
-    public static final PairConstructor INSTANCE = new PairConstructor(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+public final class PairConstructor extends ReferenceBase implements TriFunction {
+    public static final PairConstructor INSTANCE = new PairConstructor(3, Pair2.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
@@ -15,8 +11,8 @@ public final class PairConstructor extends ReferenceBase implements Function3 {
         firstFlag.booleanValue();
         Boolean secondFlag = (Boolean) second;
         secondFlag.booleanValue();
-        Continuation pending = (Continuation) continuation;
-        return new Pair(firstFlag, secondFlag);
+        Continuation2 pending = (Continuation2) continuation;
+        return new Pair2(firstFlag, secondFlag);
     }
 
     public PairConstructor(int arity, Class owner, String name, String signature, int flags) {

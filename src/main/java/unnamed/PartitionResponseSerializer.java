@@ -1,18 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializer for PartitionResponse with eleven elements. Indices must agree across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class PartitionResponseSerializer implements KSerializer {
+public final class PartitionResponseSerializer implements Serializer {
     public static final PartitionResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -37,17 +29,17 @@ public final class PartitionResponseSerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer2[] childSerializers() {
         // Index 0 is an int, and 3 and 7 are plain doubles. Elements 5, 6 and 8 to 10 are nullable
         // and are wrapped by ensureDescriptor.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        KSerializer currentData = BuiltinSerializersKt.getNullable(doubleSerializer);
-        KSerializer currentDataDate = BuiltinSerializersKt.getNullable(stringSerializer);
-        KSerializer lowerVolumeLimit = BuiltinSerializersKt.getNullable(doubleSerializer);
-        KSerializer upperVolumeLimit = BuiltinSerializersKt.getNullable(doubleSerializer);
-        KSerializer maxVolumeLimit = BuiltinSerializersKt.getNullable(doubleSerializer);
-        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, currentData, currentDataDate, doubleSerializer, lowerVolumeLimit, upperVolumeLimit, maxVolumeLimit};
+        KSerializer2 currentData = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer2 currentDataDate = ChartUtils.ensureDescriptor(stringSerializer);
+        KSerializer2 lowerVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer2 upperVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        KSerializer2 maxVolumeLimit = ChartUtils.ensureDescriptor(doubleSerializer);
+        return new KSerializer2[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, doubleSerializer, stringSerializer, currentData, currentDataDate, doubleSerializer, lowerVolumeLimit, upperVolumeLimit, maxVolumeLimit};
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Stores if password (graphic or biometric) is enabled or not.
@@ -70,8 +69,8 @@ class PasswordStore(
         )
 
     fun observeState() = when (kind) {
-        0 -> this.state.asStateFlow()
-        else -> this.state.asStateFlow()
+        0 -> this.state.successOf().toObservable()
+        else -> this.state.failureOf()
     }
 
     suspend fun syncState() {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import spay.sdk.RedirectActivity;
 
-public final class PaymentIntentFunction extends ArityLambda implements Function1 {
+public final class PaymentIntentFunction extends ArityLambda implements UnaryFunction {
     public final int kind;
 
     public final Context context;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class PaymentInteractorContinuation extends ContinuationImpl {
+public final class PaymentInteractorContinuation extends uj1 {
    public Object result;
    public int label;
    public final PaymentInteractor owner;
 
-   public PaymentInteractorContinuation(final PaymentInteractor owner, final Continuation continuation) {
+   public PaymentInteractorContinuation(final PaymentInteractor owner, final tj1 continuation) {
       super(continuation);
       this.owner = owner;
    }

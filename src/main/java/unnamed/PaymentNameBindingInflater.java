@@ -1,7 +1,5 @@
 package unnamed;
 
-import sm.tosk.android.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +30,7 @@ public final class PaymentNameBindingInflater extends b43 implements q33 {
             return new FragmentPaymentDetailsNameBinding(recyclerView, recyclerView);
         }
         // Reached only when inflation returned no view.
-        BindingErrors.fail("rootView");
+        BindingErrors.missingView("rootView");
         return null;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody;
@@ -105,7 +104,7 @@ public final class PaymentPlanBnplViewModel extends BaseViewModel {
         String offerText = response != null ? response.getOfferText() : null;
         FormattedText trimmedText = offerText != null ? SqlPlaceholders.toText(offerText) : null;
 
-        MutableStateFlow offerTextState = StateFlowFactory.create(trimmedText);
+        fs7 offerTextState = StateFlowFactory.create(trimmedText);
 
         AgreementCombiner agreementCombiner = new AgreementCombiner(3, null, 0);
 
@@ -162,7 +161,7 @@ public final class PaymentPlanBnplViewModel extends BaseViewModel {
 
             // A selected card that is not in the current list raises a no-such-element error, and
             // no payment is emitted.
-            BindingErrors.logError("Collection contains no element matching the predicate.");
+            ErrorLogger.throwNoSuchElement("Collection contains no element matching the predicate.");
             return;
         } else {
             if (event instanceof ReloadEvent) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class PaymentSerializerHolder {
-    public final KSerializer serializer() {
+    public final KSerializer2 serializer() {
         // Every call returns the same shared PaymentSerializer instance.
         return PaymentSerializer.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import sm.tosk.android.R
-
 import android.os.Bundle
 
 import java.util.HashMap

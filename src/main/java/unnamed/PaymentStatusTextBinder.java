@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import android.text.style.ImageSpan;
 
 import sm.tosk.android.screens.payment.dialogs.status.PaymentStatusDialog;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +10,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Picks the payment tool to show, then rebuilds the button set from ctx.j.
  */
-public final class PaymentToolSelectionJob extends SuspendLambda implements Function2 {
+public final class PaymentToolSelectionJob extends SuspendLambdaBase implements o33 {
 
     public final dd paymentContext;
 
@@ -36,7 +31,7 @@ public final class PaymentToolSelectionJob extends SuspendLambda implements Func
     public final Object invoke(Object arg1, Object arg2) {
 
         // Each invoke builds a fresh job, so paymentContext is the only state shared between runs.
-        return new PaymentToolSelectionJob(paymentContext, (Continuation3) arg2).invokeSuspend(Unit.INSTANCE);
+        return new PaymentToolSelectionJob(paymentContext, (Continuation3) arg2).invokeSuspend(nm8.a);
     }
 
     @Override
@@ -112,7 +107,7 @@ public final class PaymentToolSelectionJob extends SuspendLambda implements Func
 
             sender.getClass();
 
-            MutableStateFlow stateFlow = sender.a;
+            fs7 stateFlow = sender.a;
 
             PayMessage current = (PayMessage) stateFlow.getValue();
 
@@ -129,7 +124,7 @@ public final class PaymentToolSelectionJob extends SuspendLambda implements Func
         // when no tool was selected.
         Iterable sourceList = ctx.j.a();
 
-        MutableStateFlow buttonState = ctx.E;
+        fs7 buttonState = ctx.E;
 
         ArrayList mapped = new ArrayList<>(
 

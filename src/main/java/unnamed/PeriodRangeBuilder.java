@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -12,7 +11,7 @@ import java.util.Map;
  * Builds one SeriesRange for each key of valuesByKey. Each range holds the dates of that series'
  * largest and smallest points.
  */
-public final class PeriodRangeBuilder extends SuspendLambda implements ResultCallback4 {
+public final class PeriodRangeBuilder extends SuspendLambdaBase implements ResultCallback4 {
    public String seriesKey;
    public Map valuesByKey;
    public String periodType;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
-
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
@@ -160,7 +158,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
         Context context = this.context;
         switch (kind) {
             case 0:
-                if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
+                if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
                     if (this.receiver != null) {
                         this.unregisterListener();
                     }
@@ -172,7 +170,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
                 }
                 return;
             default:
-                if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
+                if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
                     if (this.receiver != null) {
                         this.unregisterListener();
                     }
@@ -204,7 +202,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
                         case 4:
                         case 5:
                         case 6:
-                            if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
+                            if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
                                 int state = this.state;
                                 if (state != 0) {
                                     signal = state;
@@ -257,7 +255,7 @@ public final class PhoneCallStateSource extends SignalProvider implements Regist
                     this.lastUpdated = new Date();
                     result = signal;
                 } else if (this.state != 0 || this.lastUpdated == null || System.currentTimeMillis() >= this.lastUpdated.getTime() + 900000L) {
-                    if ((ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0)) {
+                    if (PermissionUtils.hasPermission(context, "android.permission.READ_PHONE_STATE")) {
                         result = this.state;
                     } else if (this.lastUpdated != null && System.currentTimeMillis() < this.lastUpdated.getTime() + 900000L) {
                         result = 3;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class PlacementLambda implements Function1 {
     public final PlacementNode owner;
     public final int x;

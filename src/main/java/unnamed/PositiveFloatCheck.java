@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Predicate that yields true only for values strictly above zero. Zero, negatives and NaN give
  * false.
  */
-public final class PositiveFloatCheck extends SuspendLambda implements TwoArgFunction {
+public final class PositiveFloatCheck extends SuspendLambdaBase implements TwoArgFunction {
     public float value;
 
     public PositiveFloatCheck(int i, Continuation3 continuation3) {

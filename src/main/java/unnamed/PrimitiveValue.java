@@ -59,7 +59,7 @@ public final class PrimitiveValue extends JsonNode {
 		}
 
 		// A Boolean value reaches this branch.
-		AppLogger.fail("Primitive is neither a number nor a string");
+		ErrorUtils.fail("Primitive is neither a number nor a string");
 		return null;
 	}
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Frame for ButtonRequest.process. The high bit of label marks a resume so process reuses this
  * frame.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class ProcessContinuation extends uj1 {
 
     public Object result;
 

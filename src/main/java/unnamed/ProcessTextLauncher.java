@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -30,7 +28,7 @@ public final class ProcessTextLauncher implements Function5 {
                 final ContentConfig config = (ContentConfig)p1;
                 final ContentParams params = (ContentParams)p2;
                 final Function0 content = (Function0)p3;
-                final Composer composer = (Composer)p4;
+                final ComposeScope composer = (ComposeScope)p4;
                 final int i = (int)p5;
                 // Collect which arguments changed before deciding whether to run the content.
                 dynamicMask = i;
@@ -39,10 +37,10 @@ public final class ProcessTextLauncher implements Function5 {
                 // for unchanged.
                 if ((i & 0x6) == 0x0) {
                     if ((i & 0x8) == 0x0) {
-                        dynamicMask = (composer.changed((Object)config) ? 4 : 2);
+                        dynamicMask = (composer.isChanged((Object)config) ? 4 : 2);
                     }
                     else {
-                        dynamicMask = (composer.changedInstance((Object)config) ? 4 : 2);
+                        dynamicMask = (composer.isInstanceChanged((Object)config) ? 4 : 2);
                     }
                     dynamicMask = (dynamicMask | i);
                 }
@@ -51,17 +49,17 @@ public final class ProcessTextLauncher implements Function5 {
                 // selecting instance comparison.
                 if ((i & 0x30) == 0x0) {
                     if ((i & 0x40) == 0x0) {
-                        layoutMask = (composer.changed((Object)params) ? 32 : 16);
+                        layoutMask = (composer.isChanged((Object)params) ? 32 : 16);
                     }
                     else {
-                        layoutMask = (composer.changedInstance((Object)params) ? 32 : 16);
+                        layoutMask = (composer.isInstanceChanged((Object)params) ? 32 : 16);
                     }
                     updatedFlags = (dynamicMask | layoutMask);
                 }
                 dynamicMask = updatedFlags;
                 // content is always compared by instance: 256 for changed, 128 for unchanged.
                 if ((i & 0x180) == 0x0) {
-                    if (composer.changedInstance((Object)content)) {
+                    if (composer.isInstanceChanged((Object)content)) {
                         flags = 256;
                     }
                     else {
@@ -72,12 +70,12 @@ public final class ProcessTextLauncher implements Function5 {
                 // 0x492 is the unchanged marker of all three arguments (0x2|0x10|0x80) plus 0x400.
                 // The second argument is false only when all of those bits are set and bit 0 is
                 // clear. For example, i=0x400 with nothing changed gives 0x492.
-                if (((dynamicMask & 0x493) != 0x492) || !composer.getSkipping()) {
+                if (composer.shouldRun(dynamicMask & 0x1, (dynamicMask & 0x493) != 0x492)) {
                     // Bit 0 and all bits above 0x3FF are cleared before the flags are passed down.
                     ComposableContent.render(config, params, content, composer, dynamicMask & 0x3FE);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 result = UnitValue.INSTANCE;
                 break;
@@ -87,31 +85,31 @@ public final class ProcessTextLauncher implements Function5 {
                 final ContentConfig config = (ContentConfig)p1;
                 final ContentParams params = (ContentParams)p2;
                 final Function0 content = (Function0)p3;
-                final Composer composer = (Composer)p4;
+                final ComposeScope composer = (ComposeScope)p4;
                 final int i = (int)p5;
                 dynamicMask = i;
                 if ((i & 0x6) == 0x0) {
                     if ((i & 0x8) == 0x0) {
-                        dynamicMask = (composer.changed((Object)config) ? 4 : 2);
+                        dynamicMask = (composer.isChanged((Object)config) ? 4 : 2);
                     }
                     else {
-                        dynamicMask = (composer.changedInstance((Object)config) ? 4 : 2);
+                        dynamicMask = (composer.isInstanceChanged((Object)config) ? 4 : 2);
                     }
                     dynamicMask = (dynamicMask | i);
                 }
                 updatedFlags = dynamicMask;
                 if ((i & 0x30) == 0x0) {
                     if ((i & 0x40) == 0x0) {
-                        layoutMask = (composer.changed((Object)params) ? 32 : 16);
+                        layoutMask = (composer.isChanged((Object)params) ? 32 : 16);
                     }
                     else {
-                        layoutMask = (composer.changedInstance((Object)params) ? 32 : 16);
+                        layoutMask = (composer.isInstanceChanged((Object)params) ? 32 : 16);
                     }
                     updatedFlags = (dynamicMask | layoutMask);
                 }
                 dynamicMask = updatedFlags;
                 if ((i & 0x180) == 0x0) {
-                    if (composer.changedInstance((Object)content)) {
+                    if (composer.isInstanceChanged((Object)content)) {
                         flags = 256;
                     }
                     else {
@@ -119,11 +117,11 @@ public final class ProcessTextLauncher implements Function5 {
                     }
                     dynamicMask = (updatedFlags | flags);
                 }
-                if (((dynamicMask & 0x493) != 0x492) || !composer.getSkipping()) {
+                if (composer.shouldRun(dynamicMask & 0x1, (dynamicMask & 0x493) != 0x492)) {
                     ComposableContent.render(config, params, content, composer, dynamicMask & 0x3FE);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 result = UnitValue.INSTANCE;
                 break;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 /**
@@ -9,7 +7,7 @@ import java.util.Set;
  * given scope.
  */
 public final class ProcessingLambda implements BinaryCallback {
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final SuspendHandler startAction;
     public final BinaryCallback changeAction;
     public final BinaryCallback endAction;
@@ -18,7 +16,7 @@ public final class ProcessingLambda implements BinaryCallback {
     public final SuspendHandler thirdAction;
     public final Set keys;
 
-    public ProcessingLambda(Modifier modifier, SuspendHandler startAction, BinaryCallback changeAction, BinaryCallback endAction, UnaryCallback firstAction, UnaryCallback secondAction, SuspendHandler thirdAction, Set keys, int i) {
+    public ProcessingLambda(UiModifier modifier, SuspendHandler startAction, BinaryCallback changeAction, BinaryCallback endAction, UnaryCallback firstAction, UnaryCallback secondAction, SuspendHandler thirdAction, Set keys, int i) {
         this.modifier = modifier;
         this.startAction = startAction;
         this.changeAction = changeAction;
@@ -31,7 +29,7 @@ public final class ProcessingLambda implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composeScope = (Composer) obj;
+        ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).getClass();
         // The flags passed on come from the constant 1, not from the incoming argument.
         int changed = BitUtils.changedFlags(1);

@@ -172,7 +172,7 @@ public final class ProvidedObjectFactory implements InstanceFactory {
                 // Variant 2 requires the sixth provider to be a LazyProvider.
                 Object fVal = ((LazyProvider) sixthProviderSnapshot).get();
                 // Read from the holder's field rather than through get().
-                Object gVal = ((ComponentHolder2) seventhProviderSnapshot).value;
+                Object gVal = ((ComponentHolder2) seventhProviderSnapshot).instance;
                 // A new Options(0) is created on every call.
                 Options opts = new Options(0);
                 return new BnplViewModel((PayContext) aVal, (AgentHolder) bVal, (Repository) cVal,

@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.lifecycle.ViewModel;
 import java.util.Map;
 
 public final class ProviderMapFactory implements InstanceProvider {

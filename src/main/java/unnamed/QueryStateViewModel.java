@@ -1,8 +1,6 @@
 package unnamed;
 
-
-import androidx.lifecycle.ViewModel;
-public final class QueryStateViewModel extends ViewModel {
+public final class QueryStateViewModel extends ViewModelBase {
 
     public final String sourceId;
     public final String sourceLabel;
@@ -48,6 +46,6 @@ public final class QueryStateViewModel extends ViewModel {
                 null
         );
 
-        events = new EventFlow();
+        events = ProfileMapper.x();
     }
 }

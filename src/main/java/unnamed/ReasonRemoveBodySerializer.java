@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
-public final class ReasonRemoveBodySerializer implements KSerializer {
+public final class ReasonRemoveBodySerializer implements Serializer {
    public static final ReasonRemoveBodySerializer INSTANCE = new ReasonRemoveBodySerializer();
    private static final SerialDescriptor descriptor;
 
@@ -19,9 +13,9 @@ public final class ReasonRemoveBodySerializer implements KSerializer {
       descriptor = generated;
    }
 
-   public final KSerializer[] childSerializers() {
+   public final KSerializer2[] childSerializers() {
       // Order must match element indexes 0 and 1.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+      return new KSerializer2[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    public final SerialDescriptor getDescriptor() {

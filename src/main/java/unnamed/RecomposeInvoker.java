@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-
 public final class RecomposeInvoker implements Function2 {
     public final String text;
     public final boolean enabled;
@@ -26,7 +22,7 @@ public final class RecomposeInvoker implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object max) {
-        Composer composer2 = (Composer) composer;
+        ComposeScope composer2 = (ComposeScope) composer;
         ((Integer) max).getClass();
         // Sets the lowest bit before updateChanged, so for example changed 6 becomes 7.
         int updatedChanged = BitUtils.updateChanged(changed | 1);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
 import android.webkit.WebView;
 
 import java.util.Iterator;
@@ -15,20 +11,20 @@ import spay.sdk.RedirectActivity;
  * Coroutine body for two flows chosen by variant. Variant 0 shows or dismisses the bottom sheet
  * from a Boolean argument. Any other variant handles a RedirectEvent.
  */
-public final class RedirectFlowCoroutine extends wz7 implements Function2 {
+public final class RedirectFlowCoroutine extends wz7 implements o33 {
 
     public Object argument;
     public final int variant;
     public final RedirectActivity activity;
 
-    public RedirectFlowCoroutine(int i, Continuation continuation, RedirectActivity redirectActivity) {
+    public RedirectFlowCoroutine(int i, tj1 continuation, RedirectActivity redirectActivity) {
         super(2, continuation);
         this.variant = i;
         this.activity = redirectActivity;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final tj1 create(Object value, tj1 continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -47,8 +43,8 @@ public final class RedirectFlowCoroutine extends wz7 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        Unit unit = Unit.INSTANCE;
-        Continuation continuation = (Continuation) completion;
+        nm8 unit = nm8.a;
+        tj1 continuation = (tj1) completion;
         switch (this.variant) {
             case 0:
                 {
@@ -113,7 +109,7 @@ public final class RedirectFlowCoroutine extends wz7 implements Function2 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return nm8.a;
                 }
             default:
                 {
@@ -135,7 +131,7 @@ public final class RedirectFlowCoroutine extends wz7 implements Function2 {
                         }
                         new ActivityAction(2, activity, event).invoke();
                     }
-                    return Unit.INSTANCE;
+                    return nm8.a;
                 }
         }
     }

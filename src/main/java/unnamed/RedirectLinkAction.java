@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 
 import spay.sdk.RedirectActivity;
@@ -41,7 +38,7 @@ public final class RedirectLinkAction extends BaseLambda implements Function0 {
                     // viewModel is assigned late. Reading it before assignment reports an
                     // uninitialized property and throws.
                     if (viewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        Checks.uninitializedProperty("viewModel");
                         throw null;
                     }
                     viewModel.handleRedirect(uri);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import android.animation.ObjectAnimator;
 import android.widget.ProgressBar;
 
@@ -39,7 +38,7 @@ public final class RegistrationFragmentAction implements SuspendAction {
             }
 
             case 2: {
-                // Kind 2 requires input to be a NavCommand; the default case requires a Pair of
+                // Kind 2 requires input to be a NavCommand; the default case requires a Pair2 of
                 // two Numbers.
                 NavCommand command = (NavCommand) input;
                 ViewBindingHolder2 holder = this.fragment.binding;
@@ -50,7 +49,7 @@ public final class RegistrationFragmentAction implements SuspendAction {
             }
 
             default: {
-                Pair pair = (Pair) input;
+                Pair2 pair = (Pair2) input;
                 int hasResponded = ((Number) pair.first).intValue();
                 int overall      = ((Number) pair.second).intValue();
 

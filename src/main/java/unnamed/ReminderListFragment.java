@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import androidx.lifecycle.LifecycleKt;
-import androidx.navigation.NavController;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ReminderListFragment extends BaseFragment {
    public final ViewModelLazy viewModelProvider;
    public ReminderListDependencies dependencies;
-   public final Lazy listAdapter;
+   public final LazyValue listAdapter;
    public ViewHolderFactory adapter;
 
    /**
@@ -29,14 +22,14 @@ public final class ReminderListFragment extends BaseFragment {
       ParentProvider parentProvider = new ParentProvider(this, 14);
       // NONE means these lazies are unsynchronised, so they must be read from a single thread.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      Lazy store = NavigationHelper.lazy(parentProvider, mode);
+      LazyValue store = NavigationHelper.lazyOf(parentProvider, mode);
       KotlinClassRef viewModelClass = ClassReflection.kotlinClass(ReminderListViewModel.class);
       ViewModelFactoryRef storeRef = new ViewModelFactoryRef(store, 0);
       ViewModelFactoryRef extrasRef = new ViewModelFactoryRef(store, 1);
       this.viewModelProvider = new ViewModelLazy(viewModelClass, storeRef, factory, extrasRef);
       // The adapter is created once per fragment and outlives each view, so onDestroyView must
       // detach it.
-      this.listAdapter = LazyKt.lazy(mode, new ViewModelFactoryProvider(this, 1));
+      this.listAdapter = ChartUtils.createStrategy(mode, new ViewModelFactoryProvider(this, 1));
    }
 
    @Override
@@ -55,7 +48,7 @@ public final class ReminderListFragment extends BaseFragment {
       ViewBindingHolder2 binding = this.binding;
       ((ReminderListBinding)binding).recyclerView.setAdapter(null);
       binding = this.binding;
-      ((ReminderListBinding)binding).recyclerView.removeItemDecoration(ItemDecorationDivider.DEFAULT);
+      ((ReminderListBinding)binding).recyclerView.f0(ItemDecorationDivider.DEFAULT);
       super.onDestroyView();
    }
 
@@ -70,21 +63,21 @@ public final class ReminderListFragment extends BaseFragment {
       CoroutineLauncher.start(viewModel, IoDispatcher.INSTANCE, viewModel.loadingState, viewModel.errorEvents, null, null, new SuspendTask(viewModel, null, 19), 24);
       ViewBindingHolder2 binding = this.binding;
       RecyclerView recyclerView = ((ReminderListBinding)binding).recyclerView;
-      Lazy lazyAdapter = this.listAdapter;
+      LazyValue lazyAdapter = this.listAdapter;
       recyclerView.setAdapter((ItemListAdapter)lazyAdapter.getValue());
-      recyclerView.addItemDecoration(ItemDecorationDivider.DEFAULT);
+      recyclerView.i(ItemDecorationDivider.DEFAULT);
       // A null item animator turns off item change animations.
       recyclerView.setItemAnimator(null);
       ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).reminders;
-      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
       ItemListAdapter itemAdapter = (ItemListAdapter)lazyAdapter.getValue();
       // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed and
       // restarts with a new view.
-      Coroutines.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
+      Coroutines.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
       ChannelHolder2 navigationEvents = ChartUtils.asFlow(((ReminderListViewModel)viewModelLazy.getValue()).navigationEvents);
-      LifecycleOwner eventsLifecycleOwner = this.getViewLifecycleOwner();
+      LifecycleHolder eventsLifecycleOwner = this.getViewLifecycleOwner();
       // The nav controller is captured here, once per view.
-      NavController navController = ComparatorUtils.navController(this);
-      Coroutines.launch(LifecycleKt.getCoroutineScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
+      NavigationController navController = ComparatorUtils.navController(this);
+      Coroutines.launch(CursorQueryUtil.lifecycleScope(eventsLifecycleOwner.getLifecycle()), null, null, new NavigationEventCollector(eventsLifecycleOwner, navigationEvents, null, navController, 1), 3);
    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
-public final class RemoveAccountBodySerializer implements KSerializer {
+public final class RemoveAccountBodySerializer implements Serializer {
     public static final RemoveAccountBodySerializer INSTANCE;
     private static final StructureDescriptor descriptor;
 
@@ -20,9 +18,9 @@ public final class RemoveAccountBodySerializer implements KSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer2[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.os.BundleKt;
-
 import android.view.View;
 
 import sm.tosk.android.screens.remove.account.dialogs.RemoveAccountDialog;
@@ -27,7 +25,7 @@ public final class RemoveAccountClickListener implements View.OnClickListener {
          return;
       default:
          ComparatorUtils.navigatorOf(dialog).popBackStack();
-         BitUtils.sendResult(BundleKt.bundleOf(), dialog, "REMOVE_ACCOUNT");
+         BitUtils.sendResult(AppContext.createResult(), dialog, "REMOVE_ACCOUNT");
          dialog.dismiss();
       }
    }

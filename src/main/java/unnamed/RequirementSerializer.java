@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
-import kotlinx.serialization.KSerializer;
 import sm.tosk.android.screens.appeal.domain.model.Requirement;
 
-public final class RequirementSerializer implements KSerializer {
+public final class RequirementSerializer implements KSerializer2 {
     public static final RequirementSerializer INSTANCE;
     public static final NamedDescriptor descriptor;
 
     static {
         INSTANCE = new RequirementSerializer();
-        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Requirement", PrimitiveKind.STRING.INSTANCE);
+        descriptor = SpannableUtils.createDescriptor("Requirement", FieldKind.STRING);
     }
 
     @Override

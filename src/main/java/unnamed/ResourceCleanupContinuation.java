@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResourceCleanupContinuation extends ContinuationImpl {
     public long elapsed;
     public AutoCloseable closeable;

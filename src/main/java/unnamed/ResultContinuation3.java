@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ResultContinuation3 extends uj1 {
 
     public Object result;
     public int resumeState;
     public final PaymentInteractor owner;
 
-    public ResultContinuation3(PaymentInteractor paymentInteractor, Continuation continuation) {
+    public ResultContinuation3(PaymentInteractor paymentInteractor, tj1 continuation) {
         super(continuation);
         this.owner = paymentInteractor;
     }

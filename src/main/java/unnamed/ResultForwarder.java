@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Forwards a database connection to one of the bridge's two handlers, always paired with the same
  * reminder entity.
  */
-public final class ResultForwarder implements Function1 {
+public final class ResultForwarder implements UnaryFunction {
     // Selects which handler of the bridge receives the result
     public final int variant;
     public final ReminderEntity callback;

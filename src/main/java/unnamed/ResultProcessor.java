@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-
 public interface ResultProcessor extends RequestData {
 
    /**
@@ -10,5 +7,5 @@ public interface ResultProcessor extends RequestData {
     */
    Boolean isEnabled(Continuation continuation);
 
-   Object process(wf8 input, Function2 options, wz7 target);
+   Object process(wf8 input, o33 options, wz7 target);
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 public interface ResumableCompletion extends ContinuationHolder {
     Throwable getFailure();
 

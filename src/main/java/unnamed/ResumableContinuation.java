@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation extends ContinuationBase {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     public SuspendOwner delegate;
     
-    public ResumableContinuation(SuspendOwner outer, ContinuationImpl completion) {
+    public ResumableContinuation(SuspendOwner outer, ContinuationBase completion) {
         super(completion);
         this.owner = outer;
     }

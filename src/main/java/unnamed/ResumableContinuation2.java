@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation2 extends ContinuationImpl {
+public final class ResumableContinuation2 extends ContinuationBase {
    public final RetryFlow owner;
    public Object result;
    public int label;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResumableCoroutine extends ContinuationImpl {
+public final class ResumableCoroutine extends uj1 {
     public qn6 flow;
     public a0 pending;
     public Object result;
@@ -16,7 +13,7 @@ public final class ResumableCoroutine extends ContinuationImpl {
         return CoroutineActiveCheck.await(null, this);
     }
 
-    public ResumableCoroutine(Continuation continuation) {
+    public ResumableCoroutine(tj1 continuation) {
         super(continuation);
     }
 }

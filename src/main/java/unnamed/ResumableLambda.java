@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
 // kind 0 starts an interaction on the node, kind 1 ends the active one
-public final class ResumableLambda extends SuspendLambda implements Function2 {
+public final class ResumableLambda extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final InteractionNode node;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ResumeContinuation extends ContinuationImpl {
     public TypedHolder step;
     public boolean flag;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the resumption state for EmitterHolder.handle, and result holds the value the suspended
  * call resumes with.

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 public final class ResumeOnCancel extends CancellableContinuation {
     public final Job scope;
-    public final Continuation continuation;
+    public final Continuation2 continuation;
 
-    public ResumeOnCancel(Job scope, Continuation continuation) {
+    public ResumeOnCancel(Job scope, Continuation2 continuation) {
         this.scope = scope;
         this.continuation = continuation;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends uj1 {
     public Object result;
     public int resultLabel;
     public final SuspendFunction repository;

@@ -1,71 +1,65 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
 import java.util.List;
 
 /**
  * Serializer for RuleFieldData with seven fields in fixed order. The descriptor, childSerializers,
  * serialize and deserialize must all agree on indexes 0-6.
  */
-public final class RuleFieldDataSerializer implements GeneratedSerializer {
+public final class RuleFieldDataSerializer implements w53 {
     public static final RuleFieldDataSerializer INSTANCE = new RuleFieldDataSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final se7 descriptor;
 
     static {
         // Element order here defines the indexes used below. The serial name and element names are
         // the encoded keys, so renaming one breaks existing data.
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("sm.tosk.android.common.data.network.rule.field.model.RuleFieldData", INSTANCE, 7);
-        generatedDescriptor.addElement("code", false);
-        generatedDescriptor.addElement("name", false);
-        generatedDescriptor.addElement("linkName", false);
-        generatedDescriptor.addElement("type", false);
-        generatedDescriptor.addElement("required", false);
-        generatedDescriptor.addElement("sort", false);
-        generatedDescriptor.addElement("docs", false);
+        e46 generatedDescriptor = new e46("sm.tosk.android.common.data.network.rule.field.model.RuleFieldData", INSTANCE, 7);
+        generatedDescriptor.k("code", false);
+        generatedDescriptor.k("name", false);
+        generatedDescriptor.k("linkName", false);
+        generatedDescriptor.k("type", false);
+        generatedDescriptor.k("required", false);
+        generatedDescriptor.k("sort", false);
+        generatedDescriptor.k("docs", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final se7 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = RuleFieldData.childSerializers;
+    public final KSerializer2[] childSerializers() {
+        na4[] childSerializers = RuleFieldData.childSerializers;
         lv7 stringSerializer = lv7.a;
         // The six string fields share one string serializer. Only docs, at index 6, uses the
         // serializer held by RuleFieldData.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) childSerializers[6].getValue()};
+        return new KSerializer2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer2) childSerializers[6].getValue()};
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(hg2 encoder, Object obj) {
         RuleFieldData value = (RuleFieldData) obj;
-        SerialDescriptor serialDescriptor = descriptor;
+        se7 serialDescriptor = descriptor;
         ua1 composite = encoder.c(serialDescriptor);
-        Lazy[] childSerializers = RuleFieldData.childSerializers;
+        na4[] childSerializers = RuleFieldData.childSerializers;
         composite.x(serialDescriptor, 0, value.code);
         composite.x(serialDescriptor, 1, value.name);
         composite.x(serialDescriptor, 2, value.linkName);
         composite.x(serialDescriptor, 3, value.type);
         composite.x(serialDescriptor, 4, value.required);
         composite.x(serialDescriptor, 5, value.sort);
-        composite.p(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), value.docs);
+        composite.p(serialDescriptor, 6, (KSerializer2) childSerializers[6].getValue(), value.docs);
         // The structure is ended only after all seven elements are written.
         composite.b(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
+        se7 serialDescriptor = descriptor;
         ta1 composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] childSerializers = RuleFieldData.childSerializers;
+        na4[] childSerializers = RuleFieldData.childSerializers;
         boolean reading = true;
         // Each bit records one field read: code 1, name 2, linkName 4, type 8, required 16, sort
         // 32, docs 64. Reading all seven gives 127.
@@ -111,7 +105,7 @@ public final class RuleFieldDataSerializer implements GeneratedSerializer {
                 case 6:
                     // The previously read docs are passed back in, so a repeated docs element is
                     // decoded with the earlier value available.
-                    docs = (List) composite.r(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), docs);
+                    docs = (List) composite.r(serialDescriptor, 6, (KSerializer2) childSerializers[6].getValue(), docs);
                     mask |= 64;
                     continue;
                 default:

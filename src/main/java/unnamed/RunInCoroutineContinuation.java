@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class RunInCoroutineContinuation extends ContinuationImpl {
-   public MutableStateFlow source;
+   public MutableAccountStateFlow source;
    public Object result;
    public int labelBits;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.os.BundleKt;
-
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -127,7 +125,7 @@ public final class RunnableTask implements Runnable {
                 ResultListener resultListener = (ResultListener) obj;
                 // The listener is called only if the primary source holds a cache right now;
                 // otherwise nothing is delivered.
-                FontCache fontCache = (FontCache) ((java.util.function.Supplier) fontCacheSet.primary).get();
+                FontCache fontCache = (FontCache) ((ValueSource) fontCacheSet.primary).get();
                 if (fontCache != null) {
                     resultListener.accept(fontCache.value);
                     return;
@@ -288,7 +286,7 @@ public final class RunnableTask implements Runnable {
                 // the screen is left.
                 pairs[0] = new ValuePair("CAMERA_PATH_KEY", (Uri) (config2.value));
                 pairs[1] = new ValuePair("CAMERA_NAME_KEY", cameraFragment.photoFileName);
-                FragmentListener.setResult(BundleKt.bundleOf(pairs), cameraFragment, "CAMERA_KEY");
+                FragmentListener.setResult(AppContext.toBundle(pairs), cameraFragment, "CAMERA_KEY");
                 NavController3.findNavController(cameraFragment).navigateUp();
                 return;
             case 24:

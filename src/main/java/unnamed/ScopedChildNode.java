@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class ScopedChildNode extends dx4 implements tc0, g94 {
 
     public boolean dirty;
@@ -31,9 +27,9 @@ public final class ScopedChildNode extends dx4 implements tc0, g94 {
     }
 
     @Override
-    public final Object L(d85 localPosition, w5 prepareLookAheadForDisappearFrame, ContinuationImpl continuation) {
+    public final Object L(d85 localPosition, w5 prepareLookAheadForDisappearFrame, uj1 continuation) {
         k40 handler = new k40(this, localPosition, prepareLookAheadForDisappearFrame, 1);
-        return cc0.l(new zc0(this, localPosition, prepareLookAheadForDisappearFrame, handler, null), continuation) == zl1.COROUTINE_SUSPENDED ? zl1.COROUTINE_SUSPENDED : Unit.INSTANCE;
+        return cc0.l(new zc0(this, localPosition, prepareLookAheadForDisappearFrame, handler, null), continuation) == zl1.COROUTINE_SUSPENDED ? zl1.COROUTINE_SUSPENDED : nm8.a;
     }
 
     @Override

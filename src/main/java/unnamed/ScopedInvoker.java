@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Re-runs SettingsUpdater.render with the captured arguments when invoked.
  */
@@ -25,7 +22,7 @@ public final class ScopedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object unionedFlags) {
-        Composer scope1 = (Composer) scope;
+        ComposeScope scope1 = (ComposeScope) scope;
         ((Integer) unionedFlags).getClass();
         // Bit 0 is always set on the stored flags before they are updated.
         unionedFlags = BitUtils.updateChangedFlags(this.flags | (1 << 0));

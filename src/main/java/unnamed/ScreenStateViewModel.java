@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ScreenStateViewModel extends ViewModel {
-   public final MutableStateFlow initialState;
+   public final MutableAccountStateFlow initialState;
    public final CoroutineDispatcherHolder2 navigator;
    public final CoroutineDispatcherHolder2 eventChannel;
    public final ScreenStateHolder stateHolder;
    public final CoroutineDispatcherHolder2 actionChannel;
    public final CoroutineDispatcherHolder2 effectChannel;
    public final CoroutineScopeHolder2 scope;
-   public final MutableStateFlow mapper;
-   public final MutableStateFlow repository;
+   public final MutableAccountStateFlow mapper;
+   public final MutableAccountStateFlow repository;
    public final ScreenService dispatcher;
    public final Navigator2 dataSource;
    public final ActionContainer stateFlow;
@@ -21,7 +19,7 @@ public final class ScreenStateViewModel extends ViewModel {
     * stateFlowSource is not stored. Only the state flow derived from it is kept, started deferred
     * with true as its initial value.
     */
-   public ScreenStateViewModel(MutableStateFlow stateFlowSource, MutableStateFlow initialState, CoroutineDispatcherHolder2 navigator, CoroutineDispatcherHolder2 eventChannel, ScreenStateHolder stateHolder, CoroutineDispatcherHolder2 actionChannel, CoroutineDispatcherHolder2 effectChannel, CoroutineScopeHolder2 scope, MutableStateFlow mapper, MutableStateFlow repository, ScreenService dispatcher, Navigator2 dataSource) {
+   public ScreenStateViewModel(MutableAccountStateFlow stateFlowSource, MutableAccountStateFlow initialState, CoroutineDispatcherHolder2 navigator, CoroutineDispatcherHolder2 eventChannel, ScreenStateHolder stateHolder, CoroutineDispatcherHolder2 actionChannel, CoroutineDispatcherHolder2 effectChannel, CoroutineScopeHolder2 scope, MutableAccountStateFlow mapper, MutableAccountStateFlow repository, ScreenService dispatcher, Navigator2 dataSource) {
       super();
       this.initialState = initialState;
       this.navigator = navigator;
@@ -83,7 +81,7 @@ public final class ScreenStateViewModel extends ViewModel {
             next = DisplayMode.MAP;
          }
 
-         modeFlow.setValue(next);
+         modeFlow.updateState(null, next);
          return;
       }
 
@@ -92,7 +90,7 @@ public final class ScreenStateViewModel extends ViewModel {
          // auth event goes to the navigator.
          if (value.filterOpen) {
             FilterEnabledState filterState = new FilterEnabledState(false);
-            ((MutableStateFlow)holder.filterState).setValue(filterState);
+            ((MutableStateFlow)holder.filterState).updateState(null, filterState);
             holder.refreshEvents.tryEmit(unit);
             return;
          }
@@ -103,9 +101,9 @@ public final class ScreenStateViewModel extends ViewModel {
 
       // For any other content, the sheet and filter are reset before the refresh request.
       BottomSheetState sheetState = BottomSheetState.DEFAULT;
-      ((MutableStateFlow)holder.sheetState).setValue(sheetState);
+      ((MutableStateFlow)holder.sheetState).updateState(null, sheetState);
       FilterEnabledState filterState = new FilterEnabledState(false);
-      ((MutableStateFlow)holder.filterState).setValue(filterState);
+      ((MutableStateFlow)holder.filterState).updateState(null, filterState);
       holder.refreshEvents.tryEmit(unit);
    }
 }

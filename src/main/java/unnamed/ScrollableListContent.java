@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 /**
  * Composable body of a text field. It builds the height limits, picks a scroll modifier by
  * orientation and hosts the decoration.
@@ -54,7 +53,7 @@ public final class ScrollableListContent implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         OffsetHolder offsetHolder = this.keyBounds;
         long selection = offsetHolder.selection;
-        Composer composer = (Composer) obj;
+        ComposeScope composer = (ComposeScope) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             LayoutProvider lazyColumnStyle = this.lazyColumnStyle;

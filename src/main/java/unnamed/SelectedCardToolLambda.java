@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import java.util.List;
 
 import spay.sdk.api.SPaymentTool;
 import spay.sdk.domain.model.PayStrategy;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
-public final class SelectedCardToolLambda extends SuspendLambda implements Function3 {
+public final class SelectedCardToolLambda extends SuspendLambda implements TriFunction {
     public ListOfCardsResponseBody cardList;
     public ListOfCardsResponseBody.PaymentToolInfo.Tool selectedTool;
 

@@ -1,16 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds sendFraudForm's state between suspension points.
  */
-public final class SendFraudFormContinuation extends ContinuationImpl {
+public final class SendFraudFormContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final FraudMonViewModel this$0;
 
-    public SendFraudFormContinuation(FraudMonViewModel fraudMonViewModel, ContinuationImpl completion) {
+    public SendFraudFormContinuation(FraudMonViewModel fraudMonViewModel, ContinuationBase completion) {
         super(completion);
         this.this$0 = fraudMonViewModel;
     }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 public final class SendPhoneBodySerializer implements GeneratedSerializer {
     public static final SendPhoneBodySerializer INSTANCE;
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerHolder3 {
    /**
     * Always returns the shared HolderSerializer instance.
     */
-   public final KSerializer serializer() {
+   public final KSerializer2 serializer() {
       return HolderSerializer.INSTANCE;
    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider3 {
-    public final KSerializer serializer() {
+    public final KSerializer2 serializer() {
         // Returns the shared ArgsSerializer instance, not a new one per call.
         return ArgsSerializer.INSTANCE;
     }

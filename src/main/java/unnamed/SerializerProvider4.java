@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerProvider4 {
     /**
      * Always returns the shared RemoveAccountBodySerializer.INSTANCE, never a new serializer.
      */
-    public final KSerializer serializer() {
+    public final u34 serializer() {
         return RemoveAccountBodySerializer.INSTANCE;
     }
 }

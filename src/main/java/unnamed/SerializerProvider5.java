@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Always returns the same shared ServiceResponseSerializer instance.
  */
 public final class SerializerProvider5 {
-    public final KSerializer serializer() {
+    public final KSerializer2 serializer() {
         return ServiceResponseSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 
 public final class ServiceCenterInfo {
@@ -41,7 +39,7 @@ public final class ServiceCenterInfo {
                 ServiceCenterInfo info = (ServiceCenterInfo)other;
                 // id and todayOpenTime are compared null-tolerantly. type is compared by
                 // reference.
-                if (EqualityIntrinsics.areEqual(this.id, info.id) && this.name.equals(info.name) && this.address.equals(info.address) && this.officeInfo.equals(info.officeInfo) && this.phones.equals(info.phones) && EqualityIntrinsics.areEqual(this.todayOpenTime, info.todayOpenTime) && this.workTime.equals(info.workTime) && this.route.equals(info.route) && this.type == info.type && this.isAppointmentAvailable == info.isAppointmentAvailable) {
+                if (EqualityChecks.areEqual(this.id, info.id) && this.name.equals(info.name) && this.address.equals(info.address) && this.officeInfo.equals(info.officeInfo) && this.phones.equals(info.phones) && EqualityChecks.areEqual(this.todayOpenTime, info.todayOpenTime) && this.workTime.equals(info.workTime) && this.route.equals(info.route) && this.type == info.type && this.isAppointmentAvailable == info.isAppointmentAvailable) {
                     return true;
                 }
             }

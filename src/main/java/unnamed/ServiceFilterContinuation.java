@@ -3,13 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function5;
-
 /**
  * Combines a service list, an optional filter type, an optional selected service and a flag into a
  * MapPointsState.
  */
-public final class ServiceFilterContinuation extends CoroutineLambda implements Function5 {
+public final class ServiceFilterContinuation extends CoroutineLambda implements SuspendFunction5 {
     public List services;
     public ServiceType filterType;
     public ServicePoint selectedService;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
-import kotlinx.serialization.Serializable;
-
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -13,14 +7,14 @@ import java.util.List;
  * Immutable response model with seventeen nullable fields. A field the input did not supply stays
  * null rather than getting a default.
  */
-@Serializable
+@ye7
 public final class ServiceResponse {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
     /**
      * One slot per field, in declaration order. Only slot 15 (paymentRecipients) holds a strategy,
      * so slots must stay aligned if fields are added, removed or reordered.
      */
-    public static final Lazy[] childSerializers;
+    public static final na4[] childSerializers;
     public final BigDecimal debtSum;
     public final Boolean isDebtDetailsAvailable;
     public final BigDecimal currentSum;
@@ -42,7 +36,7 @@ public final class ServiceResponse {
     static {
         DebtDetailsCompanion companion = DebtDetails.Companion;
         final SerializerFactory serializerFactory = new SerializerFactory(15);
-        childSerializers = new Lazy[]{
+        childSerializers = new na4[]{
                 null,
                 null,
                 null,
@@ -58,7 +52,7 @@ public final class ServiceResponse {
                 null,
                 null,
                 null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory),
+                ChartUtils.createStrategy(lc4.PUBLICATION, serializerFactory),
                 null
         };
     }

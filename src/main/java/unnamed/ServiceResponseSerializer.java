@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -48,32 +41,32 @@ public final class ServiceResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer2[] childSerializers() {
         // Only index 15 takes its serializer from ServiceResponse.childSerializers, read through
         // getValue. Every other index uses a fixed singleton.
         KSerializer[] uncached = ServiceResponse.childSerializers;
-        KSerializer uncached2 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer ensureDescriptor = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-        KSerializer uncached3 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached4 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached5 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached6 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached7 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached8 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-        KSerializer uncached9 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        KSerializer uncached10 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        KSerializer uncached11 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        KSerializer uncached12 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        KSerializer uncached13 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached14 = BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
-        KSerializer uncached15 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer2 uncached2 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 ensureDescriptor = ChartUtils.ensureDescriptor(BooleanSerializer.INSTANCE);
+        KSerializer2 uncached3 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached4 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached5 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached6 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached7 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached8 = ChartUtils.ensureDescriptor(BooleanSerializer.INSTANCE);
+        KSerializer2 uncached9 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
+        KSerializer2 uncached10 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
+        KSerializer2 uncached11 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
+        KSerializer2 uncached12 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
+        KSerializer2 uncached13 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached14 = ChartUtils.ensureDescriptor(BigDecimalSerializer.INSTANCE);
+        KSerializer2 uncached15 = ChartUtils.ensureDescriptor(StringSerializer.INSTANCE);
         // paymentRecipients at index 15 reuses the same childSerializers entry as deserialize and
         // serialize, so all three stay in step.
-        KSerializer ensureDescriptor2 = BuiltinSerializersKt.getNullable((KSerializer) uncached[15].getValue());
-        KSerializer uncached16 = BuiltinSerializersKt.getNullable(DebtDetailsSerializer.INSTANCE);
+        KSerializer2 ensureDescriptor2 = ChartUtils.ensureDescriptor((KSerializer2) uncached[15].getValue());
+        KSerializer2 uncached16 = ChartUtils.ensureDescriptor(DebtDetailsSerializer.INSTANCE);
         // Array position is the element index. The order here must match the addElement order
         // above.
-        return new KSerializer[] { uncached2, ensureDescriptor, uncached3, uncached4, uncached5, uncached6, uncached7, uncached8, uncached9, uncached10, uncached11, uncached12, uncached13, uncached14, uncached15, ensureDescriptor2, uncached16 };
+        return new KSerializer2[] { uncached2, ensureDescriptor, uncached3, uncached4, uncached5, uncached6, uncached7, uncached8, uncached9, uncached10, uncached11, uncached12, uncached13, uncached14, uncached15, ensureDescriptor2, uncached16 };
     }
 
     @Override
@@ -177,7 +170,7 @@ public final class ServiceResponseSerializer implements GeneratedSerializer {
                     i |= 16384;
                     break;
                 case 15:
-                    list = (List) beginStructure.readGroup(serialDescriptor, 15, (KSerializer) uncached[15].getValue(), list);
+                    list = (List) beginStructure.readGroup(serialDescriptor, 15, (KSerializer2) uncached[15].getValue(), list);
                     i |= 32768;
                     break;
                 case 16:
@@ -262,7 +255,7 @@ public final class ServiceResponseSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || serviceResponse.paymentRecipients != null) {
             // The serializer is taken from the same childSerializers slot 15 as deserialize and
             // childSerializers.
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) uncached[15].getValue(), serviceResponse.paymentRecipients);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer2) uncached[15].getValue(), serviceResponse.paymentRecipients);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || serviceResponse.debtDetails != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, DebtDetailsSerializer.INSTANCE, serviceResponse.debtDetails);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import sm.tosk.android.screens.payment.details.domain.model.PaymentDetailsGroup;
 
 public final class ServiceWithNameItem extends ListItem {

@@ -11,7 +11,7 @@ class SessionLaunchBlock(
      */
     suspend operator fun CoroutineScope2.invoke() {
         owner.repeatOnLifecycle(
-            androidx.lifecycle.Lifecycle.State.STARTED,
+            LifecycleState.STARTED,
             LaunchBlock(repository, null, helper, variant)
         )
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Only exposes its single child serializer. The descriptor, serialize and deserialize always throw
  * IllegalStateException, so this class can't encode or decode anything.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 public final class SnapshotFlowManager extends SnapshotFlowBase {
@@ -94,7 +93,7 @@ public final class SnapshotFlowManager extends SnapshotFlowBase {
      * returns the same validationCounter.
      */
     @Override
-    public final Function1 subscribe(EventKey key) {
+    public final a33 subscribe(EventKey key) {
         EventKey eventKey = this.subscription;
         if (eventKey != null && !eventKey.equals(key)) {
             Logger.error("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

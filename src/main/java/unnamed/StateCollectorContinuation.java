@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class StateCollectorContinuation extends ContinuationImpl {
+public final class StateCollectorContinuation extends uj1 {
    public Object result;
    public int label;
-   public FlowCollector L$0;
+   public us2 L$0;
    public final StateCollector owner;
 
-   public StateCollectorContinuation(final StateCollector owner, final Continuation continuation) {
+   public StateCollectorContinuation(final StateCollector owner, final tj1 continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Setting the sign bit of label marks the frame as resumed before resume is re-entered.
  */
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends ContinuationFrame {
     public int label;
     public Object result;
     public Object savedState;

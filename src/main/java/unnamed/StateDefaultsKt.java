@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class StateDefaultsKt {
     public static final DefaultState DefaultState = new DefaultState(CursorQueryUtil.DEFAULT_KEY, ColumnViewFactory.startBias);
 
-    public static final DefaultState rememberState(StateKey key, Value defaultValue, Composer composer, int i) {
+    public static final DefaultState rememberState(StateKey key, Value defaultValue, ComposeScope composer, int i) {
         // The default key paired with the default bias returns the shared DefaultState without
         // remembering anything.
-        if (key.equals(CursorQueryUtil.DEFAULT_KEY) && EqualityIntrinsics.areEqual(defaultValue, ColumnViewFactory.startBias)) {
+        if (key.equals(CursorQueryUtil.DEFAULT_KEY) && EqualityChecks.areEqual(defaultValue, ColumnViewFactory.startBias)) {
             composer.startGroup(-1073830487);
             composer.endGroup(false);
             return StateDefaultsKt.DefaultState;

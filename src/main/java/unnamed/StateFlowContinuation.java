@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for Factory.execute. The label's sign bit is set on each resume before execute is
  * re-entered.
  */
-public final class StateFlowContinuation extends ContinuationImpl {
+public final class StateFlowContinuation extends uj1 {
 
     public int label;
 
     public Object result;
     public final Factory owner;
 
-    public StateFlowContinuation(Factory Factory, ContinuationImpl $completion) {
+    public StateFlowContinuation(Factory Factory, uj1 $completion) {
         super($completion);
         this.owner = Factory;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class StateRouterContinuation extends ContinuationImpl {
+public final class StateRouterContinuation extends ContinuationFrame {
 
     public final CoroutineStateRouter owner;
 

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
 /**
  * Serializer for six fields. Indices 0 to 5 must match across childSerializers, the descriptor,
  * deserialize and serialize.

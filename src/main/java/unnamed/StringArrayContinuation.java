@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * The fields keep process's locals across suspension. invokeSuspend records the result, flags
  * resumption through resultState's sign bit, and re-enters owner.process.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.function.BinaryOperator;
 
 public final class StringBuilderMerger implements BinaryOperator {
@@ -14,7 +12,7 @@ public final class StringBuilderMerger implements BinaryOperator {
         // hit null.
         source.builder = null;
         // The target must still hold a builder.
-        Intrinsics.checkNotNull(target.builder);
+        AppIdMapper.checkNotNull(target.builder);
         target.builder.append((Object) text);
         return target;
     }

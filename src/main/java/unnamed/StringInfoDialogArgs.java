@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavArgs;
-
 import android.os.Bundle;
 
 import java.util.HashMap;

@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListSerializer implements KSerializer {
+public final class StringListSerializer implements KSerializer2 {
     public static final PrimitiveDescriptor DESCRIPTOR;
     public static final StringListSerializer INSTANCE = new StringListSerializer();
 
     static {
-        DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("StringList", PrimitiveKind.STRING.INSTANCE);
+        DESCRIPTOR = SpannableUtils.createDescriptor("StringList", FieldKind.STRING);
     }
 
     @Override

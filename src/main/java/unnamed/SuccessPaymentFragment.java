@@ -1,7 +1,5 @@
 package unnamed;
 
-
-import androidx.lifecycle.LifecycleKt;
 import android.content.Context;
 import android.view.View;
 
@@ -53,7 +51,7 @@ public final class SuccessPaymentFragment extends LifecycleViewModelFragment<Suc
          }
       }
 
-      BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      BindingErrors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 
@@ -88,14 +86,14 @@ public final class SuccessPaymentFragment extends LifecycleViewModelFragment<Suc
          EmitterHolder orderEmitter = new EmitterHolder(orderState, 5);
          // Four collectors, one per view-model stream, all launched in the fragment's lifecycle
          // scope.
-         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(this.getLifecycle()), null, null, new StateCollectLambda(this, orderEmitter, null, holder, context, 0), 3);
+         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(this.getLifecycle()), null, null, new StateCollectLambda(this, orderEmitter, null, holder, context, 0), 3);
          ActionContainer bonusState = ((SuccessPaymentViewModel)this.getViewModel()).bonusState;
          EmitterHolder bonusEmitter = new EmitterHolder(bonusState, 5);
-         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(this.getLifecycle()), null, null, new StateCollectLambda(this, bonusEmitter, null, holder, context, 1), 3);
+         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(this.getLifecycle()), null, null, new StateCollectLambda(this, bonusEmitter, null, holder, context, 1), 3);
          CameraSource closeFlow = ((SuccessPaymentViewModel)this.getViewModel()).closeFlow;
-         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(this.getLifecycle()), null, null, new SuspendCaseContinuation(this, closeFlow, null, holder, 29), 3);
+         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(this.getLifecycle()), null, null, new SuspendCaseContinuation(this, closeFlow, null, holder, 29), 3);
          ActionContainer sessionState = ((SuccessPaymentViewModel)this.getViewModel()).sessionState;
-         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(this.getLifecycle()), null, null, new FlowCollectLambda(this, sessionState, null, holder, 2), 3);
+         CoroutineBuilders.launch(CursorQueryUtil.scopeOf(this.getLifecycle()), null, null, new FlowCollectLambda(this, sessionState, null, holder, 2), 3);
       }
    }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendCallContinuation extends ContinuationImpl {
     public CallState state;
     public Object result;

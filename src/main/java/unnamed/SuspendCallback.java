@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendCallback extends BaseContinuation {
-    public SuspendCallback(Continuation continuation, Context2 context) {
+    public SuspendCallback(Continuation2 continuation, Context2 context) {
         super(continuation, context);
     }
 

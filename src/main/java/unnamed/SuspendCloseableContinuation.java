@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendCloseableContinuation extends ContinuationImpl {
+public final class SuspendCloseableContinuation extends uj1 {
     /**
      * closeable and index keep their values across suspensions of owner.execute.
      */
@@ -16,7 +14,7 @@ public final class SuspendCloseableContinuation extends ContinuationImpl {
 
     public final DelayedWorker owner;
 
-    public SuspendCloseableContinuation(DelayedWorker delayedWorker, ContinuationImpl completion) {
+    public SuspendCloseableContinuation(DelayedWorker delayedWorker, uj1 completion) {
         super(completion);
         this.owner = delayedWorker;
     }

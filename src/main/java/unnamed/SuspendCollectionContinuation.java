@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SuspendCollectionContinuation extends ContinuationImpl {
+public final class SuspendCollectionContinuation extends uj1 {
     public ArrayList items;
 
     public ArrayList otherItems;
@@ -14,7 +13,7 @@ public final class SuspendCollectionContinuation extends ContinuationImpl {
 
     public final ListProducer owner;
 
-    public SuspendCollectionContinuation(ListProducer producer, ContinuationImpl completion) {
+    public SuspendCollectionContinuation(ListProducer producer, uj1 completion) {
         super(completion);
         this.owner = producer;
     }

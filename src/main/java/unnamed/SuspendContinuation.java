@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Keeps the state of a suspended source.run call between suspension points.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends ContinuationBase {
     public final SuspendStep source;
     public SuspendStep step;
     public StepState state;
     public Object result;
     public int label;
 
-    public SuspendContinuation(final SuspendStep source, final ContinuationImpl completion) {
+    public SuspendContinuation(final SuspendStep source, final ContinuationBase completion) {
         super(completion);
         this.source = source;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SuspendContinuation12 extends ContinuationBase {
 
     public final StateOwner owner;
     public Object result;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation13 extends ContinuationImpl {
     public final EmitterHolder owner;
     public Object result;

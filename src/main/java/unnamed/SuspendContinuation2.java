@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation invoked by the suspend function owner to resume the execution.
  * This allows to track the state and the execution.
  */
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class SuspendContinuation2 extends uj1 {
 
     public final SuspendFunctionOwner coroutineOwner;
     public int state;
@@ -15,7 +12,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public ResumeState delegate;
     public SuspendFunctionOwner owner;
 
-    public SuspendContinuation2(SuspendFunctionOwner coroutineOwner, final ContinuationImpl continuation) {
+    public SuspendContinuation2(SuspendFunctionOwner coroutineOwner, final uj1 continuation) {
         super(continuation);
 
         this.coroutineOwner = coroutineOwner;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendContinuation3 extends ContinuationImpl {
     public PaymentData state;
     public Object result;

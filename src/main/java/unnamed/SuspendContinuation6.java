@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class SuspendContinuation6 extends uj1 {
     public TaskInput receiver;
     public TaskState pendingState;
     public Object result;
     public int labelBits;
     public final SuspendingTask owner;
 
-    public SuspendContinuation6(SuspendingTask owner, ContinuationImpl completion){
+    public SuspendContinuation6(SuspendingTask owner, uj1 completion){
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
 /**
  * Holds getFile's locals between suspension points.
  */
-public final class SuspendContinuationWithState extends ContinuationImpl {
+public final class SuspendContinuationWithState extends ContinuationBase {
     public UndetectedApi L$0;
     public String L$1;
     public Map L$2;
@@ -15,7 +14,7 @@ public final class SuspendContinuationWithState extends ContinuationImpl {
     public int label;
     public final RemoteApi this$0;
 
-    public SuspendContinuationWithState(RemoteApi remoteApi, ContinuationImpl completion) {
+    public SuspendContinuationWithState(RemoteApi remoteApi, ContinuationBase completion) {
         super(completion);
         this.this$0 = remoteApi;
     }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendFlowContinuation extends ContinuationImpl {
+public final class SuspendFlowContinuation extends uj1 {
     public Object result;
 
     public int label;
 
     public final ActionScope owner;
 
-    public SuspendFlowContinuation(ActionScope actionScope, Continuation completion) {
+    public SuspendFlowContinuation(ActionScope actionScope, tj1 completion) {
         super(completion);
         this.owner = actionScope;
     }

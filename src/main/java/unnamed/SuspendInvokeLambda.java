@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendInvokeLambda extends wz7 implements Function2 {
+public final class SuspendInvokeLambda extends wz7 implements o33 {
     public Object result;
     public final int kind;
-    public final Function1 block;
-    public SuspendInvokeLambda(int kind , Continuation completion, Function1 block) {
+    public final a33 block;
+    public SuspendInvokeLambda(int kind , Continuation2 completion, a33 block) {
         super(2, completion);
         this.kind = kind;
         this.block = block;
@@ -20,7 +14,7 @@ public final class SuspendInvokeLambda extends wz7 implements Function2 {
     /**
      * This constructor fixes kind at 2, which selects the default branch everywhere below.
      */
-    public SuspendInvokeLambda(Function1 block,Continuation completion) {
+    public SuspendInvokeLambda(a33 block,Continuation2 completion) {
         super(2, completion);
         this.kind = 2;
         this.block = block;
@@ -28,7 +22,7 @@ public final class SuspendInvokeLambda extends wz7 implements Function2 {
 
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return switch(kind){
             case 0 -> {
                 SuspendInvokeLambda lambda = new SuspendInvokeLambda(0,completion,block);
@@ -51,15 +45,15 @@ public final class SuspendInvokeLambda extends wz7 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Kinds 0 and 1 behave the same: they yield block's result. Any other kind discards
-        // block's result and yields Unit.INSTANCE.
+        // block's result and yields nm8.a.
         return switch (kind) {
-            case 0 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation2) p2)).invokeSuspend(nm8.a);
+            case 1 -> ((SuspendInvokeLambda) this.create((ValueSource) p1, (Continuation2) p2)).invokeSuspend(nm8.a);
             // The argument here must be a ReadOnlyMapHolder. Otherwise the cast throws
             // ClassCastException.
             default ->{
-                ((SuspendInvokeLambda) this.create((ReadOnlyMapHolder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                yield Unit.INSTANCE;
+                ((SuspendInvokeLambda) this.create((ReadOnlyMapHolder) p1, (Continuation2) p2)).invokeSuspend(nm8.a);
+                yield nm8.a;
             }
         };
     }
@@ -80,7 +74,7 @@ public final class SuspendInvokeLambda extends wz7 implements Function2 {
             default -> {
                 ResultUtils.checkResult(outcome);
                 block.invoke((ReadOnlyMapHolder)this.result);
-                yield Unit.INSTANCE;
+                yield nm8.a;
             }
         };
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Stores the resumed result and re-enters owner.resume with itself, so the owner continues from
  * the stored label.

@@ -1,11 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.Function2 as SuspendFunction2
-import kotlinx.coroutines.flow.Flow
 import android.util.Log
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import sm.tosk.android.screens.appeal.dialog.file.picker.FilePickerBottomSheetDialog
@@ -23,7 +17,7 @@ class SuspendLambdaTask private constructor(
     var receiver: Any?,
     val argument: Any?,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
 
     // State-machine position: 0 before the first suspension, 1 after it.
     var label: Int = 0
@@ -58,19 +52,19 @@ class SuspendLambdaTask private constructor(
             // Each cast throws ClassCastException when the captured receiver or argument does not
             // match the type this kind expects.
             0 -> SuspendLambdaTask(receiver as SheetHost, completion, argument as HistoryDatePickerBottomSheet, 0)
-            1 -> SuspendLambdaTask(receiver as Flow<Any?>, completion, argument as DatePickerBottomSheet, 1)
+            1 -> SuspendLambdaTask(receiver as ValueFlow, completion, argument as DatePickerBottomSheet, 1)
             2 -> SuspendLambdaTask(receiver as DataProvider, completion, argument as List<*>, 2)
             3 -> SuspendLambdaTask(receiver as ConfigRequester, argument as ComposeLambda, completion, 3)
             4 -> SuspendLambdaTask(receiver as Dispatcher3, completion, argument as ScreenStateHost, 4)
             5 -> SuspendLambdaTask(receiver as Dispatcher3, completion, argument as UiStateHolder, 5)
-            6 -> SuspendLambdaTask(receiver as Flow<Any?>, completion, argument as EventConsumer, 6)
+            6 -> SuspendLambdaTask(receiver as ValueFlow, completion, argument as EventConsumer, 6)
             7 -> SuspendLambdaTask(receiver as Analytics, argument as ValuePair, completion, 7)
-            8 -> SuspendLambdaTask(receiver as DataSource<*>, completion, argument as ContentPresenter, 8)
+            8 -> SuspendLambdaTask(receiver as DataSource, completion, argument as ContentPresenter, 8)
             9 -> SuspendLambdaTask(receiver as FeatureQueryHost, argument as FeatureQueryRequest, completion, 9)
             10 -> SuspendLambdaTask(receiver as LaunchBlockHolder, completion, argument as FilePickerBottomSheetDialog, 10)
             11 -> SuspendLambdaTask(receiver as LaunchBlockHolder, completion, argument as FinancesFragment, 11)
-            12 -> SuspendLambdaTask(receiver as Flow<Any?>, completion, argument as SwipeRefreshLayout, 12)
-            13 -> SuspendLambdaTask(receiver as DataSource<*>, completion, argument as DialogController, 13)
+            12 -> SuspendLambdaTask(receiver as ValueFlow, completion, argument as SwipeRefreshLayout, 12)
+            13 -> SuspendLambdaTask(receiver as DataSource, completion, argument as DialogController, 13)
             14 -> SuspendLambdaTask(receiver as Dispatcher3, completion, argument as FormController, 14)
             15 -> {
                 // For this kind the lambda's first parameter becomes the receiver. The captured
@@ -79,7 +73,7 @@ class SuspendLambdaTask private constructor(
                 task.receiver = value
                 task
             }
-            16 -> SuspendLambdaTask(receiver as DataSource<*>, completion, argument as SelectionController, 16)
+            16 -> SuspendLambdaTask(receiver as DataSource, completion, argument as SelectionController, 16)
             17 -> SuspendLambdaTask(receiver as LaunchBlockHolder, completion, argument as SelectionController, 17)
             18 -> {
                 val task = SuspendLambdaTask(argument as PaymentPlanState, completion, 18)
@@ -87,14 +81,14 @@ class SuspendLambdaTask private constructor(
                 task
             }
             19 -> SuspendLambdaTask(receiver as Repository, completion, argument as UiStateHolder, 19)
-            20 -> SuspendLambdaTask(receiver as DataSource<*>, completion, argument as HistoryFragment, 20)
+            20 -> SuspendLambdaTask(receiver as DataSource, completion, argument as HistoryFragment, 20)
             21 -> SuspendLambdaTask(receiver as RequestClient, argument as EventQueue, completion, 21)
-            22 -> SuspendLambdaTask(receiver as Flow<Any?>, completion, argument as LoaderView, 22)
+            22 -> SuspendLambdaTask(receiver as ValueFlow, completion, argument as LoaderView, 22)
             23 -> SuspendLambdaTask(receiver as Dispatcher3, completion, argument as StatusPresenter, 23)
             24 -> SuspendLambdaTask(receiver as FontCacheSet, argument as EditBlock, completion, 24)
             25 -> SuspendLambdaTask(receiver as FontCacheSet, argument as PreferenceKey, completion, 25)
             26 -> SuspendLambdaTask(receiver as Dispatcher3, completion, argument as NavigationHost, 26)
-            27 -> SuspendLambdaTask(receiver as DataSource<*>, completion, argument as FeedController, 27)
+            27 -> SuspendLambdaTask(receiver as DataSource, completion, argument as FeedController, 27)
             // The casts back to Any? pick the receiver, argument, completion overload rather than
             // the receiver, completion, argument one.
             28 -> SuspendLambdaTask((receiver as NodeData) as Any?, (argument as Block) as Any?, completion, 28)
@@ -124,7 +118,7 @@ class SuspendLambdaTask private constructor(
             5 -> SuspendLambdaTask(receiver as Dispatcher3, p2 as Continuation<*>, argument as UiStateHolder, 5).invokeSuspend(unit)
             6 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
             7 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
-            8 -> SuspendLambdaTask(receiver as DataSource<*>, p2 as Continuation<*>, argument as ContentPresenter, 8).invokeSuspend(unit)
+            8 -> SuspendLambdaTask(receiver as DataSource, p2 as Continuation<*>, argument as ContentPresenter, 8).invokeSuspend(unit)
             9 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
             10 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
             11 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
@@ -144,12 +138,12 @@ class SuspendLambdaTask private constructor(
             19 -> SuspendLambdaTask(receiver as Repository, p2 as Continuation<*>, argument as UiStateHolder, 19).invokeSuspend(unit)
             20 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
             21 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
-            22 -> SuspendLambdaTask(receiver as Flow<Any?>, p2 as Continuation<*>, argument as LoaderView, 22).invokeSuspend(unit)
+            22 -> SuspendLambdaTask(receiver as ValueFlow, p2 as Continuation<*>, argument as LoaderView, 22).invokeSuspend(unit)
             23 -> SuspendLambdaTask(receiver as Dispatcher3, p2 as Continuation<*>, argument as StatusPresenter, 23).invokeSuspend(unit)
             24 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
             25 -> (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
             26 -> SuspendLambdaTask(receiver as Dispatcher3, p2 as Continuation<*>, argument as NavigationHost, 26).invokeSuspend(unit)
-            27 -> SuspendLambdaTask(receiver as DataSource<*>, p2 as Continuation<*>, argument as FeedController, 27).invokeSuspend(unit)
+            27 -> SuspendLambdaTask(receiver as DataSource, p2 as Continuation<*>, argument as FeedController, 27).invokeSuspend(unit)
             28 -> {
                 (create(p1, p2 as Continuation<*>) as SuspendLambdaTask).invokeSuspend(unit)
                 // The value from the first step is dropped, so the caller is always told the call
@@ -207,7 +201,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val flow = receiver as Flow<Any?>
+                    val flow = receiver as ValueFlow
                     val callback = DatePickerCallback(argument as DatePickerBottomSheet, 1)
                     this.label = 1
                     if (flow.collect(callback, this) === suspended) {
@@ -328,7 +322,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val flow = receiver as Flow<Any?>
+                    val flow = receiver as ValueFlow
                     val callback = ActionCallback(argument as EventConsumer, 24)
                     this.label = 1
                     if (flow.collect(callback, this) === suspended) {
@@ -378,7 +372,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val dataSource = receiver as DataSource<*>
+                    val dataSource = receiver as DataSource
                     val callback = ActionCallback(argument as ContentPresenter, 23)
                     this.label = 1
                     if (dataSource.source.collect(callback, this) === suspended) {
@@ -517,7 +511,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val flow = receiver as Flow<Any?>
+                    val flow = receiver as ValueFlow
                     val callback = ActionCallback(argument as SwipeRefreshLayout, 27)
                     this.label = 1
                     if (flow.collect(callback, this) === suspended) {
@@ -538,7 +532,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val dataSource = receiver as DataSource<*>
+                    val dataSource = receiver as DataSource
                     val callback = ActionCallback(argument as DialogController, 28)
                     this.label = 1
                     if (dataSource.source.collect(callback, this) === suspended) {
@@ -617,7 +611,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val dataSource = receiver as DataSource<*>
+                    val dataSource = receiver as DataSource
                     val callback = SelectionCallback(argument as SelectionController, 0)
                     this.label = 1
                     if (dataSource.source.collect(callback, this) === suspended) {
@@ -706,7 +700,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                     // Repository is used as a ValueFlow here, which the typed declaration relies
                     // on.
-                    val flow: Flow<Any?> = receiver as Repository
+                    val flow: ValueFlow = receiver as Repository
                     val callback = StateCallback(argument as UiStateHolder, 1)
                     this.label = 1
                     if (flow.collect(callback, this) === suspended) {
@@ -727,7 +721,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val dataSource = receiver as DataSource<*>
+                    val dataSource = receiver as DataSource
                     val callback = EventCallback(argument as HistoryFragment, 0)
                     this.label = 1
                     if (dataSource.source.collect(callback, this) === suspended) {
@@ -781,7 +775,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val flow = receiver as Flow<Any?>
+                    val flow = receiver as ValueFlow
                     val callback = EventCallback(argument as LoaderView, 1)
                     this.label = 1
                     if (flow.collect(callback, this) === suspended) {
@@ -885,7 +879,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(outcome)
                 } else {
                     Results.throwOnFailure(outcome)
-                    val data: Flow<Any?> = (receiver as FontCacheSet).store.data
+                    val data: ValueFlow = (receiver as FontCacheSet).store.data
                     this.label = 1
                     // Only the first snapshot of the store's data flow is read. An empty flow
                     // gives null.
@@ -938,7 +932,7 @@ class SuspendLambdaTask private constructor(
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val dataSource = receiver as DataSource<*>
+                    val dataSource = receiver as DataSource
                     val callback = FeedCallback(argument as FeedController, 0)
                     this.label = 1
                     if (dataSource.source.collect(callback, this) === suspended) {

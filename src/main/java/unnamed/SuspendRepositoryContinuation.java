@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendRepositoryContinuation extends ContinuationImpl {
+public final class SuspendRepositoryContinuation extends uj1 {
     public Object result;
 
     public int label;
 
     public final CaseScope owner;
 
-    public SuspendRepositoryContinuation(CaseScope caseScope, Continuation completion) {
+    public SuspendRepositoryContinuation(CaseScope caseScope, tj1 completion) {
         super(completion);
         this.owner = caseScope;
     }

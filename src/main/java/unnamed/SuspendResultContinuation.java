@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 // Continuation for em9.g: stores the result and re-enters the call
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class SuspendResultContinuation extends uj1 {
     public em9 lastCompletion;
     public int labelState;
     public final em9 owner;
     public em9 previousCompletion;
     public Object result;
 
-    public SuspendResultContinuation(em9 owner, ContinuationImpl completion) {
+    public SuspendResultContinuation(em9 owner, uj1 completion) {
         super(completion);
         this.owner = owner;
     }

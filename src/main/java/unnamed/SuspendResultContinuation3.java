@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendResultContinuation3 extends ContinuationImpl {
+public final class SuspendResultContinuation3 extends uj1 {
     public Object result;
 
     public int label;
 
     public final IndexedScope owner;
 
-    public SuspendResultContinuation3(IndexedScope indexedScope, Continuation completion) {
+    public SuspendResultContinuation3(IndexedScope indexedScope, tj1 completion) {
         super(completion);
         this.owner = indexedScope;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendResultContinuation4 extends ContinuationImpl {
+public final class SuspendResultContinuation4 extends uj1 {
     public Object result;
     public int label;
     public final EmitterHolder emitterHolder;
 
-    public SuspendResultContinuation4(EmitterHolder emitterHolder, Continuation continuation) {
+    public SuspendResultContinuation4(EmitterHolder emitterHolder, tj1 continuation) {
         super(continuation);
         this.emitterHolder = emitterHolder;
     }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendStateContinuation extends ContinuationImpl {
+public final class SuspendStateContinuation extends uj1 {
     public Object result;
 
     public int label;
 
     public final CaseScope owner;
 
-    public SuspendStateContinuation(CaseScope caseScope, Continuation completion) {
+    public SuspendStateContinuation(CaseScope caseScope, tj1 completion) {
         super(completion);
         this.owner = caseScope;
     }

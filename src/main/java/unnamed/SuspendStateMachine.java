@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class SuspendStateMachine extends ContinuationImpl {

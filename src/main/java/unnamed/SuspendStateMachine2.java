@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendStateMachine2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CameraSource owner;
 
-   public SuspendStateMachine2(CameraSource owner, Continuation completion) {
+   public SuspendStateMachine2(CameraSource owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

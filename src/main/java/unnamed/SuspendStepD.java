@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendStepD extends ContinuationImpl {
+public final class SuspendStepD extends uj1 {
     public Object result;
     public int resumeState;
     public final CoroutineStateRouter owner;
 
-    public SuspendStepD(CoroutineStateRouter router, Continuation continuation) {
+    public SuspendStepD(CoroutineStateRouter router, tj1 continuation) {
         super(continuation);
         this.owner = router;
     }

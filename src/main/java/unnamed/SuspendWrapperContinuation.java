@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SuspendWrapperContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppealFilesFlowMapper owner;
 
-    public SuspendWrapperContinuation(AppealFilesFlowMapper flowMapper, Continuation continuation) {
+    public SuspendWrapperContinuation(AppealFilesFlowMapper flowMapper, Continuation2 continuation) {
         super(continuation);
         this.owner = flowMapper;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingCallback extends ContinuationImpl {
+public final class SuspendingCallback extends uj1 {
     public AnimationHolder repository;
     public qn6 state;
     public FloatHolder presenter;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class SuspendingContinuation2 extends uj1 {
     public SuspendingOwner currentNode;
     public ArrayList pending;
     public Iterator iterator;

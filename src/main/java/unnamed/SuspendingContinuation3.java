@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the saved locals and state of one suspended ItemsSynchronizer.synchronize call.
  */
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public SyncSource firstState;
-    public kotlin.jvm.internal.Ref.ObjectRef secondState;
+    public ValueRef secondState;
     public Logger2 thirdState;
-    public kotlin.jvm.internal.Ref.ObjectRef fourthState;
+    public ValueRef fourthState;
     public Object result;
     public int label;
     public final ItemsSynchronizer owner;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingContinuation4 extends ContinuationImpl {
+public final class SuspendingContinuation4 extends uj1 {
    public String label;
    public StateSource result;
    public Object value1;
@@ -10,7 +8,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
    public final PendingLoader delegate;
 
 
-   public SuspendingContinuation4(PendingLoader delegate, ContinuationImpl completion) {
+   public SuspendingContinuation4(PendingLoader delegate, uj1 completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingDelegate extends ContinuationImpl {
+public final class SuspendingDelegate extends uj1 {
    public int label;
    public Object result;
    public final SuspendOperation delegate;
 
-   public SuspendingDelegate(SuspendOperation operation, ContinuationImpl completion) {
+   public SuspendingDelegate(SuspendOperation operation, uj1 completion) {
       super(completion);
       this.delegate = operation;
    }

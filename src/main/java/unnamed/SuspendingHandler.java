@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -62,7 +61,7 @@ public final class SuspendingHandler implements PointerInputEventHandler {
             case 4: {
                 // Kind 4 wraps payload in an ActionDispatcher bound to
                 // ContextMenuHandler.tryShowContextMenu.
-                object = FloatUtils.detectGestures(scope, new GestureBlock(new ActionDispatcher(1, payload, LocationPresenter.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 16), null, 1), continuation);
+                object = FloatUtils.detectGestures(scope, new GestureBlock(new ActionDispatcher(1, payload, ContextMenuHandler.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 16), null, 1), continuation);
                 if (object != coroutinesingletons)
                     object = UnitValue.INSTANCE;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Serves two roles chosen by kind. Kind 0 handles a click, and any other value draws scaled
  * content.

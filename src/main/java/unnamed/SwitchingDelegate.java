@@ -6,14 +6,14 @@ import java.util.Map;
  * Delegate whose getters all read from source, whatever classId is; inner is used only by trim,
  * and classId picks how trim updates owner.
  */
-public final class SwitchingDelegate implements MeasureOutcome {
+public final class SwitchingDelegate implements ValueSource {
     public final int classId;
     public final Owner owner;
     public final int count;
-    public final MeasureOutcome inner;
-    public final MeasureOutcome source;
+    public final ValueSource inner;
+    public final ValueSource source;
 
-    public SwitchingDelegate(MeasureOutcome valueSource, Owner owner, int i, MeasureOutcome valueSource2, int classId) {
+    public SwitchingDelegate(ValueSource valueSource, Owner owner, int i, ValueSource valueSource2, int classId) {
         this.classId = classId;
         this.owner = owner;
         this.count = i;
@@ -21,7 +21,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
         this.source = valueSource;
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final ActionCallback getSnapshot() {
         switch (this.classId) {
             case 0:
@@ -31,7 +31,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
         }
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final TargetFunction getTarget() {
         switch (this.classId) {
             case 0:
@@ -41,7 +41,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
         }
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final Map getEntries() {
         switch (this.classId) {
             case 0:
@@ -51,7 +51,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
         }
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final ActionCallback getBackup() {
         switch (this.classId) {
             case 0:
@@ -61,10 +61,10 @@ public final class SwitchingDelegate implements MeasureOutcome {
         }
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final void trim() {
         int classId = this.classId;
-        MeasureOutcome valueSource = this.inner;
+        ValueSource valueSource = this.inner;
         int mapEntries = this.count;
         Owner owner = this.owner;
         switch (classId) {
@@ -74,7 +74,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
                 owner.sizeHint = mapEntries;
                 valueSource.trim();
                 SlotIndex values = owner.pool;
-                androidx.collection.MutableScatterMap table = owner.table;
+                ArrayMap2 table = owner.table;
                 long[] control = table.metadata;
                 int last = control.length - 2;
                 if (last >= 0) {
@@ -142,7 +142,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
         }
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final int getWidth() {
         switch (this.classId) {
             case 0:
@@ -152,7 +152,7 @@ public final class SwitchingDelegate implements MeasureOutcome {
         }
     }
 
-    @Override // unnamed.MeasureOutcome
+    @Override // unnamed.ValueSource
     public final int getHeight() {
         switch (this.classId) {
             case 0:

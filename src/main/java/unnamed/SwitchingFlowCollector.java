@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.nio.charset.Charset;
 
 /**
@@ -24,7 +22,7 @@ public final class SwitchingFlowCollector implements SuspendFunction2 {
     @Override
     public final Object c(SuspendAction collector, Continuation3 continuation) {
         int branch = this.branch;
-        Object result = Unit.INSTANCE;
+        Object result = nm8.a;
         zl1 state = zl1.COROUTINE_SUSPENDED;
         Object obj = third, param = second, key = first;
         SuspendFunction2 target = upstream;
@@ -42,7 +40,7 @@ public final class SwitchingFlowCollector implements SuspendFunction2 {
                         continuation
                 );
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
-                // other result completes with Unit.INSTANCE.
+                // other result completes with nm8.a.
                 if (res == state) return res;
                 return result;
             }
@@ -71,7 +69,7 @@ public final class SwitchingFlowCollector implements SuspendFunction2 {
                         (PayStrategyStore) param,
                         (of8) obj, 6
                 );
-                Object res = holder.state.collect(downstream, continuation);
+                Object res = holder.a.c(downstream, continuation);
                 if (res == state) return res;
                 return result;
             }

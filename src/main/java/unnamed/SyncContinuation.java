@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class SyncContinuation extends ContinuationImpl {
 
-    public SyncContinuation(FlowTransformer owner, Continuation completion) {
+    public SyncContinuation(FlowTransformer owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +12,7 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = result;
         // Integer.MIN_VALUE is the same sign bit as 0x80000000 and marks a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform((FlowCollector2) null, (Continuation) this);
+        return this.owner.transform((FlowCollector2) null, (Continuation2) this);
     }
 
     public final FlowTransformer owner;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements Lazy, Serializable {
+public final class SynchronizedLazy implements LazyValue, Serializable {
     public static final long VALUE_OFFSET;
-    public volatile Function0 initializer;
+    public volatile Callback initializer;
     // Holds the computed value; its name is looked up for the atomic offset below.
     public volatile Object b;
 
@@ -33,7 +31,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         if (obj != uninitialized) {
             return obj;
         }
-        Function0 initializer = this.initializer;
+        Callback initializer = this.initializer;
         if (initializer != null) {
             Object computeNewValue = initializer.invoke();
             do {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class TaskContinuation extends ContinuationImpl {
     public TaskRunner ownerCache;
     public Object result;

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class TaskContinuationB extends ContinuationImpl {
+public final class TaskContinuationB extends uj1 {
 
     public Object result;
     public int resumeState;
     public final SuspendTaskWrapper target;
 
-    public TaskContinuationB(SuspendTaskWrapper task, Continuation continuation) {
+    public TaskContinuationB(SuspendTaskWrapper task, tj1 continuation) {
         super(continuation);
         target = task;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 public abstract class ThemeConfigUtils {
    public static final LocalValue LocalConfig;
 
@@ -18,7 +17,7 @@ public abstract class ThemeConfigUtils {
     * Returns null when no config is provided. Otherwise the SizeState is rebuilt only when the
     * config changed or nothing has been remembered yet.
     */
-   public static final SizeState rememberShapeConfig(Composer composer) {
+   public static final SizeState rememberShapeConfig(ComposeScope composer) {
       // The group key must stay the same across recompositions. Both paths close the group before
       // returning.
       composer.startGroup(282942128);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -32,7 +30,7 @@ public final class ThemedCompoundButton extends AppCompatCompoundButton {
     public ThemedCompoundButton(Context context, AttributeSet attrs) {
         // The context is wrapped before reaching super, and getContext() below returns the wrapped
         // one, so the overlay applies to the attributes read here.
-        super(MaterialThemeOverlay.wrap(context, attrs, 2130969721, 2132084250), attrs);
+        super(AppIdMapper.wrapThemeOverlay(context, attrs, 2130969721, 2132084250), attrs);
         Context context2 = getContext();
 
         TypedArray typedArray = AppUtils.obtainStyledAttributes(context2, attrs, StyleableAttrs.compoundButton,

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ToggleLambda implements Function1 {
+public final class ToggleLambda implements a33 {
 
    public final LayoutProvider stateHolder;
    public final boolean enabled;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.View;
@@ -91,7 +89,7 @@ public final class ToggleStateHandler extends ReceiverFunctionRef implements Fn3
                         viewModel.getClass();
                         DeviceToggleStore store = viewModel.metersState;
                         store.getClass();
-                        Lazy toggles = store.toggles;
+                        DateFormatHolder toggles = store.toggles;
                         DeviceToggle current = (DeviceToggle) ((Map) toggles.getValue()).get(deviceId);
                         // A device with no stored entry counts as off. Storage is rewritten only
                         // when the requested state differs.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-
 /**
  * Wraps upstream so that each collector becomes a KeyedCollector carrying key, shared and
  * transform.

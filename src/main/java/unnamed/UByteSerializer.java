@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.KSerializer;
-
-public final class UByteSerializer implements KSerializer {
+public final class UByteSerializer implements KSerializer2 {
     public static final UByteSerializer INSTANCE;
     public static final InlineClassDescriptor descriptor;
 

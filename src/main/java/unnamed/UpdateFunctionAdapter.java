@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.util.Log;
 
@@ -15,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import sm.tosk.android.common.domain.model.Notification;
 
 // Bound function reference; the selector chooses which receiver call runs
-public final class UpdateFunctionAdapter extends l7 implements Function1 {
+public final class UpdateFunctionAdapter extends l7 implements a33 {
 
     public final int arity;
 
@@ -35,35 +30,35 @@ public final class UpdateFunctionAdapter extends l7 implements Function1 {
                     viewModel.getClass();
                     ViewModelLaunch.launch(viewModel, null, viewModel.errorHandler, viewModel.progressState, null, null,
                             new ViewModelBlock(viewModel, notification, null, 6), 25);
-                    return Unit.INSTANCE;
+                    return nm8.a;
                 }
                 case 1: {
                     StateUpdate update = (StateUpdate) p1;
                     update.getClass();
-                    ((MutableStateFlow) receiver).n(update);
-                    return Unit.INSTANCE;
+                    ((fs7) receiver).n(update);
+                    return nm8.a;
                 }
                 case 2: {
-                    Continuation continuation = (Continuation) p1;
-                    MutableStateFlow loadingFlow = ((ReadingsViewModel) receiver).isLoading;
+                    tj1 continuation = (tj1) p1;
+                    fs7 loadingFlow = ((ReadingsViewModel) receiver).isLoading;
                     Boolean bool = Boolean.FALSE;
                     loadingFlow.getClass();
                     loadingFlow.o(null, bool);
-                    return Unit.INSTANCE;
+                    return nm8.a;
                 }
                 case 3: {
                     LoadItem item = (LoadItem) p1;
                     ((LoadQueue) receiver).offer(item);
-                    return Unit.INSTANCE;
+                    return nm8.a;
                 }
                 case 4: {
-                    Continuation continuation = (Continuation) p1;
+                    tj1 continuation = (tj1) p1;
                     Object result = ((SuspendingHandler) receiver).handle(continuation);
 
-                    return result == zl1.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                    return result == zl1.COROUTINE_SUSPENDED ? result : nm8.a;
                 }
                 default: {
-                    Continuation continuation = (Continuation) p1;
+                    tj1 continuation = (tj1) p1;
                     ActivityListenerHolder this_ = (ActivityListenerHolder) this.receiver;
                     Activity appUpdateInfo = (Activity) this_.activityRef.get();
                     if (appUpdateInfo != null) {
@@ -91,7 +86,7 @@ public final class UpdateFunctionAdapter extends l7 implements Function1 {
                         ResultHandler2 resultHandler = new ResultHandler2(3, this_, appUpdateInfo);
                         if (task.addOnSuccessListener(new TaggedListener(resultHandler, 1))
                                 .addOnFailureListener(new TaggedListener(appUpdateInfo, 2)) != null) {
-                            return Unit.INSTANCE;
+                            return nm8.a;
                         }
                     }
                     throw new AppUpdaterException("Provided to App Updater activity reference is null", null);

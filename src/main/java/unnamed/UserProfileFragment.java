@@ -125,7 +125,7 @@ public final class UserProfileFragment extends BrowserHolder<UserProfileViewMode
         UserProfileBinding profileBinding = (UserProfileBinding) viewBindingHolder2;
         ActionContainer actionContainer = ((UserProfileViewModel) getViewModel()).profileFlow;
         EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
-        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(getLifecycle()), null, null, new Block(this, emitterHolder, null, profileBinding, requireContext, 2), 3);
+        CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(getLifecycle()), null, null, new MultiStepSuspendLambda2(this, emitterHolder, null, profileBinding, requireContext, 2), 3);
         ActionContainer actionContainer2 = ((UserProfileViewModel) getViewModel()).commandFlow;
         EmitterHolder emitterHolder2 = new EmitterHolder(actionContainer2, 5);
         CoroutineBuilders.launch(CursorQueryUtil.coroutineScope(getLifecycle()), null, null, new SuspendTaskLambda3(this, emitterHolder2, null, profileBinding, 27), 3);

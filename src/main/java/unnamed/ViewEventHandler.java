@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -8,7 +7,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Mode 0 forwards an accessibility event to the view's parent; any other mode re-observes reads
  * for a scroll scope.
  */
-public final class ViewEventHandler implements Function1 {
+public final class ViewEventHandler implements a33 {
 
     public final int mode;
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import sm.tosk.android.R
-
 import android.content.Context
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
@@ -116,7 +114,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
                 }
 
                 // This is reached only when one of the nested lookups returned null.
-                BindingErrors.fail("Missing required view with ID: ".plus(view.resources.getResourceName(i1)))
+                ErrorLogger.nullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(i1)))
                 return null
             }
 
@@ -131,7 +129,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
                     return LinearRowViewHolder(binding)
                 }
 
-                BindingErrors.fail("rootView")
+                ErrorLogger.nullPointer("rootView")
                 return null
             }
 
@@ -198,7 +196,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
             "TLSv1.2" -> fa8.TLS_1_2
             "TLSv1.3" -> fa8.TLS_1_3
             else -> {
-                Preconditions4.illegalArgument("Unexpected TLS version: ".plus(s))
+                ArgsErrors.illegalArgument("Unexpected TLS version: ".plus(s))
                 null
             }
         }
@@ -227,7 +225,7 @@ open class ViewHolderFactory(val kind: Int) : hn1, z53, am7, v38, ol1, cq3 {
                 }
             }
 
-            BindingErrors.fail("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
+            ErrorLogger.nullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(i)))
             return null
         }
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Variant 0 builds a ReminderListViewModel. Any other variant builds a ServiceAdapter.
  */
-public final class ViewModelFactoryProvider implements Function0 {
+public final class ViewModelFactoryProvider implements y23 {
     public final int variant;
     public final ReminderListFragment fragment;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 import android.text.SpannableString;
 import android.widget.CheckBox;
 import android.widget.TextView;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import sm.tosk.android.R;
-
 import android.view.ViewGroup;
 
 import java.lang.ref.Reference;

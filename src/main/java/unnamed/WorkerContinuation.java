@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state for resuming SuspendingWorker.work. invokeSuspend stores the result and calls
  * work again with this object.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Handles the tag and size of each ZIP extra field. The constructor's parameter order sets
  * variant, and variant chooses the parser.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class cl8 extends p86 {
     public static final cl8 c = new cl8(dl8.a);
 
-    public cl8(KSerializer u) {
+    public cl8(u34 u) {
         super(u);
     }
 

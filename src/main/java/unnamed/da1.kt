@@ -53,7 +53,7 @@ class SignedFloatEmitter(
                 // that case.
                 throw ExceptionFactory.create("Required value was null.")
             }
-            reversed = (owner.node.config.getValue(BooleanConfigKey.scrollAxisRange) as ScrollAxisRange).reverseScrolling
+            reversed = (owner.node.config.getValue(BooleanConfigKey.scrollAxisRange) as AxisRange).reverseScrolling
             // The delta is negated on the way in when the axis is reversed, and the consumed y is
             // negated on the way out, so the caller sees both in its own direction.
             val delta = if (reversed) -value else value

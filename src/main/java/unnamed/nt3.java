@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class nt3 extends d85 {
     public final m28 U0;
     public static final hj W0;
@@ -99,7 +97,7 @@ public final class nt3 extends d85 {
     }
 
     @Override
-    public final void c0(long l, float f, Function1 block) {
+    public final void c0(long l, float f, a33 block) {
         i1(l, f, block);
         if (n) {
             return;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
-
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,7 +25,7 @@ public abstract class t11 implements Comparable {
      * null, dy3.a is returned instead.
      */
     public static t11 a(final TemporalAccessor2 temporal) {
-        Objects.requireNonNull(temporal, "temporal");
+        ProfileMapper.X(temporal, "temporal");
         final t11 chronology = (t11) temporal.j(MathUtils.R);
         if (chronology != null) {
             return chronology;

@@ -1,19 +1,19 @@
 package spay.sdk;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelCreator;
+import unnamed.SuspendLambdaBase;
+import unnamed.a33;
 
 public final class TryAgainListener implements Parcelable {
 
     public static final Parcelable.Creator<TryAgainListener> CREATOR = new ParcelCreator(10);
-    public final SuspendLambda listener;
+    public final SuspendLambdaBase listener;
 
-    public TryAgainListener(final Function1 block) {
-        listener = (SuspendLambda) block;
+    public TryAgainListener(final a33 block) {
+        listener = (SuspendLambdaBase) block;
     }
 
     public TryAgainListener() {

@@ -12,6 +12,7 @@ import spay.sdk.R;
 
 import unnamed.BaseEditText;
 import unnamed.DefaultConstructorMarker;
+import unnamed.TypefaceLoader;
 
 public class SPayEditText extends BaseEditText {
 
@@ -29,9 +30,10 @@ public class SPayEditText extends BaseEditText {
           fontName = "regular";
       }
       Typeface typeface =
-              androidx.core.content.res.ResourcesCompat.getFont(context,
+              TypefaceLoader.load(
                       fontName.equals("medium") ? R.font.spay_sans_text_medium
-                              : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text);
+                              : fontName.equals("semibold") ? R.font.spay_sans_text_semibold : R.font.spay_sans_text,
+                      context);
 
       this.setTypeface(typeface);
     // Recycled only after the font is read; the array must not be touched afterwards.

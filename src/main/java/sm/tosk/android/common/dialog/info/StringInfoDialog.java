@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import unnamed.ComponentHolder3;
-import unnamed.ViewBindingHolder2;
+import unnamed.FragmentRef;
 import unnamed.KClassLookup;
 import unnamed.ParentProvider;
 import unnamed.StringDialogBindingInflater;
@@ -33,11 +33,11 @@ public final class StringInfoDialog extends ViewBindingDialogFragment {
 			dialog.setCanceledOnTouchOutside(false);
 		}
 
-		ViewBindingHolder2 bindingRef = binding;
+		FragmentRef bindingRef = b;
 		TripleTextRowBinding binding = (TripleTextRowBinding) bindingRef;
 		binding.thirdText.setText(((StringInfoDialogArgs) viewModel.getValue()).getTitle());
 
-		bindingRef = binding;
+		bindingRef = b;
 		binding = (TripleTextRowBinding) bindingRef;
 		TextView descriptionView = binding.secondText;
 		String description = ((StringInfoDialogArgs) viewModel.getValue()).getDescription();
@@ -48,7 +48,7 @@ public final class StringInfoDialog extends ViewBindingDialogFragment {
 		// current value.
 		descriptionView.setText(((StringInfoDialogArgs) viewModel.getValue()).getDescription());
 
-		bindingRef = binding;
+		bindingRef = b;
 		binding = (TripleTextRowBinding) bindingRef;
 		binding.firstText.setOnClickListener(
 				new StringDialogClickListener(this, 0));
