@@ -37,7 +37,7 @@ import spay.sdk.view.SPayButton;
  * Single listener for many views: type picks the branch, and target must be the class that branch
  * casts to, or the click throws ClassCastException.
  */
-public final class ClickHandler implements View.OnClickListener, kotlinx.coroutines.flow.FlowCollector<Object> {
+public final class ClickHandler implements View.OnClickListener, kotlinx.coroutines.flow.FlowCollector<Object>, kotlin.jvm.functions.Function1<Object, Object> {
 
     public final Object target;
     public final int type;
@@ -339,6 +339,16 @@ public final class ClickHandler implements View.OnClickListener, kotlinx.corouti
         } else {
             button.setLoading((Boolean) value);
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * As a details panel's card toggle (ChartUtils.DetailsPanel: type 5 the status card, 6 the
+     * list card): the card's saved "expanded" state takes the state handed in.
+     */
+    @Override
+    public final Object invoke(Object expanded) {
+        ((androidx.compose.runtime.MutableState) target).setValue(expanded);
         return kotlin.Unit.INSTANCE;
     }
 }

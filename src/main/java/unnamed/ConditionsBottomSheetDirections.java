@@ -47,7 +47,7 @@ public final class ConditionsBottomSheetDirections implements NavDirections {
                 }
                 // When Conditions implements neither, raise is called, and null is returned if it
                 // comes back.
-                UnsupportedOperations.raise(Conditions.class.getName()
+                Failures.raise(Conditions.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }

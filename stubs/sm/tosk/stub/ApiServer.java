@@ -531,6 +531,14 @@ public final class ApiServer {
 		if ("payments.getStatus".equals(method)) {
 			return paymentStatus(requireAccount(user, body), data(body));
 		}
+		// ---- Job 17 (home insurance): the programmes offered for an account, an application for one ----
+		if ("insuranceInsurersGet".equals(method)) {
+			return insuranceOffers(requireAccount(user, body));
+		}
+		if ("insuranceSet".equals(method)) {
+			return applyForInsurance(user, data(body));
+		}
+		// ---- end of job 17 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
@@ -1732,6 +1740,68 @@ public final class ApiServer {
 			out.write(bytes);
 		}
 	}
+
+	// ---- Job 17 (home insurance) ----
+
+	/** The insurers' programmes offered to every account, in the order added. */
+	private final List<Map<String, Object>> insurancePrograms = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** The applications received (insuranceSet), oldest first. */
+	private final List<Map<String, Object>> insuranceApplications = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/**
+	 * Offers an insurer's programme: its price, what is paid now and in total (each with its note),
+	 * its conditions and what it covers ("name:value" pairs; names with '_' for spaces).
+	 */
+	public void addInsuranceProgram(String id, String insurer, String price, String payNow, String payNowNote, String total, String totalNote, List<String> conditions, Map<String, String> coverage) {
+		StringBuilder description = new StringBuilder("$");
+		for (Map.Entry<String, String> entry : coverage.entrySet()) {
+			description.append(entry.getKey().replace(' ', '_')).append(':').append(entry.getValue()).append(';');
+		}
+		Map<String, Object> program = new LinkedHashMap<>();
+		program.put("insurerProgrammId", id);
+		program.put("insurer", insurer);
+		program.put("conditions", new ArrayList<>(conditions));
+		program.put("insurerProgrammDescription", description.append('$').toString());
+		program.put("price", price);
+		program.put("totalSummRefund", payNow);
+		program.put("totalSummRefundDetails", payNowNote);
+		program.put("serviceCost", total);
+		program.put("serviceCostDetails", totalNote);
+		this.insurancePrograms.add(program);
+	}
+
+	/** The applications received: account, program, email, phone, date. */
+	public List<Map<String, Object>> insuranceApplications() {
+		return this.insuranceApplications;
+	}
+
+	private Map<String, Object> insuranceOffers(Map<String, Object> account) {
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("accountId", account.get("id"));
+		result.put("insurerProgramms", this.insurancePrograms);
+		return result;
+	}
+
+	private Map<String, Object> applyForInsurance(User user, Map<String, Object> data) throws ApiError {
+		Map<String, Object> account = accountOf(user, string(data.get("accountId")));
+		if (account == null) {
+			throw new ApiError(404, "Лицевой счёт не найден", "Лицевой счёт " + data.get("accountId") + " не привязан к пользователю");
+		}
+		String program = string(data.get("insurerProgrammId"));
+		if (this.insurancePrograms.stream().noneMatch(offered -> offered.get("insurerProgrammId").equals(program))) {
+			throw new ApiError(404, "Программа не найдена", "Нет программы страхования " + program);
+		}
+		Map<String, Object> application = new LinkedHashMap<>();
+		application.put("account", account.get("id"));
+		application.put("program", program);
+		application.put("email", string(data.get("email")));
+		application.put("phone", string(data.get("phone")));
+		application.put("date", dateTime(new Date(), true));
+		this.insuranceApplications.add(application);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	// ---- end of job 17 ----
 
 	/** Runs the server alone: java sm.tosk.stub.ApiServer [port]. */
 	public static void main(String[] args) throws IOException {

@@ -83,7 +83,7 @@ public final class HomeInsuranceFragment extends BaseFragment {
         ServiceProvider2 provider4 = new ServiceProvider2(appComponent, 0);
         ServiceProvider2 provider5 = new ServiceProvider2(appComponent, 3);
         ServiceProvider2 provider6 = new ServiceProvider2(appComponent, 2);
-        DependencyProvider provider7 = new DependencyProvider(appComponent, 29);
+        DependencyProvider provider7 = new DependencyProvider(appComponent, 23);
         // The arguments are positional. Each integer picks which app-component service a provider
         // yields, so reordering them wires the wrong service into the module.
         ResultMatcher module = new ResultMatcher(provider, provider1, provider2, provider3, provider4, provider5, provider6, provider7);
