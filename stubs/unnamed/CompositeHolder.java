@@ -8,6 +8,6 @@ public final class CompositeHolder {
 	public DeviceRegistry registry;
 	/** The initialization started (or finished); null until one starts and again after a reset. */
 	public Object initializeFuture;
-	/** The last shutdown; a new initialization is chained after it. */
-	public Object shutdownFuture;
+	/** The last shutdown (none yet: done); a new initialization is chained after it. */
+	public Object shutdownFuture = FutureUtils.immediate(null);
 }

@@ -11,12 +11,18 @@ class AccountsRepository internal constructor(
     private val source: RemoteDataSource,
     private val store: AccountRepositoryHolder,
     private val api: RemoteApi,
+    private val synchronizer: ItemsSynchronizer,
 ) {
 
-    /** The user's accounts, each with its number and address; isSelected marks the stored selection. */
+    /**
+     * The user's accounts, each with its number and address; isSelected marks the stored selection.
+     * The user is kept with them (ItemsSynchronizer): the requests sent for the user read it.
+     */
     suspend fun getAccounts(): List<Account> {
-        val accounts = source.getUser().accounts
+        val user = source.getUser()
+        val accounts = user.accounts
         val selected = withContext(Dispatchers.IO) { store.save(accounts) }
+        synchronizer.synchronize(UserInfo(user.id, accounts.map { StoredAccount(it.id, it.id == selected) }, user.name, user.phone))
         return accounts.map {
             Account(it.id, it.name, it.number, it.address, it.type, it.status, it.isMain, it.isBlocked,
                 it.isConfirmed, it.id == selected, it.isArchived, it.isClosed, it.createdAt)

@@ -18,7 +18,7 @@ import sm.tosk.android.screens.appeal.creation.data.view.AppealDataConstrainedLa
 public final class AppealCreationDataBinding implements ViewBindingHolder2 {
 	public final AppealDataConstrainedLayout constrainedLayout;
 	public final LinearLayout photoView;
-	public final TextView navigateButton;
+	public final ToskButton navigateButton;
 	public final TextView photoRequired;
 	public final RecyclerView recyclerView;
 	public final ConstraintLayout photoLayout;
@@ -43,7 +43,7 @@ public final class AppealCreationDataBinding implements ViewBindingHolder2 {
 	public final TextView selectionPeriodTitle;
 	public final ToskButton nextButton;
 
-	public AppealCreationDataBinding(AppealDataConstrainedLayout constrainedLayout, LinearLayout photoView, TextView navigateButton, TextView photoRequired, RecyclerView recyclerView, ConstraintLayout photoLayout, LinearLayout commentView, TextView commentRequired, TextView dateButton, TextView selectionDateRequired, EditText commentInput, LinearLayout selectionDateView, TextView detailsView, LinearLayout emailView, EditText secondInput, TextView meteringRequired, LinearLayout meteringView, TextView pickerButton, TextView periodButton, LinearLayout phoneView, TextView selectionPeriodRequired, TextView phoneTitle, EditText firstInput, LinearLayout selectionPeriodView, TextView selectionPeriodTitle, ToskButton nextButton) {
+	public AppealCreationDataBinding(AppealDataConstrainedLayout constrainedLayout, LinearLayout photoView, ToskButton navigateButton, TextView photoRequired, RecyclerView recyclerView, ConstraintLayout photoLayout, LinearLayout commentView, TextView commentRequired, TextView dateButton, TextView selectionDateRequired, EditText commentInput, LinearLayout selectionDateView, TextView detailsView, LinearLayout emailView, EditText secondInput, TextView meteringRequired, LinearLayout meteringView, TextView pickerButton, TextView periodButton, LinearLayout phoneView, TextView selectionPeriodRequired, TextView phoneTitle, EditText firstInput, LinearLayout selectionPeriodView, TextView selectionPeriodTitle, ToskButton nextButton) {
 		this.constrainedLayout = constrainedLayout;
 		this.photoView = photoView;
 		this.navigateButton = navigateButton;

@@ -9,5 +9,8 @@ internal class AppealRepository(
     clientHolder: ClientHolder,
     installationIdStore: InstallationIdStore,
     cacheHolder: Cache,
-    dataSource: ItemsSynchronizer,
-) : RemoteDataSource(clientHolder, installationIdStore, cacheHolder, dataSource)
+    private val synchronizer: ItemsSynchronizer,
+) : RemoteDataSource(clientHolder, installationIdStore, cacheHolder, synchronizer) {
+    /** The signed-in user as kept (its phone fills the appeal form), or null. */
+    fun storedUser(): UserInfo? = synchronizer.source.fetch()
+}

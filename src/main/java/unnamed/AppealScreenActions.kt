@@ -7,16 +7,13 @@ import java.util.Date
 import sm.tosk.android.screens.appeal.creation.data.domain.File
 
 /**
- * The appeal data screen's work on its view model: the start (the user's phone and e-mail go into
- * the empty contact fields) and the sending of the form.
+ * The appeal data screen's work on its view model: the start (the signed-in user's phone, as
+ * kept, goes into the empty phone field) and the sending of the form.
  */
 internal suspend fun loadAppealForm(viewModel: AppealScreenViewModel) {
-    val user = viewModel.repository.getUser()
+    val user = viewModel.repository.storedUser() ?: return
     if ((viewModel.bodyInput.value as String?).isNullOrEmpty()) {
         viewModel.bodyInput.value = user.phone
-    }
-    if ((viewModel.attachmentsInput.value as String?).isNullOrEmpty()) {
-        viewModel.attachmentsInput.value = user.email
     }
 }
 

@@ -34,8 +34,11 @@ public final class AppealThemeChooseProvider implements Function0 {
                 if (themeChooseModule != null) {
 
                     DependencyGraph graph = themeChooseModule.graph;
-                    CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.firstProvider).get();
-                    CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = (CoroutineDispatcherHolder2) ((ComponentProvider) graph.secondProvider).get();
+                    // The first, second and fourth providers follow the screens' own numbering:
+                    // those dispatchers come from their app component.
+                    AppComponent app = ((ComponentProvider) graph.firstProvider).component;
+                    CoroutineDispatcherHolder2 coroutineDispatcherHolder2 = app.dispatcherHolder();
+                    CoroutineDispatcherHolder2 coroutineDispatcherHolder22 = app.secondaryDispatcherHolder();
                     IndexedFactory indexedFactory = new IndexedFactory(25);
                     Config config = ((ComponentProvider) graph.thirdProvider).component.provideConfig();
                     // The constructor takes dispatchers by position. The primary, secondary and
@@ -45,7 +48,7 @@ public final class AppealThemeChooseProvider implements Function0 {
                             coroutineDispatcherHolder22,
                             indexedFactory,
                             config,
-                            (CoroutineDispatcherHolder2) ((ComponentProvider) graph.fourthProvider).get(),
+                            app.tertiaryDispatcherHolder(),
                             (AppealRepository) ((RepositoryFactory) graph.fifthProvider).get(),
                             (MutableStateFlow) ((ComponentProvider) graph.sixthProvider).get()
                     );

@@ -26,19 +26,19 @@ class AppealViewModel(
     @JvmField
     val toolbarState = MutableStateFlow<Any?>(null)
 
-    /** Navigation for the screen. */
+    /** Navigation for the screen (the camera for an attachment); the screen collects it as messageFlow. */
     @JvmField
     val navigationEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
     @JvmField
     val navigation = navigationEvents
 
+    @JvmField
+    val messageFlow = navigationEvents
+
     /** The messages of the chat, newest last. */
     @JvmField
-    val messageFlow = MutableStateFlow<Any?>(emptyList<Any?>())
-
-    @JvmField
-    val messageState = messageFlow
+    val messageState = MutableStateFlow<Any?>(emptyList<Any?>())
 
     /** The text typed. */
     @JvmField
@@ -99,7 +99,7 @@ class AppealViewModel(
 
     /** Reads the chat's messages from the server. */
     suspend fun loadMessages() {
-        messageFlow.value = messagesApi.getDataRequest(appealId)
+        messageState.value = messagesApi.getDataRequest(appealId)
     }
 
     /**

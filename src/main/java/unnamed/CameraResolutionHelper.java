@@ -137,7 +137,7 @@ public final class CameraResolutionHelper implements ServiceCreator, ScrollLimit
                     TextView textView2 = (TextView) ViewBinder.findChildViewById(inflatedView, R.id.themeTitleTextView);
                     if (textView2 != null) {
                         ItemBinding itemBinding = new ItemBinding((LinearLayout) inflatedView, findChildViewById, textView, textView2);
-                        return new MultiTypeViewHolder(itemBinding, 22);
+                        return new ThemeRowHolder(itemBinding);
                     }
                 }
             }

@@ -9,10 +9,9 @@ import java.util.Date
 
 /**
  * A flow derived from other flows; the id picks how:
- * 0 whether the appeal can be sent: a subject, a title and a text are there, no error is shown and
- *   it is not sent yet (the sources in the appeal screen's order: subject, file, file type, error,
- *   title, recipients, text, attachments, recipients state, sent);
- * 1 whether the appeal went without error (no error message);
+ * 0 whether the appeal can be sent: every input its topic (the owner's AppealStructure) requires
+ *   is given and it is not being sent (see below);
+ * 1 whether no metering device is picked;
  * 5, 19, 23, 24 the source's own values (a launch block's state, a screen's actions, the promo
  *   banners and their events);
  * 4 the current values of the topic slots' flows, as a list in slot order;
@@ -29,9 +28,21 @@ class CameraSource(
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val flow: Flow<Any?> = when (id) {
-            0 -> combine((source as Array<out Flow<Any?>>).toList()) { values ->
-                values[0] != null && !(values[4] as String?).isNullOrBlank() &&
-                    !(values[6] as String?).isNullOrBlank() && values[3] == null && values[9] != true
+            // The appeal form can be sent once every input its topic requires is given (the date,
+            // the period, the metering device, the comment, a file, the phone and e-mail it asks
+            // for) and it is not being sent: values as AppealScreenViewModel lists them.
+            0 -> {
+                val appeal = (owner as AppealScreenViewModel).appeal
+                combine((source as Array<out Flow<Any?>>).toList()) { values ->
+                    (!appeal.selectionDate.isRequired || values[0] != null) &&
+                        (!appeal.selectionPeriod.isRequired || values[1] != null && values[2] != null) &&
+                        (!appeal.selectionMeteringDevice.isRequired || values[3] != null) &&
+                        (!appeal.comment.isRequired || !(values[4] as String?).isNullOrBlank()) &&
+                        (!appeal.photo.isRequired || (values[5] as Set<*>).isNotEmpty()) &&
+                        (!appeal.givePhone || !(values[6] as String?).isNullOrBlank()) &&
+                        (!appeal.giveAndSendInfoEmail || !(values[7] as String?).isNullOrBlank()) &&
+                        values[9] != true
+                }
             }
             1 -> (source as Flow<Any?>).map { it == null }
             5, 19, 23, 24 -> source as Flow<Any?>

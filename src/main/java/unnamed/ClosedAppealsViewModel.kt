@@ -9,6 +9,6 @@ class ClosedAppealsViewModel : ViewModel() {
     val events = EventFlow()
 
     fun openAppeal(request: UserRequestResponse) {
-        events.post(OpenAppealsViewModel.chatArgs(request, true))
+        events.post(OpenAppealsViewModel.chatDirections(request, true))
     }
 }

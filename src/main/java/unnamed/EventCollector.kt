@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class EventCollector(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // The appeal themes' rows (ThemeItem) into the theme list's adapter.
+            1 -> (target as a63).submitList(value as List<Any?>)
             11 -> {
                 val fragment = target as BaseFragment<*>
                 // No error yet (null) leaves the field as it is; the binding is gone once the view is.

@@ -67,11 +67,9 @@ public final class FileInfoResolver implements Function2 {
                                     String string2 = cursor.getString(columnIndex);
                                     // afterLast receives the full name as its third argument.
                                     String m0 = StringUtils.substringAfterLast('.', string2, string2);
-                                    // In camera mode the display name is parsed into the Uri slot,
-                                    // and the name slot gets CAMERA_NAME_KEY. The other modes pass
-                                    // the queried uri and the part after the last '/'.
-                                    Uri nameUri = Uri.parse(string2);
-                                    callback.invoke(Long.valueOf(j), m0, nameUri, string);
+                                    // In camera mode the name slot gets CAMERA_NAME_KEY; the photo
+                                    // is read back through the saved uri.
+                                    callback.invoke(Long.valueOf(j), m0, uri, string);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;

@@ -115,7 +115,7 @@ public final class FocusUtils {
 		State messages = SnapshotStateKt.collectAsState(messageState, null, composer, 8, 1);
 		State input = SnapshotStateKt.collectAsState(inputState, null, composer, 8, 1);
 		State attachments = SnapshotStateKt.collectAsState(attachmentState, null, composer, 8, 1);
-		State header = SnapshotStateKt.collectAsState(chatState, null, null, composer, 0, 4);
+		State header = SnapshotStateKt.collectAsState(chatState, null, null, composer, 0, 2);
 		MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, composer);
 		int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -136,6 +136,9 @@ public final class FocusUtils {
 		Object messageList = messages.getValue();
 		if (messageList instanceof List) {
 			for (Object item : (List) messageList) {
+				// Each message, file and attachment is a group of its own, so that rows added or
+				// removed keep the others' places.
+				composer.startMovableGroup(1571, item);
 				UserAppeal message = (UserAppeal) item;
 				String author = message.requestTextAuthor == null ? "" : message.requestTextAuthor + ": ";
 				Texts.text(author + (message.requestText == null ? "" : message.requestText), Modifier.Companion, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -146,23 +149,26 @@ public final class FocusUtils {
 						Texts.text(fileName, UiHelpers.clickable(Modifier.Companion, true, null, () -> {
 							openMessageFile.invoke(new SchemaEntity(fileName));
 							return Unit.INSTANCE;
-						}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+						}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
 					}
 				}
+				composer.endMovableGroup();
 			}
 		}
 		Object attachedList = attachments.getValue();
 		if (attachedList instanceof List) {
 			for (Object item : (List) attachedList) {
+				composer.startMovableGroup(1572, item);
 				final InputAttachedFile file = (InputAttachedFile) item;
 				Texts.text(file.fileName, UiHelpers.clickable(Modifier.Companion, true, null, () -> {
 					openInputFile.invoke(new InputFileMetadata(file.fileName.matches("(?i).*\\.(jpe?g|png|gif|webp|heic)") ? InputFileType.IMAGE : InputFileType.DOCUMENT, file.fileName, file.uri));
 					return Unit.INSTANCE;
-				}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
 				Texts.text("×", UiHelpers.clickable(Modifier.Companion, true, null, () -> {
 					removeAttachment.invoke(file.uri);
 					return Unit.INSTANCE;
-				}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+				composer.endMovableGroup();
 			}
 		}
 		if (!archived) {
@@ -174,11 +180,11 @@ public final class FocusUtils {
 			Texts.text("Прикрепить", UiHelpers.clickable(Modifier.Companion, true, null, () -> {
 				addAttachment.invoke();
 				return Unit.INSTANCE;
-			}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+			}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
 			Texts.text("Отправить", UiHelpers.clickable(Modifier.Companion, true, null, () -> {
 				onSend.invoke(typed);
 				return Unit.INSTANCE;
-			}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+			}, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
 		}
 		composer.endNode();
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

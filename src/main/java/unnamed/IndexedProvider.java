@@ -24,7 +24,9 @@ public final class IndexedProvider implements LazyProvider {
 			case 0:
 			case 1:
 			default:
-				return new RemoteApi((ClientHolder) this.clientHolder.get(), (InstallationIdStore) this.installationIdStore.get(), (Cache) this.cache.get());
+				// The appeal screens hand the component's providers in their own numbering (13, 12, 8).
+				AppComponent app = ((ComponentProvider) this.clientHolder).component;
+				return new RemoteApi(app.clientInstance(), app.storeInstance(), app.serviceInstance());
 		}
 	}
 }

@@ -75,6 +75,10 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			return new MultiTypeViewHolder(new ValueRowBinding(view, view.findViewById(R.id.organization_name),
 					view.findViewById(R.id.organization_type), view.findViewById(R.id.organization_arrow)), 14);
 		}
+		if (layoutRes == R.layout.item_appeal_file) {
+			// Job 12: a file attached to an appeal, or the row that adds one.
+			return new AppealFileRowHolder((TextView) GeneralUtils.inflateLayout(parent, layoutRes, parent, false));
+		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;
 	}

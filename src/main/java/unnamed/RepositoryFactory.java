@@ -20,16 +20,19 @@ public final class RepositoryFactory implements LazyProvider {
 		this.index = index;
 	}
 
+	/**
+	 * The appeal screens hand the app component's providers in their own numbering (13, 12, 8,
+	 * 18): the client, the installation id store, the cache and the items synchronizer are the
+	 * component's.
+	 */
 	@Override
 	public final Object get() {
-		ClientHolder client = (ClientHolder) this.clientHolder.get();
-		InstallationIdStore ids = (InstallationIdStore) this.installationIdStore.get();
-		Cache cache = (Cache) this.cache.get();
+		AppComponent app = ((ComponentProvider) this.clientHolder).component;
 		switch (this.index) {
 			case 0:
-				return new AppealRepository(client, ids, cache, (ItemsSynchronizer) this.synchronizer.get());
+				return new AppealRepository(app.clientInstance(), app.storeInstance(), app.serviceInstance(), app.itemsSynchronizer());
 			default:
-				return new RemoteDataSource(client, ids, cache, (ItemsSynchronizer) this.synchronizer.get());
+				return new RemoteDataSource(app.clientInstance(), app.storeInstance(), app.serviceInstance(), app.itemsSynchronizer());
 		}
 	}
 }

@@ -177,14 +177,16 @@ public final class ScreenModelProvider implements Function0 {
                 }
                 String appealId = ((AppealChatArgs) appealChatFragment.navArgs.getValue()).getAppealId();
                 ResultMatcher chatDeps = serviceModule.deps;
-                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).get(), ((ComponentProvider) chatDeps.fifth).component.primaryDispatcherHolder(), new IdGenerator(25), (CoroutineDispatcherHolder2) ((ComponentProvider) chatDeps.sixth).get(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), ((sm.tosk.android.common.application.ToskApplication) appealChatFragment.requireActivity().getApplication()).scope);
+                return new AppealViewModel(appealId, (RemoteApi) ((IndexedProvider) chatDeps.first).get(), (RemoteApi) ((IndexedProvider) chatDeps.second).get(), (RemoteApi) ((IndexedProvider) chatDeps.third).get(), (Storage) ((ComponentProvider) chatDeps.fourth).component.storageProvider.get(), ((ComponentProvider) chatDeps.fifth).component.primaryDispatcherHolder(), new IdGenerator(25), ((ComponentProvider) chatDeps.sixth).component.dispatcherHolder(), ((ComponentProvider) chatDeps.seventh).component.dispatchers(), ((sm.tosk.android.common.application.ToskApplication) appealChatFragment.requireActivity().getApplication()).scope);
             case 9:
                 AppealCreationTopicFragment appealCreationTopicFragment = (AppealCreationTopicFragment) this.target;
                 TopicModule topicModule = appealCreationTopicFragment.topicModule;
                 if (topicModule != null) {
                     AppealTopic appealTopic = ((AppealCreationTopicFragmentArgs) appealCreationTopicFragment.argsLazy.getValue()).getAppealTopic();
                     TopicDeps topicDeps = topicModule.deps;
-                    return new AppealTopicsViewModel(appealTopic, (CoroutineDispatcherHolder2) ((ComponentProvider) topicDeps.first).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) topicDeps.second).get(), new IdGenerator(25), (RemoteDataSource) ((RepositoryFactory) topicDeps.third).get(), ((ComponentProvider) topicDeps.fourth).component.dispatchers(), (CoroutineDispatcherHolder2) ((ComponentProvider) topicDeps.fifth).get());
+                    // The deps follow the appeal screens' numbering: the parts come from their component.
+                    AppComponent topicApp = ((ComponentProvider) topicDeps.first).component;
+                    return new AppealTopicsViewModel(appealTopic, topicApp.dispatcherHolder(), topicApp.secondaryDispatcherHolder(), new IdGenerator(25), (RemoteDataSource) ((RepositoryFactory) topicDeps.third).get(), topicApp.dispatchers(), topicApp.tertiaryDispatcherHolder());
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;
@@ -192,7 +194,8 @@ public final class ScreenModelProvider implements Function0 {
                 ModuleCreator moduleCreator = ((AppealFragment) this.target).factory;
                 if (moduleCreator != null) {
                     DependencyGraph delegate = moduleCreator.deps;
-                    return new ViewState((CoroutineDispatcherHolder2) ((ComponentProvider) delegate.firstProvider).get(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate.secondProvider).get(), (ImageCache) ((InstanceProvider) delegate.thirdProvider).get(), ((ComponentProvider) delegate.fourthProvider).component.dispatchers(), (CoroutineDispatcherHolder2) ((ComponentProvider) delegate.fifthProvider).get(), (Analytics) ((ComponentProvider) delegate.sixthProvider).get(), new IdGenerator(25));
+                    AppComponent appealsApp = ((ComponentProvider) delegate.firstProvider).component;
+                    return new ViewState(new AppealRepository(appealsApp.clientInstance(), appealsApp.storeInstance(), appealsApp.serviceInstance(), appealsApp.itemsSynchronizer()));
                 }
                 Objects2.throwUninitialized("factory");
                 throw null;

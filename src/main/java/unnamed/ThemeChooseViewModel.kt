@@ -37,7 +37,7 @@ class ThemeChooseViewModel(
     @JvmField
     val requestStructures = Structures()
 
-    /** The themes shown. */
+    /** The themes shown, as rows (ThemeItem) that open their topics. */
     @JvmField
     val itemsFlow = MutableStateFlow<Any?>(emptyList<Any?>())
 
@@ -64,7 +64,12 @@ class ThemeChooseViewModel(
     suspend fun load(): Any? {
         val structure = appealRepository.getRequestStructure()
         requestStructures.items = listOf(structure)
-        itemsFlow.value = structure.structure
+        val rows = object : us2<Any?> {
+            override suspend fun a(value: Any?) {
+                itemsFlow.value = value
+            }
+        }
+        DispatchingCollector(0, rows, this).a(structure.structure)
         return Unit
     }
 

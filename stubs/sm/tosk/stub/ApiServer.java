@@ -434,6 +434,26 @@ public final class ApiServer {
 			return receiptUrl(user, requireAccount(user, body), data(body));
 		}
 		// ---- end of jobs 13 and 20 ----
+		// ---- Job 12, appeals ----
+		if ("request_structure".equals(method)) {
+			return appealStructure();
+		}
+		if ("getUserRequests".equals(method)) {
+			return appealsOf(user, body);
+		}
+		if ("setNewUserRequest".equals(method)) {
+			return fileAppeal(user, body);
+		}
+		if ("getDataRequest".equals(method)) {
+			return appealMessages(user, data(body));
+		}
+		if ("setNewMessage".equals(method)) {
+			return addAppealMessage(user, data(body));
+		}
+		if ("getFileRequest".equals(method)) {
+			return appealFile(user, data(body));
+		}
+		// ---- end of job 12 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
@@ -528,6 +548,213 @@ public final class ApiServer {
 	}
 
 	// ---- End of job 7 ----
+
+	// ---- Job 12, appeals ----
+
+	/** The themes of appeals, in order: each {"topic", "fields", "items"} (request_structure). */
+	private final List<Map<String, Object>> appealThemes = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** The appeals filed, oldest first: id, number, login, account, topic, subject, dates, phone, comment, address. */
+	private final List<Map<String, Object>> appeals = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** Each appeal's (by id) messages, oldest first: text, date, type, author, files (name → bytes). */
+	private final Map<String, List<Map<String, Object>>> appealMessages = new ConcurrentHashMap<>();
+
+	/**
+	 * Offers a topic of appeals under a theme (the theme is made on its first topic). fields are
+	 * the topic's as the app reads them: "id", "details", and per input "required", "optional" or
+	 * "disabled" (photo, comment, selectionDate, selectionPeriod, selectionMeteringDevice), or
+	 * "true"/"false" (givePhone, giveAndSendInfoEmail).
+	 */
+	public void addAppealTopic(String theme, String topic, Map<String, String> fields) {
+		Map<String, Object> node = null;
+		for (Map<String, Object> t : this.appealThemes) {
+			if (theme.equals(t.get("topic"))) {
+				node = t;
+			}
+		}
+		if (node == null) {
+			node = new LinkedHashMap<>();
+			node.put("topic", theme);
+			node.put("fields", Map.of("id", theme));
+			node.put("items", new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
+			this.appealThemes.add(node);
+		}
+		Map<String, Object> item = new LinkedHashMap<>();
+		item.put("topic", topic);
+		item.put("fields", new LinkedHashMap<>(fields));
+		((List<Map<String, Object>>) node.get("items")).add(item);
+	}
+
+	/** The appeals a user filed, oldest first (copies). */
+	public List<Map<String, Object>> appeals(String login) {
+		List<Map<String, Object>> out = new ArrayList<>();
+		for (Map<String, Object> appeal : this.appeals) {
+			if (login.equals(appeal.get("login"))) {
+				out.add(new LinkedHashMap<>(appeal));
+			}
+		}
+		return out;
+	}
+
+	/** An appeal's messages, oldest first: text, type ("Вопрос" or "Ответ"), author, files (name → bytes). */
+	public List<Map<String, Object>> appealMessages(String appealId) {
+		return new ArrayList<>(this.appealMessages.getOrDefault(appealId, List.of()));
+	}
+
+	private Map<String, Object> appealStructure() {
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("topics", new ArrayList<>(this.appealThemes));
+		return result;
+	}
+
+	/** The topic (a theme's item) with the given id or name; null if none. */
+	private Map<String, String> appealTopic(String id) {
+		for (Map<String, Object> theme : this.appealThemes) {
+			for (Map<String, Object> item : (List<Map<String, Object>>) theme.get("items")) {
+				Map<String, String> fields = (Map<String, String>) item.get("fields");
+				if (id != null && (id.equals(fields.get("id")) || id.equals(item.get("topic")))) {
+					return fields;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** getUserRequests: the appeals filed for the user's account the app names. */
+	private Map<String, Object> appealsOf(User user, Map<String, Object> body) throws ApiError {
+		Map<String, Object> account = requireAccount(user, body);
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (Map<String, Object> appeal : this.appeals) {
+			if (user.login.equals(appeal.get("login")) && account.get("id").equals(appeal.get("account"))) {
+				List<Map<String, Object>> messages = this.appealMessages.getOrDefault(appeal.get("id"), List.of());
+				Map<String, Object> row = new LinkedHashMap<>();
+				row.put("requestId", appeal.get("id"));
+				row.put("account", appeal.get("account"));
+				row.put("requestClosed", false);
+				row.put("requestDate", appeal.get("date"));
+				row.put("requestNom", appeal.get("number"));
+				row.put("requestSubject", appeal.get("subject"));
+				row.put("requestUnreadEntries", 0);
+				row.put("requestLastDate", messages.isEmpty() ? appeal.get("date") : messages.get(messages.size() - 1).get("date"));
+				list.add(row);
+			}
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("requestsList", list);
+		return result;
+	}
+
+	/**
+	 * setNewUserRequest: files an appeal on a known topic for the user's account; an input the
+	 * topic requires must be given. Its comment and files make the chat's first message.
+	 */
+	private Map<String, Object> fileAppeal(User user, Map<String, Object> body) throws ApiError {
+		Map<String, Object> account = requireAccount(user, body);
+		Map<String, Object> data = data(body);
+		Map<String, String> topic = appealTopic(string(data.get("topic")));
+		if (topic == null) {
+			throw new ApiError(404, "Тема не найдена", "Нет темы обращения " + data.get("topic"));
+		}
+		List<Map<String, Object>> files = data.get("files") instanceof List ? (List<Map<String, Object>>) data.get("files") : List.of();
+		String[][] inputs = {{"comment", "comment"}, {"selectionDate", "eventDate"}, {"selectionPeriod", "startDate"},
+				{"selectionPeriod", "endDate"}, {"selectionMeteringDevice", "address"}};
+		for (String[] input : inputs) {
+			if ("required".equalsIgnoreCase(topic.get(input[0])) && (data.get(input[1]) == null || string(data.get(input[1])).isBlank())) {
+				throw new ApiError(400, "Не заполнено поле", "Поле " + input[1] + " обязательно");
+			}
+		}
+		if ("required".equalsIgnoreCase(topic.get("photo")) && files.isEmpty()) {
+			throw new ApiError(400, "Не приложен файл", "Обращение требует файла");
+		}
+		Map<String, Object> appeal = new LinkedHashMap<>();
+		// The appeal's number is its id, as the chat shows it.
+		String id = Integer.toString(1000 + this.appeals.size() + 1);
+		appeal.put("id", id);
+		appeal.put("number", id);
+		appeal.put("login", user.login);
+		appeal.put("account", account.get("id"));
+		appeal.put("topic", data.get("topic"));
+		appeal.put("subject", data.get("about"));
+		appeal.put("date", dateTime(new Date(), false));
+		for (String field : new String[]{"eventDate", "startDate", "endDate", "address", "phone", "comment"}) {
+			appeal.put(field, data.get(field));
+		}
+		this.appeals.add(appeal);
+		addMessage(id, string(data.get("comment")), "Вопрос", user.login, files, "name", "content");
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("requestId", id);
+		return result;
+	}
+
+	private void addMessage(String appealId, String text, String type, String author, List<Map<String, Object>> files, String nameKey, String contentKey) {
+		Map<String, byte[]> kept = new LinkedHashMap<>();
+		for (Map<String, Object> file : files) {
+			kept.put(string(file.get(nameKey)), java.util.Base64.getMimeDecoder().decode(string(file.get(contentKey))));
+		}
+		Map<String, Object> message = new LinkedHashMap<>();
+		message.put("text", text == null ? "" : text);
+		message.put("date", dateTime(new Date(), false));
+		message.put("type", type);
+		message.put("author", author);
+		message.put("files", kept);
+		this.appealMessages.computeIfAbsent(appealId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(message);
+	}
+
+	/** The user's appeal with the given id. */
+	private Map<String, Object> appealOf(User user, String id) throws ApiError {
+		for (Map<String, Object> appeal : this.appeals) {
+			if (appeal.get("id").equals(id) && user.login.equals(appeal.get("login"))) {
+				return appeal;
+			}
+		}
+		throw new ApiError(404, "Обращение не найдено", "Нет обращения " + id);
+	}
+
+	/** getDataRequest: an appeal's messages (the names of their files). */
+	private Map<String, Object> appealMessages(User user, Map<String, Object> data) throws ApiError {
+		String id = string(appealOf(user, string(data.get("requestId"))).get("id"));
+		List<Map<String, Object>> list = new ArrayList<>();
+		for (Map<String, Object> message : this.appealMessages.getOrDefault(id, List.of())) {
+			Map<String, Object> row = new LinkedHashMap<>();
+			row.put("requestText", message.get("text"));
+			row.put("requestTextDate", message.get("date"));
+			row.put("requestTextFiles", new ArrayList<>(((Map<String, byte[]>) message.get("files")).keySet()));
+			row.put("requestTextType", message.get("type"));
+			row.put("requestTextStatusRead", true);
+			row.put("requestTextAutor", message.get("author"));
+			list.add(row);
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("dataRequest", list);
+		return result;
+	}
+
+	/** setNewMessage: a message of the user in an appeal's chat (subject: the appeal's id), with its files. */
+	private Map<String, Object> addAppealMessage(User user, Map<String, Object> data) throws ApiError {
+		String id = string(appealOf(user, string(data.get("subject"))).get("id"));
+		List<Map<String, Object>> files = data.get("attachments") instanceof List ? (List<Map<String, Object>>) data.get("attachments") : List.of();
+		if (string(data.get("text")) == null || (string(data.get("text")).isBlank() && files.isEmpty())) {
+			throw new ApiError(400, "Пустое сообщение", "Сообщение без текста и файлов");
+		}
+		addMessage(id, string(data.get("text")), "Вопрос", user.login, files, "fileName", "content");
+		return new LinkedHashMap<>();
+	}
+
+	/** getFileRequest: a file of an appeal's messages, by its name (its bytes in Base64). */
+	private Map<String, Object> appealFile(User user, Map<String, Object> data) throws ApiError {
+		String id = string(appealOf(user, string(data.get("requestId"))).get("id"));
+		String name = string(data.get("fileName"));
+		for (Map<String, Object> message : this.appealMessages.getOrDefault(id, List.of())) {
+			byte[] bytes = ((Map<String, byte[]>) message.get("files")).get(name);
+			if (bytes != null) {
+				Map<String, Object> result = new LinkedHashMap<>();
+				result.put("fileName", name);
+				result.put("fileData", java.util.Base64.getEncoder().encodeToString(bytes));
+				return result;
+			}
+		}
+		throw new ApiError(404, "Файл не найден", "Нет файла " + name);
+	}
+	// ---- end of job 12 ----
 
 	// ---- Jobs 13 (notifications) and 20 (documents) ----
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AppComponent;
+import unnamed.AppealListRows;
+import unnamed.OpenAppealsViewModel;
 import unnamed.AppComponentProvider;
 import unnamed.ChartUtils;
 import unnamed.CollectFlowAction;
@@ -42,8 +45,9 @@ import unnamed.ViewState;
 
 /**
  * The appeals screen: its view model (ViewState, made by ScreenModelProvider kind 10 from the
- * module built on attach) and a button that starts a new appeal (SwitchLambda2 kind 13). The
- * view model's navigation events are carried out while the view lives.
+ * module built on attach), a button that starts a new appeal (SwitchLambda2 kind 13) and the list
+ * of open appeals (OpenAppealsViewModel), whose rows open their chats. The view models'
+ * navigation events are carried out while the view lives.
  */
 public final class AppealFragment extends Fragment {
 	public final ViewModelLazy viewModel;
@@ -84,6 +88,10 @@ public final class AppealFragment extends Fragment {
 		SwitchLambda2 onCreate = new SwitchLambda2(this, 13);
 		create.setOnClickListener(view -> onCreate.invoke(view));
 		root.addView(create);
+		LinearLayout list = new LinearLayout(inflater.getContext());
+		list.setId(sm.tosk.android.R.id.appeal_list);
+		list.setOrientation(LinearLayout.VERTICAL);
+		root.addView(list);
 		return root;
 	}
 
@@ -94,5 +102,14 @@ public final class AppealFragment extends Fragment {
 		this.stateFlow.setValue(state);
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, ChartUtils.asFlow(state.events), null, ComparatorUtils.navigatorOf(this), 19), 3);
+		// The open appeals, read again each time the view is made; a row opens its chat.
+		OpenAppealsViewModel openAppeals = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+			@Override
+			public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+				return type.cast(new OpenAppealsViewModel(state.repository));
+			}
+		}).get(OpenAppealsViewModel.class);
+		AppealListRows.show(viewLifecycleOwner, openAppeals, view.findViewById(sm.tosk.android.R.id.appeal_list));
+		CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, ChartUtils.asFlow(openAppeals.events), null, ComparatorUtils.navigatorOf(this), 19), 3);
 	}
 }

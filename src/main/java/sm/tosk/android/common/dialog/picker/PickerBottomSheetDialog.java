@@ -1,6 +1,11 @@
 package sm.tosk.android.common.dialog.picker;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,15 +14,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import sm.tosk.android.common.dialog.picker.domain.PickerArgs;
 import unnamed.SearchViewModel;
 
 /**
- * A bottom sheet that picks one value: searchState holds the search typed, selection the value
- * picked last; picking a value hands it to the screen below under PICKER_RESULT and closes the
- * sheet.
+ * A bottom sheet that picks one value among the variants of its arguments (pickerArgs, with the
+ * one picked before marked): searchState holds the search typed, selection the value picked
+ * last; picking a value hands it to the screen below under "PICKER" (PICKER_BUNDLE_ID: the
+ * picker's id, PICKER_BUNDLE_VARIANT: the value) and closes the sheet.
  */
 public class PickerBottomSheetDialog extends BottomSheetDialogFragment {
-	public static final String PICKER_RESULT = "PICKER_RESULT";
+	public static final String PICKER_RESULT = "PICKER";
 
 	public final Lazy searchState = LazyKt.lazy(() -> new ViewModelProvider(this).get(SearchViewModel.class));
 	public String selection;
@@ -26,10 +33,30 @@ public class PickerBottomSheetDialog extends BottomSheetDialogFragment {
 		this.selection = selection;
 	}
 
+	public final PickerArgs getPickerArgs() {
+		return (PickerArgs) requireArguments().getParcelable("pickerArgs");
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		PickerArgs args = getPickerArgs();
+		LinearLayout list = new LinearLayout(inflater.getContext());
+		list.setOrientation(LinearLayout.VERTICAL);
+		for (String variant : args.getVariants()) {
+			TextView row = new TextView(inflater.getContext());
+			row.setText(variant);
+			row.setSelected(variant.equals(args.getPickedVariant()));
+			row.setOnClickListener(view -> onQuerySelected(variant));
+			list.addView(row);
+		}
+		return list;
+	}
+
 	public final void onQuerySelected(String query) {
 		this.selection = query;
 		Bundle result = new Bundle();
-		result.putString(PICKER_RESULT, query);
+		result.putString("PICKER_BUNDLE_ID", getPickerArgs().getPickerId());
+		result.putString("PICKER_BUNDLE_VARIANT", query);
 		getParentFragmentManager().setFragmentResult(PICKER_RESULT, result);
 		dismiss();
 	}

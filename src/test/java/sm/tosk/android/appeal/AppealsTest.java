@@ -1,0 +1,296 @@
+package sm.tosk.android.appeal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import sm.tosk.android.AppStart;
+import sm.tosk.android.R;
+import sm.tosk.android.common.activity.main.MainActivity;
+import sm.tosk.android.common.view.calendar.CalendarView;
+import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
+import sm.tosk.android.screens.appeal.creation.data.dialogs.date.picker.DatePickerBottomSheetDialog;
+import sm.tosk.android.screens.camera.CameraFragment;
+import sm.tosk.stub.AndroidKeyStore;
+import sm.tosk.stub.ApiServer;
+import sm.tosk.stub.MediaStoreProvider;
+import unnamed.AppealCreationDataBinding;
+import unnamed.DialogDatePickerBinding;
+
+/**
+ * Appeals from the app's start, signed in: the appeals screen (as the message screen's chat row
+ * opens it) starts a new appeal, its theme and topic are chosen, the form is refused while an
+ * input the topic requires is empty, then filled (date, comment, phone, a document from the file
+ * picker) and sent: the stand-in keeps it with its file, the list shows it, and its chat shows the
+ * first message and sends another with a photo from the camera screen (the CameraX stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppealsTest {
+	private static final String LOGIN = "ivanov@example.ru";
+	private ApiServer server;
+
+	@Before
+	public void startServer() throws Exception {
+		AndroidKeyStore.install();
+		Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+		server = new ApiServer(0).start();
+		server.addUser(LOGIN, "secret12");
+		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		server.addAppealTopic("Водоснабжение", "Нет воды", Map.of("id", "water-off", "comment", "required",
+				"selectionDate", "required", "photo", "optional", "givePhone", "true"));
+		System.setProperty("tosk.api.url", server.baseUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		System.clearProperty("tosk.api.url");
+	}
+
+	@Test
+	public void appealIsSentListedAndChatted() throws Exception {
+		AppStart.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		// The message screen's chat row opens the appeals with this action (MessageNavigationClickListener 2).
+		NavHostFragment.findNavController(host(activity)).navigate(R.id.auth);
+		AppStart.idle();
+		clickText(root(activity), "Новое обращение");
+		clickText(root(activity), "Водоснабжение");
+		activity.findViewById(R.id.topic_primary_button).performClick();
+		AppStart.idle();
+		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Нет воды");
+		activity.findViewById(R.id.topic_continue_button).performClick();
+		AppStart.idle();
+
+		AppealCreationDataFragment data = (AppealCreationDataFragment) current(activity);
+		AppealCreationDataBinding form = (AppealCreationDataBinding) data.binding;
+		// The date and the comment are required, and the topic asks for a phone: a tap on send is refused.
+		assertFalse(form.nextButton.isEnabled());
+		tap(form.nextButton);
+		assertTrue(server.appeals(LOGIN).isEmpty());
+
+		form.dateButton.performClick();
+		AppStart.idle();
+		DialogDatePickerBinding datePicker = (DialogDatePickerBinding) ((DatePickerBottomSheetDialog) current(activity)).binding;
+		tapDate(datePicker.calendarView, LocalDate.now());
+		datePicker.readyButton.performClick();
+		form.commentInput.setText("Третий день нет холодной воды");
+		AppStart.idle();
+		assertFalse(form.nextButton.isEnabled());
+		form.firstInput.setText("+79101234567");
+		clickText(root(activity), "Добавить файл");
+		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Выбрать документ");
+		pickDocument(activity, "act.pdf", "акт осмотра".getBytes(StandardCharsets.UTF_8));
+		assertTrue(AppStart.texts(root(activity)).contains("act.pdf"));
+		assertTrue(form.nextButton.isEnabled());
+		tap(form.nextButton);
+		AppStart.waitFor(() -> server.appeals(LOGIN).size() == 1);
+
+		Map<String, Object> appeal = server.appeals(LOGIN).get(0);
+		assertEquals("water-off", appeal.get("topic"));
+		assertEquals("Третий день нет холодной воды", appeal.get("comment"));
+		assertEquals("+79101234567", appeal.get("phone"));
+		assertTrue(String.valueOf(appeal.get("eventDate")).startsWith(LocalDate.now().toString()));
+		String id = (String) appeal.get("id");
+		Map<String, byte[]> files = (Map<String, byte[]>) server.appealMessages(id).get(0).get("files");
+		assertEquals("акт осмотра", new String(files.get("act.pdf"), StandardCharsets.UTF_8));
+
+		// Back to the appeals: the sent one is listed; its chat shows the first message and sends another.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		clickText(root(activity), "№ " + id + " Нет воды");
+		AppStart.waitFor(() -> composeTexts(activity).contains(LOGIN + ": Третий день нет холодной воды"));
+		assertTrue(composeTexts(activity).contains("act.pdf"));
+		// A photo from the camera goes with the next message.
+		composeClick(activity, "Прикрепить");
+		CameraFragment camera = (CameraFragment) current(activity);
+		AppStart.waitFor(() -> camera.mCameraProvider != null);
+		activity.findViewById(R.id.captureButton).performClick();
+		AppStart.waitFor(() -> composeTexts(activity).contains(camera.photoFileName));
+		composeSetText(activity, "Воду так и не дали, фото крана");
+		composeClick(activity, "Отправить");
+		AppStart.waitFor(() -> server.appealMessages(id).size() == 2);
+		Map<String, Object> message = server.appealMessages(id).get(1);
+		assertEquals("Воду так и не дали, фото крана", message.get("text"));
+		byte[] photo = ((Map<String, byte[]>) message.get("files")).get(camera.photoFileName);
+		assertTrue(photo.length > 0 && photo[0] == (byte) 0xFF && photo[1] == (byte) 0xD8);
+		AppStart.waitFor(() -> composeTexts(activity).contains(LOGIN + ": Воду так и не дали, фото крана"));
+	}
+
+	private static View root(Activity activity) {
+		return activity.getWindow().getDecorView();
+	}
+
+	private static Fragment host(MainActivity activity) {
+		return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+	}
+
+	private static Fragment current(MainActivity activity) {
+		List<Fragment> fragments = host(activity).getChildFragmentManager().getFragments();
+		return fragments.get(fragments.size() - 1);
+	}
+
+	/** A finger's tap: a disabled view takes it and does nothing. */
+	private static void tap(View view) throws InterruptedException {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+		AppStart.idle();
+	}
+
+	/** Clicks the shown view with this text (or its nearest clickable parent). */
+	private static void clickText(View root, String text) throws InterruptedException {
+		View view = withText(root, text);
+		assertTrue(text + " in " + AppStart.texts(root), view != null);
+		while (!view.isClickable() && view.getParent() instanceof View) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+		AppStart.idle();
+	}
+
+	private static View withText(View view, String text) {
+		if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+			return view;
+		}
+		if (view.isShown() && view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = withText(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps a day of the calendar, as a finger would. */
+	private static void tapDate(CalendarView calendar, LocalDate date) throws InterruptedException {
+		int index = CalendarView.monthDaysOf(calendar).indexOf(date);
+		RectF cell = ((List<List<RectF>>) CalendarView.toMonthRectangles(calendar)).get(index / 7).get(index % 7);
+		calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cell.centerX(), cell.centerY(), 0));
+		AppStart.idle();
+	}
+
+	/** Answers the document picker that the app started with a file, shared by a content uri as the system's pickers do. */
+	private static void pickDocument(MainActivity activity, String name, byte[] bytes) throws Exception {
+		java.io.File dir = new java.io.File(activity.getCacheDir(), "tosk_temp_files");
+		dir.mkdirs();
+		java.io.File file = new java.io.File(dir, name);
+		java.nio.file.Files.write(file.toPath(), bytes);
+		ShadowActivity shadow = Shadows.shadowOf(activity);
+		ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+		shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(activity, "sm.tosk.android.fileprovider", file)));
+		AppStart.idle();
+	}
+
+	// ---- The chat is drawn by Compose: read and used through its semantics ----
+
+	private static List<SemanticsNode> composeNodes(Activity activity) {
+		List<SemanticsNode> out = new ArrayList<>();
+		List<View> views = new ArrayList<>(List.of(root(activity)));
+		while (!views.isEmpty()) {
+			View view = views.remove(views.size() - 1);
+			if (view instanceof ViewRootForTest) {
+				collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+			} else if (view instanceof ViewGroup) {
+				for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+					views.add(((ViewGroup) view).getChildAt(i));
+				}
+			}
+		}
+		return out;
+	}
+
+	private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+		out.add(node);
+		for (SemanticsNode child : node.getChildren()) {
+			collect(child, out);
+		}
+	}
+
+	private static String text(SemanticsNode node) {
+		List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+		return text == null || text.isEmpty() ? null : text.get(0).getText();
+	}
+
+	private static List<String> composeTexts(Activity activity) {
+		List<String> out = new ArrayList<>();
+		for (SemanticsNode node : composeNodes(activity)) {
+			if (text(node) != null) {
+				out.add(text(node));
+			}
+		}
+		return out;
+	}
+
+	private static void composeClick(Activity activity, String label) throws InterruptedException {
+		for (SemanticsNode node : composeNodes(activity)) {
+			AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+			if (label.equals(text(node)) && click != null) {
+				click.getAction().invoke();
+				AppStart.idle();
+				return;
+			}
+		}
+		throw new AssertionError(label + " in " + composeTexts(activity));
+	}
+
+	private static void composeSetText(Activity activity, String value) throws InterruptedException {
+		for (SemanticsNode node : composeNodes(activity)) {
+			AccessibilityAction<Function1<AnnotatedString, Boolean>> set = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+			if (set != null) {
+				set.getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
+				AppStart.idle();
+				return;
+			}
+		}
+		throw new AssertionError("no text field in " + composeTexts(activity));
+	}
+}
