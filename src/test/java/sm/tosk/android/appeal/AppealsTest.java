@@ -52,18 +52,20 @@ import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.common.view.calendar.CalendarView;
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.picker.DatePickerBottomSheetDialog;
+import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
 import sm.tosk.android.screens.camera.CameraFragment;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
 import sm.tosk.stub.MediaStoreProvider;
 import unnamed.AppealCreationDataBinding;
+import unnamed.BottomSheetPeriodPickerBinding;
 import unnamed.DialogDatePickerBinding;
 
 /**
  * Appeals from the app's start, signed in: the appeals screen (as the message screen's chat row
  * opens it) starts a new appeal, its theme and topic are chosen, the form is refused while an
- * input the topic requires is empty, then filled (date, comment, phone, a document from the file
- * picker) and sent: the stand-in keeps it with its file, the list shows it, and its chat shows the
+ * input the topic requires is empty, then filled (date, period, comment, phone, a document from
+ * the file picker) and sent: the stand-in keeps it with its file, the list shows it, and its chat shows the
  * first message and sends another with a photo from the camera screen (the CameraX stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +119,17 @@ public class AppealsTest {
 		DialogDatePickerBinding datePicker = (DialogDatePickerBinding) ((DatePickerBottomSheetDialog) current(activity)).binding;
 		tapDate(datePicker.calendarView, LocalDate.now());
 		datePicker.readyButton.performClick();
+		AppStart.idle();
+		// The period: its start, then its end (the sheet's second field), applied.
+		form.periodButton.performClick();
+		AppStart.idle();
+		BottomSheetPeriodPickerBinding period = (BottomSheetPeriodPickerBinding) ((PeriodPickerBottomSheet) current(activity)).binding;
+		period.fromTab.performClick();
+		tapDate(period.calendarView, LocalDate.now().withDayOfMonth(1));
+		period.fromLabel.performClick();
+		tapDate(period.calendarView, LocalDate.now());
+		period.applyButton.performClick();
+		AppStart.idle();
 		form.commentInput.setText("Третий день нет холодной воды");
 		AppStart.idle();
 		assertFalse(form.nextButton.isEnabled());
@@ -134,6 +147,8 @@ public class AppealsTest {
 		assertEquals("Третий день нет холодной воды", appeal.get("comment"));
 		assertEquals("+79101234567", appeal.get("phone"));
 		assertTrue(String.valueOf(appeal.get("eventDate")).startsWith(LocalDate.now().toString()));
+		assertTrue(String.valueOf(appeal.get("startDate")).startsWith(LocalDate.now().withDayOfMonth(1).toString()));
+		assertTrue(String.valueOf(appeal.get("endDate")).startsWith(LocalDate.now().toString()));
 		String id = (String) appeal.get("id");
 		Map<String, byte[]> files = (Map<String, byte[]>) server.appealMessages(id).get(0).get("files");
 		assertEquals("акт осмотра", new String(files.get("act.pdf"), StandardCharsets.UTF_8));

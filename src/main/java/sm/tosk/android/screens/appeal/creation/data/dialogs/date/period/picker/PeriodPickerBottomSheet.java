@@ -63,7 +63,7 @@ import unnamed.ScopedProvider;
 import unnamed.ServiceFactory;
 import unnamed.ServiceModule;
 import unnamed.ServiceProvider3;
-import unnamed.SharedDateViewModel;
+import unnamed.PeriodState;
 import unnamed.StateTransform;
 import unnamed.ThemeChooseModule;
 import unnamed.ThrottleFactory;
@@ -82,7 +82,7 @@ import unnamed.ViewUtilsKt;
 public final class PeriodPickerBottomSheet extends BaseBottomSheet {
     public NoOpModule pickerState;
     public DateTimeFormatter dateFormatter;
-    public final ComponentHolder3 sharedViewModel = new ComponentHolder3(ReflectionFactory.classOf(SharedDateViewModel.class), new FragmentArgumentsProvider(this, 26));
+    public final ComponentHolder3 sharedViewModel = new ComponentHolder3(ReflectionFactory.classOf(PeriodState.class), new FragmentArgumentsProvider(this, 26));
     public final ViewModelLazy viewModel;
 
     public PeriodPickerBottomSheet() {
