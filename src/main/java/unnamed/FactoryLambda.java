@@ -306,13 +306,15 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                RateDeps rateDeps = rateDialogHelper.delegate;
-               ConfigSource configSource = (ConfigSource) ((ComponentProvider) rateDeps.first).component.configSource();
+               // RateDialog hands DependencyProviders: the parts come from their component.
+               AppComponent rateApp = ((DependencyProvider) rateDeps.first).container;
+               Object configSource = rateApp.configSource();
                return new RateViewModel(
                   configSource,
-                  (CoroutineDispatcherHolder2) ((ComponentProvider) rateDeps.second).get(),
-                  ((ComponentProvider) rateDeps.third).component.itemsSynchronizer(),
-                  new RatePromptPolicy(((ComponentProvider) rateDeps.fourth).component.getAnalytics()),
-                  (DataSourceProvider) ((ComponentProvider) rateDeps.fifth).get()
+                  rateApp.dispatcherHolder(),
+                  rateApp.itemsSynchronizer(),
+                  new RatePromptPolicy(rateApp.getAnalytics()),
+                  () -> kotlinx.coroutines.Dispatchers.getIO()
                );
             }
             case 16: {
@@ -393,7 +395,7 @@ public final class FactoryLambda implements Function0 {
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.first).get(),
                   new AccountRequestHandler(28),
                   (RecoveryErrorSource) ((LazyProvider) passwordDeps.second).get(),
-                  (PinStepper) ((ComponentProvider) passwordDeps.third).get(),
+                  (PinStepper) ((LazyProvider) passwordDeps.third).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) passwordDeps.fourth).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) passwordDeps.fifth).get()
                );
@@ -472,7 +474,7 @@ public final class FactoryLambda implements Function0 {
                   detailsComponent.secondaryDispatcherHolder(),
                   new AccountRequestHandler(28),
                   () -> IoDispatcher.INSTANCE,
-                  detailsFactory.dateTime
+                  detailsFactory.remindBefore
                );
                return reminderViewModel;
             }
@@ -480,7 +482,7 @@ public final class FactoryLambda implements Function0 {
                ReminderItem pendingAction = (ReminderItem) this.target;
                // The stored argument is passed to the stored callback as it stands. The result of
                // the callback is discarded.
-               pendingAction.onClick.invoke(pendingAction.reminder);
+               pendingAction.callback.invoke(pendingAction.arg);
                return UnitValue.INSTANCE;
             }
             case 26: {
@@ -491,16 +493,9 @@ public final class FactoryLambda implements Function0 {
                   throw null;
                }
                EventQueue removeAccountDeps = removeAccountFactory.delegate;
-               return new ServiceCenterViewModel(
-                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.second).get(),
-                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.third).get(),
-                  (Logger2) ((LazyProvider) removeAccountDeps.fourth).get(),
-                  (MutableStateFlow) ((ScopedProvider) removeAccountDeps.fifth).get(),
-                  new ResultHolder2(29),
-                  ((ComponentProvider) removeAccountDeps.sixth).component.readingsDateDeps(),
-                  (CoroutineDispatcherHolder2) ((ScopedProvider) removeAccountDeps.seventh).get(),
-                  ((ComponentProvider) removeAccountDeps.eighth).component.configSource()
-               );
+               // RemoveAccountFragment hands ComponentProviders: the parts come from their component.
+               AppComponent removeApp = ((ComponentProvider) removeAccountDeps.sixth).component;
+               return new ServiceCenterViewModel(removeApp.passwordPolicy(), removeApp.accountStateFlow(), removeApp.getContext());
             }
             case 27: {
                ReofferCreatePasswordBottomSheet createPasswordBottomSheet = (ReofferCreatePasswordBottomSheet) this.target;

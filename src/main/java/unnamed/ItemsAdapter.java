@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import sm.tosk.android.R;
+import sm.tosk.android.screens.reminder.ui.ReminderView;
 
 /**
  * The rows of the account screens: a row's view type is its layout number, which picks the
@@ -32,6 +34,10 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		}
 		if (item instanceof ActionHolder2) {
 			return R.layout.item_personal_account_organization;
+		}
+		// Jobs 18, 19: the reasons to remove the account.
+		if (item instanceof RemoveAccountItem) {
+			return R.layout.item_remove_reason;
 		}
 		return 0;
 	}
@@ -74,6 +80,18 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
 			return new MultiTypeViewHolder(new ValueRowBinding(view, view.findViewById(R.id.organization_name),
 					view.findViewById(R.id.organization_type), view.findViewById(R.id.organization_arrow)), 14);
+		}
+		// Job 14: a reminder's card is a ReminderView, bound as view type 20.
+		if (layoutRes == R.layout.view_reminder) {
+			ReminderView card = new ReminderView(parent.getContext(), null);
+			card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			return new MultiTypeViewHolder(new CardRootHolder(card), 20);
+		}
+		if (layoutRes == R.layout.item_remove_reason) {
+			View view = GeneralUtils.inflateLayout(parent, layoutRes, parent, false);
+			return new MultiTypeViewHolder(new MultiFieldBinding(view, view.findViewById(R.id.remove_reason_comment),
+					(TextView) view.findViewById(R.id.remove_reason_title), view.findViewById(R.id.remove_reason_content),
+					view.findViewById(R.id.remove_reason_icon)), 21);
 		}
 		if (layoutRes == R.layout.item_appeal_file) {
 			// Job 12: a file attached to an appeal, or the row that adds one.

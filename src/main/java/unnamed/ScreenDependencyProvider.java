@@ -77,7 +77,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 // Each provider's get() fills one constructor slot. The slot order must match the
                 // view model's parameter list, because several slots share the
                 // CoroutineDispatcherHolder2 type and a swap would still compile.
-                return new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableStateFlow) ((LazyProvider) holder.fourth).get(), (SettingsStore) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (NavigatorState) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((DependencyProvider) holder.seventh).get(), ((DependencyProvider) holder.eighth).container.getConfig());
+                return factory.withPresenter(new ScheduleViewModel(coroutineDispatcherHolder2, coroutineDispatcherHolder22, (MutableStateFlow) ((LazyProvider) holder.fourth).get(), (SettingsStore) ((LazyProvider) holder.fifth).get(), new ChangeTracker(), (NavigatorState) ((LazyProvider) holder.sixth).get(), new TypefaceProvider(18), (CoroutineDispatcherHolder2) ((LazyProvider) holder.seventh).get(), ((LazyProvider) holder.eighth).get()));
             case 1:
                 ReferenceHolder factory3 = ((HomeInsuranceFragment) target).component;
                 if (factory3 == null) {
@@ -172,7 +172,9 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 EventQueue holder2 = factory2.result;
-                return new MessageViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.third).get(), new ChangeTracker(), (MutableStateFlow) ((ServiceProvider2) holder2.fourth).get(), (ComponentHolder3) ((ComponentHolder2) holder2.fifth).get(), (MessageSettings) ((ServiceProvider2) holder2.sixth).get(), ((ServiceProvider2) holder2.seventh).dependencies.getConfig(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder2.eighth).get());
+                // MessageFragment hands ComponentProviders: the parts come from their component.
+                AppComponent messageApp = ((ComponentProvider) holder2.second).component;
+                return new MessageViewModel(messageApp.dispatcherHolder(), messageApp.secondaryDispatcherHolder(), new ChangeTracker(), messageApp.accountStateFlow(), null, null, messageApp.getConfig(), (CoroutineDispatcherHolder2) messageApp.errorFlow.get());
             case 15:
                 MoreComponent factory4 = ((MoreFragment) target).component;
                 if (factory4 == null) {
@@ -427,7 +429,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String paymentAction = ((PaymentOptionsFragmentArgs) componentHolder3.getValue()).getPaymentAction();
                 paymentAction.getClass();
                 ResultMatcher resultMatcher = paymentOptionsComponent.delegate;
-                return new PaymentOptionsViewModel(paymentId, paymentAction, (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.first).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.second).get(), (ServiceFunction) ((ServiceFactory) resultMatcher.third).get(), (UrlProvider) ((ServiceFactory) resultMatcher.fourth).get(), ((ServiceProvider2) resultMatcher.fifth).dependencies.getAnalytics(), new ListAdapterHelper(23), (PaymentRouter) ((ProviderFactory3) resultMatcher.sixth).get(), (CoroutineDispatcherHolder2) ((LazyProvider) resultMatcher.seventh).get(), (CoroutineScopeHolder2) ((LazyProvider) resultMatcher.eighth).get());
+                return new PaymentOptionsViewModel(paymentId, paymentAction, resultMatcher);
             case 28:
                 PaymentStatusDialog paymentStatusDialog = (PaymentStatusDialog) target;
                 ComponentHolder3 componentHolder32 = paymentStatusDialog.dialogViewModelDelegate;
@@ -442,7 +444,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 String orderNumber = ((PaymentStatusDialogArgs) componentHolder32.getValue()).getOrderNumber();
                 orderNumber.getClass();
                 PreferenceDao preferenceDao = paymentStatusFactory.first;
-                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((ServiceFactory) preferenceDao.serviceFactory).get(), (UseCase) ((ServiceProvider2) preferenceDao.serviceProvider).get());
+                return new SyncViewModel(orderId, orderNumber, (NotificationRepository) ((LazyProvider) preferenceDao.serviceFactory).get(), (UseCase) ((LazyProvider) preferenceDao.serviceProvider).get());
             default:
                 ServiceHolder pdfComponent = ((PdfFragment) target).component;
                 if (pdfComponent == null) {

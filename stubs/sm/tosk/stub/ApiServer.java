@@ -57,10 +57,21 @@ public final class ApiServer {
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
 	/** The recovery code last sent to each login, until the password is set with it. */
 	private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>();
+	/** Each phone's (its digits) user login (jobs 4 and 3). */
+	private final Map<String, String> phones = new ConcurrentHashMap<>();
+	/** Registration (job 3): the codes sent to phones (digits) and e-mails, and those confirmed. */
+	private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+	private final Map<String, String> emailCodes = new ConcurrentHashMap<>();
+	private final java.util.Set<String> confirmedPhones = ConcurrentHashMap.newKeySet();
+	private final java.util.Set<String> confirmedEmails = ConcurrentHashMap.newKeySet();
 	/** The password recovery requests received, oldest first: {"login", "time"}. */
 	private final List<Map<String, Object>> recoveryRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 	private final java.security.SecureRandom random = new java.security.SecureRandom();
 	private final List<Map<String, Object>> clickstreamBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** Each meter reading's (by id) history: {"date", "value"}, in the order taken or added. */
+	private final Map<String, List<Map<String, Object>>> readingHistory = new ConcurrentHashMap<>();
+	/** The meters' detailed reports ordered, oldest first. */
+	private final List<Map<String, Object>> detailsOrders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	static final class User {
 		final String login;
@@ -75,9 +86,15 @@ public final class ApiServer {
 		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
 		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+		/** The user's e-mail and phone (jobs 18, 19: the profile's changes); the login stays as it was. */
+		String email;
+		String phone;
+
 		User(String login, String pass) {
 			this.login = login;
 			this.pass = pass;
+			this.email = login.contains("@") ? login : "";
+			this.phone = login.contains("@") ? "" : login;
 		}
 	}
 
@@ -109,6 +126,8 @@ public final class ApiServer {
 		this.server.createContext("/__stub/", this::handleAdmin);
 		this.server.createContext("/metrics/", this::handleClickstream);
 		this.server.createContext("/crash/", this::handleClickstream);
+		// Job 8, Pay: the bank's card page.
+		this.server.createContext("/bank/", this::handleBankPage);
 	}
 
 	public ApiServer start() {
@@ -211,9 +230,19 @@ public final class ApiServer {
 		Map<String, Object> meter = new LinkedHashMap<>();
 		meter.put("number", number);
 		meter.put("name", name);
+		meter.put("deviceName", name);
 		meter.put("digitCapacity", "8");
 		meter.put("readings", new java.util.concurrent.CopyOnWriteArrayList<>(List.of(reading)));
 		user.meters.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(meter);
+		addHistory(readingId, new Date(), value);
+	}
+
+	/** Adds a reading taken on a date to a meter's history (meters.getHistory), e.g. one of an earlier month. */
+	public void addHistory(long readingId, Date date, double value) {
+		Map<String, Object> entry = new LinkedHashMap<>();
+		entry.put("date", date);
+		entry.put("value", value);
+		this.readingHistory.computeIfAbsent(String.valueOf(readingId), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(entry);
 	}
 
 	// ---- API ----
@@ -238,6 +267,32 @@ public final class ApiServer {
 					break;
 				case "proxy":
 					result = proxy(body);
+					break;
+				// Jobs 18 (profile) and 19 (the More items): the account requests, each at its own path.
+				case "get_reasons":
+				case "remove_account":
+				case "change_email":
+				case "confirm_email":
+				case "change_phone":
+				case "confirm_phone":
+				case "change_password":
+					result = accountRequest(trimSlashes(endpoint), body);
+					break;
+				// Job 3 (register): the codes that confirm the phone and the e-mail, then the account.
+				case "send_sms":
+					result = sendCode(this.smsCodes, digits(string(body.get("phone"))));
+					break;
+				case "check_sms":
+					result = checkCode(this.smsCodes, this.confirmedPhones, digits(string(body.get("token"))), body, 10041);
+					break;
+				case "send_email":
+					result = sendCode(this.emailCodes, string(body.get("email")));
+					break;
+				case "check_email":
+					result = checkCode(this.emailCodes, this.confirmedEmails, string(body.get("token")), body, 10043);
+					break;
+				case "register":
+					result = register(body);
 					break;
 				default:
 					send(exchange, 404, "{}");
@@ -283,7 +338,7 @@ public final class ApiServer {
 
 	private Object proxy(Map<String, Object> body) throws ApiError {
 		String method = string(body.get("api_method"));
-		// Password recovery is asked for without a session.
+		// Jobs 4 and 3 (recover a password, register): asked for without a session.
 		if ("accounts.sendRecoveryCode".equals(method)) {
 			return sendRecoveryCode(body);
 		}
@@ -306,8 +361,8 @@ public final class ApiServer {
 			Map<String, Object> result = new LinkedHashMap<>();
 			// The fields of the app's UserDataResponse; the login is the user's e-mail or phone.
 			result.put("user", user.login);
-			result.put("email", user.login.contains("@") ? user.login : "");
-			result.put("phone", user.login.contains("@") ? "" : user.login);
+			result.put("email", user.email);
+			result.put("phone", user.phone);
 			result.put("status", "");
 			result.put("alias", "");
 			result.put("userAgreementVersion", 0);
@@ -339,8 +394,11 @@ public final class ApiServer {
 			result.put("totalSum", owed.max(BigDecimal.ZERO));
 			result.put("paymentInProcessing", false);
 			result.put("paymPeriod", dateTime(periodStart(), false));
+			putPaymentOrders(user, account, result);
 			return result;
 		}
+		// Jobs 10 and 11 (meter readings, consumption structure): the account's meters, the readings
+		// sent for them and each meter's history; the charges by service for a period.
 		if ("meters.getall_app".equals(method)) {
 			Map<String, Object> account = requireAccount(user, body);
 			// Readings are taken from the 15th to the end of the month.
@@ -383,7 +441,24 @@ public final class ApiServer {
 				reading.put("value", value);
 				reading.put("valueDate", dateTime(new Date(), true));
 				reading.put("readingValue", value);
+				addHistory(Long.parseLong(String.valueOf(reading.get("id"))), new Date(), value);
 			}
+			return new LinkedHashMap<String, Object>();
+		}
+		if ("meters.getHistory".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			return meterHistory(user.meters.getOrDefault(account.get("id"), List.of()), string(data(body).get("meterId")));
+		}
+		if ("meters.createDetailsOrder".equals(method)) {
+			Map<String, Object> account = requireAccount(user, body);
+			Map<String, Object> data = data(body);
+			meterHistory(user.meters.getOrDefault(account.get("id"), List.of()), string(data.get("meterId")));
+			Map<String, Object> order = new LinkedHashMap<>();
+			order.put("account", account.get("id"));
+			order.put("meterId", string(data.get("meterId")));
+			order.put("startingDate", string(data.get("startingDate")));
+			order.put("endingDate", string(data.get("endingDate")));
+			this.detailsOrders.add(order);
 			return new LinkedHashMap<String, Object>();
 		}
 
@@ -434,6 +509,29 @@ public final class ApiServer {
 			return receiptUrl(user, requireAccount(user, body), data(body));
 		}
 		// ---- end of jobs 13 and 20 ----
+		// ---- Job 9 (history) ----
+		if ("payments.getAll".equals(method)) {
+			return paymentsOf(user, requireAccount(user, body), data(body));
+		}
+		// ---- end of job 9 ----
+
+		// ---- Jobs 15 (service centres) and 16 (office appointment) ----
+		if ("customerService.getPOI".equals(method)) {
+			return serviceCentres();
+		}
+		if ("customerService.getOfficeSchedule".equals(method)) {
+			return officeSchedule();
+		}
+		if ("customerService.registerToOffice".equals(method)) {
+			return registerToOffice(user, data(body));
+		}
+		// ---- end of jobs 15 and 16 ----
+
+		// ---- Job 8, Pay: the status of a payment (an order issued with payments.getBalance_app) ----
+		if ("payments.getStatus".equals(method)) {
+			return paymentStatus(requireAccount(user, body), data(body));
+		}
+
 		// ---- Job 12, appeals ----
 		if ("request_structure".equals(method)) {
 			return appealStructure();
@@ -911,6 +1009,321 @@ public final class ApiServer {
 
 	// ---- end of jobs 13 and 20 ----
 
+	// ---- Job 9 (history) ----
+
+	/** Each user's (by login) payments, oldest first: account (id), date, number, sum. */
+	private final Map<String, List<Map<String, Object>>> payments = new ConcurrentHashMap<>();
+
+	/** Records a payment to an account on a date: the sum comes off what the account owes. */
+	public void addPayment(String login, String accountId, String number, String sum, Date date) {
+		User user = this.users.get(login);
+		Map<String, Object> account = accountOf(user, accountId);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> payment = new LinkedHashMap<>();
+		payment.put("account", account.get("id"));
+		payment.put("date", date);
+		payment.put("number", number);
+		payment.put("sum", new BigDecimal(sum));
+		this.payments.computeIfAbsent(login, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(payment);
+		user.balances.put((String) account.get("id"), user.balances.get(account.get("id")).subtract(new BigDecimal(sum)));
+	}
+
+	/**
+	 * payments.getAll: the account's accruals (its charges, each with the receipt of its month as
+	 * accrual) and payments dated from data.dateFrom to data.dateTo (dd.MM.yyyy, both days in),
+	 * newest first, in the fields of the app's PaymentsResponse.
+	 */
+	private Map<String, Object> paymentsOf(User user, Map<String, Object> account, Map<String, Object> data) throws ApiError {
+		Date from = day(string(data.get("dateFrom")), false);
+		Date to = day(string(data.get("dateTo")), true);
+		if (from == null || to == null) {
+			throw new ApiError(400, "Неверный период", "Период не указан");
+		}
+		List<Map<String, Object>> items = new ArrayList<>();
+		int number = 0;
+		for (Map<String, Object> charge : user.charges) {
+			number++;
+			Date date = (Date) charge.get("date");
+			if (charge.get("account").equals(account.get("id")) && !date.before(from) && !date.after(to)) {
+				String month = new SimpleDateFormat("MMyyyy").format(date);
+				items.add(operation(date, (BigDecimal) charge.get("sum"), (String) charge.get("service"), "Н-" + number, account.get("number") + "-" + month));
+			}
+		}
+		for (Map<String, Object> payment : this.payments.getOrDefault(user.login, List.of())) {
+			Date date = (Date) payment.get("date");
+			if (payment.get("account").equals(account.get("id")) && !date.before(from) && !date.after(to)) {
+				items.add(operation(date, (BigDecimal) payment.get("sum"), "Оплата", (String) payment.get("number"), null));
+			}
+		}
+		items.sort((a, b) -> ((String) b.get("operationDate")).compareTo((String) a.get("operationDate")));
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("dateFrom", dateTime(from, false));
+		result.put("dateTo", dateTime(to, false));
+		result.put("items", items);
+		return result;
+	}
+
+	private static Map<String, Object> operation(Date date, BigDecimal sum, String description, String source, String accrual) {
+		Map<String, Object> item = new LinkedHashMap<>();
+		item.put("period", dateTime(monthOf(date), false));
+		item.put("operationDate", dateTime(date, true));
+		item.put("amount", sum);
+		item.put("description", description);
+		item.put("source", source);
+		item.put("accrual", accrual);
+		return item;
+	}
+
+	// ---- end of job 9 ----
+
+	// ---- Jobs 15 (service centres) and 16 (office appointment) ----
+
+	/** The service centres, in the order added, in the fields of the app's CustomerServicePoiResponse.Point. */
+	private final List<Map<String, Object>> serviceCentres = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/**
+	 * Adds a service centre. type is one of the server's keys: "сustomerServiceOffice" (its first
+	 * letter is Cyrillic, as the server sends it), "selfServiceTerminal" or "paymentPoint".
+	 */
+	public void addServiceCentre(String id, String type, String name, String address, String phone, double latitude, double longitude, String schedule) {
+		Map<String, Object> centre = new LinkedHashMap<>();
+		centre.put("id", id);
+		centre.put("type", type);
+		centre.put("name", name);
+		centre.put("address", address);
+		centre.put("phone", phone);
+		centre.put("coordinates", latitude + ", " + longitude);
+		centre.put("schedule", schedule);
+		centre.put("open", true);
+		centre.put("closed", false);
+		this.serviceCentres.add(centre);
+	}
+
+	private Map<String, Object> serviceCentres() {
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("points", new ArrayList<>(this.serviceCentres));
+		return result;
+	}
+
+	/** Job 16: the office's days (their date text) in the order added, each with its times and whether each is still free. */
+	private final Map<String, Map<String, Boolean>> officeDays = new LinkedHashMap<>();
+	/** The visits booked, oldest first: login, office, date, time. */
+	private final List<Map<String, Object>> officeBookings = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/**
+	 * Opens times of a day for visits to the offices (date as the app reads it, ISO local
+	 * date-time, e.g. "2026-12-18T00:00:00"; times as "9:30"), free until booked.
+	 */
+	public synchronized void addOfficeTimes(String date, String... times) {
+		Map<String, Boolean> day = this.officeDays.computeIfAbsent(date, k -> new LinkedHashMap<>());
+		for (String time : times) {
+			day.putIfAbsent(time, true);
+		}
+	}
+
+	/** The visits booked (customerService.registerToOffice), oldest first: login, office, date, time. */
+	public List<Map<String, Object>> officeBookings() {
+		return new ArrayList<>(this.officeBookings);
+	}
+
+	private synchronized Map<String, Object> officeSchedule() {
+		List<Object> days = new ArrayList<>();
+		for (Map.Entry<String, Map<String, Boolean>> day : this.officeDays.entrySet()) {
+			List<Object> times = new ArrayList<>();
+			for (Map.Entry<String, Boolean> time : day.getValue().entrySet()) {
+				Map<String, Object> slot = new LinkedHashMap<>();
+				slot.put("time", time.getKey());
+				slot.put("free", time.getValue());
+				times.add(slot);
+			}
+			Map<String, Object> item = new LinkedHashMap<>();
+			item.put("date", day.getKey());
+			item.put("times", times);
+			days.add(item);
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("days", days);
+		return result;
+	}
+
+	/** Books a free time of a day at an office: the time is taken off the free ones. */
+	private synchronized Map<String, Object> registerToOffice(User user, Map<String, Object> data) throws ApiError {
+		String office = string(data.get("office"));
+		String date = string(data.get("date"));
+		String time = string(data.get("time"));
+		if (office == null || office.isEmpty()) {
+			throw new ApiError(400, "Не выбран офис", "Офис не указан");
+		}
+		Map<String, Boolean> day = date == null ? null : this.officeDays.get(date);
+		Boolean free = day == null || time == null ? null : day.get(time);
+		if (free == null) {
+			throw new ApiError(404, "Время не найдено", "Нет приёма " + date + " в " + time);
+		}
+		if (!free) {
+			throw new ApiError(409, "Время занято", "Время " + time + " уже занято");
+		}
+		day.put(time, false);
+		Map<String, Object> booking = new LinkedHashMap<>();
+		booking.put("login", user.login);
+		booking.put("office", office);
+		booking.put("date", date);
+		booking.put("time", time);
+		this.officeBookings.add(booking);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	// ---- end of jobs 15 and 16 ----
+
+
+	// ---- Job 8, Pay: payment orders, additional services and the bank's card page ----
+
+	/** The bank card page's outcomes, as the app's PaymentView watches for them (BankCardFragment). */
+	public static final String PAY_SUCCESS_URL = "https://pay.example/pay-success";
+	public static final String PAY_FAIL_URL = "https://pay.example/pay-fail";
+
+	/** The orders issued, by id: account (id), what (service name), amount, paid, opened (times the page was opened). */
+	private final Map<String, Map<String, Object>> paymentOrders = new ConcurrentHashMap<>();
+	/** Each account's (by id) additional services: name, payee, sum. */
+	private final Map<String, List<Map<String, Object>>> additionalServices = new ConcurrentHashMap<>();
+	private final java.util.concurrent.atomic.AtomicInteger orderNumbers = new java.util.concurrent.atomic.AtomicInteger(1000);
+
+	/** Adds an additional service (e.g. insurance) with what is due for it to an account. */
+	public void addAdditionalService(String login, String accountId, String name, String payee, String sum) {
+		if (accountOf(this.users.get(login), accountId) == null) {
+			throw new IllegalArgumentException("no account " + accountId);
+		}
+		Map<String, Object> service = new LinkedHashMap<>();
+		service.put("name", name);
+		service.put("payee", payee);
+		service.put("sum", new BigDecimal(sum));
+		this.additionalServices.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(service);
+	}
+
+	/** The orders issued so far (copies): id, account, what, amount, paid, opened. */
+	public List<Map<String, Object>> paymentOrders() {
+		List<Map<String, Object>> out = new ArrayList<>();
+		for (Map<String, Object> order : this.paymentOrders.values()) {
+			out.add(new LinkedHashMap<>(order));
+		}
+		return out;
+	}
+
+	/** A test's own call: the bank reports the order paid (nothing else ever does). */
+	public void markPaid(String orderId) {
+		Map<String, Object> order = this.paymentOrders.get(orderId);
+		if (order == null) {
+			throw new IllegalArgumentException("no order " + orderId);
+		}
+		order.put("paid", true);
+	}
+
+	/** A test's own call: the bank has the order's payment in processing (not paid yet). */
+	public void markProcessing(String orderId) {
+		Map<String, Object> order = this.paymentOrders.get(orderId);
+		if (order == null) {
+			throw new IllegalArgumentException("no order " + orderId);
+		}
+		order.put("processing", true);
+	}
+
+	/**
+	 * What payments.getBalance_app adds for paying: an order for the communal total (paymentId, and
+	 * paymentAction: the bank's card page for it), the charges by service ("payees") and each
+	 * additional service with an order of its own ("additionalServices").
+	 */
+	private void putPaymentOrders(User user, Map<String, Object> account, Map<String, Object> result) {
+		String accountId = (String) account.get("id");
+		Map<String, Object> communal = order(accountId, "Коммунальные услуги", (BigDecimal) result.get("totalSum"));
+		result.put("paymentId", communal.get("id"));
+		result.put("paymentAction", pageUrl((String) communal.get("id")));
+		Map<String, BigDecimal> byService = new LinkedHashMap<>();
+		for (Map<String, Object> charge : user.charges) {
+			if (accountId.equals(charge.get("account"))) {
+				byService.merge((String) charge.get("service"), (BigDecimal) charge.get("sum"), BigDecimal::add);
+			}
+		}
+		List<Map<String, Object>> services = new ArrayList<>();
+		for (Map.Entry<String, BigDecimal> entry : byService.entrySet()) {
+			Map<String, Object> service = new LinkedHashMap<>();
+			service.put("serviceCode", Integer.toString(services.size() + 1));
+			service.put("serviceName", entry.getKey());
+			service.put("currentSum", entry.getValue().toPlainString());
+			services.add(service);
+		}
+		Map<String, Object> payee = new LinkedHashMap<>();
+		payee.put("payeeName", "ТОСК");
+		payee.put("payeeId", "1");
+		payee.put("totalSum", ((BigDecimal) result.get("totalSum")).toPlainString());
+		payee.put("services", services);
+		result.put("payees", List.of(payee));
+		List<Map<String, Object>> additional = new ArrayList<>();
+		for (Map<String, Object> service : this.additionalServices.getOrDefault(accountId, List.of())) {
+			Map<String, Object> order = order(accountId, (String) service.get("name"), (BigDecimal) service.get("sum"));
+			Map<String, Object> item = new LinkedHashMap<>();
+			item.put("docName", service.get("name"));
+			item.put("payeeName", service.get("payee"));
+			item.put("totalSum", ((BigDecimal) service.get("sum")).toPlainString());
+			item.put("paymentId", order.get("id"));
+			item.put("paymentAction", pageUrl((String) order.get("id")));
+			additional.add(item);
+		}
+		result.put("additionalServices", additional);
+	}
+
+	/** The unpaid order for this account, service and amount, issued now if there is none. */
+	private synchronized Map<String, Object> order(String accountId, String what, BigDecimal amount) {
+		for (Map<String, Object> order : this.paymentOrders.values()) {
+			if (order.get("account").equals(accountId) && order.get("what").equals(what)
+					&& ((BigDecimal) order.get("amount")).compareTo(amount) == 0 && !Boolean.TRUE.equals(order.get("paid"))) {
+				return order;
+			}
+		}
+		Map<String, Object> order = new LinkedHashMap<>();
+		order.put("id", Integer.toString(this.orderNumbers.incrementAndGet()));
+		order.put("account", accountId);
+		order.put("what", what);
+		order.put("amount", amount);
+		order.put("paid", false);
+		order.put("opened", 0);
+		this.paymentOrders.put((String) order.get("id"), order);
+		return order;
+	}
+
+	private String pageUrl(String orderId) {
+		return "http://127.0.0.1:" + port() + "/bank/form?orderId=" + orderId;
+	}
+
+	/** payments.getStatus: "completed" once the bank reported the order paid, "processing" while it processes it, else "unpaid". */
+	private Object paymentStatus(Map<String, Object> account, Map<String, Object> data) throws ApiError {
+		Map<String, Object> order = this.paymentOrders.get(string(data.get("orderId")));
+		if (order == null || !order.get("account").equals(account.get("id"))) {
+			throw new ApiError(404, "Платёж не найден", "Нет платежа " + data.get("orderId"));
+		}
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("status", Boolean.TRUE.equals(order.get("paid")) ? "completed"
+				: Boolean.TRUE.equals(order.get("processing")) ? "processing" : "unpaid");
+		return result;
+	}
+
+	/**
+	 * The bank's card page for an order (GET /bank/form?orderId=…): counts the opening and sends the
+	 * browser on to the app's success address when the order is paid, else to its fail address.
+	 */
+	private void handleBankPage(HttpExchange exchange) throws IOException {
+		String query = exchange.getRequestURI().getQuery();
+		String orderId = query != null && query.startsWith("orderId=") ? query.substring("orderId=".length()) : null;
+		Map<String, Object> order = orderId == null ? null : this.paymentOrders.get(orderId);
+		if (order == null) {
+			send(exchange, 404, "{}");
+			return;
+		}
+		order.put("opened", (Integer) order.get("opened") + 1);
+		exchange.getResponseHeaders().add("Location", Boolean.TRUE.equals(order.get("paid")) ? PAY_SUCCESS_URL : PAY_FAIL_URL);
+		send(exchange, 302, "{}");
+	}
+
 	/** Sends a new recovery code to an existing login (e-mail or phone) and records the request. */
 	private Object sendRecoveryCode(Map<String, Object> body) throws ApiError {
 		User user = recoveryUser(string(data(body).get("target")));
@@ -930,7 +1343,7 @@ public final class ApiServer {
 		User user = recoveryUser(string(data.get("target")));
 		String code = this.recoveryCodes.get(user.login);
 		if (code == null || !code.equals(string(data.get("code")))) {
-			throw new ApiError(400, "Неверный код", "Код восстановления не совпадает с отправленным");
+			throw new ApiError(10064, "Неверный код", "Код восстановления не совпадает с отправленным");
 		}
 		Object payload = data.get("payload");
 		Map<String, Object> fields = payload instanceof Map ? (Map<String, Object>) payload : new LinkedHashMap<>();
@@ -943,8 +1356,13 @@ public final class ApiServer {
 		return new LinkedHashMap<String, Object>();
 	}
 
+	/** The user of a login: an e-mail as registered, or a phone by its digits. */
 	private User recoveryUser(String login) throws ApiError {
 		User user = login == null ? null : this.users.get(login);
+		if (user == null && login != null && !login.contains("@")) {
+			String number = this.phones.get(digits(login));
+			user = number == null ? null : this.users.get(number);
+		}
 		if (user == null) {
 			throw new ApiError(404, "Пользователь не найден", "Нет учётной записи с такой почтой или телефоном");
 		}
@@ -961,6 +1379,77 @@ public final class ApiServer {
 		return value == null ? "" : new String(java.util.Base64.getMimeDecoder().decode(value), StandardCharsets.UTF_8);
 	}
 
+	/** The code last sent by SMS to a phone (its digits) and not yet used: a test reads it. */
+	public String smsCode(String phone) {
+		return this.smsCodes.get(digits(phone));
+	}
+
+	/** The code last sent to an e-mail and not yet used: a test reads it. */
+	public String emailCode(String email) {
+		return this.emailCodes.get(email);
+	}
+
+	/** A new code for a phone or e-mail (kept until it is checked). */
+	private Object sendCode(Map<String, String> codes, String target) throws ApiError {
+		if (target == null || target.isEmpty()) {
+			throw new ApiError(10064, "Неверные данные", "Не указано, куда отправить код");
+		}
+		codes.put(target, String.format("%04d", this.random.nextInt(10000)));
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/** Checks the code sent to a phone or e-mail (token): the right one confirms it, another is refused with refusal. */
+	private Object checkCode(Map<String, String> codes, java.util.Set<String> confirmed, String target, Map<String, Object> body, int refusal) throws ApiError {
+		String code = target == null ? null : codes.get(target);
+		if (code == null || !code.equals(string(body.get("confirm_code")))) {
+			throw new ApiError(refusal, "Неверный код", "Код подтверждения не совпадает с отправленным");
+		}
+		codes.remove(target);
+		confirmed.add(target);
+		return new LinkedHashMap<String, Object>();
+	}
+
+	/**
+	 * Registers an account whose phone and e-mail were confirmed: the user (signed in by the e-mail),
+	 * their phone and personal account; the answer is the new session's tokens.
+	 */
+	private Object register(Map<String, Object> body) throws ApiError {
+		String email = string(body.get("email"));
+		String phone = digits(String.valueOf(body.get("phone")));
+		String account = string(body.get("account"));
+		String password = string(body.get("password"));
+		if (email == null || !this.confirmedEmails.contains(email) || !this.confirmedPhones.contains(phone)) {
+			throw new ApiError(403, "Не подтверждено", "Телефон и e-mail не подтверждены");
+		}
+		if (account == null || account.isEmpty()) {
+			throw new ApiError(10037, "Ошибка регистрации", "Лицевой счет не найден");
+		}
+		if (this.users.containsKey(email)) {
+			throw new ApiError(10037, "Ошибка регистрации", "Пользователь с данной почтой уже существует");
+		}
+		if (this.phones.containsKey(phone)) {
+			throw new ApiError(10037, "Ошибка регистрации", "Пользователь с данным телефоном уже существует");
+		}
+		if (password == null || password.isEmpty() || !password.equals(string(body.get("confirm_password")))) {
+			throw new ApiError(10064, "Неверные данные", "Пароли не совпадают");
+		}
+		addUser(email, password);
+		setPhone(email, phone);
+		addAccount(email, UUID.randomUUID().toString(), account, "");
+		this.confirmedEmails.remove(email);
+		this.confirmedPhones.remove(phone);
+		return issueTokens(email);
+	}
+
+	/** Gives a user a phone, by which recovery finds them too (any form: only its digits count). */
+	public void setPhone(String login, String phone) {
+		this.phones.put(digits(phone), login);
+	}
+
+	private static String digits(String text) {
+		return text == null ? "" : text.replaceAll("[^0-9]", "");
+	}
+
 	/** The recovery code last sent to a login and not yet used (null if none): a test reads it. */
 	public String recoveryCode(String login) {
 		return this.recoveryCodes.get(login);
@@ -969,6 +1458,42 @@ public final class ApiServer {
 	/** The password recovery requests received so far, oldest first. */
 	public List<Map<String, Object>> recoveryRequests() {
 		return new ArrayList<>(this.recoveryRequests);
+	}
+
+	// Jobs 10 and 11 (meter readings, consumption structure): a meter's history; the consumption
+	// structure and its helpers.
+
+	/** The meters' detailed reports ordered so far (meters.createDetailsOrder), oldest first: account, meterId, startingDate, endingDate. */
+	public List<Map<String, Object>> detailsOrders() {
+		return new ArrayList<>(this.detailsOrders);
+	}
+
+	/** A meter's readings (by the reading's id), oldest first, with the meter's name and unit. */
+	@SuppressWarnings("unchecked")
+	private Map<String, Object> meterHistory(List<Map<String, Object>> meters, String id) throws ApiError {
+		for (Map<String, Object> meter : meters) {
+			for (Map<String, Object> reading : (List<Map<String, Object>>) meter.get("readings")) {
+				if (!String.valueOf(reading.get("id")).equals(id)) {
+					continue;
+				}
+				List<Map<String, Object>> entries = new ArrayList<>(this.readingHistory.getOrDefault(id, List.of()));
+				entries.sort((a, b) -> ((Date) a.get("date")).compareTo((Date) b.get("date")));
+				List<Map<String, Object>> readings = new ArrayList<>();
+				for (Map<String, Object> entry : entries) {
+					Map<String, Object> item = new LinkedHashMap<>();
+					item.put("date", dateTime((Date) entry.get("date"), true));
+					item.put("value", entry.get("value"));
+					readings.add(item);
+				}
+				Map<String, Object> result = new LinkedHashMap<>();
+				result.put("meterId", id);
+				result.put("name", meter.get("name"));
+				result.put("unit", "");
+				result.put("readings", readings);
+				return result;
+			}
+		}
+		throw new ApiError(404, "Прибор учёта не найден", "Нет прибора " + id);
 	}
 
 	/**
@@ -1141,6 +1666,98 @@ public final class ApiServer {
 			throw new ApiError(10043, "Сессия истекла", "Требуется повторная авторизация");
 		}
 		return this.users.get(session.login);
+	}
+
+	// ---- Jobs 18 (profile) and 19 (the More items) ----
+
+	/** The reasons to remove an account that get_reasons/ lists. */
+	public static final List<String> REMOVAL_REASONS = List.of("Переезд", "Пользуюсь другим способом оплаты", "Приложение неудобное", "Другое");
+	/** The accounts removed, oldest first: {"login", "reason", "comment"}. */
+	private final List<Map<String, Object>> removals = new java.util.concurrent.CopyOnWriteArrayList<>();
+	/** A change of e-mail or phone waiting for its code, by login: {"field", "value", "code"}. */
+	private final Map<String, Map<String, String>> pendingChanges = new ConcurrentHashMap<>();
+
+	/** The accounts removed so far, oldest first: {"login", "reason", "comment"}. */
+	public List<Map<String, Object>> removals() {
+		return new ArrayList<>(this.removals);
+	}
+
+	/** The code last sent for the login's pending change of e-mail or phone; null when none waits. */
+	public String changeCode(String login) {
+		Map<String, String> change = this.pendingChanges.get(login);
+		return change == null ? null : change.get("code");
+	}
+
+	/** The user's current login, e-mail and phone: {"login", "email", "phone"}; null when there is no such user. */
+	public Map<String, String> profile(String login) {
+		User user = this.users.get(login);
+		return user == null ? null : Map.of("login", user.login, "email", user.email, "phone", user.phone);
+	}
+
+	private Object accountRequest(String path, Map<String, Object> body) throws ApiError {
+		User user = userOf(string(body.get("access_token")));
+		switch (path) {
+			case "get_reasons": {
+				List<Map<String, Object>> reasons = new ArrayList<>();
+				for (String reason : REMOVAL_REASONS) {
+					reasons.add(Map.of("reason", reason, "show_textarea", "Другое".equals(reason) ? "1" : "0"));
+				}
+				return reasons;
+			}
+			case "remove_account": {
+				// The reason picked from the list, or the comment typed for one that takes a comment.
+				String reason = string(body.get("reason"));
+				if (reason == null || reason.isBlank()) {
+					throw new ApiError(400, "Укажите причину", "Причина удаления не указана");
+				}
+				this.users.remove(user.login);
+				this.accessTokens.values().removeIf(session -> session.login.equals(user.login));
+				this.refreshTokens.values().removeIf(user.login::equals);
+				Map<String, Object> removal = new LinkedHashMap<>();
+				removal.put("login", user.login);
+				removal.put("reason", reason);
+				removal.put("comment", string(body.get("comment")));
+				this.removals.add(removal);
+				return new LinkedHashMap<String, Object>();
+			}
+			case "change_email":
+			case "change_phone": {
+				String field = path.equals("change_email") ? "email" : "phone";
+				String value = string(body.get(path.equals("change_email") ? "email" : "new_phone"));
+				boolean valid = value != null && (field.equals("email") ? value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") : value.replaceAll("\\D", "").length() == 11);
+				if (!valid) {
+					throw new ApiError(400, "Неверное значение", "Неверный " + (field.equals("email") ? "e-mail" : "телефон") + ": " + value);
+				}
+				this.pendingChanges.put(user.login, Map.of("field", field, "value", value, "code", String.format("%04d", this.random.nextInt(10000))));
+				return new LinkedHashMap<String, Object>();
+			}
+			case "confirm_email":
+			case "confirm_phone": {
+				String field = path.equals("confirm_email") ? "email" : "phone";
+				Map<String, String> change = this.pendingChanges.get(user.login);
+				if (change == null || !change.get("field").equals(field) || !change.get("code").equals(string(body.get("code")))) {
+					throw new ApiError(400, "Неверный код", "Код подтверждения не совпадает");
+				}
+				this.pendingChanges.remove(user.login);
+				if (field.equals("email")) {
+					user.email = change.get("value");
+				} else {
+					user.phone = change.get("value");
+				}
+				return new LinkedHashMap<String, Object>();
+			}
+			default: {
+				if (!user.pass.equals(decodeBase64(string(body.get("old_password"))))) {
+					throw new ApiError(10025, "Неверный пароль", "Текущий пароль указан неверно");
+				}
+				String pass = decodeBase64(string(body.get("new_password")));
+				if (pass.length() < 6 || !pass.matches(".*\\d.*") || !pass.matches(".*[A-ZА-ЯЁ].*")) {
+					throw new ApiError(400, "Пароль не подходит", "Пароль должен содержать не менее 6 символов, хотя бы одну цифру и одну заглавную букву");
+				}
+				user.pass = pass;
+				return new LinkedHashMap<String, Object>();
+			}
+		}
 	}
 
 	// ---- clickstream collector ----

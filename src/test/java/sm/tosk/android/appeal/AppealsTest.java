@@ -24,7 +24,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -62,8 +63,8 @@ import unnamed.BottomSheetPeriodPickerBinding;
 import unnamed.DialogDatePickerBinding;
 
 /**
- * Appeals from the app's start, signed in: the appeals screen (as the message screen's chat row
- * opens it) starts a new appeal, its theme and topic are chosen, the form is refused while an
+ * Appeals from the app's start, signed in: the appeals screen (the message screen's chat row, from
+ * More and about the app) starts a new appeal, its theme and topic are chosen, the form is refused while an
  * input the topic requires is empty, then filled (date, period, comment, phone, a document from
  * the file picker) and sent: the stand-in keeps it with its file, the list shows it, and its chat shows the
  * first message and sends another with a photo from the camera screen (the CameraX stand-in).
@@ -96,9 +97,13 @@ public class AppealsTest {
 	public void appealIsSentListedAndChatted() throws Exception {
 		AppStart.signIn(server, LOGIN, "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
-		// The message screen's chat row opens the appeals with this action (MessageNavigationClickListener 2).
-		NavHostFragment.findNavController(host(activity)).navigate(R.id.auth);
+		// More, about the app, writing to us: the chat row opens the appeals.
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
 		AppStart.idle();
+		for (int id : new int[]{R.id.more_tertiary_item, R.id.about_link_message, R.id.message_top_panel}) {
+			activity.findViewById(id).performClick();
+			AppStart.idle();
+		}
 		clickText(root(activity), "Новое обращение");
 		clickText(root(activity), "Водоснабжение");
 		activity.findViewById(R.id.topic_primary_button).performClick();
