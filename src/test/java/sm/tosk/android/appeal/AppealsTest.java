@@ -51,9 +51,11 @@ import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.common.view.calendar.CalendarView;
+import sm.tosk.android.screens.appeal.AppealFragment;
 import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.picker.DatePickerBottomSheetDialog;
 import sm.tosk.android.screens.appeal.creation.data.dialogs.date.period.picker.PeriodPickerBottomSheet;
+import sm.tosk.android.screens.appeal.creation.theme.choose.AppealCreationThemeChooseFragment;
 import sm.tosk.android.screens.camera.CameraFragment;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
@@ -100,10 +102,23 @@ public class AppealsTest {
 		// More, about the app, writing to us: the chat row opens the appeals.
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
 		AppStart.idle();
-		for (int id : new int[]{R.id.more_tertiary_item, R.id.about_link_message, R.id.message_top_panel}) {
+		for (int id : new int[]{R.id.more_tertiary_item, R.id.about_link_message}) {
 			activity.findViewById(id).performClick();
 			AppStart.idle();
 		}
+		// The history button opens the appeals, the support row ("write to us") a new appeal's themes.
+		activity.findViewById(R.id.message_first_button).performClick();
+		AppStart.idle();
+		assertTrue(current(activity) instanceof AppealFragment);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		activity.findViewById(R.id.message_bottom_panel).performClick();
+		AppStart.idle();
+		assertTrue(current(activity) instanceof AppealCreationThemeChooseFragment);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		activity.findViewById(R.id.message_top_panel).performClick();
+		AppStart.idle();
 		clickText(root(activity), "Новое обращение");
 		clickText(root(activity), "Водоснабжение");
 		activity.findViewById(R.id.topic_primary_button).performClick();
