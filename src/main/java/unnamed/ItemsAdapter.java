@@ -93,6 +93,10 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 					(TextView) view.findViewById(R.id.remove_reason_title), view.findViewById(R.id.remove_reason_content),
 					view.findViewById(R.id.remove_reason_icon)), 21);
 		}
+		if (layoutRes == R.layout.item_appeal_file) {
+			// Job 12: a file attached to an appeal, or the row that adds one.
+			return new AppealFileRowHolder((TextView) GeneralUtils.inflateLayout(parent, layoutRes, parent, false));
+		}
 		AppLogger.logError("Unidentified type View Holder");
 		return null;
 	}

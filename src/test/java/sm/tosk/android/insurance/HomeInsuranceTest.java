@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -71,8 +70,6 @@ public class HomeInsuranceTest {
 	@Test
 	public void offersConditionsHintAndApplication() throws Exception {
 		AppStart.signIn(server, "ivanov@example.ru", "secret12");
-		// The stored user whose name and phone an application sends (nothing in the build writes it yet).
-		new unnamed.wi9(RuntimeEnvironment.getApplication()).write(new unnamed.UserInfo("ivanov@example.ru", List.of(), "Иван Иванов", "+79001112233"));
 		MainActivity activity = (MainActivity) AppStart.launch();
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
 		AppStart.idle();
