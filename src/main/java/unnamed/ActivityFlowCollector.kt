@@ -55,7 +55,7 @@ class ActivityFlowCollector(
     companion object {
         /** The app's version as these screens show it: "1.0.0 (1)" (name and code from the manifest). */
         @JvmStatic
-        fun versionOf(activity: android.app.Activity): String {
+        fun versionOf(activity: android.content.Context): String {
             val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
             return "${info.versionName} (${PackageInfoCompat.getLongVersionCode(info)})"
         }

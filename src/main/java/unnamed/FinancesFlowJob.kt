@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import sm.tosk.android.R
+import sm.tosk.android.common.activity.main.MainActivity
 import sm.tosk.android.screens.finances.FinancesFragment
 
 /**
  * Shows a finances flow on the screen while its view is at least STARTED: kind 0 the accounts
  * (top panel), kind 1 a failure (bottom panel), kind 2 the total for the period (middle panel) and
- * the period's receipt (bottom panel).
+ * the period's receipt (bottom panel), and the main toolbar's card the account with that total.
  */
 class FinancesFlowJob(
     private val owner: LifecycleOwner,
@@ -37,6 +38,8 @@ class FinancesFlowJob(
                         binding.middlePanel.text.text = total.totalSum.toPlainString() + " ₽, " + DateUtils.formatDate(total.paymentPeriod)
                         binding.bottomPanel.title.setText(R.string.receipt_title)
                         binding.bottomPanel.text.text = DateUtils.formatMonthYear(total.paymentPeriod)
+                        // Job 6: the main toolbar's card names the account shown and what it owes.
+                        (fragment.activity as? MainActivity)?.viewModel?.showAccount(fragment.viewModel.selected, total)
                     }
                 }
             }

@@ -66,8 +66,8 @@ class FinancesViewModel(
             val list = accounts.getAccounts()
             listHeaderFlow.value = list.joinToString("\n") { it.number + ", " + it.address }
             val summary = interactor.load()
-            total.value = financesMapper.map(summary)
             selected = list.firstOrNull { it.isSelected }
+            total.value = financesMapper.map(summary)
             selected?.let { headerChannel.emit(it.number + ", " + it.address) }
         } catch (e: CancellationException) {
             throw e
@@ -78,8 +78,8 @@ class FinancesViewModel(
         }
     }
 
-    /** The account the screen shows (the stored selection), once loaded. */
-    private var selected: Account? = null
+    /** The account the screen shows (the stored selection), once loaded; the main toolbar's card names it. */
+    @JvmField var selected: Account? = null
 
     /**
      * The bottom panel: the receipt of the account shown for the period of its total, as a PDF

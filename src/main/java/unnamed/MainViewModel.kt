@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import sm.tosk.android.R
 
 /**
  * The main screen's model (MainActivity): the flows the activity collects while started, the
@@ -43,9 +46,10 @@ class MainViewModel(
     @JvmField val messages = MutableSharedFlow<Any?>(0, 8)
     @JvmField val notices = MutableSharedFlow<Any?>(0, 8)
 
-    /** The screens to open, as [Navigation]. */
+    /** The screens to open (NavCommand): maintenance, a required update. */
     @JvmField val navigationFlow = MutableSharedFlow<Any?>(0, 8)
-    @JvmField val screenFlow = MutableSharedFlow<Any?>(1)
+    /** The toolbar's account card (PersonalAccountToolbarData), the last one replayed. */
+    @JvmField val screenFlow = MutableSharedFlow<Any?>(1, 0, BufferOverflow.DROP_OLDEST)
 
     @JvmField val lifecycleHandler = LifecycleHandler(updates)
 
@@ -63,25 +67,48 @@ class MainViewModel(
         keyboardVisible = visible
     }
 
+    /**
+     * Maintenance and a required update open their screens, which bring their own header and text
+     * and show the app's name (title) and version (body), as at the start (LoginActivity).
+     */
     fun navigateToMaintenanceError(title: String?, body: String?) {
-        navigationFlow.tryEmit(Navigation(Navigation.MAINTENANCE, title, body))
+        navigationFlow.tryEmit(NavCommand(R.id.maintenanceFragment, appNameAndVersion()))
     }
 
     fun navigateToUpdateApp(title: String?, body: String?) {
-        navigationFlow.tryEmit(Navigation(Navigation.UPDATE_APP, title, body))
+        navigationFlow.tryEmit(NavCommand(R.id.updateAppFragment, appNameAndVersion()))
+    }
+
+    private fun appNameAndVersion(): android.os.Bundle {
+        val context = (settingsStore as NetworkSynchronizer).context
+        return bundleOf("title" to context.getString(R.string.app_name), "body" to ActivityFlowCollector.versionOf(context))
     }
 
     fun tryToOpenErrorDialog(error: Any?) {
         messages.tryEmit(error)
     }
 
-    /** A screen to open with its title and text. */
-    class Navigation(@JvmField val target: Int, @JvmField val title: String?, @JvmField val body: String?) {
-        companion object {
-            const val MAINTENANCE = 0
-            const val UPDATE_APP = 1
-        }
+    // ---- Job 6: the toolbar's account card ----
+
+    /** The account that the toolbar's card names (its id), null while it names none. */
+    @JvmField var cardAccount: String? = null
+
+    init {
+        showAccount(null, null)
     }
+
+    /**
+     * The toolbar's card (screenFlow): the account that finances shows, by its number, and what it
+     * owes for the period; with no account, the personal accounts.
+     */
+    fun showAccount(account: Account?, total: FinancesData?) {
+        cardAccount = account?.id
+        screenFlow.tryEmit(
+            if (account == null) PersonalAccountToolbarData.DEFAULT
+            else PersonalAccountToolbarData(ToolbarTitle(account.number), total?.let { it.totalSum.toPlainString() + " ₽" }, R.drawable.ic_personal_accounts)
+        )
+    }
+    // ---- end of job 6 ----
 
     /** Listens for in-app update states while the main screen exists. */
     class LifecycleHandler(private val updates: ActivityListenerHolder) {

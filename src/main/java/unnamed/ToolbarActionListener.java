@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -30,7 +31,10 @@ public final class ToolbarActionListener implements Function1 {
 		if (this.variant == 0) {
 			this.activity.getBinding().bottomNavigation.setSelectedItemId(R.id.financesFragment);
 		} else {
-			((NavController) this.activity.router$delegate.getValue()).navigate(R.id.action_to_personal_account_info);
+			// Job 6: the account the card names (PersonalAccountInfoFragmentArgs: account).
+			Bundle args = new Bundle();
+			args.putString("account", this.activity.getViewModel().cardAccount);
+			((NavController) this.activity.router$delegate.getValue()).navigate(R.id.action_to_personal_account_info, args);
 		}
 		return Unit.INSTANCE;
 	}
