@@ -29,7 +29,8 @@ import sm.tosk.stub.ApiServer;
 /**
  * The main screen opens on finances with the selected account and what it owes, as the server
  * stand-in holds them, and the toolbar's card names that account; each tab of the bottom
- * navigation opens its screen; choosing the other account in the accounts list shows its figures.
+ * navigation opens its screen; choosing the other account in the accounts list shows its figures;
+ * maintenance on the server while the main screen is open opens the maintenance screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -93,6 +94,21 @@ public class MainScreenTest {
 		AppStart.idle();
 		assertEquals(R.id.personalAccountInfoFragment, nav.getCurrentDestination().getId());
 		assertTrue(AppStart.texts(activity.findViewById(R.id.nav_host_fragment)).contains("г. Тула, ул. Мира, 5"));
+	}
+
+	@Test
+	public void maintenanceOnTheMainScreenOpensItsScreen() throws Exception {
+		AppStart.signIn(server, "ivanov@example.ru", "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		AppStart.waitFor(() -> card(activity).contains("1100223344"));
+		// The server goes into maintenance while the user is on the main screen: the next call's
+		// answer opens the maintenance screen there, with the app's version.
+		server.setMaintenance(true);
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.historyFragment);
+		NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+		AppStart.waitFor(() -> nav.getCurrentDestination().getId() == R.id.maintenanceFragment);
+		List<String> shown = AppStart.texts(activity.findViewById(R.id.nav_host_fragment));
+		assertTrue(shown.toString(), shown.contains("Ведутся технические работы") && shown.contains("1.0.0"));
 	}
 
 	/** The toolbar's card: the account's number and what it owes. */
