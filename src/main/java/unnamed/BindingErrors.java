@@ -18,4 +18,9 @@ public final class BindingErrors {
 	public static void logError(String message) {
 		throw new NoSuchElementException(message);
 	}
+
+	/** A binding's required view (named) is missing. */
+	public static void missingView(String name) {
+		throw new NullPointerException("Missing required view with ID: " + name);
+	}
 }

@@ -5,11 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import sm.tosk.android.screens.payment.details.additional.PaymentDetailsInfoAdditionalFragment;
-import sm.tosk.android.screens.payment.details.info.PaymentDetailsInfoFragment;
-
 /**
- * The pages of the payment details screen (kind 1): the details, then the additional services.
+ * The pages of the payment details screen (kind 1): the payment details by period, then by
+ * recipient (PaymentDetailsPageFragment); a tapped row opens its details screen.
  */
 public final class DetailsPagerAdapter extends FragmentStateAdapter {
 	public final int kind;
@@ -26,6 +24,6 @@ public final class DetailsPagerAdapter extends FragmentStateAdapter {
 
 	@Override
 	public final Fragment createFragment(int position) {
-		return position == 0 ? new PaymentDetailsInfoFragment() : new PaymentDetailsInfoAdditionalFragment();
+		return PaymentDetailsPageFragment.of(position);
 	}
 }

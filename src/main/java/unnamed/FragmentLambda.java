@@ -35,6 +35,14 @@ public final class FragmentLambda implements Function0 {
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new PaymentInfoAdditionalViewModel();
 				}
+				// Job 8: the payment details screen's view model (the app's error flow, its work's
+				// scope, the payment document it may open).
+				if (fragment instanceof PaymentDetailsInfoFragment) {
+					AppComponent component = AppComponentProvider.from(fragment.requireContext());
+					return new CheckoutViewModel(component.dispatcherHolder(), component.dispatcherHolder(), component.dispatcherHolder(), new CoroutineScopeHolder2(),
+							new PaymentDocumentManager(new ActivityHost(1, component.getContext()), new ApiClient(component.clientInstance(), component.storeInstance(), (Cache) component.cacheProvider.get()), component.itemsSynchronizer()),
+							new TypefaceProvider());
+				}
 				break;
 			case 1:
 				if (fragment instanceof PersonalAccountFragment) {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import sm.tosk.android.R;
+
 public final class PaymentNameBindingInflater extends b43 implements q33 {
     /**
      * Shared instance. The descriptor string names the binding's static inflate(LayoutInflater,

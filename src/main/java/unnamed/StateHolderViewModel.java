@@ -55,4 +55,12 @@ public final class StateHolderViewModel extends ViewModel {
         // as EmptyLists.EMPTY.
         this.actions = new ActionContainer(this.state);
     }
+
+    /**
+     * Job 8, the payment details' pages: loads the page's groups (page 1 by recipient, else by
+     * period) into state, in this view model's scope; failures go to the app's error flow.
+     */
+    public final void load(int page) {
+        ((PaymentDetailsGroupsLoader) this.repository).loadInto(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.state, this.dispatcherHolder, page);
+    }
 }

@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.io.OutputStream;
@@ -146,6 +148,45 @@ public class PaymentJobTest {
 		warning.requireView().findViewById(R.id.processing_warning_primary_button).performClick();
 		AppStart.idle();
 		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
+	}
+
+	/**
+	 * The payment details, from the More screen's row: by period, the communal payment and the
+	 * additional service; the service's details show its payee and total, and its pay button goes
+	 * on to the ways to pay, which open the bank's page for that service's order.
+	 */
+	@Test
+	public void paysFromThePaymentDetails() throws Exception {
+		signIn(LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+		activity.findViewById(R.id.more_payment_details).performClick();
+		AppStart.waitFor(() -> texts(activity).contains("Страхование квартиры"));
+		assertTrue(texts(activity), texts(activity).contains("1 520,40 ₽"));
+		clickRow(activity.getWindow().getDecorView(), "Страхование квартиры");
+		AppStart.idle();
+		assertEquals("СК Надёжная", ((TextView) activity.findViewById(R.id.payment_additional_organization)).getText().toString());
+		activity.findViewById(R.id.payment_additional_partial_pay).performClick();
+		AppStart.idle();
+		PaymentView page = payByNewCard(activity);
+		browse(page);
+		assertEquals("Страхование квартиры", orderOf(Shadows.shadowOf(page).getLastLoadedUrl()).get("what"));
+	}
+
+	/** Taps the list row that shows the text. */
+	private static boolean clickRow(View view, String text) {
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+			return ((View) view.getParent()).performClick();
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				if (clickRow(((android.view.ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** From the app's start, signed in: the total on finances opens the payment screen. */
