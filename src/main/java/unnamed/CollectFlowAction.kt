@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.navigation.FloatingWindow
 
 /**
  * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
@@ -28,7 +29,12 @@ class CollectFlowAction(
                 when (event) {
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
-                    AuthEventHandler.INSTANCE -> navController.navigateUp()
+                    // Kind 8 (the bank card page): a dialog still over the screen (the payment status
+                    // dialog, whose answer this is) closes with it.
+                    AuthEventHandler.INSTANCE -> {
+                        if (kind == 8 && navController.currentDestination is FloatingWindow) navController.popBackStack()
+                        navController.navigateUp()
+                    }
                     // The PIN screen (kind 12): a code set or checked goes where the screen was opened from.
                     is PinResult -> if (kind == 12) event.finish(navController)
                 }

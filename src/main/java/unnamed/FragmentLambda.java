@@ -48,8 +48,13 @@ public final class FragmentLambda implements Function0 {
 				if (fragment instanceof PersonalAccountFragment) {
 					return accountsModel(AppComponentProvider.from(fragment.requireContext()));
 				}
-				if (fragment instanceof PaymentDetailsInfoAdditionalFragment || fragment instanceof PaymentDetailsInfoFragment) {
+				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new ServicesAdapter();
+				}
+				// Job 8: the payment details screen lists its services through the factory-based
+				// list adapter, with the services' rows.
+				if (fragment instanceof PaymentDetailsInfoFragment) {
+					return new a63(new ServicesAdapter()::onCreateViewHolder, (androidx.recyclerview.widget.DiffUtil.ItemCallback) BaseItemsAdapter.DIFF);
 				}
 				break;
 			case 8:

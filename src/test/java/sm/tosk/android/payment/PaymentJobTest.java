@@ -101,13 +101,10 @@ public class PaymentJobTest {
 		assertEquals(new BigDecimal("350.00"), order.get("amount"));
 		assertEquals("Не оплачено", statusTitle(activity));
 
-		// The dialog closes on the bank's page; back to the ways to pay. The bank reports the order
-		// paid (the test's own call), and the same payment now shows as paid; done closes the
-		// payment and returns to finances.
+		// Back to the ways to pay. The bank reports the order paid (the test's own call), and the
+		// same payment now shows as paid; done closes the payment and returns to finances.
 		pressStatusButton(activity);
-		assertEquals(R.id.bankCardFragment, navController(activity).getCurrentDestination().getId());
-		activity.getOnBackPressedDispatcher().onBackPressed();
-		AppStart.idle();
+		assertEquals(R.id.paymentOptionsFragment, navController(activity).getCurrentDestination().getId());
 		server.markPaid((String) order.get("id"));
 		page = payByNewCard(activity);
 		browse(page);
@@ -163,7 +160,12 @@ public class PaymentJobTest {
 		AppStart.idle();
 		activity.findViewById(R.id.more_payment_details).performClick();
 		AppStart.waitFor(() -> texts(activity).contains("Страхование квартиры"));
-		assertTrue(texts(activity), texts(activity).contains("1 520,40 ₽"));
+		// The communal payment's details: its total.
+		clickRow(activity.getWindow().getDecorView(), "1 520,40 ₽");
+		AppStart.idle();
+		assertEquals("1 520,40 ₽", ((TextView) activity.findViewById(R.id.payment_info_total)).getText().toString().replace('\u00a0', ' '));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
 		clickRow(activity.getWindow().getDecorView(), "Страхование квартиры");
 		AppStart.idle();
 		assertEquals("СК Надёжная", ((TextView) activity.findViewById(R.id.payment_additional_organization)).getText().toString());
@@ -176,7 +178,7 @@ public class PaymentJobTest {
 
 	/** Taps the list row that shows the text. */
 	private static boolean clickRow(View view, String text) {
-		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\u00a0', ' ').replace('\u202f', ' '))) {
 			return ((View) view.getParent()).performClick();
 		}
 		if (view instanceof android.view.ViewGroup) {
@@ -204,6 +206,8 @@ public class PaymentJobTest {
 	/** On the ways to pay: a new card, pay; the bank card page opens. */
 	private static PaymentView payByNewCard(MainActivity activity) throws Exception {
 		activity.findViewById(R.id.payment_option_third).performClick();
+		AppStart.idle();
+		assertTrue(activity.findViewById(R.id.payment_option_third).isSelected());
 		activity.findViewById(R.id.payment_options_pay_button).performClick();
 		AppStart.idle();
 		return activity.findViewById(R.id.bank_card_web_view);
