@@ -125,7 +125,7 @@ public final class AppComponent {
         this.dispatcherHolderProvider = errorFlow;
         this.firstDataSourceProvider = ScopedProvider.wrap(() -> new DataSource<>(null));
         this.secondDataSourceProvider = ScopedProvider.wrap(() -> new DataSource<>(null));
-        this.scopedInstanceProvider = ScopedProvider.wrap(() -> new ScopedInstance(application));
+        this.scopedInstanceProvider = ScopedProvider.wrap(() -> new ScopedInstance(remoteApi(), itemsSynchronizer()));
         this.serviceHandleProvider = ScopedProvider.wrap(() -> new ServiceHandle(application));
         this.storageProvider = ScopedProvider.wrap(() -> new Storage(application));
         this.networkSynchronizerProvider = ScopedProvider.wrap(() -> new NetworkSynchronizer(application));

@@ -6,7 +6,7 @@ package unnamed
  * the server how a payment of the selected account stands (payments.getStatus): [ActionState] 1
  * paid, 2 still being processed, 0 not paid.
  */
-class PaymentRepository(
+open class PaymentRepository(
     @JvmField val remoteApi: RemoteApi,
     @JvmField val synchronizer: ItemsSynchronizer,
 ) : NotificationRepository(), ServiceFunction {

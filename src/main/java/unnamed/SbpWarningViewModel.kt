@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class SbpWarningViewModel(
     @JvmField val repository: PaymentRepository,
-    @JvmField val preferences: AppPreferences,
-    @JvmField val dispatcher: Dispatcher,
+    @JvmField val preferences: StringResources,
+    @JvmField val dispatcher: CoroutineDispatcherHolder2,
 ) : ViewModel() {
 
     @JvmField val events = MutableSharedFlow<Any?>(0, 1)

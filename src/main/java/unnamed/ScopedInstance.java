@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
- * The application context, held once per component for the bindings that need it.
+ * The payments repository as the component holds it, once per component (ComponentProvider 1):
+ * the payment screens' dependencies read it as their PaymentRepository.
  */
-public final class ScopedInstance {
-	public final Context context;
-
-	public ScopedInstance(Context context) {
-		this.context = context;
+public final class ScopedInstance extends PaymentRepository {
+	public ScopedInstance(RemoteApi remoteApi, ItemsSynchronizer synchronizer) {
+		super(remoteApi, synchronizer);
 	}
 }

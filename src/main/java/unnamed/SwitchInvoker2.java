@@ -114,8 +114,8 @@ public final class SwitchInvoker2 implements Function0 {
                 if (component != null) {
                     SbpWarningDependencies dependencies = component.dependencies;
                     PaymentRepository repository = (PaymentRepository) ((InstanceProvider) dependencies.repositoryProvider).get();
-                    AppPreferences preferences = (AppPreferences) ((LazyProvider) dependencies.preferencesProvider).get();
-                    Dispatcher dispatcher = (Dispatcher) ((InstanceProvider) dependencies.dispatcherProvider).get();
+                    StringResources preferences = (StringResources) ((LazyProvider) dependencies.preferencesProvider).get();
+                    CoroutineDispatcherHolder2 dispatcher = (CoroutineDispatcherHolder2) ((InstanceProvider) dependencies.dispatcherProvider).get();
                     return new SbpWarningViewModel(repository, preferences, dispatcher);
                 }
                 Objects2.throwUninitializedProperty("factory");

@@ -130,6 +130,21 @@ public class PaymentJobTest {
 		assertEquals("Не оплачено", statusTitle(activity));
 	}
 
+	/** SBP is warned of first; paying by it anyway, its payment's status is the server's: unpaid. */
+	@Test
+	public void warnsOfSbpBeforePayingByIt() throws Exception {
+		MainActivity activity = openPayment();
+		activity.findViewById(R.id.payment_details_toggle).performClick();
+		AppStart.idle();
+		activity.findViewById(R.id.payment_option_second).performClick();
+		activity.findViewById(R.id.payment_options_pay_button).performClick();
+		AppStart.idle();
+		Fragment warning = navHost(activity).getChildFragmentManager().findFragmentByTag("SbpWarningDialog");
+		warning.requireView().findViewById(R.id.sbp_warning_primary_button).performClick();
+		AppStart.idle();
+		assertEquals("Не оплачено", statusTitle(activity));
+	}
+
 	/** A payment the bank is still processing is warned of; waiting for it leaves the payment. */
 	@Test
 	public void warnsOfAPaymentInProcessing() throws Exception {
