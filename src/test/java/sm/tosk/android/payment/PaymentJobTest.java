@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.io.OutputStream;
@@ -99,13 +101,10 @@ public class PaymentJobTest {
 		assertEquals(new BigDecimal("350.00"), order.get("amount"));
 		assertEquals("Не оплачено", statusTitle(activity));
 
-		// The dialog closes on the bank's page; back to the ways to pay. The bank reports the order
-		// paid (the test's own call), and the same payment now shows as paid; done closes the
-		// payment and returns to finances.
+		// Back to the ways to pay. The bank reports the order paid (the test's own call), and the
+		// same payment now shows as paid; done closes the payment and returns to finances.
 		pressStatusButton(activity);
-		assertEquals(R.id.bankCardFragment, navController(activity).getCurrentDestination().getId());
-		activity.getOnBackPressedDispatcher().onBackPressed();
-		AppStart.idle();
+		assertEquals(R.id.paymentOptionsFragment, navController(activity).getCurrentDestination().getId());
 		server.markPaid((String) order.get("id"));
 		page = payByNewCard(activity);
 		browse(page);
@@ -131,6 +130,21 @@ public class PaymentJobTest {
 		assertEquals("Не оплачено", statusTitle(activity));
 	}
 
+	/** SBP is warned of first; paying by it anyway, its payment's status is the server's: unpaid. */
+	@Test
+	public void warnsOfSbpBeforePayingByIt() throws Exception {
+		MainActivity activity = openPayment();
+		activity.findViewById(R.id.payment_details_toggle).performClick();
+		AppStart.idle();
+		activity.findViewById(R.id.payment_option_second).performClick();
+		activity.findViewById(R.id.payment_options_pay_button).performClick();
+		AppStart.idle();
+		Fragment warning = navHost(activity).getChildFragmentManager().findFragmentByTag("SbpWarningDialog");
+		warning.requireView().findViewById(R.id.sbp_warning_primary_button).performClick();
+		AppStart.idle();
+		assertEquals("Не оплачено", statusTitle(activity));
+	}
+
 	/** A payment the bank is still processing is warned of; waiting for it leaves the payment. */
 	@Test
 	public void warnsOfAPaymentInProcessing() throws Exception {
@@ -148,6 +162,50 @@ public class PaymentJobTest {
 		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
 	}
 
+	/**
+	 * The payment details, from the More screen's row: by period, the communal payment and the
+	 * additional service; the service's details show its payee and total, and its pay button goes
+	 * on to the ways to pay, which open the bank's page for that service's order.
+	 */
+	@Test
+	public void paysFromThePaymentDetails() throws Exception {
+		signIn(LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+		activity.findViewById(R.id.more_payment_details).performClick();
+		AppStart.waitFor(() -> texts(activity).contains("Страхование квартиры"));
+		// The communal payment's details: its total.
+		clickRow(activity.getWindow().getDecorView(), "1 520,40 ₽");
+		AppStart.idle();
+		assertEquals("1 520,40 ₽", ((TextView) activity.findViewById(R.id.payment_info_total)).getText().toString().replace('\u00a0', ' '));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		clickRow(activity.getWindow().getDecorView(), "Страхование квартиры");
+		AppStart.idle();
+		assertEquals("СК Надёжная", ((TextView) activity.findViewById(R.id.payment_additional_organization)).getText().toString());
+		activity.findViewById(R.id.payment_additional_partial_pay).performClick();
+		AppStart.idle();
+		PaymentView page = payByNewCard(activity);
+		browse(page);
+		assertEquals("Страхование квартиры", orderOf(Shadows.shadowOf(page).getLastLoadedUrl()).get("what"));
+	}
+
+	/** Taps the list row that shows the text. */
+	private static boolean clickRow(View view, String text) {
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\u00a0', ' ').replace('\u202f', ' '))) {
+			return ((View) view.getParent()).performClick();
+		}
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				if (clickRow(((android.view.ViewGroup) view).getChildAt(i), text)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	/** From the app's start, signed in: the total on finances opens the payment screen. */
 	private MainActivity openPayment() throws Exception {
 		signIn(LOGIN, "secret12");
@@ -163,6 +221,8 @@ public class PaymentJobTest {
 	/** On the ways to pay: a new card, pay; the bank card page opens. */
 	private static PaymentView payByNewCard(MainActivity activity) throws Exception {
 		activity.findViewById(R.id.payment_option_third).performClick();
+		AppStart.idle();
+		assertTrue(activity.findViewById(R.id.payment_option_third).isSelected());
 		activity.findViewById(R.id.payment_options_pay_button).performClick();
 		AppStart.idle();
 		return activity.findViewById(R.id.bank_card_web_view);
