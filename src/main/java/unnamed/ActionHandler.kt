@@ -8,7 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * A view model's action, run in its scope through LaunchHelper. Kind 13: the graphic password
  * drawn twice alike ([arg]) is saved in the secret-code settings, turned on, and the screen goes back. Kind 25: the answer given on the
- * re-offer password sheet ([arg], an AeadFactoryBase) goes out to the sheet on its events flow.
+ * re-offer password sheet ([arg], an AeadFactoryBase) is kept in the answers' history (EventHistory);
+ * a declined one sends the sheet on to the main screen.
  */
 class ActionHandler(
     @JvmField val owner: Any?,
@@ -32,7 +33,15 @@ class ActionHandler(
                 viewModel.repository.forType(BiometricType.GRAPHIC_PASSWORD).update(true)
                 viewModel.channel.trySend(AuthEventHandler.INSTANCE)
             }
-            else -> (owner as SessionViewModel).events.send(arg)
+            else -> {
+                // The answer is kept in the answers' history; declined, the main screen follows (accepted,
+                // the sheet goes on to the offer itself: SwitchLambda 4).
+                val answer = arg as AeadFactoryBase
+                AppComponentProvider.from(AppContext.current()).analytics.putEvent(answer.name, answer.outcome)
+                if (answer === ReofferPasswordEvents.INSTANCE) {
+                    (owner as SessionViewModel).effects.send(AuthScreen.MAIN)
+                }
+            }
         }
         return Unit
     }

@@ -11,13 +11,16 @@ import sm.tosk.android.R
 /**
  * The authorization screen: the login and password typed, the field errors, the sign-in button's
  * state, and the sign-in itself. A sign-in the server accepts saves the session and sends the
- * screen to open next (AuthScreen.MAIN) through uiEvents; a refused one sends the server's error.
+ * screen to open next (AuthScreen.MAIN) through uiEvents, or the secret code's offer through
+ * navigationEvents; a refused one sends the server's error.
  */
 class AuthViewModel(
     private val authRepository: AuthRepository,
     private val tokenStore: TokenStore,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    private val secretCodeOffer by lazy { SecretCodeOffer(AppComponentProvider.from(AppContext.current())) }
+
     @JvmField
     val toolbarState = EventFlow()
 
@@ -85,7 +88,12 @@ class AuthViewModel(
             try {
                 val result = authRepository.authorize(login, pass)
                 tokenStore.save(result.accessToken, result.refreshToken, result.accessExpires)
-                uiEvents.send(AuthScreen.MAIN)
+                // With no secret code saved, its offer (a sheet of the sign-in graph) may come first.
+                when (val next = secretCodeOffer.next()) {
+                    is NavCommand -> navigationEvents.send(next)
+                    null -> Unit
+                    else -> uiEvents.send(next)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -12,8 +12,9 @@ import kotlin.coroutines.Continuation
 /**
  * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
  * hands each to the screen's navigation controller: a NavCommand goes to its destination with its
- * arguments, a NavDirections is followed as it is, AuthEventHandler.INSTANCE goes back. The kind tells the screens' collectors apart;
- * they all do this.
+ * arguments, a NavDirections is followed as it is, AuthEventHandler.INSTANCE goes back,
+ * AuthScreen.MAIN opens the main screen. The kind tells the screens' collectors apart; they all do
+ * this.
  */
 class CollectFlowAction(
     private val owner: LifecycleOwner,
@@ -29,6 +30,9 @@ class CollectFlowAction(
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
                     AuthEventHandler.INSTANCE -> navController.navigateUp()
+                    // The code entry screen at the start (kind 14) let the user in, or a secret-code offer
+                    // was declined (kinds 25, 26): the main screen replaces the activity.
+                    AuthScreen.MAIN -> ActivityLauncher.openMainActivity(navController.context as android.app.Activity)
                     // The PIN screen (kind 12): a code set or checked goes where the screen was opened from.
                     is PinResult -> if (kind == 12) event.finish(navController)
                 }

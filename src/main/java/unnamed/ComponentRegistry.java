@@ -95,8 +95,8 @@ public final class ComponentRegistry {
 				ScopedProvider.wrap(new ComponentProvider(component, 0)),
 				ScopedProvider.wrap(() -> new RecoveryErrorSource(component.remoteApi())),
 				(LazyProvider) () -> new PinStepper(1), new ComponentProvider(component, 5), (LazyProvider) CoroutineScopeHolder2::new)));
-		this.reofferCreateComponent = ComponentHolder2.of(new DelegateHolder3(new Delegate(component,
-				(LazyProvider) () -> (DataSourceProvider) Dispatchers::getIO, new ComponentProvider(component, 0),
+		this.reofferCreateComponent = ComponentHolder2.of(new DelegateHolder3(new Delegate((LazyProvider) Analytics::new,
+				(LazyProvider) kotlinx.coroutines.CoroutineScopeKt::MainScope, new ComponentProvider(component, 0),
 				null, null, null, null)));
 		// Secret code: the main dispatcher, the navigator, the IO dispatcher, the security settings,
 		// the component (its strings), the background dispatcher.

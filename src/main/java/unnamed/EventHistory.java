@@ -31,8 +31,13 @@ public final class EventHistory {
 
 	/** Records the event as happened now (a later one replaces the earlier). */
 	public void putEvent(String name) {
+		putEvent(name, "");
+	}
+
+	/** Records the event with its result (an answer given to a secret-code offer). */
+	public void putEvent(String name, String result) {
 		this.preferences.edit()
-				.putString(name + ".result", "")
+				.putString(name + ".result", result)
 				.putLong(name + ".date", System.currentTimeMillis())
 				.apply();
 	}

@@ -9,7 +9,8 @@ import sm.tosk.android.R;
 
 /**
  * Shows the code entry screen's states on its views (EnteringCodePasswordFragment): kind 0 the
- * typed code as filled circles, 1 whether backspace is enabled, 2 the title, 3 whether the icon
+ * typed code as filled circles, 1 whether backspace is enabled, 2 the mode (the title, and the
+ * keypad or the graphic pattern), 3 whether the icon
  * is shown (only in the default state).
  */
 public final class ListCollectAction extends StartedCollector {
@@ -34,9 +35,15 @@ public final class ListCollectAction extends StartedCollector {
 			case 1:
 				this.binding.backspaceButton.setEnabled((Boolean) value);
 				break;
-			case 2:
-				this.binding.titleText.setText(R.string.pin_title_enter);
+			case 2: {
+				// The mode: the PIN's circles and keypad, or the graphic pattern in their place.
+				boolean graphic = value == TitleStates.GRAPHIC;
+				this.binding.titleText.setText(graphic ? R.string.graphic_password_set : R.string.pin_title_enter);
+				this.binding.graphicPasswordView.setVisibility(graphic ? 0 : 8);
+				this.binding.codeInput.setVisibility(graphic ? 8 : 0);
+				this.binding.keypad.setVisibility(graphic ? 8 : 0);
 				break;
+			}
 			default:
 				this.binding.icon.setVisibility(value == EmptyState2.DEFAULT ? 0 : 8);
 				break;

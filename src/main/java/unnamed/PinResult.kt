@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import sm.tosk.android.R
+import sm.tosk.android.common.activity.login.LoginActivity
 import sm.tosk.android.common.activity.pin.code.PinCodeActivity
 import sm.tosk.android.screens.secret.code.models.PinState
 
@@ -21,7 +22,8 @@ class PinResult(
     @JvmField val navigatedFromPasswordSettings: Boolean,
 ) {
     /**
-     * At the start (PinCodeActivity) the checked code opens the main screen. Opened from the
+     * At the start (PinCodeActivity) the checked code opens the main screen, and so does a code set
+     * after the sign-in (LoginActivity). Opened from the
      * secret-code screen, a new code goes back there and a checked one goes back with the code, for
      * its deletion; from a banner it goes back; from the settings the secret-code screen opens in
      * the PIN screen's place.
@@ -30,6 +32,8 @@ class PinResult(
         val activity = navController.context as Activity
         when {
             activity is PinCodeActivity -> if (state == PinState.CONFIRM) ActivityLauncher.openMainActivity(activity)
+            // Set after the sign-in, as its offer led to (the sign-in graph's create-PIN graph).
+            activity is LoginActivity -> ActivityLauncher.openMainActivity(activity)
             navigatedFromPasswordSettings -> {
                 if (state == PinState.CONFIRM) {
                     hostOf(activity, navController).childFragmentManager.setFragmentResult(

@@ -391,7 +391,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ProviderTriple holder6 = passwordStoreComponent.first;
-                return new OfferCreateStore(((ServiceProvider2) holder6.primary).dependencies.getAnalytics(), new ListAdapterHelper(5), (DataSourceProvider) ((ServiceProvider2) holder6.secondary).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder6.tertiary).get());
+                return new OfferCreateStore(((AppComponent) holder6.primary).getAnalytics(), new ListAdapterHelper(5), (DataSourceProvider) ((LazyProvider) holder6.secondary).get(), (CoroutineDispatcherHolder2) ((LazyProvider) holder6.tertiary).get());
             case 23:
                 ProxyDelegate proxyDelegate = (ProxyDelegate) target;
                 return new NavigationProxy(proxyDelegate);

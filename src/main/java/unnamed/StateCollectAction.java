@@ -13,7 +13,8 @@ import sm.tosk.android.screens.entering.code.EnteringCodePasswordFragment;
 /**
  * The code entry screen's outcomes (EnteringCodePasswordFragment): kind 0 the check of a complete
  * code (true: the code is right and the screen goes on as after a fingerprint check; false: the
- * circles show the mismatch), kind 1 a failure of the screen's work, shown as a message.
+ * circles shake and the title tells the code is wrong), kind 1 a failure of the screen's work,
+ * shown as a message.
  */
 public final class StateCollectAction extends StartedCollector {
 	public final Continuation completion;
@@ -38,8 +39,8 @@ public final class StateCollectAction extends StartedCollector {
 				ActionSpec binding = (ActionSpec) fragment.binding;
 				if (binding != null) {
 					binding.codeInput.startAnimationJob();
+					binding.titleText.setText(R.string.pin_error_wrong);
 				}
-				Toast.makeText(fragment.requireContext(), R.string.pin_error_wrong, Toast.LENGTH_SHORT).show();
 			}
 		} else {
 			String message = ((Throwable) value).getMessage();

@@ -264,15 +264,15 @@ public final class SwitchProvider implements Function0 {
                throw null;
             }
             DependencyGraph providers = factory.state;
-            // first, second and sixth all yield AppDependency. Their argument positions are what
-            // tell them apart.
-            AppDependency dependency = (AppDependency)((DependencyProvider)providers.firstProvider).get();
-            AppDependency secondDependency = (AppDependency)((DependencyProvider)providers.secondProvider).get();
-            SecretCodeRepository repository = (SecretCodeRepository)((DependencyProvider)providers.thirdProvider).get();
+            // The three screen states are the view model's own; the repository is the secret-code
+            // settings' (ComponentGetter 30), the other two come from the app component.
+            AppDependency dependency = new AppDependency(null);
+            AppDependency secondDependency = new AppDependency(null);
+            SecretCodeRepository repository = (SecretCodeRepository)new ComponentGetter(((DependencyProvider)providers.thirdProvider).container, 30).get();
             SecretCodeSettings settings = ((DependencyProvider)providers.fourthProvider).container.secretCodeSettings();
             CodeSession session = ((DependencyProvider)providers.fifthProvider).container.codeSession();
             IndexedMapper mapper = new IndexedMapper(8);
-            AppDependency thirdDependency = (AppDependency)((DependencyProvider)providers.sixthProvider).get();
+            AppDependency thirdDependency = new AppDependency(null);
             return new EnteringCodePasswordViewModel(dependency, secondDependency, repository, settings, session,
                   mapper, thirdDependency);
          }

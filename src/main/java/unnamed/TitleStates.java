@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The title of the code entry screen: the default prompt. */
+/** The code entry screen's mode: the PIN keypad (the default prompt), or the graphic pattern. */
 public enum TitleStates {
-	DEFAULT
+	DEFAULT,
+	GRAPHIC
 }

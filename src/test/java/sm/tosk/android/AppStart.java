@@ -151,4 +151,14 @@ public class AppStart {
 		}
 		org.junit.Assert.assertTrue(reached);
 	}
+
+	// ---- Job unlock (the secret code's offer after a sign-in) ----
+
+	/** Declines the secret code's offer that a sign-in with no code saved shows first. */
+	public static void declineSecretCodeOffer() throws InterruptedException {
+		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+				&& org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.offer_create_submit_button) != null);
+		org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.offer_create_submit_button).performClick();
+		idle();
+	}
 }

@@ -34,6 +34,7 @@ public class RecoveryTest {
 
 	@Before
 	public void startServer() throws Exception {
+		sm.tosk.stub.AndroidKeyStore.install(); // the secret code's offer after sign-in reads the encrypted store
 		server = new ApiServer(0).start();
 		server.addUser(LOGIN, "secret12");
 		server.setPhone(LOGIN, "+7 900 123-45-67");
@@ -107,6 +108,7 @@ public class RecoveryTest {
 		password.setText("Newpass1");
 		AppStart.idle();
 		activity.findViewById(R.id.authorization_login_button).performClick();
+		AppStart.declineSecretCodeOffer();
 		Intent[] started = new Intent[1];
 		waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 		assertEquals("sm.tosk.android.common.activity.main.MainActivity", started[0].getComponent().getClassName());

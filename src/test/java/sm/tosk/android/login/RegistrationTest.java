@@ -46,6 +46,7 @@ public class RegistrationTest {
 
 	@Before
 	public void startServer() throws Exception {
+		sm.tosk.stub.AndroidKeyStore.install(); // the secret code's offer after sign-in reads the encrypted store
 		server = new ApiServer(0).start();
 		System.setProperty("tosk.api.url", server.baseUrl());
 	}
@@ -120,6 +121,7 @@ public class RegistrationTest {
 		type(signIn, R.id.authorization_password_input, "Secret12");
 		AppStart.idle();
 		signIn.findViewById(R.id.authorization_login_button).performClick();
+		AppStart.declineSecretCodeOffer();
 		assertMainOpened();
 	}
 

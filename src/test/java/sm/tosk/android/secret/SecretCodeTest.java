@@ -170,6 +170,7 @@ public class SecretCodeTest {
 		((EditText) login.findViewById(R.id.authorization_password_input)).setText("secret12");
 		AppStart.idle();
 		login.findViewById(R.id.authorization_login_button).performClick();
+		AppStart.declineSecretCodeOffer();
 		Intent[] started = new Intent[1];
 		for (int i = 0; i < 10 && (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
 			AppStart.idle();

@@ -44,6 +44,7 @@ public class SignInTest {
 
 	@Before
 	public void startServer() throws Exception {
+		sm.tosk.stub.AndroidKeyStore.install(); // the secret code's offer after sign-in reads the encrypted store
 		server = new ApiServer(0).start();
 		server.addUser("ivanov@example.ru", "secret12");
 		System.setProperty("tosk.api.url", server.baseUrl());
@@ -92,6 +93,7 @@ public class SignInTest {
 		password.setText("secret12");
 		AppStart.idle();
 		button.performClick();
+		AppStart.declineSecretCodeOffer();
 		Intent[] started = new Intent[1];
 		waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 		assertEquals("sm.tosk.android.common.activity.main.MainActivity", started[0].getComponent().getClassName());
