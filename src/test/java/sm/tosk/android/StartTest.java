@@ -196,6 +196,67 @@ public class StartTest {
 		assertTrue(AppUtils2.getServerException(List.of(new ServerErrorInfoHolder(701, "Обновите приложение", "Версия не поддерживается"))) instanceof ErrorCode701Exception);
 	}
 
+	// ---- Job unlock: the code entry screen at the start (EnteringCodePasswordFragment) ----
+
+	@Test
+	public void graphicPasswordUnlocksInsteadOfThePin() throws Exception {
+		security().edit().putBoolean("GraphicPassword", true).putString("graphic_password", "0:0;0:1;0:2;1:0").apply();
+		Activity screen = launchWithSavedCode("1357");
+		assertTrue(AppStart.texts(screen.getWindow().getDecorView()).contains("Нарисуйте графический ключ"));
+		View pattern = screen.findViewById(R.id.graphic_password_graphic_password_view);
+		draw(pattern, false);
+		assertTrue(AppStart.texts(screen.getWindow().getDecorView()).contains("Неверный код"));
+		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		draw(pattern, true);
+		assertStarted(MainActivity.class);
+	}
+
+	@Test
+	public void fingerprintIsAskedAtTheStartAndLetsIn() throws Exception {
+		Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true);
+		security().edit().putBoolean("Fingerprint", true).apply();
+		Activity screen = launchWithSavedCode("1357");
+		AppStart.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+		((org.robolectric.shadows.ShadowFingerprintManager) org.robolectric.shadow.api.Shadow.extract(
+				screen.getSystemService(android.hardware.fingerprint.FingerprintManager.class))).authenticationSucceeds();
+		assertStarted(MainActivity.class);
+	}
+
+	@Test
+	public void exitForgetsTheCodeAndOpensSignIn() throws Exception {
+		Activity screen = launchWithSavedCode("1357");
+		screen.findViewById(R.id.entering_code_text11).performClick();
+		AppStart.idle();
+		assertStarted(LoginActivity.class);
+		PinStore pins = AppComponentProvider.from(screen).secretCodeStore();
+		assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.hasPin(continuation)));
+	}
+
+	private static android.content.SharedPreferences security() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("SECURITY_SETTINGS", 0);
+	}
+
+	private static void assertStarted(Class<? extends Activity> type) throws InterruptedException {
+		Intent[] started = new Intent[1];
+		AppStart.waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+		assertEquals(type.getName(), started[0].getComponent().getClassName());
+	}
+
+	/** Draws the saved pattern (the first column, then the top of the second), or another one. */
+	private static void draw(View view, boolean saved) throws InterruptedException {
+		float density = view.getResources().getDisplayMetrics().density;
+		float offset = (view.getWidth() - 138 * density) / 2;
+		float second = 69 * density + offset;
+		float[][] points = {{23 * density, 23 * density}, {23 * density, second},
+				{23 * density, 115 * density + 2 * offset}, {saved ? second : 115 * density + 2 * offset, 23 * density}};
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, points[0][0], points[0][1], 0));
+		for (float[] point : points) {
+			view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, point[0], point[1], 0));
+		}
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, points[3][0], points[3][1], 0));
+		AppStart.idle();
+	}
+
 	/** Saves a session and a secret code, as sign-in and the code's set-up do, then starts the app. */
 	private static Activity launchWithSavedCode(String code) throws Exception {
 		AndroidKeyStore.install();

@@ -147,6 +147,41 @@ public class SecretCodeTest {
 		assertTrue(((SwitchCompat) main.findViewById(R.id.secret_code_second_toggle_row).findViewById(R.id.secret_row_toggle)).isChecked());
 	}
 
+	// ---- Job unlock: the secret code's offer after a sign-in with none saved (FontCacheSet.confirmPassword) ----
+
+	@Test
+	public void acceptedOfferAfterSignInSetsThePin() throws Exception {
+		Activity login = typeSignIn();
+		AppStart.waitFor(() -> shownSheet(R.id.offer_create_password_view) != null);
+		shownSheet(R.id.offer_create_password_view).performClick();
+		AppStart.idle();
+		type(login, "13571357");
+		startedMain();
+		PinStore pins = AppComponentProvider.from(login).secretCodeStore();
+		assertEquals("1357", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.loadPin(continuation)));
+	}
+
+	@Test
+	public void reofferADayAfterAnAnswerDeclinedIsNotAskedAgain() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("event_history", 0).edit()
+				.putString("OFFER_CREATE_PASSWORD_CONFIRM_EVENT_NAME.result", "OFFER_CREATE_PASSWORD_NEGATIVE_EVENT_RESULT")
+				.putLong("OFFER_CREATE_PASSWORD_CONFIRM_EVENT_NAME.date", System.currentTimeMillis() - 2 * 86400000L).apply();
+		typeSignIn();
+		AppStart.waitFor(() -> shownSheet(R.id.changeReoffer) != null);
+		shownSheet(R.id.changeReoffer).performClick();
+		startedMain();
+		// Signed out and in again: no offer, the main screen at once.
+		new unnamed.TokenStore(RuntimeEnvironment.getApplication()).clear();
+		typeSignIn();
+		startedMain();
+	}
+
+	/** The view of a bottom sheet shown now, or null. */
+	private static View shownSheet(int id) {
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+	}
+
 	/** A pattern over four points of the grid: the first column, then the top of the second. */
 	private static void draw(View view) throws InterruptedException {
 		float density = view.getResources().getDisplayMetrics().density;
@@ -163,6 +198,13 @@ public class SecretCodeTest {
 
 	/** From the app's start: the welcome screen, sign-in, then the main screen it opens. */
 	private static Activity signIn() throws Exception {
+		typeSignIn();
+		AppStart.declineSecretCodeOffer();
+		return startedMain();
+	}
+
+	/** The welcome screen, then the sign-in typed and sent. */
+	private static Activity typeSignIn() throws Exception {
 		Activity login = AppStart.launch();
 		login.findViewById(R.id.welcome_signup_button).performClick();
 		AppStart.idle();
@@ -170,12 +212,17 @@ public class SecretCodeTest {
 		((EditText) login.findViewById(R.id.authorization_password_input)).setText("secret12");
 		AppStart.idle();
 		login.findViewById(R.id.authorization_login_button).performClick();
-		AppStart.declineSecretCodeOffer();
+		AppStart.idle();
+		return login;
+	}
+
+	/** The main screen that was started. */
+	private static Activity startedMain() throws Exception {
 		Intent[] started = new Intent[1];
 		for (int i = 0; i < 10 && (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
 			AppStart.idle();
 		}
-		assertNotNull(started[0]);
+		assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
 		Activity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
 		AppStart.idle();
 		return main;
