@@ -156,7 +156,7 @@ public class SecretCodeTest {
 		shownSheet(R.id.offer_create_password_view).performClick();
 		AppStart.idle();
 		type(login, "13571357");
-		startedMain();
+		assertMainStarted();
 		PinStore pins = AppComponentProvider.from(login).secretCodeStore();
 		assertEquals("1357", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.loadPin(continuation)));
 	}
@@ -169,11 +169,18 @@ public class SecretCodeTest {
 		typeSignIn();
 		AppStart.waitFor(() -> shownSheet(R.id.changeReoffer) != null);
 		shownSheet(R.id.changeReoffer).performClick();
-		startedMain();
+		assertMainStarted();
 		// Signed out and in again: no offer, the main screen at once.
 		new unnamed.TokenStore(RuntimeEnvironment.getApplication()).clear();
 		typeSignIn();
-		startedMain();
+		assertMainStarted();
+	}
+
+	/** The main screen's start was asked for (the PIN is read before the main screen loads the user). */
+	private static void assertMainStarted() throws InterruptedException {
+		Intent[] started = new Intent[1];
+		AppStart.waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+		assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
 	}
 
 	/** The view of a bottom sheet shown now, or null. */
