@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
+import androidx.navigation.FloatingWindow
 
 /**
  * Collects a view model's navigation events while the view's lifecycle is at least STARTED and
@@ -29,7 +30,12 @@ class CollectFlowAction(
                 when (event) {
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
-                    AuthEventHandler.INSTANCE -> navController.navigateUp()
+                    // Kind 8 (the bank card page): a dialog still over the screen (the payment status
+                    // dialog, whose answer this is) closes with it.
+                    AuthEventHandler.INSTANCE -> {
+                        if (kind == 8 && navController.currentDestination is FloatingWindow) navController.popBackStack()
+                        navController.navigateUp()
+                    }
                     // The code entry screen at the start (kind 14) let the user in, or a secret-code offer
                     // was declined (kinds 25, 26): the main screen replaces the activity.
                     AuthScreen.MAIN -> ActivityLauncher.openMainActivity(navController.context as android.app.Activity)

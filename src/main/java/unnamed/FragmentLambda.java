@@ -35,13 +35,26 @@ public final class FragmentLambda implements Function0 {
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new PaymentInfoAdditionalViewModel();
 				}
+				// Job 8: the payment details screen's view model (the app's error flow, its work's
+				// scope, the payment document it may open).
+				if (fragment instanceof PaymentDetailsInfoFragment) {
+					AppComponent component = AppComponentProvider.from(fragment.requireContext());
+					return new CheckoutViewModel(component.dispatcherHolder(), component.dispatcherHolder(), component.dispatcherHolder(), new CoroutineScopeHolder2(),
+							new PaymentDocumentManager(new ActivityHost(1, component.getContext()), new ApiClient(component.clientInstance(), component.storeInstance(), (Cache) component.cacheProvider.get()), component.itemsSynchronizer()),
+							new TypefaceProvider());
+				}
 				break;
 			case 1:
 				if (fragment instanceof PersonalAccountFragment) {
 					return accountsModel(AppComponentProvider.from(fragment.requireContext()));
 				}
-				if (fragment instanceof PaymentDetailsInfoAdditionalFragment || fragment instanceof PaymentDetailsInfoFragment) {
+				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new ServicesAdapter();
+				}
+				// Job 8: the payment details screen lists its services through the factory-based
+				// list adapter, with the services' rows.
+				if (fragment instanceof PaymentDetailsInfoFragment) {
+					return new a63(new ServicesAdapter()::onCreateViewHolder, (androidx.recyclerview.widget.DiffUtil.ItemCallback) BaseItemsAdapter.DIFF);
 				}
 				break;
 			case 8:
