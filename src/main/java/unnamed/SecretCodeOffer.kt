@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * After a sign-in, whether to offer a secret code (FontCacheSet.confirmPassword, kind 12): offered
  * when none is saved and the answers' history allows it (MultiDelegate.shouldOfferPassword): the
  * offer sheet the first time, the re-offer after an earlier answer. Otherwise the sign-in goes on
- * once the session is saved.
+ * once the session is saved. The signed-in user is loaded first, so that the PIN is saved as theirs.
  */
 class SecretCodeOffer(private val component: AppComponent) : CoreHelper, EventGate, CompletionGate {
     override val events: Any get() = this
@@ -18,6 +18,8 @@ class SecretCodeOffer(private val component: AppComponent) : CoreHelper, EventGa
     val signals = EventChannel()
 
     override suspend fun checkEligible(): Any {
+        // The PIN is kept per user (PinStore): the user is loaded first, as the main screen loads it.
+        component.accountsRepository().getAccounts()
         if (component.secretCodeStore().hasPin()) {
             return false
         }

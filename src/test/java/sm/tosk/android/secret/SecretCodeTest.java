@@ -156,9 +156,14 @@ public class SecretCodeTest {
 		shownSheet(R.id.offer_create_password_view).performClick();
 		AppStart.idle();
 		type(login, "13571357");
-		assertMainStarted();
-		PinStore pins = AppComponentProvider.from(login).secretCodeStore();
+		Activity main = startedMain();
+		PinStore pins = AppComponentProvider.from(main).secretCodeStore();
 		assertEquals("1357", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.loadPin(continuation)));
+		// The next start asks for that PIN, and the right one opens the main screen.
+		Activity start = restart();
+		assertEquals(PinCodeActivity.class, start.getClass());
+		type(start, "1357");
+		assertEquals(MainActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -176,7 +181,7 @@ public class SecretCodeTest {
 		assertMainStarted();
 	}
 
-	/** The main screen's start was asked for (the PIN is read before the main screen loads the user). */
+	/** The main screen's start was asked for. */
 	private static void assertMainStarted() throws InterruptedException {
 		Intent[] started = new Intent[1];
 		AppStart.waitFor(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
