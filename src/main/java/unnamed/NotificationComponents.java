@@ -35,7 +35,8 @@ public final class NotificationComponents {
 
 	public static synchronized NotificationComponents of(AppComponent component) {
 		component.getClass();
-		if (current == null) {
+		// Built again for another app component (a new start of the application).
+		if (current == null || current.component != component) {
 			current = new NotificationComponents(component);
 		}
 		return current;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -62,8 +63,15 @@ class NotificationViewModel(
     @JvmField val initialTask = InitialTask()
 
     inner class PageLoader {
+        /** A failure goes to the app's error flow, as the other tabs' loads hand theirs. */
         suspend fun load() {
-            notifications.value = fetchNotifications()
+            try {
+                notifications.value = fetchNotifications()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorHandler.emit(e)
+            }
         }
     }
 

@@ -7,6 +7,9 @@ import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.asSharedFlow
@@ -134,8 +137,13 @@ class PersonalAccountViewModel(
     @JvmField
     val subtitleFlow = accountSubtitleState
 
+    /** The word for the account's status as blockedFlow last read it (the status block's words). */
+    private val statusWord = MutableStateFlow<Any?>(null)
+
+    /** The status row: the account's status message, or while it has none the word for its status. */
     @JvmField
-    val statusFlow = accountStatusState
+    val statusFlow = combine(accountStatusState, statusWord) { message, word -> message.ifEmpty { word } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /** The account's address. */
     @JvmField
@@ -148,6 +156,14 @@ class PersonalAccountViewModel(
      */
     @JvmField
     val blockedFlow = merge(errorState, flow { emit(accountEventBus.details(accountId).status) }.catch { repository.tryEmit(it) })
+        .onEach { statusWord.value = StringResource(statusText(it)) }
+
+    private fun statusText(status: AccountStatus) = when (status) {
+        AccountStatus.ACTIVE -> R.string.personal_account_status_active
+        AccountStatus.CLOSED -> R.string.personal_account_status_pending
+        AccountStatus.BLOCKED -> R.string.personal_account_status_blocked
+        AccountStatus.INVALID -> R.string.account_closing
+    }
 
     /** Whether the account's receipts come by e-mail. */
     @JvmField

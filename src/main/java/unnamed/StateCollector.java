@@ -397,6 +397,8 @@ public final class StateCollector implements SuspendAction {
 
                 statusText.setVisibility(!isActive ? 0 : 8);
                 infoHolder.statusIcon.setVisibility(!isActive ? 0 : 8);
+                // The button goes with them: with no listener it would do nothing.
+                infoHolder.button.setVisibility(!isActive ? 0 : 8);
                 if (!isActive) {
                     infoHolder.button.setOnClickListener(new InfoClickListener(infoFragment, 0));
                 }

@@ -2,6 +2,7 @@ package sm.tosk.android.accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,6 +72,9 @@ public class PersonalAccountsTest {
 		assertEquals(List.of("1100223344", "г. Тула, ул. Ленина, 1", "Выбран", "Добавить лицевой счёт"), screen(activity));
 
 		click(activity, "Добавить лицевой счёт");
+		// The add screen's button and its fields show their words.
+		assertEquals(List.of("Добавить"), AppStart.texts(activity.findViewById(R.id.appender_save_button)));
+		assertEquals("Номер платёжного документа", String.valueOf(((EditText) activity.findViewById(R.id.appender_password_input)).getHint()));
 		EditText number = activity.findViewById(R.id.appender_login_input);
 		number.setText("1100999999");
 		((EditText) activity.findViewById(R.id.appender_password_input)).setText("880011");
@@ -84,10 +88,16 @@ public class PersonalAccountsTest {
 		AppStart.idle();
 		assertEquals(List.of("1100223344", "г. Тула, ул. Ленина, 1", "Выбрать", "1100556677", "г. Тула, ул. Мира, 5", "Выбран",
 				"Добавить лицевой счёт"), screen(activity));
+		// "Выбрать" stays readable: the button shows its own background, with no tint over it.
+		assertNull(find(activity.getWindow().getDecorView(), "Выбрать").getBackgroundTintList());
 
 		click(activity, "1100556677");
+		// The information: the status row's value and the switch row's words; no unblocking for an active account.
+		List<String> info = screen(activity);
+		assertTrue(info.toString(), info.containsAll(List.of("Статус", "Активен", "Квитанции на e-mail")) && !info.contains("Разблокировать"));
 		click(activity, "Название");
 		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Изменение названия"));
 		((EditText) dialog.findViewById(R.id.change_alias_input)).setText("Дача");
 		dialog.findViewById(R.id.change_alias_positive).performClick();
 		AppStart.idle();
@@ -131,9 +141,10 @@ public class PersonalAccountsTest {
 		click(activity, "1100223344");
 		assertTrue(screen(activity).toString(), screen(activity).contains("Заблокирован"));
 
-		activity.findViewById(R.id.info_status_button).performClick();
-		AppStart.idle();
+		click(activity, "Разблокировать");
 		EditText code = activity.findViewById(R.id.blocked_input);
+		assertEquals("Код разблокировки", String.valueOf(code.getHint()));
+		assertEquals(List.of("Разблокировать"), AppStart.texts(activity.findViewById(R.id.blocked_submit)));
 		code.setText("000000");
 		AppStart.idle();
 		activity.findViewById(R.id.blocked_submit).performClick();
@@ -145,6 +156,7 @@ public class PersonalAccountsTest {
 		AppStart.idle();
 		assertTrue(screen(activity).toString(), screen(activity).containsAll(List.of("Лицевой счёт", "1100223344")));
 		assertFalse(screen(activity).toString(), screen(activity).contains("Заблокирован"));
+		assertTrue(screen(activity).toString(), screen(activity).contains("Активен") && !screen(activity).contains("Разблокировать"));
 	}
 
 	private static void back(androidx.activity.ComponentActivity activity) throws InterruptedException {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -77,6 +79,17 @@ public class NotificationsTest {
 		// Back in the list the notification shows read.
 		activity.findViewById(R.id.notification_detail_secondary).performClick();
 		AppStart.waitFor(() -> list(activity) != null && indicator(activity) != null && indicator(activity).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void requiredUpdateOnTheNotificationsTabOpensTheUpdateScreen() throws Exception {
+		AppStart.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		AppStart.idle();
+		server.setUpdateRequired(true);
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.notificationFragment);
+		NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+		AppStart.waitFor(() -> nav.getCurrentDestination().getId() == R.id.updateAppFragment);
 	}
 
 	private static RecyclerView list(MainActivity activity) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -69,6 +70,9 @@ public class ReceiptPdfTest {
 				&& pdfView(activity.getWindow().getDecorView()).documentUri != null);
 		PDFView view = pdfView(activity.getWindow().getDecorView());
 		assertEquals(1, view.pageCount);
+		// The PDF view fills its screen, under the title the code hands the screen.
+		assertEquals(activity.findViewById(R.id.nav_host_fragment).getHeight(), view.getHeight());
+		assertEquals("Квитанция", ((TextView) activity.findViewById(R.id.toolbar_navigation_title)).getText().toString());
 		String pdf = new String(Files.readAllBytes(new File(view.documentUri.getPath()).toPath()), StandardCharsets.ISO_8859_1);
 		String period = new SimpleDateFormat("MM.yyyy").format(new Date());
 		assertTrue(pdf, pdf.contains("(Receipt for " + period + ")") && pdf.contains("(Account 1100223344)"));
