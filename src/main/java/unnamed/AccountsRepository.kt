@@ -16,13 +16,14 @@ class AccountsRepository internal constructor(
 
     /**
      * The user's accounts, each with its number and address; isSelected marks the stored selection.
-     * The user is kept with them (ItemsSynchronizer): the requests sent for the user read it.
+     * The user is kept with them (ItemsSynchronizer): the requests sent for the user read it (an
+     * insurance application sends the kept name as the user's e-mail, with the phone).
      */
     suspend fun getAccounts(): List<Account> {
         val user = source.getUser()
         val accounts = user.accounts
         val selected = withContext(Dispatchers.IO) { store.save(accounts) }
-        synchronizer.synchronize(UserInfo(user.id, accounts.map { StoredAccount(it.id, it.id == selected) }, user.name, user.phone))
+        synchronizer.synchronize(UserInfo(user.id, accounts.map { StoredAccount(it.id, it.id == selected) }, user.email, user.phone))
         return accounts.map {
             Account(it.id, it.name, it.number, it.address, it.type, it.status, it.isMain, it.isBlocked,
                 it.isConfirmed, it.id == selected, it.isArchived, it.isClosed, it.createdAt)

@@ -28,10 +28,10 @@ public final class CheckoutViewModel extends ViewModel {
     /** The option chosen (selected) and the service rows (uiState), under the screen's names. */
     public final ChannelHolder2 selectedOption;
     public final MutableStateFlow serviceItems;
-    /** What the payment reports (its status), handed on to the hosting activity. */
-    public final EventFlow statusEvents = new EventFlow();
     /** Navigation commands to the payment screens (a NavCommand: destination and its arguments), posted by the details list's actions. */
     public final EventFlow navigationEvents = new EventFlow();
+    /** What the screen collects and follows (PaymentDetailsInfoFragment): the navigation posted, the pay button's way to pay. */
+    public final EventFlow statusEvents = navigationEvents;
     /** True while work of this screen runs, and its failures; the launcher sets them. */
     public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);

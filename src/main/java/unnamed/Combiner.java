@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 1: whether a details panel's action button is enabled: not while its data is still coming in,
- * nor while the status or the list card is open.
+ * Kind 1: whether a details panel's action button is enabled: not while its data is still coming in.
+ * The status and list cards' arrows only open and close their cards.
  */
 public final class Combiner implements Function0<Boolean> {
 	public final int kind;
@@ -22,6 +22,6 @@ public final class Combiner implements Function0<Boolean> {
 
 	@Override
 	public final Boolean invoke() {
-		return !this.ongoingData && !((Boolean) this.statusExpanded.getValue()) && !((Boolean) this.listExpanded.getValue());
+		return !this.ongoingData;
 	}
 }

@@ -1450,9 +1450,13 @@ public final class ApiServer {
 		return issueTokens(email);
 	}
 
-	/** Gives a user a phone, by which recovery finds them too (any form: only its digits count). */
+	/** Gives a user a phone (accounts.getUser's), by which recovery finds them too (any form: only its digits count). */
 	public void setPhone(String login, String phone) {
 		this.phones.put(digits(phone), login);
+		User user = this.users.get(login);
+		if (user != null) {
+			user.phone = phone;
+		}
 	}
 
 	private static String digits(String text) {

@@ -41,7 +41,8 @@ import sm.tosk.stub.ApiServer;
 /**
  * Home insurance, from the app's start signed in: the More screen's row opens the offers that the
  * stand-in holds for the account; an offer's risks open its conditions, a price's note its hint,
- * and its button applies for the programme (the stand-in keeps the application).
+ * the cards' arrows open and close the cards only, and its button applies for the programme (the
+ * stand-in keeps the application, with the user's e-mail and phone).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeInsuranceTest {
@@ -52,6 +53,7 @@ public class HomeInsuranceTest {
 		AndroidKeyStore.install();
 		server = new ApiServer(0).start();
 		server.addUser("ivanov@example.ru", "secret12");
+		server.setPhone("ivanov@example.ru", "+7 900 123-45-67");
 		server.addAccount("ivanov@example.ru", "7001", "1100223344", "г. Тула, ул. Ленина, 1");
 		Map<String, String> coverage = new LinkedHashMap<>();
 		coverage.put("Пожар", "до 500 000");
@@ -89,10 +91,25 @@ public class HomeInsuranceTest {
 		navController(activity).popBackStack();
 		AppStart.idle();
 
+		// The status and risks cards' arrows (the clickable pictures with no words) leave the button enabled.
+		for (SemanticsNode node : nodes(activity)) {
+			AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> arrow = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+			if (arrow != null && labels(node).isEmpty() && node.getChildren().isEmpty()) {
+				arrow.getAction().invoke();
+			}
+		}
+		AppStart.idle();
+		for (SemanticsNode node : nodes(activity)) {
+			if (labels(node).contains("Оформить полис")) {
+				assertEquals(null, SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getDisabled()));
+			}
+		}
 		click(activity, "Оформить полис");
 		AppStart.waitFor(() -> !server.insuranceApplications().isEmpty());
 		assertEquals("7001", server.insuranceApplications().get(0).get("account"));
 		assertEquals("p1", server.insuranceApplications().get(0).get("program"));
+		assertEquals("ivanov@example.ru", server.insuranceApplications().get(0).get("email"));
+		assertEquals("+7 900 123-45-67", server.insuranceApplications().get(0).get("phone"));
 	}
 
 	private static NavController navController(MainActivity activity) {

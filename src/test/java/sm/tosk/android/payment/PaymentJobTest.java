@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -22,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -92,6 +94,7 @@ public class PaymentJobTest {
 		AppStart.idle();
 		// The payment SDK can't pay here (its stand-in isn't ready): no SberPay.
 		assertEquals(View.GONE, activity.findViewById(R.id.payment_option_first).getVisibility());
+		assertEquals(List.of(activity.getString(R.string.i42_pay)), AppStart.texts(activity.findViewById(R.id.payment_options_pay_button)));
 		PaymentView page = payByNewCard(activity);
 
 		// The page opened is the bank's page for the chosen service's order, with its amount.
@@ -140,6 +143,10 @@ public class PaymentJobTest {
 		activity.findViewById(R.id.payment_options_pay_button).performClick();
 		AppStart.idle();
 		Fragment warning = navHost(activity).getChildFragmentManager().findFragmentByTag("SbpWarningDialog");
+		// The warning's text and its buttons' words.
+		assertTrue(((TextView) warning.requireView().findViewById(R.id.sbp_warning_message)).getText().toString().contains("СБП"));
+		assertEquals(List.of(activity.getString(R.string.i42_sbp_warning_pay)), AppStart.texts(warning.requireView().findViewById(R.id.sbp_warning_primary_button)));
+		assertEquals(List.of(activity.getString(R.string.i42_sbp_warning_other)), AppStart.texts(warning.requireView().findViewById(R.id.sbp_warning_secondary_button)));
 		warning.requireView().findViewById(R.id.sbp_warning_primary_button).performClick();
 		AppStart.idle();
 		assertEquals("Не оплачено", statusTitle(activity));
@@ -164,8 +171,10 @@ public class PaymentJobTest {
 
 	/**
 	 * The payment details, from the More screen's row: by period, the communal payment and the
-	 * additional service; the service's details show its payee and total, and its pay button goes
-	 * on to the ways to pay, which open the bank's page for that service's order.
+	 * additional service; the communal payment's pay button goes on to the ways to pay; by
+	 * recipient, the company's details list its services; the service's details show its payee and
+	 * total, and its pay button goes on to the ways to pay, which open the bank's page for that
+	 * service's order.
 	 */
 	@Test
 	public void paysFromThePaymentDetails() throws Exception {
@@ -179,11 +188,26 @@ public class PaymentJobTest {
 		clickRow(activity.getWindow().getDecorView(), "1 520,40 ₽");
 		AppStart.idle();
 		assertEquals("1 520,40 ₽", ((TextView) activity.findViewById(R.id.payment_info_total)).getText().toString().replace('\u00a0', ' '));
+		assertEquals(List.of(activity.getString(R.string.i42_pay)), AppStart.texts(activity.findViewById(R.id.payment_info_pay)));
+		activity.findViewById(R.id.payment_info_pay).performClick();
+		AppStart.idle();
+		assertEquals(R.id.paymentOptionsFragment, navController(activity).getCurrentDestination().getId());
 		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		// By recipient: the company's details list the services charged.
+		((TabLayout) activity.findViewById(R.id.payment_details_tabs)).getTabAt(1).select();
+		AppStart.waitFor(() -> clickRow(activity.getWindow().getDecorView(), "ТОСК"));
+		AppStart.waitFor(() -> texts(activity).contains("Электроэнергия") && texts(activity).contains("Холодная вода"));
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		((TabLayout) activity.findViewById(R.id.payment_details_tabs)).getTabAt(0).select();
 		AppStart.idle();
 		clickRow(activity.getWindow().getDecorView(), "Страхование квартиры");
 		AppStart.idle();
 		assertEquals("СК Надёжная", ((TextView) activity.findViewById(R.id.payment_additional_organization)).getText().toString());
+		assertEquals(List.of(activity.getString(R.string.i42_pay)), AppStart.texts(activity.findViewById(R.id.payment_additional_partial_pay)));
 		activity.findViewById(R.id.payment_additional_partial_pay).performClick();
 		AppStart.idle();
 		PaymentView page = payByNewCard(activity);
