@@ -8,13 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import sm.tosk.android.common.dialog.noconnection.ToskErrorDialog
 import sm.tosk.android.screens.personal.account.appender.PersonalAccountAppenderFragment
 
 /**
  * While the add personal account screen is started, follows one of its fields' text and shows
  * that field's action icon only while the field has text: kind 0 the account's number, 1 the
  * document's number. Kind 0 also shows the server's refusal (the view model's error state) on the
- * number's field.
+ * number's field, kind 1 a wrong document number's (noConnectionFlow) in the error dialog.
  */
 class ActionCollectorCoroutine(
     private val owner: LifecycleOwner,
@@ -31,6 +32,17 @@ class ActionCollectorCoroutine(
                 launch {
                     (fragment as PersonalAccountAppenderFragment).viewModel.errorFlow.collect { state ->
                         binding.etLogin.error = (state as? ErrorState)?.message?.resolve(binding.root.context)
+                    }
+                }
+            } else {
+                launch {
+                    val model = (fragment as PersonalAccountAppenderFragment).viewModel
+                    model.noConnectionFlow.collect { state ->
+                        if (state !is ErrorState) return@collect
+                        // Shown once: the state goes back to none.
+                        model.noConnectionFlow.value = null
+                        ToskErrorDialog.of(model.failure).apply { if (state.message != null) errorText = state.message }
+                            .show(fragment.childFragmentManager, ToskErrorDialog::class.java.name)
                     }
                 }
             }

@@ -9,11 +9,15 @@ import kotlin.coroutines.Continuation
 import androidx.core.content.pm.PackageInfoCompat
 import sm.tosk.android.R
 import sm.tosk.android.common.activity.login.LoginActivity
+import sm.tosk.android.common.activity.main.MainActivity
+import sm.tosk.android.common.dialog.noconnection.ToskErrorDialog
+import androidx.fragment.app.DialogFragment
 
 /**
  * Collects a flow while the owner is at least STARTED and hands each value to the target when it
- * takes events (an EventSink); for any other target the collection alone runs the flow's own
- * actions.
+ * takes events (an EventSink); the activities' server errors (LoginActivity kinds 0 and 23) and
+ * error dialogs (MainActivity kind 1) are shown; for any other target the collection alone runs
+ * the flow's own actions.
  */
 class ActivityFlowCollector(
     private val owner: LifecycleOwner,
@@ -29,6 +33,19 @@ class ActivityFlowCollector(
                     target.accept(value)
                 } else if (kind == 0 && target is LoginActivity && value is ServerErrorException) {
                     showServerError(target, value)
+                } else if (kind == 23 && target is LoginActivity && value is ServerErrorException) {
+                    // The sign-in activity's effects: any other server error, in its dialog.
+                    val dialog = ToskErrorDialog.of(value)
+                    if (!dialog.isShownIn(target.supportFragmentManager)) {
+                        dialog.show(target.supportFragmentManager, ToskErrorDialog::class.java.name)
+                        target.supportFragmentManager.executePendingTransactions()
+                    }
+                } else if (kind == 1 && target is MainActivity && value is DialogFragment) {
+                    // The main screen's messages: the error dialog (MainViewModel.tryToOpenErrorDialog).
+                    if (!(value is ToskErrorDialog && value.isShownIn(target.supportFragmentManager))) {
+                        MainActivityObserver(target, 0).emit(value)
+                        target.supportFragmentManager.executePendingTransactions()
+                    }
                 }
             }
         }

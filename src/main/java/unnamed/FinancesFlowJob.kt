@@ -12,8 +12,9 @@ import sm.tosk.android.screens.finances.FinancesFragment
 
 /**
  * Shows a finances flow on the screen while its view is at least STARTED: kind 0 the accounts
- * (top panel), kind 1 a failure (bottom panel), kind 2 the total for the period (middle panel) and
- * the period's receipt (bottom panel), and the main toolbar's card the account with that total.
+ * (top panel), kind 1 a failure (a server's error goes to the app's error flow, any other shows in
+ * the bottom panel), kind 2 the total for the period (middle panel) and the period's receipt
+ * (bottom panel), and the main toolbar's card the account with that total.
  */
 class FinancesFlowJob(
     private val owner: LifecycleOwner,
@@ -31,7 +32,13 @@ class FinancesFlowJob(
                         binding.topPanel.title.setText(R.string.finances_accounts)
                         binding.topPanel.text.text = value as String
                     }
-                    1 -> binding.bottomPanel.text.text = (value as Throwable).message.orEmpty()
+                    // A server's error goes to the app's error flow, as the tabs' do: maintenance and a
+                    // required update open their screens, any other shows its dialog.
+                    1 -> if (value is ServerErrorException && fragment.activity is MainActivity) {
+                        (fragment.activity as MainActivity).viewModel.errorFlow.tryEmit(value)
+                    } else {
+                        binding.bottomPanel.text.text = (value as Throwable).message.orEmpty()
+                    }
                     else -> {
                         val total = value as FinancesData? ?: return@collect
                         binding.middlePanel.title.setText(R.string.finances_total)

@@ -50,8 +50,13 @@ class LoginErrorHandler(
     @JvmField
     val sendMessage = errorFlow
 
+    /** A wrong document number (an ErrorState, ErrorHandlerDispatcher kind 8): the screen shows [failure] in its dialog. */
     @JvmField
     val noConnectionFlow = MutableStateFlow<Any?>(null)
+
+    /** The last request's failure, the server's error. */
+    @JvmField
+    var failure: Exception? = null
 
     @JvmField
     val loginFieldState = ActionContainer(loginInput as StateFlow<Any?>)
@@ -90,6 +95,7 @@ class LoginErrorHandler(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                failure = e
                 if (ErrorHandlerDispatcher(this@LoginErrorHandler, 8).onError2(e) as Boolean) repository.tryEmit(e)
             } finally {
                 errorFilter.value = false

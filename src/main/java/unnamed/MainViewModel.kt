@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import sm.tosk.android.R
+import sm.tosk.android.common.dialog.noconnection.ToskErrorDialog
 
 /**
  * The main screen's model (MainActivity): the flows the activity collects while started, the
@@ -84,8 +85,9 @@ class MainViewModel(
         return bundleOf("title" to context.getString(R.string.app_name), "body" to ActivityFlowCollector.versionOf(context))
     }
 
+    /** Any other server error: its dialog (the server's title and text), which the activity shows (messages). */
     fun tryToOpenErrorDialog(error: Any?) {
-        messages.tryEmit(error)
+        messages.tryEmit(ToskErrorDialog.of(error))
     }
 
     // ---- Job 6: the toolbar's account card ----

@@ -27,7 +27,8 @@ public final class ReadingsComponents {
 
 	public static synchronized ReadingsComponents componentOf(AppComponent component) {
 		component.getClass();
-		if (current == null) {
+		// Built again for another app component (each test's application has its own).
+		if (current == null || current.component != component) {
 			current = new ReadingsComponents(component);
 		}
 		return current;

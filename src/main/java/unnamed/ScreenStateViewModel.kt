@@ -21,7 +21,8 @@ class ScreenStateViewModel(
     /** The loader (a LoaderData): shown from the view's creation until the load ends. */
     @JvmField val mapper: WritableFlow<Any?> = WritableFlowImpl(LoaderData(false))
     @JvmField val progressFlow = MutableStateFlow(false)
-    @JvmField val errorFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    /** A failed load's error, kept until the screen shows it in its dialog (StartedCollectJob). */
+    @JvmField val errorFlow = MutableSharedFlow<Any?>(replay = 1)
 
     /** Whether the switch between the map and the list shows: once there are centres. */
     @JvmField val stateSource = DataSource(false)

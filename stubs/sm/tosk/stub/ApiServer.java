@@ -338,6 +338,9 @@ public final class ApiServer {
 
 	private Object proxy(Map<String, Object> body) throws ApiError {
 		String method = string(body.get("api_method"));
+		if (this.refusals.containsKey(method)) {
+			throw this.refusals.get(method); // issue 39: refuse()
+		}
 		// Jobs 4 and 3 (recover a password, register): asked for without a session.
 		if ("accounts.sendRecoveryCode".equals(method)) {
 			return sendRecoveryCode(body);
@@ -1184,6 +1187,32 @@ public final class ApiServer {
 	}
 
 	// ---- end of jobs 15 and 16 ----
+
+	// ---- Issue 39 (errors reach the user): a call the server refuses, a reading taken elsewhere ----
+
+	/** The calls (their api_method) that the server refuses, with the error each answers. */
+	private final Map<String, ApiError> refusals = new ConcurrentHashMap<>();
+
+	/** Makes the server refuse every call of a method (e.g. "customerService.getPOI") with this error. */
+	public void refuse(String method, int code, String message, String description) {
+		this.refusals.put(method, new ApiError(code, message, description));
+	}
+
+	/**
+	 * A reading of a meter taken elsewhere (another device, the company's inspector): the meter's
+	 * value from now on, so that a lower one sent later is refused.
+	 */
+	public void takeReading(String login, String accountId, long readingId, double value) {
+		Map<String, Object> reading = readingOf(this.users.get(login).meters.getOrDefault(accountId, List.of()), String.valueOf(readingId));
+		reading.put("lastValue", reading.get("value"));
+		reading.put("lastReadingDate", reading.get("valueDate"));
+		reading.put("value", value);
+		reading.put("valueDate", dateTime(new Date(), true));
+		reading.put("readingValue", value);
+		addHistory(readingId, new Date(), value);
+	}
+
+	// ---- end of issue 39 ----
 
 
 	// ---- Job 8, Pay: payment orders, additional services and the bank's card page ----

@@ -161,4 +161,23 @@ public class AppStart {
 		org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.offer_create_submit_button).performClick();
 		idle();
 	}
+
+	// ---- Issue 39: the error dialog (ToskErrorDialog) ----
+
+	/**
+	 * Waits for the error dialog showing the server's title and text, closes it with its button
+	 * ("Понятно") and asserts that no dialog is left over the screen.
+	 */
+	public static void closeErrorDialog(String title, String text) throws InterruptedException {
+		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+				&& texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of(title, text)));
+		android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		android.widget.Button ok = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+		org.junit.Assert.assertEquals("Понятно", ok.getText().toString());
+		ok.performClick();
+		idle();
+		for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+			org.junit.Assert.assertFalse(texts(shown.getWindow().getDecorView()).toString(), shown.isShowing());
+		}
+	}
 }

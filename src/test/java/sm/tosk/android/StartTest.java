@@ -196,6 +196,26 @@ public class StartTest {
 		assertTrue(AppUtils2.getServerException(List.of(new ServerErrorInfoHolder(701, "Обновите приложение", "Версия не поддерживается"))) instanceof ErrorCode701Exception);
 	}
 
+	/** Issue 39: the account was removed, its saved session is refused: the server's error, not its raw text. */
+	@Test
+	public void removedAccountsSessionShowsTheServersError() throws Exception {
+		AndroidKeyStore.install();
+		server.addUser("ivanov@example.ru", "secret12");
+		server.addAccount("ivanov@example.ru", "7001", "1100223344", "г. Тула, ул. Ленина, 1");
+		AppStart.signIn(server, "ivanov@example.ru", "secret12");
+		java.net.HttpURLConnection removal = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "remove_account/").openConnection();
+		removal.setRequestMethod("POST");
+		removal.setDoOutput(true);
+		removal.getOutputStream().write(("{\"access_token\":\"" + new unnamed.TokenStore(RuntimeEnvironment.getApplication()).getAccessToken()
+				+ "\",\"reason\":\"Переезд\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		assertEquals(200, removal.getResponseCode());
+
+		Activity screen = AppStart.launch();
+		AppStart.closeErrorDialog("Сессия истекла", "Требуется повторная авторизация");
+		assertEquals(MainActivity.class, screen.getClass());
+		assertFalse(AppStart.texts(screen.getWindow().getDecorView()).toString().contains("server errors"));
+	}
+
 	// ---- Job unlock: the code entry screen at the start (EnteringCodePasswordFragment) ----
 
 	@Test

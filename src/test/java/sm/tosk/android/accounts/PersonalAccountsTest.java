@@ -79,6 +79,12 @@ public class PersonalAccountsTest {
 		AppStart.idle();
 		assertEquals("Лицевой счёт не найден", String.valueOf(number.getError()));
 		number.setText("1100556677");
+		// A wrong payment document's number: the server's error in the dialog.
+		((EditText) activity.findViewById(R.id.appender_password_input)).setText("111111");
+		AppStart.idle();
+		activity.findViewById(R.id.appender_save_button).performClick();
+		AppStart.closeErrorDialog("Неверный номер документа", "Неверный код регистрации");
+		((EditText) activity.findViewById(R.id.appender_password_input)).setText("880011");
 		AppStart.idle();
 		activity.findViewById(R.id.appender_save_button).performClick();
 		AppStart.idle();

@@ -114,6 +114,21 @@ public class RecoveryTest {
 		assertEquals("sm.tosk.android.common.activity.main.MainActivity", started[0].getComponent().getClassName());
 	}
 
+	/** Issue 39: a phone the server knows no account of: its error's title and text, then the screen as it was. */
+	@Test
+	public void unknownPhoneShowsTheServersError() throws Exception {
+		Activity activity = AppStart.launch();
+		activity.findViewById(R.id.welcome_signup_button).performClick();
+		AppStart.idle();
+		activity.findViewById(R.id.authorization_forgot_password).performClick();
+		AppStart.idle();
+		((EditText) activity.findViewById(R.id.recovery_phone_input)).setText("+7 900 000-00-00");
+		AppStart.idle();
+		activity.findViewById(R.id.recovery_next_button).performClick();
+		AppStart.closeErrorDialog("Пользователь не найден", "Нет учётной записи с такой почтой или телефоном");
+		assertTrue(activity.findViewById(R.id.recovery_next_button).isShown());
+	}
+
 	/** Waits for a dialog showing the text, then closes it with its button (or dismisses it, if it has none). */
 	private static void closeDialog(String text) throws InterruptedException {
 		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -113,4 +113,43 @@ public class ReadingsTest {
 		assertEquals("100 ", ((TextView) bar.findViewById(R.id.meter_details_current_month_value)).getText().toString());
 		assertEquals("1150 ", ((TextView) bar.findViewById(R.id.meter_details_previous_month_value)).getText().toString());
 	}
+
+	/** Issue 39: two readings sent, the server refuses one (a higher one was taken meanwhile): its error shows. */
+	@Test
+	@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi") // both meters' rows on the screen
+	public void refusedReadingShowsTheServersError() throws Exception {
+		server.addMeter(LOGIN, "7001", "555222", "Холодная вода", 12, 300.0);
+		Screens.signIn(server, LOGIN, "secret12");
+		new EventHistory(RuntimeEnvironment.getApplication()).putEvent("SUCCESSFUL_RATE_EVENT_NAME");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.readingsTransmissionFragment);
+		AppStart.idle();
+		View root = activity.getWindow().getDecorView();
+		field(root, "Электроэнергия (555111)").setText("1250");
+		AppStart.idle();
+		field(root, "Холодная вода (555222)").setText("310");
+		AppStart.idle();
+		server.takeReading(LOGIN, "7001", 12, 320.0);
+		activity.findViewById(R.id.readings_transmission_reenter_manual).performClick();
+		AppStart.closeErrorDialog("Неверное показание", "Показание меньше предыдущего (320.0)");
+		// Back on the readings as they were typed.
+		assertEquals("310", field(root, "Холодная вода (555222)").getText().toString());
+	}
+
+	/** The reading's field of the meter's row (the row that shows the meter's name). */
+	private static EditText field(View view, String meter) {
+		if (view instanceof TextView && meter.contentEquals(((TextView) view).getText())) {
+			while (view.findViewById(R.id.meter_value) == null) {
+				view = (View) view.getParent();
+			}
+			return view.findViewById(R.id.meter_value);
+		}
+		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+			EditText found = field(((android.view.ViewGroup) view).getChildAt(i), meter);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
 }

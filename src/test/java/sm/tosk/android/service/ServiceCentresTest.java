@@ -88,6 +88,19 @@ public class ServiceCentresTest {
 		assertEquals("На карте", modeSwitch.getText().toString());
 	}
 
+	/** Issue 39: the server refuses the centres: its error shows, then the screen as it was. */
+	@Test
+	public void failedLoadShowsTheServersError() throws Exception {
+		server.refuse("customerService.getPOI", 10000, "Сервис недоступен", "Центры обслуживания временно недоступны");
+		AppStart.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+		clickRow(activity.getWindow().getDecorView(), "Центры обслуживания");
+		AppStart.closeErrorDialog("Сервис недоступен", "Центры обслуживания временно недоступны");
+		assertTrue(activity.findViewById(R.id.service_center_back_button).isShown());
+	}
+
 	private static MapObjectCollection markers(MainActivity activity) {
 		MapView map = activity.findViewById(R.id.service_center_map_view);
 		return map == null ? null : map.getMapWindow().getMap().getMapObjects();
