@@ -24,7 +24,7 @@ class AppealViewModel(
     @JvmField val appScope: CoroutineScope,
 ) : ViewModel() {
     @JvmField
-    val toolbarState = MutableStateFlow<Any?>(null)
+    val toolbarState = EventFlow()
 
     /** Navigation for the screen (the camera for an attachment); the screen collects it as messageFlow. */
     @JvmField

@@ -49,6 +49,8 @@ class CoroutineDispatcherHolder2 private constructor(
     /** Posts a value to the flow (the screens' toolbar, state and error holders share this type). */
     @Suppress("UNCHECKED_CAST")
     fun post(value: Any?) {
+        // A screen's toolbar (ToolbarConfig) goes to the main screen, which shows its title.
+        if (ScreenToolbar.take(value)) return
         (flow as MutableSharedFlow<Any?>).tryEmit(value)
     }
 

@@ -22,6 +22,8 @@ class EventFlow @JvmOverloads constructor(
     private val shared = MutableSharedFlow<Any?>(0, 64)
 
     private fun offer(event: Any?) {
+        // A screen's toolbar (ToolbarConfig) also goes to the main screen, which shows its title.
+        ScreenToolbar.take(event)
         if (toEveryCollector) shared.tryEmit(event) else channel.trySend(event)
     }
 
@@ -51,6 +53,15 @@ class EventFlow @JvmOverloads constructor(
 
     fun navigate(event: Any?) {
         offer(event)
+    }
+
+    fun setValue(event: Any?) {
+        offer(event)
+    }
+
+    fun tryEmit(event: Any?): Boolean {
+        offer(event)
+        return true
     }
 
     /** Events are not replayed: each one goes to the collector that receives it. */

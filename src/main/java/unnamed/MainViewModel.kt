@@ -33,8 +33,15 @@ class MainViewModel(
     updates: ActivityListenerHolder,
 ) : ViewModel() {
 
-    /** The toolbar of the screen shown (ToolbarConfig), the last one replayed. */
-    @JvmField val stateFlow = MutableSharedFlow<Any?>(1)
+    /**
+     * The toolbar of the screen shown (ToolbarConfig), the last one replayed: what the screens hand
+     * on (ScreenToolbar) while this model lives; a new screen that hands none shows none
+     * (ActivityEventHandler).
+     */
+    @JvmField val stateFlow = MutableSharedFlow<Any?>(1, 0, BufferOverflow.DROP_OLDEST)
+
+    /** The screen (destination id) whose toolbar stateFlow holds; 0 before the first. */
+    @JvmField var toolbarScreen = 0
 
     /** Server errors (maintenance, required update, others) to handle on the main screen. */
     @JvmField val statusFlow = MutableSharedFlow<Any?>(0, 8)
@@ -60,7 +67,12 @@ class MainViewModel(
     val shown = arrayOfNulls<Any?>(2)
 
     init {
+        ScreenToolbar.attach(stateFlow)
         errorFlow.filterIsInstance<ServerErrorException>().onEach { statusFlow.emit(it) }.launchIn(viewModelScope)
+    }
+
+    override fun onCleared() {
+        ScreenToolbar.detach(stateFlow)
     }
 
     fun setKeyboardState(visible: Boolean) {

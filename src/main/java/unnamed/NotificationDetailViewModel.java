@@ -22,7 +22,7 @@ public final class NotificationDetailViewModel extends ViewModel {
 	/** Reloads the notification list once this screen has changed one. */
 	public final CacheFactory refresher;
 	public final DataSourceProvider dataSourceProvider;
-	public final MutableStateFlow toolbarState = StateFlowKt.MutableStateFlow(null);
+	public final EventFlow toolbarState = new EventFlow();
 	public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(null);
 	public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);

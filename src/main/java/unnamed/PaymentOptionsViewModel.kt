@@ -21,7 +21,7 @@ class PaymentOptionsViewModel(
     @JvmField val dependencies: ResultMatcher,
 ) : ViewModel() {
 
-    @JvmField val toolbar = MutableSharedFlow<Any?>(1, 1)
+    @JvmField val toolbar = EventFlow()
 
     @JvmField val backEvent = MutableSharedFlow<Any?>(1, 1)
 
