@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import sm.tosk.android.common.activity.main.MainActivity;
 import unnamed.ActionContainer;
 import androidx.navigation.NavController;
 import unnamed.AppComponent;
@@ -133,8 +132,6 @@ public final class PdfFragment extends BaseFragment {
         // Reset before super.onDestroyView(), so a loader this screen left on is not still set
         // once its view is gone.
         mutableStateFlow.setValue(loaderData);
-        // Its title leaves the main screen's toolbar with it.
-        ((MainActivity) requireActivity()).getViewModel().stateFlow.tryEmit(new ToolbarConfig(null, 12));
         super.onDestroyView();
     }
 
@@ -148,8 +145,6 @@ public final class PdfFragment extends BaseFragment {
         ComponentHolder3 navArgs = this.navArgs;
         int toolbarTitle = ((PdfFragmentArgs) navArgs.getValue()).getToolbarTitleStringResource();
         documentViewModel.loadingState.post(new ToolbarConfig(new StringResource(toolbarTitle), 12));
-        // The main screen's toolbar shows it (MainViewModel.stateFlow: the toolbar of the screen shown).
-        ((MainActivity) requireActivity()).getViewModel().stateFlow.tryEmit(new ToolbarConfig(new StringResource(toolbarTitle), 12));
         documentViewModel.pdfState.post(EmptyState2.DEFAULT);
         DocumentViewModel2 documentViewModel2 = getViewModel();
         String url = ((PdfFragmentArgs) navArgs.getValue()).getPdfUrl();
