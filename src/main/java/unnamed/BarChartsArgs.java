@@ -11,15 +11,18 @@ import sm.tosk.android.screens.readings.transmission.navigation.model.MeterMouth
 
 /**
  * Arguments of the readings bar charts screen: the months of every meter to chart ("meters_info",
- * required) and the page to open first ("position", 0 by default).
+ * required), the page to open first ("position", 0 by default) and the meter's name that titles
+ * its page ("meter_name").
  */
 public final class BarChartsArgs implements NavArgs {
 	public final ArrayList<MeterMouthInfo> metersInfo;
 	public final int position;
+	public final String meterName;
 
-	public BarChartsArgs(ArrayList<MeterMouthInfo> metersInfo, int position) {
+	public BarChartsArgs(ArrayList<MeterMouthInfo> metersInfo, int position, String meterName) {
 		this.metersInfo = metersInfo;
 		this.position = position;
+		this.meterName = meterName;
 	}
 
 	public static BarChartsArgs fromBundle(Bundle bundle) {
@@ -35,6 +38,6 @@ public final class BarChartsArgs implements NavArgs {
 		for (Parcelable parcelable : parcelables) {
 			metersInfo.add((MeterMouthInfo) parcelable);
 		}
-		return new BarChartsArgs(metersInfo, bundle.getInt("position", 0));
+		return new BarChartsArgs(metersInfo, bundle.getInt("position", 0), bundle.getString("meter_name"));
 	}
 }

@@ -30,6 +30,8 @@ public final class BarChartsViewModel extends ViewModel {
 	/** The meters' months, one list per meter in the order the meters first appear. */
 	public final MutableStateFlow monthsState = StateFlowKt.MutableStateFlow(Collections.emptyList());
 	public final MutableStateFlow selectedPosition = StateFlowKt.MutableStateFlow(0);
+	/** The meter's name, the title of its page. */
+	public String meterName;
 	/** How each chart scrolls once drawn: to its last (latest) bar. */
 	public final MutableStateFlow chartState = StateFlowKt.MutableStateFlow((ScrollStrategy) (maxValue, rects) -> rects.isEmpty() ? null : (RectF) rects.get(rects.size() - 1));
 
@@ -50,6 +52,7 @@ public final class BarChartsViewModel extends ViewModel {
 			months.sort(Comparator.comparing(MeterMouthInfo::getCurrentMonth));
 			pages.add(months);
 		}
+		this.meterName = args.meterName;
 		this.monthsState.setValue(pages);
 		this.selectedPosition.setValue(Math.max(0, Math.min(args.position, pages.size() - 1)));
 	}
@@ -68,7 +71,7 @@ public final class BarChartsViewModel extends ViewModel {
 		}
 	}
 
-	/** The pages shown: a chart item per meter, its bars the months' consumption. */
+	/** The pages shown: a chart item per meter, titled by the meter's name, its bars the months' consumption. */
 	public final List<ChartItem> buildPages(List<List<MeterMouthInfo>> pages, ScrollStrategy scrollStrategy) {
 		ArrayList<ChartItem> items = new ArrayList<>();
 		for (List<MeterMouthInfo> months : pages) {
@@ -78,7 +81,7 @@ public final class BarChartsViewModel extends ViewModel {
 			}
 			MeterMouthInfo first = months.get(0);
 			MeterMouthInfo last = months.get(months.size() - 1);
-			items.add(new ChartItem(new ChartData(first.getMeterId(), columns), first.getCurrentMonth(), last.getCurrentMonth(),
+			items.add(new ChartItem(new ChartData(meterName, columns), first.getCurrentMonth(), last.getCurrentMonth(),
 					(value, label, date) -> onBarClick(months, date), scrollStrategy));
 		}
 		return items;

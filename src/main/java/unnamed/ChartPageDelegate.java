@@ -1,7 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,9 +12,13 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import java.util.List;
 
-import sm.tosk.android.screens.readings.transmission.bar.charts.view.BarChartView;
+import sm.tosk.android.R;
 
-/** A page of the readings bar charts pager: a meter's title, its period and its bar chart (view type 19). */
+/**
+ * A page of the readings bar charts pager: a meter's title, its period and its bar chart (view
+ * type 19), inflated from item_readings_bar_chart, which gives the chart its attributes. The
+ * holder's binding is the chart's sideways scroll, which the chart's drawn listener scrolls.
+ */
 public final class ChartPageDelegate extends AdapterDelegate<List<Object>> {
 	@Override
 	protected boolean isForViewType(@NonNull List<Object> items, int position) {
@@ -23,16 +28,13 @@ public final class ChartPageDelegate extends AdapterDelegate<List<Object>> {
 	@NonNull
 	@Override
 	protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-		LinearLayout root = new LinearLayout(parent.getContext());
-		root.setOrientation(LinearLayout.VERTICAL);
-		root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		TextView title = new TextView(parent.getContext());
-		TextView subtitle = new TextView(parent.getContext());
-		BarChartView chart = new BarChartView(parent.getContext(), null);
-		root.addView(title);
-		root.addView(subtitle);
-		root.addView(chart, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-		return new MultiTypeViewHolder(new MultiFieldBinding(root, title, subtitle, chart, null), 19);
+		View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_readings_bar_chart, parent, false);
+		TextView title = root.findViewById(R.id.readings_bar_chart_title);
+		TextView subtitle = root.findViewById(R.id.readings_bar_chart_period);
+		View chart = root.findViewById(R.id.readings_bar_chart_view);
+		MultiTypeViewHolder holder = new MultiTypeViewHolder(new MultiFieldBinding(root, title, subtitle, chart, null), 19);
+		holder.binding = new ScrollBinding(root.findViewById(R.id.readings_bar_chart_host), root.findViewById(R.id.readings_bar_chart_scroll));
+		return holder;
 	}
 
 	@Override

@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function2 {
                 MultiTypeViewHolder holder = (MultiTypeViewHolder) this.target;
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
-                ((HorizontalScrollView) ((ScrollBinding) holder.type).scrollView).scrollTo(intValue, intValue2);
+                ((HorizontalScrollView) ((ScrollBinding) holder.binding).scrollView).scrollTo(intValue, intValue2);
                 return UnitValue.INSTANCE;
             }
         }

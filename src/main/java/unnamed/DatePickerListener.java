@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import sm.tosk.android.R;
 import sm.tosk.android.common.domain.model.DateSelectionMode;
 import sm.tosk.android.screens.consumer.structure.ConsumerStructureFragment;
 import sm.tosk.android.screens.consumer.structure.view.PieChartView;
@@ -27,7 +31,8 @@ import sm.tosk.android.screens.consumer.structure.view.PieChartView;
  * The consumption structure screen's date picker result (kind 0, under DATE_PICKER_REQUEST_KEY):
  * the picked date becomes the period's start or end, as the picker's mode says, and the report
  * loads again for the new period. Kind 1 is the screen's Compose content: the report's categories
- * (ViewStyleConfig items of the view model's categoriesState) drawn as the ring chart with a legend
+ * (ViewStyleConfig items of the view model's categoriesState) drawn as the ring chart, the period's
+ * total (the summaryState's sumTotal) in its centre, with a legend
  * of their titles, shares and sums, redrawn whenever the loaded categories change; a category of
  * the legend opens its column chart.
  */
@@ -64,15 +69,34 @@ public final class DatePickerListener implements Function2 {
 				}
 				ReportLoader viewModel = this.fragment.getStructureViewModel();
 				State categories = SnapshotStateKt.collectAsState(viewModel.categoriesState, null, composer, 8, 1);
+				State summary = SnapshotStateKt.collectAsState(viewModel.summaryState, null, composer, 8, 1);
 				ConsumerStructureFragment screen = this.fragment;
 				// The ring chart with its legend under it: each category's title, share and sum; a
 				// category opens the column chart of its service for the period's end.
 				Function1<Context, LinearLayout> factory = context -> {
 					LinearLayout content = new LinearLayout(context);
 					content.setOrientation(LinearLayout.VERTICAL);
+					// The ring with the period's total in its centre, under the "Итого" the ring draws
+					// there while no category is picked; a picked category shows its own sum instead.
+					FrameLayout ring = new FrameLayout(context);
 					PieChartView chart = new PieChartView(context, null);
-					content.addView(chart, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-							(int) (240 * context.getResources().getDisplayMetrics().density)));
+					ring.addView(chart, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+							FrameLayout.LayoutParams.WRAP_CONTENT));
+					TextView total = new TextView(context);
+					total.setGravity(Gravity.CENTER);
+					total.setTextColor(context.getColor(R.color.mainTextColor));
+					total.setTextSize(16);
+					// Below the ring's "Итого", which it centres on the ring's middle.
+					total.setPadding(0, (int) (48 * context.getResources().getDisplayMetrics().density), 0, 0);
+					ring.addView(total, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+							FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+					chart.setOnTouchListener((view, event) -> {
+						view.post(() -> total.setVisibility(selected(chart) ? View.GONE : View.VISIBLE));
+						return false;
+					});
+					// The ring is square (as wide as the screen allows): the frame takes its height.
+					content.addView(ring, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+							LinearLayout.LayoutParams.WRAP_CONTENT));
 					LinearLayout legend = new LinearLayout(context);
 					legend.setOrientation(LinearLayout.VERTICAL);
 					content.addView(legend);
@@ -80,7 +104,10 @@ public final class DatePickerListener implements Function2 {
 				};
 				// Reading the state inside update makes AndroidView run it again when it changes.
 				Function1<LinearLayout, Unit> update = content -> {
-					PieChartView chart = (PieChartView) content.getChildAt(0);
+					FrameLayout ring = (FrameLayout) content.getChildAt(0);
+					PieChartView chart = (PieChartView) ring.getChildAt(0);
+					Object structure = summary.getValue();
+					((TextView) ring.getChildAt(1)).setText(structure != null ? ((ConsumptionStructure) structure).sumTotal : null);
 					LinearLayout legend = (LinearLayout) content.getChildAt(1);
 					List configs = (List) categories.getValue();
 					ArrayList<ViewStyle> items = new ArrayList<>(configs.size());
@@ -105,6 +132,16 @@ public final class DatePickerListener implements Function2 {
 			default:
 				throw new IllegalArgumentException("DatePickerListener kind " + this.kind);
 		}
+	}
+
+	/** Whether a category of the ring is picked (the ring then shows its share and sum in its centre). */
+	private static boolean selected(PieChartView chart) {
+		for (ViewStyle item : chart.items) {
+			if (item.active) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The column chart sheet of a service (by its title) for the month the period ends in. */

@@ -18,6 +18,14 @@ public final class MathUtils {
         return value == null ? "" : new java.math.BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
     }
 
+    /**
+     * A number as the readings screens show it: in the app's locale, at most three decimals
+     * ("10,667", "12").
+     */
+    public static String formatNumber(double value) {
+        return java.text.NumberFormat.getNumberInstance(DateUtils.getLocale()).format(value);
+    }
+
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

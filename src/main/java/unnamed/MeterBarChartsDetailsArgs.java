@@ -52,6 +52,11 @@ public final class MeterBarChartsDetailsArgs implements NavArgs {
       return (MeterMouthInfo)this.arguments.get("meter_info");
    }
 
+   /** The month shown, under the name the details sheet reads it by. */
+   public MeterMouthInfo getMonthlyConsumption() {
+      return this.getMeterInfo();
+   }
+
    @Override
    public boolean equals(Object object) {
       if(this == object) {

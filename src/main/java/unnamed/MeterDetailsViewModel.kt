@@ -50,6 +50,7 @@ class MeterDetailsViewModel(
                 val args = Bundle()
                 args.putParcelableArray("meters_info", months.toTypedArray<Parcelable>())
                 args.putInt("position", 0)
+                args.putString("meter_name", meterName)
                 navigationEvents.send(NavCommand(R.id.readingsBarChartsFragment, args))
             }
             1 -> {

@@ -47,6 +47,11 @@ public final class MultiTypeViewHolder
      * throws ClassCastException at bind time.
      */
     public final ViewBindingHolder2 type;
+    /**
+     * The row's scrolling part, where a row has one (the bar chart page's ScrollBinding): its
+     * chart's drawn listener scrolls it to the bar the chart's strategy picks.
+     */
+    public ViewBindingHolder2 binding;
 
     /**
      * Only view types 12 and 21 get their own layouts here. Every other type gets a

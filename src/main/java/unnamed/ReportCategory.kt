@@ -5,7 +5,9 @@ import sm.tosk.android.R
 /**
  * The service categories of the consumption structure: the code the report names a category by
  * (its key), its colour, icon and title, and the group it is summed up in on the chart (the three
- * water services make one group).
+ * water services make one group). A group shows its first category's title, and that title names
+ * the service whose column chart opens: the water services bear the group's name, "Водоснабжение",
+ * the type the column chart loads water for.
  */
 enum class ReportCategory(
     @JvmField val key: Key,
@@ -14,9 +16,9 @@ enum class ReportCategory(
     @JvmField val titleRes: Int,
     @JvmField val group: Int,
 ) {
-    COLD_WATER(Key("cold_water"), R.color.consumption_water, R.drawable.ic_details, R.string.consumption_category_cold_water, 0),
-    HOT_WATER(Key("hot_water"), R.color.consumption_water, R.drawable.ic_details, R.string.consumption_category_hot_water, 0),
-    SEWERAGE(Key("sewerage"), R.color.consumption_water, R.drawable.ic_details, R.string.consumption_category_sewerage, 0),
+    COLD_WATER(Key("cold_water"), R.color.consumption_water, R.drawable.ic_details, R.string.consumption_group_water, 0),
+    HOT_WATER(Key("hot_water"), R.color.consumption_water, R.drawable.ic_details, R.string.consumption_group_water, 0),
+    SEWERAGE(Key("sewerage"), R.color.consumption_water, R.drawable.ic_details, R.string.consumption_group_water, 0),
     HEATING(Key("heating"), R.color.consumption_heating, R.drawable.ic_details, R.string.consumption_category_heating, 1),
     ELECTRICITY(Key("electricity"), R.color.consumption_electricity, R.drawable.ic_details, R.string.consumption_category_electricity, 2),
     GAS(Key("gas"), R.color.consumption_gas, R.drawable.ic_details, R.string.consumption_category_gas, 3),

@@ -1,5 +1,6 @@
 package sm.tosk.android.consumption;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,13 +66,25 @@ public class ConsumptionStructureTest {
 		AppStart.idle();
 		View root = activity.getWindow().getDecorView();
 		// The last year: both electricity charges.
-		TextView electricity = legendRow(root);
+		TextView electricity = legendRow(root, "Электроснабжение:");
 		assertTrue(electricity.getText().toString(), electricity.getText().toString().contains("900,00"));
+		// The ring's centre: the period's total under its "Итого".
+		View ring = Screens.byClass(root, sm.tosk.android.screens.consumer.structure.view.PieChartView.class);
+		TextView total = (TextView) ((android.view.ViewGroup) ring.getParent()).getChildAt(1);
+		assertEquals("1100,00₽", total.getText().toString().replaceAll("[\\s\\u00a0\\u202f]", ""));
 
 		electricity.performClick();
 		Screens.settle();
 		List<String> chart = AppStart.texts(Screens.dialogView(activity, R.id.column_chart_compose_view));
-		assertTrue(chart.toString(), chart.toString().contains("Электроснабжение") && chart.toString().contains("кВт/ч"));
+		assertTrue(chart.toString(), chart.toString().contains("Электроснабжение") && chart.contains("180 кВт/ч"));
+		Screens.closeSheets(activity);
+		AppStart.idle();
+
+		// The water group's chart: its services' volume.
+		legendRow(root, "Водоснабжение:").performClick();
+		Screens.settle();
+		chart = AppStart.texts(Screens.dialogView(activity, R.id.column_chart_compose_view));
+		assertTrue(chart.toString(), chart.contains("Водоснабжение") && chart.contains("5 м³"));
 		Screens.closeSheets(activity);
 		AppStart.idle();
 
@@ -87,19 +100,21 @@ public class ConsumptionStructureTest {
 		Shadows.shadowOf(month).getOnValueChangeListener().onValueChange(month, month.getValue(), current);
 		month.setValue(current);
 		AppStart.idle();
-		Screens.visible(picker, R.id.reminder_time_tosk_button).performClick();
+		View apply = Screens.visible(picker, R.id.reminder_time_tosk_button);
+		assertTrue(AppStart.texts(apply).contains("Применить"));
+		apply.performClick();
 		AppStart.idle();
-		electricity = legendRow(root);
+		electricity = legendRow(root, "Электроснабжение:");
 		assertTrue(electricity.getText().toString(), electricity.getText().toString().contains("600,00"));
 	}
 
-	private static TextView legendRow(View view) {
-		if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("Электроснабжение:")) {
+	private static TextView legendRow(View view, String title) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(title)) {
 			return (TextView) view;
 		}
 		if (view instanceof android.view.ViewGroup) {
 			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-				TextView found = legendRow(((android.view.ViewGroup) view).getChildAt(i));
+				TextView found = legendRow(((android.view.ViewGroup) view).getChildAt(i), title);
 				if (found != null) {
 					return found;
 				}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,9 @@ public class NotificationsTest {
 		List<String> texts = AppStart.texts(list(activity));
 		assertTrue(texts.toString(), texts.contains("Отключение воды") && texts.contains("Показания приняты"));
 		assertEquals(View.VISIBLE, indicator(activity).getVisibility());
+		// The notification that asks for a confirmation bears the mark, drawn as one.
+		View mark = list(activity).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.notification_badge);
+		assertTrue(mark.getVisibility() == View.VISIBLE && mark.getBackground() != null);
 
 		list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
 		AppStart.waitFor(() -> "viewed".equals(server.notificationStatus(LOGIN, "n1")));
@@ -68,7 +72,9 @@ public class NotificationsTest {
 		assertTrue(detail.toString(), detail.contains("12 мая с 9:00 до 18:00 не будет холодной воды"));
 		assertNull(server.notificationStatus(LOGIN, "n2"));
 
-		// Confirming the reading marks it read.
+		// Confirming the reading marks it read: the buttons say what they do.
+		assertEquals("Подтвердить прочтение", ((Button) activity.findViewById(R.id.notification_detail_primary)).getText().toString());
+		assertEquals("Назад", ((Button) activity.findViewById(R.id.notification_detail_secondary)).getText().toString());
 		activity.findViewById(R.id.notification_detail_primary).performClick();
 		AppStart.idle();
 		ShadowDialog.getLatestDialog().findViewById(R.id.cancellable_confirm_button).performClick();

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -52,6 +56,8 @@ public class ReadingsTest {
 		Calendar month = Calendar.getInstance();
 		month.add(Calendar.MONTH, -1);
 		server.addHistory(11, month.getTime(), 1150.0);
+		month.add(Calendar.MONTH, -1);
+		server.addHistory(11, month.getTime(), 1120.0);
 		System.setProperty("tosk.api.url", server.baseUrl());
 	}
 
@@ -93,7 +99,14 @@ public class ReadingsTest {
 
 		details.findViewById(R.id.meter_details_second_action).performClick();
 		Screens.settle();
-		Screens.dialogView(activity, R.id.confirmView).findViewById(R.id.confirmView).performClick();
+		// The sheet's confirm control shows (a picture with its word), the four period tabs fit it.
+		View dates = Screens.dialogView(activity, R.id.confirmView);
+		ImageView confirm = dates.findViewById(R.id.confirmView);
+		assertTrue(confirm.getDrawable() != null && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+		assertEquals("Заказать детализацию", ((TextView) dates.findViewById(R.id.confirmTextView)).getText().toString());
+		assertTrue(AppStart.texts(dates.findViewById(R.id.cancelButtonView)).contains("Отмена"));
+		assertTrue(dates.findViewById(R.id.endDateSecondTab).getRight() <= dates.getWidth());
+		confirm.performClick();
 		Screens.settle();
 		List<Map<String, Object>> orders = server.detailsOrders();
 		assertEquals(orders.toString(), 1, orders.size());
@@ -105,6 +118,14 @@ public class ReadingsTest {
 		List<ColumnData> columns = new ArrayList<>(chart.getColumns());
 		ColumnData month = columns.get(columns.size() - 1);
 		assertEquals(100f, month.value, 0.01f);
+		// The page is the meter's; drawn, the chart puts each month's bar right of the one before.
+		assertEquals("Электроэнергия", ((TextView) Screens.visible(activity.getWindow().getDecorView(), R.id.readings_bar_chart_title)).getText().toString());
+		chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+		List<RectF> bars = new ArrayList<>(chart.columnRects);
+		assertEquals(3, bars.size());
+		for (int i = 1; i < bars.size(); i++) {
+			assertTrue(bars.toString(), bars.get(i).left > bars.get(i - 1).right);
+		}
 
 		// The month's bar: its consumption, the reading it started from.
 		chart.getOnBarChartClick().onClick((int) month.value, month.label, month.date);
@@ -112,5 +133,7 @@ public class ReadingsTest {
 		View bar = Screens.dialogView(activity, R.id.meter_details_current_month_value);
 		assertEquals("100 ", ((TextView) bar.findViewById(R.id.meter_details_current_month_value)).getText().toString());
 		assertEquals("1150 ", ((TextView) bar.findViewById(R.id.meter_details_previous_month_value)).getText().toString());
+		// (0 + 30 + 100) / 3 months, formatted.
+		assertEquals("43,333 ", ((TextView) bar.findViewById(R.id.meter_details_average_value)).getText().toString());
 	}
 }

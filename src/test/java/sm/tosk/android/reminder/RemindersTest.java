@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -67,11 +71,14 @@ public class RemindersTest {
 	public void createsPostponesAndRemovesAReminder() throws Exception {
 		AppStart.signIn(server, "ivanov@example.ru", "secret12");
 		MainActivity activity = openReminders();
+		assertEquals("[Создать напоминание]", AppStart.texts(activity.findViewById(R.id.fragment_reminders_button)).toString());
 		activity.findViewById(R.id.fragment_reminders_button).performClick();
 		AppStart.idle();
 
 		Fragment creation = current(activity);
 		ReminderCreationBinding form = (ReminderCreationBinding) ((BaseFragment) creation).binding;
+		assertEquals("Название", form.titleInput.getHint().toString());
+		assertEquals("[Сохранить]", AppStart.texts(form.saveButton).toString());
 		form.titleInput.setText("Передать показания");
 		form.descriptionInput.setText("Счётчик воды");
 		FragmentManager sheets = creation.getParentFragmentManager();
@@ -87,6 +94,7 @@ public class RemindersTest {
 		picker.minutePicker.setValue(30);
 		Shadows.shadowOf(picker.minutePicker).getOnValueChangeListener().onValueChange(picker.minutePicker, 0, 30);
 		AppStart.idle();
+		assertEquals("[Готово]", AppStart.texts(picker.confirmButton).toString());
 		picker.confirmButton.performClick();
 		AppStart.idle();
 
@@ -94,6 +102,7 @@ public class RemindersTest {
 		AppStart.idle();
 		ChooseRepetitionBottomSheetDialog repetition = (ChooseRepetitionBottomSheetDialog) sheets.findFragmentByTag("TIME_REPETITION_TYPE");
 		((ChooseRepetitionBinding) repetition.binding).radioGroup.check(R.id.repetition_option_1);
+		assertEquals("[Готово]", AppStart.texts(((ChooseRepetitionBinding) repetition.binding).confirmButton).toString());
 		((ChooseRepetitionBinding) repetition.binding).confirmButton.performClick();
 		AppStart.idle();
 
@@ -103,6 +112,13 @@ public class RemindersTest {
 		AppStart.idle();
 		ChooseTimeToRemindBeforeBottomSheetDialog before = (ChooseTimeToRemindBeforeBottomSheetDialog) sheets.findFragmentByTag("TIME_TO_REMIND_TYPE");
 		((DialogReminderTimeToRemindBeforeBinding) before.binding).radioGroup.check(R.id.remind_before_option_2);
+		// Each remind-before option says its time.
+		RadioGroup options = ((DialogReminderTimeToRemindBeforeBinding) before.binding).radioGroup;
+		for (int i = 0; i < options.getChildCount(); i++) {
+			assertTrue(((RadioButton) options.getChildAt(i)).getText().length() > 0);
+		}
+		assertEquals("За 1 час", ((RadioButton) options.findViewById(R.id.remind_before_option_4)).getText().toString());
+		assertEquals("[Готово]", AppStart.texts(((DialogReminderTimeToRemindBeforeBinding) before.binding).confirmButton).toString());
 		((DialogReminderTimeToRemindBeforeBinding) before.binding).confirmButton.performClick();
 		AppStart.idle();
 
@@ -117,6 +133,7 @@ public class RemindersTest {
 		// The app starts again: the reminder is still listed.
 		activity = openReminders();
 		assertTrue(texts(activity), texts(activity).contains("Передать показания"));
+		assertTrue(((ImageView) activity.findViewById(R.id.reminder_icon)).getDrawable() != null);
 		activity.findViewById(R.id.reminder_icon).performClick();
 		AppStart.idle();
 		ReminderDetailsBinding details = (ReminderDetailsBinding) ((BaseFragment) current(activity)).binding;
@@ -124,6 +141,8 @@ public class RemindersTest {
 		assertTrue(details.dateText.getText().toString(), details.dateText.getText().toString().endsWith(", 10:30"));
 		assertEquals("За 15 минут", details.statusText.getText().toString());
 
+		assertEquals("[Изменить время напоминания]", AppStart.texts(details.editButton).toString());
+		assertEquals("[Удалить напоминание]", AppStart.texts(details.deleteButton).toString());
 		// Postponed: reminded an hour before instead of 15 minutes.
 		details.editButton.performClick();
 		AppStart.idle();

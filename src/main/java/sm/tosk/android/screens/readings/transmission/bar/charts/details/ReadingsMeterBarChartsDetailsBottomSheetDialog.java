@@ -29,7 +29,6 @@ import unnamed.KeyboardHelper;
 import unnamed.LazyViewModelFactory;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.MathUtils;
-import unnamed.NumberFormatUtils;
 import unnamed.MeterBarChartsDetailsArgs;
 import unnamed.MeterBarChartsDetailsBinding;
 import unnamed.ReadingsComponents;
@@ -121,7 +120,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         // Any non-empty text, including the locale-formatted number, gets the unit appended.
         previousMonthValueTextView.setText(formatValue(this, previousMonthText));
         ((MeterBarChartsDetailsBinding) this.binding).averageValueTextView.setText(
-                formatValue(this, NumberFormatUtils.format(getViewModel().getMeterInfo().getAverageMonthlyConsumption())));
+                formatValue(this, MathUtils.formatNumber(getViewModel().getMonthlyConsumption().getAverageMonthlyConsumption())));
         ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(8);
         // The deviation view is hidden (8 is GONE), yet its click listener is still set. Making it
         // visible again makes it clickable at once.
