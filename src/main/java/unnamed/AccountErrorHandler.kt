@@ -41,8 +41,9 @@ class AccountErrorHandler(
     @JvmField
     val coroutineContext = loading
 
+    /** Where a failure that the error handler leaves goes: the app's error flow ([repository]). */
     @JvmField
-    val exceptionHandler = flow
+    val exceptionHandler: CoroutineDispatcherHolder2 = repository
 
     /** Navigation and dialogs for the screen; collected through BaseState.successOf. */
     @JvmField

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,6 +13,8 @@ class AccountsRepository internal constructor(
     private val store: AccountRepositoryHolder,
     private val api: RemoteApi,
     private val synchronizer: ItemsSynchronizer,
+    /** The signed-in user as loaded last (AppComponent.accountState): the message screen's user row shows while it is set. */
+    private val accountState: MutableStateFlow<Any?>,
 ) {
 
     /**
@@ -20,6 +23,7 @@ class AccountsRepository internal constructor(
      */
     suspend fun getAccounts(): List<Account> {
         val user = source.getUser()
+        accountState.value = user
         val accounts = user.accounts
         val selected = withContext(Dispatchers.IO) { store.save(accounts) }
         synchronizer.synchronize(UserInfo(user.id, accounts.map { StoredAccount(it.id, it.id == selected) }, user.name, user.phone))

@@ -433,7 +433,7 @@ public final class AppComponent {
         AccountRepositoryHolder store = itemsSynchronizer().getStore();
         return new AccountsRepository(new RemoteDataSource((ClientHolder) clientHolderProvider.get(),
                 (InstallationIdStore) installationIdStoreProvider.get(), (Cache) cacheProvider.get(), store), store,
-                primaryApiClient(), itemsSynchronizer());
+                primaryApiClient(), itemsSynchronizer(), accountState);
     }
 
     public final PoliciesRepository policiesRepository() {

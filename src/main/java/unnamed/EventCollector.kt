@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * a password field's validation state (the recovery screen's repeated password), shown as the
  * input's frame and its error message. Kind 11: the change-email request's error (an ErrorState of
  * AccountErrorHandler), shown the same way on that screen's (ChangeEmailFragment) email field.
+ * Kind 13: the same for the phone's code screen (ChangePhoneFragment).
  */
 class EventCollector(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -18,6 +19,15 @@ class EventCollector(private val target: Any?, private val kind: Int) : FlowColl
                 // No error yet (null) leaves the field as it is; the binding is gone once the view is.
                 val binding = fragment.binding as ChangeEmailBinding? ?: return
                 if (value != null) showState(binding.emailField.inputField, value as ValidationState)
+            }
+            13 -> {
+                // The phone code screen (ChangePhoneFragment): PhoneViewModel.dialogEvents pairs the
+                // code typed with the request's error (an ErrorState of ErrorHandlerDispatcher 5),
+                // shown on the code field.
+                val fragment = target as BaseFragment<*>
+                val binding = fragment.binding as ChangePhoneBinding? ?: return
+                val error = (value as Pair<*, *>).second
+                if (error != null) showState(binding.phoneInput.input, error as ValidationState)
             }
             28 -> {
                 val field = target as PasswordFieldBinding

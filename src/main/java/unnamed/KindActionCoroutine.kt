@@ -63,7 +63,7 @@ class KindActionCoroutine(
                 sheet.collect(PhoneDialogCollector(dialog, 0))
             }
             4 -> {
-                val flow = receiver as EventFlow
+                val flow = receiver as Flow<*>
                 val owner = argument as ChangePhoneFragment
                 flow.collect(EventCollector(owner, 13))
             }

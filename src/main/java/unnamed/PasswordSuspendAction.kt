@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The change-password screen's send (kind 1): the current and the new password go to the server
- * through the account requests the screen holds; once the change is accepted the screen goes back.
+ * through the account requests the screen holds; once the change is accepted its success dialog opens
+ * (PasswordSuccessDialog, whose answer ChangePasswordFragment takes: CHANGED_PASSWORD_SUCCESSFUL).
  */
 class PasswordSuspendAction(
     private val owner: ServiceErrorHandler,
@@ -16,6 +17,6 @@ class PasswordSuspendAction(
         val requests = owner.passwordPolicy as AccountRequestHandler2
         requests.requestPasswordChange(owner.currentPassword.value as String, owner.newPassword.value as String)
         owner.loadingSource.update(false)
-        owner.loadingSource.post(AuthEventHandler.INSTANCE)
+        owner.loadingSource.post(NavCommand(sm.tosk.android.R.id.passwordSuccessDialog, android.os.Bundle()))
     }
 }

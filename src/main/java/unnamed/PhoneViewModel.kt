@@ -49,8 +49,9 @@ class PhoneViewModel(
     @JvmField
     val coroutineContext = loading
 
+    /** Where a failure that the error handler leaves goes: the app's error flow ([repository]). */
     @JvmField
-    val exceptionHandler = flow
+    val exceptionHandler: CoroutineDispatcherHolder2 = repository
 
     /** Results of the request for the screen (the confirmation to open). */
     @JvmField

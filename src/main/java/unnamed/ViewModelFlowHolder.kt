@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
 /**
- * Shows a rules-screen state while the view is STARTED: kind 0 enables the primary button as the
- * buttons state says, kind 1 sets the footer text.
+ * Shows a rules-screen state while the view is STARTED: kind 0 enables the primary button once all
+ * the conditions are accepted and nothing is in progress, kind 1 sets the footer text.
  */
 class ViewModelFlowHolder(
     private val owner: LifecycleOwner,
@@ -22,7 +22,8 @@ class ViewModelFlowHolder(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { value ->
                 when (kind) {
-                    0 -> binding.primaryButton.isEnabled = value == true
+                    // DocumentViewModel.combinedState: (all conditions accepted, in progress).
+                    0 -> binding.primaryButton.isEnabled = (value as Pair<*, *>).first == true && value.second != true
                     else -> binding.footerText.text = value as CharSequence?
                 }
             }

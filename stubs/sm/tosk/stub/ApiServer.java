@@ -1745,7 +1745,8 @@ public final class ApiServer {
 				String field = path.equals("confirm_email") ? "email" : "phone";
 				Map<String, String> change = this.pendingChanges.get(user.login);
 				if (change == null || !change.get("field").equals(field) || !change.get("code").equals(string(body.get("code")))) {
-					throw new ApiError(400, "Неверный код", "Код подтверждения не совпадает");
+					// As the registration's codes are refused: the e-mail's with 10043, the phone's with 10041.
+					throw new ApiError(field.equals("email") ? 10043 : 10041, "Неверный код", "Код подтверждения не совпадает");
 				}
 				this.pendingChanges.remove(user.login);
 				if (field.equals("email")) {

@@ -36,15 +36,17 @@ import sm.tosk.android.common.activity.login.LoginActivity;
 import sm.tosk.android.common.activity.main.MainActivity;
 import sm.tosk.android.common.domain.usecase.rate.RateSource;
 import sm.tosk.android.common.view.button.ToskButton;
+import sm.tosk.android.screens.remove.account.dialogs.RemoveAccountSuccessDialog;
 import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
 import unnamed.AppComponentProvider;
 import unnamed.TokenStore;
 
 /**
- * The "More" tab's items, from the app's start with a saved session: the about screen's rules and
- * message screen with its emergency support sheet, rating the app, signing out (the start then shows the welcome
- * screen), and removing the account with a reason from the stand-in's list (it then can't sign in).
+ * The "More" tab's items, from the app's start with a saved session: the about screen's rules (all
+ * accepted, the privacy policy) and message screen with its emergency support sheet, rating the app,
+ * signing out (the start then shows the welcome screen), and removing the account (from the message
+ * screen's user row) with a reason from the stand-in's list (it then can't sign in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
@@ -71,7 +73,17 @@ public class MoreTest {
 		click(activity, R.id.more_tertiary_item);
 		click(activity, R.id.about_link_rules);
 		assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Пользовательское соглашение", "Политика конфиденциальности")));
-		activity.getOnBackPressedDispatcher().onBackPressed();
+		// "Принимаю все условия" ticks every box and "Принять" can be pressed.
+		click(activity, R.id.rules_main_check);
+		assertTrue(((android.widget.CheckBox) activity.findViewById(R.id.rules_third_check)).isChecked());
+		assertTrue(activity.findViewById(R.id.rules_primary_button).isEnabled());
+		// The footer's link opens the privacy policy.
+		android.widget.TextView footer = activity.findViewById(R.id.rules_footer);
+		((android.text.Spanned) footer.getText()).getSpans(0, footer.length(), android.text.style.ClickableSpan.class)[0].onClick(footer);
+		AppStart.idle();
+		assertEquals(R.id.pdfFragment, navController(activity).getCurrentDestination().getId());
+		assertEquals(R.string.rules_link_second, navController(activity).getCurrentBackStackEntry().getArguments().getInt("toolbar_title_string_resource"));
+		navController(activity).popBackStack(R.id.aboutAppFragment, false);
 		AppStart.idle();
 		click(activity, R.id.about_link_message);
 		assertTrue(texts(activity).toString(), texts(activity).contains("Напишите нам, и мы поможем"));
@@ -83,6 +95,8 @@ public class MoreTest {
 		source.putSerializable("source", RateSource.READINGS);
 		navController(activity).navigate(R.id.action_readings_to_rate, source);
 		AppStart.idle();
+		assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Оцените приложение", "Отправить")));
+		assertTrue(((android.widget.ImageView) find(activity, R.id.rate_close)).getDrawable() != null);
 		click(activity, R.id.rate_star_5);
 		click(activity, R.id.rate_submit_button);
 		assertTrue(AppComponentProvider.from(activity).getAnalytics().hasEvent("SUCCESSFUL_RATE_EVENT_NAME"));
@@ -104,6 +118,12 @@ public class MoreTest {
 		MainActivity activity = openMore();
 		click(activity, R.id.more_secondary_item);
 		click(activity, activity.findViewById(R.id.settings_rows).findViewById(R.id.settings_third_row));
+		assertTrue(activity.findViewById(R.id.remove_account_button).isShown());
+		// The message screen's user row leads there too.
+		openMore(activity);
+		click(activity, R.id.more_tertiary_item);
+		click(activity, R.id.about_link_message);
+		click(activity, R.id.message_header);
 		View reason = null;
 		for (int i = 0; i < 10 && reason == null; i++) {
 			reason = find(activity, R.id.remove_account_reasons, "Переезд");
@@ -113,8 +133,19 @@ public class MoreTest {
 		assertTrue(!button.isEnabled());
 		click(activity, (View) reason.getParent());
 		assertTrue(button.isEnabled());
+		assertTrue(texts(activity).contains("Удалить аккаунт"));
 		click(activity, button);
-		click(activity, R.id.closeButton);
+		// The success dialog shows its title and close mark.
+		View success = null;
+		for (Fragment fragment : screens(activity)) {
+			if (fragment instanceof RemoveAccountSuccessDialog && fragment.getView() != null) {
+				success = fragment.getView();
+			}
+		}
+		android.widget.TextView title = success.findViewById(R.id.titleText);
+		assertTrue(AppStart.texts(success).toString(), AppStart.texts(success).containsAll(List.of("Удаление аккаунта", "Аккаунт удалён")));
+		assertTrue(title.getWidth() > 0 && title.getHeight() > 0 && success.findViewById(R.id.closeButton).getWidth() > 0);
+		click(activity, success.findViewById(R.id.closeButton));
 		assertEquals("Переезд", server.removals().get(0).get("reason"));
 		Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -154,13 +185,18 @@ public class MoreTest {
 	}
 
 	private static void click(FragmentActivity activity, int id) throws InterruptedException {
+		click(activity, find(activity, id));
+	}
+
+	/** The view of the screen or of a dialog over it. */
+	private static View find(FragmentActivity activity, int id) {
 		View view = activity.findViewById(id);
 		for (Fragment fragment : screens(activity)) {
 			if (view == null && fragment.getView() != null) {
 				view = fragment.getView().findViewById(id);
 			}
 		}
-		click(activity, view);
+		return view;
 	}
 
 	private static void click(FragmentActivity activity, View view) throws InterruptedException {

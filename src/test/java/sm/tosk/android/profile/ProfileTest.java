@@ -50,7 +50,15 @@ public class ProfileTest {
 	public void changesPassword() throws Exception {
 		MainActivity activity = openSettings();
 		assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("ivanov@example.ru"));
+		// Each row shows its title.
+		assertTrue(AppStart.texts(activity.getWindow().getDecorView()).containsAll(java.util.List.of("Телефон", "E-mail", "Изменить пароль", "Код доступа", "Удалить аккаунт")));
 		activity.findViewById(R.id.settings_rows).findViewById(R.id.settings_first_row).performClick();
+		AppStart.idle();
+		assertEquals("Показать пароль", ((android.widget.CheckBox) activity.findViewById(R.id.new_password_field).findViewById(R.id.password_field_toggle)).getText().toString());
+		// The new password's info icon opens its rules.
+		activity.findViewById(R.id.new_password_field).findViewById(R.id.password_field_info).performClick();
+		AppStart.idle();
+		inDialog(activity, R.id.password_valid_submit_button).performClick();
 		AppStart.idle();
 
 		View button = activity.findViewById(R.id.change_password_button);
@@ -64,6 +72,11 @@ public class ProfileTest {
 		assertTrue(button.isEnabled());
 		button.performClick();
 		AppStart.idle();
+		// The success dialog; its OK signs in anew.
+		inDialog(activity, R.id.success_ok_button).performClick();
+		AppStart.idle();
+		assertEquals(sm.tosk.android.common.activity.login.LoginActivity.class.getName(),
+				org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
 		assertFalse(signInFails("ivanov@example.ru", "Newpass1"));
 		assertTrue(signInFails("ivanov@example.ru", "secret12"));
@@ -80,7 +93,16 @@ public class ProfileTest {
 		AppStart.idle();
 		assertTrue(AppStart.texts(activity.getWindow().getDecorView()).toString(),
 				AppStart.texts(activity.getWindow().getDecorView()).contains("Код подтверждения отправлен на petrov@example.ru"));
-		((EditText) activity.findViewById(R.id.email_field_input)).setText(server.changeCode("ivanov@example.ru"));
+		// A wrong code is refused on the code field and leaves the e-mail as it was.
+		EditText code = activity.findViewById(R.id.email_field_input);
+		assertEquals("Код подтверждения", code.getHint().toString());
+		code.setText("0000".equals(server.changeCode("ivanov@example.ru")) ? "1111" : "0000");
+		AppStart.idle();
+		activity.findViewById(R.id.change_email_confirm).performClick();
+		AppStart.idle();
+		assertEquals("Неверный код подтверждения", String.valueOf(code.getError()));
+		assertEquals("ivanov@example.ru", server.profile("ivanov@example.ru").get("email"));
+		code.setText(server.changeCode("ivanov@example.ru"));
 		AppStart.idle();
 		activity.findViewById(R.id.change_email_confirm).performClick();
 		AppStart.idle();
@@ -91,15 +113,18 @@ public class ProfileTest {
 
 		activity.findViewById(R.id.settings_account_rows).findViewById(R.id.settings_first_row).performClick();
 		AppStart.idle();
+		assertEquals("Номер телефона", ((EditText) inDialog(activity, R.id.change_phone_dialog_input)).getHint().toString());
 		((EditText) inDialog(activity, R.id.change_phone_dialog_input)).setText("+7 900 123-45-67");
 		AppStart.idle();
 		inDialog(activity, R.id.change_phone_dialog_submit).performClick();
 		AppStart.idle();
-		// A wrong code leaves the phone as it was.
-		((EditText) activity.findViewById(R.id.phone_input_field)).setText("0000".equals(server.changeCode("ivanov@example.ru")) ? "1111" : "0000");
+		// The code screen: a wrong code is refused on its field and leaves the phone as it was.
+		EditText phoneCode = activity.findViewById(R.id.phone_input_field);
+		phoneCode.setText("0000".equals(server.changeCode("ivanov@example.ru")) ? "1111" : "0000");
 		AppStart.idle();
 		activity.findViewById(R.id.change_phone_button).performClick();
 		AppStart.idle();
+		assertEquals("Неверный код подтверждения", String.valueOf(phoneCode.getError()));
 		assertEquals("", server.profile("ivanov@example.ru").get("phone"));
 		((EditText) activity.findViewById(R.id.phone_input_field)).setText(server.changeCode("ivanov@example.ru"));
 		AppStart.idle();
