@@ -58,9 +58,17 @@ public final class ActionDispatcher3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Job 3: the registration form's personal account field (type 0) opens its tooltip.
+        // Job 3: on the registration form, the personal account field's icon (type 0) opens its
+        // tooltip; the phone field's (type 1) has no tooltip and hands the tap to the phone input.
         if (this.target instanceof PersonalAccountRegistrationPageFragment && this.type == 0) {
             new PersonalAccountTooltipBottomSheet().show(((PersonalAccountRegistrationPageFragment) this.target).getChildFragmentManager(), "PersonalAccountTooltip");
+            return UnitValue.INSTANCE;
+        }
+        if (this.target instanceof PersonalAccountRegistrationPageFragment && this.type == 1) {
+            android.widget.EditText phone = ((Bindings) ((PersonalAccountRegistrationPageFragment) this.target).binding).phoneInput;
+            phone.requestFocus();
+            phone.setSelection(phone.length());
+            ((android.view.inputmethod.InputMethodManager) phone.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(phone, 0);
             return UnitValue.INSTANCE;
         }
         // Any type not matched here, including 29 and anything out of range, falls through to the

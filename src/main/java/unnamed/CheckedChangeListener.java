@@ -8,8 +8,9 @@ import sm.tosk.android.screens.login.registration.page.personal.account.Personal
 
 /**
  * Check listeners of two screens, chosen by the target and the kind. On the registration page's
- * check boxes: kind 0 marketing consent, 1 personal data consent, 2 the terms; each is handed to
- * the page's view model. On the history data type sheet's radio group (kind 2): the checked button
+ * check boxes: kind 0 marketing consent, 1 personal data consent, 2 the policy box (the view
+ * model's termsChecked, shown back in that box by SettingsFlowCollector 1); each is handed to the
+ * page's view model. On the history data type sheet's radio group (kind 2): the checked button
  * becomes the sheet's choice.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener, RadioGroup.OnCheckedChangeListener {

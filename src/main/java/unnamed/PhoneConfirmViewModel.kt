@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import sm.tosk.android.R
 
 /**
  * The registration page that confirms the phone with the code sent to it by SMS: the code is sent
@@ -37,9 +38,11 @@ class PhoneConfirmViewModel(
     @JvmField
     val errorState = flow
 
-    /** The code field's state (a ValidationState). */
+    /** The code field's state (a ValidationState); a refused code is told as such under the field. */
     @JvmField
-    val state: StateFlow<Any?> = flow.map { it ?: EmptyValue.INSTANCE }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyValue.INSTANCE)
+    val state: StateFlow<Any?> = flow.map {
+        if (it is ErrorState && it.message == null) ErrorState(StringResource(R.string.registration_code_wrong)) else it ?: EmptyValue.INSTANCE
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, EmptyValue.INSTANCE)
 
     init {
         phoneConfirmCache.store.submits[SortOrder.PHONE_CONFIRM] = Runnable { events.send(Unit) }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.util.Patterns;
 import android.view.View;
-import android.widget.TextView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import sm.tosk.android.R;
 
 import sm.tosk.android.screens.login.registration.page.personal.account.PersonalAccountRegistrationPageFragment;
 
 /**
- * Checks a field of the registration page when it loses focus and shows or hides its error:
- * kind 0 the e-mail, 1 the password, 2 its confirmation, 3 the SMS code.
+ * Checks a field of the registration page when it loses focus and shows or hides its error with
+ * its text: kind 0 the e-mail, 1 the password, 2 its confirmation, 3 the SMS code.
  */
 public final class RegistrationFocusListener implements View.OnFocusChangeListener {
 	public final PersonalAccountRegistrationPageFragment fragment;
@@ -25,27 +27,32 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
 			return;
 		}
 		RegistrationViewModel viewModel = this.fragment.getViewModel();
-		Bindings binding = (Bindings) this.fragment.binding;
-		TextView error;
+		// Each field's state (drawn by PersonalAccountBinder 2 to 5: frame, error text, whether it shows).
+		MutableStateFlow state;
 		boolean valid;
+		int message;
 		switch (this.kind) {
 			case 0:
-				error = binding.emailError;
+				state = viewModel.selectedCity;
 				valid = Patterns.EMAIL_ADDRESS.matcher((CharSequence) viewModel.email.getValue()).matches();
+				message = R.string.registration_email_error;
 				break;
 			case 1:
-				error = binding.passwordError;
+				state = viewModel.selectedBank;
 				valid = viewModel.isPasswordValid();
+				message = R.string.password_valid_rules;
 				break;
 			case 2:
-				error = binding.confirmPasswordError;
+				state = viewModel.selectedAccount;
 				valid = Objects2.areEqual(viewModel.confirmPassword.getValue(), viewModel.password.getValue());
+				message = R.string.registration_confirm_password_error;
 				break;
 			default:
-				error = binding.codeError;
+				state = viewModel.selectedType;
 				valid = ((String) viewModel.smsCode.getValue()).length() == 6;
+				message = R.string.registration_code_error;
 				break;
 		}
-		error.setVisibility(valid ? View.GONE : View.VISIBLE);
+		state.setValue(valid ? EmptyValue.INSTANCE : new ErrorState(new StringResource(message)));
 	}
 }

@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * While the secret-code settings screen is started, puts one of its states on the rows: kind 0 the
- * first switch, kind 2 the second switch, kind 1 whether the option row is shown.
+ * first switch, kind 2 the second switch, kind 1 whether the option row and the delete button are
+ * shown (only while a code is saved).
  */
 class SecretFlowHolder(
     private val owner: LifecycleOwner,
@@ -26,7 +27,10 @@ class SecretFlowHolder(
                 val on = value == true
                 when (kind) {
                     0 -> binding.firstToggleRow.toggle.isChecked = on
-                    1 -> binding.optionRow.container.visibility = if (on) View.VISIBLE else View.GONE
+                    1 -> {
+                        binding.optionRow.container.visibility = if (on) View.VISIBLE else View.GONE
+                        binding.actionButton.visibility = if (on) View.VISIBLE else View.GONE
+                    }
                     else -> binding.secondToggleRow.toggle.isChecked = on
                 }
             }

@@ -466,6 +466,7 @@ public final class StateCollector implements SuspendAction {
                 ValidationViews.applyInputState(state.errorView, validationState2, 2131230920);
                 // The error icon is shown only for ErrorState and hidden for every other state.
                 state.errorIcon.setVisibility(validationState2 instanceof ErrorState ? 0 : 8);
+                ValidationViews.applyErrorText(state.statusText, validationState2);
                 return unit;
             }
 

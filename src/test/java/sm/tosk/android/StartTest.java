@@ -204,6 +204,9 @@ public class StartTest {
 		Activity screen = launchWithSavedCode("1357");
 		assertTrue(AppStart.texts(screen.getWindow().getDecorView()).contains("Нарисуйте графический ключ"));
 		View pattern = screen.findViewById(R.id.graphic_password_graphic_password_view);
+		// All nine points lie inside the drawn view (its rows are spaced by its width).
+		float density = pattern.getResources().getDisplayMetrics().density;
+		assertTrue((115 + 5) * density + (pattern.getWidth() - 138 * density) <= pattern.getHeight());
 		draw(pattern, false);
 		assertTrue(AppStart.texts(screen.getWindow().getDecorView()).contains("Неверный код"));
 		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

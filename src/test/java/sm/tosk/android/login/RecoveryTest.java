@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +74,11 @@ public class RecoveryTest {
 		AppStart.idle();
 		assertTrue(next.isEnabled());
 		next.performClick();
+		// The dialog reads from the top: its title, its message, then its button.
+		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		Dialog sent = ShadowDialog.getLatestDialog();
+		assertTrue(sent.findViewById(R.id.thirdText).getBottom() <= sent.findViewById(R.id.secondText).getTop()
+				&& sent.findViewById(R.id.secondText).getBottom() <= sent.findViewById(R.id.firstText).getTop());
 		closeDialog("Код отправлен");
 		String code = server.recoveryCode(LOGIN);
 
@@ -87,6 +95,11 @@ public class RecoveryTest {
 		((EditText) activity.findViewById(R.id.recovery_repeat_password_field).findViewById(R.id.password_field_input)).setText("Newpass1");
 		AppStart.idle();
 		View confirm = activity.findViewById(R.id.recovery_password_confirm);
+		// The confirm button and both show-password boxes carry their words.
+		assertEquals(List.of("Сохранить пароль"), AppStart.texts(confirm));
+		for (int field : new int[] {R.id.recovery_password_field, R.id.recovery_repeat_password_field}) {
+			assertEquals("Показать пароль", ((TextView) activity.findViewById(field).findViewById(R.id.password_field_toggle)).getText().toString());
+		}
 		confirm.performClick();
 		waitFor(() -> codeInput.getError() != null);
 		assertEquals("Проверьте правильность введённых данных", codeInput.getError().toString());

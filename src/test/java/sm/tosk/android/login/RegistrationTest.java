@@ -66,29 +66,55 @@ public class RegistrationTest {
 		View next = activity.findViewById(R.id.registration_action_button);
 		assertEquals("Шаг 1 из 3", step.getText().toString());
 
-		// The personal account's and the registration code's help open as sheets.
+		// The personal account's and the registration code's help open as sheets, each with its word.
 		for (int help : new int[] {R.id.registration_name_click_area, R.id.registration_help_button}) {
 			activity.findViewById(help).performClick();
 			AppStart.idle();
 			assertTrue(ShadowDialog.getLatestDialog().isShowing());
+			assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Понятно"));
 			ShadowDialog.getLatestDialog().dismiss();
 			AppStart.idle();
 		}
+		// The click areas lie over their icons only: the fields take taps; the phone's hands its tap to the field.
+		View nameInput = activity.findViewById(R.id.registration_name_input);
+		assertTrue(activity.findViewById(R.id.registration_name_click_area).getWidth() < nameInput.getWidth() / 4);
+		activity.findViewById(R.id.registration_phone_click_area).performClick();
+		assertTrue(activity.findViewById(R.id.registration_phone_input).hasFocus());
 
 		type(activity, R.id.registration_name_input, "1234567890");
 		type(activity, R.id.registration_phone_input, "+7 900 555-44-33");
-		type(activity, R.id.registration_email_input, EMAIL);
-		type(activity, R.id.registration_password_input, "Secret12");
-		type(activity, R.id.registration_confirm_password_input, "Secret12");
-		type(activity, R.id.registration_code_input, "123456");
+		// A field left in error shows its error with its text.
+		typeAndLeave(activity, R.id.registration_email_input, "petrov");
+		TextView emailError = activity.findViewById(R.id.registration_email_error);
+		waitFor(emailError::isShown);
+		assertEquals(activity.getString(R.string.registration_email_error), emailError.getText().toString());
+		typeAndLeave(activity, R.id.registration_email_input, EMAIL);
+		assertFalse(emailError.isShown());
+		typeAndLeave(activity, R.id.registration_password_input, "Secret12");
+		typeAndLeave(activity, R.id.registration_confirm_password_input, "Secret12");
+		typeAndLeave(activity, R.id.registration_code_input, "123456");
 		// Without the agreements the form stays where it is.
 		next.performClick();
 		AppStart.idle();
 		assertEquals("Шаг 1 из 3", step.getText().toString());
-		activity.findViewById(R.id.registration_terms_check).performClick();
-		((CheckBox) activity.findViewById(R.id.registration_personal_data_check)).setChecked(true);
-		((CheckBox) activity.findViewById(R.id.registration_policy_check)).setChecked(true);
+		// The agreements unfold; one tap on each of the three required boxes ticks it, and the form goes on.
+		activity.findViewById(R.id.registration_settings_help_icon).performClick();
 		AppStart.idle();
+		for (int box : new int[] {R.id.registration_terms_check, R.id.registration_personal_data_check, R.id.registration_policy_check}) {
+			activity.findViewById(box).performClick();
+			AppStart.idle();
+		}
+		for (int box : new int[] {R.id.registration_terms_check, R.id.registration_personal_data_check, R.id.registration_policy_check}) {
+			assertTrue(((CheckBox) activity.findViewById(box)).isChecked());
+		}
+		// Unticking the terms shows the agreements' error with its text; ticking them again hides it.
+		TextView agreementError = activity.findViewById(R.id.registration_settings_error);
+		activity.findViewById(R.id.registration_terms_check).performClick();
+		AppStart.idle();
+		assertTrue(agreementError.isShown() && agreementError.getText().length() > 0);
+		activity.findViewById(R.id.registration_terms_check).performClick();
+		AppStart.idle();
+		assertFalse(agreementError.isShown());
 		next.performClick();
 		waitFor(() -> "Шаг 2 из 3".equals(step.getText().toString()));
 
@@ -97,6 +123,9 @@ public class RegistrationTest {
 		next.performClick();
 		waitFor(() -> activity.findViewById(R.id.phone_confirm_error_icon).getVisibility() == View.VISIBLE);
 		assertEquals("Шаг 2 из 3", step.getText().toString());
+		// The refusal is told under the field, whose frame (not the page) turns red.
+		assertEquals("Неверный код", ((TextView) activity.findViewById(R.id.phone_confirm_status)).getText().toString());
+		assertEquals(activity.findViewById(R.id.phone_confirm_input).getHeight(), activity.findViewById(R.id.phone_confirm_input_frame).getHeight());
 		type(activity, R.id.phone_confirm_input, sms);
 		next.performClick();
 		waitFor(() -> "Шаг 3 из 3".equals(step.getText().toString()));
@@ -171,6 +200,14 @@ public class RegistrationTest {
 
 	private static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	/** Types into the field, as focused by a tap, then leaves it for the page's root. */
+	private static void typeAndLeave(Activity activity, int id, String text) throws InterruptedException {
+		activity.findViewById(id).requestFocus();
+		type(activity, id, text);
+		activity.findViewById(id).clearFocus();
+		AppStart.idle();
 	}
 
 	private static void assertMainOpened() throws InterruptedException {

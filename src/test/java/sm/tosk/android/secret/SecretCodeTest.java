@@ -116,8 +116,8 @@ public class SecretCodeTest {
 		assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.hasPin(continuation)) == Boolean.TRUE);
 		type(main, "1357");
 		assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.hasPin(continuation)) == Boolean.FALSE);
-		// Back on the secret-code screen, without the PIN row; the next start opens the main screen.
-		assertFalse(texts(main).toString(), texts(main).contains("ПИН-код"));
+		// Back on the secret-code screen, without the PIN row and the deletion; the next start opens the main screen.
+		assertFalse(texts(main).toString(), texts(main).contains("ПИН-код") || texts(main).contains("Удалить код доступа"));
 		assertEquals(MainActivity.class, restart().getClass());
 	}
 
@@ -132,6 +132,10 @@ public class SecretCodeTest {
 		// The graphic password: drawn, then drawn again alike.
 		click(main, "Графический ключ");
 		assertTrue(texts(main).toString(), texts(main).contains("Нарисуйте графический ключ"));
+		// All nine points lie inside the drawn view (its rows are spaced by its width).
+		View grid = main.findViewById(R.id.graphic_password_graphic_password_view);
+		float density = grid.getResources().getDisplayMetrics().density;
+		assertTrue(grid.getWidth() + "x" + grid.getHeight(), (115 + 5) * density + (grid.getWidth() - 138 * density) <= grid.getHeight());
 		draw(main.findViewById(R.id.graphic_password_graphic_password_view));
 		assertTrue(texts(main).toString(), texts(main).contains("Повторите графический ключ"));
 		draw(main.findViewById(R.id.graphic_password_graphic_password_view));
