@@ -72,7 +72,7 @@ public class HistoryTest {
 		chip(activity, R.id.history_type_filter).performClick();
 		AppStart.idle();
 		Dialog sheet = ShadowDialog.getLatestDialog();
-		assertEquals(List.of(activity.getString(R.string.i42_apply)), AppStart.texts(sheet.findViewById(R.id.data_type_apply_button)));
+		assertEquals(List.of(activity.getString(R.string.date_picker_apply)), AppStart.texts(sheet.findViewById(R.id.data_type_apply_button)));
 		sheet.findViewById(R.id.filter_payments).performClick();
 		sheet.findViewById(R.id.data_type_apply_button).performClick();
 		AppStart.waitFor(() -> rows(activity).contains("Оплата") && !rows(activity).contains("Холодная вода"));
@@ -86,7 +86,7 @@ public class HistoryTest {
 		AppStart.idle();
 		// The years' pickers under their words, from and to, and the apply button's word.
 		List<String> words = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-		assertTrue(words.toString(), words.containsAll(List.of(activity.getString(R.string.period_picker_from), activity.getString(R.string.period_picker_to), activity.getString(R.string.i42_apply))));
+		assertTrue(words.toString(), words.containsAll(List.of(activity.getString(R.string.period_picker_from), activity.getString(R.string.period_picker_to), activity.getString(R.string.date_picker_apply))));
 		ShadowDialog.getLatestDialog().findViewById(R.id.reminder_time_tosk_button).performClick();
 		AppStart.waitFor(() -> !rows(activity).contains("Электроэнергия") && rows(activity).contains("Холодная вода"));
 		int year = Calendar.getInstance().get(Calendar.YEAR);
