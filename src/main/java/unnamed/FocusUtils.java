@@ -173,7 +173,14 @@ public final class FocusUtils {
 		}
 		if (!archived) {
 			final String typed = input.getValue() == null ? "" : String.valueOf(input.getValue());
-			BasicTextFieldKt.BasicTextField(typed, onInputChange, Modifier.Companion, true, false, TextStyle.Companion.getDefault(), KeyboardOptions.Companion.getDefault(), KeyboardActions.Companion.getDefault(), false, Integer.MAX_VALUE, 1, VisualTransformation.Companion.getNone(), (Function1) layout -> Unit.INSTANCE, null, UiHelpers.solidBrush(ColorValues.DARK), (Function3) (inner, innerComposer, innerChanged) -> {
+			// The field is framed, and shows its placeholder while nothing is typed.
+			BasicTextFieldKt.BasicTextField(typed, onInputChange, UiHelpers.outlined(Modifier.Companion, 0xFFC4C8CFL, 12f), true, false, TextStyle.Companion.getDefault(), KeyboardOptions.Companion.getDefault(), KeyboardActions.Companion.getDefault(), false, Integer.MAX_VALUE, 1, VisualTransformation.Companion.getNone(), (Function1) layout -> Unit.INSTANCE, null, UiHelpers.solidBrush(ColorValues.DARK), (Function3) (inner, innerComposer, innerChanged) -> {
+				Composer field = (Composer) innerComposer;
+				field.startReplaceableGroup(1573);
+				if (typed.isEmpty()) {
+					Texts.text("Сообщение", Modifier.Companion, UiHelpers.argb(0xFF9AA1ADL), 0L, 0L, null, 0L, 0, false, 0, 0, null, field, 0, 0, 131066);
+				}
+				field.endReplaceableGroup();
 				((Function2) inner).invoke(innerComposer, 0);
 				return Unit.INSTANCE;
 			}, composer, 0, 0, 0);

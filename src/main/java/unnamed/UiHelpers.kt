@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -44,6 +47,17 @@ object UiHelpers {
             onClickLabel = if (defaults and 2 != 0) null else label,
             onClick = onClick
         )
+
+    /** A text field's frame: the full width, a rounded border of the colour (ARGB) and the padding inside it, in dp. */
+    @JvmStatic
+    fun outlined(modifier: Modifier, argb: Long, padding: Float): Modifier =
+        modifier.fillMaxWidth()
+            .border(1.dp, Color(argb), RoundedCornerShape(8.dp))
+            .padding(padding.dp)
+
+    /** A colour given as ARGB, as Compose's packed long. */
+    @JvmStatic
+    fun argb(argb: Long): Long = Color(argb).value.toLong()
 
     /** A brush of one colour (a packed colour long), as a text field's cursor takes. */
     @JvmStatic

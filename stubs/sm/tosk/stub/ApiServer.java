@@ -702,6 +702,17 @@ public final class ApiServer {
 		return out;
 	}
 
+	// ---- Issue 44: closed appeals ----
+
+	/** Closes the appeal with the given id, as the company does once it is answered: the app lists it among the closed. */
+	public void closeAppeal(String appealId) {
+		for (Map<String, Object> appeal : this.appeals) {
+			if (appealId.equals(appeal.get("id"))) {
+				appeal.put("closed", true);
+			}
+		}
+	}
+
 	/** An appeal's messages, oldest first: text, type ("Вопрос" or "Ответ"), author, files (name → bytes). */
 	public List<Map<String, Object>> appealMessages(String appealId) {
 		return new ArrayList<>(this.appealMessages.getOrDefault(appealId, List.of()));
@@ -736,7 +747,7 @@ public final class ApiServer {
 				Map<String, Object> row = new LinkedHashMap<>();
 				row.put("requestId", appeal.get("id"));
 				row.put("account", appeal.get("account"));
-				row.put("requestClosed", false);
+				row.put("requestClosed", Boolean.TRUE.equals(appeal.get("closed")));
 				row.put("requestDate", appeal.get("date"));
 				row.put("requestNom", appeal.get("number"));
 				row.put("requestSubject", appeal.get("subject"));

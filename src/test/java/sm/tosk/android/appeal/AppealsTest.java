@@ -69,7 +69,9 @@ import unnamed.DialogDatePickerBinding;
  * More and about the app) starts a new appeal, its theme and topic are chosen, the form is refused while an
  * input the topic requires is empty, then filled (date, period, comment, phone, a document from
  * the file picker) and sent: the stand-in keeps it with its file, the list shows it, and its chat shows the
- * first message and sends another with a photo from the camera screen (the CameraX stand-in).
+ * first message and sends another with a photo from the camera screen (the CameraX stand-in). A second
+ * appeal, on a topic that asks only for a comment, shows none of the other inputs; once the stand-in
+ * closes the first, the list shows it among the closed and its chat opens archived.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppealsTest {
@@ -86,6 +88,7 @@ public class AppealsTest {
 		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
 		server.addAppealTopic("Водоснабжение", "Нет воды", Map.of("id", "water-off", "comment", "required",
 				"selectionDate", "required", "photo", "optional", "givePhone", "true"));
+		server.addAppealTopic("Начисления", "Ошибка в счёте", Map.of("id", "bill-error", "comment", "required"));
 		System.setProperty("tosk.api.url", server.baseUrl());
 	}
 
@@ -107,6 +110,8 @@ public class AppealsTest {
 			AppStart.idle();
 		}
 		// The history button opens the appeals, the support row ("write to us") a new appeal's themes.
+		assertEquals(List.of("История обращений"), AppStart.texts(activity.findViewById(R.id.message_first_button)));
+		assertEquals(List.of("Аварийно-диспетчерская служба"), AppStart.texts(activity.findViewById(R.id.message_second_button)));
 		activity.findViewById(R.id.message_first_button).performClick();
 		AppStart.idle();
 		assertTrue(current(activity) instanceof AppealFragment);
@@ -124,11 +129,17 @@ public class AppealsTest {
 		activity.findViewById(R.id.topic_primary_button).performClick();
 		AppStart.idle();
 		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Нет воды");
+		assertEquals(List.of("Далее"), AppStart.texts(activity.findViewById(R.id.topic_continue_button)));
 		activity.findViewById(R.id.topic_continue_button).performClick();
 		AppStart.idle();
 
 		AppealCreationDataFragment data = (AppealCreationDataFragment) current(activity);
 		AppealCreationDataBinding form = (AppealCreationDataBinding) data.binding;
+		// Each input shows with its title; the period, the meter and the e-mail, which the topic doesn't ask for, are hidden.
+		assertTrue(AppStart.texts(form.selectionDateView).contains("Дата события") && form.dateButton.isShown());
+		assertTrue(AppStart.texts(form.commentView).contains("Комментарий") && form.commentInput.isShown());
+		assertFalse(form.periodButton.isShown() || form.pickerButton.isShown() || form.secondInput.isShown());
+		assertEquals(List.of("Отправить"), AppStart.texts(form.nextButton));
 		// The date and the comment are required, and the topic asks for a phone: a tap on send is refused.
 		assertFalse(form.nextButton.isEnabled());
 		tap(form.nextButton);
@@ -138,6 +149,7 @@ public class AppealsTest {
 		AppStart.idle();
 		DialogDatePickerBinding datePicker = (DialogDatePickerBinding) ((DatePickerBottomSheetDialog) current(activity)).binding;
 		tapDate(datePicker.calendarView, LocalDate.now());
+		assertEquals(List.of("Готово"), AppStart.texts(datePicker.readyButton));
 		datePicker.readyButton.performClick();
 		AppStart.idle();
 		// The period: its start, then its end (the sheet's second field), applied.
@@ -148,6 +160,7 @@ public class AppealsTest {
 		tapDate(period.calendarView, LocalDate.now().withDayOfMonth(1));
 		period.fromLabel.performClick();
 		tapDate(period.calendarView, LocalDate.now());
+		assertEquals(List.of("Применить"), AppStart.texts(period.applyButton));
 		period.applyButton.performClick();
 		AppStart.idle();
 		form.commentInput.setText("Третий день нет холодной воды");
@@ -195,6 +208,37 @@ public class AppealsTest {
 		byte[] photo = ((Map<String, byte[]>) message.get("files")).get(camera.photoFileName);
 		assertTrue(photo.length > 0 && photo[0] == (byte) 0xFF && photo[1] == (byte) 0xD8);
 		AppStart.waitFor(() -> composeTexts(activity).contains(LOGIN + ": Воду так и не дали, фото крана"));
+
+		// A topic that asks only for a comment: the date and the phone are hidden with their titles.
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		clickText(root(activity), "Новое обращение");
+		clickText(root(activity), "Начисления");
+		activity.findViewById(R.id.topic_primary_button).performClick();
+		AppStart.idle();
+		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ошибка в счёте");
+		activity.findViewById(R.id.topic_continue_button).performClick();
+		AppStart.idle();
+		AppealCreationDataBinding bill = (AppealCreationDataBinding) ((AppealCreationDataFragment) current(activity)).binding;
+		assertFalse(bill.dateButton.isShown() || bill.firstInput.isShown() || AppStart.texts(root(activity)).contains("Дата события"));
+		bill.commentInput.setText("Сумма в квитанции завышена");
+		AppStart.idle();
+		tap(bill.nextButton);
+		AppStart.waitFor(() -> server.appeals(LOGIN).size() == 2);
+		String other = (String) server.appeals(LOGIN).get(1).get("id");
+
+		// Once the first is closed, the list shows the second among the open and the first under the closed,
+		// whose chat opens archived: nothing can be sent there.
+		server.closeAppeal(id);
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.idle();
+		activity.getOnBackPressedDispatcher().onBackPressed();
+		AppStart.waitFor(() -> AppStart.texts(activity.findViewById(R.id.appeal_closed_list)).equals(List.of("№ " + id + " Нет воды")));
+		assertEquals(List.of("№ " + other + " Ошибка в счёте"), AppStart.texts(activity.findViewById(R.id.appeal_list)));
+		clickText(activity.findViewById(R.id.appeal_closed_list), "№ " + id + " Нет воды");
+		AppStart.waitFor(() -> composeTexts(activity).contains("№ " + id + " (архив)"));
+		assertTrue(composeTexts(activity).contains(LOGIN + ": Третий день нет холодной воды"));
+		assertFalse(composeTexts(activity).contains("Отправить"));
 	}
 
 	private static View root(Activity activity) {

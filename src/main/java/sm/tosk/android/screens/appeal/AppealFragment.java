@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleKt;
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.AppComponent;
 import unnamed.AppealListRows;
+import unnamed.ClosedAppealsViewModel;
 import unnamed.OpenAppealsViewModel;
 import unnamed.AppComponentProvider;
 import unnamed.ChartUtils;
@@ -45,8 +47,9 @@ import unnamed.ViewState;
 
 /**
  * The appeals screen: its view model (ViewState, made by ScreenModelProvider kind 10 from the
- * module built on attach), a button that starts a new appeal (SwitchLambda2 kind 13) and the list
- * of open appeals (OpenAppealsViewModel), whose rows open their chats. The view models'
+ * module built on attach), a button that starts a new appeal (SwitchLambda2 kind 13), the list
+ * of open appeals (OpenAppealsViewModel) and, under its heading, the closed ones
+ * (ClosedAppealsViewModel), whose rows open their chats (a closed one's archived). The view models'
  * navigation events are carried out while the view lives.
  */
 public final class AppealFragment extends Fragment {
@@ -92,6 +95,17 @@ public final class AppealFragment extends Fragment {
 		list.setId(sm.tosk.android.R.id.appeal_list);
 		list.setOrientation(LinearLayout.VERTICAL);
 		root.addView(list);
+		TextView closedHeading = new TextView(inflater.getContext());
+		closedHeading.setId(sm.tosk.android.R.id.appeal_closed_title);
+		closedHeading.setText(sm.tosk.android.R.string.appeal_closed_title);
+		closedHeading.setTypeface(null, android.graphics.Typeface.BOLD);
+		closedHeading.setPadding(0, 24, 0, 8);
+		closedHeading.setVisibility(View.GONE);
+		root.addView(closedHeading);
+		LinearLayout closed = new LinearLayout(inflater.getContext());
+		closed.setId(sm.tosk.android.R.id.appeal_closed_list);
+		closed.setOrientation(LinearLayout.VERTICAL);
+		root.addView(closed);
 		return root;
 	}
 
@@ -111,5 +125,14 @@ public final class AppealFragment extends Fragment {
 		}).get(OpenAppealsViewModel.class);
 		AppealListRows.show(viewLifecycleOwner, openAppeals, view.findViewById(sm.tosk.android.R.id.appeal_list));
 		CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, ChartUtils.asFlow(openAppeals.events), null, ComparatorUtils.navigatorOf(this), 19), 3);
+		// The closed appeals beside them, read the same way; a row opens its chat archived.
+		ClosedAppealsViewModel closedAppeals = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+			@Override
+			public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type) {
+				return type.cast(new ClosedAppealsViewModel(state.repository));
+			}
+		}).get(ClosedAppealsViewModel.class);
+		AppealListRows.show(viewLifecycleOwner, closedAppeals, view.findViewById(sm.tosk.android.R.id.appeal_closed_list), view.findViewById(sm.tosk.android.R.id.appeal_closed_title));
+		CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, ChartUtils.asFlow(closedAppeals.events), null, ComparatorUtils.navigatorOf(this), 19), 3);
 	}
 }
