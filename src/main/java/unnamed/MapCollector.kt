@@ -44,8 +44,9 @@ class MapCollector(
             }
             1 -> (value as CameraPosition?)?.let { fragment.moveCamera(it) }
             2 -> {
-                // A selected centre's details fill the detail sheet, which opens over the list;
-                // none hides it.
+                // A selected centre's details fill the detail sheet, which opens in the list's place
+                // (the list's sheet steps aside, so that its rows don't show around them); none hides
+                // it, and the list comes back.
                 (value as ServiceCenterLocation?)?.let { centre ->
                     val sheet = binding.sheetBinding.detailView as View
                     (sheet.findViewById<View>(R.id.service_center_detail_name) as TextView).text = centre.name
@@ -55,6 +56,11 @@ class MapCollector(
                 }
                 val state = if (value != null) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
                 fragment.detailSheetBehavior?.state = state
+                if (value != null) {
+                    fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+                } else if (fragment.getViewModel().regionState.value.isNotEmpty()) {
+                    fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+                }
             }
             3 -> {
                 val centres = value as List<ServiceCenterLocation>
@@ -62,7 +68,7 @@ class MapCollector(
                 val adapter = fragment.helperLazy.value as ServiceCenterAdapter
                 if (recycler.adapter !== adapter) recycler.adapter = adapter
                 adapter.submit(centres)
-                if (centres.isNotEmpty() && fragment.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN) {
+                if (centres.isNotEmpty() && fragment.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN && fragment.getViewModel().mapUiState.value == null) {
                     fragment.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }

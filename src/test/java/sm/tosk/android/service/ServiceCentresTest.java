@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.yandex.mapkit.map.MapObjectCollection;
 import com.yandex.mapkit.map.PlacemarkMapObject;
 import com.yandex.mapkit.mapview.MapView;
@@ -71,11 +72,24 @@ public class ServiceCentresTest {
 		}
 		assertEquals(List.of("Центр на Ленина 54.19,37.61", "Касса на Советской 54.2,37.62"), marked);
 
+		// The map's buttons show a picture, the list's sheet its word.
+		for (int id : new int[]{R.id.service_center_map_location_button, R.id.service_center_map_list_button}) {
+			assertTrue(((android.widget.ImageView) activity.findViewById(id)).getDrawable() != null);
+		}
+		assertEquals(List.of("Построить маршрут"), AppStart.texts(activity.findViewById(R.id.service_center_map_sheet_button)));
+
 		// A tapped marker opens the centre's details.
 		PlacemarkMapObject second = markers(activity).getPlacemarks().get(1);
 		markers(activity).tap(second, second.getGeometry());
 		AppStart.waitFor(() -> "г. Тула, ул. Советская, 5".equals(text(activity, R.id.service_center_detail_address)));
 		assertEquals("Ежедневно 8:00-20:00", text(activity, R.id.service_center_detail_schedule));
+		// The details open on a sheet of their own in the list's place, with their buttons' words.
+		AppStart.waitFor(() -> sheet(activity, R.id.service_center_map_detail_sheet) == BottomSheetBehavior.STATE_EXPANDED
+				&& sheet(activity, R.id.service_center_map_sheet) == BottomSheetBehavior.STATE_HIDDEN);
+		assertTrue(activity.findViewById(R.id.service_center_map_detail_sheet).getBackground() != null);
+		for (int id : new int[]{R.id.service_center_map_route_button, R.id.service_center_map_call_button}) {
+			assertTrue(activity.findViewById(id).getWidth() > 0 && !AppStart.texts(activity.findViewById(id)).isEmpty());
+		}
 
 		// The switch shows the centres as a list.
 		TextView modeSwitch = activity.findViewById(R.id.service_center_mode_switch);
@@ -91,6 +105,10 @@ public class ServiceCentresTest {
 	private static MapObjectCollection markers(MainActivity activity) {
 		MapView map = activity.findViewById(R.id.service_center_map_view);
 		return map == null ? null : map.getMapWindow().getMap().getMapObjects();
+	}
+
+	private static int sheet(MainActivity activity, int id) {
+		return BottomSheetBehavior.from(activity.findViewById(id)).getState();
 	}
 
 	private static RecyclerView list(MainActivity activity) {
