@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The office days as rows: each day of the schedule (its date shown as day.month), the selected day
- * highlighted, the others as cards (PasswordRequest gives them their click).
+ * as the marked text (drawn like the selected time), the others as cards (PasswordRequest gives them
+ * their click).
  */
 public final class DateLabelFormatter implements Function3 {
 	public static final DateLabelFormatter INSTANCE = new DateLabelFormatter();
@@ -22,7 +23,7 @@ public final class DateLabelFormatter implements Function3 {
 		List rows = new ArrayList();
 		for (Object date : ((Map) timeSlots).keySet()) {
 			String label = LocalDateTime.parse((String) date).format(DAY);
-			rows.add(date.equals(selectedDate) ? new HighlightItem(label) : new CardItem(new CardItem.Info(label), (String) date, null));
+			rows.add(date.equals(selectedDate) ? new TextItem(label) : new CardItem(new CardItem.Info(label), (String) date, null));
 		}
 		return rows;
 	}

@@ -8,8 +8,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The office times as rows, per day: the selected time highlighted, a free slot as a card, a taken
- * one as plain text (PasswordRequest gives the cards their click).
+ * The office times as rows, per day: the selected time as plain text (drawn in the brand's colour),
+ * a free slot as a card, a taken one as a highlight (the card's colour, light text, no click), so
+ * that the three look apart (PasswordRequest gives the cards their click).
  */
 public final class TimeLabelFormatter implements Function3 {
 	public static final TimeLabelFormatter INSTANCE = new TimeLabelFormatter();
@@ -23,11 +24,11 @@ public final class TimeLabelFormatter implements Function3 {
 			for (Object item : (List) day.getValue()) {
 				TimeSlot slot = (TimeSlot) item;
 				if (slot.time.equals(selectedTime)) {
-					rows.add(new HighlightItem(slot.time));
+					rows.add(new TextItem(slot.time));
 				} else if (slot.available) {
 					rows.add(new CardItem(new CardItem.Info(slot.time), slot.time, null));
 				} else {
-					rows.add(new TextItem(slot.time));
+					rows.add(new HighlightItem(slot.time));
 				}
 			}
 			rowsByDay.put(day.getKey(), rows);

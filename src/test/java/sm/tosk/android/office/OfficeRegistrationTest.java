@@ -81,6 +81,8 @@ public class OfficeRegistrationTest {
 		AppStart.idle();
 		assertEquals("Номер 2", screen.confirmButton.getText().toString());
 		assertTrue(screen.submitButton.isEnabled());
+		assertTrue(AppStart.texts(screen.root).contains("Офис"));
+		assertEquals(List.of("Записаться"), AppStart.texts(screen.submitButton));
 
 		screen.submitButton.performClick();
 		AppStart.waitFor(() -> current(activity) instanceof MoreFragment);
@@ -94,6 +96,13 @@ public class OfficeRegistrationTest {
 		AppStart.waitFor(() -> AppStart.texts(again.timeList).size() == 3);
 		assertTrue(row(again.timeList, "9:30").hasOnClickListeners());
 		assertFalse(row(again.timeList, "10:00").hasOnClickListeners());
+		// Chosen, free and taken times are drawn apart: only the chosen one in the brand's colour.
+		row(again.timeList, "9:30").performClick();
+		AppStart.idle();
+		TextView chosen = cell(again.timeList, "9:30"), free = cell(again.timeList, "9:00"), taken = cell(again.timeList, "10:00");
+		assertEquals(activity.getColor(R.color.primary), background(chosen));
+		assertTrue(background(taken) != background(chosen) && background(free) != background(chosen));
+		assertTrue(taken.getCurrentTextColor() != free.getCurrentTextColor());
 	}
 
 	/** Opens the office appointment row of the More tab and waits for the server's days. */
@@ -111,6 +120,15 @@ public class OfficeRegistrationTest {
 		NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 		List<Fragment> shown = host.getChildFragmentManager().getFragments();
 		return shown.get(shown.size() - 1);
+	}
+
+	/** The text of the list's row that shows it. */
+	private static TextView cell(RecyclerView list, String text) {
+		return row(list, text).findViewById(R.id.text_card_text);
+	}
+
+	private static int background(TextView cell) {
+		return ((android.graphics.drawable.ColorDrawable) cell.getBackground()).getColor();
 	}
 
 	/** The row of the list that shows the text. */
