@@ -124,14 +124,7 @@ public class AppealsTest {
 		AppStart.idle();
 		activity.findViewById(R.id.message_top_panel).performClick();
 		AppStart.idle();
-		clickText(root(activity), "Новое обращение");
-		clickText(root(activity), "Водоснабжение");
-		activity.findViewById(R.id.topic_primary_button).performClick();
-		AppStart.idle();
-		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Нет воды");
-		assertEquals(List.of("Далее"), AppStart.texts(activity.findViewById(R.id.topic_continue_button)));
-		activity.findViewById(R.id.topic_continue_button).performClick();
-		AppStart.idle();
+		newAppeal(activity, "Водоснабжение", "Нет воды");
 
 		AppealCreationDataFragment data = (AppealCreationDataFragment) current(activity);
 		AppealCreationDataBinding form = (AppealCreationDataBinding) data.binding;
@@ -212,13 +205,7 @@ public class AppealsTest {
 		// A topic that asks only for a comment: the date and the phone are hidden with their titles.
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		AppStart.idle();
-		clickText(root(activity), "Новое обращение");
-		clickText(root(activity), "Начисления");
-		activity.findViewById(R.id.topic_primary_button).performClick();
-		AppStart.idle();
-		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ошибка в счёте");
-		activity.findViewById(R.id.topic_continue_button).performClick();
-		AppStart.idle();
+		newAppeal(activity, "Начисления", "Ошибка в счёте");
 		AppealCreationDataBinding bill = (AppealCreationDataBinding) ((AppealCreationDataFragment) current(activity)).binding;
 		assertFalse(bill.dateButton.isShown() || bill.firstInput.isShown() || AppStart.texts(root(activity)).contains("Дата события"));
 		bill.commentInput.setText("Сумма в квитанции завышена");
@@ -239,6 +226,18 @@ public class AppealsTest {
 		AppStart.waitFor(() -> composeTexts(activity).contains("№ " + id + " (архив)"));
 		assertTrue(composeTexts(activity).contains(LOGIN + ": Третий день нет холодной воды"));
 		assertFalse(composeTexts(activity).contains("Отправить"));
+	}
+
+	/** From the appeals screen: a new appeal, its theme, its topic from the picker, then "continue" to the data form. */
+	private static void newAppeal(MainActivity activity, String theme, String topic) throws InterruptedException {
+		clickText(root(activity), "Новое обращение");
+		clickText(root(activity), theme);
+		activity.findViewById(R.id.topic_primary_button).performClick();
+		AppStart.idle();
+		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), topic);
+		assertEquals(List.of("Далее"), AppStart.texts(activity.findViewById(R.id.topic_continue_button)));
+		activity.findViewById(R.id.topic_continue_button).performClick();
+		AppStart.idle();
 	}
 
 	private static View root(Activity activity) {
