@@ -120,6 +120,10 @@ public class AppealsTest {
 		activity.findViewById(R.id.message_bottom_panel).performClick();
 		AppStart.idle();
 		assertTrue(current(activity) instanceof AppealCreationThemeChooseFragment);
+		// The themes' button shows its word under the list, lying over none of the themes.
+		View themes = activity.findViewById(R.id.theme_choose_recycler_view), next = activity.findViewById(R.id.theme_choose_button);
+		assertEquals(List.of("Далее"), AppStart.texts(next));
+		assertTrue(themes.getBottom() <= next.getTop() && AppStart.texts(themes).contains("Водоснабжение"));
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		AppStart.idle();
 		activity.findViewById(R.id.message_top_panel).performClick();
