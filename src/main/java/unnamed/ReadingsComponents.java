@@ -46,7 +46,10 @@ public final class ReadingsComponents {
 		this.component = component;
 		Flow selected = SelectedAccountFlowKt.selectedAccount(component.accountsRepository());
 		this.selectedAccount = selected;
-		FlowSource accounts = selected::collect;
+		// The transmission screen's: a failure to load the accounts goes to the app's error flow, as
+		// its readings' failures do (DispatchingCallback): maintenance and a required update open
+		// their screens.
+		FlowSource accounts = SelectedAccountFlowKt.selectedAccount(component.accountsRepository(), component.dispatcherHolder())::collect;
 		MeterSettingsStore meterSettings = new MeterSettingsStore(
 				component.getContext().getSharedPreferences("meter_settings", Context.MODE_PRIVATE));
 		this.transmission = new Entry(new TransmissionFactory(component.dispatcherHolder(), component.dispatcherHolder(),

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -32,7 +36,10 @@ public final class ServiceErrorHandler extends ViewModel {
 	/** Whether the form can be sent: every field filled and the new password passes its checks. */
 	public final CombinedState submitState;
 
-	/** The error of the password change shown on the screen (an ErrorState), null when none. */
+	/**
+	 * The error of the password change (an ErrorState, ErrorHandlerDispatcher 3: the current password
+	 * refused), null when none: its message shows under the current password's field.
+	 */
 	public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
 
 	public ServiceErrorHandler(CoroutineDispatcherHolder2 repository, CoroutineDispatcherHolder2 settings, Scope scope, PasswordChecker checker, Object passwordPolicy, CoroutineDispatcherHolder2 analytics, Object dispatchers) {
@@ -47,6 +54,12 @@ public final class ServiceErrorHandler extends ViewModel {
 		Function3 ready = (bothFilled, confirm, continuation) -> (Boolean) bothFilled && isValid((String) newPassword.getValue())
 				&& confirm.equals(newPassword.getValue());
 		this.submitState = new CombinedState(new CombinedState(currentPassword, newPassword, filled, 1), confirmPassword, ready, 1);
+		FlowKt.launchIn(FlowKt.onEach(errorFlow, (error, continuation) -> {
+			if (error instanceof ErrorState && ((ErrorState) error).message != null) {
+				currentSource.setValue(((ErrorState) error).message.resId);
+			}
+			return Unit.INSTANCE;
+		}), ViewModelKt.getViewModelScope(this));
 	}
 
 	/**

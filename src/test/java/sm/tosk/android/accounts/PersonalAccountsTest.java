@@ -103,7 +103,7 @@ public class PersonalAccountsTest {
 		assertTrue(info.toString(), info.containsAll(List.of("Статус", "Активен", "Квитанции на e-mail")) && !info.contains("Разблокировать"));
 		click(activity, "Название");
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Изменение названия"));
+		assertEquals(List.of("Изменение названия", "Отмена", "ОК"), AppStart.texts(dialog.getWindow().getDecorView()));
 		((EditText) dialog.findViewById(R.id.change_alias_input)).setText("Дача");
 		dialog.findViewById(R.id.change_alias_positive).performClick();
 		AppStart.idle();

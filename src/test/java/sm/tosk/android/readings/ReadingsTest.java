@@ -159,6 +159,19 @@ public class ReadingsTest {
 		assertEquals("310", field(root, "Холодная вода (555222)").getText().toString());
 	}
 
+	/** Issue 41: a required update met on the readings tab opens the update screen, as on the other tabs. */
+	@Test
+	public void requiredUpdateOnTheReadingsTabOpensTheUpdateScreen() throws Exception {
+		Screens.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		AppStart.idle();
+		server.setUpdateRequired(true);
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.readingsTransmissionFragment);
+		androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(
+				activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+		AppStart.waitFor(() -> nav.getCurrentDestination().getId() == R.id.updateAppFragment);
+	}
+
 	/** The reading's field of the meter's row (the row that shows the meter's name). */
 	private static EditText field(View view, String meter) {
 		if (view instanceof TextView && meter.contentEquals(((TextView) view).getText())) {
