@@ -20,7 +20,9 @@ public final class PdfProvider implements InstanceProvider {
 	public final Object get() {
 		switch (this.id) {
 			case 1:
-				return new ContextSettings(this.component.getContext(), new OkHttpClient());
+				// A document on the code's .example hosts is fetched where tosk.api.url points.
+				return new ContextSettings(this.component.getContext(), new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
+						chain.request().newBuilder().url(BaseUrls.redirectHost(chain.request().url().toString())).build())).build());
 			case 25:
 				return this.component.navigator();
 			case 26:

@@ -128,6 +128,9 @@ public final class ApiServer {
 		this.server.createContext("/crash/", this::handleClickstream);
 		// Job 8, Pay: the bank's card page.
 		this.server.createContext("/bank/", this::handleBankPage);
+		// Jobs 20 and 19: the receipts and the rules' privacy policy (a one-page PDF with its title).
+		this.server.createContext("/documents/", this::handleDocument);
+		this.receipts.put("privacy.pdf", pdf(List.of("Privacy policy")));
 	}
 
 	public ApiServer start() {
@@ -943,9 +946,8 @@ public final class ApiServer {
 		throw new ApiError(404, "Уведомление не найдено", "Нет уведомления " + id);
 	}
 
-	/** The receipts made so far, by the token in their address: the PDF's bytes. */
+	/** The receipts made so far, by the token in their address (and the privacy policy, by its name): the PDF's bytes. */
 	private final Map<String, byte[]> receipts = new ConcurrentHashMap<>();
-	private boolean documentsServed;
 
 	/**
 	 * payDocs.getUrl: makes the PDF receipt of the account for the month that begins on
@@ -975,18 +977,12 @@ public final class ApiServer {
 		lines.add("Total " + total.toPlainString());
 		String token = UUID.randomUUID().toString();
 		this.receipts.put(token, pdf(lines));
-		synchronized (this.receipts) {
-			if (!this.documentsServed) {
-				this.server.createContext("/documents/", this::handleDocument);
-				this.documentsServed = true;
-			}
-		}
 		Map<String, Object> result = new LinkedHashMap<>();
 		result.put("url", baseUrl().replace(API_PATH, "/documents/") + token + "/receipt_" + account.get("number") + "_" + period.replace('.', '_') + ".pdf");
 		return result;
 	}
 
-	/** GET /documents/TOKEN/NAME: a receipt made by payDocs.getUrl; 404 for an unknown token. */
+	/** GET /documents/TOKEN/NAME: a receipt made by payDocs.getUrl (/documents/privacy.pdf: the privacy policy); 404 for an unknown token. */
 	private void handleDocument(HttpExchange exchange) throws IOException {
 		String[] parts = exchange.getRequestURI().getPath().split("/");
 		byte[] pdf = parts.length > 2 ? this.receipts.get(parts[2]) : null;

@@ -83,6 +83,10 @@ public class MoreTest {
 		AppStart.idle();
 		assertEquals(R.id.pdfFragment, navController(activity).getCurrentDestination().getId());
 		assertEquals(R.string.rules_link_second, navController(activity).getCurrentBackStackEntry().getArguments().getInt("toolbar_title_string_resource"));
+		// The document is downloaded (from the stand-in, as tosk.api.url points the code's host there) and shown.
+		com.github.barteksc.pdfviewer.PDFView policy = (com.github.barteksc.pdfviewer.PDFView) screen(activity, sm.tosk.android.screens.pdf.PdfFragment.class);
+		AppStart.waitFor(() -> policy.documentUri != null);
+		assertEquals(1, policy.pageCount);
 		navController(activity).popBackStack(R.id.aboutAppFragment, false);
 		AppStart.idle();
 		click(activity, R.id.about_link_message);
@@ -97,6 +101,8 @@ public class MoreTest {
 		AppStart.idle();
 		assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Оцените приложение", "Отправить")));
 		assertTrue(((android.widget.ImageView) find(activity, R.id.rate_close)).getDrawable() != null);
+		// Its window is transparent: the dialog's own view draws the ground under its words.
+		assertTrue(((View) find(activity, R.id.rate_title).getParent()).getBackground() != null);
 		click(activity, R.id.rate_star_5);
 		click(activity, R.id.rate_submit_button);
 		assertTrue(AppComponentProvider.from(activity).getAnalytics().hasEvent("SUCCESSFUL_RATE_EVENT_NAME"));
@@ -217,6 +223,16 @@ public class MoreTest {
 
 	private static List<Fragment> screens(FragmentActivity activity) {
 		return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+	}
+
+	/** The view of the screen of this class shown in the host. */
+	private static View screen(FragmentActivity activity, Class<? extends Fragment> type) {
+		for (Fragment fragment : screens(activity)) {
+			if (type.isInstance(fragment)) {
+				return fragment.getView();
+			}
+		}
+		return null;
 	}
 
 	private static View find(FragmentActivity activity, int listId, String text) {
