@@ -21,7 +21,7 @@ import sm.tosk.android.screens.reminder.dialogs.timetoremindbefore.ChooseTimeToR
  * its actions, 7 and 10 the period's start and end on their buttons as months, 8 and 11 mark a
  * button whose bound is chosen, 9 and 12 show a bound's clear button only while it is chosen);
  * 17 puts the history date sheet's years on both its pickers, each on its selection (the last
- * year while none is made).
+ * year while none is made), under their words.
  */
 class SuspendTaskLambda3(
     private val owner: LifecycleOwner,
@@ -50,6 +50,9 @@ class SuspendTaskLambda3(
                 val years = ((value as Pair<*, *>).first as List<*>).map { it.toString() }
                 if (years.isEmpty()) return
                 val binding = sheet.binding as DialogDatePickerBottomSheetBinding
+                // The years' words, from and to, over their pickers (the sheet's layout is also the
+                // consumption structure's month and year sheet, which has none).
+                binding.root.findViewById<View>(sm.tosk.android.R.id.date_picker_years_labels)?.visibility = View.VISIBLE
                 val viewModel = sheet.getViewModel()
                 // The first picker changes the second selection (the last year) and the second
                 // picker the first one (DatePickerValueListener 1 and 0); a picker with nothing

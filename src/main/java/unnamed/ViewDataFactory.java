@@ -42,6 +42,8 @@ public final class ViewDataFactory implements Function0 {
 				previous.setDrawable(next);
 				previous.setFromDegrees(180.0f);
 				previous.setToDegrees(180.0f);
+				// The turn takes effect on a level change (RotateDrawable keeps 0 degrees until then).
+				previous.setLevel(10000);
 				return previous;
 			}
 			case 1: {

@@ -92,6 +92,8 @@ public class ConsumptionStructureTest {
 		activity.findViewById(R.id.structure_from_button).performClick();
 		Screens.settle();
 		View picker = Screens.dialogView(activity, R.id.dialog_date_picker_bottom_sheet_first_picker);
+		// A month and a year, not the history's range: no "С"/"По" over them.
+		assertTrue(AppStart.texts(picker).toString(), !AppStart.texts(picker).contains(activity.getString(R.string.period_picker_from)));
 		NumberPicker month = picker.findViewById(R.id.dialog_date_picker_bottom_sheet_first_picker);
 		NumberPicker year = picker.findViewById(R.id.dialog_date_picker_bottom_sheet_second_picker);
 		Shadows.shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getMaxValue());
