@@ -19,7 +19,8 @@ public final class Buttons {
 		composer.startReplaceGroup(-1012465357);
 		Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
 		boolean active = enabled && !loading;
-		long background = ColorResources_androidKt.colorResource(active ? 2131100749 : 2131100758, composer, 0);
+		// The brand colour while it takes clicks, as ToskButton's; grey otherwise.
+		long background = ColorResources_androidKt.colorResource(active ? sm.tosk.android.R.color.primary : 2131100758, composer, 0);
 		Modifier shaped = UiHelpers.background(UiHelpers.padding(Layouts.FILL_WIDTH.then(base), 0.0F, 8.0F, 0.0F, 0.0F, 13), background, RoundedShapes.rounded(12.0F));
 		Modifier clickable = UiHelpers.clickable(shaped, active, null, onClick, 2);
 		Texts.text(loading ? "\u2026" : title, UiHelpers.padding(clickable, 16.0F, 12.0F, 16.0F, 12.0F, 0), ColorValues.LIGHT, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);

@@ -34,6 +34,10 @@ class HistoryCollector(
             }
             chip.mainView.text = text ?: fragment.getString(if (kind == 0) R.string.period_all else R.string.type_all)
             chip.endView.visibility = if (text != null) View.VISIBLE else View.GONE
+            // A chip with a filter set stands out in the brand's colour, its clear button a light mark on it.
+            chip.root.setBackgroundResource(if (text != null) R.drawable.bg_chip_selected else R.drawable.bg_chip)
+            chip.mainView.setTextColor(fragment.requireContext().getColor(if (text != null) R.color.white else R.color.mainTextColor))
+            chip.endView.setImageResource(R.drawable.ic_close_small)
         }
     }
 }

@@ -78,6 +78,9 @@ public class HistoryTest {
 		AppStart.waitFor(() -> rows(activity).contains("Оплата") && !rows(activity).contains("Холодная вода"));
 		assertFalse(rows(activity).contains("Электроэнергия"));
 		assertTrue(AppStart.texts(activity.findViewById(R.id.history_type_filter)).contains("Платежи"));
+		// Its clear button shows (a picture).
+		android.widget.ImageView clear = activity.findViewById(R.id.history_type_filter).findViewById(R.id.filter_chip_clear);
+		assertTrue(clear.getVisibility() == View.VISIBLE && clear.getDrawable() != null);
 
 		// Cleared, every type again; then the date filter as it opens: this year only.
 		activity.findViewById(R.id.history_type_filter).findViewById(R.id.filter_chip_clear).performClick();

@@ -143,7 +143,8 @@ public class PaymentJobTest {
 		activity.findViewById(R.id.payment_options_pay_button).performClick();
 		AppStart.idle();
 		Fragment warning = navHost(activity).getChildFragmentManager().findFragmentByTag("SbpWarningDialog");
-		// The warning's text and its buttons' words.
+		// The warning's text on its card (the dialog's window is cleared) and its buttons' words.
+		assertTrue(warning.requireView().getBackground() != null);
 		assertTrue(((TextView) warning.requireView().findViewById(R.id.sbp_warning_message)).getText().toString().contains("СБП"));
 		assertEquals(List.of(activity.getString(R.string.i42_sbp_warning_pay)), AppStart.texts(warning.requireView().findViewById(R.id.sbp_warning_primary_button)));
 		assertEquals(List.of(activity.getString(R.string.i42_sbp_warning_other)), AppStart.texts(warning.requireView().findViewById(R.id.sbp_warning_secondary_button)));
