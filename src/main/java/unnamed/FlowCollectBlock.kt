@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import sm.tosk.android.R
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import sm.tosk.android.screens.appeal.creation.data.domain.File
 import sm.tosk.android.screens.appeal.dialog.file.picker.FilePickerBottomSheetDialog
@@ -16,8 +17,10 @@ import kotlin.coroutines.Continuation
  * title; 11: the finances screen's header, the selected account, in its top panel; 12: the finances screen's pull-to-refresh indicator; 20: the history list's rows; 29: a
  * panel's data, shown by its ContentPresenter; 10: the file picker sheet's chosen file, handed back
  * to the screen under FILE_KEY (its uri as FILE_URI_KEY), then the sheet closes; 13: the fingerprint
- * screen's prompt (a string resource) in its title; 16 and 17: the graphic password screen's error
- * and mismatch hint (string resources; anything else, as null for none, leaves the title).
+ * screen's prompt (a string resource) in its title; 16: the graphic password screen's error (a
+ * string resource; anything else, as null for none, leaves the title); 17: its repeat that differs
+ * from the first pattern (GraphicPasswordViewModel.patternMismatch, an event with no value): the
+ * title tells that the codes differ, and the repeat drawn turns to the failure colour.
  */
 class FlowCollectBlock(
     private val flow: Flow<*>?,
@@ -43,8 +46,15 @@ class FlowCollectBlock(
             20 -> StateCollector(target, 0)
             29 -> FlowCollector { value -> (receiver as ContentPresenter).present(value, target as android.content.Context?) }
             13 -> FlowCollector { resId -> (target as FingerprintBinding).titleText.setText((resId as Number).toInt()) }
-            16, 17 -> FlowCollector { message ->
+            16 -> FlowCollector { message ->
                 if (message is Number) (target as GraphicPasswordBinding).titleText.setText(message.toInt())
+            }
+            17 -> FlowCollector { _ ->
+                val binding = target as GraphicPasswordBinding
+                binding.titleText.setText(R.string.pin_error_mismatch)
+                // The repeat drawn is shown in the failure colour until the view clears it.
+                binding.passwordView.failed = true
+                binding.passwordView.invalidate()
             }
             10 -> FlowCollector { file ->
                 val sheet = target as FilePickerBottomSheetDialog

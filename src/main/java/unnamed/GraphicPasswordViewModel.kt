@@ -15,8 +15,8 @@ import sm.tosk.android.screens.secret.code.models.GraphicPasswordState
 /**
  * The graphic password screen: the first pattern drawn is kept (mode SET_PASSWORD) and the title
  * asks to repeat it (mode CONFIRM_PASSWORD); a repeat that differs goes out on patternMismatch
- * (shown as the hint), an identical one is saved by the screen's task. What the screen must open
- * next goes to its navigation through resultFlow.
+ * (the screen tells that the codes differ), an identical one is saved by the screen's task. What
+ * the screen must open next goes to its navigation through resultFlow.
  */
 class GraphicPasswordViewModel(
     @JvmField val appDependency: AppDependency,

@@ -4,9 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The maintenance screen's retry (DispatchFunction's click, kind 1): the screen goes back to where
- * the app was when the server answered "maintenance", so the start's server check runs again
- * from there; while the server is still down the same error brings the screen back.
+ * The maintenance screen's retry (DispatchFunction's click, kind 1): asks the server, as the
+ * splash does, whether it is up for the app. While the maintenance lasts the call fails (code
+ * 700): the failure goes to the screen's error state and the screen stays. Once it is over the
+ * screen goes back to where the app was when the server answered "maintenance", and the app goes
+ * on from there.
  */
 class MaintenanceRetryTask(
     private val viewModel: MaintenanceViewModel,
@@ -14,6 +16,7 @@ class MaintenanceRetryTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.api.getAppStatus()
         viewModel.navigationEvents.emit(AuthEventHandler.INSTANCE)
     }
 }

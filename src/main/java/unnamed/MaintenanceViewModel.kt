@@ -12,7 +12,8 @@ import sm.tosk.android.R
 /**
  * The maintenance screen: its header and subtitle, and the app's name, version and build taken
  * from the screen's arguments (the screen splits the version string into version, build, leading
- * name and tail). Retrying is the screen's action; where it leads goes out on navigationEvents.
+ * name and tail). Retrying is the screen's action: it asks the server, and once the server is up
+ * again the screen goes back on navigationEvents.
  */
 class MaintenanceViewModel(
     style: Any?,
@@ -23,6 +24,8 @@ class MaintenanceViewModel(
     @JvmField val config: Any?,
     @JvmField val perfmonDao: Any?,
     @JvmField val dispatcher: Any?,
+    /** The server, which the screen's retry asks whether the maintenance is over. */
+    @JvmField val api: RemoteApi,
 ) : ViewModel() {
 
     // The component hands these over as its shared state holders; the screen sets them on each

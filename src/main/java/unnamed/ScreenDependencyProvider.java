@@ -164,7 +164,7 @@ public final class ScreenDependencyProvider implements Function0 {
                     throw null;
                 }
                 ResultMatcher holder12 = maintenanceComponent.first;
-                return new MaintenanceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider3) holder12.third).get(), (Navigator2) ((ServiceProvider2) holder12.fourth).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.fifth).get(), ((ServiceProvider2) holder12.sixth).dependencies.getConfig(), ((ServiceProvider2) holder12.seventh).dependencies.getPerfmonDao(), (SyncDispatcher) ((ServiceProvider2) holder12.eighth).get());
+                return new MaintenanceViewModel((CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.first).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.second).get(), (CoroutineDispatcherHolder2) ((ServiceProvider3) holder12.third).get(), (Navigator2) ((ServiceProvider2) holder12.fourth).get(), (CoroutineDispatcherHolder2) ((ServiceProvider2) holder12.fifth).get(), ((ServiceProvider2) holder12.sixth).dependencies.getConfig(), ((ServiceProvider2) holder12.seventh).dependencies.getPerfmonDao(), (SyncDispatcher) ((ServiceProvider2) holder12.eighth).get(), ((ServiceProvider2) holder12.sixth).dependencies.remoteApi());
             case 14:
                 ResultHolder factory2 = ((MessageFragment) target).component;
                 if (factory2 == null) {

@@ -161,6 +161,21 @@ public class StartTest {
 		assertFalse(texts.toString(), texts.contains("Войти"));
 	}
 
+	/** Issue 51: "Повторить" asks the server: the screen stays while the maintenance lasts, then the app goes on. */
+	@Test
+	public void retryStaysOnMaintenanceUntilItIsOver() throws Exception {
+		server.setMaintenance(true);
+		Activity screen = AppStart.launch();
+		View retry = screen.findViewById(R.id.maintenance_action_button);
+		assertEquals(List.of("Повторить"), AppStart.texts(retry));
+		retry.performClick();
+		AppStart.idle();
+		assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof MaintenanceFragment);
+		server.setMaintenance(false);
+		retry.performClick();
+		waitFor(() -> shown(screen) instanceof WelcomeLoginFragment);
+	}
+
 	@Test
 	public void requiredUpdateOpensTheUpdateScreen() throws Exception {
 		server.setUpdateRequired(true);

@@ -127,6 +127,33 @@ public class RecoveryTest {
 		assertEquals("sm.tosk.android.common.activity.main.MainActivity", started[0].getComponent().getClassName());
 	}
 
+	/** Issue 51: by e-mail, the words tell of a code, and the switch names the other way in each mode. */
+	@Test
+	public void recoverByEmail() throws Exception {
+		Activity activity = AppStart.launch();
+		activity.findViewById(R.id.welcome_signup_button).performClick();
+		AppStart.idle();
+		activity.findViewById(R.id.authorization_forgot_password).performClick();
+		AppStart.idle();
+		View screen = activity.findViewById(R.id.recovery_next_button).getRootView();
+		assertEquals(List.of("Восстановление по телефону", "Мы отправим код для восстановления пароля на ваш номер",
+				"Восстановление по e-mail", "Получить код"), AppStart.texts(screen));
+		activity.findViewById(R.id.recovery_mode_switch).performClick();
+		AppStart.idle();
+		assertEquals(List.of("Восстановление по e-mail", "Мы отправим код для восстановления пароля на ваш e-mail",
+				"Восстановление по телефону", "Получить код"), AppStart.texts(screen));
+		((EditText) activity.findViewById(R.id.recovery_email_input)).setText(LOGIN);
+		AppStart.idle();
+		activity.findViewById(R.id.recovery_next_button).performClick();
+		closeDialog("Мы отправили код для восстановления пароля на ваш e-mail");
+		((EditText) activity.findViewById(R.id.recovery_code_input)).setText(server.recoveryCode(LOGIN));
+		((EditText) activity.findViewById(R.id.recovery_password_field).findViewById(R.id.password_field_input)).setText("Newpass1");
+		((EditText) activity.findViewById(R.id.recovery_repeat_password_field).findViewById(R.id.password_field_input)).setText("Newpass1");
+		AppStart.idle();
+		activity.findViewById(R.id.recovery_password_confirm).performClick();
+		closeDialog("Пароль изменён");
+	}
+
 	/** Issue 39: a phone the server knows no account of: its error's title and text, then the screen as it was. */
 	@Test
 	public void unknownPhoneShowsTheServersError() throws Exception {

@@ -138,6 +138,9 @@ public class SecretCodeTest {
 		assertTrue(grid.getWidth() + "x" + grid.getHeight(), (115 + 5) * density + (grid.getWidth() - 138 * density) <= grid.getHeight());
 		draw(main.findViewById(R.id.graphic_password_graphic_password_view));
 		assertTrue(texts(main).toString(), texts(main).contains("Повторите графический ключ"));
+		// Issue 51: a repeat that differs is told, and the key can be drawn again.
+		draw(grid, 115);
+		assertTrue(texts(main).toString(), texts(main).contains("Коды не совпадают"));
 		draw(main.findViewById(R.id.graphic_password_graphic_password_view));
 		assertTrue(((SwitchCompat) main.findViewById(R.id.secret_code_first_toggle_row).findViewById(R.id.secret_row_toggle)).isChecked());
 
@@ -145,7 +148,11 @@ public class SecretCodeTest {
 		Shadows.shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
 		click(main, "Отпечаток пальца");
 		AppStart.idle();
-		assertTrue(texts(main).toString(), texts(main).contains("Вход по отпечатку пальца"));
+		assertTrue(texts(main).toString(), texts(main).containsAll(List.of("Вход по отпечатку пальца", "Отмена")));
+		// Issue 51: a finger not recognised is told, and the check goes on.
+		((ShadowFingerprintManager) Shadow.extract(main.getSystemService(FingerprintManager.class))).authenticationFails();
+		AppStart.idle();
+		assertTrue(texts(main).toString(), texts(main).contains("Не удалось подтвердить отпечаток. Попробуйте ещё раз"));
 		((ShadowFingerprintManager) Shadow.extract(main.getSystemService(FingerprintManager.class))).authenticationSucceeds();
 		AppStart.idle();
 		assertTrue(((SwitchCompat) main.findViewById(R.id.secret_code_second_toggle_row).findViewById(R.id.secret_row_toggle)).isChecked());
@@ -200,10 +207,15 @@ public class SecretCodeTest {
 
 	/** A pattern over four points of the grid: the first column, then the top of the second. */
 	private static void draw(View view) throws InterruptedException {
+		draw(view, 69);
+	}
+
+	/** The first column, then the top of the column whose centre lies at x (dp): 69 the second, 115 the third. */
+	private static void draw(View view, int x) throws InterruptedException {
 		float density = view.getResources().getDisplayMetrics().density;
 		float offset = (view.getWidth() - 138 * density) / 2;
 		float[][] points = {{23 * density, 23 * density}, {23 * density, 69 * density + offset},
-				{23 * density, 115 * density + 2 * offset}, {69 * density + offset, 23 * density}};
+				{23 * density, 115 * density + 2 * offset}, {x * density + (x / 46) * offset, 23 * density}};
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, points[0][0], points[0][1], 0));
 		for (float[] point : points) {
 			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, point[0], point[1], 0));
