@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 
 /**
  * A list row's text input. Kind 8 (a reason to remove the account that takes a comment): the
- * comment typed is handed on as the reason's text, the reason staying selected.
+ * comment typed goes to the remove-account screen's view model (the receiver of the row's
+ * onSelect), which sends it with the reason picked.
  */
 public final class InputWatcher implements TextWatcher {
 	public final Object item;
@@ -28,8 +29,7 @@ public final class InputWatcher implements TextWatcher {
 	public void afterTextChanged(Editable editable) {
 		if (kind == 8) {
 			RemoveAccountItem accountItem = (RemoveAccountItem) item;
-			ReasonRemoveData reason = accountItem.reason;
-			accountItem.onSelect.invoke(new ReasonRemoveData(reason.id, reason.enabled, reason.selected, String.valueOf(editable)));
+			((ServiceCenterViewModel) accountItem.onSelect.getBoundReceiver()).comment = String.valueOf(editable);
 		}
 	}
 }

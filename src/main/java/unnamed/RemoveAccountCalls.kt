@@ -9,7 +9,8 @@ import sm.tosk.android.R
 /**
  * The remove-account screen's requests (ServiceCenterViewModel), under its loading and error
  * states: the reasons the server lists (get_reasons/) and the removal with the reason picked
- * (remove_account/), after which the success dialog opens.
+ * and, for a reason that takes one, the comment typed (remove_account/), after which the success
+ * dialog opens.
  */
 object RemoveAccountCalls {
     private val json = Json { ignoreUnknownKeys = true }
@@ -31,7 +32,7 @@ object RemoveAccountCalls {
         val accounts = viewModel.accounts
         accounts.client().sendIncludingNetworkErrors(
             "remove_account/",
-            RemoveAccountBody(accounts.cache.read()?.token.orEmpty(), accounts.store.getOrCreateGuid(), reason.title, ""),
+            RemoveAccountBody(accounts.cache.read()?.token.orEmpty(), accounts.store.getOrCreateGuid(), reason.title, if (reason.enabled) viewModel.comment else ""),
         ).checkSuccess()
         viewModel.events.send(NavCommand(R.id.removeAccountSuccessDialog, android.os.Bundle()))
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * list, asked for as the screen opens), whether one is picked, the loading and error states its
  * requests run under, and the button's state (enabled while a reason is picked and no request
  * runs). Picking a reason goes through ActionDispatcher kind 10; the removal goes out through the
- * account requests (RemoveAccountCalls).
+ * account requests (RemoveAccountCalls), with the comment typed.
  */
 public final class ServiceCenterViewModel extends ViewModel {
 	public final AccountRequestHandler2 accounts;
@@ -29,6 +29,8 @@ public final class ServiceCenterViewModel extends ViewModel {
 	public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 	public final ObservableState items = new MutableObservableState(Collections.emptyList());
 	public final ObservableState hasSelection = new MutableObservableState(Boolean.FALSE);
+	/** The comment typed under a reason that takes one (InputWatcher kind 8). */
+	public String comment = "";
 	public final ActionContainer actions = new ActionContainer(items);
 	public final CombinedState state = new CombinedState(hasSelection, loadingState, new Function3() {
 		@Override

@@ -1754,7 +1754,7 @@ public final class ApiServer {
 				return reasons;
 			}
 			case "remove_account": {
-				// The reason picked from the list, or the comment typed for one that takes a comment.
+				// The reason picked from the list, and the comment typed for a reason that takes one.
 				String reason = string(body.get("reason"));
 				if (reason == null || reason.isBlank()) {
 					throw new ApiError(400, "Укажите причину", "Причина удаления не указана");

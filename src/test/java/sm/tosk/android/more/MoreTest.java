@@ -46,7 +46,7 @@ import unnamed.TokenStore;
  * The "More" tab's items, from the app's start with a saved session: the about screen's rules (all
  * accepted, the privacy policy) and message screen with its emergency support sheet, rating the app,
  * signing out (the start then shows the welcome screen), and removing the account (from the message
- * screen's user row) with a reason from the stand-in's list (it then can't sign in).
+ * screen's user row) with a reason from the stand-in's list and its comment (it then can't sign in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
@@ -132,13 +132,18 @@ public class MoreTest {
 		click(activity, R.id.message_header);
 		View reason = null;
 		for (int i = 0; i < 10 && reason == null; i++) {
-			reason = find(activity, R.id.remove_account_reasons, "Переезд");
+			reason = find(activity, R.id.remove_account_reasons, "Другое");
 			AppStart.idle();
 		}
 		ToskButton button = activity.findViewById(R.id.remove_account_button);
 		assertTrue(!button.isEnabled());
 		click(activity, (View) reason.getParent());
 		assertTrue(button.isEnabled());
+		// "Другое" takes a comment: it reaches the server as typed.
+		View comment = ((View) find(activity, R.id.remove_account_reasons, "Другое").getParent().getParent()).findViewById(R.id.remove_reason_comment);
+		assertTrue(comment.isShown());
+		((EditText) comment).setText("Съезжаю к родителям");
+		AppStart.idle();
 		assertTrue(texts(activity).contains("Удалить аккаунт"));
 		click(activity, button);
 		// The success dialog shows its title and close mark.
@@ -152,7 +157,7 @@ public class MoreTest {
 		assertTrue(AppStart.texts(success).toString(), AppStart.texts(success).containsAll(List.of("Удаление аккаунта", "Аккаунт удалён")));
 		assertTrue(title.getWidth() > 0 && title.getHeight() > 0 && success.findViewById(R.id.closeButton).getWidth() > 0);
 		click(activity, success.findViewById(R.id.closeButton));
-		assertEquals("Переезд", server.removals().get(0).get("reason"));
+		assertEquals(List.of("Другое", "Съезжаю к родителям"), List.of(server.removals().get(0).get("reason"), server.removals().get(0).get("comment")));
 		Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
