@@ -80,6 +80,15 @@ public class OfficeRegistrationTest {
 		find(picker.getDialog().getWindow().getDecorView(), "Номер 2").performClick();
 		AppStart.idle();
 		assertEquals("Номер 2", screen.confirmButton.getText().toString());
+		// Opened again, the picker's rows are a finger's height (48 dp), the picked one drawn apart.
+		screen.confirmButton.performClick();
+		AppStart.idle();
+		View sheet = ((DialogFragment) current(activity)).getDialog().getWindow().getDecorView();
+		TextView picked = (TextView) find(sheet, "Номер 2"), other = (TextView) find(sheet, "Номер 3");
+		assertTrue(picked.getHeight() >= 48 * activity.getResources().getDisplayMetrics().density && picked.getHeight() == other.getHeight());
+		assertTrue(picked.isSelected() && picked.getCurrentTextColor() != other.getCurrentTextColor());
+		picked.performClick();
+		AppStart.idle();
 		assertTrue(screen.submitButton.isEnabled());
 		assertTrue(AppStart.texts(screen.root).contains("Офис"));
 		assertEquals(List.of("Записаться"), AppStart.texts(screen.submitButton));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -14,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import sm.tosk.android.R;
 import sm.tosk.android.common.dialog.picker.domain.PickerArgs;
 import unnamed.SearchViewModel;
 
@@ -21,7 +23,8 @@ import unnamed.SearchViewModel;
  * A bottom sheet that picks one value among the variants of its arguments (pickerArgs, with the
  * one picked before marked): searchState holds the search typed, selection the value picked
  * last; picking a value hands it to the screen below under "PICKER" (PICKER_BUNDLE_ID: the
- * picker's id, PICKER_BUNDLE_VARIANT: the value) and closes the sheet.
+ * picker's id, PICKER_BUNDLE_VARIANT: the value) and closes the sheet. Each variant is a row a
+ * finger can hit (item_picker_variant), the picked one drawn apart; a long list scrolls.
  */
 public class PickerBottomSheetDialog extends BottomSheetDialogFragment {
 	public static final String PICKER_RESULT = "PICKER";
@@ -43,13 +46,15 @@ public class PickerBottomSheetDialog extends BottomSheetDialogFragment {
 		LinearLayout list = new LinearLayout(inflater.getContext());
 		list.setOrientation(LinearLayout.VERTICAL);
 		for (String variant : args.getVariants()) {
-			TextView row = new TextView(inflater.getContext());
+			TextView row = (TextView) inflater.inflate(R.layout.item_picker_variant, list, false);
 			row.setText(variant);
 			row.setSelected(variant.equals(args.getPickedVariant()));
 			row.setOnClickListener(view -> onQuerySelected(variant));
 			list.addView(row);
 		}
-		return list;
+		NestedScrollView scroll = new NestedScrollView(inflater.getContext());
+		scroll.addView(list);
+		return scroll;
 	}
 
 	public final void onQuerySelected(String query) {
