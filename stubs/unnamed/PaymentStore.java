@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stands in for the payment SDK core's store of order states. An order is unpaid until a test's
- * own call marks it paid.
+ * Stands in for the payment SDK core's store of order states. An order is registered unpaid and
+ * stays so: the SDK's bank is not reached here, and nothing marks an order paid.
  */
 public final class PaymentStore {
 	private final Map<String, Boolean> paid = new LinkedHashMap<>();
@@ -18,9 +18,5 @@ public final class PaymentStore {
 
 	public synchronized boolean isPaid(String orderId) {
 		return Boolean.TRUE.equals(this.paid.get(orderId));
-	}
-
-	public synchronized void markPaid(String orderId) {
-		this.paid.put(orderId, Boolean.TRUE);
 	}
 }

@@ -10,6 +10,10 @@
 // charge, chargeService) or over HTTP: POST /__stub/state {"maintenance": true, "updateRequired": false},
 // POST /__stub/users {"login": …, "pass": …}.
 //
+// As the bank it answers unpaid: nothing here turns a payment order paid. Whether the bank has an
+// order paid is asked in one place (bankHasPaid), which answers no; only a test's own subclass of
+// the stand-in answers yes.
+//
 // It also stands in for the clickstream collector: every batch the analytics module posts under
 // /metrics/… (events) or /crash/… (crash reports; AnalyticsConfig.resolveBaseUrl turns the one
 // into the other) is kept with its path, in the order received; a test reads them with
@@ -44,7 +48,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class ApiServer {
+public class ApiServer {
 	public static final String API_PATH = "/api_mobile/v3/";
 	/** How long an access token lives. */
 	static final long ACCESS_LIFETIME_MS = 30L * 60L * 1000L;
@@ -1228,7 +1232,7 @@ public final class ApiServer {
 	public static final String PAY_SUCCESS_URL = "https://pay.example/pay-success";
 	public static final String PAY_FAIL_URL = "https://pay.example/pay-fail";
 
-	/** The orders issued, by id: account (id), what (service name), amount, paid, opened (times the page was opened). */
+	/** The orders issued, by id: account (id), what (service name), amount, opened (times the page was opened). */
 	private final Map<String, Map<String, Object>> paymentOrders = new ConcurrentHashMap<>();
 	/** Each account's (by id) additional services: name, payee, sum. */
 	private final Map<String, List<Map<String, Object>>> additionalServices = new ConcurrentHashMap<>();
@@ -1246,7 +1250,7 @@ public final class ApiServer {
 		this.additionalServices.computeIfAbsent(accountId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(service);
 	}
 
-	/** The orders issued so far (copies): id, account, what, amount, paid, opened. */
+	/** The orders issued so far (copies): id, account, what, amount, opened. */
 	public List<Map<String, Object>> paymentOrders() {
 		List<Map<String, Object>> out = new ArrayList<>();
 		for (Map<String, Object> order : this.paymentOrders.values()) {
@@ -1255,13 +1259,12 @@ public final class ApiServer {
 		return out;
 	}
 
-	/** A test's own call: the bank reports the order paid (nothing else ever does). */
-	public void markPaid(String orderId) {
-		Map<String, Object> order = this.paymentOrders.get(orderId);
-		if (order == null) {
-			throw new IllegalArgumentException("no order " + orderId);
-		}
-		order.put("paid", true);
+	/**
+	 * Whether the bank has the order paid: the one place the stand-in asks. No card is ever charged
+	 * here, so the answer is no; only a test's own code (a subclass among the tests) answers yes.
+	 */
+	protected boolean bankHasPaid(String orderId) {
+		return false;
 	}
 
 	/** A test's own call: the bank has the order's payment in processing (not paid yet). */
@@ -1321,7 +1324,7 @@ public final class ApiServer {
 	private synchronized Map<String, Object> order(String accountId, String what, BigDecimal amount) {
 		for (Map<String, Object> order : this.paymentOrders.values()) {
 			if (order.get("account").equals(accountId) && order.get("what").equals(what)
-					&& ((BigDecimal) order.get("amount")).compareTo(amount) == 0 && !Boolean.TRUE.equals(order.get("paid"))) {
+					&& ((BigDecimal) order.get("amount")).compareTo(amount) == 0 && !bankHasPaid((String) order.get("id"))) {
 				return order;
 			}
 		}
@@ -1330,7 +1333,6 @@ public final class ApiServer {
 		order.put("account", accountId);
 		order.put("what", what);
 		order.put("amount", amount);
-		order.put("paid", false);
 		order.put("opened", 0);
 		this.paymentOrders.put((String) order.get("id"), order);
 		return order;
@@ -1340,21 +1342,22 @@ public final class ApiServer {
 		return "http://127.0.0.1:" + port() + "/bank/form?orderId=" + orderId;
 	}
 
-	/** payments.getStatus: "completed" once the bank reported the order paid, "processing" while it processes it, else "unpaid". */
+	/** payments.getStatus: "completed" when the bank has the order paid (bankHasPaid), "processing" while it processes it, else "unpaid". */
 	private Object paymentStatus(Map<String, Object> account, Map<String, Object> data) throws ApiError {
 		Map<String, Object> order = this.paymentOrders.get(string(data.get("orderId")));
 		if (order == null || !order.get("account").equals(account.get("id"))) {
 			throw new ApiError(404, "Платёж не найден", "Нет платежа " + data.get("orderId"));
 		}
 		Map<String, Object> result = new LinkedHashMap<>();
-		result.put("status", Boolean.TRUE.equals(order.get("paid")) ? "completed"
+		result.put("status", bankHasPaid((String) order.get("id")) ? "completed"
 				: Boolean.TRUE.equals(order.get("processing")) ? "processing" : "unpaid");
 		return result;
 	}
 
 	/**
 	 * The bank's card page for an order (GET /bank/form?orderId=…): counts the opening and sends the
-	 * browser on to the app's success address when the order is paid, else to its fail address.
+	 * browser on to the app's success address when the bank has the order paid (bankHasPaid), else
+	 * to its fail address.
 	 */
 	private void handleBankPage(HttpExchange exchange) throws IOException {
 		String query = exchange.getRequestURI().getQuery();
@@ -1365,7 +1368,7 @@ public final class ApiServer {
 			return;
 		}
 		order.put("opened", (Integer) order.get("opened") + 1);
-		exchange.getResponseHeaders().add("Location", Boolean.TRUE.equals(order.get("paid")) ? PAY_SUCCESS_URL : PAY_FAIL_URL);
+		exchange.getResponseHeaders().add("Location", bankHasPaid(orderId) ? PAY_SUCCESS_URL : PAY_FAIL_URL);
 		send(exchange, 302, "{}");
 	}
 

@@ -25,6 +25,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -58,11 +60,18 @@ import unnamed.TokenStore;
 public class PaymentJobTest {
 	private static final String LOGIN = "ivanov@example.ru";
 	private ApiServer server;
+	/** The orders the bank has paid: the test's own say, as the stand-in's bank pays none. */
+	private final Set<String> paid = ConcurrentHashMap.newKeySet();
 
 	@Before
 	public void startServer() throws Exception {
 		AndroidKeyStore.install();
-		server = new ApiServer(0).start();
+		server = new ApiServer(0) {
+			@Override
+			protected boolean bankHasPaid(String orderId) {
+				return paid.contains(orderId);
+			}
+		}.start();
 		server.addUser(LOGIN, "secret12");
 		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
 		server.chargeService(LOGIN, "7001", "electricity", "Электроэнергия", 120, "1020.40", new Date());
@@ -104,11 +113,11 @@ public class PaymentJobTest {
 		assertEquals(new BigDecimal("350.00"), order.get("amount"));
 		assertEquals("Не оплачено", statusTitle(activity));
 
-		// Back to the ways to pay. The bank reports the order paid (the test's own call), and the
+		// Back to the ways to pay. The bank reports the order paid (the test's own code), and the
 		// same payment now shows as paid; done closes the payment and returns to finances.
 		pressStatusButton(activity);
 		assertEquals(R.id.paymentOptionsFragment, navController(activity).getCurrentDestination().getId());
-		server.markPaid((String) order.get("id"));
+		paid.add((String) order.get("id"));
 		page = payByNewCard(activity);
 		browse(page);
 		assertEquals("Оплачено", statusTitle(activity));
