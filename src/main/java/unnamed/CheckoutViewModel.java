@@ -4,9 +4,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 public final class CheckoutViewModel extends ViewModel {
     public final CoroutineDispatcherHolder2 accountRepository;
     public final CoroutineDispatcherHolder2 cardRepository;
@@ -38,8 +35,6 @@ public final class CheckoutViewModel extends ViewModel {
     /** True while a task of this screen runs; its failure lands in error. */
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow error = StateFlowKt.MutableStateFlow(null);
-    /** The file name of the payment document asked for (PeriodSuspendTask 17). */
-    public final MutableSharedFlow documentNames = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public CheckoutViewModel(CoroutineDispatcherHolder2 accountRepository, CoroutineDispatcherHolder2 cardRepository, CoroutineDispatcherHolder2 orderRepository, CoroutineScopeHolder2 paymentGateway, PaymentDocumentManager eventTracker, TypefaceProvider preferences) {
         // Each getClass() call is a null check. A null dependency throws NullPointerException

@@ -33,15 +33,14 @@ public final class FragmentLambda implements Function0 {
 					return new ItemsAdapter();
 				}
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
-					return new PaymentInfoAdditionalViewModel();
+					return new PaymentInfoAdditionalViewModel(documents(AppComponentProvider.from(fragment.requireContext())));
 				}
 				// Job 8: the payment details screen's view model (the app's error flow, its work's
 				// scope, the payment document it may open).
 				if (fragment instanceof PaymentDetailsInfoFragment) {
 					AppComponent component = AppComponentProvider.from(fragment.requireContext());
 					return new CheckoutViewModel(component.dispatcherHolder(), component.dispatcherHolder(), component.dispatcherHolder(), new CoroutineScopeHolder2(),
-							new PaymentDocumentManager(new ActivityHost(1, component.getContext()), new ApiClient(component.clientInstance(), component.storeInstance(), (Cache) component.cacheProvider.get()), component.itemsSynchronizer()),
-							new TypefaceProvider());
+							documents(component), new TypefaceProvider());
 				}
 				break;
 			case 1:
@@ -68,6 +67,11 @@ public final class FragmentLambda implements Function0 {
 				break;
 		}
 		throw new IllegalStateException("No lazy value of kind " + this.kind + " for " + fragment.getClass().getSimpleName());
+	}
+
+	/** The payment documents (receipts) of the selected account, as the payment details screens get them. */
+	private static PaymentDocumentManager documents(AppComponent component) {
+		return new PaymentDocumentManager(new ActivityHost(1, component.getContext()), new ApiClient(component.clientInstance(), component.storeInstance(), (Cache) component.cacheProvider.get()), component.itemsSynchronizer());
 	}
 
 	/**

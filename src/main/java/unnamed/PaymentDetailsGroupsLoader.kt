@@ -17,7 +17,9 @@ import sm.tosk.android.screens.payment.details.domain.model.ServiceDetails
 /**
  * The payment details of the selected personal account (payments.getBalance_app) as the details
  * screen's pages list them: by period (the communal payment's summary, then each additional
- * service as a payment of its own) and by recipient (each payee with its services' charges).
+ * service as a payment of its own) and by recipient (each payee with its services' charges, its
+ * debt and commission); each with the receipt it saves (payDocId: the communal one for the
+ * communal payment and its payees).
  */
 class PaymentDetailsGroupsLoader(private val api: AccountApi, private val accounts: ItemsSynchronizer) : Repository2 {
     suspend fun load(): List<PaymentDetailsGroup> {
@@ -26,13 +28,14 @@ class PaymentDetailsGroupsLoader(private val api: AccountApi, private val accoun
         val period = DateUtils.parseDateTime(result.getValue("paymPeriod").jsonPrimitive.content, false)
         val paymentId = result.text("paymentId")
         val paymentAction = result.text("paymentAction")
+        val payDocId = result.text("payDocId")
         val groups = ArrayList<PaymentDetailsGroup>()
         groups.add(PaymentDetailsGroup.PeriodServiceSummaryGroup(period, result.sum("currentSum"), result.sum("debtSum"),
-            result.sum("paymentFee"), result.sum("totalSum"), "", paymentId, paymentAction, false, "", "", "", ""))
+            result.sum("paymentFee"), result.sum("totalSum"), payDocId, paymentId, paymentAction, false, "", "", "", ""))
         for (item in (result["additionalServices"] as? JsonArray).orEmpty()) {
             val service = item.jsonObject
             groups.add(PaymentDetailsGroup.PeriodAdditionalServiceGroup(service.text("docName"), service.text("payeeName"), period,
-                service.sum("totalSum"), "", "", service.sum("totalSum"), "", service.text("paymentId"), service.text("paymentAction"),
+                service.sum("totalSum"), "", "", service.sum("totalSum"), service.text("payDocId"), service.text("paymentId"), service.text("paymentAction"),
                 ArrayList(), service.text("docName")))
         }
         for (item in (result["payees"] as? JsonArray).orEmpty()) {
@@ -42,7 +45,7 @@ class PaymentDetailsGroupsLoader(private val api: AccountApi, private val accoun
                 ServiceDetails(service.text("serviceCode"), service.text("serviceName"), service.decimal("currentSum"), null, null, null, null, null)
             }
             groups.add(PaymentDetailsGroup.NamedServiceGroup(payee.text("payeeName"), "", payee.text("payeeName"), period,
-                payee.sum("totalSum"), payee.sum("debtSum"), "", payee.sum("totalSum"), "", paymentId, paymentAction, services, ""))
+                payee.sum("totalSum"), payee.sum("debtSum"), payee.sum("paymentFee"), payee.sum("totalSum"), payDocId, paymentId, paymentAction, services, ""))
         }
         return groups
     }

@@ -15,10 +15,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * State of the additional payment details screen: its toolbar and content state, the services
  * listed, what its work reports (loading, errors, screen and partial-payment events) and its
- * navigation (posted to navigationEvents, collected through paymentResults). The receipt work (download for a period, save to a file) runs in
- * tasks launched on this view model and reports through these flows.
+ * navigation (posted to navigationEvents, collected through paymentResults). The receipt work runs
+ * in tasks launched on this view model: the file name for a period goes out on its screen events
+ * (PeriodSuspendTask 16), the file picked gets the document through documentManager (UriSaveTask).
  */
 public final class PaymentInfoAdditionalViewModel extends ViewModel {
+    public final PaymentDocumentManager documentManager;
     public final EventFlow toolbarState = new EventFlow();
     public final EventFlow contentState = new EventFlow();
     public final EventFlow navigationEvents = new EventFlow();
@@ -35,6 +37,10 @@ public final class PaymentInfoAdditionalViewModel extends ViewModel {
     public final SharedFlow paymentResults = FlowKt.shareIn(this.navigationEvents, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), 0);
     public final ChannelHolder2 screenState = new ChannelHolder2(this.screenEvents, null);
     public final ChannelHolder2 partialPaymentEvents = new ChannelHolder2(this.partialPaymentSource, null);
+
+    public PaymentInfoAdditionalViewModel(PaymentDocumentManager documentManager) {
+        this.documentManager = documentManager;
+    }
 
     private static MutableSharedFlow events() {
         return SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);

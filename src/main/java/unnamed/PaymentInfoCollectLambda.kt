@@ -12,8 +12,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The payment details screen's event collectors, while the view is at least STARTED: kind 0 the
- * chosen option's events (what the info button asked for), kind 1 the options' events. Each event
- * is a route for the screen's navigation controller: a NavCommand goes to its destination with its
+ * chosen option's events (what the info button asked for), kind 1 the options' events. A String is
+ * the file name of the receipt asked for: the screen asks where to save it. Any other event is a
+ * route for the screen's navigation controller: a NavCommand goes to its destination with its
  * arguments, a NavDirections is followed, AuthEventHandler.INSTANCE goes back.
  */
 class PaymentInfoCollectLambda(
@@ -28,6 +29,7 @@ class PaymentInfoCollectLambda(
             flow.collect { event ->
                 val navController = NavHostFragment.findNavController(fragment)
                 when (event) {
+                    is String -> fragment.resultLauncher.launch(event)
                     is NavCommand -> navController.navigate(event.resId, event.args)
                     is NavDirections -> navController.navigate(event)
                     AuthEventHandler.INSTANCE -> navController.navigateUp()

@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves a payment document (by its payDocId) into the file the user picked (uri), through the
- * screen's view model. Kind 0 is the operation screen of the history.
+ * screen's view model. Kind 0 is the operation screen of the history, 8 the additional payment
+ * details, 9 the payment details.
  */
 class UriSaveTask private constructor(
     private val viewModel: Any?,
@@ -22,11 +23,11 @@ class UriSaveTask private constructor(
         this(viewModel, payDocId, uri, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val model = viewModel
-        if (model is OperationViewModel) {
-            model.saveDocument(payDocId ?: "", uri)
-        } else {
-            throw IllegalStateException("No document saving for " + model)
+        when (val model = viewModel) {
+            is OperationViewModel -> model.saveDocument(payDocId ?: "", uri)
+            is PaymentInfoAdditionalViewModel -> model.documentManager.openPaymentPdf(payDocId ?: "", uri)
+            is CheckoutViewModel -> model.eventTracker.openPaymentPdf(payDocId ?: "", uri)
+            else -> throw IllegalStateException("No document saving for " + model)
         }
     }
 }

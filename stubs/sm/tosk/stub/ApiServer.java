@@ -399,7 +399,9 @@ public final class ApiServer {
 			result.put("currentSum", owed);
 			result.put("totalSum", owed.max(BigDecimal.ZERO));
 			result.put("paymentInProcessing", false);
+			result.put("paymentFee", BigDecimal.ZERO.setScale(2));
 			result.put("paymPeriod", dateTime(periodStart(), false));
+			result.put("payDocId", payDocId(account, periodStart(), null));
 			putPaymentOrders(user, account, result);
 			return result;
 		}
@@ -513,6 +515,9 @@ public final class ApiServer {
 		}
 		if ("payDocs.getUrl".equals(method)) {
 			return receiptUrl(user, requireAccount(user, body), data(body));
+		}
+		if ("payDocs.get".equals(method)) {
+			return payDoc(user, string(data(body).get("id")));
 		}
 		// ---- end of jobs 13 and 20 ----
 		// ---- Job 9 (history) ----
@@ -959,12 +964,21 @@ public final class ApiServer {
 		if (from == null) {
 			throw new ApiError(400, "Неверный период", "Период не указан");
 		}
+		String period = new SimpleDateFormat("MM.yyyy").format(from);
+		String token = UUID.randomUUID().toString();
+		this.receipts.put(token, pdf(receiptLines(user, account, from)));
+		Map<String, Object> result = new LinkedHashMap<>();
+		result.put("url", baseUrl().replace(API_PATH, "/documents/") + token + "/receipt_" + account.get("number") + "_" + period.replace('.', '_') + ".pdf");
+		return result;
+	}
+
+	/** The lines of the account's receipt for the month that begins on from: that month's charges and their total. */
+	private static List<String> receiptLines(User user, Map<String, Object> account, Date from) {
 		Calendar end = Calendar.getInstance();
 		end.setTime(from);
 		end.add(Calendar.MONTH, 1);
-		String period = new SimpleDateFormat("MM.yyyy").format(from);
 		List<String> lines = new ArrayList<>();
-		lines.add("Receipt for " + period);
+		lines.add("Receipt for " + new SimpleDateFormat("MM.yyyy").format(from));
 		lines.add("Account " + account.get("number"));
 		BigDecimal total = BigDecimal.ZERO.setScale(2);
 		for (Map<String, Object> charge : user.charges) {
@@ -975,10 +989,46 @@ public final class ApiServer {
 			}
 		}
 		lines.add("Total " + total.toPlainString());
-		String token = UUID.randomUUID().toString();
-		this.receipts.put(token, pdf(lines));
+		return lines;
+	}
+
+	/** A payment document's id: NUMBER-MMyyyy, the receipt of account NUMBER for that month; with -ORDER, of an additional service's order. */
+	private static String payDocId(Map<String, Object> account, Date month, Map<String, Object> order) {
+		String id = account.get("number") + "-" + new SimpleDateFormat("MMyyyy").format(month);
+		return order == null ? id : id + "-" + order.get("id");
+	}
+
+	/**
+	 * payDocs.get: the user's payment document by its id (payDocId) as a file (fileName, fileData:
+	 * the PDF in Base64): the month's receipt of the account, or the receipt of an additional
+	 * service's order of that account.
+	 */
+	private Map<String, Object> payDoc(User user, String id) throws ApiError {
+		String[] parts = id.split("-");
+		Map<String, Object> account = null;
+		for (Map<String, Object> candidate : user.accounts) {
+			if (candidate.get("number").equals(parts[0])) {
+				account = candidate;
+			}
+		}
+		Map<String, Object> order = parts.length == 3 ? this.paymentOrders.get(parts[2]) : null;
+		Date from;
+		try {
+			from = new SimpleDateFormat("MMyyyy").parse(parts.length > 1 ? parts[1] : "");
+		} catch (java.text.ParseException e) {
+			from = null;
+		}
+		if (account == null || from == null || parts.length > 3 || (parts.length == 3 && (order == null || !order.get("account").equals(account.get("id"))))) {
+			throw new ApiError(404, "Документ не найден", "Нет документа " + id);
+		}
+		List<String> lines = receiptLines(user, account, from);
+		if (order != null) {
+			String sum = ((BigDecimal) order.get("amount")).toPlainString();
+			lines = List.of(lines.get(0), lines.get(1), "Order " + order.get("id") + " " + sum, "Total " + sum);
+		}
 		Map<String, Object> result = new LinkedHashMap<>();
-		result.put("url", baseUrl().replace(API_PATH, "/documents/") + token + "/receipt_" + account.get("number") + "_" + period.replace('.', '_') + ".pdf");
+		result.put("fileName", "receipt_" + id + ".pdf");
+		result.put("fileData", java.util.Base64.getEncoder().encodeToString(pdf(lines)));
 		return result;
 	}
 
@@ -1275,8 +1325,9 @@ public final class ApiServer {
 
 	/**
 	 * What payments.getBalance_app adds for paying: an order for the communal total (paymentId, and
-	 * paymentAction: the bank's card page for it), the charges by service ("payees") and each
-	 * additional service with an order of its own ("additionalServices").
+	 * paymentAction: the bank's card page for it), the charges by service ("payees", the one payee
+	 * owing what the account owes) and each additional service with an order of its own
+	 * ("additionalServices"), with its receipt (payDocId).
 	 */
 	private void putPaymentOrders(User user, Map<String, Object> account, Map<String, Object> result) {
 		String accountId = (String) account.get("id");
@@ -1300,6 +1351,8 @@ public final class ApiServer {
 		Map<String, Object> payee = new LinkedHashMap<>();
 		payee.put("payeeName", "ТОСК");
 		payee.put("payeeId", "1");
+		payee.put("debtSum", ((BigDecimal) result.get("debtSum")).toPlainString());
+		payee.put("paymentFee", ((BigDecimal) result.get("paymentFee")).toPlainString());
 		payee.put("totalSum", ((BigDecimal) result.get("totalSum")).toPlainString());
 		payee.put("services", services);
 		result.put("payees", List.of(payee));
@@ -1312,6 +1365,7 @@ public final class ApiServer {
 			item.put("totalSum", ((BigDecimal) service.get("sum")).toPlainString());
 			item.put("paymentId", order.get("id"));
 			item.put("paymentAction", pageUrl((String) order.get("id")));
+			item.put("payDocId", payDocId(account, periodStart(), order));
 			additional.add(item);
 		}
 		result.put("additionalServices", additional);

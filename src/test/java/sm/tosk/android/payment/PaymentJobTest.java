@@ -3,7 +3,10 @@ package sm.tosk.android.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.math.BigDecimal;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -172,10 +178,10 @@ public class PaymentJobTest {
 
 	/**
 	 * The payment details, from the More screen's row: by period, the communal payment and the
-	 * additional service; the communal payment's pay button goes on to the ways to pay; by
-	 * recipient, the company's details list its services; the service's details show its payee and
-	 * total, and its pay button goes on to the ways to pay, which open the bank's page for that
-	 * service's order.
+	 * additional service; the communal payment's details save its receipt, and its pay button goes
+	 * on to the ways to pay; by recipient, the company's details list its services with the same
+	 * debt and commission; the service's details show its payee and total, save its receipt, and its
+	 * pay button goes on to the ways to pay, which open the bank's page for that service's order.
 	 */
 	@Test
 	public void paysFromThePaymentDetails() throws Exception {
@@ -189,6 +195,10 @@ public class PaymentJobTest {
 		clickRow(activity.getWindow().getDecorView(), "1 520,40 ₽");
 		AppStart.idle();
 		assertEquals("1 520,40 ₽", ((TextView) activity.findViewById(R.id.payment_info_total)).getText().toString().replace('\u00a0', ' '));
+		String debt = text(activity, R.id.payment_info_debt);
+		assertEquals("0,00 ₽", text(activity, R.id.payment_info_fee));
+		String receipt = saveReceipt(activity, R.id.payment_info_button);
+		assertTrue(receipt, receipt.contains("(electricity 1020.40)") && receipt.contains("(Total 1520.40)"));
 		assertEquals(List.of(activity.getString(R.string.i42_pay)), AppStart.texts(activity.findViewById(R.id.payment_info_pay)));
 		activity.findViewById(R.id.payment_info_pay).performClick();
 		AppStart.idle();
@@ -201,6 +211,8 @@ public class PaymentJobTest {
 		((TabLayout) activity.findViewById(R.id.payment_details_tabs)).getTabAt(1).select();
 		AppStart.waitFor(() -> clickRow(activity.getWindow().getDecorView(), "ТОСК"));
 		AppStart.waitFor(() -> texts(activity).contains("Электроэнергия") && texts(activity).contains("Холодная вода"));
+		assertEquals(debt, text(activity, R.id.payment_info_debt));
+		assertEquals("0,00 ₽", text(activity, R.id.payment_info_fee));
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		AppStart.idle();
 		((TabLayout) activity.findViewById(R.id.payment_details_tabs)).getTabAt(0).select();
@@ -209,11 +221,36 @@ public class PaymentJobTest {
 		AppStart.idle();
 		assertEquals("СК Надёжная", ((TextView) activity.findViewById(R.id.payment_additional_organization)).getText().toString());
 		assertEquals(List.of(activity.getString(R.string.i42_pay)), AppStart.texts(activity.findViewById(R.id.payment_additional_partial_pay)));
+		receipt = saveReceipt(activity, R.id.payment_additional_pay);
+		assertTrue(receipt, receipt.contains("(Total 350.00)"));
 		activity.findViewById(R.id.payment_additional_partial_pay).performClick();
 		AppStart.idle();
 		PaymentView page = payByNewCard(activity);
 		browse(page);
 		assertEquals("Страхование квартиры", orderOf(Shadows.shadowOf(page).getLastLoadedUrl()).get("what"));
+	}
+
+	/**
+	 * Taps a receipt button: the place picked for the file gets the server's receipt, which is then
+	 * opened; answers the PDF's text.
+	 */
+	private static String saveReceipt(MainActivity activity, int button) throws Exception {
+		activity.findViewById(button).performClick();
+		AppStart.idle();
+		ShadowActivity shadow = Shadows.shadowOf(activity);
+		ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+		assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
+		File file = File.createTempFile("receipt", ".pdf");
+		shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+		AppStart.idle();
+		Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertEquals(Uri.fromFile(file), view.getData());
+		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+	}
+
+	private static String text(MainActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString().replace('\u00a0', ' ');
 	}
 
 	/** Taps the list row that shows the text. */
