@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
 /**
  * Collects a flow of the bar charts screens while the view is at least STARTED: 2 the pages of the
  * charts pager into its adapter (target DelegateAdapter); 3 the month details dialog's actions
- * (target the dialog): the deviation line shows, the receipt button closes the dialog.
+ * (target the dialog): the deviation line shows (the receipt button's PDF screen comes through
+ * the view model's events, and replaces the dialog).
  */
 class CollectTask(
     private val owner: LifecycleOwner,
@@ -30,7 +31,6 @@ class CollectTask(
                         when (value) {
                             ReadingsBarChartsViewModel.ACTION_SHOW_DEVIATION ->
                                 (dialog.binding as MeterBarChartsDetailsBinding).deviationTextView.visibility = android.view.View.VISIBLE
-                            ReadingsBarChartsViewModel.ACTION_SHOW_RECEIPT -> dialog.dismiss()
                         }
                     }
                 }

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import sm.tosk.android.common.domain.model.DateSelectionMode
 import sm.tosk.android.screens.readings.transmission.meter.date.selection.ReadingsMeterDateSelectionBottomSheetDialog
 
 /**
  * Shows the readings date dialog's state (MultiCaseSuspendLambda3 cases 0 to 4, one collector per
  * flow): a tab's state (hu5, alone or paired with the date being chosen) puts its period text on
  * the tab of the kind, 2 and 3 the start tabs, 5 and 6 the end tabs; a picker's values paired with
- * the picked index fill the month picker (kind 2) or the year picker (kind 6); 8 (the shared date,
- * true for the current period) marks which start tab is active. Nothing is shown while the dialog
- * has no binding.
+ * the picked index fill the month picker (kind 2) or the year picker (kind 6); 8 (the date being
+ * chosen, START or END) marks the picked end's tab and unmarks the other end's. Nothing is shown
+ * while the dialog has no binding.
  */
 class DateTabCollector(
     private val dialog: ReadingsMeterDateSelectionBottomSheetDialog,
@@ -38,10 +39,10 @@ class DateTabCollector(
             3 -> binding.startDateSecondTab.text = text
             5 -> binding.endDateFirstTab.text = text
             6 -> binding.endDateSecondTab.text = text
-            8 -> if (value == true) {
-                dialog.applyTabStyles(binding.startDateFirstTab, binding.startDateSecondTab)
+            8 -> if (value == DateSelectionMode.END) {
+                dialog.applyTabStyles(binding.endDateFirstTab, binding.startDateFirstTab)
             } else {
-                dialog.applyTabStyles(binding.startDateSecondTab, binding.startDateFirstTab)
+                dialog.applyTabStyles(binding.startDateFirstTab, binding.endDateFirstTab)
             }
         }
     }

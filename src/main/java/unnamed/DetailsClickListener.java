@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import sm.tosk.android.screens.readings.transmission.bar.charts.details.ReadingsMeterBarChartsDetailsBottomSheetDialog;
 
-/** The meter bar charts details dialog's clicks: 0 the deviation line, 1 the view receipt button. */
+/** The meter bar charts details dialog's clicks: 0 the deviation line, 1 the view receipt button (the bar's month). */
 public final class DetailsClickListener implements Function1 {
 	public final ReadingsMeterBarChartsDetailsBottomSheetDialog dialog;
 	public final int id;
@@ -20,7 +20,7 @@ public final class DetailsClickListener implements Function1 {
 		if (this.id == 0) {
 			viewModel.onDeviationClick();
 		} else {
-			viewModel.onViewReceiptClick();
+			viewModel.onViewReceiptClick(this.dialog.getViewModel().getMeterInfo().getCurrentMonth());
 		}
 		return UnitValue.INSTANCE;
 	}

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The list row of a meter that takes a reading: whether it is selected, the formatted last value,
+ * The list row of a meter that takes a reading: whether it is selected, the reading entered for it,
  * the meter, what to call when the reading changes and how to open the meter's details.
  */
 public final class MeterInputListItem implements ListItem {

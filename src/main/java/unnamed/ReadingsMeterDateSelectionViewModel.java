@@ -6,7 +6,6 @@ import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -72,7 +71,7 @@ public final class ReadingsMeterDateSelectionViewModel extends ViewModel {
 		YearMonth now = YearMonth.now();
 		ArrayList<String> months = new ArrayList<>();
 		for (java.time.Month month : java.time.Month.values()) {
-			months.add(month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()));
+			months.add(month.getDisplayName(TextStyle.FULL_STANDALONE, DateUtils.getLocale()));
 		}
 		ArrayList<String> yearTexts = new ArrayList<>();
 		this.years.clear();
@@ -151,7 +150,7 @@ public final class ReadingsMeterDateSelectionViewModel extends ViewModel {
 	}
 
 	private static String monthText(YearMonth value) {
-		return value.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+		return value.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, DateUtils.getLocale());
 	}
 
 	/** Loads a month into the two pickers' selections. */

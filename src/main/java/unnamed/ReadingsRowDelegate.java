@@ -73,6 +73,8 @@ public final class ReadingsRowDelegate extends AdapterDelegate<List<Object>> {
 		}
 		MeterInputListItem input = (MeterInputListItem) item;
 		field.setEnabled(true);
+		// A list loaded anew keeps what is still entered (a reading the server refused).
+		field.setText(input.text);
 		TextWatcher watcher = new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {

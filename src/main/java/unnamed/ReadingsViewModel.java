@@ -35,6 +35,8 @@ public final class ReadingsViewModel extends ViewModel {
     public final EventFlow screenMode = new EventFlow();
     public final EventFlow toolbarState = new EventFlow();
     public final MutableStateFlow flagState = StateFlows.mutableStateFlow(Boolean.FALSE);
+    /** Counts the reloads asked for (reload()). */
+    public final MutableStateFlow reloads = StateFlows.mutableStateFlow(0);
 
     public ReadingsViewModel(
             final CoroutineDispatcherHolder2 scope,
@@ -85,7 +87,8 @@ public final class ReadingsViewModel extends ViewModel {
         FlowSource innerflow=appState.store.flow;
         CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // The app state flow is collected on IoDispatcher before it is transformed.
-        Flow fl= CommonUtils.flowOn(innerflow, IoDispatcher.INSTANCE);
+        // Each reload() hands its latest state on again, so the readings load anew.
+        Flow fl= CommonUtils.flowOn(new CombinedState(innerflow, this.reloads, (state, reload, continuation) -> state, 1), IoDispatcher.INSTANCE);
         ReadingsCallback actionCallback = new ReadingsCallback(this, 1);
         fl.getClass();
         DispatchingCallback dispatchingCallback = new DispatchingCallback(ioDispatcher, actionCallback, null);
@@ -136,6 +139,7 @@ public final class ReadingsViewModel extends ViewModel {
     /**
      * The header comes first, then one item per meter in group order. Locked meters get no input,
      * and a meter missing from meterStates counts as unselected.
+     * An input row carries the reading entered for its meter (empty when none is).
      */
     public final ArrayList buildItems(ReadingsGroup group) {
         Map meterStates = (Map) this.metersState.meterStates.getValue();
@@ -157,7 +161,9 @@ public final class ReadingsViewModel extends ViewModel {
             } else {
                 MeterState state = (MeterState) meterStates.get(meter.id);
                 boolean selected = state != null ? state.selected : false;
-                String text = ValueFormatter.format(meter.reading.readingValue);
+                Object entries = this.readingsState.getValue();
+                EnteredReading entry = entries instanceof Map ? (EnteredReading) ((Map) entries).get(meter.id) : null;
+                String text = ValueFormatter.format(entry != null ? entry.value : null);
                 item = new EditableMeterItem(meter, text, selected);
             }
             meterItems.add(item);
@@ -306,6 +312,11 @@ public final class ReadingsViewModel extends ViewModel {
 
     public final void openMeterDetails(String meterId, String meterName) {
         Navigation.navigate(sm.tosk.android.R.id.readingsMeterDetailsDialog, Conversions.listOf(new NavArgument[]{new NavArgument("meter_id", meterId), new NavArgument("meter_name", meterName)}), this.events);
+    }
+
+    /** Loads the readings again, as the server now holds them (after a send). */
+    public final void reload() {
+        this.reloads.setValue((Integer) this.reloads.getValue() + 1);
     }
 
     public final void resetLoaderState() {

@@ -32,6 +32,7 @@ import sm.tosk.stub.ApiServer;
  * chart's legend), a service's column chart, and another period picked with the date picker.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ConsumptionStructureTest {
 	private static final String LOGIN = "ivanov@example.ru";
 	private ApiServer server;
@@ -57,6 +58,7 @@ public class ConsumptionStructureTest {
 	}
 
 	@Test
+	@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 	public void showsThePeriodsChargesByServiceAndAnotherPeriod() throws Exception {
 		Screens.signIn(server, LOGIN, "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
@@ -108,6 +110,19 @@ public class ConsumptionStructureTest {
 		AppStart.idle();
 		electricity = legendRow(root, "Электроснабжение:");
 		assertTrue(electricity.getText().toString(), electricity.getText().toString().contains("600,00"));
+
+		// Issue 49: an end picked too, each period button's clear button shows its cross (not the background).
+		activity.findViewById(R.id.structure_until_button).performClick();
+		Screens.settle();
+		Screens.visible(Screens.dialogView(activity, R.id.dialog_date_picker_bottom_sheet_first_picker), R.id.reminder_time_tosk_button).performClick();
+		AppStart.idle();
+		android.graphics.Bitmap screen = Screens.png(activity, "consumption_clear_buttons");
+		for (int id : new int[] {R.id.structure_from_reset, R.id.structure_until_reset}) {
+			View reset = activity.findViewById(id);
+			int[] at = new int[2];
+			reset.getLocationInWindow(at);
+			assertTrue(reset.isShown() && screen.getPixel(at[0] + reset.getWidth() / 2, at[1] + reset.getHeight() / 2) != screen.getPixel(at[0] + 1, at[1] + 1));
+		}
 	}
 
 	private static TextView legendRow(View view, String title) {

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -42,6 +43,7 @@ import unnamed.EventHistory;
  * report is ordered for a period, and the meter's bar chart shows this month's consumption with it.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ReadingsTest {
 	private static final String LOGIN = "ivanov@example.ru";
 	private ApiServer server;
@@ -68,6 +70,7 @@ public class ReadingsTest {
 	}
 
 	@Test
+	@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi")
 	public void sentReadingComesBackInHistoryAndChart() throws Exception {
 		Screens.signIn(server, LOGIN, "secret12");
 		// The user has rated the app already: sending readings asks for no rating.
@@ -89,6 +92,13 @@ public class ReadingsTest {
 		assertTrue(send.isEnabled());
 		send.performClick();
 		AppStart.idle();
+		// Issue 49: the list loads again (also after another tab): the sent reading is the last one.
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.financesFragment);
+		AppStart.idle();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.readingsTransmissionFragment);
+		AppStart.idle();
+		Screens.png(activity, "readings_sent");
+		assertTrue(AppStart.texts(row(root, "Электроэнергия (555111)")).toString(), AppStart.texts(row(root, "Электроэнергия (555111)")).contains("Последнее показание: 1250 "));
 
 		Screens.visible(root, R.id.meter_action).performClick();
 		Screens.settle();
@@ -106,6 +116,16 @@ public class ReadingsTest {
 		assertEquals("Заказать детализацию", ((TextView) dates.findViewById(R.id.confirmTextView)).getText().toString());
 		assertTrue(AppStart.texts(dates.findViewById(R.id.cancelButtonView)).contains("Отмена"));
 		assertTrue(dates.findViewById(R.id.endDateSecondTab).getRight() <= dates.getWidth());
+		// Issue 49: the months in Russian, the month line filled, the picked end marked (the start, then the end).
+		String monthName = new java.text.SimpleDateFormat("LLLL yyyy", new java.util.Locale("ru")).format(new java.util.Date());
+		assertEquals(monthName, ((TextView) dates.findViewById(R.id.startDateFirstTab)).getText().toString());
+		assertTrue(AppStart.texts(dates).toString(), AppStart.texts(dates).contains(activity.getString(R.string.readings_date_selection_month)));
+		assertEquals(R.drawable.bg_tab_active, Shadows.shadowOf(dates.findViewById(R.id.startDateFirstTab).getBackground()).getCreatedFromResId());
+		dates.findViewById(R.id.endDateFirstTab).performClick();
+		AppStart.idle();
+		Screens.png(activity, "readings_date_sheet");
+		assertEquals(R.drawable.bg_tab_active, Shadows.shadowOf(dates.findViewById(R.id.endDateFirstTab).getBackground()).getCreatedFromResId());
+		assertEquals(R.drawable.bg_tab_inactive, Shadows.shadowOf(dates.findViewById(R.id.startDateFirstTab).getBackground()).getCreatedFromResId());
 		confirm.performClick();
 		Screens.settle();
 		List<Map<String, Object>> orders = server.detailsOrders();
@@ -135,6 +155,15 @@ public class ReadingsTest {
 		assertEquals("1150 ", ((TextView) bar.findViewById(R.id.meter_details_previous_month_value)).getText().toString());
 		// (0 + 30 + 100) / 3 months, formatted.
 		assertEquals("43,333 ", ((TextView) bar.findViewById(R.id.meter_details_average_value)).getText().toString());
+		Screens.png(activity, "readings_bar_sheet");
+		// Issue 49: its receipt, of that month, on the PDF screen.
+		bar.findViewById(R.id.meter_details_view_receipt).performClick();
+		AppStart.waitFor(() -> Screens.byClass(activity.getWindow().getDecorView(), com.github.barteksc.pdfviewer.PDFView.class) != null
+				&& ((com.github.barteksc.pdfviewer.PDFView) Screens.byClass(activity.getWindow().getDecorView(), com.github.barteksc.pdfviewer.PDFView.class)).documentUri != null);
+		Screens.png(activity, "readings_bar_receipt");
+		android.net.Uri pdf = ((com.github.barteksc.pdfviewer.PDFView) Screens.byClass(activity.getWindow().getDecorView(), com.github.barteksc.pdfviewer.PDFView.class)).documentUri;
+		assertTrue(pdf.toString(), new String(java.nio.file.Files.readAllBytes(new java.io.File(pdf.getPath()).toPath()), "ISO-8859-1")
+				.contains("(Receipt for " + new java.text.SimpleDateFormat("MM.yyyy").format(month.date) + ")"));
 	}
 
 	/** Issue 39: two readings sent, the server refuses one (a higher one was taken meanwhile): its error shows. */
@@ -157,6 +186,12 @@ public class ReadingsTest {
 		AppStart.closeErrorDialog("Неверное показание", "Показание меньше предыдущего (320.0)");
 		// Back on the readings as they were typed.
 		assertEquals("310", field(root, "Холодная вода (555222)").getText().toString());
+		// Issue 49: as the server holds them: electricity's 1250 taken (not to be sent again), the water's 320.
+		Screens.png(activity, "readings_refused");
+		assertEquals("", field(root, "Электроэнергия (555111)").getText().toString());
+		assertTrue(AppStart.texts(row(root, "Электроэнергия (555111)")).contains("Последнее показание: 1250 "));
+		assertTrue(AppStart.texts(row(root, "Холодная вода (555222)")).contains("Последнее показание: 320 "));
+		assertFalse(activity.findViewById(R.id.readings_transmission_reenter_manual).isEnabled());
 	}
 
 	/** Issue 41: a required update met on the readings tab opens the update screen, as on the other tabs. */
@@ -172,16 +207,21 @@ public class ReadingsTest {
 		AppStart.waitFor(() -> nav.getCurrentDestination().getId() == R.id.updateAppFragment);
 	}
 
-	/** The reading's field of the meter's row (the row that shows the meter's name). */
+	/** The reading's field of the meter's row. */
 	private static EditText field(View view, String meter) {
+		return row(view, meter).findViewById(R.id.meter_value);
+	}
+
+	/** The meter's row (the row that shows the meter's name). */
+	private static View row(View view, String meter) {
 		if (view instanceof TextView && meter.contentEquals(((TextView) view).getText())) {
 			while (view.findViewById(R.id.meter_value) == null) {
 				view = (View) view.getParent();
 			}
-			return view.findViewById(R.id.meter_value);
+			return view;
 		}
 		for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-			EditText found = field(((android.view.ViewGroup) view).getChildAt(i), meter);
+			View found = row(((android.view.ViewGroup) view).getChildAt(i), meter);
 			if (found != null) {
 				return found;
 			}

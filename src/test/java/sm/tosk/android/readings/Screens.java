@@ -113,6 +113,25 @@ public final class Screens {
 		}
 	}
 
+	/** Draws the activity's screen (and the sheet or dialog over it, when one shows) into target/NAME.png, to look at. */
+	public static android.graphics.Bitmap png(FragmentActivity activity, String name) throws java.io.IOException {
+		View root = activity.getWindow().getDecorView();
+		android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+		android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+		root.draw(canvas);
+		for (Fragment fragment : host(activity).getChildFragmentManager().getFragments()) {
+			if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+				View sheet = ((DialogFragment) fragment).requireDialog().getWindow().getDecorView();
+				canvas.drawColor(0x66000000);
+				sheet.draw(canvas);
+			}
+		}
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return bitmap;
+	}
+
 	private static Fragment host(FragmentActivity activity) {
 		return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
 	}
