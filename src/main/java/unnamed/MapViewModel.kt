@@ -34,7 +34,7 @@ class MapViewModel(
     @JvmField val markerState = MutableStateFlow<List<ServiceCenterLocation>>(emptyList())
     /** Where the map is told to move (null: stay). */
     @JvmField val mapMode = MutableStateFlow<CameraPosition?>(null)
-    /** The centres around the shown region, nearest to its centre first. */
+    /** The centres around the shown region, nearest to its centre first; as loaded until the map reports its camera. */
     @JvmField val regionState = MutableStateFlow<List<ServiceCenterLocation>>(emptyList())
     /** The selected centre (shown in the detail sheet), or null. */
     @JvmField val mapUiState = MutableStateFlow<ServiceCenterLocation?>(null)
@@ -71,7 +71,7 @@ class MapViewModel(
             try {
                 val centres = withContext(Dispatchers.IO) { repository.getServiceCenters() }
                 markerState.value = centres
-                cameraPosition.value?.let { regionState.value = nearest((it as CameraPosition).target) }
+                regionState.value = (cameraPosition.value as CameraPosition?)?.let { nearest(it.target) } ?: centres
             } catch (e: Exception) {
                 mapRefresher.send(e.message ?: e.toString())
             }

@@ -51,6 +51,11 @@ class ScreenStateViewModel(
         mode.value = if (mode.value == ServiceCenterMode.MAP) ServiceCenterMode.LIST else ServiceCenterMode.MAP
     }
 
+    /** Shows the map (a centre opened from the list shows there). */
+    fun showMap() {
+        mode.value = ServiceCenterMode.MAP
+    }
+
     fun back() {
         contentFlow.tryEmit(AuthEventHandler.INSTANCE)
     }

@@ -240,6 +240,8 @@ public final class ViewStateCollector implements FlowCollector {
                 ServiceCenterAdapter adapter = fragment.adapter;
                 CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(pointsLifecycleOwner.getLifecycle()), null, null,
                         new FlowCollectLambda(pointsLifecycleOwner, pointsFlow, null, adapter, 4), 3);
+                // A centre tapped in the list (the view model's events) opens on the map.
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(pointsLifecycleOwner), null, null, new OfficeOnMapCollector(fragment), 3);
                 return Unit.INSTANCE;
             }
 

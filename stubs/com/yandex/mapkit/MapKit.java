@@ -33,10 +33,10 @@ public final class MapKit {
 	}
 
 	public UserLocationLayer createUserLocationLayer(MapWindow mapWindow) {
-		return new UserLocationLayer(mapWindow);
+		return new UserLocationLayer(mapWindow, new LocationManager(this.context));
 	}
 
 	public LocationManager createLocationManager() {
-		return new LocationManager();
+		return new LocationManager(this.context);
 	}
 }

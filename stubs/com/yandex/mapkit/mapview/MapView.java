@@ -1,6 +1,7 @@
 // Stands in for Yandex MapKit's map view (com.yandex.mapkit.mapview.MapView), which is not served:
 // a view holding one map window, started and stopped with its screen. It draws no tiles, only its
-// markers: a dot each where the camera shows its point.
+// markers: a red dot each where the camera shows its point, and the user's position (its window's
+// user location) as a blue one.
 package com.yandex.mapkit.mapview;
 
 import android.content.Context;
@@ -51,6 +52,12 @@ public class MapView extends FrameLayout {
 			float x = (float) (getWidth() / 2.0 + (x(placemark.getGeometry()) - x(camera.getTarget())) * world);
 			float y = (float) (getHeight() / 2.0 + (y(placemark.getGeometry()) - y(camera.getTarget())) * world);
 			canvas.drawCircle(x, y, 8 * density, paint);
+		}
+		Point user = this.mapWindow.getUserLocation();
+		if (user != null) {
+			paint.setColor(0xFF1E63D6);
+			canvas.drawCircle((float) (getWidth() / 2.0 + (x(user) - x(camera.getTarget())) * world),
+					(float) (getHeight() / 2.0 + (y(user) - y(camera.getTarget())) * world), 8 * density, paint);
 		}
 	}
 

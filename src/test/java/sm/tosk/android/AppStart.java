@@ -102,6 +102,16 @@ public class AppStart {
 		ShadowLooper.idleMainLooper();
 	}
 
+	/** Draws the view as the screen shows it into target/NAME.png, to be looked at, and hands the picture back. */
+	public static Bitmap draw(View view, String name) throws java.io.IOException {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return bitmap;
+	}
+
 	public static List<String> texts(View view) {
 		List<String> out = new ArrayList<>();
 		if (view.getVisibility() != View.VISIBLE) {

@@ -44,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,7 +89,7 @@ public class AppealsTest {
 		server.addUser(LOGIN, "secret12");
 		server.addAccount(LOGIN, "7001", "1100223344", "г. Тула, ул. Ленина, 1");
 		server.addAppealTopic("Водоснабжение", "Нет воды", Map.of("id", "water-off", "comment", "required",
-				"selectionDate", "required", "photo", "optional", "givePhone", "true"));
+				"selectionDate", "required", "selectionPeriod", "required", "photo", "optional", "givePhone", "true"));
 		server.addAppealTopic("Начисления", "Ошибка в счёте", Map.of("id", "bill-error", "comment", "required"));
 		System.setProperty("tosk.api.url", server.baseUrl());
 	}
@@ -99,6 +101,8 @@ public class AppealsTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h720dp-xhdpi")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void appealIsSentListedAndChatted() throws Exception {
 		AppStart.signIn(server, LOGIN, "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
@@ -132,10 +136,11 @@ public class AppealsTest {
 
 		AppealCreationDataFragment data = (AppealCreationDataFragment) current(activity);
 		AppealCreationDataBinding form = (AppealCreationDataBinding) data.binding;
-		// Each input shows with its title; the period, the meter and the e-mail, which the topic doesn't ask for, are hidden.
+		// Each input shows with its title; the meter and the e-mail, which the topic doesn't ask for, are hidden.
 		assertTrue(AppStart.texts(form.selectionDateView).contains("Дата события") && form.dateButton.isShown());
 		assertTrue(AppStart.texts(form.commentView).contains("Комментарий") && form.commentInput.isShown());
-		assertFalse(form.periodButton.isShown() || form.pickerButton.isShown() || form.secondInput.isShown());
+		assertTrue(form.periodButton.isShown());
+		assertFalse(form.pickerButton.isShown() || form.secondInput.isShown());
 		assertEquals(List.of("Отправить"), AppStart.texts(form.nextButton));
 		// The date and the comment are required, and the topic asks for a phone: a tap on send is refused.
 		assertFalse(form.nextButton.isEnabled());
@@ -149,9 +154,8 @@ public class AppealsTest {
 		assertEquals(List.of("Готово"), AppStart.texts(datePicker.readyButton));
 		datePicker.readyButton.performClick();
 		AppStart.idle();
-		// The period: its start, then its end (the sheet's second field), applied.
-		form.periodButton.performClick();
-		AppStart.idle();
+		// The period, a finger's tap on its field: its start, then its end (the sheet's second field), applied.
+		tap(form.periodButton);
 		BottomSheetPeriodPickerBinding period = (BottomSheetPeriodPickerBinding) ((PeriodPickerBottomSheet) current(activity)).binding;
 		period.fromTab.performClick();
 		tapDate(period.calendarView, LocalDate.now().withDayOfMonth(1));
@@ -160,6 +164,10 @@ public class AppealsTest {
 		assertEquals(List.of("Применить"), AppStart.texts(period.applyButton));
 		period.applyButton.performClick();
 		AppStart.idle();
+		// The chosen period reads in the date's colour, not the disabled field's.
+		assertTrue(form.periodButton.getText().toString().contains(" – "));
+		assertEquals(form.dateButton.getCurrentTextColor(), form.periodButton.getCurrentTextColor());
+		AppStart.draw(root(activity), "appeal_period");
 		form.commentInput.setText("Третий день нет холодной воды");
 		AppStart.idle();
 		assertFalse(form.nextButton.isEnabled());
@@ -195,7 +203,12 @@ public class AppealsTest {
 		composeClick(activity, "Прикрепить");
 		CameraFragment camera = (CameraFragment) current(activity);
 		AppStart.waitFor(() -> camera.mCameraProvider != null);
-		activity.findViewById(R.id.captureButton).performClick();
+		// The capture button shows: a white disc at its middle on the dark screen.
+		View capture = activity.findViewById(R.id.captureButton);
+		int[] at = new int[2];
+		capture.getLocationInWindow(at);
+		assertEquals(0xFFFFFFFF, AppStart.draw(root(activity), "camera").getPixel(at[0] + capture.getWidth() / 2, at[1] + capture.getHeight() / 2));
+		capture.performClick();
 		AppStart.waitFor(() -> composeTexts(activity).contains(camera.photoFileName));
 		composeSetText(activity, "Воду так и не дали, фото крана");
 		composeClick(activity, "Отправить");

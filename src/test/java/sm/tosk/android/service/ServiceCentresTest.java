@@ -3,8 +3,12 @@ package sm.tosk.android.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -32,8 +40,10 @@ import sm.tosk.stub.ApiServer;
 
 /**
  * Service centres from the app's start (job 15): the "More" tab's row opens the screen, whose map
- * marks the centres the server holds; a tapped marker opens the centre's details, and the switch
- * shows the same centres as a list.
+ * marks the centres the server holds and lists them on its sheet, then stands at the device's place
+ * (the location granted); a tapped marker opens the centre's details, the location button goes back to the
+ * device's place, and the switch shows the same centres as a list, searched and cleared, whose tapped
+ * row opens on the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCentresTest {
@@ -58,7 +68,10 @@ public class ServiceCentresTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h720dp-xhdpi")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void mapAndListShowTheServersCentres() throws Exception {
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 		AppStart.signIn(server, LOGIN, "secret12");
 		MainActivity activity = (MainActivity) AppStart.launch();
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
@@ -77,6 +90,17 @@ public class ServiceCentresTest {
 			assertTrue(((android.widget.ImageView) activity.findViewById(id)).getDrawable() != null);
 		}
 		assertEquals(List.of("Построить маршрут"), AppStart.texts(activity.findViewById(R.id.service_center_map_sheet_button)));
+		// Before any marker is tapped (and the device's place known), the list button's sheet lists the centres.
+		activity.findViewById(R.id.service_center_map_list_button).performClick();
+		AppStart.waitFor(() -> sheet(activity, R.id.service_center_map_sheet) == BottomSheetBehavior.STATE_EXPANDED);
+		assertEquals(List.of("Построить маршрут", "Центр на Ленина", "Касса на Советской"), AppStart.texts(activity.findViewById(R.id.service_center_map_sheet)));
+		AppStart.draw(activity.getWindow().getDecorView(), "service_map_sheet");
+		// The device's place, once known (location granted), is where the map goes.
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(54.18);
+		here.setLongitude(37.60);
+		Shadows.shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
+		AppStart.waitFor(() -> "54.18,37.6".equals(camera(activity)));
 
 		// A tapped marker opens the centre's details.
 		PlacemarkMapObject second = markers(activity).getPlacemarks().get(1);
@@ -90,6 +114,11 @@ public class ServiceCentresTest {
 		for (int id : new int[]{R.id.service_center_map_route_button, R.id.service_center_map_call_button}) {
 			assertTrue(activity.findViewById(id).getWidth() > 0 && !AppStart.texts(activity.findViewById(id)).isEmpty());
 		}
+		// The location button takes the map back to the device's place.
+		assertEquals("54.2,37.62", camera(activity));
+		activity.findViewById(R.id.service_center_map_location_button).performClick();
+		AppStart.waitFor(() -> "54.18,37.6".equals(camera(activity)));
+		AppStart.draw(activity.getWindow().getDecorView(), "service_map_location");
 
 		// The switch shows the centres as a list.
 		TextView modeSwitch = activity.findViewById(R.id.service_center_mode_switch);
@@ -100,6 +129,27 @@ public class ServiceCentresTest {
 		assertTrue(listed.toString(), listed.contains("Центр на Ленина") && listed.contains("Касса на Советской"));
 		assertEquals(View.GONE, activity.findViewById(R.id.service_center_map_container).getVisibility());
 		assertEquals("На карте", modeSwitch.getText().toString());
+
+		// The search, by its hint, and its clear button, shown with its picture once there is text.
+		EditText search = activity.findViewById(R.id.service_center_list_edit_text);
+		View clear = activity.findViewById(R.id.service_center_list_image_view2);
+		assertEquals("Поиск", search.getHint().toString());
+		search.setText("касса");
+		AppStart.waitFor(() -> list(activity).getChildCount() == 1 && clear.isShown());
+		assertEquals(List.of("Касса на Советской"), AppStart.texts(list(activity)));
+		assertTrue(clear.getWidth() > 0 && ((android.widget.ImageView) clear).getDrawable() != null);
+		AppStart.draw(activity.getWindow().getDecorView(), "service_list_search");
+		clear.performClick();
+		AppStart.waitFor(() -> list(activity).getChildCount() == 2 && !clear.isShown());
+		assertEquals("", search.getText().toString());
+		AppStart.draw(activity.getWindow().getDecorView(), "service_list_cleared");
+
+		// A tapped row opens its centre on the map, with its details.
+		clickRow(list(activity), "Центр на Ленина");
+		AppStart.waitFor(() -> "г. Тула, пр. Ленина, 10".equals(text(activity, R.id.service_center_detail_address))
+				&& sheet(activity, R.id.service_center_map_detail_sheet) == BottomSheetBehavior.STATE_EXPANDED);
+		assertTrue(activity.findViewById(R.id.service_center_map_container).isShown() && !list(activity).isShown());
+		AppStart.draw(activity.getWindow().getDecorView(), "service_list_opened");
 	}
 
 	/** Issue 39: the server refuses the centres: its error shows, then the screen as it was. */
@@ -118,6 +168,11 @@ public class ServiceCentresTest {
 	private static MapObjectCollection markers(MainActivity activity) {
 		MapView map = activity.findViewById(R.id.service_center_map_view);
 		return map == null ? null : map.getMapWindow().getMap().getMapObjects();
+	}
+
+	private static String camera(MainActivity activity) {
+		com.yandex.mapkit.geometry.Point target = ((MapView) activity.findViewById(R.id.service_center_map_view)).getMapWindow().getMap().getCameraPosition().getTarget();
+		return target.getLatitude() + "," + target.getLongitude();
 	}
 
 	private static int sheet(MainActivity activity, int id) {
