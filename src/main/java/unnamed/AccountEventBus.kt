@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * What a personal account's screens (its premises, the organisations serving it and their
- * details) share: the account's details as the server gives them (accounts.getDetails).
+ * details) share: the account's details as the server gives them (accounts.getDetails), and the
+ * user's accounts.
  */
 class AccountEventBus(private val component: AppComponent) {
 
@@ -25,6 +26,9 @@ class AccountEventBus(private val component: AppComponent) {
             }
         }
     }
+
+    /** The user's accounts, which keep the server's list in the personal accounts' table. */
+    fun accounts(): AccountsRepository = component.accountsRepository()
 
     /** A text of the app's (a row's label). */
     fun text(resId: Int): String = component.context.getString(resId)

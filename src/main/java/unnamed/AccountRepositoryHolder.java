@@ -43,7 +43,8 @@ public final class AccountRepositoryHolder {
 	 * Keeps the accounts the server lists (accounts.getUser) in the table: new ones are added, the
 	 * number, name, address and status of known ones are updated, unlisted ones are removed. The
 	 * selection stays on its account while it is listed, else goes to the first one. Returns the
-	 * selected account's id, or null when the list is empty.
+	 * selected account's id, or null when the list is empty. The table's observers (the toolbar's
+	 * card, an account's header) learn of the change.
 	 */
 	public final String save(List<Account> accounts) {
 		SupportSQLiteDatabase db = this.database.getOpenHelper().getWritableDatabase();
@@ -68,6 +69,7 @@ public final class AccountRepositoryHolder {
 		} finally {
 			db.endTransaction();
 		}
+		this.database.getInvalidationTracker().refreshVersionsAsync();
 		StoredAccount selected = refresh();
 		return selected == null ? null : selected.getId();
 	}

@@ -37,12 +37,16 @@ class AccountsRepository internal constructor(
     /**
      * Adds the account with this number to the user's (accounts.addAccount, with the number of a
      * payment document of it as its secure code), then keeps the server's list in the table and
-     * selects the added account. Returns the added account's id.
+     * selects the added account there, which the table's observers (the toolbar's card) learn.
+     * Returns the added account's id.
      */
     suspend fun add(number: String, paymentDocNumber: String): String? {
         api.addAccount(number, paymentDocNumber)
         val added = getAccounts().firstOrNull { it.number == number || it.id == number }?.id ?: return null
-        withContext(Dispatchers.IO) { TransactionBlock(added, 6).invoke(store.database.openHelper.writableDatabase) }
+        withContext(Dispatchers.IO) {
+            TransactionBlock(added, 6).invoke(store.database.openHelper.writableDatabase)
+            store.database.invalidationTracker.refreshVersionsAsync()
+        }
         return added
     }
 }

@@ -130,7 +130,7 @@ public final class FactoryLambda implements Function0 {
                PersonalAccountBlockedViewModel blockedViewModel = new PersonalAccountBlockedViewModel(
                   blockedAccountId,
                   (RemoteApi) ((LazyProvider) blockedFactory.graph.second).get(),
-                  (CoroutineDispatcherHolder2) ((LazyProvider) blockedFactory.graph.third).get(),
+                  (AccountsRepository) ((LazyProvider) blockedFactory.graph.third).get(),
                   (CoroutineScopeHolder2) ((LazyProvider) blockedFactory.graph.fourth).get(),
                   (CoroutineDispatcherHolder2) ((LazyProvider) blockedFactory.graph.fifth).get(),
                   new AccountRequestHandler(23),

@@ -3,7 +3,12 @@ package unnamed
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import java.util.concurrent.Callable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -107,8 +112,32 @@ class MainViewModel(
     /** The account that the toolbar's card names (its id), null while it names none. */
     @JvmField var cardAccount: String? = null
 
+    /** Whether the card has named an account yet (finances' first load names the first one). */
+    private var named = false
+
     init {
         showAccount(null, null)
+        // The card follows the account selected in the personal accounts' table: one chosen in the
+        // list, added, or taking a removed one's place is named at once, with what it owes, as
+        // finances' load names it (before that load, the card waits for it).
+        val component = AppComponentProvider.from((settingsStore as NetworkSynchronizer).context)
+        viewModelScope.launch {
+            CoroutinesRoom.createFlow(component.database(), false, arrayOf("personal_account"), Callable { component.itemsSynchronizer().store.refresh()?.id })
+                .distinctUntilChanged()
+                .collect { if (named && it != cardAccount) showSelected(component) }
+        }
+    }
+
+    /** Names the selected account on the card, as finances' load does; a failure goes to the app's error flow. */
+    private suspend fun showSelected(component: AppComponent) {
+        try {
+            val account = component.accountsRepository().getAccounts().firstOrNull { it.isSelected }
+            showAccount(account, account?.let { FinancesMapper().map(component.summaryLoader().load()) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorFlow.tryEmit(e)
+        }
     }
 
     /**
@@ -117,6 +146,7 @@ class MainViewModel(
      */
     fun showAccount(account: Account?, total: FinancesData?) {
         cardAccount = account?.id
+        named = named || account != null
         screenFlow.tryEmit(
             if (account == null) PersonalAccountToolbarData.DEFAULT
             else PersonalAccountToolbarData(ToolbarTitle(account.number), total?.let { it.totalSum.toPlainString() + " ₽" }, R.drawable.ic_personal_accounts)

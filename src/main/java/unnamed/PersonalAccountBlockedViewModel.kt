@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -9,11 +10,13 @@ import sm.tosk.android.R
  * The blocked personal account: the unblock code typed, the request to unblock it (a refusal is
  * shown on the code's field) and the way back to the account once it is unblocked. A lost
  * connection goes through ErrorHandlerDispatcher kind 9 to [noConnectionFlow] and the error dialog.
+ * The accounts' repository keeps the server's list in the personal accounts' table, where the list
+ * reads each account's status.
  */
 class PersonalAccountBlockedViewModel(
     @JvmField val accountId: String,
     @JvmField val repository: RemoteApi,
-    @JvmField val accountsRepository: CoroutineDispatcherHolder2,
+    @JvmField val accountsRepository: AccountsRepository,
     @JvmField val scopeHolder: CoroutineScopeHolder2,
     @JvmField val sessionRepository: CoroutineDispatcherHolder2,
     @JvmField val requestHandler: AccountRequestHandler,
@@ -68,10 +71,15 @@ class PersonalAccountBlockedViewModel(
     @JvmField
     val combinedState = CombinedState(code, blockedState, enabledWhenIdle as (Any?, Any?, Any?) -> Any?, 1)
 
-    /** Unblocks the account with the code typed (the launcher shows progress and errors), then goes back. */
+    /**
+     * Unblocks the account with the code typed (the launcher shows progress and errors) and keeps
+     * the server's list in the table, so the list shows the account active; then the dialog that
+     * tells it is done opens, whose answer (UNBLOCKED_SUCCESSFUL) takes the screen back.
+     */
     suspend fun unblock(): Any? {
         repository.unlockAccount(accountId, code.value)
-        navigator.send(AuthEventHandler.INSTANCE)
+        accountsRepository.getAccounts()
+        navigator.send(NavCommand(R.id.unblockSuccessDialog, Bundle()))
         return Unit
     }
 

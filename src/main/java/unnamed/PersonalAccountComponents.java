@@ -43,10 +43,11 @@ public final class PersonalAccountComponents {
 		LazyProvider eventBus = ScopedProvider.wrap(() -> new AccountEventBus(component));
 		LazyProvider errorMapper = ScopedProvider.wrap(SPayErrorMapper::new);
 		LazyProvider mainScope = () -> new CoroutineScopeHolder2(Dispatchers.getMain());
-		// second to seventh: the API, two dispatchers with the main scope between them, the error
-		// mapper, and the component (for its logger).
+		// second to seventh: the API, the accounts' repository, the main scope, a dispatcher, the
+		// error mapper, and the component (for its logger).
+		LazyProvider accounts = component::accountsRepository;
 		this.personalAccountBlocked = new ComponentEntry(new PersonalAccountBlockedFactory(new EventQueue(
-				remoteApi, primary, mainScope, secondary, errorMapper, primary, null, 0)));
+				remoteApi, accounts, mainScope, secondary, errorMapper, primary, null, 0)));
 		this.detailedProvider = ComponentHolder2.of(new DetailsDependencies(
 				primary, secondary, navigator, accountState, eventBus, tertiary, mainScope));
 		this.organizationsProvider = ComponentHolder2.of(new OrganizationsFactory(new EventQueue(

@@ -195,17 +195,18 @@ class PersonalAccountViewModel(
     }
 
     /**
-     * The removal: the server drops the account (accounts.deleteAccount), it leaves the database,
-     * and the dialog that tells it is done opens (its OK closes the screen). A failure goes to
-     * the app's error flow.
+     * The removal: the server drops the account (accounts.deleteAccount) and the table keeps the
+     * server's list again, so the account leaves it and, when it was the selected one, the
+     * selection goes to the first listed (the list and the toolbar's card follow it); then the
+     * dialog that tells it is done opens (its OK closes the screen). A failure goes to the app's
+     * error flow.
      */
     fun removeAccount() {
         viewModelScope.launch {
             try {
                 withContext(BackgroundDispatcher.instance) {
                     (accountCallbacks.api as RemoteApi).deleteAccount(accountId)
-                    (accountDao.target as androidx.room.RoomDatabase).openHelper.writableDatabase
-                        .execSQL("DELETE FROM personal_account WHERE personalAccount = ?", arrayOf<Any>(accountId))
+                    accountEventBus.accounts().getAccounts()
                 }
                 _actionsEvents.emit(AccountAction.REMOVED)
                 screenEvents.emit(NavCommand(R.id.removeSuccessDialog, Bundle()))

@@ -13,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import sm.tosk.android.AppStart;
@@ -38,9 +43,11 @@ import unnamed.TokenStore;
 
 /**
  * From the main screen's accounts panel: the personal accounts list; an unknown number is refused,
- * a known one is added with the stand-in's details; the added account is renamed and removed.
+ * a known one is added with the stand-in's details; the added account is renamed and removed. The
+ * toolbar's card names the account that the list marks chosen. A blocked account is unblocked.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PersonalAccountsTest {
 	private ApiServer server;
 
@@ -94,6 +101,8 @@ public class PersonalAccountsTest {
 		AppStart.idle();
 		assertEquals(List.of("1100223344", "г. Тула, ул. Ленина, 1", "Выбрать", "1100556677", "г. Тула, ул. Мира, 5", "Выбран",
 				"Добавить лицевой счёт"), screen(activity));
+		// The toolbar's card names the account the list marks chosen.
+		AppStart.waitFor(() -> card(activity).equals(List.of("1100556677", "0.00 ₽")));
 		// "Выбрать" stays readable: the button shows its own background, with no tint over it.
 		assertNull(find(activity.getWindow().getDecorView(), "Выбрать").getBackgroundTintList());
 
@@ -131,23 +140,32 @@ public class PersonalAccountsTest {
 		assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains("Лицевой счёт удалён"));
 		dialog.findViewById(R.id.success_ok_button).performClick();
 		AppStart.idle();
-		List<String> list = screen(activity);
-		assertFalse(list.toString(), list.contains("Дача") || list.contains("1100556677"));
-		assertTrue(list.toString(), list.contains("1100223344"));
+		// The chosen account removed: the first one left is chosen, in the list and on the card.
+		assertEquals(List.of("1100223344", "г. Тула, ул. Ленина, 1", "Выбран", "Добавить лицевой счёт"), screen(activity));
+		AppStart.waitFor(() -> card(activity).equals(List.of("1100223344", "0.00 ₽")));
 	}
 
 	@Test
 	public void unblocksABlockedAccount() throws Exception {
-		server.blockAccount("ivanov@example.ru", "7001", "551177");
+		server.addAccount("ivanov@example.ru", "7003", "1100778899", "г. Тула, ул. Садовая, 3");
+		server.blockAccount("ivanov@example.ru", "7003", "551177");
 		signIn("ivanov@example.ru", "secret12");
 		androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) AppStart.launch();
 		AppStart.idle();
 		activity.findViewById(R.id.finances_top_panel).performClick();
 		AppStart.idle();
-		click(activity, "1100223344");
+		click(activity, "1100778899");
 		assertTrue(screen(activity).toString(), screen(activity).contains("Заблокирован"));
 
 		click(activity, "Разблокировать");
+		// The link shows its word and opens the message screen, where the code is asked for.
+		TextView link = activity.findViewById(R.id.blocked_link);
+		assertTrue(link.getWidth() > 0 && "Написать нам".contentEquals(link.getText()));
+		link.performClick();
+		AppStart.idle();
+		NavController nav = ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+		assertEquals(R.id.messageFragment, nav.getCurrentDestination().getId());
+		back(activity);
 		EditText code = activity.findViewById(R.id.blocked_input);
 		assertEquals("Код разблокировки", String.valueOf(code.getHint()));
 		assertEquals(List.of("Разблокировать"), AppStart.texts(activity.findViewById(R.id.blocked_submit)));
@@ -160,9 +178,26 @@ public class PersonalAccountsTest {
 		AppStart.idle();
 		activity.findViewById(R.id.blocked_submit).performClick();
 		AppStart.idle();
-		assertTrue(screen(activity).toString(), screen(activity).containsAll(List.of("Лицевой счёт", "1100223344")));
+		// The dialog that tells it is done; its OK takes the page back to the account's information.
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals(List.of("Лицевой счёт разблокирован", "Хорошо"), AppStart.texts(dialog.getWindow().getDecorView()));
+		dialog.findViewById(R.id.success_ok_button).performClick();
+		AppStart.idle();
+		assertTrue(screen(activity).toString(), screen(activity).containsAll(List.of("Лицевой счёт", "1100778899")));
 		assertFalse(screen(activity).toString(), screen(activity).contains("Заблокирован"));
 		assertTrue(screen(activity).toString(), screen(activity).contains("Активен") && !screen(activity).contains("Разблокировать"));
+
+		// Back in the list it is no longer locked: it is chosen, and the card names it.
+		back(activity);
+		View choose = find(activity.findViewById(R.id.nav_host_fragment), "Выбрать");
+		assertTrue(choose.isEnabled());
+		click(activity, "Выбрать");
+		AppStart.waitFor(() -> card(activity).equals(List.of("1100778899", "0.00 ₽")));
+	}
+
+	/** The toolbar's card: the account's number and what it owes. */
+	private static List<String> card(Activity activity) {
+		return AppStart.texts(activity.findViewById(R.id.main_user_toolbar));
 	}
 
 	private static void back(androidx.activity.ComponentActivity activity) throws InterruptedException {
