@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,8 +9,11 @@ import sm.tosk.android.screens.appeal.creation.data.AppealCreationDataFragment
 import kotlin.coroutines.Continuation
 
 /**
- * The appeal data screen's collectors of sending: kind 0 shows the next button loading while the
- * appeal is sent; kind 1 shows a failure's message (a StringResource, a text or an error).
+ * The appeal data screen's collectors of its view model's flags: kind 0 shows the next button
+ * loading while the appeal is sent; kind 1 takes whether no metering device is picked, which
+ * shows nothing of its own: the only use the code makes of it (AppealScreenFlowCollector: the form
+ * can go on once a required device is picked) is already in the next button's enabling
+ * (canSubmit, AppealDataLoadSuspendLambda kind 0).
  */
 class AppealFlowCollector(
     private val owner: LifecycleOwner,
@@ -25,19 +27,8 @@ class AppealFlowCollector(
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { value ->
                 val binding = fragment.binding as AppealCreationDataBinding? ?: return@collect
-                when (kind) {
-                    0 -> binding.nextButton.setLoading(value == true)
-                    else -> {
-                        val message = when (value) {
-                            is StringResource -> value.resolve(fragment.requireContext())
-                            is Throwable -> value.message
-                            null -> null
-                            else -> value.toString()
-                        }
-                        if (!message.isNullOrEmpty()) {
-                            Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show()
-                        }
-                    }
+                if (kind == 0) {
+                    binding.nextButton.setLoading(value == true)
                 }
             }
         }

@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -136,6 +137,7 @@ public class AppealsTest {
 
 		AppealCreationDataFragment data = (AppealCreationDataFragment) current(activity);
 		AppealCreationDataBinding form = (AppealCreationDataBinding) data.binding;
+		assertFalse(ShadowToast.showedToast("true"));
 		// Each input shows with its title; the meter and the e-mail, which the topic doesn't ask for, are hidden.
 		assertTrue(AppStart.texts(form.selectionDateView).contains("Дата события") && form.dateButton.isShown());
 		assertTrue(AppStart.texts(form.commentView).contains("Комментарий") && form.commentInput.isShown());
