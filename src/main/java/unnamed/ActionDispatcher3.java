@@ -58,7 +58,7 @@ public final class ActionDispatcher3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Job 3: on the registration form, the personal account field's icon (type 0) opens its
+        // On the registration form, the personal account field's icon (type 0) opens its
         // tooltip; the phone field's (type 1) has no tooltip and hands the tap to the phone input.
         if (this.target instanceof PersonalAccountRegistrationPageFragment && this.type == 0) {
             new PersonalAccountTooltipBottomSheet().show(((PersonalAccountRegistrationPageFragment) this.target).getChildFragmentManager(), "PersonalAccountTooltip");

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlinx.coroutines.flow.Flow
-// Job 8: here the name is a row of the ways to pay (the fragment passes each row's binding).
+// Here the name is a row of the ways to pay (the fragment passes each row's binding).
 import unnamed.PaymentOptionsHandler as PaymentOptionsBinding
 
 /**

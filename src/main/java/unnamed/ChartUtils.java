@@ -1488,7 +1488,7 @@ public abstract class ChartUtils implements UtilityContract {
         return R(flow, scope, started, initialValue);
     }
 
-    /** The same, as the Pipe a screen collects (job 15: the service centres screen's navigation). */
+    /** The same, as the Pipe a screen collects (the service centres screen's navigation). */
     public static final Pipe stateIn(Flow flow, CoroutineScope scope, SharingPolicy started, Object initialValue) {
         return new Pipe(R(flow, scope, started, initialValue));
     }

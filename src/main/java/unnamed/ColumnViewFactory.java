@@ -115,7 +115,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     /** The PIN screen's scope, shared like the caches above. */
     public static final PinGraph PIN_GRAPH = new PinGraph();
 
-    /** The service centres screens' scope (job 15), shared like the caches above. */
+    /** The service centres screens' scope, shared like the caches above. */
     public static final ServiceCenterComponents SERVICE_CENTER_GRAPH = ServiceCenterComponents.DEFAULT;
 
     public ColumnViewFactory(int viewType) {

@@ -35,13 +35,13 @@ public final class ComponentRegistry {
 	/** The secret-code settings screen's component (a ValueHolder3, read by SwitchInvoker2 (8)): the main and IO dispatchers, the navigator, the secret-code settings, the strings, the error flow. */
 	public final ComponentHolder2 secretCodeComponent;
 
-	// Job 3 (register): the registration in progress, shared by the registration screen and its pages.
+	// The registration in progress, shared by the registration screen and its pages.
 	public final RegistrationStore registrationStore = new RegistrationStore();
 	public final PhoneConfirmCache phoneConfirmCache = new PhoneConfirmCache(registrationStore);
 
 	public ComponentRegistry(AppComponent component) {
 		this.component = component;
-		// Job 3: the registration screen's providers, in the order FactoryLambda (22) reads them: its
+		// The registration screen's providers, in the order FactoryLambda (22) reads them: its
 		// account state, the error flows, the phone dependencies, the work's context, the
 		// registration's shared state; the e-mail page's (SwitchProvider 15): the requests, its
 		// dependencies, the shared state.

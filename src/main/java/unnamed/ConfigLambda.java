@@ -20,7 +20,7 @@ public final class ConfigLambda implements Function1 {
 		switch (this.id) {
 			case 27:
 				return Unit.INSTANCE;
-			// Job 6: the splash scope's first-launch step (SplashScope's last argument, called once
+			// The splash scope's first-launch step (SplashScope's last argument, called once
 			// with the splash activity): the splash has no step of its own there, its routing goes
 			// through the view model's events.
 			case 7:

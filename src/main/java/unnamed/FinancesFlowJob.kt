@@ -45,7 +45,7 @@ class FinancesFlowJob(
                         binding.middlePanel.text.text = total.totalSum.toPlainString() + " ₽, " + DateUtils.formatDate(total.paymentPeriod)
                         binding.bottomPanel.title.setText(R.string.receipt_title)
                         binding.bottomPanel.text.text = DateUtils.formatMonthYear(total.paymentPeriod)
-                        // Job 6: the main toolbar's card names the account shown and what it owes.
+                        // The main toolbar's card names the account shown and what it owes.
                         (fragment.activity as? MainActivity)?.viewModel?.showAccount(fragment.viewModel.selected, total)
                     }
                 }

@@ -35,7 +35,7 @@ public final class FragmentLambda implements Function0 {
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new PaymentInfoAdditionalViewModel(documents(AppComponentProvider.from(fragment.requireContext())));
 				}
-				// Job 8: the payment details screen's view model (the app's error flow, its work's
+				// The payment details screen's view model (the app's error flow, its work's
 				// scope, the payment document it may open).
 				if (fragment instanceof PaymentDetailsInfoFragment) {
 					AppComponent component = AppComponentProvider.from(fragment.requireContext());
@@ -50,7 +50,7 @@ public final class FragmentLambda implements Function0 {
 				if (fragment instanceof PaymentDetailsInfoAdditionalFragment) {
 					return new ServicesAdapter();
 				}
-				// Job 8: the payment details screen lists its services through the factory-based
+				// The payment details screen lists its services through the factory-based
 				// list adapter, with the services' rows.
 				if (fragment instanceof PaymentDetailsInfoFragment) {
 					return new a63(new ServicesAdapter()::onCreateViewHolder, (androidx.recyclerview.widget.DiffUtil.ItemCallback) BaseItemsAdapter.DIFF);

@@ -35,7 +35,7 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 		if (item instanceof ActionHolder2) {
 			return R.layout.item_personal_account_organization;
 		}
-		// Jobs 18, 19: the reasons to remove the account.
+		// The reasons to remove the account.
 		if (item instanceof RemoveAccountItem) {
 			return R.layout.item_remove_reason;
 		}
@@ -81,7 +81,7 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 			return new MultiTypeViewHolder(new ValueRowBinding(view, view.findViewById(R.id.organization_name),
 					view.findViewById(R.id.organization_type), view.findViewById(R.id.organization_arrow)), 14);
 		}
-		// Job 14: a reminder's card is a ReminderView, bound as view type 20.
+		// A reminder's card is a ReminderView, bound as view type 20.
 		if (layoutRes == R.layout.view_reminder) {
 			ReminderView card = new ReminderView(parent.getContext(), null);
 			card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -94,7 +94,7 @@ public final class ItemsAdapter extends BaseItemsAdapter {
 					view.findViewById(R.id.remove_reason_icon)), 21);
 		}
 		if (layoutRes == R.layout.item_appeal_file) {
-			// Job 12: a file attached to an appeal, or the row that adds one.
+			// A file attached to an appeal, or the row that adds one.
 			return new AppealFileRowHolder((TextView) GeneralUtils.inflateLayout(parent, layoutRes, parent, false));
 		}
 		AppLogger.logError("Unidentified type View Holder");

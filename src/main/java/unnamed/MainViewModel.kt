@@ -107,8 +107,6 @@ class MainViewModel(
         messages.tryEmit(ToskErrorDialog.of(error))
     }
 
-    // ---- Job 6: the toolbar's account card ----
-
     /** The account that the toolbar's card names (its id), null while it names none. */
     @JvmField var cardAccount: String? = null
 
@@ -152,7 +150,6 @@ class MainViewModel(
             else PersonalAccountToolbarData(ToolbarTitle(account.number), total?.let { it.totalSum.toPlainString() + " ₽" }, R.drawable.ic_personal_accounts)
         )
     }
-    // ---- end of job 6 ----
 
     /** Listens for in-app update states while the main screen exists. */
     class LifecycleHandler(private val updates: ActivityListenerHolder) {

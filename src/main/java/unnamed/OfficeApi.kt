@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-// Job 16, office appointment: the server's calls of the office appointment screen.
+// The server's calls of the office appointment screen.
 
 /**
  * GET customerService.getOfficeSchedule: the days open for a visit, in the server's order, each

@@ -57,7 +57,7 @@ public final class StateHolderViewModel extends ViewModel {
     }
 
     /**
-     * Job 8, the payment details' pages: loads the page's groups (page 1 by recipient, else by
+     * The payment details' pages: loads the page's groups (page 1 by recipient, else by
      * period) into state, in this view model's scope; failures go to the app's error flow.
      */
     public final void load(int page) {

@@ -31,7 +31,7 @@ public final class ToolbarActionListener implements Function1 {
 		if (this.variant == 0) {
 			this.activity.getBinding().bottomNavigation.setSelectedItemId(R.id.financesFragment);
 		} else {
-			// Job 6: the account the card names (PersonalAccountInfoFragmentArgs: account).
+			// The account the card names (PersonalAccountInfoFragmentArgs: account).
 			Bundle args = new Bundle();
 			args.putString("account", this.activity.getViewModel().cardAccount);
 			((NavController) this.activity.router$delegate.getValue()).navigate(R.id.action_to_personal_account_info, args);
