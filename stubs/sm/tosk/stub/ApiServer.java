@@ -61,9 +61,9 @@ public class ApiServer {
 	private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
 	/** The recovery code last sent to each login, until the password is set with it. */
 	private final Map<String, String> recoveryCodes = new ConcurrentHashMap<>();
-	/** Each phone's (its digits) user login (jobs 4 and 3). */
+	/** Each phone's (its digits) user login (password recovery, registration). */
 	private final Map<String, String> phones = new ConcurrentHashMap<>();
-	/** Registration (job 3): the codes sent to phones (digits) and e-mails, and those confirmed. */
+	/** Registration: the codes sent to phones (digits) and e-mails, and those confirmed. */
 	private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
 	private final Map<String, String> emailCodes = new ConcurrentHashMap<>();
 	private final java.util.Set<String> confirmedPhones = ConcurrentHashMap.newKeySet();
@@ -90,7 +90,7 @@ public class ApiServer {
 		/** Every charge, oldest first: account (id), date, code (the service category), service, amount, sum. */
 		final List<Map<String, Object>> charges = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-		/** The user's e-mail and phone (jobs 18, 19: the profile's changes); the login stays as it was. */
+		/** The user's e-mail and phone (the profile's changes); the login stays as it was. */
 		String email;
 		String phone;
 
@@ -130,9 +130,9 @@ public class ApiServer {
 		this.server.createContext("/__stub/", this::handleAdmin);
 		this.server.createContext("/metrics/", this::handleClickstream);
 		this.server.createContext("/crash/", this::handleClickstream);
-		// Job 8, Pay: the bank's card page.
+		// Pay: the bank's card page.
 		this.server.createContext("/bank/", this::handleBankPage);
-		// Jobs 20 and 19: the receipts and the rules' privacy policy (a one-page PDF with its title).
+		// The receipts and the rules' privacy policy (a one-page PDF with its title).
 		this.server.createContext("/documents/", this::handleDocument);
 		this.receipts.put("privacy.pdf", pdf(List.of("Privacy policy")));
 	}
@@ -275,7 +275,7 @@ public class ApiServer {
 				case "proxy":
 					result = proxy(body);
 					break;
-				// Jobs 18 (profile) and 19 (the More items): the account requests, each at its own path.
+				// The profile and the More items: the account requests, each at its own path.
 				case "get_reasons":
 				case "remove_account":
 				case "change_email":
@@ -285,7 +285,7 @@ public class ApiServer {
 				case "change_password":
 					result = accountRequest(trimSlashes(endpoint), body);
 					break;
-				// Job 3 (register): the codes that confirm the phone and the e-mail, then the account.
+				// Registration: the codes that confirm the phone and the e-mail, then the account.
 				case "send_sms":
 					result = sendCode(this.smsCodes, digits(string(body.get("phone"))));
 					break;
@@ -346,9 +346,9 @@ public class ApiServer {
 	private Object proxy(Map<String, Object> body) throws ApiError {
 		String method = string(body.get("api_method"));
 		if (this.refusals.containsKey(method)) {
-			throw this.refusals.get(method); // issue 39: refuse()
+			throw this.refusals.get(method); // refuse()
 		}
-		// Jobs 4 and 3 (recover a password, register): asked for without a session.
+		// Password recovery and registration: asked for without a session.
 		if ("accounts.sendRecoveryCode".equals(method)) {
 			return sendRecoveryCode(body);
 		}
@@ -409,7 +409,7 @@ public class ApiServer {
 			putPaymentOrders(user, account, result);
 			return result;
 		}
-		// Jobs 10 and 11 (meter readings, consumption structure): the account's meters, the readings
+		// Meter readings and the consumption structure: the account's meters, the readings
 		// sent for them and each meter's history; the charges by service for a period.
 		if ("meters.getall_app".equals(method)) {
 			Map<String, Object> account = requireAccount(user, body);
@@ -474,7 +474,7 @@ public class ApiServer {
 			return new LinkedHashMap<String, Object>();
 		}
 
-		// Job 7, personal accounts: adding one by its number, renaming it, its details, unblocking
+		// Personal accounts: adding one by its number, renaming it, its details, unblocking
 		// and removing it.
 		if ("accounts.addAccount".equals(method)) {
 			return addKnownAccount(user, data(body));
@@ -505,12 +505,11 @@ public class ApiServer {
 			this.unlockCodes.remove(account.get("id"));
 			return new LinkedHashMap<String, Object>();
 		}
-		// End of job 7.
 
 		if ("accounts.getConsumptionStructure".equals(method)) {
 			return consumptionStructure(user, requireAccount(user, body), (Map<?, ?>) body.get("data"));
 		}
-		// ---- Jobs 13 (notifications) and 20 (documents) ----
+		// ---- Notifications and documents ----
 		if ("notifications.getAll".equals(method)) {
 			return notificationsOf(user, body);
 		}
@@ -523,14 +522,12 @@ public class ApiServer {
 		if ("payDocs.get".equals(method)) {
 			return payDoc(user, string(data(body).get("id")));
 		}
-		// ---- end of jobs 13 and 20 ----
-		// ---- Job 9 (history) ----
+		// ---- History ----
 		if ("payments.getAll".equals(method)) {
 			return paymentsOf(user, requireAccount(user, body), data(body));
 		}
-		// ---- end of job 9 ----
 
-		// ---- Jobs 15 (service centres) and 16 (office appointment) ----
+		// ---- Service centres and office appointment ----
 		if ("customerService.getPOI".equals(method)) {
 			return serviceCentres();
 		}
@@ -540,14 +537,13 @@ public class ApiServer {
 		if ("customerService.registerToOffice".equals(method)) {
 			return registerToOffice(user, data(body));
 		}
-		// ---- end of jobs 15 and 16 ----
 
-		// ---- Job 8, Pay: the status of a payment (an order issued with payments.getBalance_app) ----
+		// ---- Pay: the status of a payment (an order issued with payments.getBalance_app) ----
 		if ("payments.getStatus".equals(method)) {
 			return paymentStatus(requireAccount(user, body), data(body));
 		}
 
-		// ---- Job 12, appeals ----
+		// ---- Appeals ----
 		if ("request_structure".equals(method)) {
 			return appealStructure();
 		}
@@ -566,20 +562,18 @@ public class ApiServer {
 		if ("getFileRequest".equals(method)) {
 			return appealFile(user, data(body));
 		}
-		// ---- end of job 12 ----
 
-		// ---- Job 17 (home insurance): the programmes offered for an account, an application for one ----
+		// ---- Home insurance: the programmes offered for an account, an application for one ----
 		if ("insuranceInsurersGet".equals(method)) {
 			return insuranceOffers(requireAccount(user, body));
 		}
 		if ("insuranceSet".equals(method)) {
 			return applyForInsurance(user, data(body));
 		}
-		// ---- end of job 17 ----
 		throw new ApiError(10000, "Ошибка сервера", "Неизвестный метод " + method);
 	}
 
-	// ---- Job 7, personal accounts ----
+	// ---- Personal accounts ----
 
 	/** The accounts users may add, by number (registerAccount). */
 	private final Map<String, Map<String, Object>> knownAccounts = new ConcurrentHashMap<>();
@@ -669,9 +663,7 @@ public class ApiServer {
 		return result;
 	}
 
-	// ---- End of job 7 ----
-
-	// ---- Job 12, appeals ----
+	// ---- Appeals ----
 
 	/** The themes of appeals, in order: each {"topic", "fields", "items"} (request_structure). */
 	private final List<Map<String, Object>> appealThemes = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -717,7 +709,7 @@ public class ApiServer {
 		return out;
 	}
 
-	// ---- Issue 44: closed appeals ----
+	// ---- Closed appeals ----
 
 	/** Closes the appeal with the given id, as the company does once it is answered: the app lists it among the closed. */
 	public void closeAppeal(String appealId) {
@@ -887,9 +879,8 @@ public class ApiServer {
 		}
 		throw new ApiError(404, "Файл не найден", "Нет файла " + name);
 	}
-	// ---- end of job 12 ----
 
-	// ---- Jobs 13 (notifications) and 20 (documents) ----
+	// ---- Notifications and documents ----
 
 	/** Each user's (by login) notifications, oldest first, in the fields of the app's NotificationsResponse.Item. */
 	private final Map<String, List<Map<String, Object>>> notifications = new ConcurrentHashMap<>();
@@ -1080,9 +1071,7 @@ public class ApiServer {
 		return out.toString().getBytes(StandardCharsets.ISO_8859_1);
 	}
 
-	// ---- end of jobs 13 and 20 ----
-
-	// ---- Job 9 (history) ----
+	// ---- History ----
 
 	/** Each user's (by login) payments, oldest first: account (id), date, number, sum. */
 	private final Map<String, List<Map<String, Object>>> payments = new ConcurrentHashMap<>();
@@ -1149,9 +1138,7 @@ public class ApiServer {
 		return item;
 	}
 
-	// ---- end of job 9 ----
-
-	// ---- Jobs 15 (service centres) and 16 (office appointment) ----
+	// ---- Service centres and office appointment ----
 
 	/** The service centres, in the order added, in the fields of the app's CustomerServicePoiResponse.Point. */
 	private final List<Map<String, Object>> serviceCentres = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -1180,7 +1167,7 @@ public class ApiServer {
 		return result;
 	}
 
-	/** Job 16: the office's days (their date text) in the order added, each with its times and whether each is still free. */
+	/** The office's days (their date text) in the order added, each with its times and whether each is still free. */
 	private final Map<String, Map<String, Boolean>> officeDays = new LinkedHashMap<>();
 	/** The visits booked, oldest first: login, office, date, time. */
 	private final List<Map<String, Object>> officeBookings = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -1247,9 +1234,7 @@ public class ApiServer {
 		return new LinkedHashMap<String, Object>();
 	}
 
-	// ---- end of jobs 15 and 16 ----
-
-	// ---- Issue 39 (errors reach the user): a call the server refuses, a reading taken elsewhere ----
+	// ---- Server errors: a call the server refuses, a reading taken elsewhere ----
 
 	/** The calls (their api_method) that the server refuses, with the error each answers. */
 	private final Map<String, ApiError> refusals = new ConcurrentHashMap<>();
@@ -1273,10 +1258,7 @@ public class ApiServer {
 		addHistory(readingId, new Date(), value);
 	}
 
-	// ---- end of issue 39 ----
-
-
-	// ---- Job 8, Pay: payment orders, additional services and the bank's card page ----
+	// ---- Pay: payment orders, additional services and the bank's card page ----
 
 	/** The bank card page's outcomes, as the app's PaymentView watches for them (BankCardFragment). */
 	public static final String PAY_SUCCESS_URL = "https://pay.example/pay-success";
@@ -1566,7 +1548,7 @@ public class ApiServer {
 		return new ArrayList<>(this.recoveryRequests);
 	}
 
-	// Jobs 10 and 11 (meter readings, consumption structure): a meter's history; the consumption
+	// Meter readings and the consumption structure: a meter's history; the consumption
 	// structure and its helpers.
 
 	/** The meters' detailed reports ordered so far (meters.createDetailsOrder), oldest first: account, meterId, startingDate, endingDate. */
@@ -1774,7 +1756,7 @@ public class ApiServer {
 		return this.users.get(session.login);
 	}
 
-	// ---- Jobs 18 (profile) and 19 (the More items) ----
+	// ---- The profile and the More items ----
 
 	/** The reasons to remove an account that get_reasons/ lists. */
 	public static final List<String> REMOVAL_REASONS = List.of("Переезд", "Пользуюсь другим способом оплаты", "Приложение неудобное", "Другое");
@@ -2068,7 +2050,7 @@ public class ApiServer {
 		}
 	}
 
-	// ---- Job 17 (home insurance) ----
+	// ---- Home insurance ----
 
 	/** The insurers' programmes offered to every account, in the order added. */
 	private final List<Map<String, Object>> insurancePrograms = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -2127,8 +2109,6 @@ public class ApiServer {
 		this.insuranceApplications.add(application);
 		return new LinkedHashMap<String, Object>();
 	}
-
-	// ---- end of job 17 ----
 
 	/** Runs the server alone: java sm.tosk.stub.ApiServer [port]. */
 	public static void main(String[] args) throws IOException {

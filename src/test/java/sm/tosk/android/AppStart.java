@@ -129,7 +129,7 @@ public class AppStart {
 		return out;
 	}
 
-	// ---- Jobs 13 and 20 (shared by the tests that start signed in) ----
+	// ---- Shared by the tests that start signed in ----
 
 	/** Signs in at the stand-in and keeps the session where the sign-in code keeps it. */
 	public static void signIn(ApiServer server, String login, String pass) throws Exception {
@@ -162,7 +162,7 @@ public class AppStart {
 		org.junit.Assert.assertTrue(reached);
 	}
 
-	// ---- Job unlock (the secret code's offer after a sign-in) ----
+	// ---- The secret code's offer after a sign-in ----
 
 	/** Declines the secret code's offer that a sign-in with no code saved shows first. */
 	public static void declineSecretCodeOffer() throws InterruptedException {
@@ -172,7 +172,7 @@ public class AppStart {
 		idle();
 	}
 
-	// ---- Issue 39: the error dialog (ToskErrorDialog) ----
+	// ---- The error dialog (ToskErrorDialog) ----
 
 	/**
 	 * Waits for the error dialog showing the server's title and text, closes it with its button

@@ -161,7 +161,7 @@ public class StartTest {
 		assertFalse(texts.toString(), texts.contains("Войти"));
 	}
 
-	/** Issue 51: "Повторить" asks the server: the screen stays while the maintenance lasts, then the app goes on. */
+	/** "Повторить" asks the server: the screen stays while the maintenance lasts, then the app goes on. */
 	@Test
 	public void retryStaysOnMaintenanceUntilItIsOver() throws Exception {
 		server.setMaintenance(true);
@@ -211,7 +211,7 @@ public class StartTest {
 		assertTrue(AppUtils2.getServerException(List.of(new ServerErrorInfoHolder(701, "Обновите приложение", "Версия не поддерживается"))) instanceof ErrorCode701Exception);
 	}
 
-	/** Issue 39: the account was removed, its saved session is refused: the server's error, not its raw text. */
+	/** The account was removed, its saved session is refused: the server's error, not its raw text. */
 	@Test
 	public void removedAccountsSessionShowsTheServersError() throws Exception {
 		AndroidKeyStore.install();
@@ -231,7 +231,7 @@ public class StartTest {
 		assertFalse(AppStart.texts(screen.getWindow().getDecorView()).toString().contains("server errors"));
 	}
 
-	// ---- Job unlock: the code entry screen at the start (EnteringCodePasswordFragment) ----
+	// ---- The code entry screen at the start (EnteringCodePasswordFragment) ----
 
 	@Test
 	public void graphicPasswordUnlocksInsteadOfThePin() throws Exception {

@@ -111,7 +111,7 @@ public class ConsumptionStructureTest {
 		electricity = legendRow(root, "Электроснабжение:");
 		assertTrue(electricity.getText().toString(), electricity.getText().toString().contains("600,00"));
 
-		// Issue 49: an end picked too, each period button's clear button shows its cross (not the background).
+		// An end picked too, each period button's clear button shows its cross (not the background).
 		activity.findViewById(R.id.structure_until_button).performClick();
 		Screens.settle();
 		Screens.visible(Screens.dialogView(activity, R.id.dialog_date_picker_bottom_sheet_first_picker), R.id.reminder_time_tosk_button).performClick();

@@ -127,7 +127,7 @@ public class RecoveryTest {
 		assertEquals("sm.tosk.android.common.activity.main.MainActivity", started[0].getComponent().getClassName());
 	}
 
-	/** Issue 51: by e-mail, the words tell of a code, and the switch names the other way in each mode. */
+	/** By e-mail, the words tell of a code, and the switch names the other way in each mode. */
 	@Test
 	public void recoverByEmail() throws Exception {
 		Activity activity = AppStart.launch();
@@ -154,7 +154,7 @@ public class RecoveryTest {
 		closeDialog("Пароль изменён");
 	}
 
-	/** Issue 39: a phone the server knows no account of: its error's title and text, then the screen as it was. */
+	/** A phone the server knows no account of: its error's title and text, then the screen as it was. */
 	@Test
 	public void unknownPhoneShowsTheServersError() throws Exception {
 		Activity activity = AppStart.launch();

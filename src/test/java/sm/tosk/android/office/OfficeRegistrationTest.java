@@ -34,7 +34,7 @@ import sm.tosk.stub.ApiServer;
 import unnamed.OfficeRegistrationBinding;
 
 /**
- * Office appointment (job 16) from the app's start: the More tab's row opens the screen with the
+ * Office appointment from the app's start: the More tab's row opens the screen with the
  * days and times the server offers; the user picks an office, a day and a free time and books it;
  * the server keeps the booking and the time is no longer free when the screen opens again.
  */

@@ -145,7 +145,7 @@ public class ProfileTest {
 		type(activity, R.id.confirm_password_field, "Newpass1");
 		activity.findViewById(R.id.change_password_button).performClick();
 		AppStart.idle();
-		// Issue 39: the refusal is told under the current password's field.
+		// The refusal is told under the current password's field.
 		assertEquals("Текущий пароль введён неверно", String.valueOf(((EditText) activity.findViewById(R.id.current_password_field)
 				.findViewById(R.id.password_field_input)).getError()));
 		assertTrue(signInFails("ivanov@example.ru", "Newpass1"));

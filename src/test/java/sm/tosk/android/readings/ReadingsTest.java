@@ -92,7 +92,7 @@ public class ReadingsTest {
 		assertTrue(send.isEnabled());
 		send.performClick();
 		AppStart.idle();
-		// Issue 49: the list loads again (also after another tab): the sent reading is the last one.
+		// The list loads again (also after another tab): the sent reading is the last one.
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.financesFragment);
 		AppStart.idle();
 		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.readingsTransmissionFragment);
@@ -116,7 +116,7 @@ public class ReadingsTest {
 		assertEquals("Заказать детализацию", ((TextView) dates.findViewById(R.id.confirmTextView)).getText().toString());
 		assertTrue(AppStart.texts(dates.findViewById(R.id.cancelButtonView)).contains("Отмена"));
 		assertTrue(dates.findViewById(R.id.endDateSecondTab).getRight() <= dates.getWidth());
-		// Issue 49: the months in Russian, the month line filled, the picked end marked (the start, then the end).
+		// The months in Russian, the month line filled, the picked end marked (the start, then the end).
 		String monthName = new java.text.SimpleDateFormat("LLLL yyyy", new java.util.Locale("ru")).format(new java.util.Date());
 		assertEquals(monthName, ((TextView) dates.findViewById(R.id.startDateFirstTab)).getText().toString());
 		assertTrue(AppStart.texts(dates).toString(), AppStart.texts(dates).contains(activity.getString(R.string.readings_date_selection_month)));
@@ -156,7 +156,7 @@ public class ReadingsTest {
 		// (0 + 30 + 100) / 3 months, formatted.
 		assertEquals("43,333 ", ((TextView) bar.findViewById(R.id.meter_details_average_value)).getText().toString());
 		Screens.png(activity, "readings_bar_sheet");
-		// Issue 49: its receipt, of that month, on the PDF screen.
+		// Its receipt, of that month, on the PDF screen.
 		bar.findViewById(R.id.meter_details_view_receipt).performClick();
 		AppStart.waitFor(() -> Screens.byClass(activity.getWindow().getDecorView(), com.github.barteksc.pdfviewer.PDFView.class) != null
 				&& ((com.github.barteksc.pdfviewer.PDFView) Screens.byClass(activity.getWindow().getDecorView(), com.github.barteksc.pdfviewer.PDFView.class)).documentUri != null);
@@ -166,7 +166,7 @@ public class ReadingsTest {
 				.contains("(Receipt for " + new java.text.SimpleDateFormat("MM.yyyy").format(month.date) + ")"));
 	}
 
-	/** Issue 39: two readings sent, the server refuses one (a higher one was taken meanwhile): its error shows. */
+	/** Two readings sent, the server refuses one (a higher one was taken meanwhile): its error shows. */
 	@Test
 	@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-xhdpi") // both meters' rows on the screen
 	public void refusedReadingShowsTheServersError() throws Exception {
@@ -186,7 +186,7 @@ public class ReadingsTest {
 		AppStart.closeErrorDialog("Неверное показание", "Показание меньше предыдущего (320.0)");
 		// Back on the readings as they were typed.
 		assertEquals("310", field(root, "Холодная вода (555222)").getText().toString());
-		// Issue 49: as the server holds them: electricity's 1250 taken (not to be sent again), the water's 320.
+		// As the server holds them: electricity's 1250 taken (not to be sent again), the water's 320.
 		Screens.png(activity, "readings_refused");
 		assertEquals("", field(root, "Электроэнергия (555111)").getText().toString());
 		assertTrue(AppStart.texts(row(root, "Электроэнергия (555111)")).contains("Последнее показание: 1250 "));
@@ -194,7 +194,7 @@ public class ReadingsTest {
 		assertFalse(activity.findViewById(R.id.readings_transmission_reenter_manual).isEnabled());
 	}
 
-	/** Issue 41: a required update met on the readings tab opens the update screen, as on the other tabs. */
+	/** A required update met on the readings tab opens the update screen, as on the other tabs. */
 	@Test
 	public void requiredUpdateOnTheReadingsTabOpensTheUpdateScreen() throws Exception {
 		Screens.signIn(server, LOGIN, "secret12");

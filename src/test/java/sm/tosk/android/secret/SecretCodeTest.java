@@ -138,7 +138,7 @@ public class SecretCodeTest {
 		assertTrue(grid.getWidth() + "x" + grid.getHeight(), (115 + 5) * density + (grid.getWidth() - 138 * density) <= grid.getHeight());
 		draw(main.findViewById(R.id.graphic_password_graphic_password_view));
 		assertTrue(texts(main).toString(), texts(main).contains("Повторите графический ключ"));
-		// Issue 51: a repeat that differs is told, and the key can be drawn again.
+		// A repeat that differs is told, and the key can be drawn again.
 		draw(grid, 115);
 		assertTrue(texts(main).toString(), texts(main).contains("Коды не совпадают"));
 		draw(main.findViewById(R.id.graphic_password_graphic_password_view));
@@ -149,7 +149,7 @@ public class SecretCodeTest {
 		click(main, "Отпечаток пальца");
 		AppStart.idle();
 		assertTrue(texts(main).toString(), texts(main).containsAll(List.of("Вход по отпечатку пальца", "Отмена")));
-		// Issue 51: a finger not recognised is told, and the check goes on.
+		// A finger not recognised is told, and the check goes on.
 		((ShadowFingerprintManager) Shadow.extract(main.getSystemService(FingerprintManager.class))).authenticationFails();
 		AppStart.idle();
 		assertTrue(texts(main).toString(), texts(main).contains("Не удалось подтвердить отпечаток. Попробуйте ещё раз"));
@@ -158,7 +158,7 @@ public class SecretCodeTest {
 		assertTrue(((SwitchCompat) main.findViewById(R.id.secret_code_second_toggle_row).findViewById(R.id.secret_row_toggle)).isChecked());
 	}
 
-	// ---- Job unlock: the secret code's offer after a sign-in with none saved (FontCacheSet.confirmPassword) ----
+	// ---- The secret code's offer after a sign-in with none saved (FontCacheSet.confirmPassword) ----
 
 	@Test
 	public void acceptedOfferAfterSignInSetsThePin() throws Exception {

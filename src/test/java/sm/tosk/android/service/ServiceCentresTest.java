@@ -39,7 +39,7 @@ import sm.tosk.stub.AndroidKeyStore;
 import sm.tosk.stub.ApiServer;
 
 /**
- * Service centres from the app's start (job 15): the "More" tab's row opens the screen, whose map
+ * Service centres from the app's start: the "More" tab's row opens the screen, whose map
  * marks the centres the server holds and lists them on its sheet, then stands at the device's place
  * (the location granted); a tapped marker opens the centre's details, the location button goes back to the
  * device's place, and the switch shows the same centres as a list, searched and cleared, whose tapped
@@ -152,7 +152,7 @@ public class ServiceCentresTest {
 		AppStart.draw(activity.getWindow().getDecorView(), "service_list_opened");
 	}
 
-	/** Issue 39: the server refuses the centres: its error shows, then the screen as it was. */
+	/** The server refuses the centres: its error shows, then the screen as it was. */
 	@Test
 	public void failedLoadShowsTheServersError() throws Exception {
 		server.refuse("customerService.getPOI", 10000, "Сервис недоступен", "Центры обслуживания временно недоступны");
