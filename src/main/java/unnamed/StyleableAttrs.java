@@ -9,7 +9,7 @@ public final class StyleableAttrs {
 	private StyleableAttrs() {
 	}
 
-	/** BarChartView's attributes (res/values/attrs_g0.xml), indexed as its constructor reads them. */
+	/** BarChartView's attributes (res/values/attrs_readings.xml), indexed as its constructor reads them. */
 	public static final int[] BAR_CHART_VIEW = R.styleable.BarChartView;
 
 	/** Material's theme enforcement attributes: text appearance, enforce Material theme, enforce text appearance. */
