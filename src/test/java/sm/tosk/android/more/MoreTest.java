@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import sm.tosk.android.AppStart;
@@ -120,6 +123,8 @@ public class MoreTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h720dp-xhdpi")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void removedAccountCannotSignIn() throws Exception {
 		MainActivity activity = openMore();
 		click(activity, R.id.more_secondary_item);
@@ -156,7 +161,13 @@ public class MoreTest {
 		android.widget.TextView title = success.findViewById(R.id.titleText);
 		assertTrue(AppStart.texts(success).toString(), AppStart.texts(success).containsAll(List.of("Удаление аккаунта", "Аккаунт удалён")));
 		assertTrue(title.getWidth() > 0 && title.getHeight() > 0 && success.findViewById(R.id.closeButton).getWidth() > 0);
-		click(activity, success.findViewById(R.id.closeButton));
+		// Back closes it as its close mark does: the session is forgotten and the login screen opens.
+		Dialog shown = ShadowDialog.getLatestDialog();
+		AppStart.draw(shown.getWindow().getDecorView(), "remove_account_success");
+		shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		AppStart.idle();
+		assertNull(new TokenStore(RuntimeEnvironment.getApplication()).getAccessToken());
 		assertEquals(List.of("Другое", "Съезжаю к родителям"), List.of(server.removals().get(0).get("reason"), server.removals().get(0).get("comment")));
 		Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -164,6 +175,7 @@ public class MoreTest {
 		// Signing in again with the removed account is refused.
 		Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
 		AppStart.idle();
+		AppStart.draw(login.getWindow().getDecorView(), "remove_account_login");
 		login.findViewById(R.id.welcome_signup_button).performClick();
 		AppStart.idle();
 		((EditText) login.findViewById(R.id.authorization_login_input)).setText("ivanov@example.ru");

@@ -1,6 +1,7 @@
 package sm.tosk.android.screens.remove.account.dialogs;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,12 +24,17 @@ public final class RemoveAccountSuccessDialog extends ViewBindingDialogFragment 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Tapping outside does not close it: the answer goes out only through the close button.
+        // Tapping outside does not close it; back does what the close button does (onCancel).
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
         ((ViewHolderBinding) this.binding).titleView.setText(R.string.account_removed_success);
         view.findViewById(R.id.closeButton).setOnClickListener(new ClickHandler(this, 21));
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        new ClickHandler(this, 21).onClick(null);
     }
 }
