@@ -62,9 +62,9 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Asks whether to open the selected centre in a maps app: the answer comes back to the parent
-	 * fragment under "Cancellable dialog result key", where the map screen listens. Nothing opens
-	 * with no centre selected or no parent.
+	 * Asks whether to open the selected centre in a maps app: the dialog is shown in the parent
+	 * fragment's own manager, so that its answer under "Cancellable dialog result key" reaches the
+	 * map screen's listener on the parent. Nothing opens with no centre selected or no parent.
 	 */
 	public static void openRouteDialog(ServiceCenterMapFragment fragment) {
 		Fragment parent = fragment.getParentFragment();
@@ -77,6 +77,6 @@ public final class ServiceCenterClickListener implements View.OnClickListener {
 		args.putInt("confirm_button", -1);
 		CancellableDialog dialog = new CancellableDialog();
 		dialog.setArguments(args);
-		dialog.show(parent.getChildFragmentManager(), "route");
+		dialog.show(parent.getParentFragmentManager(), "route");
 	}
 }

@@ -1,14 +1,13 @@
 package unnamed;
 
-import android.view.MotionEvent;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import sm.tosk.android.screens.service.center.map.ServiceCenterMapFragment;
 
 /**
- * Touches on the map screen's sheet button. kind 1: a finished touch (ACTION_UP) asks for a route
- * to the selected centre; the touch is not consumed, so the button still shows its press.
+ * Clicks on the map screen's sheet button (ViewUtilsKt.setTouchHandler hands over the clicked
+ * view). kind 1: asks for a route to the selected centre.
  */
 public final class ServiceCenterTouchHandler implements Function1 {
 	public final ServiceCenterMapFragment fragment;
@@ -20,10 +19,8 @@ public final class ServiceCenterTouchHandler implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object event) {
-		if (((MotionEvent) event).getAction() == MotionEvent.ACTION_UP) {
-			ServiceCenterClickListener.openRouteDialog(fragment);
-		}
-		return Boolean.FALSE;
+	public final Object invoke(Object view) {
+		ServiceCenterClickListener.openRouteDialog(fragment);
+		return Unit.INSTANCE;
 	}
 }

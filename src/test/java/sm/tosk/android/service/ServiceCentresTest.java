@@ -1,9 +1,13 @@
 package sm.tosk.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -31,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import sm.tosk.android.AppStart;
 import sm.tosk.android.R;
@@ -150,6 +156,32 @@ public class ServiceCentresTest {
 				&& sheet(activity, R.id.service_center_map_detail_sheet) == BottomSheetBehavior.STATE_EXPANDED);
 		assertTrue(activity.findViewById(R.id.service_center_map_container).isShown() && !list(activity).isShown());
 		AppStart.draw(activity.getWindow().getDecorView(), "service_list_opened");
+
+		// The route to it, with a maps app for geo addresses: the details' button, cancelled, opens
+		// nothing; with the details swiped away, the list sheet's, confirmed, opens the centre's place.
+		ComponentName maps = new ComponentName("ru.example.maps", "ru.example.maps.MapActivity");
+		ShadowPackageManager packages = Shadows.shadowOf(activity.getPackageManager());
+		packages.addActivityIfNotPresent(maps);
+		IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+		geo.addCategory(Intent.CATEGORY_DEFAULT);
+		geo.addDataScheme("geo");
+		packages.addIntentFilterForActivity(maps, geo);
+		activity.findViewById(R.id.service_center_map_route_button).performClick();
+		AppStart.idle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.cancellable_cancel_button).performClick();
+		AppStart.idle();
+		assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		BottomSheetBehavior.from(activity.findViewById(R.id.service_center_map_detail_sheet)).setState(BottomSheetBehavior.STATE_HIDDEN);
+		activity.findViewById(R.id.service_center_map_list_button).performClick();
+		AppStart.waitFor(() -> sheet(activity, R.id.service_center_map_sheet) == BottomSheetBehavior.STATE_EXPANDED
+				&& sheet(activity, R.id.service_center_map_detail_sheet) == BottomSheetBehavior.STATE_HIDDEN);
+		AppStart.draw(activity.getWindow().getDecorView(), "service_route_sheet");
+		activity.findViewById(R.id.service_center_map_sheet_button).performClick();
+		AppStart.idle();
+		ShadowDialog.getLatestDialog().findViewById(R.id.cancellable_confirm_button).performClick();
+		AppStart.idle();
+		Intent route = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertTrue(route.getDataString(), route.getDataString().startsWith("geo:54.19,37.61?"));
 	}
 
 	/** Issue 39: the server refuses the centres: its error shows, then the screen as it was. */
