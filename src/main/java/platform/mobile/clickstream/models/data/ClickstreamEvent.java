@@ -195,8 +195,8 @@ public final class ClickstreamEvent implements Parcelable {
         if (validKey.length() == 0) {
             DatabaseRecovery.log(TAG, "Попытка добавить property с пустым key");
 
-        } else if (properties.size() > 64) {
-            // The list already holds more than PROPERTIES_LIMIT entries, so nothing is stored and
+        } else if (properties.size() >= 64) {
+            // The list already holds PROPERTIES_LIMIT entries, so nothing is stored and
             // false is returned.
             DatabaseRecovery.limitWarning.getClass();
 
