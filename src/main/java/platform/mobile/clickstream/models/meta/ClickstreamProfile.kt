@@ -137,7 +137,7 @@ data class ClickstreamProfile(
         } else {
             val attr = list.find { it.key == key }
             if (attr != null) {
-                attr.value = value
+                list[list.indexOfFirst { it.key == key }] = AnalyticsProperty(key, value)
             } else {
                 list.add(AnalyticsProperty(key, value))
             }
