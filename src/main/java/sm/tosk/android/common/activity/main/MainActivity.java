@@ -74,6 +74,8 @@ public final class MainActivity extends BaseActivity {
 
     public Function1 pendingTask;
 
+    private ActivityEventHandler destinationListener;
+
     public final Lazy router$delegate = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new MainActivityFactory(this, 3)
@@ -213,6 +215,13 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        ((NavController) router$delegate.getValue()).addOnDestinationChangedListener(new ActivityEventHandler(this));
+        destinationListener = new ActivityEventHandler(this);
+        ((NavController) router$delegate.getValue()).addOnDestinationChangedListener(destinationListener);
+    }
+
+    @Override
+    public final void onStop() {
+        ((NavController) router$delegate.getValue()).removeOnDestinationChangedListener(destinationListener);
+        super.onStop();
     }
 }
