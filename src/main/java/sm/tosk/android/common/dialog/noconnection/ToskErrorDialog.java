@@ -22,9 +22,13 @@ import unnamed.StringResource;
 public final class ToskErrorDialog extends DialogFragment {
 	private static final String ERROR_TITLE = "error_title";
 	private static final String ERROR_TEXT = "error_text";
+	private static final String SHOWN_ERROR_TEXT = "shown_error_text";
 
 	/** The text shown instead of the arguments'; set before the dialog is shown. */
 	public StringResource errorText;
+
+	/** The text of errorText as shown, kept when the dialog is recreated. */
+	private String shownErrorText;
 
 	/**
 	 * The dialog for a failure: a server error shows the server's title and text, a failed
@@ -66,10 +70,22 @@ public final class ToskErrorDialog extends DialogFragment {
 		int description = args.getInt("description", -1);
 		builder.setTitle(title != -1 ? getString(title) : args.getString(ERROR_TITLE));
 		if (this.errorText != null) {
-			builder.setMessage(this.errorText.resolve(requireContext()));
+			shownErrorText = this.errorText.resolve(requireContext());
+			builder.setMessage(shownErrorText);
+		} else if (savedInstanceState != null && savedInstanceState.containsKey(SHOWN_ERROR_TEXT)) {
+			shownErrorText = savedInstanceState.getString(SHOWN_ERROR_TEXT);
+			builder.setMessage(shownErrorText);
 		} else {
 			builder.setMessage(description != -1 ? getString(description) : args.getString(ERROR_TEXT));
 		}
 		return builder.setPositiveButton(R.string.error_dialog_ok, (dialog, which) -> dismiss()).create();
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (shownErrorText != null) {
+			outState.putString(SHOWN_ERROR_TEXT, shownErrorText);
+		}
 	}
 }
