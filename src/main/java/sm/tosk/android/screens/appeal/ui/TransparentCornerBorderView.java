@@ -107,7 +107,7 @@ public final class TransparentCornerBorderView extends View {
 		}
 		path.lineTo(x, getHeightFloat() - 1.0F);
 		path.arcTo(getRectBottomEnd(), 90.0F, -90.0F);
-		path.lineTo(getWidthFloat(), this.edgeOffset);
+		path.lineTo(getWidthFloat() - 1.0F, this.edgeOffset);
 		canvas.drawPath(path, this.borderPaint);
 	}
 }
