@@ -156,9 +156,7 @@ public final class CameraFragment extends BaseFragment {
             cameraExecutor.shutdown();
         } else {
             // cameraExecutor is only assigned in onViewCreated, so a fragment destroyed before its
-            // view was created throws here.
-            Objects2.throwUninitialized("cameraExecutor");
-            throw null;
+            // view was created has nothing to shut down.
         }
     }
 
@@ -186,7 +184,10 @@ public final class CameraFragment extends BaseFragment {
         }
 
         ((CameraBinding) this.binding).captureButton.setOnClickListener(new ClickDispatcher(this, 6));
-        ExecutorService cameraExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService cameraExecutor = this.cameraExecutor;
+        if (cameraExecutor == null) {
+            cameraExecutor = Executors.newSingleThreadExecutor();
+        }
         this.cameraExecutor = cameraExecutor;
     }
 }
