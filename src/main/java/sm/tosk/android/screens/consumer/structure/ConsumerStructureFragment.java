@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -61,6 +63,7 @@ import unnamed.ViewModelLazy;
 public final class ConsumerStructureFragment extends BaseFragment {
     public ConsumerStructureCallbacks component;
     public final ViewModelLazy viewModelLazy;
+    private Job reportJob;
 
     public ConsumerStructureFragment() {
         super(ConsumerStructureBindingFactory.INSTANCE);
@@ -106,7 +109,16 @@ public final class ConsumerStructureFragment extends BaseFragment {
         ReportSuspendLambda reportAction = new ReportSuspendLambda(1, null, viewModel);
         PinInput loadFlow = new PinInput(reportFlow, reportAction, 2);
         // Launched in the scope taken from the view model, not the view lifecycle.
-        MathUtils.launchIn(loadFlow, Objects2.scopeOf(viewModel));
+        this.reportJob = MathUtils.launchIn(loadFlow, Objects2.scopeOf(viewModel));
+    }
+
+    @Override
+    public void onStop() {
+        if (this.reportJob != null) {
+            this.reportJob.cancel((CancellationException) null);
+            this.reportJob = null;
+        }
+        super.onStop();
     }
 
     @Override
