@@ -156,7 +156,7 @@ public final class PieChartView extends View {
             // The icon sits at the arc's mid-angle, on the ring's centre line. For width 600 and
             // stroke 40, the radius is (600 − 107.5) / 2 = 246.25, the same inset as arcBounds.
             double radians = Math.toRadians((animatedFlag2.second / 2.0f) + animatedFlag2.first);
-            double radius = (((float) ChartDimens.width) - ((float) (ChartDimens.strokeWidth() + 67.5))) / 2.0f;
+            double radius = (((float) getWidth()) - ((float) (ChartDimens.strokeWidth() + 67.5))) / 2.0f;
             other.x = (int) ((Math.cos(radians) * radius) + point.x);
             other.y = (int) ((Math.sin(radians) * radius) + point.y);
             Drawable drawable = viewStyle2.icon;
@@ -294,8 +294,8 @@ public final class PieChartView extends View {
     @Override // android.view.View
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
-        // Sizes go into the static ChartDimens fields, which onDraw and onTouchEvent read back.
-        // Every instance therefore sees the last size set.
+        // Sizes also go into the static ChartDimens fields. onDraw and onTouchEvent read this
+        // view's own width instead.
         ChartDimens.width = i;
         ChartDimens.height = i2;
         int i5 = ChartDimens.width / 2;
@@ -327,8 +327,8 @@ public final class PieChartView extends View {
         float halfGap = (((float) (ChartDimens.strokeWidth() + 67.5)) - ChartDimens.strokeWidth()) / 2.0f;
         // The hit band equals the stroke width. For width 600 and stroke 40, inner = 300 − 73.75 =
         // 226.25 and outer = 266.25, centred on the 246.25 arc radius.
-        float innerRadius = (ChartDimens.width / 2) - (((float) (ChartDimens.strokeWidth() + 67.5)) - halfGap);
-        float outerRadius = (ChartDimens.width / 2) - halfGap;
+        float innerRadius = (getWidth() / 2) - (((float) (ChartDimens.strokeWidth() + 67.5)) - halfGap);
+        float outerRadius = (getWidth() / 2) - halfGap;
         if (innerRadius <= sqrt && sqrt <= outerRadius) {
             setupSelectItem(motionEvent);
         }
