@@ -158,9 +158,9 @@ public final class MaintenanceFragment extends BaseFragment {
         if (initFlow.getPhases().get(0) == InitialPhase.Initial) {
             viewModel.appNameState.setValue(appName);
             MutableStateFlow versionFlow2 = viewModel.versionState;
-            int startIndex = -1;
-            // appVersion must contain at least one digit. With none, startIndex stays -1 and
-            // substring(-1, 0) throws StringIndexOutOfBoundsException.
+            int startIndex = 0;
+            // appVersion may contain no digit. With none, startIndex stays 0 and endIndex stays -1,
+            // so substring(0, 0) gives an empty span.
             for (int i = 0; i < appVersion.length(); i++) {
                 if (Character.isDigit(appVersion.charAt(i))) { startIndex = i; break; }
             }
@@ -173,7 +173,7 @@ public final class MaintenanceFragment extends BaseFragment {
             versionFlow2.setValue(StringUtils.trim(StringsKt.substringBefore(version, ' ', version)).toString());
 
             // Part of the digit span after its first space
-            int codeStart = -1;
+            int codeStart = 0;
             for (int k = 0; k < appVersion.length(); k++) {
                 if (Character.isDigit(appVersion.charAt(k))) { codeStart = k; break; }
             }
@@ -189,7 +189,7 @@ public final class MaintenanceFragment extends BaseFragment {
             viewModel.codeState.setValue(StringUtils.trim(codeOnly).toString());
 
             // Leading text before the first digit
-            int nameEndIdx = -1;
+            int nameEndIdx = appVersion.length();
             for (int k = 0; k < appVersion.length(); k++) {
                 if (Character.isDigit(appVersion.charAt(k))) { nameEndIdx = k; break; }
             }
@@ -198,7 +198,7 @@ public final class MaintenanceFragment extends BaseFragment {
             viewModel.nameState.setValue(StringUtils.trim(name).toString());
 
             // Text after the last digit, without a leading punctuation mark
-            int tailStartIdx = -1;
+            int tailStartIdx = appVersion.length() - 1;
             for (int k = appVersion.length() - 1; k >= 0; k--) {
                 if (Character.isDigit(appVersion.charAt(k))) { tailStartIdx = k; break; }
             }
