@@ -116,9 +116,9 @@ public final class RecoveryFragment extends BaseFragment {
         editText.addTextChangedListener(new FieldTextWatcher(this, 7));
         CleanupUtils.applyFocusHint(editText, new ReceiverActionFunction(0, getViewModel(), RecoveryViewModel.class, "onFocusChange", "onFocusChange()V", 0, 16), 2132017588);
         CleanupUtils.applyInputFilter(editText, new LazyValueFactory2(28));
-        // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS. setInputType replaces the field's
-        // whole input type, so only this value remains.
-        editText.setInputType(524288);
+        // 524288 is InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS. It is added to the field's
+        // existing input type, so the input class is kept.
+        editText.setInputType(editText.getInputType() | 524288);
         EditText editText2 = ((RecoveryBinding) this.binding).emailInput;
         // The email watcher reaches its field only through this weak reference, so the watcher
         // does not hold the view strongly.
