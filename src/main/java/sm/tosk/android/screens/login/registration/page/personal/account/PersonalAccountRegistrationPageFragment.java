@@ -177,9 +177,9 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
         EditText confirmPasswordField = b.confirmPasswordInput;
         confirmPasswordField.addTextChangedListener(new FieldWatcher(this, 3));
         confirmPasswordField.setOnFocusChangeListener(new RegistrationFocusListener(this, 2));
-        // The password toggle is linked to the confirm field, not to passwordField. The code
+        // The password toggle is linked to passwordField. The code
         // toggle below is linked to its own field.
-        CursorUtils.bindPasswordToggle(b.passwordToggle, confirmPasswordField);
+        CursorUtils.bindPasswordToggle(b.passwordToggle, passwordField);
 
         // ===== code =====
         EditText codeField = b.codeInput;
@@ -274,9 +274,6 @@ public final class PersonalAccountRegistrationPageFragment extends BaseFragment 
                 new CheckedChangeListener(this, 2));
 
         RegistrationSettingsBinding bx = ((Bindings) this.binding).settings;
-        RegistrationViewModel vm2 = getViewModel();
-        int modeValue2 = ((Number) mode.getValue()).intValue();
-        ViewModelLaunchers.launchRequest(vm2, null, vm2.uiState, vm2.progressState, new ErrorHandlerDispatcher(vm2, 11), null, new ValidationCoroutine(vm2, modeValue2, null), 17);
 
         // LinkMovementMethod makes link spans in these texts respond to taps. Without it the links
         // are drawn but do nothing.
