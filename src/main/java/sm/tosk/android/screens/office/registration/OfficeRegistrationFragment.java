@@ -136,9 +136,11 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         ViewBindingHolder2 binding = this.binding;
         binding.getClass();
         ((OfficeRegistrationBinding) binding).dateList.removeItemDecoration(ItemDecorationDivider.DATE_DIVIDER);
+        ((OfficeRegistrationBinding) binding).dateList.setAdapter(null);
         ViewBindingHolder2 binding2 = this.binding;
         binding2.getClass();
         ((OfficeRegistrationBinding) binding2).timeList.removeItemDecoration(ItemDecorationDivider.TIME_DIVIDER);
+        ((OfficeRegistrationBinding) binding2).timeList.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -161,7 +163,9 @@ public final class OfficeRegistrationFragment extends BaseFragment {
         Boolean bool;
         if (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            viewModel.selectedDate.setValue(entry.getKey());
+            if (!((Map) timeSlots.getValue()).containsKey(viewModel.selectedDate.getValue())) {
+                viewModel.selectedDate.setValue(entry.getKey());
+            }
             bool = Boolean.TRUE;
         } else {
             bool = Boolean.FALSE;
