@@ -106,4 +106,13 @@ public final class PersonalAccountRoomInformationFragment extends BaseFragment {
         // destroyed.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycle2), null, null, new PipePresenceCoroutine(lifecycle2, actions, null, this, 15, false), 3);
     }
+
+    @Override
+    public final void onDestroyView() {
+        final ViewBindingHolder2 holder = this.binding;
+        if (holder != null) {
+            ((DualRecyclerHolder) holder).secondary.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }
