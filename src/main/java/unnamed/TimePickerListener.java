@@ -25,6 +25,11 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
 		LocalTime time = kind == 0
 				? LocalTime.of(newValue, binding.minutePicker.getValue())
 				: LocalTime.of(binding.hourPicker.getValue(), newValue);
+		if (kind == 0) {
+			// The earliest minute bounds the earliest hour only; the minutes shown then give the time.
+			dialog.setupTimePickers((LocalTime) dialog.getViewModel().selectedTime.getValue(), time);
+			time = LocalTime.of(newValue, binding.minutePicker.getValue());
+		}
 		dialog.getViewModel().selectedTimeText.setValue(time);
 	}
 }

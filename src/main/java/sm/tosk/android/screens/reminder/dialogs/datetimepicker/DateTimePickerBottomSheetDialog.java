@@ -74,8 +74,9 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
     }
 
     /**
-     * The hour picker spans the start hour to 23 and the minute picker spans the start minute to
-     * 59. Both show the end time as the selection. Example: start 20:45 gives hours "20 ч.".."23
+     * The hour picker spans the start hour to 23 and the minute picker spans the start minute (or 0
+     * when the end hour is later) to 59. Both show the end time as the selection. Example: start
+     * 20:45 with an end in hour 20 gives hours "20 ч.".."23
      * ч." (4 labels) and minutes "45 м.".."59 м." (15 labels).
      */
     public final void setupTimePickers(LocalTime defaultSelectedStartTime, LocalTime defaultSelectedEndTime) {
@@ -114,7 +115,8 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
         numberPicker2.setMaxValue(0);
         numberPicker2.setValue(0);
         numberPicker2.setWrapSelectorWheel(false);
-        IntRange minuteRange = new IntRange(defaultSelectedStartTime.getMinute(), 59);
+        int minMinute = defaultSelectedEndTime.getHour() > defaultSelectedStartTime.getHour() ? 0 : defaultSelectedStartTime.getMinute();
+        IntRange minuteRange = new IntRange(minMinute, 59);
         Collection minuteLabels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(minuteRange, 10));
 
         IntIterator iterator2 = minuteRange.iterator();
@@ -128,8 +130,8 @@ public final class DateTimePickerBottomSheetDialog extends BaseBottomSheet {
         List minuteLabelList = (List) minuteLabels;
         String[] stringArray2 = (String[]) minuteLabelList.toArray(new String[0]);
         numberPicker2.setDisplayedValues(stringArray2);
-        // The minute range depends only on the start minute, not on which hour is selected.
-        numberPicker2.setMinValue(defaultSelectedStartTime.getMinute());
+        // The minute range starts at the start minute only when the selected hour is the start hour.
+        numberPicker2.setMinValue(minMinute);
         numberPicker2.setMaxValue(59);
         numberPicker2.setValue(defaultSelectedEndTime.getMinute());
         numberPicker2.setWrapSelectorWheel(false);
