@@ -137,9 +137,9 @@ public final class ServiceCenterFragment extends BaseFragment {
         onBackPressedDispatcher.addCallback(viewLifecycleOwner3, new BackPressedCallback(function, this));
         ((FragmentServiceCenterBinding) binding).backButton.setOnClickListener(new ServiceCenterClickListener(this, 0));
         ScreenStateViewModel contentModel = getViewModel();
-        // Shared in the view model's scope. A new state flow is built every time the view is
+        // Shared in the view lifecycle's scope. A new state flow is built every time the view is
         // created.
-        Pipe contentPipe = ChartUtils.stateIn(contentModel.contentFlow, Objects2.scopeOf(contentModel), SharingPolicy.STARTED, 0);
+        Pipe contentPipe = ChartUtils.stateIn(contentModel.contentFlow, LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle()), SharingPolicy.STARTED, 0);
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         viewLifecycleOwner4.getClass();
         NavController navigator = ComparatorUtils.navigatorOf(this);
