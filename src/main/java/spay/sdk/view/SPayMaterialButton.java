@@ -46,7 +46,9 @@ public final class SPayMaterialButton  extends MaterialButton implements ThemeAw
       }
     // textColorResId is 0 when the layout gave no textColor reference, and getColor(0) then
     // throws.
-    this.setTextColor(this.getContext().getColor(this.textColorResId));
+    if (this.textColorResId != 0) {
+      this.setTextColor(this.getContext().getColor(this.textColorResId));
+    }
     this.refreshDrawableState();
     this.invalidate();
   }
@@ -61,8 +63,8 @@ public final class SPayMaterialButton  extends MaterialButton implements ThemeAw
   }
 
   public SPayMaterialButton(@NotNull Context context, @Nullable AttributeSet attrs) {
-    // Mask 4 sets defStyle to 0 and keeps attrs.
-    this(context, attrs, 0, 4, null);
+    // Mask 0 keeps attrs and the Material button default style.
+    this(context, attrs, com.google.android.material.R.attr.materialButtonStyle, 0, null);
   }
 
   public SPayMaterialButton(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
