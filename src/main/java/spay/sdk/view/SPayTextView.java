@@ -30,8 +30,10 @@ public class SPayTextView extends AppCompatTextView implements ThemeAware {
 
     @Override
     public void onThemeChanged() {
-        // Needs a real textColorResId; with 0, getColor throws.
-        this.setTextColor(this.getContext().getColor(this.textColorResId));
+        // A textColorResId of 0 keeps the current text color.
+        if (this.textColorResId != 0) {
+            this.setTextColor(this.getContext().getColor(this.textColorResId));
+        }
         // A backgroundResId of 0 removes the background.
         this.setBackgroundResource(this.backgroundResId);
     }
