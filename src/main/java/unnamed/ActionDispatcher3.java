@@ -283,14 +283,14 @@ public final class ActionDispatcher3 implements Function1 {
                     // and the cause is stored in shutdownError.
                     if (job != null) {
                         MutableStateFlow state = recomposerHolder.state;
-                        state.compareAndSet(null, Recomposer.State.ShuttingDown);
+                        state.setValue(Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
                         recomposerHolder.pendingJob = null;
                         job.invokeOnCompletion(new LambdaDispatch(7, recomposerHolder, th));
                     } else {
                         recomposerHolder.shutdownError = cancellation;
                         MutableStateFlow state = recomposerHolder.state;
-                        state.compareAndSet(null, Recomposer.State.ShutDown);
+                        state.setValue(Recomposer.State.ShutDown);
                     }
                 }
                 return UnitValue.INSTANCE;
