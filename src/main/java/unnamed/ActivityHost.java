@@ -23,7 +23,7 @@ public final class ActivityHost {
 
 	/** Writes a document's bytes where the uri points (replacing what was there). */
 	public final void writeDocument(Uri uri, byte[] content) throws IOException {
-		OutputStream out = this.androidContext.getContentResolver().openOutputStream(uri);
+		OutputStream out = this.androidContext.getContentResolver().openOutputStream(uri, "wt");
 		if (out == null) {
 			throw new IOException("Cannot write " + uri);
 		}
