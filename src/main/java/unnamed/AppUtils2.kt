@@ -794,10 +794,12 @@ abstract class AppUtils2 {
         @JvmStatic
         suspend fun runWithProgress(state: MutableFlowLike, block: suspend () -> Any?): Any {
             (state as MutableFlowImpl).update(null, LoadingState(true))
-            // If block throws, the second update is skipped and the state stays
-            // LoadingState(true).
-            block.invoke()
-            (state as MutableFlowImpl).update(null, LoadingState(false))
+            // The state is reset to LoadingState(false) even if block throws.
+            try {
+                block.invoke()
+            } finally {
+                (state as MutableFlowImpl).update(null, LoadingState(false))
+            }
             return UnitValue.INSTANCE
         }
 
