@@ -230,6 +230,7 @@ public final class BackgroundActionContinuation extends SuspendLambda implements
                                 Log.w("CXCP", "NPE encountered during CameraDevice.close()", e);
                             }
                         } finally {
+                            Trace.endSection();
                             Object[] formatArgs = new Object[1];
                             long elapsed = ConstraintUtils.elapsedSince(startTime);
                             StringBuilder builder = ConstraintUtils.newBuilder(sectionName, " - ");
