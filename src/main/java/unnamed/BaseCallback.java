@@ -29,6 +29,10 @@ public abstract class BaseCallback extends ChainElement {
 	}
 
 	public void onDetach() {
+		if (coroutineScope != null) {
+			CoroutineScopeKt.cancel(coroutineScope, null);
+			coroutineScope = null;
+		}
 	}
 
 	/** Hands work on to delegate, which starts. */

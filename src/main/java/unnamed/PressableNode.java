@@ -92,6 +92,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
             K0(p);
         }
         this.hoverHandler = null;
+        super.onDetach();
 
     }
 
