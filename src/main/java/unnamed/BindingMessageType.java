@@ -46,8 +46,8 @@ public enum BindingMessageType implements Labeled {
     RQ_BINDING_SESSION("RQBindingSession"),
     RQ_GOOD_BINDING_SESSION("RQGoodBindingSession"),
     RQ_FAIL_BINDING_SESSION("RQFailBindingSession"),
-    RS_GOOD_BINDING_SESSION("RQGoodBindingSession"),
-    RS_FAIL_BINDING_SESSION("RQFailBindingSession"),
+    RS_GOOD_BINDING_SESSION("RSGoodBindingSession"),
+    RS_FAIL_BINDING_SESSION("RSFailBindingSession"),
 
     RQ_CHECK_BINDING("RQCheckBinding"),
     RQ_GOOD_CHECK_BINDING("RQGoodCheckBinding"),
