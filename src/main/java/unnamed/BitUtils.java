@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BitUtils {
     /** Two bits per parameter; the low bit of each pair means "same", the high bit "different". */
-    private static final int CHANGED_LOW_BITS = 0x24924924;
+    private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
