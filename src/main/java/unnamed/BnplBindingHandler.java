@@ -65,7 +65,7 @@ public final class BnplBindingHandler implements SuspendAction {
                     final RecyclerView plansList = ((BnplBinding) binding).plansList;
                     plansList.setAdapter(planAdapter);
                     plansList.getContext();
-                    plansList.setLayoutManager(new LinearLayoutManager(1));
+                    plansList.setLayoutManager(new LinearLayoutManager(plansList.getContext(), 1, false));
                     return unit;
                 }
                 throw NullPointerCheck.INSTANCE;
