@@ -284,9 +284,8 @@ public final class BnplHintBuilder {
             ListOfCardsResponseBody.PaymentToolInfo value4 = value3.getPaymentToolInfo();
             if (value4 != null) {
                 List<ListOfCardsResponseBody.PaymentToolInfo.Tool> toolList2 = value4.getToolList();
-                if (toolList2 != null) {
-                    // A tool list that is present must not be empty here, because get(0) throws on
-                    // an empty list.
+                if (toolList2 != null && !toolList2.isEmpty()) {
+                    // An empty tool list is skipped here, because get(0) throws on an empty list.
                     ListOfCardsResponseBody.PaymentToolInfo.Tool tool = toolList2.get(0);
                     if (tool != null && (amountData = tool.getAmountData()) != null) {
                         l = amountData.getAmount();
