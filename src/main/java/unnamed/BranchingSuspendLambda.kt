@@ -197,7 +197,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
    * throwOnFailure rethrows a failure carried in result before anything else uses it.
    */
   override fun invokeSuspend(outcome: Result<Any?>): Any? {
-    val result: Any? = outcome.getOrThrow()
+    val result: Any? = outcome.value
     val caseId = this.caseId
     when (caseId) {
       0 -> {
