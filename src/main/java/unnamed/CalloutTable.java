@@ -10,7 +10,7 @@ public final class CalloutTable {
     public static final String TAG;
     public long lastTime;
     public long timeout;
-    public ArrayList segments;
+    public ArrayList segments = new ArrayList();
 
     static {
         boolean debug = r73.a;
