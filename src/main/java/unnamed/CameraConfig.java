@@ -30,8 +30,8 @@ public final class CameraConfig {
         
         if (!this.appContext.equals(otherConfig.appContext)) return false;
         if (!this.threadConfig.equals(otherConfig.threadConfig)) return false;
-        if (this.cameraMetadataConfig != otherConfig.cameraMetadataConfig) return false;
-        if (this.cameraBackendConfig != otherConfig.cameraBackendConfig) return false;
+        if (!this.cameraMetadataConfig.equals(otherConfig.cameraMetadataConfig)) return false;
+        if (!this.cameraBackendConfig.equals(otherConfig.cameraBackendConfig)) return false;
         if (!this.cameraInteropConfig.equals(otherConfig.cameraInteropConfig)) return false;
         return this.flags.equals(otherConfig.flags);
     }
