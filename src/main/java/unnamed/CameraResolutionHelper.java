@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.time.temporal.ChronoField;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQueries;
 import java.time.temporal.TemporalQuery;
 import java.util.LinkedHashMap;
 
@@ -153,8 +154,8 @@ public final class CameraResolutionHelper implements ServiceCreator, ScrollLimit
     public final Object queryFrom(TemporalAccessor temporal) {
         switch (this.mode) {
             case 7: {
-                // Mode 7 runs the accessor's query with this object as the query.
-                return (LocalDate) temporal.query(this);
+                // Mode 7 runs the accessor's query with the platform's local date query.
+                return (LocalDate) temporal.query(TemporalQueries.localDate());
             }
             default: {
                 // Reads the epoch day when the accessor supports it; otherwise the result is null.
