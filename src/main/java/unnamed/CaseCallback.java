@@ -256,9 +256,9 @@ public final class CaseCallback extends BoundFunctionReference implements Single
                 Fragment fragment = (BankCardFragment) this.receiver;
                 fragment.getClass();
                 // Returns true only when the link was handed to a VIEW intent. A missing activity
-                // is logged and still counts as handled. When endsWithValue(link, "http") holds,
+                // is logged and still counts as handled. When the link starts with "http",
                 // nothing starts and false is returned.
-                if (!ViewUtilsKt.endsWithValue(link, "http")) {
+                if (!link.startsWith("http")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri uri = Uri.parse(link);
                     uri.getClass();
