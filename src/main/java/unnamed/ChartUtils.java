@@ -862,10 +862,11 @@ public abstract class ChartUtils implements UtilityContract {
                 composeScope.updateRememberedValue(listInit);
             }
             MutableState listExpanded = (MutableState) RememberHolder.rememberSaveable(noInputs2, (Function0) listInit, composeScope, 48);
+            boolean ongoingChanged = composeScope.changed(ongoingData);
             Object combineTarget = composeScope.rememberedValue();
-            if (combineTarget == empty) {
-                // This is built only when the slot is empty, so the Combiner keeps the values it
-                // received on the first composition.
+            if (ongoingChanged || combineTarget == empty) {
+                // This is built when the slot is empty or ongoingData changes, so the Combiner
+                // always holds the current ongoing value.
                 combineTarget = SnapshotStateKt.derivedStateOf(new Combiner(1, statusExpanded, listExpanded, ongoingData));
                 composeScope.updateRememberedValue(combineTarget);
             }
@@ -1050,7 +1051,7 @@ public abstract class ChartUtils implements UtilityContract {
             if (imageChanged || cacheValue == Composer.Companion.getEmpty()) {
                 if (image != null) {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
-                    cacheValue = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                    cacheValue = bitmap != null ? AndroidImageBitmap_androidKt.asImageBitmap(bitmap) : null;
                 } else {
                     cacheValue = null;
                 }
