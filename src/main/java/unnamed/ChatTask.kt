@@ -39,7 +39,7 @@ class ChatTask private constructor(
         else -> {
             val data = (first as Deferred<*>).await() as FileData
             val fragment = second as AppealChatFragment
-            val file = File(fragment.requireContext().cacheDir, data.fileName)
+            val file = File(fragment.requireContext().cacheDir, File(data.fileName).name)
             file.writeBytes(data.bytes)
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setData(Uri.fromFile(file))
