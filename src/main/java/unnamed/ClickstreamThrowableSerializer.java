@@ -59,9 +59,9 @@ public final class ClickstreamThrowableSerializer implements KSerializer {
     output.encodeStringElement(serializer.getDescriptor(), 0, obj.getCrashAction());
     SerialDescriptor descriptor1 = serializer.getDescriptor();
     String message = obj.getMessage();
-    // A null message is written as "", so after a round trip it cannot be told apart from an empty
+    // A null message is written as null, so after a round trip it stays apart from an empty
     // message.
-    output.encodeStringElement(descriptor1, 1, message == null ? "" : message);
+    output.encodeNullableSerializableElement(descriptor1, 1, StringSerializer.INSTANCE, message);
     output.encodeSerializableElement(serializer.getDescriptor(), 2, ChartUtils.wrapDescriptor(StackTraceElementSerializer.INSTANCE), obj.getStackTrace());
     // The cause is written with this same serializer, so a chain of causes nests one structure per
     // level.
