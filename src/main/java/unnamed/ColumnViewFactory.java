@@ -333,13 +333,17 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     public static ColumnRepository openRepository(Context context, AnalyticsConfig config, MultiDelegate passwordStore, ClickstreamHolder holder) {
         // Catching Throwable also covers a failed native library load and any failure in
         // syncProfile, so those wipe the database as well.
+        ClickstreamAnalyticsDB db = null;
         try {
-            ClickstreamAnalyticsDB db = createDatabase(context, passwordStore);
+            db = createDatabase(context, passwordStore);
             ClickstreamStore store = new ClickstreamStore(db);
             DatabaseHolder repository = new DatabaseHolder(store);
             syncProfile(config, repository, holder);
             return repository;
         } catch (Throwable e) {
+            if (db != null) {
+                db.close();
+            }
             DebugLog.log("DataBaseFactory",
                     "\u0411\u0430\u0437\u0430 \u0434\u0430\u043d\u043d\u044b\u0445 \u0431\u0443\u0434\u0435\u0442 \u0443\u0434\u0430\u043b\u0435\u043d\u0430");
             context.deleteDatabase("clickstream.db");
@@ -360,7 +364,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
      * decides the holder for all later callers.
      */
     public ContextHolder getContextHolder(AppComponent component) {
-        synchronized (this) {
+        synchronized (ColumnViewFactory.class) {
             return cachedContextHolder != null
                     ? cachedContextHolder
                     : (this.cachedContextHolder = new ContextHolder(component.getContext()));
@@ -368,7 +372,7 @@ public final class ColumnViewFactory implements ByteArrayCopier, RequestConverte
     }
 
     public Graph getGraph(AppComponent component) {
-        synchronized (this) {
+        synchronized (ColumnViewFactory.class) {
             return cachedGraph != null
                     ? cachedGraph
                     : (this.cachedGraph = ChartUtils.buildGraph(component));
