@@ -117,7 +117,7 @@ public final class AppComponent {
         this.innerObjectProvider22 = GeneralUtils.lazyOfIndexed(this, 22);
         this.innerObjectProvider23 = GeneralUtils.lazyOfIndexed(this, 23);
         this.remoteConfigLoader = ScopedProvider.wrap(new ComponentGetter(this, 24));
-        this.errorFlow = ScopedProvider.wrap(new ComponentGetter(this, 25));
+        this.errorFlow = ScopedProvider.wrap(CoroutineDispatcherHolder2::new);
         this.contextProvider = innerObjectProvider7;
         this.installationIdStoreProvider = innerObjectProvider23;
         this.clientHolderProvider = ScopedProvider.wrap(() -> new ClientHolder(application));

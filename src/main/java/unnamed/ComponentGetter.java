@@ -57,7 +57,7 @@ public final class ComponentGetter implements LazyProvider {
 			case 24:
 				return new RemoteConfigLoader(component.reportSender());
 			case 25:
-				return new CoroutineDispatcherHolder2();
+				return component.errorFlow.get();
 			case 30:
 				return new SecurityRepository(component.secretCodeStore(), context.getSharedPreferences("SECURITY_SETTINGS", 0));
 			case 31:
