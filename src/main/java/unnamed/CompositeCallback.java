@@ -14,7 +14,7 @@ public final class CompositeCallback extends PageChangeCallback {
     public CompositeCallback() {
         super();
         this.kind = 0;
-        // Initial capacity 3; the list is read by index during dispatch.
+        // Initial capacity 3; the list is walked with its iterator during dispatch.
         this.callbacks = new ArrayList(3);
     }
 
@@ -30,11 +30,10 @@ public final class CompositeCallback extends PageChangeCallback {
             case 0: {
                 try {
                     final ArrayList list = (ArrayList)this.callbacks;
-                    // Size is read once before the loop, so callbacks must not add or remove
+                    // The list is walked with its iterator, so callbacks must not add or remove
                     // entries while dispatch runs.
-                    final int size = list.size();
-                    for (int k = 0; k < size; k++) {
-                        ((PageChangeCallback)list.get(k)).onPageScrolled(i, v, n2);
+                    for (final Object callback : list) {
+                        ((PageChangeCallback)callback).onPageScrolled(i, v, n2);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
@@ -56,9 +55,8 @@ public final class CompositeCallback extends PageChangeCallback {
             case 0: {
                 try {
                     final ArrayList list = (ArrayList)this.callbacks;
-                    final int size = list.size();
-                    for (int k = 0; k < size; k++) {
-                        ((PageChangeCallback)list.get(k)).onPageScrollStateChanged(i);
+                    for (final Object callback : list) {
+                        ((PageChangeCallback)callback).onPageScrollStateChanged(i);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
@@ -80,9 +78,8 @@ public final class CompositeCallback extends PageChangeCallback {
             case 0: {
                 try {
                     final ArrayList list = (ArrayList)this.callbacks;
-                    final int size = list.size();
-                    for (int k = 0; k < size; k++) {
-                        ((PageChangeCallback)list.get(k)).onPageSelected(i);
+                    for (final Object callback : list) {
+                        ((PageChangeCallback)callback).onPageSelected(i);
                     }
                 }
                 catch (ConcurrentModificationException ex) {
