@@ -6,7 +6,7 @@ suspend fun ConditionalDispatchTask(
     addHeader: (Any?) -> Any?,
     switchIndex: ExecutionSession
 ): Any? {
-    // Enabled state is read before and after process, so prepare and complete run independently of
+    // Enabled state is read once before process, so prepare and complete are always paired with
     // each other.
     val activityManager = switchIndex.isEnabled()
     if (!activityManager) {
@@ -21,11 +21,13 @@ suspend fun ConditionalDispatchTask(
         mutableList
     )
 
-    val capturedException = switchIndex.process(transformedRequest, transformedRequest2)
-
-    // The state is checked again once the block has run
-    if (!switchIndex.isEnabled()) {
-        serverError.tracker().complete()
+    val capturedException = try {
+        switchIndex.process(transformedRequest, transformedRequest2)
+    } finally {
+        // Completion runs once the block has run, even if it throws
+        if (!activityManager) {
+            serverError.tracker().complete()
+        }
     }
 
     // Returns whatever process returns.
