@@ -99,7 +99,7 @@ public abstract class ConstraintAnchorSolver implements NodeDependency {
             int maxWidth = widget.maxWidth;
             int max = Math.max(widget.minWidth, size);
             if (maxWidth > 0) {
-                max = Math.min(maxWidth, size);
+                max = Math.min(maxWidth, max);
             }
             if (max == size) {
                 return size;
@@ -109,7 +109,7 @@ public abstract class ConstraintAnchorSolver implements NodeDependency {
         int maxHeight = widget.maxHeight;
         int max2 = Math.max(widget.minHeight, size);
         if (maxHeight > 0) {
-            max2 = Math.min(maxHeight, size);
+            max2 = Math.min(maxHeight, max2);
         }
         if (max2 == size) {
             return size;
