@@ -34,10 +34,10 @@ public final class ConsumptionStructureService {
         // The doubles compare with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This matches the Double.hashCode used in hashCode.
         if (!Objects2.equal(this.service, that.service)
-                || !this.serviceId.equals(that.serviceId)
+                || !Objects2.equal(this.serviceId, that.serviceId)
                 || Double.compare(this.volume, that.volume) != 0
                 || !Objects2.equal(this.sum, that.sum)
-                || !this.unit.equals(that.unit)
+                || !Objects2.equal(this.unit, that.unit)
                 || Double.compare(this.ration, that.ration) != 0) {
             return false;
         }
