@@ -12,7 +12,7 @@ class CoroutineStateRouter(
     val stateIndex: Int,
 ) : CollectableSource {
     // Each branch reuses a resumed continuation (sign bit of its label set) or starts a new one,
-    // then collects the upstream into a wrapping collector; that collection is always treated as suspended.
+    // then collects the upstream into a wrapping collector; a collection that finishes without suspending ends with Unit.
     override fun collect(optionBranchBottomSheetState: SuspendAction?, continuation: Continuation<Unit>): Any? {
         // Indices 0 to 16 each have their own branch. Any other value, negative ones included,
         // falls to the last branch.
@@ -42,10 +42,9 @@ class CoroutineStateRouter(
                         step.label = 1
                         // The collector pairs the caller's action with a fixed code. The code is
                         // not the state index: state 3 passes 6 and state 7 passes 12.
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 1), step)
-                        // Whatever target.collect returns is dropped, so the caller learns of
-                        // completion only when step is resumed.
-                        COROUTINE_SUSPENDED
+                        // If target.collect suspends, the caller learns of completion only when
+                        // step is resumed; otherwise collection has already finished.
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 1), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         // A failure from the upstream collection is rethrown to the caller here.
@@ -74,8 +73,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 2), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 2), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -100,8 +98,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 3), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 3), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -126,8 +123,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 6), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 6), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -151,8 +147,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 7), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 7), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -176,8 +171,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 8), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 8), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -201,8 +195,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 9), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 9), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -226,8 +219,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 12), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 12), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -251,8 +243,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorAdapter(optionBranchBottomSheetState, 13), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorAdapter(optionBranchBottomSheetState, 13), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -278,8 +269,7 @@ class CoroutineStateRouter(
                         step.label = 1
                         // States 9 to 12 wrap the action in CollectorBridge, not CollectorAdapter,
                         // with codes 11, 22, 23 and 24.
-                        target.collect(CollectorBridge(optionBranchBottomSheetState, 11), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorBridge(optionBranchBottomSheetState, 11), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -303,8 +293,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorBridge(optionBranchBottomSheetState, 22), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorBridge(optionBranchBottomSheetState, 22), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -328,8 +317,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorBridge(optionBranchBottomSheetState, 23), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorBridge(optionBranchBottomSheetState, 23), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -353,8 +341,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorBridge(optionBranchBottomSheetState, 24), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorBridge(optionBranchBottomSheetState, 24), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -380,8 +367,7 @@ class CoroutineStateRouter(
                         step.label = 1
                         // States 13 to 16 and the fallback use CollectorRelay. Code 3 here repeats
                         // state 2's code, but it goes to a different collector class.
-                        target.collect(CollectorRelay(optionBranchBottomSheetState, 3), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorRelay(optionBranchBottomSheetState, 3), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -405,8 +391,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorRelay(optionBranchBottomSheetState, 5), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorRelay(optionBranchBottomSheetState, 5), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -430,8 +415,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorRelay(optionBranchBottomSheetState, 13), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorRelay(optionBranchBottomSheetState, 13), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -455,8 +439,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorRelay(optionBranchBottomSheetState, 15), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorRelay(optionBranchBottomSheetState, 15), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
@@ -482,8 +465,7 @@ class CoroutineStateRouter(
                     0 -> {
                         ResultC.throwOnFailure(step.result)
                         step.label = 1
-                        target.collect(CollectorRelay(optionBranchBottomSheetState, 17), step)
-                        COROUTINE_SUSPENDED
+                        if (target.collect(CollectorRelay(optionBranchBottomSheetState, 17), step) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                     1 -> {
                         ResultC.throwOnFailure(step.result)
