@@ -79,7 +79,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       throwable.getClass();
       AtomicBoolean handling = this.handling;
       // Only the first crash is reported, and later ones go straight to the previous handler.
-      if (!handling.get()) {
+      if (handling.compareAndSet(false, true)) {
          CountDownLatch latch = new CountDownLatch(1);
          CrashReportTask task = new CrashReportTask(this, throwable, thread, latch, null);
          CoroutineBuilders.launch(this.scope, null, null, task, 3);
