@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -138,8 +140,15 @@ public final class CrashStorage {
 				"DELETE FROM sba_crashes WHERE _id IN (" + older + ")"};
 		for (String sql : deletes) {
 			SupportSQLiteStatement statement = storage.database.compileStatement(sql);
-			statement.bindLong(1, KEPT_CRASHES);
-			statement.executeUpdateDelete();
+			try {
+				statement.bindLong(1, KEPT_CRASHES);
+				statement.executeUpdateDelete();
+			} finally {
+				try {
+					statement.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 
