@@ -87,6 +87,7 @@ public final class DatePickerState extends ViewModel {
             String formatted2 = TextNormalizer.normalize(DateUtils.formatMonth((Date) maxDate.getValue()));
             selection.setValue(formatted2);
         }
+        refreshOptions();
     }
 
     public final void refreshOptions() {
