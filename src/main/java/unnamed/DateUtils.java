@@ -108,7 +108,10 @@ public abstract class DateUtils {
     }
 
     public static final String formatDate(Date date) {
-        String format = fullDateFormat.format(date);
+        String format;
+        synchronized (fullDateFormat) {
+            format = fullDateFormat.format(date);
+        }
         return format;
     }
 
