@@ -30,13 +30,13 @@ public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
 
     @Override
     public CoroutineDispatcher limitedParallelism(int parallelism) {
-        // The requested parallelism is not used and the limit checked is always 1. This dispatcher
-        // itself is returned when the core pool size is at most 1.
-        FloatUtils.checkParallelismArgument(1);
-        if (1 >= TasksKt.CORE_POOL_SIZE) {
+        // The requested parallelism is checked and used as the limit. This dispatcher
+        // itself is returned when the parallelism is at least the core pool size.
+        FloatUtils.checkParallelismArgument(parallelism);
+        if (parallelism >= TasksKt.CORE_POOL_SIZE) {
             return this;
         } else {
-            return super.limitedParallelism(1);
+            return super.limitedParallelism(parallelism);
         }
     }
 
