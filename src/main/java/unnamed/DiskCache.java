@@ -54,10 +54,20 @@ public final class DiskCache {
         }
         File journal = new File(directory, "journal");
         BufferWriter newWriter = new BufferWriter(new FileOutputStream(journal));
-        for (Map.Entry<String, Long> entry : sizes.entrySet()) {
-            newWriter.write(("CLEAN " + entry.getKey() + " " + entry.getValue() + "\n").getBytes(StandardCharsets.UTF_8));
+        try {
+            for (Map.Entry<String, Long> entry : sizes.entrySet()) {
+                newWriter.write(("CLEAN " + entry.getKey() + " " + entry.getValue() + "\n").getBytes(StandardCharsets.UTF_8));
+            }
+            newWriter.flush();
+        } catch (IOException e) {
+            try {
+                newWriter.close();
+            } catch (Exception closeError) {
+                e.addSuppressed(closeError);
+            }
+            writer = null;
+            throw e;
         }
-        newWriter.flush();
         writer = newWriter;
         operationCount = 0;
         rebuildFailed = false;
