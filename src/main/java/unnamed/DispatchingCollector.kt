@@ -350,7 +350,7 @@ public class DispatchingCollector public constructor(
                     // The task for the chosen chat is launched only when no chat has unread
                     // messages.
                     val task = SuspendTask(target as ChatListViewModel, selected.id, null, 25) as suspend () -> Any?
-                    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { task() }
+                    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.currentCoroutineContext()).launch(kotlinx.coroutines.Dispatchers.IO) { task() }
                 }
                 collector.a(selected)
             }
@@ -445,7 +445,7 @@ public class DispatchingCollector public constructor(
                 }
                 subtextView.text = resolvedSubtext
                 // strike-through
-                subtextView.paintFlags = 16
+                subtextView.paintFlags = subtextView.paintFlags or 16
             }
 
             24 -> {
