@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public class EventDispatcher implements Navigator {
 	public final Object owner;
 	public final int kind;
-	private final Channel<Object> channel = ChannelKt.Channel(Channel.UNLIMITED, null, null);
+	private final Channel<Object> channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 
 	public EventDispatcher() {
 		this(null, null, 0);
