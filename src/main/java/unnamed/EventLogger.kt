@@ -12,7 +12,8 @@ object EventLogger {
     @JvmStatic
     fun log(message: String, error: Throwable?, priority: Int, tag: String?, mask: Int) {
         val name = if (mask and 8 != 0 || tag == null) "EventLogger" else tag
-        Log.println(priority, name, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
-        for (sink in sinks) sink(priority, name, message, error)
+        val err = if (mask and 2 != 0) null else error
+        Log.println(priority, name, if (err == null) message else message + "\n" + Log.getStackTraceString(err))
+        for (sink in sinks) sink(priority, name, message, err)
     }
 }
