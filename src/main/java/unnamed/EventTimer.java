@@ -43,8 +43,9 @@ public final class EventTimer {
 
 	/** Posts the request (its body as JSON) and returns the server's HTTP code, or -1 when it could not be sent. */
 	public int classify(AnalyticsRequest request) {
+		HttpURLConnection connection = null;
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(BaseUrls.redirectHost(request.url)).openConnection();
+			connection = (HttpURLConnection) new URL(BaseUrls.redirectHost(request.url)).openConnection();
 			connection.setRequestMethod("POST");
 			connection.setDoOutput(true);
 			connection.setRequestProperty("Content-Type", "application/json");
@@ -55,6 +56,9 @@ public final class EventTimer {
 			connection.disconnect();
 			return code;
 		} catch (Exception e) {
+			if (connection != null) {
+				connection.disconnect();
+			}
 			return -1;
 		}
 	}
