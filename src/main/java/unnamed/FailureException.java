@@ -9,7 +9,7 @@ public final class FailureException extends Exception {
 	public final int kind;
 
 	public FailureException(String message, int kind) {
-		super(message);
+		super(message, null, true, kind != 1);
 		this.kind = kind;
 	}
 
