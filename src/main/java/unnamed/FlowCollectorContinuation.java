@@ -20,8 +20,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
         this.input = obj;
         // Sets the sign bit of label before re-entering collect with this continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.collect(null, this);
-        // Always reports suspension, whatever collect returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever collect returned, suspension or a completed result.
+        return this.owner.collect(null, this);
     }
 }
