@@ -69,11 +69,15 @@ public final class HashMapStorage {
 			return -(existing + 1);
 		}
 		if (this.length == this.keys.length) {
-			int capacity = Math.max(8, this.keys.length * 2);
-			this.keys = Arrays.copyOf(this.keys, capacity);
-			this.present = Arrays.copyOf(this.present, capacity);
-			if (this.values != null) {
-				this.values = Arrays.copyOf(this.values, capacity);
+			if (this.size < this.keys.length && this.keys.length - this.size >= this.keys.length / 4) {
+				this.compact();
+			} else {
+				int capacity = Math.max(8, this.keys.length * 2);
+				this.keys = Arrays.copyOf(this.keys, capacity);
+				this.present = Arrays.copyOf(this.present, capacity);
+				if (this.values != null) {
+					this.values = Arrays.copyOf(this.values, capacity);
+				}
 			}
 		}
 		int slot = this.length++;
@@ -121,5 +125,29 @@ public final class HashMapStorage {
 
 	public final int slotCount() {
 		return this.length;
+	}
+
+	private void compact() {
+		int to = 0;
+		for (int from = 0; from < this.length; from++) {
+			if (this.present[from]) {
+				if (from != to) {
+					this.keys[to] = this.keys[from];
+					this.present[to] = true;
+					if (this.values != null) {
+						this.values[to] = this.values[from];
+					}
+					this.slots.put(this.keys[to], to);
+				}
+				to++;
+			}
+		}
+		Arrays.fill(this.keys, to, this.length, null);
+		if (this.values != null) {
+			Arrays.fill(this.values, to, this.length, null);
+		}
+		Arrays.fill(this.present, to, this.length, false);
+		this.length = to;
+		this.modCount++;
 	}
 }
