@@ -25,7 +25,7 @@ class HistoryGroupingJob(
         2131362839 -> history = history.filter { it.type == OperationHistoryType.ACCRUAL }
         2131362842 -> history = history.filter { it.type == OperationHistoryType.PAYMENT }
     }
-    val historyByDate = history
+    val historyByDate = history.filter { it.type != OperationHistoryType.UNKNOWN }
         .groupBy { HistoryDateFormatter.format(it.date) }
         .mapValues { (_, entries) -> entries.map { HistoryEntry(it) } }
         .mapKeys { HistoryDateHeader(it.key) }
@@ -38,8 +38,8 @@ class HistoryGroupingJob(
                 when (entry.type) {
                     OperationHistoryType.ACCRUAL -> AccrualItem(entry, this::navigateToOperation)
                     OperationHistoryType.PAYMENT -> HistoryPaymentItem(entry, this::navigateToOperation)
-                    // An UNKNOWN entry throws here, so the state is not updated and the loading
-                    // effect is never sent.
+                    // UNKNOWN entries are dropped before grouping, so this branch is not
+                    // reached.
                     OperationHistoryType.UNKNOWN -> error("Unknown history operation type")
                 }
             }
