@@ -12,7 +12,7 @@ public final class IntegrityApiException extends ApiException {
 
     public final Throwable cause;
 
-    public IntegrityApiException(int errorCode, Throwable cause) {
+    private static String errorMessage(int errorCode) {
         HashMap messages = IntegrityErrorMaps.messages;
         Integer code = errorCode;
         HashMap anchors;
@@ -32,7 +32,11 @@ public final class IntegrityApiException extends ApiException {
                         + "): "
                         + errorString
                         + ".";
-        super(new Status(errorCode, errorMessage));
+        return errorMessage;
+    }
+
+    public IntegrityApiException(int errorCode, Throwable cause) {
+        super(new Status(errorCode, errorMessage(errorCode)));
         // Error code 0 is rejected. Construction never completes for it.
         if (errorCode == 0) {
             CheckUtils.fail("ErrorCode should not be 0.");
