@@ -16,9 +16,11 @@ public final class ItemListSerializer implements KSerializer2 {
     ) {
         MathUtils.checkDecoder(decoder);
         ElementSerializer element = ElementSerializer.INSTANCE;
-        // Decodes a plain list of elements in order and wraps it as an ItemList.
+        // Decodes a plain list of elements in order and copies it into an ItemList.
         List list = (List) new CollectionDecoder(element, 0).decode(decoder);
-        return new ItemList(list);
+        ItemList result = new ItemList(list.size());
+        result.addAll(list);
+        return result;
     }
 
     @Override
