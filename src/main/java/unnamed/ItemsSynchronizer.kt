@@ -42,9 +42,9 @@ class ItemsSynchronizer(
                 if (currentItemsIds.contains(oldSelected?.id))
                     UserInfo.create(currentItems, currentItems.items.map {
                         if (it.id != oldSelected?.id)
-                            return@map it
+                            return@map it.copy(selected = false)
                         else {
-                            val tt = it.copy()
+                            val tt = it.copy(selected = true)
                             return@map tt
                         }
                     })
