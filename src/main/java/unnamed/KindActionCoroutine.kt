@@ -269,8 +269,8 @@ class KindActionCoroutine(
         // With no previous series the chart is EMPTY and its average is 0.0.
         val previousChart = if (previous != null) toChartSeries(previous) else UtilityData.DEFAULT
         val currentChart = toChartSeries(current)
-        val end = periodOf(points).second as Date
-        val start = periodOf(points).first as Date
+        val end = periodOf(points).second ?: to
+        val start = periodOf(points).first ?: from
         // The average of an empty series is NaN, so it is shown as 0.0.
         val currentAverage = current.items.map { it.value.toDouble() }.average()
         val currentText = formatAverage(roundValue(if (currentAverage.isNaN()) 0.0 else currentAverage))
