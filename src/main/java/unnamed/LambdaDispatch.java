@@ -236,9 +236,8 @@ public final class LambdaDispatch implements Function1 {
 
                         holder.shutdownError = cause;
                         kotlinx.coroutines.flow.MutableStateFlow state = holder.state;
-                        // compareAndSet records ShutDown only if no state was set yet, so an
-                        // existing state is kept.
-                        state.compareAndSet(null, androidx.compose.runtime.Recomposer.State.ShutDown);
+                        // ShutDown replaces whatever state is currently held.
+                        state.setValue(androidx.compose.runtime.Recomposer.State.ShutDown);
                     }
 
                     return UnitValue.INSTANCE;
