@@ -41,7 +41,7 @@ public final class LazyItemProvider {
         }
     }
 
-    public final Object getKey(int index) {
+    public final Object getContentType(int index) {
         IntervalList.Interval interval = this.intervalHolder.state.get(index);
         // The global index is turned into one local to its interval. For example, index 13 in an
         // interval starting at 10 gives local index 3.
@@ -53,7 +53,7 @@ public final class LazyItemProvider {
         return this.intervalHolder.state.getSize();
     }
 
-    public final Object getContentType(int index) {
+    public final Object getKey(int index) {
         NearestRangeKeyIndexMap keyMap = this.pinnedItems;
         // The key map covers the indices near the visible range. An index outside it falls back
         // to the content's own key.
