@@ -67,18 +67,21 @@ public final class LoadingResetCoroutine extends SuspendLambdaBase implements Fu
             // A failed result is rethrown before any state is touched.
             ResultUtils.throwOnFailure(result);
             owner.loading = false;
-            // Sets FALSE only if the current value is null; an existing value is left unchanged.
+            // Sets FALSE if the current value is null or TRUE.
             owner.loadingFlow.compareAndSet(null, Boolean.FALSE);
+            owner.loadingFlow.compareAndSet(Boolean.TRUE, Boolean.FALSE);
             return unit;
          case 1:
             ResultUtils.throwOnFailure(result);
             owner.loading = false;
             owner.loadingFlow.compareAndSet(null, Boolean.FALSE);
+            owner.loadingFlow.compareAndSet(Boolean.TRUE, Boolean.FALSE);
             return unit;
          default:
             ResultUtils.throwOnFailure(result);
             owner.loading = false;
             owner.loadingFlow.compareAndSet(null, Boolean.FALSE);
+            owner.loadingFlow.compareAndSet(Boolean.TRUE, Boolean.FALSE);
             return unit;
       }
    }
