@@ -19,13 +19,12 @@ public final class MapEntry implements Map.Entry, MapCursor {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MapEntry)) {
-            // Only another MapEntry can be equal. Any other Map.Entry with the same key and value
-            // compares false.
+        if (!(obj instanceof Map.Entry)) {
+            // Any Map.Entry with the same key and value is equal.
             return false;
         }
-        MapEntry mapEntry = (MapEntry) obj;
-        return Objects2.equal(this.key, mapEntry.key) && Objects2.equal(this.value, mapEntry.value);
+        Map.Entry mapEntry = (Map.Entry) obj;
+        return Objects2.equal(this.key, mapEntry.getKey()) && Objects2.equal(this.value, mapEntry.getValue());
     }
 
     @Override // java.util.Map.Entry
@@ -41,8 +40,8 @@ public final class MapEntry implements Map.Entry, MapCursor {
     @Override
     public final int hashCode() {
         Object obj = this.key;
-        // A null key or value counts as 0. Example: key hash 2 and a null value give 62.
-        return ((obj == null ? 0 : obj.hashCode()) * 31) + (this.value != null ? this.value.hashCode() : 0);
+        // A null key or value counts as 0. Example: key hash 2 and a null value give 2.
+        return (obj == null ? 0 : obj.hashCode()) ^ (this.value != null ? this.value.hashCode() : 0);
     }
 
     @Override // java.util.Map.Entry
