@@ -653,7 +653,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     if (!propertyRead) {
                         Process process = null;
                         try {
-                            process = Runtime.getRuntime().exec("getprop \"ro.kernel.qemu\" \"\"");
+                            process = Runtime.getRuntime().exec(new String[]{"getprop", "ro.kernel.qemu", ""});
                             InputStream inputStream = process.getInputStream();
                             InputStreamReader reader = new InputStreamReader(inputStream);
                             String line = new BufferedReader(reader).readLine();
