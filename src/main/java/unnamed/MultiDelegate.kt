@@ -192,9 +192,9 @@ class MultiDelegate(@JvmField val delegate: Any?, @JvmField val kind: Int) : Htt
     override fun parentStart(): Int = (delegate as RecyclerView.LayoutManager).paddingLeft
 
     override fun dispose() {
-        // Kind 9 cancels the work only while it is active. Other kinds treat delegate as a View.
+        // Kinds 9 and 19 cancel the work only while it is active. Other kinds treat delegate as a View.
         when (kind) {
-            9 -> {
+            9, 19 -> {
                 val parent: kotlinx.coroutines.Job = delegate as kotlinx.coroutines.Job
                 if (parent.isActive) parent.cancel(null)
             }
@@ -347,7 +347,7 @@ class MultiDelegate(@JvmField val delegate: Any?, @JvmField val kind: Int) : Htt
     }
 
     fun markCreated() = (delegate as AtomicCell).let {
-        if (it.getAndSet(CreationState.CREATED) == CreationState.CREATING) throw NullPointerException()
+        if (it.getAndSet(CreationState.CREATED) != CreationState.CREATING) throw NullPointerException()
     }
 
     override fun scrollFactor(): Float = (delegate as RecyclerView).let {
