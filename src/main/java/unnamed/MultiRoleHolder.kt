@@ -637,9 +637,9 @@ class MultiRoleHolder {
         // A missing infoDate falls back to the current time.
         val communalInfo = if (infoDate != null) DateParser.parse(infoDate, true) else Date()
 
-        // BigDecimal equality includes scale, so only a zero with scale 0 is turned into null
-        // here. A zero such as 0.00 is kept. For example, sum = 100.50 + (-100.50) = 0.00, which
-        // stays non-null. Missing top-level sums default to zero and missing codes default to an
+        // Service amounts are compared by value, so a zero of any scale, such as 0 or 0.00, is
+        // turned into null here. For example, sum = 100.50 + (-100.50) = 0.00, which becomes
+        // null. Missing top-level sums default to zero and missing codes default to an
         // empty string. A payee with no matching recipientId gets an empty payeeNameUser. Only the
         // first lastDebt entry is read.
         val services = CommunalServices(
@@ -665,13 +665,13 @@ class MultiRoleHolder {
                             ServiceDetails(
                                 service.serviceCode,
                                 service.serviceName,
-                                service.benefit.takeUnless { it == BigDecimal.ZERO },
-                                service.accrual.takeUnless { it == BigDecimal.ZERO },
+                                service.benefit.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 },
+                                service.accrual.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 },
                                 service.currentSum.add(service.debt)
-                                    .takeUnless { it.equals(BigDecimal.ZERO) },
-                                service.debt.takeUnless { it == BigDecimal.ZERO },
-                                service.penalty.takeUnless { it == BigDecimal.ZERO },
-                                service.paid.takeUnless { it == BigDecimal.ZERO }
+                                    .takeUnless { it.compareTo(BigDecimal.ZERO) == 0 },
+                                service.debt.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 },
+                                service.penalty.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 },
+                                service.paid.takeUnless { it.compareTo(BigDecimal.ZERO) == 0 }
                             )
                         } ?: emptyList()
                     )
