@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -89,7 +90,7 @@ public final class MultiTaskCallable implements Callable {
                     result = callable.call();
                 } catch (Exception e) {
                     List messages = DatabaseRecovery.messages;
-                    new StringBuilder("БД повреждена: ").append(e);
+                    Log.w("DatabaseRecovery", new StringBuilder("БД повреждена: ").append(e).toString(), e);
                     DatabaseRecovery.logger.getClass();
                     result = null;
                 }
