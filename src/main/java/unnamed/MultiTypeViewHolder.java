@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -52,6 +53,11 @@ public final class MultiTypeViewHolder
      * chart's drawn listener scrolls it to the bar the chart's strategy picks.
      */
     public ViewBindingHolder2 binding;
+    /**
+     * The text watcher last added to the type 21 comment input, removed before the next one is
+     * added.
+     */
+    private TextWatcher inputWatcher;
 
     /**
      * Only view types 12 and 21 get their own layouts here. Every other type gets a
@@ -269,6 +275,7 @@ public final class MultiTypeViewHolder
                     TextViewUtils.setTextColor(title, 2131100764);
                     icon.setBackgroundResource(2131100764);
                     TextViewUtils.setTextColor(subtitle, 2131100764);
+                    ((CardView) binding.content).setOnClickListener(null);
                 } else if (item instanceof DateHighlightItem) {
                     DateHighlightItem highlightItem = (DateHighlightItem) item;
                     String date = highlightItem.date;
@@ -317,6 +324,7 @@ public final class MultiTypeViewHolder
                     imageView.setImageResource(deviceIcon.iconRes);
                     imageView.setColorFilter(imageView.getContext().getColor(deviceIcon.colorRes), PorterDuff.Mode.SRC_IN);
                 } else {
+                    imageView.clearColorFilter();
                     imageView.setImageResource(2131231003);
                 }
                 ViewUtilsKt.setMargins(imageView, 0.0F, null, 14);
@@ -613,7 +621,11 @@ public final class MultiTypeViewHolder
                 // The comment input is shown only when the option is selected and allows a
                 // comment.
                 input.setVisibility(!isSelected || !option.enabled ? 8 : 0);
-                input.addTextChangedListener(new InputWatcher(accountItem, 8));
+                if (this.inputWatcher != null) {
+                    input.removeTextChangedListener(this.inputWatcher);
+                }
+                this.inputWatcher = new InputWatcher(accountItem, 8);
+                input.addTextChangedListener(this.inputWatcher);
                 return;
             }
 
