@@ -27,8 +27,11 @@ public final class OnlyChildSelector implements ElementEvaluator {
 
         if (parent != null) {
             count = 0;
-            // Each child node is cast to DomElement, so every child must be one.
+            // Only element children are counted; text and comment nodes are skipped.
             for (DomNode t : ((List<DomNode>) parent.childNodes())) {
+                if (!(t instanceof DomElement)) {
+                    continue;
+                }
                 DomElement element = (DomElement) t;
                 if (tagName == null || element.tagName().equals(tagName)) {
                     ++count;
