@@ -103,7 +103,7 @@ public final class PartitionEntity {
         Double current = this.currentData;
         // A null currentData adds 0, so an entity without a current reading still hashes
         // consistently.
-        int middleHash = (((((((headHash + previousDate.hashCode()) * 31) + (current == null ? 0 : current.hashCode())) * 31) + this.currentDataDate.hashCode()) * 31) + Double.hashCode(this.averageVolume)) * 31;
+        int middleHash = (((((((headHash + previousDate.hashCode()) * 31) + (current == null ? 0 : current.hashCode())) * 31) + (this.currentDataDate == null ? 0 : this.currentDataDate.hashCode())) * 31) + Double.hashCode(this.averageVolume)) * 31;
         Double lowerLimit = this.lowerVolumeLimit;
         // Each null limit adds 0 before the next multiply, so which limit is missing still changes
         // the hash.
