@@ -82,7 +82,6 @@ public final class PathBuilder implements PathHandler {
 
     @Override
     public final void close() {
-        this.segments.add(this.current);
         lineTo(this.startX, this.startY);
         // This must be set after lineTo, because lineTo clears needsClose.
         this.needsClose = true;
