@@ -53,8 +53,8 @@ public final class PaymentToolSelectionJob extends SuspendLambdaBase implements 
             ListOfCardsResponseBody.PaymentToolInfo info;
             List<ListOfCardsResponseBody.PaymentToolInfo.Tool> list;
             if (cards != null && (info = cards.getPaymentToolInfo()) != null
-                    && (list = info.getToolList()) != null) {
-                // An empty tool list throws here. Only a null at any level yields no selection.
+                    && (list = info.getToolList()) != null && !list.isEmpty()) {
+                // A null at any level or an empty tool list yields no selection.
                 selectedTool = list.get(0);
             } else {
                 selectedTool = null;
@@ -91,7 +91,7 @@ public final class PaymentToolSelectionJob extends SuspendLambdaBase implements 
                     ListOfCardsResponseBody.PaymentToolInfo fallbackInfo;
                     List<ListOfCardsResponseBody.PaymentToolInfo.Tool> fallbackList;
                     if (fallbackCards != null && (fallbackInfo = fallbackCards.getPaymentToolInfo()) != null
-                            && (fallbackList = fallbackInfo.getToolList()) != null) {
+                            && (fallbackList = fallbackInfo.getToolList()) != null && !fallbackList.isEmpty()) {
                         selectedTool = fallbackList.get(0);
                     } else {
                         selectedTool = null;
