@@ -142,11 +142,13 @@ public final class PaymentWebViewClient extends WebViewClient {
         url.getClass();
         String normalizedUrl = UrlUtils.normalizeUrl(url);
         this.view.onPageStarted.invoke();
+        boolean matched = false;
         // Each redirect match makes this URL the watched one and runs onPageFinished immediately.
         // Success or failure therefore fires at page start rather than after load.
         if (ViewUtilsKt.endsWithValue(normalizedUrl, this.successUrl)) {
             this.lastUrl = normalizedUrl;
             this.redirected = true;
+            matched = true;
             // finished is reset so the call below passes its guard, completes the watch and
             // cancels the timeout.
             this.finished = false;
@@ -159,6 +161,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             this.redirected = true;
             this.finished = false;
             this.onPageFinished(view, normalizedUrl);
+            matched = true;
             // Runs after the finish handling, so the timeout is already cancelled.
             this.view.onSuccess.invoke();
         }
@@ -169,12 +172,12 @@ public final class PaymentWebViewClient extends WebViewClient {
             this.redirected = true;
             this.finished = false;
             this.onPageFinished(view, normalizedUrl);
+            matched = true;
             this.view.onFail.invoke();
         }
 
-        // Only a start with no active watch begins a new one. A match above leaves lastUrl set and
-        // skips this block.
-        if (this.lastUrl == null) {
+        // Only a start with no active watch begins a new one. A match above skips this block.
+        if (this.lastUrl == null && !matched) {
             Logger2 logger = LoggerHolder.logger;
             Object[] args = new Object[]{normalizedUrl};
             logger.getClass();
@@ -230,9 +233,9 @@ public final class PaymentWebViewClient extends WebViewClient {
 
         boolean trusted = false;
 
-        // Only primary error code 3 is checked against the bundled certificate. Every other SSL
-        // error leads to cancel.
-        if (error.getPrimaryError() == 3) {
+        // Only primary error code 3 without a host name mismatch is checked against the bundled
+        // certificate. Every other SSL error leads to cancel.
+        if (error.getPrimaryError() == 3 && !error.hasError(SslError.SSL_IDMISMATCH)) {
             // The chain passed to checkServerTrusted holds only the server's own certificate.
             X509Certificate[] chain = new X509Certificate[1];
 
@@ -339,16 +342,16 @@ public final class PaymentWebViewClient extends WebViewClient {
         }
 
         // Matches the raw url, not the normalized one. The two app links are replaced by loading
-        // the site pages, and false is returned.
+        // the site pages, and true is returned.
         if (StringUtils.contains(url, "android://app.example/payment-success", false))
         {
             view.loadUrl("https://site.example/pay-success");
-            return false;
+            return true;
         }
         else if (StringUtils.contains(url, "android://app.example/payment-fail", false))
         {
             view.loadUrl("https://site.example/pay-fail");
-            return false;
+            return true;
         }
         else
         {
