@@ -50,7 +50,7 @@ public final class PeriodRangeBuilder extends SuspendLambdaBase implements Resul
             values = EmptyLists.EMPTY;
          }
 
-         entries.add(new SeriesEntry(seriesKey, values));
+         entries.add(new SeriesEntry(key, values));
       }
 
       PeriodSource owner = this.owner;
