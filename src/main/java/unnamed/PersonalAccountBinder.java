@@ -26,7 +26,7 @@ public final class PersonalAccountBinder implements SuspendAction {
         UnitValue unitValue = UnitValue.INSTANCE;
         Bindings bindings = this.views;
         switch (i) {
-            // Only index 0 also updates the message visibility. Index 1 sets the text alone.
+            // Indexes 0 and 1 also update the message visibility.
             case 0:
                 ValidationState validationState = (ValidationState) obj;
                 ValidationViews.applyInputState(bindings.nameInput, validationState, 2131230920);
@@ -39,6 +39,7 @@ public final class PersonalAccountBinder implements SuspendAction {
                 ValidationState validationState2 = (ValidationState) obj;
                 ValidationViews.applyInputState(bindings.phoneInput, validationState2, 2131230920);
                 TextView textView2 = bindings.phoneError;
+                ValidationViews.applyErrorVisibility(textView2, validationState2);
                 ValidationViews.applyErrorText(textView2, validationState2);
                 bindings.phoneIcon.setImageResource(validationState2 instanceof ErrorState ? 2131231069 : 2131231068);
                 break;
