@@ -111,7 +111,7 @@ class PersonalAccountViewModel(
         _accountTitleFlow.value = header.title
         // Only the title is updated before BLOCKED is emitted. Status text and subtitle are
         // written after it.
-        _errorEvents.tryEmit(AccountStatus.BLOCKED)
+        _errorEvents.emit(AccountStatus.BLOCKED)
         _accountStatusFlow.value = header.statusText
         _accountSubtitleFlow.value = header.subtitle
         // False tells the caller the blocked state has been shown here.
