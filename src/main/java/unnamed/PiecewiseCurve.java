@@ -194,8 +194,12 @@ public final class PiecewiseCurve extends FocusUtils {
 
         if (time > segments[segments.length - 1].endTime) {
             double end = segments[segments.length - 1].endTime;
-            return segments[segments.length - 1].interpolateX(end)
-                    + (time - end) * segments[segments.length - 1].offsetX;
+            if (segments[segments.length - 1].clamped) {
+                return segments[segments.length - 1].interpolateX(end)
+                        + (time - end) * segments[segments.length - 1].offsetX;
+            }
+            segments[segments.length - 1].updateAngle(end);
+            return segments[segments.length - 1].centerX() + segments[segments.length - 1].normalX() * (time - end);
         }
 
         // Assumes segments in increasing time order. A time equal to a shared breakpoint belongs
@@ -235,7 +239,7 @@ public final class PiecewiseCurve extends FocusUtils {
                 pos[0] = d * segments[segments.length - 1].offsetX + segments[segments.length - 1].interpolateX(lastTime);
                 pos[1] = d * segments[segments.length - 1].offsetY + segments[segments.length - 1].interpolateY(lastTime);
             } else {
-                segments[segments.length - 1].updateAngle(time);
+                segments[segments.length - 1].updateAngle(end);
                 pos[0] = d * segments[segments.length - 1].normalX() + segments[segments.length - 1].centerX();
                 pos[1] = d * segments[segments.length - 1].normalY() + segments[segments.length - 1].centerY();
             }
@@ -279,9 +283,9 @@ public final class PiecewiseCurve extends FocusUtils {
                 pos[0] = (float) (d * segments[segments.length - 1].offsetX + segments[segments.length - 1].interpolateX(end));
                 pos[1] = (float) (d * segments[segments.length - 1].offsetY + segments[segments.length - 1].interpolateY(end));
             } else {
-                segments[segments.length - 1].updateAngle(time);
-                pos[0] = (float) segments[segments.length - 1].centerX();
-                pos[1] = (float) segments[segments.length - 1].centerY();
+                segments[segments.length - 1].updateAngle(end);
+                pos[0] = (float) (d * segments[segments.length - 1].normalX() + segments[segments.length - 1].centerX());
+                pos[1] = (float) (d * segments[segments.length - 1].normalY() + segments[segments.length - 1].centerY());
             }
         } else {
             for (int i = 0; i < segments.length; ++i) {
