@@ -101,9 +101,9 @@ class MultiHandler : InsetsApplyListener, PendingRegistry, Cancellable, BitmapMe
 	}
 
 	override fun cancel() {
-		// compareAndSet(1, 1) leaves the state unchanged, so the action runs only when the state
-		// is not 1.
-		if (!(second as StateCell).compareAndSet(1, 1)) {
+		// compareAndSet(0, 1) moves the state from 0 to 1, so the action runs only on the first
+		// call.
+		if ((second as StateCell).compareAndSet(0, 1)) {
 			(first as CancelAction).invoke()
 		}
 	}
