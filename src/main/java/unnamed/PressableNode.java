@@ -299,7 +299,7 @@ public abstract class PressableNode extends BaseCallback implements w46, u44, Op
                 this.pendingJob = CoroutineBuilders.launch(getCoroutineScope(), null, null, w, 3);
             } else {
                 // A delayed press is stored only through pendingJob and not in a press field.
-                this.focusPressInteraction = interaction;
+                this.pressInteraction = interaction;
 
 
                 v0 v = new v0(interactionSource, interaction, null, 1);
