@@ -21,9 +21,8 @@ public final class PrimitiveTypeHandler extends TypeHandler {
    @Override
    public final ResponseEvent select(String elementName) {
       elementName.getClass();
-      // This compares references, so an equal string built at runtime does not match and is
-      // rejected.
-      if (elementName == "primitive") {
+      // This compares contents, so an equal string built at runtime also matches.
+      if (elementName.equals("primitive")) {
          return this.primitiveType;
       } else {
          Preconditions4.reject("This input can only handle primitives with 'primitive' tag");
