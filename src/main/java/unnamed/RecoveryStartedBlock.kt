@@ -21,8 +21,10 @@ class RecoveryStartedBlock(
     private val fragment: RecoveryFragment,
     private val mode: Int,
 ) : suspend CoroutineScope.() -> Unit {
+    /** One for the view, so that each start's value replaces the collector an earlier one began. */
+    private val observer = RecoveryStateObserver(fragment, mode)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val observer = RecoveryStateObserver(fragment, mode)
         flow.collect { value ->
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> observer.handle(value, continuation) }
             if (value is TypeRecovery) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 import sm.tosk.android.screens.login.recovery.RecoveryFragment;
 import sm.tosk.android.screens.login.recovery.domain.model.TypeRecovery;
 
@@ -8,6 +10,13 @@ public final class RecoveryStateObserver implements SuspendAction {
 
    public final int kind;
    public final RecoveryFragment fragment;
+   private Object recoveryJob;
+
+   private void cancelRecoveryJob() {
+      if (recoveryJob instanceof Job) {
+         ((Job)recoveryJob).cancel((CancellationException)null);
+      }
+   }
 
 
    public RecoveryStateObserver(RecoveryFragment fragment, int kind) {
@@ -85,8 +94,9 @@ public final class RecoveryStateObserver implements SuspendAction {
             ActionContainer events = fragment.getViewModel().recoveryEvents;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             // Collects recoveryEvents in the view lifecycle scope, passing the ordinal. Each value
-            // handled here starts another collector.
-            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 0), 3);
+            // handled here replaces the previous collector.
+            cancelRecoveryJob();
+            recoveryJob = CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 0), 3);
             break;
          }
          case 1: {
@@ -107,7 +117,8 @@ public final class RecoveryStateObserver implements SuspendAction {
             ((RecoveryBinding)binding).phoneInput.setVisibility(8);
             ActionContainer events = fragment.getViewModel().recoveryEvents;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-            CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
+            cancelRecoveryJob();
+            recoveryJob = CoroutineBuilders.launch(NavigationHelper.lifecycleScope(lifecycleOwner), null, null, new RecoveryStartedCollector(lifecycleOwner, events, null, fragment, 1), 3);
             break;
          }
          default:
