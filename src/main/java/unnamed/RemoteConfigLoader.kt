@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.util.Log
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -42,8 +43,9 @@ class RemoteConfigLoader(val app: ReportSender) {
                 return@run
             }
 
+            var xml: XmlResourceParser? = null
             try {
-                val xml = resources.getXml(2132213768)
+                xml = resources.getXml(2132213768)
                 var eventType = xml.eventType
                 var tag: String? = null
                 var key: String? = null
@@ -93,6 +95,8 @@ class RemoteConfigLoader(val app: ReportSender) {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
             } catch (e: IOException) {
                 Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+            } finally {
+                xml?.close()
             }
         }
 
