@@ -207,8 +207,8 @@ internal open class RemoteDataSource private constructor(
         val cacheParameter = "setNewUserRequest"
 
         val cacheParameters = NewUserRequestBody(
-            account = account,
-            user = user,
+            account = user,
+            user = account,
             requestId = data
         )
 
