@@ -26,7 +26,7 @@ public final class ReportBugUserInfo {
         final ReportBugUserInfo that = (ReportBugUserInfo)o;
         // All four fields must match for equality.
         if (ax3.f(userId, that.userId) &&
-            personalAccount.equals(that.personalAccount) &&
+            Objects.equals(personalAccount, that.personalAccount) &&
             ax3.f(phone, that.phone) &&
             ax3.f(email, that.email)) {
             return true;
@@ -38,7 +38,7 @@ public final class ReportBugUserInfo {
     public final int hashCode() {
         // Fields are hashed in declaration order with a multiplier of 31.
         int result = userId.hashCode();
-        result = (result * 31) + personalAccount.hashCode();
+        result = (result * 31) + Objects.hashCode(personalAccount);
         result = (result * 31) + phone.hashCode();
         result = (result * 31) + email.hashCode();
         return result;
