@@ -221,6 +221,7 @@ class RequestBodyTransformer : SuspendLambdaBase, q33 {
                             override fun available(): Int = source.available()
                             override fun close() {
                                 super.close()
+                                source.close()
                                 (call.response.coroutineContext[Job] as CompletableJob).complete()
                             }
                         }
