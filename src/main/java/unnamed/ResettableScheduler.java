@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Wraps a scheduled pool with a core size of 1 that updateCorePoolSize can recreate after
- * shutdown. Every delegating call holds lock, so no caller sees executor while it is being
+ * shutdown. Every delegating call reads executor under lock, so no caller sees executor while it is being
  * replaced.
  */
 public final class ResettableScheduler implements Executor, ScheduledExecutorService, AutoCloseable {
@@ -40,9 +40,11 @@ public final class ResettableScheduler implements Executor, ScheduledExecutorSer
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+        ScheduledThreadPoolExecutor e;
         synchronized (lock) {
-            return executor.awaitTermination(timeout, unit);
+            e = executor;
         }
+        return e.awaitTermination(timeout, unit);
     }
 
     @Override
