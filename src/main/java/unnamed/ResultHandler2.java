@@ -526,7 +526,7 @@ public final class ResultHandler2 implements kotlin.jvm.functions.Function1 {
                                             loaded = null;
                                         }
                                     } catch (Exception e) {
-                                        loaded = fontKeyCache.invoke(request2);
+                                        loaded = null;
                                     }
                                     FontCacheKey cacheKey = new FontCacheKey(fontEntry);
                                     // A null result is recorded in the failure cache so later
