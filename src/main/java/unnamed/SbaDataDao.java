@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -52,8 +54,11 @@ public final class SbaDataDao {
 	}
 
 	private static void deleteWhere(RoomDatabase database, String sql, String argument) {
-		SupportSQLiteStatement statement = database.compileStatement(sql);
-		statement.bindString(1, argument);
-		statement.executeUpdateDelete();
+		try (SupportSQLiteStatement statement = database.compileStatement(sql)) {
+			statement.bindString(1, argument);
+			statement.executeUpdateDelete();
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
 	}
 }
