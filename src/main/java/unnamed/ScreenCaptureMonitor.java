@@ -37,7 +37,7 @@ public final class ScreenCaptureMonitor extends ValueReader {
 
     public static FileObserver picturesObserver;
 
-    public static boolean started = false;
+    public static volatile boolean started = false;
 
     public static ScreenCaptureListener callback;
 
