@@ -14,6 +14,7 @@ public final class ScreenStateViewModel extends ViewModel {
    public final Navigator2 dataSource;
    public final ActionContainer stateFlow;
    public final ChannelHolder2 uiState;
+   private boolean ownsScreenState;
 
    /**
     * stateFlowSource is not stored. Only the state flow derived from it is kept, started deferred
@@ -40,8 +41,9 @@ public final class ScreenStateViewModel extends ViewModel {
          return;
       }
 
-      // The combined state lives in the scope of the first view model that starts it. Later
-      // instances reuse that state and do not restart it.
+      // The combined state lives in the scope of the view model that starts it. Later instances
+      // reuse that state; once that view model is cleared, the next instance starts it again.
+      this.ownsScreenState = true;
       stateHolder.screenState = ArgCache.stateIn(FlowCombiner.combine(stateHolder.displayMode, stateHolder.filterState, stateHolder.sheetState, new CombineStateLambda(4, null)), viewModelScope, StartPolicies.IMMEDIATE, ScreenState.INITIAL);
    }
 
@@ -49,6 +51,10 @@ public final class ScreenStateViewModel extends ViewModel {
    public final void onCleared() {
       // Clearing any instance resets the global pending callback.
       GlobalState.pendingCallback = null;
+      if (this.ownsScreenState) {
+         this.ownsScreenState = false;
+         this.stateHolder.started.set(false);
+      }
    }
 
    /**
