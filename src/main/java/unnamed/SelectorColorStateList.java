@@ -198,6 +198,7 @@ public final class SelectorColorStateList implements ColorStateListBase {
         }
 
         ColorResourceReader[] colors = this.colors;
+        ColorResourceReader base = idx < 0 ? this.defaultColor : colors[idx];
         ColorStateListBuilder alpha = this.alphaComponent;
         ColorStateListBuilder red = this.redComponent;
         ColorStateListBuilder green = this.greenComponent;
@@ -205,9 +206,9 @@ public final class SelectorColorStateList implements ColorStateListBase {
         // Without channel overrides the stored color is returned unchanged; otherwise each present
         // override replaces its channel for this state set.
         if (alpha == null && red == null && green == null && blue == null) {
-            return colors[idx];
+            return base;
         } else {
-            ColorBuilder colorBuilder = colors[idx].toBuilder();
+            ColorBuilder colorBuilder = base.toBuilder();
             if (alpha != null) {
                 colorBuilder.alpha = alpha.getValueForState(stateSet);
             }
