@@ -102,6 +102,7 @@ public final class ServiceErrorHandler extends ViewModel {
 	/** A refused change is to be sent again: the error shown goes. */
 	public final void retry() {
 		errorFlow.setValue(null);
+		currentSource.setValue(null);
 	}
 
 	/** The password was changed: the form is emptied, with its errors. */
