@@ -319,7 +319,7 @@ public final class ServiceResponse {
         builder.append(this.totalSum);
         builder.append(", paymentInProcessing=");
         builder.append(this.paymentInProcessing);
-        builder.append(", paymPeriod=");
+        builder.append(", paymentPeriod=");
         // The arguments alternate value and next label. The label for partialPaymentFee is
         // therefore written here, before its value is appended below.
         GeneralUtils.appendAll(
