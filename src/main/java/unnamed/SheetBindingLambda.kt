@@ -69,7 +69,9 @@ class SheetBindingLambda(val caseIndex: Int, val receiver: Any, val capture: Any
                 // The adapter is reassigned on every emission but keeps the same instance from
                 // phonesAdapter, so submitList below updates the attached list.
                 phonesList.adapter = phonesAdapter.value as PhonesAdapter
-                phonesList.addItemDecoration(ItemDecorations.phoneDivider)
+                if (phonesList.itemDecorationCount == 0) {
+                    phonesList.addItemDecoration(ItemDecorations.phoneDivider)
+                }
                 phonesList.itemAnimator = null
                 (phonesAdapter.value as PhonesAdapter).submitList(
                     serviceCenterInfo.phones.map { phone -> PhoneItem(phone, fragment::openTelephony) }
