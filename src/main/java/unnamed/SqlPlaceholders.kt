@@ -258,8 +258,8 @@ abstract class SqlPlaceholders {
             width: Int,
         ): BoxBounds {
             val rect = if (layout != null) {
-                transformed.offsetMapping.originalToTransformed(offset)
-                layout.cursorRect(offset)
+                val transformedOffset = transformed.offsetMapping.originalToTransformed(offset)
+                layout.cursorRect(transformedOffset)
             } else {
                 BoxBounds.ZERO
             }
@@ -364,7 +364,10 @@ abstract class SqlPlaceholders {
                 val targetInfo = target.sourceInfo
                 if (sourceInfo != null && targetInfo != null) {
                     for (index in 0 until movedAnchors.size) {
-                        val info = sourceInfo[movedAnchors[index]]
+                        val info = sourceInfo.remove(movedAnchors[index])
+                        if (info != null) {
+                            targetInfo[movedAnchors[index]] = info
+                        }
                     }
                 }
             }
