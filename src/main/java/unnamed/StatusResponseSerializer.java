@@ -86,7 +86,7 @@ public final class StatusResponseSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder1.skipValue(descriptor1);
+        decoder1.endStructure(descriptor1);
 
         // Fields that were never read are passed as null, or 0 for status, together with the mask
         // that records which fields arrived.
