@@ -664,8 +664,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // it after onFinish.
                         firstArg = error
                         this.label = 4
-                        onFinish.invoke(this)
-                        if (unit === suspended) {
+                        if (onFinish.invoke(this) === suspended) {
                             return suspended
                         }
                     }
@@ -676,8 +675,7 @@ class SuspendCaseContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val onFinish = task.onFinish
                 if (onFinish != null) {
                     this.label = 3
-                    onFinish.invoke(this)
-                    if (unit === suspended) {
+                    if (onFinish.invoke(this) === suspended) {
                         return suspended
                     }
                 }
