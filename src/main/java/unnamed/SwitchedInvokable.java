@@ -236,10 +236,10 @@ public final class SwitchedInvokable implements Function0 {
                               if (currentState != null) {
                                  un transformedText = (un)currentState.a.b;
                                  if (transformedText != null) {
-                                    manager.b.a(offset);
+                                    int mappedOffset = manager.b.a(offset);
                                     // Clamped into the text, e.g. offset 12 in a 10-character text
                                     // becomes 10.
-                                    int transformedOffset = Coercion.coerceIn(offset, 0, transformedText.b.length());
+                                    int transformedOffset = Coercion.coerceIn(mappedOffset, 0, transformedText.b.length());
                                     float dragX = Float.intBitsToFloat((int)(layoutResult.d(dragOffset) >> 32));
                                     c78 layout = layoutResult.a;
                                     qz4 paragraph = layout.b;
