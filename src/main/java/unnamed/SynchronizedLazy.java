@@ -6,7 +6,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     public static final long VALUE_OFFSET;
     public volatile Callback initializer;
     // Holds the computed value; its name is looked up for the atomic offset below.
-    public volatile Object b;
+    public volatile Object b = LazySentinel.UNINITIALIZED;
 
     static {
         try {
