@@ -97,15 +97,21 @@ public final class TaskDispatcher implements Runnable {
                     ResultCallback resultCallback = taskOwner.callback;
                     // With no callback, source is never read and the semaphore is not touched.
                     if (resultCallback != null) {
+                        boolean acquired = false;
                         try {
-                            // The permit is released on every exit. An interrupt ends this case
-                            // quietly; any other throwable is passed on after the release.
+                            // A permit that was taken is released on every exit. An interrupt ends
+                            // this case quietly with the interrupt flag kept; any other throwable
+                            // is passed on after the release.
                             semaphore.acquire();
+                            acquired = true;
                             resultCallback.onSuccess(taskOwner.source.get());
                             semaphore.release();
                             break;
                         } catch (InterruptedException unused) {
-                            semaphore.release();
+                            if (acquired) {
+                                semaphore.release();
+                            }
+                            Thread.currentThread().interrupt();
                             break;
                         } catch (Throwable th) {
                             semaphore.release();
