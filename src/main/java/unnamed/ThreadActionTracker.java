@@ -29,8 +29,9 @@ public abstract class ThreadActionTracker {
 	        if (action != null && action.finished) {
 	            Vector removeVector = (Vector) threadLocal.get();
 	            removeVector.remove(action);
+	        } else {
+	            index++;
 	        }
-	        index++;
 	    }
 	    tempVector.clear();
 	}
