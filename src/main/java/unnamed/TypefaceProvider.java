@@ -69,7 +69,9 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
      */
     public static CipherSuite newCipherSuite(final String s) {
         final CipherSuite cipherSuite = new CipherSuite(s);
-        CipherSuite.d.put(s, cipherSuite);
+        synchronized (CipherSuite.d) {
+            CipherSuite.d.put(s, cipherSuite);
+        }
         return cipherSuite;
     }
 
@@ -262,14 +264,15 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
     }
 
     /**
-     * Synchronized so that the get-then-put on the shared LinkedHashMap does not interleave
-     * between callers of this instance.
+     * Locks the shared LinkedHashMap so that the get-then-put does not interleave between
+     * callers of any instance or newCipherSuite.
      */
     public synchronized CipherSuite getCipherSuite(final String s) {
         // A null name throws NullPointerException before the cache is touched.
         s.getClass();
 
         final LinkedHashMap<String, CipherSuite> cache = CipherSuite.d;
+        synchronized (cache) {
 
         CipherSuite cipherSuite = cache.get(s);
         if (cipherSuite != null) {
@@ -294,6 +297,7 @@ public class TypefaceProvider implements TypefaceLookup, EngineWrapper, NamedSou
         // Caching under the requested name makes both spellings map to one instance from then on.
         cache.put(s, cipherSuite);
         return cipherSuite;
+        }
     }
 
     public android.content.pm.Signature[] getSigningSignatures(PackageManager packageManager, String s) throws PackageManager.NameNotFoundException {
