@@ -39,7 +39,7 @@ public final class UserAppeal {
                         && Objects2.areEqual(this.requestTextFiles, that.requestTextFiles)
                         && this.requestTextStatusRead == that.requestTextStatusRead
                         && this.requestTextType == that.requestTextType
-                        && this.requestTextAuthor.equals(that.requestTextAuthor)) {
+                        && Objects2.areEqual(this.requestTextAuthor, that.requestTextAuthor)) {
                     return true;
                 }
                 return false;
@@ -60,7 +60,7 @@ public final class UserAppeal {
         int statusHash = HashUtils.combineBooleanHash(filesHash, 31, this.requestTextStatusRead);
         int hash2 = this.requestTextType.hashCode() + statusHash;
         int i2 = hash2 * 31;
-        int result = this.requestTextAuthor.hashCode() + i2;
+        int result = (this.requestTextAuthor == null ? 0 : this.requestTextAuthor.hashCode()) + i2;
         return result;
     }
 
