@@ -62,7 +62,7 @@ public final class WifiValueSource extends ParamValueSource {
             break;
          case 1:
             // maps the connection frequency in MHz to its Wi-Fi channel number
-            switch (wifiManager != null ? wifiManager.getConnectionInfo().getFrequency() : 0) {
+            switch (wifiManager != null && wifiManager.getConnectionInfo() != null ? wifiManager.getConnectionInfo().getFrequency() : 0) {
                // 2.4 GHz band: channel = (frequency - 2407) / 5, so 2437 gives 6. 2484 is the
                // exception and maps to 14.
                case 2412:
