@@ -184,7 +184,13 @@ public class WindowInsetsHelper implements WindowBoundsSource, RequestConverter,
         }
         final byte[] array = new byte[s.length() / 2];
         for (int i = 0; i < array.length; ++i) {
-            array[i] = (byte)((Character.digit(s.charAt(i * 2), 16) << 4) + Character.digit(s.charAt(i * 2 + 1), 16));
+            final int high = Character.digit(s.charAt(i * 2), 16);
+            final int low = Character.digit(s.charAt(i * 2 + 1), 16);
+            if (high == -1 || low == -1) {
+                AppLogger.failArgument("Unexpected hex string: " + s);
+                return null;
+            }
+            array[i] = (byte)((high << 4) + low);
         }
         return new okio.ByteString(array);
     }
