@@ -109,8 +109,8 @@ data class ClickstreamMeta(
             removeIf { it.key == key }
             return
         }
-        // Updates an existing entry in place, so it keeps its position; otherwise appends.
-        firstOrNull { it.key == key }?.let { it.value = value } ?: add(AnalyticsProperty(key, value))
+        // Replaces an existing entry at its position; otherwise appends.
+        firstOrNull { it.key == key }?.let { set(indexOf(it), AnalyticsProperty(key, value)) } ?: add(AnalyticsProperty(key, value))
     }
 
     fun getJsonString(): String = Json.encodeToString(serializer(), this)
