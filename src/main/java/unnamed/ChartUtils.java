@@ -162,7 +162,7 @@ public abstract class ChartUtils implements UtilityContract {
         end = new Point();
 
         // Calculate start and end points for the linear gradient.
-        int radius = ChartDimens.width / 2;
+        int radius = view.getWidth() / 2;
         // Angles are in degrees. Since y grows downward, 90 points below the centre.
         double angleRad = Math.toRadians(chartStyle.fadeIn.first + chartStyle.fadeIn.second / 2.0f);
         start.x = (int) (pie.x + radius * Math.cos(angleRad));
