@@ -119,6 +119,12 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new ar5(viewLifecycleOwner4, eventChannel, null, this, 0), 3);
     }
 
+    @Override
+    public final void onDestroyView() {
+        ((FragmentPaymentBinding) this.binding).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     // Swaps the toggle icon depending on whether the details are shown.
     public final void updateStatusIcon(PaymentMarks state) {
         if (state.shouldDetailsBeShowed) {
