@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,6 +63,8 @@ public class RecoveryTest {
 		View phone = activity.findViewById(R.id.recovery_phone_input);
 		View email = activity.findViewById(R.id.recovery_email_input);
 		assertTrue(phone.isShown() && !email.isShown());
+		// The phone's field keeps its phone keyboard.
+		assertEquals(InputType.TYPE_CLASS_PHONE, ((EditText) phone).getInputType() & InputType.TYPE_MASK_CLASS);
 		activity.findViewById(R.id.recovery_mode_switch).performClick();
 		AppStart.idle();
 		assertTrue(email.isShown() && !phone.isShown());
