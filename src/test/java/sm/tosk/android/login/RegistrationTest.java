@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -92,6 +93,11 @@ public class RegistrationTest {
 		assertFalse(emailError.isShown());
 		typeAndLeave(activity, R.id.registration_password_input, "Secret12");
 		typeAndLeave(activity, R.id.registration_confirm_password_input, "Secret12");
+		// "Показать пароль" shows the password, and hides it again.
+		CheckBox show = activity.findViewById(R.id.registration_password_toggle);
+		show.performClick();
+		assertFalse(((EditText) activity.findViewById(R.id.registration_password_input)).getTransformationMethod() instanceof PasswordTransformationMethod);
+		show.performClick();
 		typeAndLeave(activity, R.id.registration_code_input, "123456");
 		// Without the agreements the form stays where it is.
 		next.performClick();
