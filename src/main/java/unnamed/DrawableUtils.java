@@ -14,6 +14,6 @@ public final class DrawableUtils {
 
 	/** The drawable of a resource id, or null when there is none. */
 	public static Drawable loadDrawable(int resId, Context context) {
-		return AppCompatResources.getDrawable(context, resId);
+		return resId == 0 ? null : AppCompatResources.getDrawable(context, resId);
 	}
 }
