@@ -125,6 +125,21 @@ public class ConsumptionStructureTest {
 		}
 	}
 
+	@Test
+	public void aPeriodWithNoChargesShowsAZeroTotal() throws Exception {
+		server.addUser("petrov@example.ru", "secret34");
+		server.addAccount("petrov@example.ru", "7002", "1100556677", "г. Тула, ул. Ленина, 2");
+		Screens.signIn(server, "petrov@example.ru", "secret34");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.moreFragment);
+		AppStart.idle();
+		activity.findViewById(R.id.more_consumption).performClick();
+		AppStart.idle();
+		View ring = Screens.byClass(activity.getWindow().getDecorView(), sm.tosk.android.screens.consumer.structure.view.PieChartView.class);
+		TextView total = (TextView) ((android.view.ViewGroup) ring.getParent()).getChildAt(1);
+		assertEquals("0,00₽", total.getText().toString().replaceAll("[\\s\\u00a0\\u202f]", ""));
+	}
+
 	private static TextView legendRow(View view, String title) {
 		if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(title)) {
 			return (TextView) view;
