@@ -1,6 +1,8 @@
 package sm.tosk.android.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -129,6 +131,19 @@ public class PaymentJobTest {
 		assertEquals("Оплачено", statusTitle(activity));
 		pressStatusButton(activity);
 		assertEquals(R.id.financesFragment, navController(activity).getCurrentDestination().getId());
+	}
+
+	/** A web link on the bank's card page loads in the web view itself, not in another app. */
+	@Test
+	public void opensTheBankPageLinksInPlace() throws Exception {
+		MainActivity activity = openPayment();
+		activity.findViewById(R.id.payment_details_toggle).performClick();
+		AppStart.idle();
+		PaymentView page = payByNewCard(activity);
+		String link = Shadows.shadowOf(page).getLastLoadedUrl();
+		assertTrue(link, link.startsWith("http"));
+		assertFalse(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+		assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
 	}
 
 	/**
