@@ -86,7 +86,7 @@ public final class AccountResponseSerializer implements GeneratedSerializer {
 					seen |= 1;
 					break;
 				case 1:
-					name = (String) in.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) StringSerializer.INSTANCE, name);
+					name = in.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) StringSerializer.INSTANCE, name);
 					seen |= 2;
 					break;
 				case 2:
@@ -126,7 +126,7 @@ public final class AccountResponseSerializer implements GeneratedSerializer {
 					seen |= 1024;
 					break;
 				case 11:
-					createdAt = (String) in.decodeNullableSerializableElement(desc, 11, (DeserializationStrategy) StringSerializer.INSTANCE, createdAt);
+					createdAt = in.decodeNullableSerializableElement(desc, 11, (DeserializationStrategy) StringSerializer.INSTANCE, createdAt);
 					seen |= 2048;
 					break;
 				default:

@@ -53,7 +53,7 @@ public final class ConsumptionPeriodResponseSerializer implements GeneratedSeria
                 if (index != 0) {
                     if (index == 1) {
                         // The previous sum is passed in as the old value when the field repeats.
-                        sum = (BigDecimal) composite.decodeSerializableElement(descriptor, 1, BigDecimalSerializer.INSTANCE, sum);
+                        sum = composite.decodeSerializableElement(descriptor, 1, BigDecimalSerializer.INSTANCE, sum);
                         // The mask records the fields seen: bit 1 for period, bit 2 for sum. A
                         // value of 3 means both were read.
                         mask |= 2;

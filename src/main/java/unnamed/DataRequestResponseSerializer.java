@@ -58,7 +58,7 @@ public final class DataRequestResponseSerializer implements GeneratedSerializer 
 					reading = false;
 					break;
 				case 0:
-					dataRequest = (List) in.decodeSerializableElement(desc, 0, (DeserializationStrategy) (KSerializer) DataRequestResponse.childSerializers[0].getValue(), dataRequest);
+					dataRequest = in.decodeSerializableElement(desc, 0, (DeserializationStrategy) (KSerializer) DataRequestResponse.childSerializers[0].getValue(), dataRequest);
 					seen |= 1;
 					break;
 				default:

@@ -61,11 +61,11 @@ public final class DebtDetailsSerializer implements GeneratedSerializer {
 					reading = false;
 					break;
 				case 0:
-					summary = (List) in.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) (KSerializer) DebtDetails.serializers[0].getValue(), summary);
+					summary = in.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) (KSerializer) DebtDetails.serializers[0].getValue(), summary);
 					seen |= 1;
 					break;
 				case 1:
-					extended = (List) in.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) (KSerializer) DebtDetails.serializers[1].getValue(), extended);
+					extended = in.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) (KSerializer) DebtDetails.serializers[1].getValue(), extended);
 					seen |= 2;
 					break;
 				default:

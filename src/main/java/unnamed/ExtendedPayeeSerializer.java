@@ -71,10 +71,10 @@ public final class ExtendedPayeeSerializer implements GeneratedSerializer {
 				payeeDetails = in.decodeStringElement(desc, 2);
 				seen |= 4;
 			} else if (index == 3) {
-				debtSum = (BigDecimal) in.decodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, debtSum);
+				debtSum = in.decodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, debtSum);
 				seen |= 8;
 			} else if (index == 4) {
-				services = (List) in.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), services);
+				services = in.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), services);
 				seen |= 16;
 			} else {
 				NoSuchElementThrower.throwUnknownIndex(index);

@@ -79,43 +79,43 @@ public final class PayeeDetailsSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    fullName = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullName);
+                    fullName = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullName);
                     seenMask |= 1;
                     break;
                 case 1:
-                    inn = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inn);
+                    inn = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inn);
                     seenMask |= 2;
                     break;
                 case 2:
-                    kpp = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, kpp);
+                    kpp = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, kpp);
                     seenMask |= 4;
                     break;
                 case 3:
-                    bankAccount = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bankAccount);
+                    bankAccount = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bankAccount);
                     seenMask |= 8;
                     break;
                 case 4:
-                    bic = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bic);
+                    bic = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bic);
                     seenMask |= 16;
                     break;
                 case 5:
-                    bankName = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bankName);
+                    bankName = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bankName);
                     seenMask |= 32;
                     break;
                 case 6:
-                    correspAccount = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, correspAccount);
+                    correspAccount = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, correspAccount);
                     seenMask |= 64;
                     break;
                 case 7:
-                    cbc = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cbc);
+                    cbc = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cbc);
                     seenMask |= 128;
                     break;
                 case 8:
-                    personalAccount = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, personalAccount);
+                    personalAccount = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, personalAccount);
                     seenMask |= 256;
                     break;
                 case 9:
-                    asString = (String) composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, asString);
+                    asString = composeNodeHandler.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, asString);
                     seenMask |= 512;
                     break;
                 default:

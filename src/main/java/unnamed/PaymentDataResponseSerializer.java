@@ -107,31 +107,31 @@ public final class PaymentDataResponseSerializer implements GeneratedSerializer 
 					seen |= 2;
 					break;
 				case 2:
-					debtSum = (BigDecimal) in.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, debtSum);
+					debtSum = in.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, debtSum);
 					seen |= 4;
 					break;
 				case 3:
-					isDebtDetailsAvailable = (Boolean) in.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) BooleanSerializer.INSTANCE, isDebtDetailsAvailable);
+					isDebtDetailsAvailable = in.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) BooleanSerializer.INSTANCE, isDebtDetailsAvailable);
 					seen |= 8;
 					break;
 				case 4:
-					currentSum = (BigDecimal) in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, currentSum);
+					currentSum = in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, currentSum);
 					seen |= 16;
 					break;
 				case 5:
-					recalculationSum = (BigDecimal) in.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, recalculationSum);
+					recalculationSum = in.decodeNullableSerializableElement(desc, 5, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, recalculationSum);
 					seen |= 32;
 					break;
 				case 6:
-					penaltySum = (BigDecimal) in.decodeNullableSerializableElement(desc, 6, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, penaltySum);
+					penaltySum = in.decodeNullableSerializableElement(desc, 6, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, penaltySum);
 					seen |= 64;
 					break;
 				case 7:
-					paymentFee = (Double) in.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy) DoubleSerializer.INSTANCE, paymentFee);
+					paymentFee = in.decodeNullableSerializableElement(desc, 7, (DeserializationStrategy) DoubleSerializer.INSTANCE, paymentFee);
 					seen |= 128;
 					break;
 				case 8:
-					totalSum = (BigDecimal) in.decodeNullableSerializableElement(desc, 8, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, totalSum);
+					totalSum = in.decodeNullableSerializableElement(desc, 8, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, totalSum);
 					seen |= 256;
 					break;
 				case 9:
@@ -139,39 +139,39 @@ public final class PaymentDataResponseSerializer implements GeneratedSerializer 
 					seen |= 512;
 					break;
 				case 10:
-					paymPeriod = (String) in.decodeNullableSerializableElement(desc, 10, (DeserializationStrategy) StringSerializer.INSTANCE, paymPeriod);
+					paymPeriod = in.decodeNullableSerializableElement(desc, 10, (DeserializationStrategy) StringSerializer.INSTANCE, paymPeriod);
 					seen |= 1024;
 					break;
 				case 11:
-					payDocId = (String) in.decodeNullableSerializableElement(desc, 11, (DeserializationStrategy) StringSerializer.INSTANCE, payDocId);
+					payDocId = in.decodeNullableSerializableElement(desc, 11, (DeserializationStrategy) StringSerializer.INSTANCE, payDocId);
 					seen |= 2048;
 					break;
 				case 12:
-					paymentId = (String) in.decodeNullableSerializableElement(desc, 12, (DeserializationStrategy) StringSerializer.INSTANCE, paymentId);
+					paymentId = in.decodeNullableSerializableElement(desc, 12, (DeserializationStrategy) StringSerializer.INSTANCE, paymentId);
 					seen |= 4096;
 					break;
 				case 13:
-					paymentAction = (String) in.decodeNullableSerializableElement(desc, 13, (DeserializationStrategy) StringSerializer.INSTANCE, paymentAction);
+					paymentAction = in.decodeNullableSerializableElement(desc, 13, (DeserializationStrategy) StringSerializer.INSTANCE, paymentAction);
 					seen |= 8192;
 					break;
 				case 14:
-					partialPaymentFee = (BigDecimal) in.decodeNullableSerializableElement(desc, 14, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, partialPaymentFee);
+					partialPaymentFee = in.decodeNullableSerializableElement(desc, 14, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, partialPaymentFee);
 					seen |= 16384;
 					break;
 				case 15:
-					partialSum = (BigDecimal) in.decodeNullableSerializableElement(desc, 15, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, partialSum);
+					partialSum = in.decodeNullableSerializableElement(desc, 15, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, partialSum);
 					seen |= 32768;
 					break;
 				case 16:
-					partialPaymentAction = (String) in.decodeNullableSerializableElement(desc, 16, (DeserializationStrategy) StringSerializer.INSTANCE, partialPaymentAction);
+					partialPaymentAction = in.decodeNullableSerializableElement(desc, 16, (DeserializationStrategy) StringSerializer.INSTANCE, partialPaymentAction);
 					seen |= 65536;
 					break;
 				case 17:
-					paymentRecipients = (List) in.decodeNullableSerializableElement(desc, 17, (DeserializationStrategy) (KSerializer) PaymentDataResponse.childSerializers[17].getValue(), paymentRecipients);
+					paymentRecipients = in.decodeNullableSerializableElement(desc, 17, (DeserializationStrategy) (KSerializer) PaymentDataResponse.childSerializers[17].getValue(), paymentRecipients);
 					seen |= 131072;
 					break;
 				case 18:
-					debtDetails = (DebtDetails) in.decodeNullableSerializableElement(desc, 18, (DeserializationStrategy) DebtDetailsSerializer.INSTANCE, debtDetails);
+					debtDetails = in.decodeNullableSerializableElement(desc, 18, (DeserializationStrategy) DebtDetailsSerializer.INSTANCE, debtDetails);
 					seen |= 262144;
 					break;
 				default:

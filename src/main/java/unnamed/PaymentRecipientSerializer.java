@@ -90,27 +90,27 @@ public final class PaymentRecipientSerializer implements GeneratedSerializer {
                 case 2: {
                     // The value read so far is passed in, so a repeated element is decoded with
                     // the previous value.
-                    payeeDetails = (PayeeDetails) composite.decodeNullableSerializableElement(descriptor, 2, PayeeDetailsSerializer.INSTANCE, payeeDetails);
+                    payeeDetails = composite.decodeNullableSerializableElement(descriptor, 2, PayeeDetailsSerializer.INSTANCE, payeeDetails);
                     mask |= 0x4;
                     break;
                 }
                 case 3: {
-                    paymentFee = (BigDecimal) composite.decodeNullableSerializableElement(descriptor, 3, BigDecimalSerializer.INSTANCE, paymentFee);
+                    paymentFee = composite.decodeNullableSerializableElement(descriptor, 3, BigDecimalSerializer.INSTANCE, paymentFee);
                     mask |= 0x8;
                     break;
                 }
                 case 4: {
-                    totalSum = (BigDecimal) composite.decodeNullableSerializableElement(descriptor, 4, BigDecimalSerializer.INSTANCE, totalSum);
+                    totalSum = composite.decodeNullableSerializableElement(descriptor, 4, BigDecimalSerializer.INSTANCE, totalSum);
                     mask |= 0x10;
                     break;
                 }
                 case 5: {
-                    paymentAction = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, paymentAction);
+                    paymentAction = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, paymentAction);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    services = (List) composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), services);
+                    services = composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), services);
                     mask |= 0x40;
                     break;
                 }

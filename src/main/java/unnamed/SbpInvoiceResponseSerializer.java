@@ -85,7 +85,7 @@ public final class SbpInvoiceResponseSerializer implements GeneratedSerializer {
 					seen |= 8;
 					break;
 				case 4:
-					totalSum = (BigDecimal) in.decodeSerializableElement(desc, 4, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, totalSum);
+					totalSum = in.decodeSerializableElement(desc, 4, (DeserializationStrategy) BigDecimalSerializer.INSTANCE, totalSum);
 					seen |= 16;
 					break;
 				case 5:

@@ -54,16 +54,16 @@ public final class SummarySerializer implements GeneratedSerializer {
                 keepReading = false;
             } else if (index == 0) {
                 Lazy serializer = section[0];
-                period = (String) handler.decodeSerializableElement(desc, 0, (KSerializer) serializer.getValue(), period);
+                period = handler.decodeSerializableElement(desc, 0, (KSerializer) serializer.getValue(), period);
                 count |= 1;
             } else if (index == 1) {
-                debtSum = (BigDecimal) handler.decodeSerializableElement(desc, 1, BigDecimalSerializer.INSTANCE, debtSum);
+                debtSum = handler.decodeSerializableElement(desc, 1, BigDecimalSerializer.INSTANCE, debtSum);
                 count |= 2;
             } else if (index == 2) {
-                paymentFee = (BigDecimal) handler.decodeSerializableElement(desc, 2, BigDecimalSerializer.INSTANCE, paymentFee);
+                paymentFee = handler.decodeSerializableElement(desc, 2, BigDecimalSerializer.INSTANCE, paymentFee);
                 count |= 4;
             } else if (index == 3) {
-                totalSum = (BigDecimal) handler.decodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, totalSum);
+                totalSum = handler.decodeSerializableElement(desc, 3, BigDecimalSerializer.INSTANCE, totalSum);
                 count |= 8;
             } else if (index == 4) {
                 paymentAction = handler.decodeStringElement(desc, 4);

@@ -73,15 +73,15 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
                 case 1:
                     // The current value is passed in, so a repeated field is decoded with the
                     // earlier one available.
-                    date = (Date) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, DateSerializer.INSTANCE, date);
+                    date = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, DateSerializer.INSTANCE, date);
                     i |= 2;
                     break;
                 case 2:
-                    files = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, AppealFilesSerializer.INSTANCE, files);
+                    files = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, AppealFilesSerializer.INSTANCE, files);
                     i |= 4;
                     break;
                 case 3:
-                    type = (DataRequestType) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, DataRequestTypeSerializer.INSTANCE, type);
+                    type = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, DataRequestTypeSerializer.INSTANCE, type);
                     i |= 8;
                     break;
                 case 4:
@@ -91,7 +91,7 @@ public final class UserAppealResponseSerializer implements GeneratedSerializer {
                 case 5:
                     // Decoded through the nullable-capable call, so an explicit null author is
                     // accepted.
-                    author = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, author);
+                    author = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, author);
                     i |= 32;
                     break;
                 default:

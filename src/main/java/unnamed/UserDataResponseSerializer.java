@@ -80,19 +80,19 @@ public final class UserDataResponseSerializer implements GeneratedSerializer {
 					seen |= 1;
 					break;
 				case 1:
-					email = (String) in.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) StringSerializer.INSTANCE, email);
+					email = in.decodeNullableSerializableElement(desc, 1, (DeserializationStrategy) StringSerializer.INSTANCE, email);
 					seen |= 2;
 					break;
 				case 2:
-					phone = (String) in.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) StringSerializer.INSTANCE, phone);
+					phone = in.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) StringSerializer.INSTANCE, phone);
 					seen |= 4;
 					break;
 				case 3:
-					status = (String) in.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) StringSerializer.INSTANCE, status);
+					status = in.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) StringSerializer.INSTANCE, status);
 					seen |= 8;
 					break;
 				case 4:
-					alias = (String) in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) StringSerializer.INSTANCE, alias);
+					alias = in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) StringSerializer.INSTANCE, alias);
 					seen |= 16;
 					break;
 				case 5:
@@ -104,7 +104,7 @@ public final class UserDataResponseSerializer implements GeneratedSerializer {
 					seen |= 64;
 					break;
 				case 7:
-					accounts = (List) in.decodeSerializableElement(desc, 7, (DeserializationStrategy) (KSerializer) UserDataResponse.serializers[7].getValue(), accounts);
+					accounts = in.decodeSerializableElement(desc, 7, (DeserializationStrategy) (KSerializer) UserDataResponse.serializers[7].getValue(), accounts);
 					seen |= 128;
 					break;
 				default:

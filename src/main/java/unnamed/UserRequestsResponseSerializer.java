@@ -57,7 +57,7 @@ public final class UserRequestsResponseSerializer implements GeneratedSerializer
                 }
                 // The earlier list2 is handed back, so a repeated key is decoded with the previous
                 // value available.
-                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list2);
+                list2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list2);
                 seenFields = 1;
             }
         }
