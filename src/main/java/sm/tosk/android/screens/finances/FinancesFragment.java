@@ -134,7 +134,7 @@ public final class FinancesFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(owner2), null, null, new FinancesFlowJob(owner2, listHeaderFlow, null, this, 0), 3);
 
         // Click listener
-        ((LinearLayout) ((FinancesBinding) binding).middlePanel.clickArea).setOnClickListener(new FinancesClickHandler(this, 2));
+        ((FinancesBinding) binding).middlePanel.clickArea.setOnClickListener(new FinancesClickHandler(this, 2));
 
         // Click listener
         ((FinancesBinding) binding).bottomPanel.clickArea.setOnClickListener(new FinancesClickHandler(this, 0));

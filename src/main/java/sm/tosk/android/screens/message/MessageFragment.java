@@ -128,7 +128,7 @@ public final class MessageFragment extends BaseFragment {
         Flow supportUserInfo = getViewModel().supportUserInfo;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new SuspendTaskLambda2(viewLifecycleOwner2, supportUserInfo, null, supportServiceUserBinding, 0), 3);
-        ((LinearLayout) supportServiceUserBinding.root).setOnClickListener(new MessageNavigationClickListener(this, 0));
+        supportServiceUserBinding.root.setOnClickListener(new MessageNavigationClickListener(this, 0));
         // This row is fully static and has no state flow behind it.
         PaymentOptionsHandler paymentOptionsHandler2 = ((MessageBinding) this.binding).secondaryItem;
         ((ImageView) paymentOptionsHandler2.icon).setImageResource(2131230944);

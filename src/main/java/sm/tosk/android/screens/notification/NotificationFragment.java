@@ -75,7 +75,7 @@ public final class NotificationFragment extends BaseFragment {
         super.onAttach(context);
         // onAttach runs before onViewCreated and onStart, so the factory and helper are in place
         // before the lazy view model is first read.
-        Object component = ((ComponentHolder2) NotificationComponents.getComponents(AppComponentProvider.from(context)).notificationComponent).value;
+        Object component = NotificationComponents.getComponents(AppComponentProvider.from(context)).notificationComponent.value;
         this.viewModelFactory = (NotificationViewModelFactory) component;
         // A new helper is created on every attach rather than kept across attachments.
         this.helper = new ListAdapterHelper(21);

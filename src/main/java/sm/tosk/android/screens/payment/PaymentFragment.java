@@ -104,13 +104,13 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
         ActionContainer actionContainer = getViewModel().uiStateFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner2), null, null, new ar5(viewLifecycleOwner2, actionContainer, null, this, 2), 3);
-        ViewUtilsKt.setTouchHandler(((FragmentPaymentBinding) this.binding).detailsToggle, new ActionDispatcher3(this, 6));
+        ViewUtilsKt.setTouchHandler(this.binding.detailsToggle, new ActionDispatcher3(this, 6));
         MutableStateFlow stateFlow = getViewModel().state;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         CoroutineBuilders.launchTask(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new ar5(viewLifecycleOwner3, stateFlow, null, this, 1), 3);
-        ((FragmentPaymentBinding) this.binding).actionButton.setOnClickListener(new ClickHandler(this, 9));
-        ((FragmentPaymentBinding) this.binding).recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
-        ((FragmentPaymentBinding) this.binding).recyclerView.setItemAnimator(null);
+        this.binding.actionButton.setOnClickListener(new ClickHandler(this, 9));
+        this.binding.recyclerView.setAdapter((a63) this.adapter$delegate.getValue());
+        this.binding.recyclerView.setItemAnimator(null);
         PaymentSelectionViewModel viewModel2 = getViewModel();
         CoroutineStateRouter eventChannel = viewModel2.events;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
@@ -128,9 +128,9 @@ public final class PaymentFragment extends BaseFragment<FragmentPaymentBinding> 
     // Swaps the toggle icon depending on whether the details are shown.
     public final void updateStatusIcon(PaymentMarks state) {
         if (state.shouldDetailsBeShowed) {
-            CoroutineBuilders.setIcon(((FragmentPaymentBinding) this.binding).toggleIcon, 2131230853);
+            CoroutineBuilders.setIcon(this.binding.toggleIcon, 2131230853);
         } else {
-            CoroutineBuilders.setIcon(((FragmentPaymentBinding) this.binding).toggleIcon, 2131230850);
+            CoroutineBuilders.setIcon(this.binding.toggleIcon, 2131230850);
         }
     }
 }

@@ -96,7 +96,7 @@ public final class PdfFragment extends BaseFragment {
         string2.getClass();
         MutableStateFlow mutableAccountState = documentViewModel.dataSource;
         LoaderData loaderData = new LoaderData(false);
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) mutableAccountState;
+        MutableStateFlow mutableStateFlow = mutableAccountState;
         // The loader is switched off before the error is posted, so observers already see loading
         // as false when the error arrives.
         mutableStateFlow.setValue(loaderData);
@@ -128,7 +128,7 @@ public final class PdfFragment extends BaseFragment {
     public final void onDestroyView() {
         MutableStateFlow mutableAccountState = getViewModel().dataSource;
         LoaderData loaderData = new LoaderData(false);
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) mutableAccountState;
+        MutableStateFlow mutableStateFlow = mutableAccountState;
         // Reset before super.onDestroyView(), so a loader this screen left on is not still set
         // once its view is gone.
         mutableStateFlow.setValue(loaderData);

@@ -166,19 +166,19 @@ public final class RulesFragment extends BaseFragment {
         // Each checkbox state is collected on the view lifecycle. The last argument gives each
         // collector a distinct index.
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new RulesViewCollector(viewLifecycleOwner3, t, null, c5, 0), 3);
-        ((CheckBox) c5.mainCheckBox).setOnClickListener(new OwnerClickListener(this, 0));
+        c5.mainCheckBox.setOnClickListener(new OwnerClickListener(this, 0));
         ActionContainer v = viewModel().bannerVisibleState;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new RulesViewCollector(viewLifecycleOwner4, v, null, c5, 1), 3);
-        ((CheckBox) c5.firstOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 0));
+        c5.firstOptionCheckBox.setOnCheckedChangeListener(new RulesCheckedListener(this, 0));
         ActionContainer x = viewModel().footerVisibleState;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner5), null, null, new RulesViewCollector(viewLifecycleOwner5, x, null, c5, 2), 3);
-        ((CheckBox) c5.secondOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 1));
+        c5.secondOptionCheckBox.setOnCheckedChangeListener(new RulesCheckedListener(this, 1));
         ActionContainer z = viewModel().thirdOptionVisibleState;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         Launcher.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner6), null, null, new RulesViewCollector(viewLifecycleOwner6, z, null, c5, 3), 3);
-        ((CheckBox) c5.thirdOptionCheckBox).setOnCheckedChangeListener(new RulesCheckedListener(this, 2));
+        c5.thirdOptionCheckBox.setOnCheckedChangeListener(new RulesCheckedListener(this, 2));
         ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
         RulesAgreementsBinding c7 = ((FragmentRulesBinding) fragmentBinding3).settings;

@@ -133,16 +133,16 @@ public final class SettingsFragment extends BaseFragment {
 
         final FragmentSettingsBinding binding2 = (FragmentSettingsBinding) binding;
         final SettingsRows accountRows = binding2.accountRows;
-        View view2 = (LinearLayout) accountRows.firstRow;
+        View view2 = accountRows.firstRow;
         view2.setOnClickListener(new SettingsClickListener(this, 0));
-        view2 = (LinearLayout) accountRows.secondRow;
+        view2 = accountRows.secondRow;
         view2.setOnClickListener(new SettingsClickListener(this, 1));
         final SettingsRows settingsRows = binding2.settingsRows;
-        view2 = (LinearLayout) settingsRows.secondRow;
+        view2 = settingsRows.secondRow;
         view2.setOnClickListener(new SettingsClickListener(this, 2));
-        view2 = (LinearLayout) settingsRows.thirdRow;
+        view2 = settingsRows.thirdRow;
         view2.setOnClickListener(new SettingsClickListener(this, 3));
-        view2 = (LinearLayout) settingsRows.firstRow;
+        view2 = settingsRows.firstRow;
         view2.setOnClickListener(new SettingsClickListener(this, 4));
 
         FragmentKt.setFragmentResultListener(this, "CHANGE_PHONE_DIALOG", new ResultListener(this, 0));

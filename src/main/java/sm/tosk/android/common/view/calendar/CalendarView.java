@@ -137,7 +137,7 @@ public final class CalendarView extends View {
         for (List listOfPoints : getMonthPoints()) {
             for (Iterator it3 = listOfPoints.iterator(); it3.hasNext(); x++) {
                 PointF pointF = (PointF) it3.next();
-                LocalDate date = (LocalDate) CollectionsKt.getOrNull(list, x);
+                LocalDate date = CollectionsKt.getOrNull(list, x);
                 boolean isSelected = date != null ? date.equals(this.selectedDate.getValue()) : false;
                 // The circle is drawn before the text so the number stays on top; selectedDayPaint
                 // gives the contrasting colour. y is the text baseline, so it is raised by a third
@@ -223,8 +223,8 @@ public final class CalendarView extends View {
                 List<RectF> row = rows.get(k);
                 // A row's vertical span is read from a single cell, so all cells in a row must
                 // share top and bottom.
-                float top = ((RectF) CollectionsKt.first(row)).top;
-                float bottom = ((RectF) CollectionsKt.first(row)).bottom;
+                float top = CollectionsKt.first(row).top;
+                float bottom = CollectionsKt.first(row).bottom;
                 float y = motionEvent.getY();
                 if (top <= y && y <= bottom) {
                     rowIndex = k;
@@ -252,7 +252,7 @@ public final class CalendarView extends View {
                     // Leading null cells and cells past the month's end have no date, so taps on
                     // them select nothing.
                     int index = rowIndex * 7 + colIndex;
-                    LocalDate date = (LocalDate) CollectionsKt.getOrNull(this.monthDays, index);
+                    LocalDate date = CollectionsKt.getOrNull(this.monthDays, index);
                     
                     // Only dates within [pastDate, futureDate] inclusive can be selected.
                     // Out-of-range dates are drawn with outOfRangePaint but ignore taps.

@@ -92,7 +92,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails fast if the registry module holds another
         // component type.
-        component = (EmailFactory) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule).value;
+        component = (EmailFactory) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailModule.value;
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ChangeEmailFragment extends BaseFragment {
         ViewBindingHolder2 local4 = this.binding;
         local4.getClass();
         EmailFieldBinding emailBinding = ((ChangeEmailBinding) local4).emailField;
-        EditText emailInput = (EditText) emailBinding.inputField;
+        EditText emailInput = emailBinding.inputField;
         CleanupUtils.setFieldLabel(emailInput, 2132017634);
         emailInput.addTextChangedListener(new FieldWatcher(this, 2));
 

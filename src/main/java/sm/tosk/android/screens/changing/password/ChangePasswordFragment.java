@@ -148,7 +148,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         // watcher, toggle and source.
         PasswordFieldBinding localPasswordFieldBinding = ((PasswordBinding) local5).currentField;
         localPasswordFieldBinding.titleView.setText(2132017425);
-        EditText currentPasswordEditText = (EditText) localPasswordFieldBinding.inputField;
+        EditText currentPasswordEditText = localPasswordFieldBinding.inputField;
         currentPasswordEditText.setHint(2132017427);
         CleanupUtils.setFieldLabel(currentPasswordEditText, 2132017427);
         
@@ -156,7 +156,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         PasswordFieldWatcher fieldWatcher = new PasswordFieldWatcher(this, 2);
         currentPasswordEditText.addTextChangedListener(fieldWatcher);
         // Ties this field's visibility checkbox to its input.
-        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
+        CursorUtils.bindPasswordToggle(localPasswordFieldBinding.visibilityToggle, currentPasswordEditText);
 
         DataSource currentPasswordSource = getViewModel().currentSource;
         androidx.lifecycle.LifecycleOwner localActivityScope7 = getViewLifecycleOwner();
@@ -166,18 +166,18 @@ public final class ChangePasswordFragment extends BaseFragment {
         local9.getClass();
         PasswordFieldBinding localPasswordFieldBinding2 = ((PasswordBinding) local9).newField;
         localPasswordFieldBinding2.titleView.setText(2132017422);
-        EditText newPasswordEditText = (EditText) localPasswordFieldBinding2.inputField;
+        EditText newPasswordEditText = localPasswordFieldBinding2.inputField;
         // After the hint, the info icon is shown (0 is View.VISIBLE). Only the new-password field
         // does this, and its click handler is attached near the end.
         newPasswordEditText.setHint(2132017424);
-        ((ImageView) localPasswordFieldBinding2.infoIcon).setVisibility(0);
+        localPasswordFieldBinding2.infoIcon.setVisibility(0);
         // The callback is bound to the view model instance returned at this call. The confirmation
         // field passes the same method with a different last argument.
         CleanupUtils.setFieldRefresh(newPasswordEditText, new ReceiverActionFunction(0, this.getViewModel(), ServiceErrorHandler.class, "checkPasswordToError", "checkPasswordToError()V", 0, 5), 2132017424);
 
         PasswordFieldWatcher newFieldWatcher = new PasswordFieldWatcher(this, 1);
         newPasswordEditText.addTextChangedListener(newFieldWatcher);
-        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
+        CursorUtils.bindPasswordToggle(localPasswordFieldBinding2.visibilityToggle, newPasswordEditText);
 
         DataSource newPasswordSource = getViewModel().newSource;
         androidx.lifecycle.LifecycleOwner localActivityScope8 = getViewLifecycleOwner();
@@ -187,14 +187,14 @@ public final class ChangePasswordFragment extends BaseFragment {
         local11.getClass();
         PasswordFieldBinding localPasswordFieldBinding3 = ((PasswordBinding) local11).confirmField;
         localPasswordFieldBinding3.titleView.setText(2132017419);
-        EditText confirmPasswordEditText = (EditText) localPasswordFieldBinding3.inputField;
+        EditText confirmPasswordEditText = localPasswordFieldBinding3.inputField;
         confirmPasswordEditText.setHint(2132017421);
         CleanupUtils.setFieldRefresh(confirmPasswordEditText, new ReceiverActionFunction(0, this.getViewModel(), ServiceErrorHandler.class, "checkPasswordToError", "checkPasswordToError()V", 0, 4), 2132017421);
         PasswordFieldWatcher confirmFieldWatcher = new PasswordFieldWatcher(this, 0);
         confirmPasswordEditText.addTextChangedListener(confirmFieldWatcher);
         // Only the confirmation field gets an editor action listener.
         CleanupUtils.setFieldListener(confirmPasswordEditText, new EditorActionListener(27));
-        CursorUtils.bindPasswordToggle((CheckBox) localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
+        CursorUtils.bindPasswordToggle(localPasswordFieldBinding3.visibilityToggle, confirmPasswordEditText);
 
         DataSource val$visibilitySource = getViewModel().confirmSource;
         androidx.lifecycle.LifecycleOwner localActivityScope9 = getViewLifecycleOwner();
@@ -210,7 +210,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         ViewBindingHolder2 local13 = this.binding;
         local13.getClass();
-        ((ImageView) ((PasswordBinding) local13).newField.infoIcon).setOnClickListener(new ClickDispatcher(this, 8));
+        ((PasswordBinding) local13).newField.infoIcon.setOnClickListener(new ClickDispatcher(this, 8));
 
         // This key has to match the key the success result is sent under, or the listener is never
         // called.

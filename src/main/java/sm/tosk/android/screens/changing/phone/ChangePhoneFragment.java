@@ -95,7 +95,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         super.onAttach(context);
         // The component is set in onAttach, which comes before onViewCreated. That makes it
         // available to everything the view sets up.
-        this.component = (ChangePhoneFactory) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneHolder).value;
+        this.component = (ChangePhoneFactory) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneHolder.value;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ChangePhoneFragment extends BaseFragment {
         externalLabel.setText(SpannableUtils.highlight(requireContext().getColor(2131099688), prefill, hintSource));
 
         PhoneInputBinding pib = ((ChangePhoneBinding) this.binding).phoneInput;
-        EditText changePhoneInput = (EditText) pib.input;
+        EditText changePhoneInput = pib.input;
         CleanupUtils.setHintRes(changePhoneInput, 2132017634);
         // The watcher is added after the hint is set.
         changePhoneInput.addTextChangedListener(new ChangePhoneTextWatcher(this, 3));

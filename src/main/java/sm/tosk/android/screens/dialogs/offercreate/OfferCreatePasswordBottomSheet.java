@@ -75,7 +75,7 @@ public final class OfferCreatePasswordBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // The password store is set in onAttach, which runs before onViewCreated, so view
         // callbacks can rely on it.
-        this.passwordStore = (PasswordStoreComponent) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).offerCreateComponent).value;
+        this.passwordStore = (PasswordStoreComponent) ComponentRegistry.of(AppComponentProvider.from(context)).offerCreateComponent.value;
     }
 
     /**

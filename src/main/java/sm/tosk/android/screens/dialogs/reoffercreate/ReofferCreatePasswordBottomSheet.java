@@ -75,7 +75,7 @@ public final class ReofferCreatePasswordBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // The password store is set in onAttach, which runs before onViewCreated, so view
         // callbacks can rely on it.
-        this.passwordStore = (DelegateHolder3) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).reofferCreateComponent).value;
+        this.passwordStore = (DelegateHolder3) ComponentRegistry.of(AppComponentProvider.from(context)).reofferCreateComponent.value;
     }
 
     /**

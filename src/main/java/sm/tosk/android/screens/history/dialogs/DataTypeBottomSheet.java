@@ -62,7 +62,7 @@ public final class DataTypeBottomSheet extends BaseBottomSheet {
         super.onAttach(context);
         // Set in onAttach, which runs before onViewCreated, so the factory is in place before the
         // view is built.
-        this.viewModelFactory = (ValueHolder2) ((ComponentHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider).value;
+        this.viewModelFactory = (ValueHolder2) SentinelHandler.instance.getHistoryComponent(AppComponentProvider.from(context)).dataTypeProvider.value;
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // Read from the same recovery component holder as RecoveryFragment, using the
         // password-step provider.
-        this.component = (RecoveryPasswordFactory) ((ComponentHolder2) ComponentRegistry.of(appComponent).recoveryPasswordProvider).value;
+        this.component = (RecoveryPasswordFactory) ComponentRegistry.of(appComponent).recoveryPasswordProvider.value;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         ViewUtilsKt.setTouchHandler(((RecoveryPasswordBinding) this.binding).confirmButton, new ActionDispatcher3(this, 28));
 
         FieldBinding fieldBinding = ((RecoveryPasswordBinding) this.binding).codeField;
-        EditText editText = (EditText) fieldBinding.textInput;
+        EditText editText = fieldBinding.textInput;
         CleanupUtils.applyHint(editText, 2132017634);
         // Watchers 0, 2 and 1 forward edits of the code, password and repeat-password fields
         // respectively.
@@ -126,12 +126,12 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner3), null, null, new BindingStateCollector(viewLifecycleOwner3, statusFlow2, null, fieldBinding, 2), 3);
 
         PasswordFieldBinding pinControls1 = ((RecoveryPasswordBinding) this.binding).passwordField;
-        EditText editText2 = (EditText) pinControls1.inputField;
+        EditText editText2 = pinControls1.inputField;
         // Both password fields call checkPasswordToError on the same view model instance; only the
         // last argument differs (1 here, 0 for the repeat field).
         CleanupUtils.applyFocusHint(editText2, new PasswordCheckReference(0, getViewModel(), AddressErrorHandler.class, "checkPasswordToError", "checkPasswordToError()Z", 8, 1), 2132017876);
         editText2.addTextChangedListener(new RecoveryPasswordWatcher(this, 2));
-        CheckBox checkBox2 = (CheckBox) pinControls1.visibilityToggle;
+        CheckBox checkBox2 = pinControls1.visibilityToggle;
         CursorUtils.bindPasswordToggle(checkBox2, editText2);
 
         DataSource statusFlow3 = getViewModel().passwordState;
@@ -139,12 +139,12 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // The password state collector gets both the field binding and this fragment.
         CoroutineBuilders.launch(NavigationHelper.lifecycleScope(viewLifecycleOwner4), null, null, new CoroutineTask(viewLifecycleOwner4, statusFlow3, null, pinControls1, this, 2), 3);
         PasswordFieldBinding pinControls = ((RecoveryPasswordBinding) this.binding).repeatPasswordField;
-        EditText editText1 = (EditText) pinControls.inputField;
+        EditText editText1 = pinControls.inputField;
         CleanupUtils.applyFocusHint(editText1, new PasswordCheckReference(0, getViewModel(), AddressErrorHandler.class, "checkPasswordToError", "checkPasswordToError()Z", 8, 0), 2132018148);
         editText1.addTextChangedListener(new RecoveryPasswordWatcher(this, 1));
         // Only the repeat field gets an input filter; the first password field has none.
         CleanupUtils.applyInputFilter(editText1, new LazyValueFactory2(29));
-        checkBox2 = (CheckBox) pinControls.visibilityToggle;
+        checkBox2 = pinControls.visibilityToggle;
         CursorUtils.bindPasswordToggle(checkBox2, editText1);
 
         DataSource statusFlow4 = getViewModel().repeatPasswordState;
@@ -203,7 +203,7 @@ public final class RecoveryPasswordFragment extends BaseFragment {
         // The "NAVIGATE" key must match the key the sending fragment uses.
         BitUtils.listenForResult(this, "NAVIGATE", new LambdaInvoker(this, 3));
 
-        ImageView imageView = (ImageView) ((RecoveryPasswordBinding) this.binding).passwordField.infoIcon;
+        ImageView imageView = ((RecoveryPasswordBinding) this.binding).passwordField.infoIcon;
         // Only the first password field's icon gets a click listener.
         imageView.setOnClickListener(new ImageClickListener(this, 1));
     }

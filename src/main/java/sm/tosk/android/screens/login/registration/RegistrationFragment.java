@@ -72,7 +72,7 @@ public final class RegistrationFragment extends BaseFragment {
         // The app component is reached through the context, so the navigator can only be resolved
         // here, after super.onAttach. It is unset before that.
         super.onAttach(context);
-        this.navigator = (RegistrationNavigator) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).registrationNavigator).value;
+        this.navigator = (RegistrationNavigator) ComponentRegistry.of(AppComponentProvider.from(context)).registrationNavigator.value;
     }
 
     @Override

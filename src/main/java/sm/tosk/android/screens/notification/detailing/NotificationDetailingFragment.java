@@ -83,7 +83,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // This is set in onAttach, before onViewCreated and onStart first read the view model.
-        this.detailComponent = (NotificationDetailComponent) ((ComponentHolder2) NotificationComponents.of(AppComponentProvider.from(context)).notificationDetailComponent).value;
+        this.detailComponent = (NotificationDetailComponent) NotificationComponents.of(AppComponentProvider.from(context)).notificationDetailComponent.value;
     }
 
     @Override

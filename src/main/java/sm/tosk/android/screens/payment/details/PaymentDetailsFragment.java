@@ -67,7 +67,7 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
         // The mediator is released and the adapter detached before super, so neither keeps the old
         // view. onViewCreated builds fresh ones.
         this.tabMediator = null;
-        ((FragmentPaymentDetailsBinding) this.binding).viewPager.setAdapter(null);
+        this.binding.viewPager.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -84,10 +84,10 @@ public final class PaymentDetailsFragment extends BaseFragment<FragmentPaymentDe
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentPaymentDetailsBinding) this.binding).viewPager.setAdapter(new DetailsPagerAdapter(getChildFragmentManager(), getLifecycle(), 1));
+        this.binding.viewPager.setAdapter(new DetailsPagerAdapter(getChildFragmentManager(), getLifecycle(), 1));
         String[] stringArray = getResources().getStringArray(2130903047);
-        TabLayout tabLayout = ((FragmentPaymentDetailsBinding) this.binding).tabLayout;
-        ViewPager2 viewPager = ((FragmentPaymentDetailsBinding) this.binding).viewPager;
+        TabLayout tabLayout = this.binding.tabLayout;
+        ViewPager2 viewPager = this.binding.viewPager;
         TabLayoutMediator tabMediator = new TabLayoutMediator(tabLayout, viewPager, new TabTitles(1, stringArray));
         this.tabMediator = tabMediator;
         // The mediator is created only after the pager has its adapter.

@@ -147,7 +147,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         MutableStateFlow mutableState = viewModel.logger;
         mutableState.getClass();
         LoaderData loaderData = new LoaderData(true);
-        MutableStateFlow mutableStateFlow = (MutableStateFlow) mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         // The loader is switched on before the request is launched, so loading shows from the
         // start of the request.
         mutableStateFlow.setValue(loaderData);
@@ -193,7 +193,7 @@ public final class PersonalAccountFragment extends BaseFragment {
         }
         ThrottleFactory factory = viewModel2.analytics.factory;
         // destination that was shown before this screen
-        Integer lastId = (Integer) ListUtils.getOrNull(destinationIds.size() - 2, destinationIds);
+        Integer lastId = ListUtils.getOrNull(destinationIds.size() - 2, destinationIds);
         // With ids [a, b, c], size - 2 is 1, so b is read, the entry just below the last one. With
         // a single id the index is -1.
         Object command;

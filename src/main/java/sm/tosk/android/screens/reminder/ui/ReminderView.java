@@ -192,6 +192,6 @@ public final class ReminderView extends MaterialCardView {
         t.getClass();
         title = t;
         binding.title.setText(t);
-        ((TextView) binding.subtitle).setText(t);
+        binding.subtitle.setText(t);
     }
 }

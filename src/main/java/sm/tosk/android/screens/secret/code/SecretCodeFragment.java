@@ -82,7 +82,7 @@ public final class SecretCodeFragment extends BaseFragment {
         AppComponent appComponent = AppComponentProvider.from(context);
         // The registry entry is cast twice. It must hold a ComponentHolder2 whose instance is a
         // ValueHolder3, or this throws ClassCastException.
-        component = (ValueHolder3) ((ComponentHolder2) ComponentRegistry.of(appComponent).secretCodeComponent).value;
+        component = (ValueHolder3) ComponentRegistry.of(appComponent).secretCodeComponent.value;
     }
 
     @Override
@@ -112,26 +112,26 @@ public final class SecretCodeFragment extends BaseFragment {
         ViewBindingHolder2 fragmentBinding = this.binding;
         fragmentBinding.getClass();
         SwitchRowBinding d = ((FragmentSecretCodeBinding) fragmentBinding).optionRow;
-        ((ImageView) d.icon).setImageResource(2131231003);
+        d.icon.setImageResource(2131231003);
         d.button.setText(2132018168);
         // This row has no toggle.
-        ((SwitchCompat) d.toggle).setVisibility(8);
+        d.toggle.setVisibility(8);
         d.container.setOnClickListener(new SecretClickListener(this, 1));
         ViewBindingHolder2 fragmentBinding2 = this.binding;
         fragmentBinding2.getClass();
         // On the toggle rows, a touch on the switch and a click on the row container go to
         // separate listeners with different indices.
         SwitchRowBinding e = ((FragmentSecretCodeBinding) fragmentBinding2).secondToggleRow;
-        ((ImageView) e.icon).setImageResource(2131230985);
+        e.icon.setImageResource(2131230985);
         e.button.setText(2132018172);
-        ((SwitchCompat) e.toggle).setOnTouchListener(new SecretTouchListener(this, 1));
+        e.toggle.setOnTouchListener(new SecretTouchListener(this, 1));
         e.container.setOnClickListener(new SecretClickListener(this, 2));
         ViewBindingHolder2 fragmentBinding3 = this.binding;
         fragmentBinding3.getClass();
         SwitchRowBinding b2 = ((FragmentSecretCodeBinding) fragmentBinding3).firstToggleRow;
-        ((ImageView) b2.icon).setImageResource(2131231031);
+        b2.icon.setImageResource(2131231031);
         b2.button.setText(2132018166);
-        ((SwitchCompat) b2.toggle).setOnTouchListener(new SecretTouchListener(this, 0));
+        b2.toggle.setOnTouchListener(new SecretTouchListener(this, 0));
         b2.container.setOnClickListener(new SecretClickListener(this, 0));
         ViewBindingHolder2 fragmentBinding4 = this.binding;
         fragmentBinding4.getClass();

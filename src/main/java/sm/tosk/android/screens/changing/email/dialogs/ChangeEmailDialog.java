@@ -60,7 +60,7 @@ public final class ChangeEmailDialog extends ViewBindingDialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // Reassigned on every attach. The cast fails if the registry module holds another type.
-        this.factory = (SettingsHolder) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule).value;
+        this.factory = (SettingsHolder) ComponentRegistry.of(AppComponentProvider.from(context)).changeEmailDialogModule.value;
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ChangePhoneDialog extends ViewBindingDialogFragment {
         super.onAttach(context);
         // Callbacks are fetched in onAttach, before any view exists, so they are set before the
         // buttons below can be clicked.
-        this.dialogCallbacks = (PhoneDialogFactory) ((ComponentHolder2) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneDialogHolder).value;
+        this.dialogCallbacks = (PhoneDialogFactory) WindowInsetsHelper.ARRANGEMENT_LEFT.getOrCreateInstance(AppComponentProvider.from(context)).changePhoneDialogHolder.value;
     }
 
     @Override

@@ -77,8 +77,8 @@ public final class BankCardFragment extends BaseFragment<BankCardBinding> {
 
     @Override
     public final void onResume() {
-        ((BankCardBinding) this.binding).webView.resumeTimers();
-        ((BankCardBinding) this.binding).webView.onResume();
+        this.binding.webView.resumeTimers();
+        this.binding.webView.onResume();
         // resumeTimers and pauseTimers act on all WebViews in the process, not only this one.
         // Every pause in onPause must therefore be matched by the resume here.
         super.onResume();
@@ -86,15 +86,15 @@ public final class BankCardFragment extends BaseFragment<BankCardBinding> {
 
     @Override
     public final void onPause() {
-        ((BankCardBinding) this.binding).webView.onPause();
-        ((BankCardBinding) this.binding).webView.pauseTimers();
+        this.binding.webView.onPause();
+        this.binding.webView.pauseTimers();
         // Page scripts and timers are stopped before super, while this screen is hidden.
         super.onPause();
     }
 
     @Override
     public final void onDestroyView() {
-        ((BankCardBinding) this.binding).webView.destroy();
+        this.binding.webView.destroy();
         // destroy() leaves this WebView unusable. It runs on every view teardown, and a new
         // PaymentView is inflated with the next view.
         super.onDestroyView();
@@ -103,7 +103,7 @@ public final class BankCardFragment extends BaseFragment<BankCardBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        PaymentView webview = ((BankCardBinding) this.binding).webView;
+        PaymentView webview = this.binding.webView;
         ChannelHolder2 deeplinks = getViewModel().deeplinks;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This collector forwards deeplinks into the webview of the current view. It is bound to

@@ -112,7 +112,7 @@ public final class PaymentDetailsInfoAdditionalFragment extends BaseFragment {
         super.onAttach(context);
         // dependencies and layoutHelper are only set from onAttach on, so they are null before the
         // fragment is attached.
-        this.dependencies = (AdditionalDependencies) ((ComponentHolder2) PaymentComponents.getComponent(AppComponentProvider.from(context)).holder).value;
+        this.dependencies = (AdditionalDependencies) PaymentComponents.getComponent(AppComponentProvider.from(context)).holder.value;
         this.layoutHelper = new ColumnViewFactory(23);
     }
 

@@ -120,7 +120,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // paymentDetailsFactory stays null until onAttach, so nothing may use it before then.
-        paymentDetailsFactory = (StateHolder3) ((ComponentEntry) PaymentComponents.componentOf(AppComponentProvider.from(context)).component).factory;
+        paymentDetailsFactory = (StateHolder3) PaymentComponents.componentOf(AppComponentProvider.from(context)).component.factory;
         itemDecoration = new SpacingItemDecoration(2);
     }
 

@@ -151,17 +151,17 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         row.arrow.setVisibility(8);
 
         ActionRowBinding actionsRow = ((FragmentPersonalAccountInfoBinding) this.binding).actionsRow;
-        ((LinearLayout) actionsRow.primaryAction).setOnClickListener(new InfoClickListener(this, 2));
-        ((LinearLayout) actionsRow.secondaryAction).setOnClickListener(new InfoClickListener(this, 3));
+        actionsRow.primaryAction.setOnClickListener(new InfoClickListener(this, 2));
+        actionsRow.secondaryAction.setOnClickListener(new InfoClickListener(this, 3));
         view.findViewById(sm.tosk.android.R.id.info_rooms_row).setOnClickListener(new InfoClickListener(this, 5));
         view.findViewById(sm.tosk.android.R.id.info_organizations_row).setOnClickListener(new InfoClickListener(this, 6));
 
         SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.binding).switchRow;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner6.getLifecycle()), null, null,
-                new PipePresenceCoroutine(viewLifecycleOwner6, getViewModel().switchFlow, null, (SwitchCompat) switchRow.toggle, 12, false), 3);
+                new PipePresenceCoroutine(viewLifecycleOwner6, getViewModel().switchFlow, null, switchRow.toggle, 12, false), 3);
 
-        ((SwitchCompat) switchRow.toggle).setOnCheckedChangeListener(new CheckChangeListener(this, 2));
+        switchRow.toggle.setOnCheckedChangeListener(new CheckChangeListener(this, 2));
         switchRow.container.setOnClickListener(new InfoClickListener(this, 4));
 
 

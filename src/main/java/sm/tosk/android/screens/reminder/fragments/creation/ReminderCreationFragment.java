@@ -118,9 +118,9 @@ public final class ReminderCreationFragment extends BaseFragment {
         reminderCreationBinding.descriptionInput.addTextChangedListener(new ReminderTextWatcher(this, 1));
         // Touch handlers go on the row labels, not the rows. Variants 0 to 2 cover date, time and
         // repetition, and 3 covers save.
-        ViewUtilsKt.setTouchHandler((TextView) reminderCreationBinding.dateRow.label, new ReminderCreationClick(this, 0));
-        ViewUtilsKt.setTouchHandler((TextView) reminderCreationBinding.timeRow.label, new ReminderCreationClick(this, 1));
-        ViewUtilsKt.setTouchHandler((TextView) reminderCreationBinding.repetitionRow.label, new ReminderCreationClick(this, 2));
+        ViewUtilsKt.setTouchHandler(reminderCreationBinding.dateRow.label, new ReminderCreationClick(this, 0));
+        ViewUtilsKt.setTouchHandler(reminderCreationBinding.timeRow.label, new ReminderCreationClick(this, 1));
+        ViewUtilsKt.setTouchHandler(reminderCreationBinding.repetitionRow.label, new ReminderCreationClick(this, 2));
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         ViewUtilsKt.setTouchHandler(((ReminderCreationBinding) viewBindingHolder2).saveButton, new ReminderCreationClick(this, 3));
     }

@@ -71,7 +71,7 @@ public final class FingerprintFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved at attach, so it is set before any view callback runs.
-        this.fingerprintStore = (FingerprintStoreHolder) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component).value;
+        this.fingerprintStore = (FingerprintStoreHolder) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).component.value;
     }
 
     @Override

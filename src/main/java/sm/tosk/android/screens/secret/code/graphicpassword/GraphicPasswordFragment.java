@@ -77,7 +77,7 @@ public final class GraphicPasswordFragment extends BaseFragment {
         super.onAttach(context);
         // Takes graphicComponent from the same component set the fingerprint screen reads its
         // store from.
-        this.component = (ComponentWrapper) ((ComponentHolder2) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent).value;
+        this.component = (ComponentWrapper) ColumnViewFactory.viewTypeSeventeen.getComponents(AppComponentProvider.from(context)).graphicComponent.value;
     }
 
     @Override

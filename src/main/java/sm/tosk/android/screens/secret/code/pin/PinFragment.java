@@ -82,7 +82,7 @@ public final class PinFragment extends BaseFragment {
         super.onAttach(context);
         // Set here because onAttach runs before onViewCreated, so the component exists before the
         // view is built.
-        ComponentHolder2 holder = (ComponentHolder2) ColumnViewFactory.PIN_GRAPH.pinScope(AppComponentProvider.from(context)).pinHolder;
+        ComponentHolder2 holder = ColumnViewFactory.PIN_GRAPH.pinScope(AppComponentProvider.from(context)).pinHolder;
         this.pinComponent = (PayloadHolder) holder.value;
     }
 

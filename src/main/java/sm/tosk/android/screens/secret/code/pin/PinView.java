@@ -188,8 +188,8 @@ public final class PinView extends View {
     @Override
     public final void onMeasure(int i, int i2) {
         // The default size is 128 by 14 dp.
-        int defaultWidth = (int) dpToPx((int) 128);
-        int defaultHeight = (int) dpToPx((int) 14);
+        int defaultWidth = (int) dpToPx(128);
+        int defaultHeight = (int) dpToPx(14);
         // 1073741824 is MeasureSpec.EXACTLY. With AT_MOST or UNSPECIFIED the default size is used,
         // even if the parent offers less.
         if (View.MeasureSpec.getMode(i) == 1073741824) {

@@ -61,8 +61,8 @@ public final class ServiceCenterListFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Resolved on every attach. A holder of another type throws ClassCastException here.
-        this.listComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ServiceCenterComponents.DEFAULT
-                .resolve(AppComponentProvider.from(context)).holder).value;
+        this.listComponent = (ServiceCenterListViewModelFactory) ServiceCenterComponents.DEFAULT
+                .resolve(AppComponentProvider.from(context)).holder.value;
     }
 
     @Override

@@ -144,8 +144,8 @@ public final class ServiceCenterMapFragment extends BaseFragment {
     public final void onAttach(Context context) {
         context.getClass();
         super.onAttach(context);
-        this.mapComponent = (ServiceCenterListViewModelFactory) ((ComponentHolder2) ServiceCenterComponents
-                .componentOf(AppComponentProvider.from(context)).mapHolder).value;
+        this.mapComponent = (ServiceCenterListViewModelFactory) ServiceCenterComponents
+                .componentOf(AppComponentProvider.from(context)).mapHolder.value;
         this.mapHelper = new MapHelper(2);
     }
 
@@ -155,7 +155,7 @@ public final class ServiceCenterMapFragment extends BaseFragment {
         binding.getClass();
         ItemBinding sheetBinding = binding.sheetBinding;
         ListBinding innerBinding = (ListBinding) sheetBinding.secondView;
-        RecyclerView recycler = (RecyclerView) innerBinding.recyclerView;
+        RecyclerView recycler = innerBinding.recyclerView;
         recycler.removeItemDecoration(ItemDecorationDivider.ITEM_DIVIDER);
         BottomSheetBehavior sheet = this.bottomSheetBehavior;
         // The behavior is null if onViewCreated never set the sheet up, and then there is nothing

@@ -75,7 +75,7 @@ public final class ColumnChartBottomSheet extends BaseBottomSheet {
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The factory stays null until onAttach, so nothing that uses it may run before attach.
-        this.factory = (ColumnChartFactory) ((FactoryHolder) ChartComponents.componentOf(AppComponentProvider.from(context)).columnChartHolder).factory;
+        this.factory = (ColumnChartFactory) ChartComponents.componentOf(AppComponentProvider.from(context)).columnChartHolder.factory;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -77,7 +77,7 @@ public final class DatePickerBottomSheet extends BaseBottomSheet {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.factory = (DatePickerFactory) ((FactoryHolder) ChartComponents.componentOf(AppComponentProvider.from(context)).datePickerHolder).factory;
+        this.factory = (DatePickerFactory) ChartComponents.componentOf(AppComponentProvider.from(context)).datePickerHolder.factory;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -69,7 +69,7 @@ public final class ReadingsMeterDetailsBottomSheetDialog extends BaseBottomSheet
         context.getClass();
         super.onAttach(context);
         // Set during attach, so it is already assigned when the view is created.
-        this.dependencyProvider = (MeterDetailsFactory) ReadingsComponents.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
+        this.dependencyProvider = ReadingsComponents.componentOf(AppComponentProvider.from(context)).meterDetailsDependencies.provider;
     }
 
     @Override

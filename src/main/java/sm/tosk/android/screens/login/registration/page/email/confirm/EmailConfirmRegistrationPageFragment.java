@@ -71,7 +71,7 @@ public final class EmailConfirmRegistrationPageFragment extends BaseFragment {
 
         // Resolved here because the app component comes from the context. The navigator stays
         // unset before onAttach.
-        this.navigator = (EmailConfirmNavigator) ((ComponentHolder2) ComponentRegistry.of(AppComponentProvider.from(context)).emailConfirmNavigator).value;
+        this.navigator = (EmailConfirmNavigator) ComponentRegistry.of(AppComponentProvider.from(context)).emailConfirmNavigator.value;
     }
 
     @Override

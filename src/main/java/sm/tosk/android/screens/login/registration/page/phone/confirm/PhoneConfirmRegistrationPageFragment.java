@@ -63,7 +63,7 @@ public final class PhoneConfirmRegistrationPageFragment extends BaseFragment {
         context.getClass();
         super.onAttach(context);
         // Assigned in onAttach, so the component exists before any view callback runs.
-        this.component = (PhoneConfirmComponent) ((ComponentHolder2) PhoneConfirmComponents.of(AppComponentProvider.from(context)).phoneConfirmComponent).value;
+        this.component = (PhoneConfirmComponent) PhoneConfirmComponents.of(AppComponentProvider.from(context)).phoneConfirmComponent.value;
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class PersonalAccountDetailedFragment extends BaseFragment {
         super.onAttach(context);
         // Set before onViewCreated runs. The cast holds only while detailedProvider carries a
         // DetailsDependencies.
-        this.router = (DetailsDependencies) ((ComponentHolder2) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).detailedProvider).value;
+        this.router = (DetailsDependencies) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).detailedProvider.value;
     }
 
     @Override

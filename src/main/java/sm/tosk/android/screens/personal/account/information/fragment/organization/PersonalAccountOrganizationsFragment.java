@@ -86,7 +86,7 @@ public final class PersonalAccountOrganizationsFragment extends BaseFragment {
         super.onAttach(context);
         // Must run before onViewCreated. The cast depends on organizationsProvider carrying an
         // OrganizationsFactory.
-        this.router = (OrganizationsFactory) ((ComponentHolder2) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).organizationsProvider).value;
+        this.router = (OrganizationsFactory) PersonalAccountComponents.subcomponent(AppComponentProvider.from(context)).organizationsProvider.value;
     }
 
     @Override
