@@ -33,9 +33,9 @@ public final class ActionAppealCreationToDatePickerNavGraph implements NavDirect
             // Parcelable wins over Serializable when both apply; a null value also goes through
             // putParcelable, so the bundle gets the key with null.
             if (Parcelable.class.isAssignableFrom(DatePickerArgs.class) || datePickerArgs == null) {
-                __result.putParcelable("date_picker_args", (Parcelable) Parcelable.class.cast(datePickerArgs));
+                __result.putParcelable("date_picker_args", Parcelable.class.cast(datePickerArgs));
             } else if (Serializable.class.isAssignableFrom(DatePickerArgs.class)) {
-                __result.putSerializable("date_picker_args", (Serializable) Serializable.class.cast(datePickerArgs));
+                __result.putSerializable("date_picker_args", Serializable.class.cast(datePickerArgs));
             } else {
                 // If neither interface applies, there is no bundle to return.
                 Failures.raise(DatePickerArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -35,9 +35,9 @@ public final class ActionAppealToPickerDirections implements NavDirections {
             // Null is taken through the Parcelable branch, because a null can be stored whatever
             // the declared type.
             if (Parcelable.class.isAssignableFrom(PickerArgs.class) || pickerArgs == null) {
-                bundle.putParcelable("pickerArgs", (Parcelable) Parcelable.class.cast(pickerArgs));
+                bundle.putParcelable("pickerArgs", Parcelable.class.cast(pickerArgs));
             } else if (Serializable.class.isAssignableFrom(PickerArgs.class)) {
-                bundle.putSerializable("pickerArgs", (Serializable) Serializable.class.cast(pickerArgs));
+                bundle.putSerializable("pickerArgs", Serializable.class.cast(pickerArgs));
             } else {
                 // Reached when PickerArgs is neither Parcelable nor Serializable. The null return
                 // only happens if this call returns.

@@ -53,8 +53,7 @@ public final class ActionPaymentDetailsToInfoAdditional implements NavDirections
             // The Parcelable test is on the declared class, not the instance. A null group goes
             // through putParcelable, which stores null under the key.
             if (Parcelable.class.isAssignableFrom(PaymentDetailsGroup.class) || group == null) {
-                bundle.putParcelable("payment_details_group", (Parcelable)
-                        Parcelable.class.cast(group));
+                bundle.putParcelable("payment_details_group", Parcelable.class.cast(group));
             } else {
                 // Java enums implement Serializable, so an enum type takes the putSerializable
                 // branch.
@@ -65,7 +64,7 @@ public final class ActionPaymentDetailsToInfoAdditional implements NavDirections
                     return null;
                 }
 
-                bundle.putSerializable("payment_details_group", (Serializable)Serializable.class.cast(group));
+                bundle.putSerializable("payment_details_group", Serializable.class.cast(group));
             }
         }
 
@@ -73,14 +72,14 @@ public final class ActionPaymentDetailsToInfoAdditional implements NavDirections
         if (this.arguments.containsKey("payment_type")) {
             PeriodPaymentType type = (PeriodPaymentType)this.arguments.get("payment_type");
             if (Parcelable.class.isAssignableFrom(PeriodPaymentType.class) || type == null) {
-                bundle.putParcelable("payment_type", (Parcelable)Parcelable.class.cast(type));
+                bundle.putParcelable("payment_type", Parcelable.class.cast(type));
             } else {
                 if (!Serializable.class.isAssignableFrom(PeriodPaymentType.class)) {
                     Failures.unsupported(PeriodPaymentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
 
-                 bundle.putSerializable("payment_type", (Serializable)Serializable.class.cast(type));
+                 bundle.putSerializable("payment_type", Serializable.class.cast(type));
             }
         }
 

@@ -29,7 +29,7 @@ implements NavDirections {
             // is present in the bundle with null.
             if (!Parcelable.class.isAssignableFrom(PinParameters.class) && pinParameters != null) {
                 if (Serializable.class.isAssignableFrom(PinParameters.class)) {
-                    bundle.putSerializable("pinParameters", (Serializable) Serializable.class.cast(pinParameters));
+                    bundle.putSerializable("pinParameters", Serializable.class.cast(pinParameters));
                 } else {
                     // A type that is neither Parcelable nor Serializable is reported as
                     // unsupported, and no bundle is returned.
@@ -37,7 +37,7 @@ implements NavDirections {
                     return null;
                 }
             } else {
-                bundle.putParcelable("pinParameters", (Parcelable) Parcelable.class.cast(pinParameters));
+                bundle.putParcelable("pinParameters", Parcelable.class.cast(pinParameters));
             }
         }
         return bundle;

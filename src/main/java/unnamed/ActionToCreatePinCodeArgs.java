@@ -29,9 +29,9 @@ public final class ActionToCreatePinCodeArgs implements NavDirections {
         if (this.arguments.containsKey("pinParameters")) {
             PinParameters parameters = (PinParameters) this.arguments.get("pinParameters");
             if (Parcelable.class.isAssignableFrom(PinParameters.class) || parameters == null) {
-                bundle.putParcelable("pinParameters", (Parcelable) Parcelable.class.cast(parameters));
+                bundle.putParcelable("pinParameters", Parcelable.class.cast(parameters));
             } else if (Serializable.class.isAssignableFrom(PinParameters.class)) {
-                bundle.putSerializable("pinParameters", (Serializable) Serializable.class.cast(parameters));
+                bundle.putSerializable("pinParameters", Serializable.class.cast(parameters));
             } else {
                 XAesGcmSerializationAdapter.throwUnsupported(PinParameters.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;

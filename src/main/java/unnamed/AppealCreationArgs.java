@@ -175,9 +175,9 @@ public final class AppealCreationArgs implements NavDirections {
             // takes the Parcelable branch. A class that is neither Parcelable nor Serializable
             // calls Failures.unsupported and returns null instead of a Bundle.
             if (Parcelable.class.isAssignableFrom(AppealStructure.class) || appealStructure == null) {
-                result.putParcelable("appealStructure", (Parcelable) Parcelable.class.cast(appealStructure));
+                result.putParcelable("appealStructure", Parcelable.class.cast(appealStructure));
             } else if (Serializable.class.isAssignableFrom(AppealStructure.class)) {
-                result.putSerializable("appealStructure", (Serializable) Serializable.class.cast(appealStructure));
+                result.putSerializable("appealStructure", Serializable.class.cast(appealStructure));
             } else {
                 Failures.unsupported(AppealStructure.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;

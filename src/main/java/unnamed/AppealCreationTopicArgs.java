@@ -23,9 +23,9 @@ public final class AppealCreationTopicArgs implements NavDirections {
         if (this.arguments.containsKey("appealTopic")) {
             AppealTopic appealTopic = (AppealTopic) this.arguments.get("appealTopic");
             if (Parcelable.class.isAssignableFrom(AppealTopic.class) || appealTopic == null) {
-                bundle.putParcelable("appealTopic", (Parcelable) Parcelable.class.cast(appealTopic));
+                bundle.putParcelable("appealTopic", Parcelable.class.cast(appealTopic));
             } else if (Serializable.class.isAssignableFrom(AppealTopic.class)) {
-                bundle.putSerializable("appealTopic", (Serializable) Serializable.class.cast(appealTopic));
+                bundle.putSerializable("appealTopic", Serializable.class.cast(appealTopic));
             } else {
                 Failures.unsupported(AppealTopic.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;

@@ -42,7 +42,7 @@ public final class ConditionsBottomSheetDirections implements NavDirections {
             // checks and is written as a null Parcelable.
             if (!Parcelable.class.isAssignableFrom(Conditions.class) && conditions != null) {
                 if (Serializable.class.isAssignableFrom(Conditions.class)) {
-                    bundle.putSerializable("conditions", (Serializable) Serializable.class.cast(conditions));
+                    bundle.putSerializable("conditions", Serializable.class.cast(conditions));
                     return bundle;
                 }
                 // When Conditions implements neither, raise is called, and null is returned if it
@@ -51,7 +51,7 @@ public final class ConditionsBottomSheetDirections implements NavDirections {
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
-            bundle.putParcelable("conditions", (Parcelable) Parcelable.class.cast(conditions));
+            bundle.putParcelable("conditions", Parcelable.class.cast(conditions));
         }
 
         return bundle;

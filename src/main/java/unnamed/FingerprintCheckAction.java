@@ -32,9 +32,9 @@ public final class FingerprintCheckAction implements NavDirections {
       // Parcelable is tried first. A null value also takes this branch, so the key is still
       // written, with a null entry, and the receiver can tell "passed null" from "not passed".
       if (Parcelable.class.isAssignableFrom(FingerprintCheckParameters.class) || fingerprintCheck == null) {
-        __result.putParcelable("fingerprintCheck", (Parcelable) Parcelable.class.cast(fingerprintCheck));
+        __result.putParcelable("fingerprintCheck", Parcelable.class.cast(fingerprintCheck));
       } else if (Serializable.class.isAssignableFrom(FingerprintCheckParameters.class)) {
-        __result.putSerializable("fingerprintCheck", (Serializable) Serializable.class.cast(fingerprintCheck));
+        __result.putSerializable("fingerprintCheck", Serializable.class.cast(fingerprintCheck));
       } else {
         // Reached only when the parameter type is neither Parcelable nor Serializable. If fail
         // returns, the method gives back null instead of a bundle.

@@ -34,7 +34,7 @@ public final class FingerprintCheckNavArgs implements NavDirections {
             // through putParcelable.
             if (!Parcelable.class.isAssignableFrom(FingerprintCheckParameters.class) && fingerprintCheck != null) {
                 if (Serializable.class.isAssignableFrom(FingerprintCheckParameters.class)) {
-                    bundle.putSerializable("fingerprintCheck", (Serializable) Serializable.class.cast(fingerprintCheck));
+                    bundle.putSerializable("fingerprintCheck", Serializable.class.cast(fingerprintCheck));
                 } else {
                     // A type that is neither Parcelable nor Serializable makes this method return
                     // null after calling Failures.unsupported.
@@ -42,7 +42,7 @@ public final class FingerprintCheckNavArgs implements NavDirections {
                     return null;
                 }
             } else {
-                bundle.putParcelable("fingerprintCheck", (Parcelable) Parcelable.class.cast(fingerprintCheck));
+                bundle.putParcelable("fingerprintCheck", Parcelable.class.cast(fingerprintCheck));
             }
         }
         return bundle;

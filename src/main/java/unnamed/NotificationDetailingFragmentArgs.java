@@ -35,9 +35,9 @@ public final class NotificationDetailingFragmentArgs implements NavDirections {
             // A null notification always takes the Parcelable branch, so null is stored as a null
             // Parcelable.
             if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-                bundle.putParcelable("notification", (Parcelable) Parcelable.class.cast(notification));
+                bundle.putParcelable("notification", Parcelable.class.cast(notification));
             } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-                bundle.putSerializable("notification", (Serializable) Serializable.class.cast(notification));
+                bundle.putSerializable("notification", Serializable.class.cast(notification));
             } else {
                 Failures.raise(Notification.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;

@@ -35,9 +35,9 @@ public final class PinCodeNavArgs implements NavDirections {
             // A null value always goes through putParcelable, whichever interface PinParameters
             // implements.
             if (Parcelable.class.isAssignableFrom(PinParameters.class) || pinParameters == null) {
-                bundle.putParcelable("pinParameters", (Parcelable) Parcelable.class.cast(pinParameters));
+                bundle.putParcelable("pinParameters", Parcelable.class.cast(pinParameters));
             } else if (Serializable.class.isAssignableFrom(PinParameters.class)) {
-                bundle.putSerializable("pinParameters", (Serializable) Serializable.class.cast(pinParameters));
+                bundle.putSerializable("pinParameters", Serializable.class.cast(pinParameters));
             } else {
                 // Reached only when PinParameters is neither Parcelable nor Serializable.
                 Failures.unsupported(PinParameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
