@@ -216,7 +216,7 @@ public final Object invoke(Object o) {
                     if (request instanceof SessionRequest) {
                         SessionRequest sessionRequest = (SessionRequest) request;
                         String id = sessionRequest.session.id;
-                        Set ids = CollectionsKt.toSet(CollectionsKt.plus((Collection) sessionRequest.sharedIds, new SessionId(id)));
+                        Set ids = CollectionsKt.toSet(CollectionsKt.plus(sessionRequest.sharedIds, new SessionId(id)));
                         int size = list.size();
                         for (int k = next; k < size; k++) {
                             QueuedRequest later = (QueuedRequest) list.get(k);
@@ -227,7 +227,7 @@ public final Object invoke(Object o) {
                             } else if (later instanceof SessionRequest) {
                                 SessionRequest laterSession = (SessionRequest) later;
                                 String laterId = laterSession.session.id;
-                                Set laterIds = CollectionsKt.toSet(CollectionsKt.plus((Collection) laterSession.sharedIds, new SessionId(laterId)));
+                                Set laterIds = CollectionsKt.toSet(CollectionsKt.plus(laterSession.sharedIds, new SessionId(laterId)));
                                 if (Objects2.areEqual(id, laterId) || !ids.equals(laterIds)) {
                                     supersedes = true;
                                 } else {

@@ -47,12 +47,12 @@ public final class BindingPaymentViewModel extends BaseViewModel {
             // Only "success" completes the payment; every other state goes to the failure branch
             // below.
             if (kotlin.text.StringsKt.equals(queryParameter, "success", true)) {
-                ((BindingAnalytics) this.paymentLogger).logGoodBindingPayment("bindingPayment");
+                this.paymentLogger.logGoodBindingPayment("bindingPayment");
                 ((EventDispatcher) this.navigator).dispatch(new FailureResult(PaymentStatus.completed));
                 return;
             }
             String m = StringBuilders.concat("Incorrect redirect state ", queryParameter);
-            BindingAnalytics bindingAnalytics = (BindingAnalytics) this.paymentLogger;
+            BindingAnalytics bindingAnalytics = this.paymentLogger;
             // Throws NullPointerException here if paymentLogger is null, before any failure event
             // is built.
             bindingAnalytics.getClass();
@@ -65,7 +65,7 @@ public final class BindingPaymentViewModel extends BaseViewModel {
             bindingAnalytics.eventSink.track(new ReportEvent(BindingMessageType.LC_FAIL_PAY_BINDING, 0, 12, linkedHashMap, null, null, null, new IllegalStateException("FailPayBinding details: " + linkedHashMap), 234));
             ((EventDispatcher) this.navigator).dispatch(new ErrorResult(new ErrorEntity.BindingPaymentFailed(StringBuilders.concat("Incorrect redirect state ", queryParameter))));
         } else if (result instanceof SingletonHolder2) {
-            ((BindingAnalytics) this.paymentLogger).logBindingCancel("bindingPayment");
+            this.paymentLogger.logBindingCancel("bindingPayment");
             // Cancellation is logged twice: once as a binding cancel and once as a back touch.
             this.agent.track(new ReportEvent(ScreenEventType.TOUCH_BACK, 19, 2, null, null, null, null, null, 504));
             ((EventDispatcher) this.navigator).dispatch(EmptyHolder.instance);

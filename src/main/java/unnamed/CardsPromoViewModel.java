@@ -89,11 +89,11 @@ public final class CardsPromoViewModel extends ViewModel {
                 // header, text and icon become "", and the deeplink comes from the first button or
                 // is "".
                 if (filtered.size() == 1) {
-                    banner = new SingleBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                    banner = new SingleBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
                 } else if (Objects2.areEqual(data.getType(), SPayHelpers.BNPL.getTag())) {
-                    banner = new BnplBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                    banner = new BnplBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
                 } else {
-                    banner = new GenericBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = (ListOfCardsResponseBody.PromoInfo.BannerData.Buttons) CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
+                    banner = new GenericBanner(data.getHeader() == null ? "" : data.getHeader(), data.getText() == null ? "" : data.getText(), data.getButtons() != null && (firstButton = CollectionsKt.firstOrNull(data.getButtons())) != null && (deeplink = firstButton.getDeeplink()) != null ? deeplink : "", data.getIconUrl() == null ? "" : data.getIconUrl(), data.getType());
                 }
                 mapped.add(banner);
             }
@@ -145,7 +145,7 @@ public final class CardsPromoViewModel extends ViewModel {
                 // route changes.
                 PayViewModel payViewModel = this.payViewModel;
                 long value = payViewModel.currentValue();
-                PayListener payListener = (PayListener) this.paymentStrategy.listeners.get(PayMethod.BNPL);
+                PayListener payListener = this.paymentStrategy.listeners.get(PayMethod.BNPL);
                 if (payListener != null) {
                     payListener.onStateChanged(new LoadingState(true));
                 }

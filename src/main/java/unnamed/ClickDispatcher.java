@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             ((ClickableItem) callObject).action.invoke();
         } else if (callerId == 5) {
             PermissionFragment permissionFragment = (PermissionFragment) callObject;
-            ((EventSink) ((PermissionViewModel) permissionFragment.getViewModel()).events).accept(UnitValue.INSTANCE);
+            permissionFragment.getViewModel().events.accept(UnitValue.INSTANCE);
         } else if (callerId == 6) {
             CameraFragment cameraFragment = (CameraFragment) callObject;
             Context context = cameraFragment.getContext();
@@ -160,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             positionedClick.onAction.invoke(positionedClick.device.id, positionedClick.device.partitionId);
         } else if (callerId == 16) {
             StateViewModel mViewModel = (StateViewModel) ((PaymentScreen) callObject).getViewModel();
-            ((EventSink) mViewModel.events).accept(UnitValue.INSTANCE);
+            mViewModel.events.accept(UnitValue.INSTANCE);
         } else if (callerId == 17) {
             ActionPresenter actionPresenter = (ActionPresenter) callObject;
             actionPresenter.callbackOps();

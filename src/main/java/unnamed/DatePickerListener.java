@@ -147,7 +147,7 @@ public final class DatePickerListener implements Function2 {
 	/** The column chart sheet of a service (by its title) for the month the period ends in. */
 	private static void openColumnChart(ConsumerStructureFragment screen, String typeName) {
 		ReportLoader viewModel = screen.getStructureViewModel();
-		Date until = viewModel.until.getValue() != null ? (Date) viewModel.until.getValue() : viewModel.referenceDate;
+		Date until = viewModel.until.getValue() != null ? viewModel.until.getValue() : viewModel.referenceDate;
 		Bundle arguments = new Bundle();
 		arguments.putString("typeName", typeName);
 		arguments.putString("dateChart", DateUtils.standaloneMonthYearFormat.format(until));

@@ -106,7 +106,7 @@ public final class DateValidationContinuation extends SuspendLambda implements F
                 return localDate2;
             default:
                 Readings readings = (Readings) this.firstArg;
-                Map map = (Map) (Map) this.secondArg;
+                Map map = (Map) this.secondArg;
                 ResultUtils.Z(obj);
                 ReadingsViewModel readingsViewModel = (ReadingsViewModel) viewModel;
                 readings.getClass();

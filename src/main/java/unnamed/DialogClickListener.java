@@ -38,7 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
 		// The new-phone dialog: 0 hands the phone typed to the settings screen, 1 cancels.
 		if (dialog instanceof ChangePhoneDialog) {
 			if (kind == 0) {
-				String phone = (String) ((ReceiptErrorHandler) ((ChangePhoneDialog) dialog).viewModelLazy.getValue()).phoneState.getValue();
+				String phone = ((ReceiptErrorHandler) ((ChangePhoneDialog) dialog).viewModelLazy.getValue()).phoneState.getValue();
 				BitUtils.setResult(BundleKt.bundleOf(new Pair("phone", phone)), dialog, "CHANGE_PHONE_DIALOG");
 			}
 			dialog.dismiss();

@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                 CallRunner runner = (CallRunner) this.first;
                 CallCallback callback = (CallCallback) this.second;
                 Object response = this.third;
-                CallTask call = (CallTask) runner.call;
+                CallTask call = runner.call;
                 // Cancellation is checked at delivery time: a response that arrives after cancel
                 // is reported as an IOException "Canceled" instead.
                 if (call.state.isCanceled()) {
@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
             // This kind keeps the throwable in the first slot and the runner in the second, as its
             // constructor stores them.
             case 8:
-                ((CallCallback) this.third).onFailure((CallTask) ((CallRunner) this.second).call, (Throwable) this.first);
+                ((CallCallback) this.third).onFailure(((CallRunner) this.second).call, (Throwable) this.first);
                 return;
             case 9:
                 ((ViewGroup) this.first).endViewTransition((View) this.second);

@@ -150,7 +150,7 @@ public final class DispatchTask implements Function0 {
                 if (floatValue != 0.0f || f3 != 0.0f) {
                     int i = scrollAnimation.id;
                     int indexOf = scrollHost.indexOf(i);
-                    NodeEntry nodeEntry = (NodeEntry) scrollHost.nodes().get(scrollHost.xNodeId);
+                    NodeEntry nodeEntry = scrollHost.nodes().get(scrollHost.xNodeId);
                     if (nodeEntry != null) {
                         try {
                             ScrollAnimator scrollAnimator = scrollHost.xAnimator;
@@ -160,7 +160,7 @@ public final class DispatchTask implements Function0 {
                         } catch (IllegalStateException unused) {
                         }
                     }
-                    NodeEntry nodeEntry2 = (NodeEntry) scrollHost.nodes().get(scrollHost.yNodeId);
+                    NodeEntry nodeEntry2 = scrollHost.nodes().get(scrollHost.yNodeId);
                     if (nodeEntry2 != null) {
                         try {
                             ScrollAnimator scrollAnimator2 = scrollHost.yAnimator;
@@ -171,7 +171,7 @@ public final class DispatchTask implements Function0 {
                         }
                     }
                     scrollHost.view.invalidate();
-                    NodeEntry nodeEntry3 = (NodeEntry) scrollHost.nodes().get(indexOf);
+                    NodeEntry nodeEntry3 = scrollHost.nodes().get(indexOf);
                     if (nodeEntry3 != null) {
                         ConfigTreeNode treeNode = nodeEntry3.node;
                         if (treeNode != null) {
@@ -537,7 +537,7 @@ public final class DispatchTask implements Function0 {
             case 18: {
                 EnumEntries enumValues = (EnumEntries) this.first;
                 String serialName = (String) this.second;
-                Enum[] values = (Enum[]) enumValues.values;
+                Enum[] values = enumValues.values;
                 int length = values.length;
                 PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, length);
                 // Entries are added in the order of the values array, each with false.
@@ -631,8 +631,8 @@ public final class DispatchTask implements Function0 {
                 ElementChain nodeChain = layoutElement.nodeChain;
                 // If the sentinel's aggregateMask lacks the 8 bit, the whole walk is skipped.
                 // Otherwise only chain nodes whose kindMask has that bit are walked.
-                if (!((((ChainElement) nodeChain.sentinel).aggregateMask & 8) == 0)) {
-                    for (ChainElement node = (ChainNode) nodeChain.head; node != null; node = node.child) {
+                if (!((nodeChain.sentinel.aggregateMask & 8) == 0)) {
+                    for (ChainElement node = nodeChain.head; node != null; node = node.child) {
                         if ((node.kindMask & 8) != 0) {
                             ChainElement current = node;
                             LoadQueue loadQueue = null;

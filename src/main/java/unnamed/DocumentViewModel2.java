@@ -49,7 +49,7 @@ public final class DocumentViewModel2 extends ViewModel {
         this.errorMessage = new ActionContainer(this.errorMessageSource);
         this.downloadStatusSource = new EventFlow();
         this.downloadStatus = this.downloadStatusSource;
-        ((MutableStateFlow) dataSource).setValue(new LoaderData(true));
+        dataSource.setValue(new LoaderData(true));
         // Each value of pdfUrlState, starting with "", is handed to downloadPdf in the view
         // model's scope.
         MathUtils.launch(new PinInput(new CoroutineStateRouter(this.pdfUrlState, 11), new DownloadPdfFunction(2, this, DocumentViewModel2.class, "downloadPdf", "downloadPdf(Ljava/lang/String;)V", 4, 4), 2), Objects2.viewModelScope(this));

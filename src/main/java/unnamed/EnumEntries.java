@@ -60,7 +60,7 @@ public final class EnumEntries extends ReadOnlyList2
         Enum e = (Enum) element;
         int ordinal = e.ordinal();
         Enum[] arr = values;
-        Enum found = (Enum) SetFactory.e0(ordinal, arr);
+        Enum found = SetFactory.e0(ordinal, arr);
 
         return (found == e) ? ordinal : -1;
     }
@@ -76,7 +76,7 @@ public final class EnumEntries extends ReadOnlyList2
         Enum e = (Enum) element;
         int ordinal = e.ordinal();
         Enum[] arr = values;
-        Enum found = (Enum) SetFactory.e0(ordinal, arr);
+        Enum found = SetFactory.e0(ordinal, arr);
 
         return (found == e) ? ordinal : -1;
     }

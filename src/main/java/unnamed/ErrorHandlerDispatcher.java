@@ -304,18 +304,18 @@ public final class ErrorHandlerDispatcher implements FunctionMarker, FunctionAda
                         Boolean bool = Boolean.FALSE;
                         // accountState must really be an MutableStateFlow, or this cast throws
                         // ClassCastException.
-                        MutableStateFlow accountFlow = (MutableStateFlow) accountState;
+                        MutableStateFlow accountFlow = accountState;
                         accountFlow.getClass();
                         accountFlow.setValue(bool);
                     }
 
                     Boolean bool = Boolean.FALSE;
-                    MutableStateFlow accountFlow = (MutableStateFlow) accountState;
+                    MutableStateFlow accountFlow = accountState;
                     accountFlow.getClass();
                     accountFlow.setValue(bool);
                 } else if (exception instanceof MaintenanceException || exception instanceof ContextualException || exception instanceof AuthException || exception instanceof ForbiddenException) {
                     Boolean bool = Boolean.FALSE;
-                    MutableStateFlow accountFlow = (MutableStateFlow) accountState;
+                    MutableStateFlow accountFlow = accountState;
                     accountFlow.getClass();
                     accountFlow.setValue(bool);
                 }

@@ -178,7 +178,7 @@ public abstract class FloatHashUtils {
     }
     public static void closeResource(AutoCloseable resource) throws Exception {
         if (resource instanceof AutoCloseable) {
-            ((AutoCloseable) resource).close();
+            resource.close();
             return;
         }
         if (resource instanceof ExecutorService) {

@@ -93,7 +93,7 @@ public final class FocusUtils {
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.updateScope((nextComposer, ignored) -> {
-				FilterSelector(options, selected, onSelect, modifier, (Composer) nextComposer, BitUtils.updateChangedFlags(changed | 1));
+				FilterSelector(options, selected, onSelect, modifier, nextComposer, BitUtils.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}
@@ -197,7 +197,7 @@ public final class FocusUtils {
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.updateScope((nextComposer, ignored) -> {
-				showAppealChat(modifier, appealId, archived, chatState, inputState, attachmentState, onInputChange, messageState, openMessageFile, openInputFile, removeAttachment, addAttachment, onSend, (Composer) nextComposer, BitUtils.updateChangedFlags(changed | 1));
+				showAppealChat(modifier, appealId, archived, chatState, inputState, attachmentState, onInputChange, messageState, openMessageFile, openInputFile, removeAttachment, addAttachment, onSend, nextComposer, BitUtils.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}

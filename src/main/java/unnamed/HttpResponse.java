@@ -34,7 +34,7 @@ public final class HttpResponse implements TimingProvider, DataSourceProvider {
             case 0:
                 return (TimingData) timing;
             default:
-                return (Timing) timing;
+                return timing;
         }
     }
 

@@ -38,7 +38,7 @@ public final class InfoClickListener implements View.OnClickListener {
 				return;
 			case 4:
 				SwitchRowBinding switchRow = ((FragmentPersonalAccountInfoBinding) this.fragment.binding).switchRow;
-				((SwitchCompat) switchRow.toggle).toggle();
+				switchRow.toggle.toggle();
 				return;
 			case 5:
 				this.fragment.getViewModel().openRooms();

@@ -9,7 +9,7 @@ public final class KeyguardCompat {
     }
 
     public static KeyguardManager keyguardManager(Context context) {
-        return (KeyguardManager) context.getSystemService(KeyguardManager.class);
+        return context.getSystemService(KeyguardManager.class);
     }
 
     public static boolean isDeviceSecure(KeyguardManager keyguard) {

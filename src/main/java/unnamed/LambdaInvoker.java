@@ -180,7 +180,7 @@ public final class LambdaInvoker implements Function2 {
             case 3:
                 {
                     RecoveryPasswordFragment recoveryPasswordFragment = (RecoveryPasswordFragment) target;
-                    NavigationHelper.navigate(2131361929, androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)),
+                    NavigationHelper.navigate(2131361929, androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)),
                             recoveryPasswordFragment.getViewModel().navigationEvents);
                     return Unit.INSTANCE;
                 }
@@ -199,7 +199,7 @@ public final class LambdaInvoker implements Function2 {
             case 5:
                 {
                     RulesFragment rulesFragment = (RulesFragment) target;
-                    NavigationHelper.navigate(2131362000, androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)),
+                    NavigationHelper.navigate(2131362000, androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)),
                             rulesFragment.viewModel().scope);
                     return Unit.INSTANCE;
                 }

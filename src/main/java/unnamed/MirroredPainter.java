@@ -64,7 +64,7 @@ public final class MirroredPainter extends el5 {
             // Flips x by -1 across size. The finally block undoes the canvas steps even if drawing
             // throws.
             try {
-                ((s65) canvas.b).v(-1.0F, 1.0F, size);
+                canvas.b.v(-1.0F, 1.0F, size);
                 painter.e(drawScope, alpha, tintAll);
             } finally {
                 canvas.i().p();

@@ -496,7 +496,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 					ProgressState progressState = (ProgressState) this.captured;
 					// Takes the previous job out and clears the slot. The new action receives that
 					// previous job, and the loop below can then install the launched one.
-					Job progressJob = (Job) progressState.job.getAndSet(null);
+					Job progressJob = progressState.job.getAndSet(null);
 					AtomicReference atomicReference = progressState.job;
 					Job launchedJob = Launcher.launch(coroutineScope, null, null, new ProgressAction(progressJob, progressState, null, 25), 3);
 					boolean launched = false;
@@ -679,7 +679,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 						if (graphBnpl != null) {
 							List<BnplPayment> payments = graphBnpl.getPayments();
 							if (payments != null) {
-								BnplPayment bnplPayment = (BnplPayment) CollectionsKt.firstOrNull(payments);
+								BnplPayment bnplPayment = CollectionsKt.firstOrNull(payments);
 								if (bnplPayment != null) {
 									long amount = bnplPayment.getAmount();
 									firstAmount = new Long(amount);

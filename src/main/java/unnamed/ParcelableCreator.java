@@ -75,7 +75,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 parcel.getClass();
                 // First int is the result code. The next int is a presence flag: nonzero means an
                 // Intent follows, zero gives a null Intent.
-                return new ActivityResult(parcel.readInt(), parcel.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(parcel) : null);
+                return new ActivityResult(parcel.readInt(), parcel.readInt() != 0 ? Intent.CREATOR.createFromParcel(parcel) : null);
             case 1:
                 parcel.getClass();
                 String serviceText1 = parcel.readString();

@@ -50,7 +50,7 @@ public final class PaymentSelectionViewModel extends ViewModel {
         // navigator must be a MutableStateFlow; LoaderData(true) is published before the collection
         // below starts.
         LoaderData loaderData = new LoaderData(true);
-        ((MutableStateFlow) navigator).setValue(loaderData);
+        navigator.setValue(loaderData);
         MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(this, null, 24);
         // Launched last, after every field is set, so the lambda sees a fully built instance.
         MathUtils.B(new PinInput(this.state, multiStateSuspendLambda, 2), Objects2.z(this));

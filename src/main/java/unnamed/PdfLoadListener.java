@@ -21,6 +21,6 @@ public final class PdfLoadListener implements PDFView.OnLoadCompleteListener {
 
 	@Override
 	public final void loadComplete(int nbPages) {
-		((MutableStateFlow) fragment.getViewModel().dataSource).setValue(new LoaderData(false));
+		fragment.getViewModel().dataSource.setValue(new LoaderData(false));
 	}
 }

@@ -35,11 +35,11 @@ public final class PersonalAccountRegistrationPageBindingInflater extends Functi
 		if ((Boolean) p3) {
 			parent.addView(view);
 		}
-		View nameClickArea = (View) ViewBinder.requireChildViewById(view, R.id.registration_name_click_area);
+		View nameClickArea = ViewBinder.requireChildViewById(view, R.id.registration_name_click_area);
 		EditText nameInput = (EditText) ViewBinder.requireChildViewById(view, R.id.registration_name_input);
 		TextView nameError = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_name_error);
 		ImageView nameIcon = (ImageView) ViewBinder.requireChildViewById(view, R.id.registration_name_icon);
-		View phoneClickArea = (View) ViewBinder.requireChildViewById(view, R.id.registration_phone_click_area);
+		View phoneClickArea = ViewBinder.requireChildViewById(view, R.id.registration_phone_click_area);
 		EditText phoneInput = (EditText) ViewBinder.requireChildViewById(view, R.id.registration_phone_input);
 		TextView phoneError = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_phone_error);
 		ImageView phoneIcon = (ImageView) ViewBinder.requireChildViewById(view, R.id.registration_phone_icon);
@@ -54,7 +54,7 @@ public final class PersonalAccountRegistrationPageBindingInflater extends Functi
 		EditText codeInput = (EditText) ViewBinder.requireChildViewById(view, R.id.registration_code_input);
 		TextView codeError = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_code_error);
 		CheckBox codeToggle = (CheckBox) ViewBinder.requireChildViewById(view, R.id.registration_code_toggle);
-		View helpButton = (View) ViewBinder.requireChildViewById(view, R.id.registration_help_button);
+		View helpButton = ViewBinder.requireChildViewById(view, R.id.registration_help_button);
 		ImageView helpIcon = (ImageView) ViewBinder.requireChildViewById(view, R.id.registration_settings_help_icon);
 		LinearLayout form = (LinearLayout) ViewBinder.requireChildViewById(view, R.id.registration_settings_form);
 		CheckBox termsCheckBox = (CheckBox) ViewBinder.requireChildViewById(view, R.id.registration_terms_check);
@@ -64,7 +64,7 @@ public final class PersonalAccountRegistrationPageBindingInflater extends Functi
 		TextView termsText = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_terms_text);
 		TextView policyText = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_policy_text);
 		TextView marketingText = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_marketing_text);
-		View sharedView = (View) ViewBinder.requireChildViewById(view, R.id.registration_settings_shared_note);
+		View sharedView = ViewBinder.requireChildViewById(view, R.id.registration_settings_shared_note);
 		TextView hintText = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_settings_hint);
 		TextView errorText = (TextView) ViewBinder.requireChildViewById(view, R.id.registration_settings_error);
 		return new Bindings((NestedScrollView) view, nameClickArea, nameInput, nameError, nameIcon, phoneClickArea, phoneInput, phoneError, phoneIcon, emailInput, emailError, passwordInput, passwordError, confirmPasswordInput, confirmPasswordError, confirmPasswordIcon, passwordToggle, codeInput, codeError, codeToggle, helpButton, new RegistrationSettingsBinding(helpIcon, form, termsCheckBox, personalDataCheckBox, policyCheckBox, marketingCheckBox, termsText, policyText, marketingText, sharedView, hintText, errorText));

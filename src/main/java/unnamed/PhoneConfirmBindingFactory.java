@@ -30,7 +30,7 @@ public final class PhoneConfirmBindingFactory extends b43 implements q33 {
 			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.phone_confirm_input)));
 			return null;
 		}
-		View errorView = (View) ViewBinder.findChildViewById(root, R.id.phone_confirm_input_frame);
+		View errorView = ViewBinder.findChildViewById(root, R.id.phone_confirm_input_frame);
 		if (errorView == null) {
 			BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.phone_confirm_input_frame)));
 			return null;

@@ -27,7 +27,7 @@ public final class PointerInputChange {
 
    public final List getHistorical() {
       // A null history reads as an empty list.
-      return (List)(this.historical == null ? EmptyLists.INSTANCE : this.historical);
+      return this.historical == null ? EmptyLists.INSTANCE : this.historical;
    }
 
    /**

@@ -128,7 +128,7 @@ public final class ProviderFactory implements Provider2 {
             case 6:
                 ActivityHost activityHost = (ActivityHost) ((ProviderFactory3) provider23).get();
                 ApiClient apiClient = (ApiClient) provider22.get();
-                ItemsSynchronizer itemsSynchronizer = (ItemsSynchronizer) ((LazyProvider) provider2).get();
+                ItemsSynchronizer itemsSynchronizer = (ItemsSynchronizer) provider2.get();
                 return new PaymentDocumentManager(activityHost, apiClient, itemsSynchronizer);
             case 7:
                 ClientHolder clientHolder6 = (ClientHolder) ((DependencyProvider) provider23).get();
@@ -193,14 +193,14 @@ public final class ProviderFactory implements Provider2 {
                 PayStrategyStore payStrategyStore = (PayStrategyStore) provider22.get();
                 ConfigListener configListener2 = new ConfigListener();
                 ConfigObserver configObserver2 = new ConfigObserver();
-                AgentHolder agentHolder = (AgentHolder) ((LazyProvider) provider2).get();
+                AgentHolder agentHolder = (AgentHolder) provider2.get();
                 payStrategyStore.getClass();
                 agentHolder.getClass();
                 return new ConfigApi(configSettings, configListener, agentHolder, configObserver, payStrategyStore, configListener2, configObserver2);
             case 15:
                 Interceptor requestInterceptor = (Interceptor) ((ProviderFactory3) provider23).get();
                 Interceptor networkInterceptor = (Interceptor) provider22.get();
-                SslCertificateSetup sslCertificateSetup = (SslCertificateSetup) ((LazyProvider) provider2).get();
+                SslCertificateSetup sslCertificateSetup = (SslCertificateSetup) provider2.get();
                 networkInterceptor.getClass();
                 sslCertificateSetup.getClass();
                 // This returns the configured builder, not a built client.

@@ -175,7 +175,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                             while (layoutNode != null) {
                                 // Layout nodes whose head node's d has neither bit of 0x1400 are
                                 // skipped without walking their chain.
-                                if ((((dx4) layoutNode.E.g).d & 0x1400) != 0) {
+                                if ((layoutNode.E.g.d & 0x1400) != 0) {
                                     for (; node != null; node = node.e_2) {
                                         int kindSet = node.c;
                                         if ((kindSet & 0x1400) != 0) {
@@ -200,7 +200,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                                 if (layoutNode != null) {
                                     cn0 nodeChain = layoutNode.E;
                                     if (nodeChain != null) {
-                                        node = (m28) nodeChain.f;
+                                        node = nodeChain.f;
                                         continue;
                                     }
                                 }
@@ -333,7 +333,7 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                             lock.lock();
                             xc5 wrapper;
                             try {
-                                wrapper = (xc5) tracker.d.remove(observer);
+                                wrapper = tracker.d.remove(observer);
                             } finally {
                                 lock.unlock();
                             }
@@ -362,8 +362,8 @@ public final class ReceiverActionFunction extends b43 implements Function0 {
                             Objects2.fail("connectionManager");
                             throw null;
                         }
-                        ((pd1) connectionManager.g).close();
-                        Closeable closeable = (cy7) connectionManager.h;
+                        connectionManager.g.close();
+                        Closeable closeable = connectionManager.h;
                         if (closeable != null) {
                             closeable.close();
                         }

@@ -164,7 +164,7 @@ public final class RegistrationViewModel extends ViewModel {
     /** The submit action: the form's validity goes to navigator, and a valid form is sent on as "done". */
     public final void onSubmit() {
         boolean valid = isFormValid();
-        ((MutableStateFlow) this.navigator).setValue(valid);
+        this.navigator.setValue(valid);
         if (valid) {
             onKeyboardDone();
         }
@@ -184,7 +184,7 @@ public final class RegistrationViewModel extends ViewModel {
     public final void refreshSubmitButton(Boolean checked) {
         Boolean isFormValid = checked.booleanValue() && isFormValid();
         this.enabled.setValue(isFormValid);
-        ((MutableStateFlow) this.navigator).setValue(isFormValid);
+        this.navigator.setValue(isFormValid);
     }
 
     public final boolean isFormValid() {
@@ -268,7 +268,7 @@ public final class RegistrationViewModel extends ViewModel {
         // argument, the marketing flag, is supplied.
         RegionRules.copy$default(this.regionRules, null, null, null, null, null, null, (Boolean) this.marketingChecked.getValue(), null, null, 959);
         Boolean isFormValid = isFormValid();
-        MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
+        MutableStateFlow mutableAccountStateFlow = this.navigator;
         mutableAccountStateFlow.getClass();
         // Validity is recomputed after every checkbox change, so observers of navigator see the
         // state that includes it.
@@ -281,7 +281,7 @@ public final class RegistrationViewModel extends ViewModel {
         this.loading.setValue(Boolean.FALSE);
         this.visible.setValue(Boolean.FALSE);
         Boolean isFormValid = isFormValid();
-        MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
+        MutableStateFlow mutableAccountStateFlow = this.navigator;
         mutableAccountStateFlow.getClass();
         mutableAccountStateFlow.setValue(isFormValid);
     }
@@ -292,7 +292,7 @@ public final class RegistrationViewModel extends ViewModel {
         this.loading.setValue(Boolean.FALSE);
         this.enabled.setValue(Boolean.FALSE);
         Boolean isFormValid = isFormValid();
-        MutableStateFlow mutableAccountStateFlow = (MutableStateFlow) this.navigator;
+        MutableStateFlow mutableAccountStateFlow = this.navigator;
         mutableAccountStateFlow.getClass();
         mutableAccountStateFlow.setValue(isFormValid);
     }

@@ -43,14 +43,14 @@ public final class ReminderListViewModel extends ViewModel {
         ReminderDao reminderDao = ((CacheDatabaseHolder) appDatabase.delegate).reminderDao;
         // Observes the reminder table through the DAO; the resulting flow then runs on the IO
         // dispatcher.
-        Flow nonNullFlow = CoroutinesRoom.createFlow((ToskDatabase_Impl) reminderDao.database, false, new String[]{"reminder"}, new RoomConnection((ToskDatabase_Impl) reminderDao.database, new SwitchLambda(reminderDao, 0)));
+        Flow nonNullFlow = CoroutinesRoom.createFlow(reminderDao.database, false, new String[]{"reminder"}, new RoomConnection(reminderDao.database, new SwitchLambda(reminderDao, 0)));
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Flow reminders = CursorUtils.flowOn(new SuspendTaskWrapper(nonNullFlow, 2), IoDispatcher.INSTANCE);
         this.mutableItems = this.expandedId;
         // State starts as an empty list; items start as null.
         this.mutableState = StateFlowKt.MutableStateFlow(EmptyLists.INSTANCE);
         this.state = new ActionContainer(this.mutableState);
-        ((MutableStateFlow) savedStateHandle).compareAndSet(null, new LoaderData(true));
+        savedStateHandle.compareAndSet(null, new LoaderData(true));
         // Combines reminders with the items flow and runs the result in the view model's own
         // scope.
         MathUtils.launchIn(new PinInput(new CombinedState(reminders, this.mutableItems, PairConstructorReference.INSTANCE, 1), new MultiCaseSuspendLambda(this, null, 0), 2), Objects2.scopeOf(this));

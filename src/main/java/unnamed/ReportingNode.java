@@ -109,7 +109,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         }
         // Unlike handleEvent, this does not write to the EventStore and always flushes at once.
         synchronized (reporter.lock) {
-            ((ArrayList) reporter.pending).add(data);
+            reporter.pending.add(data);
             reporter.flush();
         }
     }
@@ -127,12 +127,12 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         }
         synchronized (reporter.lock) {
             ((EventStore) reporter.store).store(data);
-            ((ArrayList) reporter.pending).add(data);
+            reporter.pending.add(data);
             int size;
             // Re-entering reporter.lock cannot block, because Java monitors are reentrant and the
             // lock is already held here.
             synchronized (reporter.lock) {
-                size = ((ArrayList) reporter.pending).size();
+                size = reporter.pending.size();
             }
             ((AnalyticsConfig) reporter.config).getClass();
             // The tenth pending event triggers the flush; events one to nine only accumulate.
@@ -465,8 +465,8 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         } else if (((SecretBytes) this.secondary) == null || ((SecretBytes) this.tertiary) == null) {
             FipsErrors.raise("Cannot build without key material");
             return null;
-        } else if (((AesHmacParams) this.primary).aesKeySize == ((ByteSeq) ((SecretBytes) this.secondary).bytes).array.length) {
-            if (((AesHmacParams) this.primary).hmacKeySize != ((ByteSeq) ((SecretBytes) this.tertiary).bytes).array.length) {
+        } else if (((AesHmacParams) this.primary).aesKeySize == ((SecretBytes) this.secondary).bytes.array.length) {
+            if (((AesHmacParams) this.primary).hmacKeySize != ((SecretBytes) this.tertiary).bytes.array.length) {
                 FipsErrors.raise("HMAC key size mismatch");
                 return null;
             } else if (((AesHmacParams) this.primary).hasIdRequirement() && ((Integer) this.extra) == null) {
@@ -578,7 +578,7 @@ public final class ReportingNode implements ClickstreamSink, VectorSpec, StreamC
         this.tertiary = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.extra = new DelegatingHolder(7);
         // A completion callback is registered only when the provider's context holds a job.
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) provider.getSource().get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job job = provider.getSource().get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.invokeOnCompletion(new CompletionCallback(1, host, this));
         }

@@ -116,11 +116,11 @@ public final class ScheduleViewModel extends ViewModel {
         // Only a null check on router. Both snackbar methods navigate with an empty argument list
         // and differ only in destination id.
         this.router.getClass();
-        NavigationHelper.navigate(2131361922, BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)), this.stateFlow);
+        NavigationHelper.navigate(2131361922, BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), this.stateFlow);
     }
 
     public final void showWarningSnackbar() {
         this.router.getClass();
-        NavigationHelper.navigate(2131361921, BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0)), this.stateFlow);
+        NavigationHelper.navigate(2131361921, BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0)), this.stateFlow);
     }
 }

@@ -294,7 +294,7 @@ public final class ScreenDependencyProvider implements Function0 {
                         navigatorState = null;
                     }
                     itemRenderer.navigatorState = navigatorState;
-                    itemRenderer.backStackSaved = savedState.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) BundleUtils.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
+                    itemRenderer.backStackSaved = savedState.containsKey("android-support-nav:controller:backStack") ? BundleUtils.getBundleList(savedState, "android-support-nav:controller:backStack").toArray(new Bundle[0]) : null;
                     // Entries restored below replace any existing entries in this map rather than
                     // merging with them.
                     linkedHashMap.clear();

@@ -221,7 +221,7 @@ public abstract class SerializationSpanHelper {
 	    if (localeHolder != null) {
 	        List<Locale> locales = new ArrayList<>(CollectionUtils.sizeOrDefault(localeHolder, 10));
 	        // Convert entries to Locale objects
-	        for (LocaleEntry localeEntry : (List<LocaleEntry>) localeHolder.entries) {
+	        for (LocaleEntry localeEntry : localeHolder.entries) {
 	            Locale locale = localeEntry.locale;
 	            locales.add(locale);
 	        }

@@ -139,7 +139,7 @@ public final class ServiceFactory implements InstanceProvider {
             }
             case 15: {
                 ItemsSynchronizer synchronizer = (ItemsSynchronizer) ((InstanceProvider) this.firstProvider).get();
-                RemoteApi remoteApi = (RemoteApi) ((LazyProvider) this.secondProvider).get();
+                RemoteApi remoteApi = (RemoteApi) this.secondProvider.get();
                 return new DateRangeFetcher(remoteApi, synchronizer);
             }
             case 16: {

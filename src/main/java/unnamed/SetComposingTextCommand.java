@@ -51,7 +51,7 @@ public final class SetComposingTextCommand implements Command {
 
         // If the selection is not collapsed, cursor stays -1, so diff 0 clamps to position 0. The
         // result always lies within the content length.
-        int position = MathUtils.coerceIn(cursor + diff, 0, ((TextContent) buffer.content).length());
+        int position = MathUtils.coerceIn(cursor + diff, 0, buffer.content.length());
         buffer.setSelection(position, position);
     }
 

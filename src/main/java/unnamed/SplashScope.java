@@ -28,7 +28,7 @@ public final class SplashScope implements CoroutineScope {
         this.sessionStore = sessionStore;
         this.navigator = navigator;
         this.isFirstLaunch = true;
-        ((Job) CoroutineBuilders.launch(this, null, CoroutineStart.LAZY, new SuspendTaskRunner(this, null, 3), 1)).start();
+        CoroutineBuilders.launch(this, null, CoroutineStart.LAZY, new SuspendTaskRunner(this, null, 3), 1).start();
         logger.setKeepOnScreenCondition(new OrientationGuard(27));
         CoroutineBuilders.launch(this, null, null, new SuspendTaskLambda(this, null, 9), 3);
     }

@@ -19,7 +19,7 @@ public final class SqlExecutor {
 
 	/** The job of the context; a context without one fails. */
 	public static Job contextJob(CoroutineContext context) {
-		Job job = (Job) context.get(Job.Key);
+		Job job = context.get(Job.Key);
 		if (job == null) {
 			throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
 		}

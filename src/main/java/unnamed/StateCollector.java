@@ -152,7 +152,7 @@ public final class StateCollector implements SuspendAction {
 
             case 5: {
                 boolean show = (Boolean) value;
-                View root = (CardView) ((CardHolder) target).cardView;
+                View root = ((CardHolder) target).cardView;
                 root.setVisibility(show ? 0 : 8);
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class StateCollector implements SuspendAction {
 
             case 7: {
                 boolean visible2 = (Boolean) value;
-                ImageView icon = (ImageView) ((IconHolder) target).iconView;
+                ImageView icon = ((IconHolder) target).iconView;
                 icon.setVisibility(visible2 ? 0 : 8);
                 return unit;
             }
@@ -342,19 +342,19 @@ public final class StateCollector implements SuspendAction {
             case 16: {
                 boolean disabled = (Boolean) value;
                 FragmentPersonalAccountInfoBinding clickTarget = (FragmentPersonalAccountInfoBinding) target;
-                LinearLayout leftRow = (LinearLayout) clickTarget.actionsRow.primaryAction;
+                LinearLayout leftRow = clickTarget.actionsRow.primaryAction;
                 // One flag drives every control. true makes both rows unclickable and disables the
                 // switch, button and icon.
                 leftRow.setClickable(!disabled);
 
-                LinearLayout rightRow = (LinearLayout) clickTarget.actionsRow.secondaryAction;
+                LinearLayout rightRow = clickTarget.actionsRow.secondaryAction;
                 rightRow.setClickable(!disabled);
 
                 SwitchRowBinding switchHolder = clickTarget.switchRow;
-                SwitchCompat toggle = (SwitchCompat) switchHolder.toggle;
+                SwitchCompat toggle = switchHolder.toggle;
                 toggle.setEnabled(!disabled);
                 switchHolder.button.setEnabled(!disabled);
-                ImageView icon = (ImageView) switchHolder.icon;
+                ImageView icon = switchHolder.icon;
                 icon.setEnabled(!disabled);
                 return unit;
             }
@@ -564,7 +564,7 @@ public final class StateCollector implements SuspendAction {
                 TextView labelView = textHolder.label;
                 ValidationViews.applyErrorText(labelView, validationState3);
                 ValidationViews.applyTextColor(labelView, validationState3);
-                ValidationViews.applyInputState((LinearLayout) textHolder.container, validationState3, 2131230920);
+                ValidationViews.applyInputState(textHolder.container, validationState3, 2131230920);
                 return unit;
             }
 

@@ -201,7 +201,7 @@ public final class SwitchInvoker implements Function1 {
                     appCompatEditText.getClass();
                     List list = (List) appCompatEditText;
                     Object obj2 = list.get(0);
-                    Function1 booleanRestore = (Function1) Mappers.booleanMapper.function;
+                    Function1 booleanRestore = Mappers.booleanMapper.function;
                     Boolean falseValue = Boolean.FALSE;
                     // Each of the four slots is absent when FALSE or null, and otherwise restored
                     // by the boolean mapper. The list needs at least four elements, or get throws.
@@ -220,7 +220,7 @@ public final class SwitchInvoker implements Function1 {
                     NamedOptions listMapper = Mappers.listMapper;
                     // Slot 1 is optional, with FALSE or null giving null. The slot 0 text is
                     // required, and a null throws at its getClass check.
-                    List elementsAsConstantMappers = KtUtils.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (List) ((Function1) listMapper.function).invoke(obj6);
+                    List elementsAsConstantMappers = KtUtils.areEqual(obj6, Boolean.FALSE) || obj6 == null ? null : (List) listMapper.function.invoke(obj6);
                     Object obj7 = list2.get(0);
                     String text;
                     if (obj7 != null) {

@@ -189,7 +189,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 14: {
                 RoomQuery baseApiService = (RoomQuery) this.payload;
                 String key = baseApiService.getKey();
-                return ((RoomDatabaseBase) baseApiService.database).query(key, null);
+                return baseApiService.database.query(key, null);
             }
             case 15: {
                 // The outer loop repeats while drainChanges() reports more work, so changes queued
@@ -268,7 +268,7 @@ public final class SwitchInvoker2 implements Function0 {
             case 17: {
                 SubcomposeState state = ((SubcomposeStateHolder) this.payload).getState();
                 FocusModifier focusModifier = state.root;
-                int childCount = ((LoadQueue) ((TrackedVector) focusModifier.childrenVector()).vector).size;
+                int childCount = ((LoadQueue) focusModifier.childrenVector().vector).size;
                 // Work is done only when the actual child count differs from the expected one.
                 if (state.expectedChildCount != childCount) {
                     SlotMap slotMap = state.slots;
@@ -399,11 +399,11 @@ public final class SwitchInvoker2 implements Function0 {
             case 28: {
                 MirroredPainter mirroredPainter = (MirroredPainter) this.payload;
                 Unit unit = Unit.INSTANCE;
-                ((androidx.compose.runtime.MutableState) mirroredPainter.tintState).setValue(unit);
+                mirroredPainter.tintState.setValue(unit);
                 return unit;
             }
             default: {
-                ((Function0) ((DeferredCallback) this.payload).callback).invoke();
+                ((DeferredCallback) this.payload).callback.invoke();
                 return Unit.INSTANCE;
             }
         }

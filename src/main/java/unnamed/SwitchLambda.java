@@ -54,7 +54,7 @@ public final class SwitchLambda implements Function1 {
             switch (this.tag) {
                 case 0:
                     DatabaseConnection2 databaseConnection = (DatabaseConnection2) p;
-                    TypefaceProvider typefaceProvider = (TypefaceProvider) ((ReminderDao) this.captured).wrappers;
+                    TypefaceProvider typefaceProvider = ((ReminderDao) this.captured).wrappers;
                     // Every row of the reminder table is read. The statement is closed in the
                     // finally block even when a row throws.
                     DbStatement statement = databaseConnection.compileStatement("SELECT * FROM reminder");
@@ -398,7 +398,7 @@ public final class SwitchLambda implements Function1 {
                     AnimationFrame frameUpdate = (AnimationFrame) p;
                     // Velocity is converted back through the default converter before reaching the
                     // listener.
-                    listener.invoke(((AnimatableState) frameUpdate.state).getValue(), ((Function1) converter.convertBack).invoke(frameUpdate.velocity));
+                    listener.invoke(((AnimatableState) frameUpdate.state).getValue(), converter.convertBack.invoke(frameUpdate.velocity));
                     return UnitValue.INSTANCE;
                 case 24:
                     Drawable drawable = (Drawable) this.captured;
@@ -443,7 +443,7 @@ public final class SwitchLambda implements Function1 {
                 case 28:
                     ItemOwner owner = (ItemOwner) this.captured;
                     ItemState itemState = (ItemState) p;
-                    ItemContent content = (ItemContent) itemState.content;
+                    ItemContent content = itemState.content;
                     // Sets the owner only on content that has none; owned or other content is
                     // returned as is.
                     if ((content instanceof PendingItemContent) && ((PendingItemContent) content).owner == null) {

@@ -80,7 +80,7 @@ public final class SwitchLambda2 implements Function1 {
                 responseEvent.getClass();
                 // The response is paired with the request string that selectItem picks from
                 // requests.
-                apiCallHandler.onResponse((String) CollectionHelpers.selectItem(apiCallHandler.requests), responseEvent);
+                apiCallHandler.onResponse(CollectionHelpers.selectItem(apiCallHandler.requests), responseEvent);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -121,7 +121,7 @@ public final class SwitchLambda2 implements Function1 {
                     // key with its count at each level. A null parent before the root throws at
                     // getClass().
                     while (!parentRef.equals(flowMapper.root.getFrame())) {
-                        for (LayoutKey key : (Set<LayoutKey>) flowMapper.childMap(parentRef).keySet()) {
+                        for (LayoutKey key : flowMapper.childMap(parentRef).keySet()) {
                             flowMapper.mapNode(key, flowMapper.countIn(parentRef, key), parentRef);
                         }
                         parentRef = parentRef.parentRef;

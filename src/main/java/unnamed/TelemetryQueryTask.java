@@ -98,7 +98,7 @@ public final class TelemetryQueryTask implements Callable {
                         // The properties column holds a JSON object of string keys and values
                         if (propertiesJson != null && !TextChecks.isBlank(propertiesJson)) {
                             Json jsonFormat = Json.Default;
-                            map = (Map) jsonFormat.decodeFromString((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
+                            map = (Map) jsonFormat.decodeFromString(SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
                         } else {
                             // Every record without properties shares this one empty map instance.
                             map = emptyMap;
@@ -302,7 +302,7 @@ public final class TelemetryQueryTask implements Callable {
                             // call().
                             if (propertiesJson != null && !TextChecks.isBlank(propertiesJson)) {
                                 Json jsonFormat2 = Json.Default;
-                                map = (Map) jsonFormat2.decodeFromString((KSerializer) SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
+                                map = (Map) jsonFormat2.decodeFromString(SerializerUtils.ensureDescriptor(new MapSerializerDescriptor(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)), propertiesJson);
                             } else {
                                 map = emptyMap;
                             }

@@ -31,13 +31,13 @@ public final class TypefaceLoader implements TypefaceRequestResolver {
     public final TypefaceResult getOrLoadFont(FontRequest fontRequest) {
         TypefaceRequestCache holder = this.fontCache;
         ResultHandler2 loader = new ResultHandler2(15, this, fontRequest);
-        synchronized ((Monitor) holder.lock) {
-            TypefaceResult cached = (TypefaceResult) ((BoundedCache) holder.cache).get(fontRequest);
+        synchronized (holder.lock) {
+            TypefaceResult cached = (TypefaceResult) holder.cache.get(fontRequest);
             if (cached != null) {
                 if (cached.isCacheable()) {
                     return cached;
                 }
-                ((BoundedCache) holder.cache).remove(fontRequest);
+                holder.cache.remove(fontRequest);
             }
         }
         TypefaceResult loaded;
@@ -47,11 +47,11 @@ public final class TypefaceLoader implements TypefaceRequestResolver {
             DebugLog.logError("Could not load font", exception);
             return null;
         }
-        synchronized ((Monitor) holder.lock) {
+        synchronized (holder.lock) {
             // Another thread may have stored a result while this one loaded; that entry is kept.
             // Only cacheable results are stored.
-            if (((BoundedCache) holder.cache).get(fontRequest) == null && loaded.isCacheable()) {
-                ((BoundedCache) holder.cache).put(fontRequest, loaded);
+            if (holder.cache.get(fontRequest) == null && loaded.isCacheable()) {
+                holder.cache.put(fontRequest, loaded);
             }
         }
         return loaded;

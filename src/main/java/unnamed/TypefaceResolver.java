@@ -57,7 +57,7 @@ public final class TypefaceResolver implements MagnifierFactory, FontProvider {
 
 		// actionIndex must lie within getActions(), otherwise List.get throws
 		// IndexOutOfBoundsException.
-		RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+		RemoteAction remoteAction = classification.getActions().get(actionIndex);
 		BarcodeData action2 = new BarcodeData(remoteAction, 16);
 		if (icon != null) {
 			icon1 = new ComposableLambdaImpl(1106162332, true, new DrawableIcon(icon, 1));

@@ -78,15 +78,15 @@ public final class ViewStateCollector implements FlowCollector {
                         Failures.noWhenBranchMatched();
                         return unit;
                     }
-                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setVisibility(0);
-                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.messageText).setVisibility(8);
-                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setOnClickListener(new RecoveryClickListener(fragment, 0));
+                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setVisibility(0);
+                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setVisibility(8);
+                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setOnClickListener(new RecoveryClickListener(fragment, 0));
                 } else {
-                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.messageText).setVisibility(0);
+                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setVisibility(0);
                     String message = fragment.getString(2132018405, highlighted);
                     SpannableString spannable = SpannableUtils.highlight(fragment.requireContext().getColor(2131099688), message, highlighted);
-                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.messageText).setText(spannable);
-                    ((TextView) ((RecoveryPasswordBinding) fragment.binding).content.actionText).setVisibility(8);
+                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setText(spannable);
+                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setVisibility(8);
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -183,15 +183,15 @@ public final class ViewStateCollector implements FlowCollector {
                 boolean expanded = (Boolean) pair.getFirst();
                 boolean accepted = (Boolean) pair.getSecond();
                 RulesContentBinding content = ((RulesBinding) fragment.binding).content;
-                ((Group) content.expandedGroup).setVisibility(expanded ? 0 : 8);
+                content.expandedGroup.setVisibility(expanded ? 0 : 8);
                 // The accept layout is only updated while expanded, shown only if not yet
                 // accepted; collapsing leaves its last visibility.
                 if (expanded) {
-                    ((LinearLayout) ((RulesBinding) fragment.binding).content.acceptLayout).setVisibility(!accepted ? 0 : 8);
+                    ((RulesBinding) fragment.binding).content.acceptLayout.setVisibility(!accepted ? 0 : 8);
                 }
                 // The arrow drawable follows the expanded state.
                 int arrowRes = expanded ? 2131231071 : 2131230973;
-                CoroutineBuilders.setImageRes((ImageView) content.arrowView, arrowRes);
+                CoroutineBuilders.setImageRes(content.arrowView, arrowRes);
                 return Unit.INSTANCE;
             }
 
@@ -274,7 +274,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 13: {
                 SettingsData data = (SettingsData) obj;
                 SettingsRows views = (SettingsRows) this.target;
-                ((TextView) views.titleView).setText(data.phone);
+                views.titleView.setText(data.phone);
                 views.subtitleView.setText(data.email);
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class WelcomeLoginClickListener implements Function1 {
 				// Throws NullPointerException when navigator is null; nothing else is done with
 				// it.
 				viewModel.navigator.getClass();
-				Bundle arguments = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+				Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				NavigationActions.navigate(2131362019, arguments, eventFlow);
 				return UnitValue.INSTANCE;
 			} default: {
@@ -39,7 +39,7 @@ public final class WelcomeLoginClickListener implements Function1 {
 				WelcomeLoginViewModel viewModel = (WelcomeLoginViewModel) fragment.viewModel.getValue();
 				EventFlow eventFlow = viewModel.events;
 				viewModel.navigator.getClass();
-				Bundle arguments = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
+				Bundle arguments = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 				NavigationActions.navigate(2131362020, arguments, eventFlow);
 
 				return UnitValue.INSTANCE;
