@@ -118,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
                     imageView.setImageResource(num.intValue());
                     // 0 is View.VISIBLE; the image is shown only after its position and resource
                     // are set.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.coroutines.Continuation;
@@ -39,13 +40,13 @@ public final class ListCollectAction extends StartedCollector {
 				// The mode: the PIN's circles and keypad, or the graphic pattern in their place.
 				boolean graphic = value == TitleStates.GRAPHIC;
 				this.binding.titleText.setText(graphic ? R.string.graphic_password_set : R.string.pin_title_enter);
-				this.binding.graphicPasswordView.setVisibility(graphic ? 0 : 8);
-				this.binding.codeInput.setVisibility(graphic ? 8 : 0);
-				this.binding.keypad.setVisibility(graphic ? 8 : 0);
+				this.binding.graphicPasswordView.setVisibility(graphic ? View.VISIBLE : View.GONE);
+				this.binding.codeInput.setVisibility(graphic ? View.GONE : View.VISIBLE);
+				this.binding.keypad.setVisibility(graphic ? View.GONE : View.VISIBLE);
 				break;
 			}
 			default:
-				this.binding.icon.setVisibility(value == EmptyState2.DEFAULT ? 0 : 8);
+				this.binding.icon.setVisibility(value == EmptyState2.DEFAULT ? View.VISIBLE : View.GONE);
 				break;
 		}
 	}

@@ -71,7 +71,7 @@ public final class MainActivityObserver implements FlowCollector {
                 int flag = MainActivity.DEFAULT_FLAG;
                 // Content and loader are always shown one at a time: 0 is View.VISIBLE and 8 is
                 // View.GONE.
-                this.activity.getBinding().content.setVisibility(!loaderData.isVisible ? 0 : 8);
+                this.activity.getBinding().content.setVisibility(!loaderData.isVisible ? View.VISIBLE : View.GONE);
                 this.activity.getBinding().loader.setVisibility(loaderData.isVisible ? 0 : gone);
                 unit = Unit.INSTANCE;
                 break;
@@ -170,7 +170,7 @@ public final class MainActivityObserver implements FlowCollector {
                     // during this emit.
                     navigationRoot2.post(new DispatchRunnable(navigationRoot2, iconView, iconRes, 2));
                 } else {
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 }
                 unit = Unit.INSTANCE;
                 break;

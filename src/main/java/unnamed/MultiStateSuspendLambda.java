@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
@@ -615,8 +616,8 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 							throw MissingValue.INSTANCE;
 						}
 						WebViewState webViewState = (WebViewState) fragmentRef;
-						webViewState.webView.setVisibility(8);
-						webViewState.loadingView.setVisibility(0);
+						webViewState.webView.setVisibility(View.GONE);
+						webViewState.loadingView.setVisibility(View.VISIBLE);
 						Launcher.launch(LifecycleKt.getCoroutineScope(paymentRepository.getLifecycle()), null, null, new LoadAction(null, paymentRepository), 3);
 					} else {
 						String url = uri.toString();
@@ -629,7 +630,7 @@ public final class MultiStateSuspendLambda extends SuspendLambda implements Func
 						}
 						WebViewState webViewState = (WebViewState) fragmentRef;
 						WebView webView = webViewState.webView;
-						webViewState.loadingView.setVisibility(8);
+						webViewState.loadingView.setVisibility(View.GONE);
 						UrlCallback uiLoadAction = new UrlCallback(paymentRepository, 5);
 						// The client is installed before loadUrl so that it sees this load.
 						webView.setWebViewClient(new WebClient(paymentRepository, uiLoadAction, 0));

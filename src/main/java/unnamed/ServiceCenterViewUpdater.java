@@ -67,7 +67,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
 
             // The map container is shown only in MAP mode and the list only in LIST mode. Any
             // other mode hides both.
-            serviceCenterBinding2.mapContainer.setVisibility(shown ? 0 : 8);
+            serviceCenterBinding2.mapContainer.setVisibility(shown ? View.VISIBLE : View.GONE);
             ViewBindingHolder2 binding3 = fragment.binding;
             FragmentServiceCenterBinding serviceCenterBinding3 = (FragmentServiceCenterBinding)binding3;
             if(mode == ServiceCenterMode.LIST) {
@@ -76,7 +76,7 @@ public final class ServiceCenterViewUpdater implements FlowCollector {
                shown = false;
             }
 
-            serviceCenterBinding3.listContainer.setVisibility(shown ? 0 : 8);
+            serviceCenterBinding3.listContainer.setVisibility(shown ? View.VISIBLE : View.GONE);
             if(mode != mapMode) {
                isMap = false;
             }

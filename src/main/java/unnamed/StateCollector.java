@@ -95,12 +95,12 @@ public final class StateCollector implements SuspendAction {
                 // The title is set either way. Subtitle and value are only written while the group
                 // is shown (0 is VISIBLE, 8 GONE), so hiding leaves their old text in place.
                 if (visible) {
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                     binding.subtitleView.setText(info.subtitle);
                     title.setText(text);
                     binding.valueView.setText(info.value);
                 } else if (!visible) {
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     title.setText(text);
                 }
                 return unit;
@@ -134,8 +134,8 @@ public final class StateCollector implements SuspendAction {
                 // The page is made INVISIBLE, keeping its layout, and progress is shown. The
                 // client and error handler are set before loadUrl so the first page events reach
                 // them.
-                wv.setVisibility(4);
-                viewPairHolder.progressView.setVisibility(0);
+                wv.setVisibility(View.INVISIBLE);
+                viewPairHolder.progressView.setVisibility(View.VISIBLE);
                 WebViewErrorHandler handler = new WebViewErrorHandler(viewModelHolder, 8);
                 wv.setWebViewClient(new WebViewClientImpl(viewModelHolder, handler, 1));
                 wv.loadUrl(url);
@@ -153,7 +153,7 @@ public final class StateCollector implements SuspendAction {
             case 5: {
                 boolean show = (Boolean) value;
                 View root = ((CardHolder) target).cardView;
-                root.setVisibility(show ? 0 : 8);
+                root.setVisibility(show ? View.VISIBLE : View.GONE);
                 return unit;
             }
 
@@ -169,17 +169,17 @@ public final class StateCollector implements SuspendAction {
                 // null date shows only the number, so count 3 with no date displays "3" and the
                 // date is gone.
                 if (count > 0) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                     ((TextView) paymentHandler.countView).setText(String.valueOf(count));
                     if (date != null) {
-                        dateView.setVisibility(0);
+                        dateView.setVisibility(View.VISIBLE);
                         dateView.setText(DateUtils.formatDate(date));
                     } else {
-                        dateView.setVisibility(8);
+                        dateView.setVisibility(View.GONE);
                     }
                 } else {
-                    layout.setVisibility(8);
-                    dateView.setVisibility(8);
+                    layout.setVisibility(View.GONE);
+                    dateView.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -187,7 +187,7 @@ public final class StateCollector implements SuspendAction {
             case 7: {
                 boolean visible2 = (Boolean) value;
                 ImageView icon = ((IconHolder) target).iconView;
-                icon.setVisibility(visible2 ? 0 : 8);
+                icon.setVisibility(visible2 ? View.VISIBLE : View.GONE);
                 return unit;
             }
 
@@ -206,12 +206,12 @@ public final class StateCollector implements SuspendAction {
                 // cases, so an empty emission clears the adapter.
                 boolean empty = ((Collection) notifications).isEmpty();
                 NotificationListBinding notificationBinding = (NotificationListBinding) binding2;
-                notificationBinding.recyclerView.setVisibility(empty ^ true ? 0 : 8);
+                notificationBinding.recyclerView.setVisibility(empty ^ true ? View.VISIBLE : View.GONE);
 
                 binding2 = notificationFragment.binding;
                 binding2.getClass();
                 notificationBinding = (NotificationListBinding) binding2;
-                notificationBinding.emptyView.setVisibility(notifications.isEmpty() ? 0 : 8);
+                notificationBinding.emptyView.setVisibility(notifications.isEmpty() ? View.VISIBLE : View.GONE);
                 ((a63) notificationFragment.adapter$delegate.getValue()).submitList(notifications);
                 return unit;
             }
@@ -395,10 +395,10 @@ public final class StateCollector implements SuspendAction {
                 // other status shows both and sets the button's listener.
                 boolean isActive = SetFactory.setOf(new AccountStatus[]{AccountStatus.ACTIVE, AccountStatus.INVALID}).contains(status);
 
-                statusText.setVisibility(!isActive ? 0 : 8);
-                infoHolder.statusIcon.setVisibility(!isActive ? 0 : 8);
+                statusText.setVisibility(!isActive ? View.VISIBLE : View.GONE);
+                infoHolder.statusIcon.setVisibility(!isActive ? View.VISIBLE : View.GONE);
                 // The button goes with them: with no listener it would do nothing.
-                infoHolder.button.setVisibility(!isActive ? 0 : 8);
+                infoHolder.button.setVisibility(!isActive ? View.VISIBLE : View.GONE);
                 if (!isActive) {
                     infoHolder.button.setOnClickListener(new InfoClickListener(infoFragment, 0));
                 }
@@ -438,7 +438,7 @@ public final class StateCollector implements SuspendAction {
                 binding4.getClass();
                 RegistrationSettingsBinding formHolder = ((Bindings) binding4).settings;
                 LinearLayout form = formHolder.form;
-                form.setVisibility(enabled2 ? 0 : 8);
+                form.setVisibility(enabled2 ? View.VISIBLE : View.GONE);
 
                 // The icon follows the same flag that shows or hides the form.
                 int resId = enabled2 ? 2131231071 : 2131230973;
@@ -467,7 +467,7 @@ public final class StateCollector implements SuspendAction {
                 RegistrationState state = (RegistrationState) target;
                 ValidationViews.applyInputState(state.errorView, validationState2, 2131230920);
                 // The error icon is shown only for ErrorState and hidden for every other state.
-                state.errorIcon.setVisibility(validationState2 instanceof ErrorState ? 0 : 8);
+                state.errorIcon.setVisibility(validationState2 instanceof ErrorState ? View.VISIBLE : View.GONE);
                 ValidationViews.applyErrorText(state.statusText, validationState2);
                 return unit;
             }
@@ -554,7 +554,7 @@ public final class StateCollector implements SuspendAction {
                 altView.setText(altText);
 
                 // Always GONE, whatever data arrives.
-                statBinding.hiddenView.setVisibility(8);
+                statBinding.hiddenView.setVisibility(View.GONE);
                 return unit;
             }
 

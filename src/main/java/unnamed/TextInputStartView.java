@@ -32,7 +32,7 @@ public final class TextInputStartView extends LinearLayout {
         this.inputLayout = textInputLayout;
         // Starts GONE (8) as a horizontal row (0), sized WRAP_CONTENT by MATCH_PARENT and gravity
         // START. updateVisibility() below decides the real state.
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(0);
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
         CheckableImageButton checkableImageButton = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(2131558476, (ViewGroup) this, false);
@@ -84,7 +84,7 @@ public final class TextInputStartView extends LinearLayout {
             this.startIconScaleType = scaleType;
             checkableImageButton.setScaleType(scaleType);
         }
-        appCompatTextView.setVisibility(8);
+        appCompatTextView.setVisibility(View.GONE);
         appCompatTextView.setId(R.id.textinput_prefix_text);
         appCompatTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         appCompatTextView.setAccessibilityLiveRegion(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleKt;
 
 import kotlin.Unit;
@@ -22,8 +23,8 @@ public final class UrlCallback implements Function0<Unit> {
 	public Unit invoke() {
 		ViewBindingHolder2 fragmentRef = this.repository.fragmentRef;
 		if (fragmentRef instanceof WebViewState) {
-			((WebViewState) fragmentRef).webView.setVisibility(8);
-			((WebViewState) fragmentRef).loadingView.setVisibility(0);
+			((WebViewState) fragmentRef).webView.setVisibility(View.GONE);
+			((WebViewState) fragmentRef).loadingView.setVisibility(View.VISIBLE);
 		}
 		Launcher.launch(LifecycleKt.getCoroutineScope(this.repository.getLifecycle()), null, null, new LoadAction(null, this.repository), 3);
 		return Unit.INSTANCE;

@@ -32,6 +32,6 @@ public final class ValidationViews {
 	/** Shown only for an ErrorState that carries a message. */
 	public static void applyErrorVisibility(TextView view, ValidationState state) {
 		boolean shown = state instanceof ErrorState && ((ErrorState) state).message != null;
-		view.setVisibility(shown ? 0 : 8);
+		view.setVisibility(shown ? View.VISIBLE : View.GONE);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.widget.ImageView;
@@ -78,15 +79,15 @@ public final class ViewStateCollector implements FlowCollector {
                         Failures.noWhenBranchMatched();
                         return unit;
                     }
-                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setVisibility(0);
-                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setVisibility(8);
+                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setVisibility(View.VISIBLE);
+                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setVisibility(View.GONE);
                     ((RecoveryPasswordBinding) fragment.binding).content.actionText.setOnClickListener(new RecoveryClickListener(fragment, 0));
                 } else {
-                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setVisibility(0);
+                    ((RecoveryPasswordBinding) fragment.binding).content.messageText.setVisibility(View.VISIBLE);
                     String message = fragment.getString(2132018405, highlighted);
                     SpannableString spannable = SpannableUtils.highlight(fragment.requireContext().getColor(2131099688), message, highlighted);
                     ((RecoveryPasswordBinding) fragment.binding).content.messageText.setText(spannable);
-                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setVisibility(8);
+                    ((RecoveryPasswordBinding) fragment.binding).content.actionText.setVisibility(View.GONE);
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -145,8 +146,8 @@ public final class ViewStateCollector implements FlowCollector {
                 // Exactly one of the empty view and the list is visible. The adapter still
                 // receives the list when it is empty.
                 ReminderFragment fragment = (ReminderFragment) this.target;
-                ((ReminderHost) fragment.binding).textView.setVisibility(list.isEmpty() ? 0 : 8);
-                ((ReminderHost) fragment.binding).recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
+                ((ReminderHost) fragment.binding).textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                ((ReminderHost) fragment.binding).recyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 ((ItemsAdapter) fragment.adapter.getValue()).submitList(list);
                 return Unit.INSTANCE;
             }
@@ -183,11 +184,11 @@ public final class ViewStateCollector implements FlowCollector {
                 boolean expanded = (Boolean) pair.getFirst();
                 boolean accepted = (Boolean) pair.getSecond();
                 RulesContentBinding content = ((RulesBinding) fragment.binding).content;
-                content.expandedGroup.setVisibility(expanded ? 0 : 8);
+                content.expandedGroup.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 // The accept layout is only updated while expanded, shown only if not yet
                 // accepted; collapsing leaves its last visibility.
                 if (expanded) {
-                    ((RulesBinding) fragment.binding).content.acceptLayout.setVisibility(!accepted ? 0 : 8);
+                    ((RulesBinding) fragment.binding).content.acceptLayout.setVisibility(!accepted ? View.VISIBLE : View.GONE);
                 }
                 // The arrow drawable follows the expanded state.
                 int arrowRes = expanded ? 2131231071 : 2131230973;
@@ -204,7 +205,7 @@ public final class ViewStateCollector implements FlowCollector {
             case 9: {
                 // The clear button shows only while the input is not empty.
                 boolean isEmpty = (Boolean) obj;
-                ((ServiceCenterListBinding) this.target).clearButton.setVisibility(!isEmpty ? 0 : 8);
+                ((ServiceCenterListBinding) this.target).clearButton.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
 
@@ -338,10 +339,10 @@ public final class ViewStateCollector implements FlowCollector {
                 // Ordinal 0 shows the loader, 1 hides it; any other value leaves it as it was.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        cardsBinding.loader.setVisibility(8);
+                        cardsBinding.loader.setVisibility(View.GONE);
                     }
                 } else {
-                    cardsBinding.loader.setVisibility(0);
+                    cardsBinding.loader.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -465,7 +466,7 @@ public final class ViewStateCollector implements FlowCollector {
                 SPayTextView messageText = ((SpayMessageBinding) binding).messageText;
                 // The message view is shown only for a non-empty message; a null message leaves
                 // the previous text in the hidden view.
-                messageText.setVisibility(message != null && message.length() != 0 ? 0 : 8);
+                messageText.setVisibility(message != null && message.length() != 0 ? View.VISIBLE : View.GONE);
                 if (message != null) {
                     messageText.setText(message);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -25,8 +26,8 @@ public final class WebViewClientImpl extends WebViewClient {
 		super.onPageFinished(view, url);
 		ViewBindingHolder2 binding = this.holder.binding;
 		if (binding instanceof ViewPairHolder) {
-			((ViewPairHolder) binding).progressView.setVisibility(8);
-			((ViewPairHolder) binding).webView.setVisibility(0);
+			((ViewPairHolder) binding).progressView.setVisibility(View.GONE);
+			((ViewPairHolder) binding).webView.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -43,7 +43,7 @@ public final class InfoDialog extends ViewBindingDialogFragment {
             bindingRef = binding;
             binding = (TripleTextRowBinding) bindingRef;
             // 8 is View.GONE, so the empty row takes up no space.
-            binding.secondText.setVisibility(8);
+            binding.secondText.setVisibility(View.GONE);
 		} else {
             bindingRef = binding;
             binding = (TripleTextRowBinding) bindingRef;

@@ -170,7 +170,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         // After the hint, the info icon is shown (0 is View.VISIBLE). Only the new-password field
         // does this, and its click handler is attached near the end.
         newPasswordEditText.setHint(2132017424);
-        localPasswordFieldBinding2.infoIcon.setVisibility(0);
+        localPasswordFieldBinding2.infoIcon.setVisibility(View.VISIBLE);
         // The callback is bound to the view model instance returned at this call. The confirmation
         // field passes the same method with a different last argument.
         CleanupUtils.setFieldRefresh(newPasswordEditText, new ReceiverActionFunction(0, this.getViewModel(), ServiceErrorHandler.class, "checkPasswordToError", "checkPasswordToError()V", 0, 5), 2132017424);

@@ -115,7 +115,7 @@ public final class SecretCodeFragment extends BaseFragment {
         d.icon.setImageResource(2131231003);
         d.button.setText(2132018168);
         // This row has no toggle.
-        d.toggle.setVisibility(8);
+        d.toggle.setVisibility(View.GONE);
         d.container.setOnClickListener(new SecretClickListener(this, 1));
         ViewBindingHolder2 fragmentBinding2 = this.binding;
         fragmentBinding2.getClass();

@@ -127,9 +127,9 @@ public final class OperationFragment extends BaseFragment {
 
         // The document button is shown only when the operation has a pay document
         if (payDocId == null || payDocId.length() == 0) {
-            ((FragmentOperationBinding) this.binding).documentButton.setVisibility(8);
+            ((FragmentOperationBinding) this.binding).documentButton.setVisibility(View.GONE);
         } else {
-            ((FragmentOperationBinding) this.binding).documentButton.setVisibility(0);
+            ((FragmentOperationBinding) this.binding).documentButton.setVisibility(View.VISIBLE);
         }
         ((FragmentOperationBinding) this.binding).documentButton.setOnClickListener(new ClickHandler(this, 2));
 

@@ -152,7 +152,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         PaymentDetailsGroup group = getGroupViewModel().getPaymentDetailsGroup();
         ViewBindingHolder2 viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
-        ((PaymentDetailsInfoBinding) viewBindingHolder2).nameText.setVisibility(group.getName() != null ? 0 : 8);
+        ((PaymentDetailsInfoBinding) viewBindingHolder2).nameText.setVisibility(group.getName() != null ? View.VISIBLE : View.GONE);
         viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
         ((PaymentDetailsInfoBinding) viewBindingHolder2).nameText.setText(group.getName());
@@ -161,7 +161,7 @@ public final class PaymentDetailsInfoFragment extends BaseFragment {
         ((PaymentDetailsInfoBinding) viewBindingHolder2).periodText.setText(DateUtils.formatMonthYear(group.getPeriod()));
         viewBindingHolder2 = this.binding;
         viewBindingHolder2.getClass();
-        ((PaymentDetailsInfoBinding) viewBindingHolder2).nameDivider.setVisibility(group.getName() != null ? 0 : 8);
+        ((PaymentDetailsInfoBinding) viewBindingHolder2).nameDivider.setVisibility(group.getName() != null ? View.VISIBLE : View.GONE);
         PeriodPaymentType periodType = getGroupViewModel().getPaymentType();
         // TOTAL shows every amount. CURRENT shows "-" for debt, uses the partial fee, and totals
         // the current amount. DEBT shows "-" for current, uses the debt fee, and totals the debt.

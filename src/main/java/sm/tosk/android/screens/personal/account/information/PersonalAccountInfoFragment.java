@@ -114,7 +114,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
                 new FlowTextCollector(viewLifecycleOwner1, getViewModel().titleFlow, null, infoRow.value, 2), 3);
         CoroutineBuilders.setImageRes(infoRow.icon, 2131230956);
         // 0 is View.VISIBLE. Of the rows set up here, only this one shows an icon.
-        infoRow.icon.setVisibility(0);
+        infoRow.icon.setVisibility(View.VISIBLE);
         infoRow.container.setOnClickListener(new InfoClickListener(this, 1));
 
 
@@ -148,7 +148,7 @@ public final class PersonalAccountInfoFragment extends BaseFragment {
         // row now holds the hint row, so the two-line limit and the hidden arrow (8 is View.GONE)
         // apply to it alone.
         row.value.setMaxLines(2);
-        row.arrow.setVisibility(8);
+        row.arrow.setVisibility(View.GONE);
 
         ActionRowBinding actionsRow = ((FragmentPersonalAccountInfoBinding) this.binding).actionsRow;
         actionsRow.primaryAction.setOnClickListener(new InfoClickListener(this, 2));

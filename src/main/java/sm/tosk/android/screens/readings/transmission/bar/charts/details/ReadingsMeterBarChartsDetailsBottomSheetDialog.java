@@ -121,7 +121,7 @@ public final class ReadingsMeterBarChartsDetailsBottomSheetDialog extends BaseBo
         previousMonthValueTextView.setText(formatValue(this, previousMonthText));
         ((MeterBarChartsDetailsBinding) this.binding).averageValueTextView.setText(
                 formatValue(this, MathUtils.formatNumber(getViewModel().getMonthlyConsumption().getAverageMonthlyConsumption())));
-        ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(8);
+        ((MeterBarChartsDetailsBinding) this.binding).deviationTextView.setVisibility(View.GONE);
         // The deviation view is hidden (8 is GONE), yet its click listener is still set. Making it
         // visible again makes it clickable at once.
         ViewUtilsKt.setTouchHandler(((MeterBarChartsDetailsBinding) this.binding).deviationTextView, new DetailsClickListener(this, 0));
