@@ -245,11 +245,11 @@ public final class GraphicPasswordView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Integer defaultSize = 246;
         int defaultWidth = (int) toPx(defaultSize);
-        // 1073741824 is the exact measure mode. In any other mode each side falls back to 246dp,
+        // In any mode but EXACTLY each side falls back to 246dp,
         // truncated to whole pixels.
-        int width = View.MeasureSpec.getMode(widthMeasureSpec) == 1073741824 ? View.MeasureSpec.getSize(widthMeasureSpec) : defaultWidth;
+        int width = View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.EXACTLY ? View.MeasureSpec.getSize(widthMeasureSpec) : defaultWidth;
         int defaultHeight = (int) toPx(defaultSize);
-        setMeasuredDimension(width, View.MeasureSpec.getMode(heightMeasureSpec) == 1073741824 ? View.MeasureSpec.getSize(heightMeasureSpec) : defaultHeight);
+        setMeasuredDimension(width, View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.EXACTLY ? View.MeasureSpec.getSize(heightMeasureSpec) : defaultHeight);
     }
 
     @Override

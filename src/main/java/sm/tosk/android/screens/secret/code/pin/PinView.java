@@ -190,12 +190,12 @@ public final class PinView extends View {
         // The default size is 128 by 14 dp.
         int defaultWidth = (int) dpToPx(128);
         int defaultHeight = (int) dpToPx(14);
-        // 1073741824 is MeasureSpec.EXACTLY. With AT_MOST or UNSPECIFIED the default size is used,
+        // With AT_MOST or UNSPECIFIED the default size is used,
         // even if the parent offers less.
-        if (View.MeasureSpec.getMode(i) == 1073741824) {
+        if (View.MeasureSpec.getMode(i) == View.MeasureSpec.EXACTLY) {
             defaultWidth = View.MeasureSpec.getSize(i);
         }
-        if (View.MeasureSpec.getMode(i2) == 1073741824) {
+        if (View.MeasureSpec.getMode(i2) == View.MeasureSpec.EXACTLY) {
             defaultHeight = View.MeasureSpec.getSize(i2);
         }
 
