@@ -23,7 +23,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
 
 
         int i = this.kind;
@@ -35,7 +35,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 TextFieldBinder textFieldBinder = (TextFieldBinder) obj;
                 // Validation runs only on focus loss. A single space marks the field as in error
                 // with no readable text, and an empty string clears the error.
-                if (!z) {
+                if (!hasFocus) {
                     boolean invalid = FlagHolder.levelOf(fieldState.meteringUi.consumption, textFieldBinder.parseValue()) == FillLevel.INVALID;
                     textFieldBinder.binding.layout.setError(invalid ? " " : "");
                 }
@@ -43,7 +43,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default:
                 androidx.fragment.app.Fragment fragment = (ServiceCenterListFragment) obj2;
                 ServiceCenterListBinding serviceCenterListBinding = (ServiceCenterListBinding) obj;
-                if (z) {
+                if (hasFocus) {
                     Context context = fragment.getContext();
                     InputMethodManager inputMethodManager = null;
                     // A detached fragment has no context, so no keyboard is shown.
@@ -57,7 +57,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
 
                 // The header icon follows the focus state even when no keyboard could be shown.
-                int i2 = z ? 2131231056 : 2131231057;
+                int i2 = hasFocus ? 2131231056 : 2131231057;
 
 
                 serviceCenterListBinding.searchButton.setImageResource(i2);

@@ -15,13 +15,13 @@ public final class ReminderPageListener extends RecyclerView.AdapterDataObserver
     }
 
     @Override
-    public final void onItemRangeInserted(int i, int i2) {
-        // Acts only when i is 0 and i2 is 1, so the list always scrolls to 0. binding must be a
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        // Acts only when one item is inserted at 0, so the list always scrolls to 0. binding must be a
         // non-null ReminderHost, or the call throws.
-        if (i == 0 && i2 == 1) {
+        if (positionStart == 0 && itemCount == 1) {
             ViewBindingHolder2 viewBindingHolder2 = this.fragment.binding;
             viewBindingHolder2.getClass();
-            ((ReminderHost) viewBindingHolder2).recyclerView.scrollToPosition(i);
+            ((ReminderHost) viewBindingHolder2).recyclerView.scrollToPosition(positionStart);
         }
     }
 }

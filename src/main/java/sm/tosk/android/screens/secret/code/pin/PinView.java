@@ -186,17 +186,17 @@ public final class PinView extends View {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The default size is 128 by 14 dp.
         int defaultWidth = (int) dpToPx(128);
         int defaultHeight = (int) dpToPx(14);
         // With AT_MOST or UNSPECIFIED the default size is used,
         // even if the parent offers less.
-        if (View.MeasureSpec.getMode(i) == View.MeasureSpec.EXACTLY) {
-            defaultWidth = View.MeasureSpec.getSize(i);
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.EXACTLY) {
+            defaultWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         }
-        if (View.MeasureSpec.getMode(i2) == View.MeasureSpec.EXACTLY) {
-            defaultHeight = View.MeasureSpec.getSize(i2);
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.EXACTLY) {
+            defaultHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         }
 
         setMeasuredDimension(defaultWidth, defaultHeight);
