@@ -153,7 +153,7 @@ public final class AppComponent {
         CacheService active = new CacheService();
         CacheService defaults = new CacheService();
         ReportTransport fetchHandler = new ReportTransport(
-                new QueryCache(application.getSharedPreferences("frc_settings", 0)),
+                new QueryCache(application.getSharedPreferences("frc_settings", Context.MODE_PRIVATE)),
                 new java.util.HashMap<>(), fetched, ImmediateExecutor.INSTANCE);
         return new ReportSender(application, new AppConfig("[DEFAULT]"), ImmediateExecutor.INSTANCE,
                 fetched, active, defaults, fetchHandler, new ReportStore(active, defaults),

@@ -41,9 +41,9 @@ public final class ContextFactory implements Function0 {
                 return new ProviderRegistry(context);
             case 3:
                 // Mode 0 opens the preferences file private to this app.
-                return context.getSharedPreferences("device_static_id_provider_prefs", 0);
+                return context.getSharedPreferences("device_static_id_provider_prefs", Context.MODE_PRIVATE);
             case 4:
-                return context.getSharedPreferences("Storage", 0);
+                return context.getSharedPreferences("Storage", Context.MODE_PRIVATE);
             case 5:
                 paint = new Paint();
                 paint.setColor(context.getColor(2131099688));
@@ -62,7 +62,7 @@ public final class ContextFactory implements Function0 {
             // Any kind outside 1 to 7 ends here, not only 8, so an unexpected value still opens
             // the clickstream preferences.
             default:
-                return context.getSharedPreferences("clickstream_prefs_db", 0);
+                return context.getSharedPreferences("clickstream_prefs_db", Context.MODE_PRIVATE);
         }
     }
 }

@@ -8,6 +8,6 @@ public final class LocalStore {
 	public final SharedPreferences preferences;
 
 	public LocalStore(Context context) {
-		this.preferences = context.getSharedPreferences("local_store", 0);
+		this.preferences = context.getSharedPreferences("local_store", Context.MODE_PRIVATE);
 	}
 }

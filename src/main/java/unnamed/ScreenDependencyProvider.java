@@ -139,7 +139,7 @@ public final class ScreenDependencyProvider implements Function0 {
                 return unitValue;
             case 10:
                 // Mode 0 opens the file as private to this app.
-                return ((ContextHolder) target).context.getSharedPreferences("GuidSave", 0);
+                return ((ContextHolder) target).context.getSharedPreferences("GuidSave", Context.MODE_PRIVATE);
             case 11:
                 View view = ((ReceiverHolder) target).view;
                 // fullEditor is false, so the connection works on its own dummy editable rather

@@ -548,7 +548,7 @@ public final class ScreenModelProvider implements Function0 {
             default:
                 // Mode 0 is Context.MODE_PRIVATE. Each call returns the preferences file of this
                 // fixed name for the holder's context.
-                return ((ContextHolder) this.target).context.getSharedPreferences("ClkstrTogglePrefs", 0);
+                return ((ContextHolder) this.target).context.getSharedPreferences("ClkstrTogglePrefs", Context.MODE_PRIVATE);
         }
     }
 }

@@ -234,7 +234,7 @@ public final class SwitchProvider implements Function0 {
          case 14: {
             ContextHolder holder = (ContextHolder)this.target;
             // 0 is Context.MODE_PRIVATE.
-            return holder.context.getSharedPreferences("clickstream_prefs_disk_size", 0);
+            return holder.context.getSharedPreferences("clickstream_prefs_disk_size", Context.MODE_PRIVATE);
          }
          case 15: {
             EmailConfirmRegistrationPageFragment fragment = (EmailConfirmRegistrationPageFragment)this.target;
@@ -335,7 +335,7 @@ public final class SwitchProvider implements Function0 {
          case 21: {
             ComponentHolder holder = (ComponentHolder)this.target;
             // payload must hold a Context, or the cast throws.
-            return ((Context)holder.getPayload()).getSharedPreferences("clickstream_prefs_is_first_launch", 0);
+            return ((Context)holder.getPayload()).getSharedPreferences("clickstream_prefs_is_first_launch", Context.MODE_PRIVATE);
          }
          case 22: {
             Refreshable focusTarget = (Refreshable)this.target;
