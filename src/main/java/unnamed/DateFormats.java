@@ -37,9 +37,9 @@ public abstract class DateFormats {
         String[] stringArray = context.getResources().getStringArray(2130903046/*R.array.months*/);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(date);
-        // Field 2 is Calendar.MONTH, which counts from 0. January reads element 0, so the array
+        // Calendar.MONTH counts from 0. January reads element 0, so the array
         // needs at least 12 entries.
-        String data = stringArray[calendar2.get(2)];
+        String data = stringArray[calendar2.get(Calendar.MONTH)];
         return data;
     }
 }

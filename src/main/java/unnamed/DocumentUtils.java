@@ -87,8 +87,8 @@ public abstract class DocumentUtils {
             }
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
-            // Flag 1 grants the receiving app read access to the URI.
-            intent.addFlags(1);
+            // Grants the receiving app read access to the URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // When no activity matches, a chooser is started instead.
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);

@@ -30,10 +30,9 @@ public final class PaymentDetailsCallback2 implements SuspendAction {
             default:
                 StringResource stringResource = (StringResource) obj;
                 Context context = paymentDetailsInfoFragment.getContext();
-                // A detached fragment has no context, so the toast is silently skipped. 0 is
-                // Toast.LENGTH_SHORT.
+                // A detached fragment has no context, so the toast is silently skipped.
                 if (context != null) {
-                    Toast.makeText(context, stringResource.resolve(context), 0).show();
+                    Toast.makeText(context, stringResource.resolve(context), Toast.LENGTH_SHORT).show();
                 }
                 // Always completes at once with Unit and never suspends.
                 return unitValue;

@@ -58,9 +58,9 @@ public final class ResultContractVariants extends ActivityResultContract {
             case 4:
                 Uri input4 = (Uri) p2;
                 input4.getClass();
-                // Flags 1 and 2 grant read and write access to the output Uri, so the camera app
+                // The flags grant read and write access to the output Uri, so the camera app
                 // can write the image there.
-                Intent addFlags = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input4).addFlags(1).addFlags(2);
+                Intent addFlags = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input4).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 addFlags.getClass();
                 return addFlags;
             default:
