@@ -99,8 +99,7 @@ public abstract class CompatHelper {
     }
 
     public static final Set getConcurrentCameraIdSets(CameraManager cameraManager) throws CameraAccessException {
-        Set<Set<String>> concurrentCameraIds = cameraManager.getConcurrentCameraIds();
-        return concurrentCameraIds;
+        return cameraManager.getConcurrentCameraIds();
     }
 
     /**

@@ -39,7 +39,6 @@ public abstract class DateFormats {
         calendar2.setTime(date);
         // Calendar.MONTH counts from 0. January reads element 0, so the array
         // needs at least 12 entries.
-        String data = stringArray[calendar2.get(Calendar.MONTH)];
-        return data;
+        return stringArray[calendar2.get(Calendar.MONTH)];
     }
 }

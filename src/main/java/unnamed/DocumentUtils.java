@@ -48,8 +48,7 @@ public abstract class DocumentUtils {
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale, so "PDF" gives "pdf" on
         // every device.
-        String lowerCase = substringAfterLast.toLowerCase(locale);
-        return lowerCase;
+        return substringAfterLast.toLowerCase(locale);
     }
 
     public static final String getMimeType(String str) {

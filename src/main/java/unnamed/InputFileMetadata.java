@@ -37,8 +37,7 @@ public final class InputFileMetadata {
     public final int hashCode() {
         // Combines type, name and uri with the 31-multiplier pattern, matching the fields equals
         // uses.
-        int hashCode = (HashUtils.hashWith(this.type.hashCode() * 31, 31, this.name) + this.uri.hashCode());
-        return hashCode;
+        return HashUtils.hashWith(this.type.hashCode() * 31, 31, this.name) + this.uri.hashCode();
     }
 
 

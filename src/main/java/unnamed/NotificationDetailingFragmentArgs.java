@@ -83,8 +83,7 @@ public final class NotificationDetailingFragmentArgs implements NavDirections {
         n = this.getActionId();
         // The action id takes part in the hash even though equals does not compare it; getActionId() is
         // constant, so equal objects still hash alike.
-        int n3 = HashUtils.combine(31, n2, 31, n);
-        return n3;
+        return HashUtils.combine(31, n2, 31, n);
     }
 
     @Override

@@ -8,7 +8,6 @@ public abstract class PictureUtils {
     * Renders the picture into a new bitmap that has the picture's width and height.
     */
    public static final Bitmap toBitmap(Picture picture) {
-      Bitmap bitmap = Bitmap.createBitmap(picture);
-      return bitmap;
+      return Bitmap.createBitmap(picture);
    }
 }

@@ -51,8 +51,7 @@ public final class RangeBoundsMapper {
         }
         // Clamping happens before conversion, in the start anchor's space.
         long internalBounds = convertForward(point);
-        int y = this.layout.axis.indexOf(internalBounds);
-        return y;
+        return this.layout.axis.indexOf(internalBounds);
     }
 
     public final boolean isInRange(long position) {
