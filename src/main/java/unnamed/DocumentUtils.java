@@ -44,11 +44,11 @@ public abstract class DocumentUtils {
     }
 
     public static final String getExtension(String str) {
-        String substringAfterLast = StringUtils.substringAfterLast('.', str, "");
+        String extension = StringUtils.substringAfterLast('.', str, "");
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale, so "PDF" gives "pdf" on
         // every device.
-        return substringAfterLast.toLowerCase(locale);
+        return extension.toLowerCase(locale);
     }
 
     public static final String getMimeType(String str) {

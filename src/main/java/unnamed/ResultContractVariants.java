@@ -36,21 +36,21 @@ public final class ResultContractVariants extends ActivityResultContract {
             case 0:
                 String title = (String) p2;
                 title.getClass();
-                Intent putExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType("application/pdf").putExtra("android.intent.extra.TITLE", title);
-                putExtra.getClass();
-                return putExtra;
+                Intent createDocument = new Intent("android.intent.action.CREATE_DOCUMENT").setType("application/pdf").putExtra("android.intent.extra.TITLE", title);
+                createDocument.getClass();
+                return createDocument;
             case 1:
                 String[] input = (String[]) p2;
                 input.getClass();
-                Intent putExtra2 = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-                putExtra2.getClass();
-                return putExtra2;
+                Intent requestPermissions = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
+                requestPermissions.getClass();
+                return requestPermissions;
             case 2:
                 String input2 = (String) p2;
                 input2.getClass();
-                Intent putExtra3 = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input2});
-                putExtra3.getClass();
-                return putExtra3;
+                Intent requestPermission = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[]{input2});
+                requestPermission.getClass();
+                return requestPermission;
             case 3:
                 Intent input3 = (Intent) p2;
                 input3.getClass();
@@ -60,9 +60,9 @@ public final class ResultContractVariants extends ActivityResultContract {
                 input4.getClass();
                 // The flags grant read and write access to the output Uri, so the camera app
                 // can write the image there.
-                Intent addFlags = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input4).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                addFlags.getClass();
-                return addFlags;
+                Intent captureImage = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", input4).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                captureImage.getClass();
+                return captureImage;
             default:
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) p2;
                 Intent putExtra4 = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);

@@ -113,8 +113,8 @@ public final class CalendarView extends View {
 
         // Week days
         Paint paint = this.weekdayPaint;
-        float dpToPx = dpToPx(10.0f);
-        float width = getWidth() - (dpToPx * 2.0f);
+        float padding = dpToPx(10.0f);
+        float width = getWidth() - (padding * 2.0f);
         Iterator<String> it = getDaysOfWeek().iterator();
         while (it.hasNext()) {
             width -= paint.measureText(it.next());
@@ -122,11 +122,11 @@ public final class CalendarView extends View {
         // The width left after 10dp padding on each side and all label widths is split into six
         // gaps, which fits seven labels. For example, 276 units minus 126 for labels gives 150 / 6
         // = 25 per gap.
-        float f2 = width / 6.0f;
-        float f3 = dpToPx;
+        float gap = width / 6.0f;
+        float labelX = padding;
         for (String str : getDaysOfWeek()) {
-            canvas.drawText(str, f3 + (dpToPxInt(19) / 2), this.titlePaint.getTextSize() + dpToPxInt(52), paint);
-            f3 += paint.measureText(str) + f2;
+            canvas.drawText(str, labelX + (dpToPxInt(19) / 2), this.titlePaint.getTextSize() + dpToPxInt(52), paint);
+            labelX += paint.measureText(str) + gap;
         }
         
         List<LocalDate> list = this.monthDays;
@@ -416,15 +416,15 @@ public final class CalendarView extends View {
         invalidate();
     }
 
-    public final float dpToPx(float f2) {
-        return getContext().getResources().getDisplayMetrics().density * f2;
+    public final float dpToPx(float dp) {
+        return getContext().getResources().getDisplayMetrics().density * dp;
     }
 
     /**
      * The result is truncated, not rounded: 19dp at density 2.625 is 49.875, which gives 49.
      */
-    public final int dpToPxInt(int i) {
-        return (int) (getContext().getResources().getDisplayMetrics().density * i);
+    public final int dpToPxInt(int dp) {
+        return (int) (getContext().getResources().getDisplayMetrics().density * dp);
     }
 
     public static final List monthDaysOf(CalendarView calendarView) {
