@@ -20,6 +20,10 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 
+import coil.target.ViewTarget
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.Mac
+
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.lang.reflect.Method
@@ -46,6 +50,8 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.ShortBufferException
 
 import kotlin.coroutines.resume
+import kotlin.reflect.KClass
+import kotlin.reflect.KVariance
 
 import sm.tosk.android.screens.payment.details.domain.model.AdditionalService
 import sm.tosk.android.screens.payment.details.domain.model.Balance
@@ -219,7 +225,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
     /**
      * Kind 23. Tertiary starts null until getValue fills it.
      */
-    constructor(argsClass: KClassRef, bundleFactory: Function0<*>) {
+    constructor(argsClass: KClass<*>, bundleFactory: Function0<*>) {
         kind = 23
         this.secondary = argsClass
         this.primary = bundleFactory
@@ -255,7 +261,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
         val entryClass = ReflectionFactory.classOf(KeyedEntry::class.java)
         var entryType: KTypeRef? = null
         try {
-            val variance = VarianceKind.INVARIANT
+            val variance = KVariance.INVARIANT
             val ownerClass = ReflectionFactory.classOf(FontCacheSet::class.java)
             val parameter = KTypeParameterRef(ownerClass)
             ReflectionFactory.setUpperBounds(parameter, ReflectionFactory.nullableTypeOf(Any::class.java))
@@ -403,7 +409,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
             if (config == Bitmap.Config.HARDWARE) {
                 if (request.allowHardware) {
                     val target = request.target
-                    if (target !is ViewTargetRef) {
+                    if (target !is ViewTarget<*>) {
                         return true
                     }
                     val view = target.view
@@ -426,7 +432,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
 
         @JvmStatic
         @Throws(IOException::class, GeneralSecurityException::class)
-        fun readKeyset(source: KeysetSource, cipher: KeyCipher, associatedData: ByteArray): FontCacheSet? {
+        fun readKeyset(source: KeysetSource, cipher: Aead, associatedData: ByteArray): FontCacheSet? {
             val stream = source.stream as ByteArrayInputStream
             val encrypted: EncryptedKeysetMessage
             try {
@@ -851,7 +857,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
                 for (index in 0 until (handle.primary as List<*>).size) {
                     val entry = handle.getEntry(index)!!
                     if (entry.state == StatusTag.ENABLED) {
-                        val mac = converter.convert(entry) as MacCipher
+                        val mac = converter.convert(entry) as Mac
                         val key = entry.key()
                         val prefix: PrefixBytes
                         if (key is PrefixedKey) {
@@ -884,7 +890,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
                     val client = MonitoringRegistry.INSTANCE.ref.get() as MonitoringClient?
                         ?: MonitoringRegistry.DEFAULT_CLIENT
                 }
-                val primaryMac = converter.convert(handle.getPrimaryEntry()!!) as MacCipher
+                val primaryMac = converter.convert(handle.getPrimaryEntry()!!) as Mac
                 val primaryId = handle.getPrimaryEntry()!!.id
                 PairedEntry(primaryMac, primaryId)
                 PrefixIndex(byPrefix)
@@ -1064,7 +1070,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * an encoded string. Here preferences.first is the editor and preferences.second is the key.
      * commit writes synchronously and returns false on failure, which leads to IoErrors.fail.
      */
-    fun writeToPreferences(preferences: ValuePair, cipher: KeyCipher, associatedData: ByteArray) {
+    fun writeToPreferences(preferences: ValuePair, cipher: Aead, associatedData: ByteArray) {
         val keyset = toProtoKeyset()
         val ciphertext = cipher.encrypt(keyset!!.toByteArray(), associatedData)
         val builder = EncryptedKeysetMessage.newBuilder()
@@ -1322,7 +1328,7 @@ class FontCacheSet : SourceProvider, okhttp3.Callback, NetworkMonitor, DataProvi
      * null receiver.
      */
     override fun getValue(): Any {
-        val argsClass = secondary as KClassRef
+        val argsClass = secondary as KClass<*>
         val cached = tertiary as BundleArgs?
         if (cached == null) {
             val bundle = (primary as Function0<*>).invoke() as Bundle

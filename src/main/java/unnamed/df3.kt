@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import sm.tosk.android.screens.history.fragments.history.HistoryFragment
 
 /** Collects history data while the lifecycle is at least started. */
 class HistoryLoader(
-    @JvmField val lifecycle: LifecycleHandle,
+    @JvmField val lifecycle: LifecycleOwner,
     @JvmField val dataSource: DataSource<*>,
     completion: CoroutineContinuation?,
     @JvmField val scope: FilterChipBinding,

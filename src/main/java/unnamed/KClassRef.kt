@@ -1,4 +1,0 @@
-package unnamed
-
-/** A Kotlin class reference (kotlin's own KClass). */
-typealias KClassRef = kotlin.reflect.KClass<*>

@@ -1,4 +1,0 @@
-package unnamed
-
-/** An image request's target that is a view (Coil's own ViewTarget). */
-typealias ViewTargetRef = coil.target.ViewTarget<*>
