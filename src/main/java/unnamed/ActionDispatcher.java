@@ -405,9 +405,9 @@ public final Object invoke(Object o) {
             textState current = receiver.selectionState;
             boolean composing = receiver.editable;
             TextInput textInput = null;
-            // Action 0 is KeyEvent.ACTION_DOWN. getUnicodeChar returns 0 for keys with no
+            // getUnicodeChar returns 0 for keys with no
             // character, and isISOControl(0) is true, so those keys skip text input.
-            if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                 DeadKeyState deadKeyState = receiver.deadKeyState;
                 int unicodeChar = keyEvent.getUnicodeChar();
                 Integer num = null;

@@ -202,7 +202,7 @@ public final class CalendarView extends View {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Every ACTION_DOWN is consumed, even one outside any cell. Only other actions reach the
         // superclass.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (getPreviousMonthSelectorRect().contains((int) motionEvent.getX(), (int) motionEvent.getY())
                     && ((YearMonth) this.displayedMonth.getValue()).compareTo(YearMonth.from((LocalDate) this.pastDate.getValue())) > 0) {
                 this.displayedMonth.setValue(((YearMonth) this.displayedMonth.getValue()).minusMonths(1L));

@@ -84,13 +84,13 @@ public final class NestedScrollableHost extends FrameLayout {
             }
 
             if (parentViewPager != null) {
-                if (ev.getAction() == 0) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     this.initialX = ev.getX();
                     this.initialY = ev.getY();
                     // On down, parents are blocked first so the child sees the gesture before the
                     // pager can claim it.
                     this.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (ev.getAction() == 2) {
+                } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = ev.getX() - this.initialX;
                     float dy = ev.getY() - this.initialY;
                     boolean isVpHorizontal = orientation == 0;
