@@ -52,10 +52,8 @@ public final class AppealDataTextWatcher implements TextWatcher {
      * Intentionally does nothing; only afterTextChanged publishes text.
      */
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.mode;
     }
 
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.mode;
     }
 }
