@@ -23,7 +23,7 @@ public final class AmountDataDtoKt {
             } else if (dotString.substring(dotIndex + 1).length() < 2 &&
                 dotString.substring(0, dotIndex).equals("0")
             ) {
-                return Integer.parseInt("0");
+                return Integer.parseInt(dotString.substring(dotIndex + 1) + "0");
             } else if (dotString.substring(dotIndex + 1).length() < 2) {
                 return Integer.parseInt(vv7.q0(dotIndex + 1, cw7.z(dotString, ".", "")) + "0");
             } else {
