@@ -86,12 +86,12 @@ public final class HorizontalRun extends ConstraintAnchorSolver {
                     // Width derived from the height and the dimension ratio
                     int ratioSide = widget.dimensionRatioSide;
                     int size;
-                    // Sides -1 and 1 multiply the height by the ratio, side 0 divides it, and any
-                    // other side gives width 0. For example, height 300, ratio 1.5 and side 1 give
+                    // Sides -1 and 0 multiply the height by the ratio, side 1 divides it, and any
+                    // other side gives width 0. For example, height 300, ratio 1.5 and side 0 give
                     // 450.
-                    if (ratioSide == -1 || ratioSide == 1) {
+                    if (ratioSide == -1 || ratioSide == 0) {
                         size = (int) (widget.verticalRun.dimension.value * widget.dimensionRatio + 0.5f);
-                    } else if (ratioSide == 0) {
+                    } else if (ratioSide == 1) {
                         size = (int) (widget.verticalRun.dimension.value / widget.dimensionRatio + 0.5f);
                     } else {
                         size = 0;
