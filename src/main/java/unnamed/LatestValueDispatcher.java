@@ -52,7 +52,7 @@ public final class LatestValueDispatcher implements Runnable {
 
                 // Delivered outside the lock
                 if (valueToDeliver instanceof l30) {
-                    callback.onError(null);
+                    callback.onError(((l30) valueToDeliver).getError());
                 } else {
                     callback.a(valueToDeliver);
                 }
