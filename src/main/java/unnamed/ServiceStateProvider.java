@@ -37,7 +37,7 @@ public final class ServiceStateProvider {
     public final ServiceState getServiceState() {
         ServiceState serviceState = null;
 
-        if (cachedState != null && cacheTime + 1000L < System.currentTimeMillis()) {
+        if (cachedState != null && cacheTime + 1000L > System.currentTimeMillis()) {
             serviceState = cachedState;
         }
 
