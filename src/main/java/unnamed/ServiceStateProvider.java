@@ -79,6 +79,7 @@ public final class ServiceStateProvider {
             } else {
                 handler.post(new ListenerRegistrationTask(this, 0));
             }
+            handlerThread.quitSafely();
         }
     }
 }
