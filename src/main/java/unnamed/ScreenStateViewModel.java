@@ -73,13 +73,13 @@ public final class ScreenStateViewModel extends ViewModel {
       ScreenState value = (ScreenState)screenState.flow.getValue();
       DisplayMode current = value.displayMode;
       DisplayMode next = DisplayMode.LIST;
-      // In LIST mode, the raw mode is written back. Ordinal 0 writes LIST, 1 writes MAP, and any
+      // In LIST mode, the raw mode is switched. Ordinal 0 writes MAP, 1 writes LIST, and any
       // other ordinal raises.
       if (current == next) {
          MutableStateFlow modeFlow = (MutableStateFlow)holder.displayMode;
          int ordinal = ((DisplayMode)modeFlow.getValue()).ordinal();
-         if (ordinal != 0) {
-            if (ordinal != 1) {
+         if (ordinal != 1) {
+            if (ordinal != 0) {
                NoSuchElementThrower.throwNoMatch();
                return;
             }
