@@ -28,6 +28,7 @@ public final class AppealsViewModel extends ViewModel {
             AppealsSession appealsSession,
             CoroutineScopeHolder2 appealsNotifier,
             CoroutineDispatcherHolder2 appealsScope) {
+        super();
         // Each dependency must be non-null; getClass throws before any field is assigned.
         appealsSource.getClass();
         appealsCache.getClass();
@@ -37,7 +38,6 @@ public final class AppealsViewModel extends ViewModel {
         appealsSession.getClass();
         appealsNotifier.getClass();
         appealsScope.getClass();
-        super();
         this.appealsSource = appealsSource;
         this.appealsCache = appealsCache;
         this.appealsFilter = appealsFilter;
