@@ -6,8 +6,8 @@ public final class CoroutineResumer extends ContinuationBase {
     public final EncodedRequestSender delegate;
 
     public CoroutineResumer(EncodedRequestSender delegate, ContinuationHandle completion) {
-        this.delegate = delegate;
         super(completion);
+        this.delegate = delegate;
     }
 
     @Override
