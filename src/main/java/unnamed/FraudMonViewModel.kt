@@ -38,9 +38,9 @@ class FraudMonViewModel(
     }
 
     suspend fun sendFraudForm() {
-        // If checkResult or formParameters is null, the form is left unchanged. Missing texts
+        // If result or formParameters is null, the form is left unchanged. Missing texts
         // become empty strings, so the form always gets four non-null values.
-        fraudMonReview.fraudMonResultMode.checkResult()?.formParameters?.let {
+        fraudMonReview.fraudMonResultMode.result?.formParameters?.let {
             val title = it.header ?: ""
             val description = it.text ?: ""
             val confirmButtonTitle = it.buttonConfirmText ?: ""
