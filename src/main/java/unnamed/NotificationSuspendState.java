@@ -10,8 +10,8 @@ extends uj1 {
     public Notification notification;
 
     public NotificationSuspendState(NotificationHandler notificationHandler, uj1 continuation) {
-        this.handler = notificationHandler;
         super(continuation);
+        this.handler = notificationHandler;
     }
 
     @Override
