@@ -60,7 +60,7 @@ public final class ReminderListFragment extends BaseFragment {
       DispatcherHolder defaultDispatcher = Dispatchers.DEFAULT;
       // Loading runs on the IO dispatcher and reports through the view model's loading state and
       // error events.
-      CoroutineLauncher.start(viewModel, IoDispatcher.INSTANCE, viewModel.loadingState, viewModel.errorEvents, null, null, new SuspendTask(viewModel, null, 19), 24);
+      CoroutineLauncher.start(viewModel, IoDispatcher.INSTANCE, viewModel.savedStateHandle, viewModel.analytics, null, null, new SuspendTask(viewModel, null, 19), 24);
       ViewBindingHolder2 binding = this.binding;
       RecyclerView recyclerView = ((ReminderListBinding)binding).recyclerView;
       LazyValue lazyAdapter = this.listAdapter;
@@ -68,13 +68,13 @@ public final class ReminderListFragment extends BaseFragment {
       recyclerView.i(ItemDecorationDivider.DEFAULT);
       // A null item animator turns off item change animations.
       recyclerView.setItemAnimator(null);
-      ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).reminders;
+      ActionContainer reminders = ((ReminderListViewModel)viewModelLazy.getValue()).state;
       LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
       ItemListAdapter itemAdapter = (ItemListAdapter)lazyAdapter.getValue();
       // Collection is tied to the view lifecycle scope, so it stops when the view is destroyed and
       // restarts with a new view.
       Coroutines.launch(CursorQueryUtil.lifecycleScope(viewLifecycleOwner.getLifecycle()), null, null, new ListStateCollector(viewLifecycleOwner, reminders, null, itemAdapter, 1), 3);
-      ChannelHolder2 navigationEvents = ChartUtils.asFlow(((ReminderListViewModel)viewModelLazy.getValue()).navigationEvents);
+      ChannelHolder2 navigationEvents = ChartUtils.asFlow(((ReminderListViewModel)viewModelLazy.getValue()).events);
       LifecycleHolder eventsLifecycleOwner = this.getViewLifecycleOwner();
       // The nav controller is captured here, once per view.
       NavigationController navController = ComparatorUtils.navController(this);
