@@ -6,8 +6,8 @@ public final class ResumableContinuation2 extends ContinuationBase {
    public int label;
 
    public ResumableContinuation2(RetryFlow owner, Continuation3 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
