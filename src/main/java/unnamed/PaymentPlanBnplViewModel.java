@@ -39,6 +39,8 @@ public final class PaymentPlanBnplViewModel extends BaseViewModel {
 
     public final StateWrapper agreementState;
 
+    public final fs7 offerTextState = StateFlowFactory.create(null);
+
     public final StateWrapper stateHolder;
 
     public PaymentPlanBnplViewModel(AgentHolder agentHolder, PayContext activeContext, PayEventBus payEventBus, EffectsBus effectsBus, BnplRegistry sdkConfig, StatusReporter featureFlagHolder, PageTitleLoader stringBundle) {
@@ -98,13 +100,13 @@ public final class PaymentPlanBnplViewModel extends BaseViewModel {
         SuspendLambdaTask contract = new SuspendLambdaTask(this, null, 18);
         StateWrapper paymentPlanBnplResponseFlow = BaseState.share(FlowUtils.transform(this.bnplResponseState, contract), Objects2.viewModelScope(this), ChartUtilsKt.START_POLICY, null);
 
-        // The response is read once, at construction. If none has arrived yet, the offer text
-        // starts as null. Nothing here updates offerTextState afterwards.
+        // The offer text starts from the response present at construction, if any. The contract
+        // above sets offerTextState again from each response that arrives.
         PaymentPlanBnplResponseBody response = (PaymentPlanBnplResponseBody) this.bnplResponseState.flow.getValue();
         String offerText = response != null ? response.getOfferText() : null;
         FormattedText trimmedText = offerText != null ? SqlPlaceholders.toText(offerText) : null;
 
-        fs7 offerTextState = StateFlowFactory.create(trimmedText);
+        offerTextState.setValue(trimmedText);
 
         AgreementCombiner agreementCombiner = new AgreementCombiner(3, null, 0);
 

@@ -671,7 +671,7 @@ class SuspendLambdaTask private constructor(
                     // With no body, no offer text, or a parse that yields null, nothing is emitted
                     // and null is returned.
                     if (offer != null) {
-                        val offerState = (argument as PaymentPlanState).offerState
+                        val offerState = (argument as PaymentPlanState).offerTextState
                         val update = OfferUpdate(offer.text)
                         // The offer is moved into receiver before emitting, so it survives a
                         // suspension in emit.
