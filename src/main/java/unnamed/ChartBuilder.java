@@ -51,12 +51,12 @@ public abstract class ChartBuilder {
 
 	/** Places the child in a layer of its own, with the default layer settings. */
 	public static void placeWithLayer(ChartBuilder builder, ChartKey key, int x, int y) {
-		key.accumulate(pack(x, y), 0.0F, (ActionCallback) (Object) DEFAULT_LAYER);
+		key.accumulate(pack(x, y), 0.0F, DEFAULT_LAYER::invoke);
 	}
 
 	/** Places the child at the parent's origin in a layer that the block sets up. */
 	public static void placeWithLayer(ChartBuilder builder, ChartKey key, Function1 layerBlock) {
-		key.accumulate(0L, 0.0F, (ActionCallback) (Object) layerBlock);
+		key.accumulate(0L, 0.0F, layerBlock::invoke);
 	}
 
 	public static void applyKey(ChartBuilder builder, ChartKey key, Function1 layerBlock) {
