@@ -182,7 +182,7 @@ public final class SwitchInvoker2 implements Function0 {
                 if (((Size2) ((AnimatableState) stateValueHolder).getValue()).packedValue != 9205357640488583168L && !Size2.isEmpty(((Size2) ((AnimatableState) stateValueHolder).getValue()).packedValue)) {
                     ShaderCache shaderCache = sizedBrush.cache;
                     long packedValue = ((Size2) ((AnimatableState) stateValueHolder).getValue()).packedValue;
-                    return shaderCache.shader;
+                    return shaderCache.shaderFor(packedValue);
                 }
                 return null;
             }
