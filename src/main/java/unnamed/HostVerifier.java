@@ -9,8 +9,8 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 /**
- * Host name check of the pinned connections: a host that the set-up pins must present a chain
- * with one of the pinned keys; any other host is checked the platform's usual way.
+ * Host name check of the pinned connections: every host is checked the platform's usual way, and
+ * a host that the set-up pins must also present a chain with one of the pinned keys.
  */
 public final class HostVerifier implements HostnameVerifier {
 	public final SslCertificateSetup setup;
@@ -32,6 +32,6 @@ public final class HostVerifier implements HostnameVerifier {
 		} catch (SSLPeerUnverifiedException e) {
 			return false;
 		}
-		return setup.verifyChain(chain, pins);
+		return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session) && setup.verifyChain(chain, pins);
 	}
 }
