@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 /**
  * Opening a file of the appeal chat. Kind 3 loads the file (by its name on the server) through the
  * view model while its loading flag is up; kind 2 waits for that load, writes the file into the
- * screen's cache directory (emptied when the screen is destroyed) and opens it in a viewer.
+ * chat's folder in the cache directory (emptied when the screen is destroyed) and opens it in a viewer.
  */
 class ChatTask private constructor(
     private val first: Any?,
@@ -39,7 +39,8 @@ class ChatTask private constructor(
         else -> {
             val data = (first as Deferred<*>).await() as FileData
             val fragment = second as AppealChatFragment
-            val file = File(fragment.requireContext().cacheDir, File(data.fileName).name)
+            val dir = File(fragment.requireContext().cacheDir, "appeal_chat_files").apply { mkdirs() }
+            val file = File(dir, File(data.fileName).name)
             file.writeBytes(data.bytes)
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setData(Uri.fromFile(file))

@@ -198,6 +198,9 @@ public class AppealsTest {
 		AppStart.idle();
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		AppStart.idle();
+		// A download of another screen, kept in the cache, outlives the chat.
+		java.io.File receipt = new java.io.File(activity.getCacheDir(), "receipt.pdf");
+		assertTrue(receipt.createNewFile());
 		clickText(root(activity), "№ " + id + " Нет воды");
 		AppStart.waitFor(() -> composeTexts(activity).contains(LOGIN + ": Третий день нет холодной воды"));
 		assertTrue(composeTexts(activity).contains("act.pdf"));
@@ -224,6 +227,7 @@ public class AppealsTest {
 		// A topic that asks only for a comment: the date and the phone are hidden with their titles.
 		activity.getOnBackPressedDispatcher().onBackPressed();
 		AppStart.idle();
+		assertTrue(receipt.exists());
 		newAppeal(activity, "Начисления", "Ошибка в счёте");
 		AppealCreationDataBinding bill = (AppealCreationDataBinding) ((AppealCreationDataFragment) current(activity)).binding;
 		assertFalse(bill.dateButton.isShown() || bill.firstInput.isShown() || AppStart.texts(root(activity)).contains("Дата события"));

@@ -179,9 +179,9 @@ public final class AppealChatFragment extends BaseFragment {
         );
         Context context = this.requireContext();
         // Files cached for this chat are removed when the screen is destroyed
-        final File[] files = context.getCacheDir().listFiles();
-        // listFiles() returns null when the cache directory cannot be read, and then nothing is
-        // deleted. Only top-level entries of the whole cache directory are visited. delete() fails
+        final File[] files = new File(context.getCacheDir(), "appeal_chat_files").listFiles();
+        // listFiles() returns null when the chat's folder is missing or cannot be read, and then
+        // nothing is deleted. Only top-level entries of that folder are visited. delete() fails
         // on a non-empty subdirectory, and its result is ignored.
         if (files != null) {
             for (File file : files) {
