@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +92,26 @@ public class NotificationsTest {
 		// Back in the list the notification shows read.
 		activity.findViewById(R.id.notification_detail_secondary).performClick();
 		AppStart.waitFor(() -> list(activity) != null && indicator(activity) != null && indicator(activity).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void detailLeftAndReturnedToCollectsOnce() throws Exception {
+		AppStart.signIn(server, LOGIN, "secret12");
+		MainActivity activity = (MainActivity) AppStart.launch();
+		((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.notificationFragment);
+		AppStart.waitFor(() -> list(activity) != null && indicator(activity) != null);
+		list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+		AppStart.waitFor(() -> activity.findViewById(R.id.notification_detail_primary) != null);
+		Fragment detail = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+		Job view = LifecycleOwnerKt.getLifecycleScope(detail.getViewLifecycleOwner()).getCoroutineContext().get(Job.Key);
+		int running = SequencesKt.count(view.getChildren());
+		// The user leaves the app and comes back: the screen stops and starts again with the same view.
+		Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+		instrumentation.callActivityOnStop(activity);
+		instrumentation.callActivityOnRestart(activity);
+		instrumentation.callActivityOnStart(activity);
+		AppStart.idle();
+		assertEquals(running, SequencesKt.count(view.getChildren()));
 	}
 
 	@Test

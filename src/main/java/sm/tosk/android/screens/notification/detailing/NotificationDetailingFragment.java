@@ -1,5 +1,6 @@
 package sm.tosk.android.screens.notification.detailing;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.LifecycleKt;
@@ -60,6 +61,7 @@ public final class NotificationDetailingFragment extends BaseFragment {
     public final ComponentHolder3 notificationArgs;
     public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public NotificationDetailComponent detailComponent;
+    private Job toolbarJob;
 
     public NotificationDetailingFragment() {
         super(NotificationDetailLayout.INSTANCE);
@@ -109,8 +111,11 @@ public final class NotificationDetailingFragment extends BaseFragment {
         viewLifecycleOwner.getClass();
         NavController screenContext = ComparatorUtils.findNavController(this);
         // The view lifecycle owner is fetched in onStart, which only runs after onViewCreated. A
-        // collector is launched on each start.
-        CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
+        // collector is launched on each start, in place of the previous start's one.
+        if (this.toolbarJob != null) {
+            this.toolbarJob.cancel(null);
+        }
+        this.toolbarJob = CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new CollectFlowAction(viewLifecycleOwner, toolbarConfigStateFlow, null, screenContext, 24), 3);
     }
 
     @Override
