@@ -331,7 +331,7 @@ class MultiCaseSuspendLambda3 : SuspendLambda, Function2<CoroutineScope, Continu
                         val builder = mm3()
                         builder.c(wl3.c)
                         nm3.a
-                        pl8.b(builder.a, "https://api.example/api_mobile/v3/recover_request/")
+                        pl8.b(builder.a, "https://api.example/api_mobile/v3/recover/")
                         pn4.m(builder, aj1.a)
                         builder.d = body
                         val bodyClass = un6.a(RecoverBody::class.java)
