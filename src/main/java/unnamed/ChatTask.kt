@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import sm.tosk.android.screens.appeal.chat.AppealChatFragment
@@ -43,7 +43,8 @@ class ChatTask private constructor(
             val file = File(dir, File(data.fileName).name)
             file.writeBytes(data.bytes)
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.setData(Uri.fromFile(file))
+            intent.setData(FileProvider.getUriForFile(fragment.requireContext(), "sm.tosk.android.fileprovider", file))
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {
                 fragment.startActivity(intent)
             } catch (e: ActivityNotFoundException) {

@@ -204,6 +204,12 @@ public class AppealsTest {
 		clickText(root(activity), "№ " + id + " Нет воды");
 		AppStart.waitFor(() -> composeTexts(activity).contains(LOGIN + ": Третий день нет холодной воды"));
 		assertTrue(composeTexts(activity).contains("act.pdf"));
+		// The document opens in a viewer, handed a content uri that it is allowed to read.
+		composeClick(activity, "act.pdf");
+		AppStart.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+		Intent viewer = Shadows.shadowOf(activity).getNextStartedActivity();
+		assertEquals("content", viewer.getData().getScheme());
+		assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 		// A photo from the camera goes with the next message.
 		composeClick(activity, "Прикрепить");
 		CameraFragment camera = (CameraFragment) current(activity);
