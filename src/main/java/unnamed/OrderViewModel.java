@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -12,7 +13,7 @@ public final class OrderViewModel extends ViewModel {
 	public final PayViewModel payment;
 	public final MutableStateFlow pdf = StateFlowKt.MutableStateFlow(null);
 	public final MutableStateFlow screen = StateFlowKt.MutableStateFlow(null);
-	public final MutableStateFlow event = StateFlowKt.MutableStateFlow(null);
+	public final EventFlow event = new EventFlow();
 	public final MutableStateFlow bonus = StateFlowKt.MutableStateFlow(null);
 	public final MutableStateFlow user = StateFlowKt.MutableStateFlow(null);
 	public final MutableStateFlow spasibo = StateFlowKt.MutableStateFlow(null);
@@ -24,7 +25,7 @@ public final class OrderViewModel extends ViewModel {
 	public final MutableStateFlow useBonuses = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 	public final ActionContainer pdfFlow = new ActionContainer(this.pdf);
 	public final ActionContainer screenFlow = new ActionContainer(this.screen);
-	public final ActionContainer eventFlow = new ActionContainer(this.event);
+	public final Flow eventFlow = this.event;
 	public final ActionContainer cardFlow;
 	public final ActionContainer bonusFlow = new ActionContainer(this.bonus);
 	public final ActionContainer bnplFlow;

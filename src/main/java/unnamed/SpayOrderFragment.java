@@ -265,7 +265,7 @@ public final class SpayOrderFragment extends BrowserHolder<OrderViewModel, Setti
         }
 
         {
-            ActionContainer actionContainer = ((OrderViewModel) this.getViewModel()).eventFlow;
+            kotlinx.coroutines.flow.Flow actionContainer = ((OrderViewModel) this.getViewModel()).eventFlow;
             EmitterHolder emitterHolder = new EmitterHolder(actionContainer, 5);
             CoroutineBuilders.launch(
                     androidx.lifecycle.LifecycleKt.getCoroutineScope(this.getLifecycle()),
